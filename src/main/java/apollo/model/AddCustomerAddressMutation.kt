@@ -1,0 +1,447 @@
+package apollo.model
+
+import apollo.model.type.AddressUpsertResultStatus
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import kotlin.jvm.Transient
+import okio.ByteString
+
+/**
+ * Mutation whose fifteen constructor values become operation variables. The first twelve are
+ * always sent. company, vatNumber and taxOfficeId are Input wrappers and are sent only when their
+ * b flag is true.
+ */
+public data class AddCustomerAddressMutation(
+  val firstName: String,
+  val lastName: String,
+  val email: String,
+  val phoneNumber: String,
+  val cityId: String,
+  val regionId: String,
+  val neighborhoodId: String,
+  val address1: String,
+  val address2: String,
+  val title: String,
+  val zipPostalCode: String,
+  val corporateCustomer: Boolean,
+  val company: Input<String>,
+  val vatNumber: Input<String>,
+  val taxOfficeId: Input<String>,
+) : Mutation<AddCustomerAddressMutation.Data, AddCustomerAddressMutation.Data, Operation.Variables> {
+  public override fun operationId(): String = OPERATION_ID
+
+  public override fun queryDocument(): String = DOCUMENT
+
+  /**
+   * Data is both the raw and the wrapped type, so it passes through unchanged, null included.
+   */
+  public override fun wrapData(`data`: Data?): Data? = data
+
+  public override fun responseFieldMapper(): ResponseFieldMapper<Data> =
+      ResponseFieldMapper { Data.Companion.invoke(it) }
+
+  public override fun `name`(): OperationName = OPERATION_NAME
+
+  @Transient
+  private val variables: Operation.Variables = object : Operation.Variables() {
+    // Writes required fields first, then corporateCustomer, then the optional ones. d takes the
+    // value before the name, unlike h. The keys and conditions must stay in step with c() below.
+    override fun b(): InputFieldMarshaller {
+      return InputFieldMarshaller { writer ->
+        writer.h("firstName", firstName)
+        writer.h("lastName", lastName)
+        writer.h("email", email)
+        writer.h("phoneNumber", phoneNumber)
+        writer.h("cityId", cityId)
+        writer.h("regionId", regionId)
+        writer.h("neighborhoodId", neighborhoodId)
+        writer.h("address1", address1)
+        writer.h("address2", address2)
+        writer.h("title", title)
+        writer.h("zipPostalCode", zipPostalCode)
+        writer.d(corporateCustomer, "corporateCustomer")
+        // When company.b is false the key is omitted entirely, rather than written with company.a.
+        // The same rule applies to vatNumber and taxOfficeId.
+        if (company.b) {
+          writer.h("company", company.a)
+        }
+        if (vatNumber.b) {
+          writer.h("vatNumber", vatNumber.a)
+        }
+        if (taxOfficeId.b) {
+          writer.h("taxOfficeId", taxOfficeId.a)
+        }
+      }
+    }
+
+    // Mirrors b(), with the same keys and the same conditions on the three Input fields. Each call
+    // builds a new map.
+    override fun c(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
+      this["firstName"] = firstName
+      this["lastName"] = lastName
+      this["email"] = email
+      this["phoneNumber"] = phoneNumber
+      this["cityId"] = cityId
+      this["regionId"] = regionId
+      this["neighborhoodId"] = neighborhoodId
+      this["address1"] = address1
+      this["address2"] = address2
+      this["title"] = title
+      this["zipPostalCode"] = zipPostalCode
+      this["corporateCustomer"] = corporateCustomer
+      if (company.b) {
+        this["company"] = company.a
+      }
+      if (vatNumber.b) {
+        this["vatNumber"] = vatNumber.a
+      }
+      if (taxOfficeId.b) {
+        this["taxOfficeId"] = taxOfficeId.a
+      }
+    }
+  }
+
+  public override fun variables(): Operation.Variables = variables
+
+  public override fun composeRequestBody(
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters,
+  ): ByteString = OperationRequestBodyComposer.a(
+    this,
+    autoPersistQueries,
+    withQueryDocument,
+    scalarTypeAdapters
+  )
+
+  /**
+   * Mutation result. __typename and status are required; address and error may be null.
+   */
+  public data class AddCustomerAddress(
+    public val __typename: String,
+    public val address: Address?,
+    public val error: List<String?>?,
+    public val status: AddressUpsertResultStatus,
+  ) {
+    // Writes fields by RESPONSE_FIELDS index. A null address yields null here rather than a
+    // marshaller.
+    public fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.f(RESPONSE_FIELDS[0], __typename)
+      writer.c(RESPONSE_FIELDS[1], address?.marshaller())
+      writer.d(RESPONSE_FIELDS[2], error, ErrorListWriter)
+      writer.f(RESPONSE_FIELDS[3], status.rawValue)
+    }
+
+    public companion object {
+      /**
+       * marshaller and invoke both address these entries by index, so reordering the array means
+       * updating both.
+       */
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.Companion.i("__typename", "__typename", null, false),
+        ResponseField.Companion.h(null, "address", "address"),
+        ResponseField.Companion.g(null, "error", "error"),
+        ResponseField.Companion.d("status", "status")
+      )
+
+      public operator fun invoke(reader: ResponseReader): AddCustomerAddress {
+        // A missing __typename throws NullPointerException here.
+        val typename = reader.g(RESPONSE_FIELDS[0])!!
+        val address = reader.c(RESPONSE_FIELDS[1]) { reader ->
+          AddressReader.invoke(reader)
+        }
+        val error = reader.h(RESPONSE_FIELDS[2]) { reader ->
+          ErrorReader.invoke(reader)
+        }
+        // status arrives as its raw string and is converted by fromRawValue. A null value throws
+        // at this line.
+        val status = reader.g(RESPONSE_FIELDS[3])!!
+        return AddCustomerAddress(
+          __typename = typename,
+          address = address,
+          error = error,
+          status = AddressUpsertResultStatus.Companion.fromRawValue(status)
+        )
+      }
+    }
+  }
+
+  /**
+   * Returned address. Every field except __typename is nullable.
+   */
+  public data class Address(
+    public val __typename: String,
+    public val id: String?,
+    public val firstName: String?,
+    public val lastName: String?,
+    public val email: String?,
+    public val phoneNumber: String?,
+    public val city: String?,
+    public val cityId: String?,
+    public val neighborhood: String?,
+    public val neighborhoodId: String?,
+    public val region: String?,
+    public val regionId: String?,
+    public val address1: String?,
+    public val address2: String?,
+    public val title: String?,
+    public val zipPostalCode: String?,
+    public val corporateCustomer: Boolean?,
+    public val company: String?,
+    public val vatNumber: String?,
+    public val taxOffice: String?,
+    public val taxOfficeId: String?,
+  ) {
+    public fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.f(RESPONSE_FIELDS[0], __typename)
+      writer.f(RESPONSE_FIELDS[1], id)
+      writer.f(RESPONSE_FIELDS[2], firstName)
+      writer.f(RESPONSE_FIELDS[3], lastName)
+      writer.f(RESPONSE_FIELDS[4], email)
+      writer.f(RESPONSE_FIELDS[5], phoneNumber)
+      writer.f(RESPONSE_FIELDS[6], city)
+      writer.f(RESPONSE_FIELDS[7], cityId)
+      writer.f(RESPONSE_FIELDS[8], neighborhood)
+      writer.f(RESPONSE_FIELDS[9], neighborhoodId)
+      writer.f(RESPONSE_FIELDS[10], region)
+      writer.f(RESPONSE_FIELDS[11], regionId)
+      writer.f(RESPONSE_FIELDS[12], address1)
+      writer.f(RESPONSE_FIELDS[13], address2)
+      writer.f(RESPONSE_FIELDS[14], title)
+      writer.f(RESPONSE_FIELDS[15], zipPostalCode)
+      // corporateCustomer is the only Boolean field. It uses e here and is declared with a rather
+      // than i in RESPONSE_FIELDS.
+      writer.e(RESPONSE_FIELDS[16], corporateCustomer)
+      writer.f(RESPONSE_FIELDS[17], company)
+      writer.f(RESPONSE_FIELDS[18], vatNumber)
+      writer.f(RESPONSE_FIELDS[19], taxOffice)
+      writer.f(RESPONSE_FIELDS[20], taxOfficeId)
+    }
+
+    public companion object {
+      /**
+       * Twenty-one entries, indices 0 to 20, in the same order as the address selection set in
+       * DOCUMENT.
+       */
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.Companion.i("__typename", "__typename", null, false),
+        ResponseField.Companion.i("id", "id", null, true),
+        ResponseField.Companion.i("firstName", "firstName", null, true),
+        ResponseField.Companion.i("lastName", "lastName", null, true),
+        ResponseField.Companion.i("email", "email", null, true),
+        ResponseField.Companion.i("phoneNumber", "phoneNumber", null, true),
+        ResponseField.Companion.i("city", "city", null, true),
+        ResponseField.Companion.i("cityId", "cityId", null, true),
+        ResponseField.Companion.i("neighborhood", "neighborhood", null, true),
+        ResponseField.Companion.i("neighborhoodId", "neighborhoodId", null, true),
+        ResponseField.Companion.i("region", "region", null, true),
+        ResponseField.Companion.i("regionId", "regionId", null, true),
+        ResponseField.Companion.i("address1", "address1", null, true),
+        ResponseField.Companion.i("address2", "address2", null, true),
+        ResponseField.Companion.i("title", "title", null, true),
+        ResponseField.Companion.i("zipPostalCode", "zipPostalCode", null, true),
+        ResponseField.Companion.a("corporateCustomer", "corporateCustomer", null, true),
+        ResponseField.Companion.i("company", "company", null, true),
+        ResponseField.Companion.i("vatNumber", "vatNumber", null, true),
+        ResponseField.Companion.i("taxOffice", "taxOffice", null, true),
+        ResponseField.Companion.i("taxOfficeId", "taxOfficeId", null, true)
+      )
+
+      public operator fun invoke(reader: ResponseReader): Address {
+        // __typename is the only field asserted non-null. Every other field may come back null.
+        val typename = reader.g(RESPONSE_FIELDS[0])!!
+        val id = reader.g(RESPONSE_FIELDS[1])
+        val firstName = reader.g(RESPONSE_FIELDS[2])
+        val lastName = reader.g(RESPONSE_FIELDS[3])
+        val email = reader.g(RESPONSE_FIELDS[4])
+        val phoneNumber = reader.g(RESPONSE_FIELDS[5])
+        val city = reader.g(RESPONSE_FIELDS[6])
+        val cityId = reader.g(RESPONSE_FIELDS[7])
+        val neighborhood = reader.g(RESPONSE_FIELDS[8])
+        val neighborhoodId = reader.g(RESPONSE_FIELDS[9])
+        val region = reader.g(RESPONSE_FIELDS[10])
+        val regionId = reader.g(RESPONSE_FIELDS[11])
+        val address1 = reader.g(RESPONSE_FIELDS[12])
+        val address2 = reader.g(RESPONSE_FIELDS[13])
+        val title = reader.g(RESPONSE_FIELDS[14])
+        val zipPostalCode = reader.g(RESPONSE_FIELDS[15])
+        val corporateCustomer = reader.e(RESPONSE_FIELDS[16])
+        val company = reader.g(RESPONSE_FIELDS[17])
+        val vatNumber = reader.g(RESPONSE_FIELDS[18])
+        val taxOffice = reader.g(RESPONSE_FIELDS[19])
+        val taxOfficeId = reader.g(RESPONSE_FIELDS[20])
+        return Address(
+          __typename = typename,
+          id = id,
+          firstName = firstName,
+          lastName = lastName,
+          email = email,
+          phoneNumber = phoneNumber,
+          city = city,
+          cityId = cityId,
+          neighborhood = neighborhood,
+          neighborhoodId = neighborhoodId,
+          region = region,
+          regionId = regionId,
+          address1 = address1,
+          address2 = address2,
+          title = title,
+          zipPostalCode = zipPostalCode,
+          corporateCustomer = corporateCustomer,
+          company = company,
+          vatNumber = vatNumber,
+          taxOffice = taxOffice,
+          taxOfficeId = taxOfficeId
+        )
+      }
+    }
+  }
+
+  /**
+   * Root of the response. addCustomerAddress is nullable.
+   */
+  public data class Data(
+    public val addCustomerAddress: AddCustomerAddress?,
+  ) : Operation.Data {
+    public override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.c(RESPONSE_FIELDS[0], addCustomerAddress?.marshaller())
+    }
+
+    public companion object {
+      // The "address" argument of addCustomerAddress, each input field bound to the operation variable of the same name.
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.Companion.h(mapOf<String, Any>(
+            "address" to mapOf(
+              "title" to mapOf(
+                  "kind" to "Variable",
+                  "variableName" to "title"
+                ), "firstName" to mapOf(
+                  "kind" to "Variable",
+                  "variableName" to "firstName"
+                ), "lastName" to mapOf(
+                  "kind" to "Variable",
+                  "variableName" to "lastName"
+                ), "email" to mapOf(
+                  "kind" to "Variable",
+                  "variableName" to "email"
+                ), "phoneNumber" to mapOf(
+                  "kind" to "Variable",
+                  "variableName" to "phoneNumber"
+                ), "cityId" to mapOf(
+                  "kind" to "Variable",
+                  "variableName" to "cityId"
+                ), "regionId" to mapOf(
+                  "kind" to "Variable",
+                  "variableName" to "regionId"
+                ), "neighborhoodId" to mapOf(
+                  "kind" to "Variable",
+                  "variableName" to "neighborhoodId"
+                ), "address1" to mapOf(
+                  "kind" to "Variable",
+                  "variableName" to "address1"
+                ), "address2" to mapOf(
+                  "kind" to "Variable",
+                  "variableName" to "address2"
+                ), "zipPostalCode" to mapOf(
+                  "kind" to "Variable",
+                  "variableName" to "zipPostalCode"
+                ), "corporateCustomer" to mapOf(
+                  "kind" to "Variable",
+                  "variableName" to "corporateCustomer"
+                ), "company" to mapOf(
+                  "kind" to "Variable",
+                  "variableName" to "company"
+                ), "vatNumber" to mapOf(
+                  "kind" to "Variable",
+                  "variableName" to "vatNumber"
+                ), "taxOfficeId" to mapOf(
+                  "kind" to "Variable",
+                  "variableName" to "taxOfficeId"
+                )
+              )
+          ), "addCustomerAddress", "addCustomerAddress")
+      )
+
+      /**
+       * A null addCustomerAddress produces Data(null) rather than an exception.
+       */
+      public operator fun invoke(reader: ResponseReader): Data {
+        val addCustomerAddress = reader.c(RESPONSE_FIELDS[0]) { reader ->
+          AddCustomerAddressReader.invoke(reader)
+        }
+        return Data(addCustomerAddress)
+      }
+    }
+  }
+
+  /**
+   * OPERATION_ID, DOCUMENT and OPERATION_NAME are shared by every instance. Only the variables
+   * differ between calls.
+   */
+  public companion object {
+    /**
+     * Returned by operationId(). This is a fixed literal, so editing DOCUMENT leaves it unchanged.
+     */
+    public const val OPERATION_ID: String =
+        "0dc65f29ef4575241a2706670128979eeae515cc4129fd48c26b363d87dac0cb"
+
+    /**
+     * ${'$'} produces a literal dollar sign, because a bare $ would start a Kotlin string
+     * template. trimMargin strips each line up to the leading bar before the text reaches
+     * QueryDocumentMinifier.a. The three nullable variables (company, vatNumber, taxOfficeId)
+     * match the three Input parameters of the constructor.
+     */
+    public val DOCUMENT: String =
+        QueryDocumentMinifier.a(
+          """
+          |mutation AddCustomerAddress(${'$'}firstName: String!, ${'$'}lastName: String!, ${'$'}email: String!, ${'$'}phoneNumber: String!, ${'$'}cityId: String!, ${'$'}regionId: String!, ${'$'}neighborhoodId: String!, ${'$'}address1: String!, ${'$'}address2: String!, ${'$'}title: String!, ${'$'}zipPostalCode: String!, ${'$'}corporateCustomer:Boolean!, ${'$'}company :String, ${'$'}vatNumber:String, ${'$'}taxOfficeId:String) {
+          |  addCustomerAddress(address: {title: ${'$'}title, firstName: ${'$'}firstName, lastName: ${'$'}lastName, email: ${'$'}email, phoneNumber: ${'$'}phoneNumber, cityId: ${'$'}cityId, regionId: ${'$'}regionId, neighborhoodId: ${'$'}neighborhoodId, address1: ${'$'}address1, address2: ${'$'}address2, zipPostalCode: ${'$'}zipPostalCode, corporateCustomer: ${'$'}corporateCustomer, company: ${'$'}company, vatNumber: ${'$'}vatNumber, taxOfficeId: ${'$'}taxOfficeId}) {
+          |    __typename
+          |    address {
+          |      __typename
+          |      id
+          |      firstName
+          |      lastName
+          |      email
+          |      phoneNumber
+          |      city
+          |      cityId
+          |      neighborhood
+          |      neighborhoodId
+          |      region
+          |      regionId
+          |      address1
+          |      address2
+          |      title
+          |      zipPostalCode
+          |      corporateCustomer
+          |      company
+          |      vatNumber
+          |      taxOffice
+          |      taxOfficeId
+          |    }
+          |    error
+          |    status
+          |  }
+          |}
+          """.trimMargin()
+        )
+
+    /**
+     * Must equal the operation name declared in DOCUMENT.
+     */
+    public val OPERATION_NAME: OperationName = object : OperationName {
+      public override fun name(): String = "AddCustomerAddress"
+    }
+  }
+}

@@ -1,0 +1,210 @@
+package apollo.model
+
+import androidx.compose.ui.semantics.a_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.internal.response.RealResponseReader
+import okio.ByteString
+
+/**
+ * Variable names must match the $-names in QUERY_DOCUMENT and the "variableName" entries in
+ * Data.FIELDS. Quantity and the wish-list flag are fixed in the document, so callers cannot set
+ * them.
+ */
+data class AddToCartForFavoritesMutation(
+  val productId: String,
+  val customerFavoriteGroupId: Input<String>,
+  val attributeId: Input<String>,
+  val attributeValueId: Input<String>
+) : Mutation<AddToCartForFavoritesMutation.Data, AddToCartForFavoritesMutation.Data, Operation.Variables> {
+  /**
+   * Built from this instance and kept out of serialization, since it can always be rebuilt from
+   * the four properties.
+   */
+  @Transient
+  private val variables: Operation.Variables = Variables(this)
+
+  override fun b(): String = OPERATION_ID
+
+  override fun d(): String = QUERY_DOCUMENT
+
+  override fun name(): OperationName = OPERATION_NAME
+
+  override fun a(autoPersist: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.a(this,
+      autoPersist, withQueryDocument, scalarTypeAdapters)
+
+  /**
+   * Unchecked cast; a null data stays null, and data of another operation fails here.
+   */
+  override fun e(data: Operation.Data?): Data? = data as Data?
+
+  override fun c(): ResponseFieldMapper<Data> = ResponseMapper()
+
+  override fun f(): Operation.Variables = variables
+
+  data class AddToCart(
+    val __typename: String,
+    val status: Boolean,
+    val message: List<String>?,
+    val guestData: String?
+  ) {
+    override fun toString() = "AddToCart(__typename=$__typename, status=$status, message=$message, guestData=$guestData)"
+
+    companion object {
+      @JvmField
+      val FIELDS = arrayOf(
+        ResponseField.i("__typename", "__typename", null, false),
+        ResponseField.a("status", "status", null, false),
+        ResponseField.g(null, "message", "message"),
+        ResponseField.i("guestData", "guestData", null, true)
+      )
+
+      /**
+       * Reads by FIELDS index, so FIELDS order and this read order must stay in step with the
+       * Marshaller below.
+       */
+      operator fun invoke(reader: ResponseReader): AddToCart {
+        // __typename is declared non-null in FIELDS, so a missing value throws here rather than
+        // yielding a partial object.
+        val __typename = reader.g(FIELDS[0])!!
+        val status = a_2.w(reader, FIELDS[1])
+        val message = reader.h(FIELDS[2]) { reader -> reader.a() }
+        val guestData = reader.g(FIELDS[3])
+        return AddToCart(__typename, status, message, guestData)
+      }
+
+      class Mapper : ResponseFieldMapper<AddToCart> {
+        override fun a(reader: RealResponseReader): AddToCart = AddToCart.invoke(reader)
+      }
+    }
+
+    inner class Marshaller : ResponseFieldMarshaller {
+      override fun a(writer: ResponseWriter) {
+        writer.f(FIELDS[0], __typename)
+        writer.e(FIELDS[1], status)
+        // A null message is written as a null list, so it reads back as null rather than as an
+        // empty list.
+        writer.d(FIELDS[2], message) { value, listItemWriter -> value?.forEach { value -> listItemWriter.a(value) } }
+        writer.f(FIELDS[3], guestData)
+      }
+    }
+  }
+
+  data class Data(
+    val addToCart: AddToCart?
+  ) : Operation.Data {
+    override fun a(): ResponseFieldMarshaller = Marshaller()
+
+    override fun toString() = "Data(addToCart=$addToCart)"
+
+    companion object {
+      /**
+       * The argument map must mirror the addToCart call in QUERY_DOCUMENT: literals "1" and "true"
+       * are fixed there, and each Variable entry names a key written by Variables.
+       */
+      @JvmField
+      val FIELDS = arrayOf(
+        ResponseField.h(mapOf<String, Any>(
+          "productId" to mapOf(
+            "kind" to "Variable",
+            "variableName" to "productId"
+          ),
+          "quantity" to "1",
+          "attributeId" to mapOf(
+            "kind" to "Variable",
+            "variableName" to "attributeId"
+          ),
+          "attributeValueId" to mapOf(
+            "kind" to "Variable",
+            "variableName" to "attributeValueId"
+          ),
+          "isWishList" to "true",
+          "customerFavoriteGroupId" to mapOf(
+            "kind" to "Variable",
+            "variableName" to "customerFavoriteGroupId"
+          )
+        ), "addToCart", "addToCart")
+      )
+
+      operator fun invoke(reader: ResponseReader): Data {
+        // addToCart is nullable, so a null result gives Data(null) instead of failing.
+        val addToCart = reader.c(FIELDS[0]) { reader ->
+            AddToCart(reader) }
+        return Data(addToCart)
+      }
+
+      class Mapper : ResponseFieldMapper<Data> {
+        override fun a(reader: RealResponseReader): Data = Data.invoke(reader)
+      }
+    }
+
+    inner class Marshaller : ResponseFieldMarshaller {
+      override fun a(writer: ResponseWriter) {
+        // Writes null when addToCart is null, matching what the reader accepts.
+        writer.c(FIELDS[0], addToCart?.let { value -> value.Marshaller() })
+      }
+    }
+  }
+
+  private class ResponseMapper : ResponseFieldMapper<Data> {
+    override fun a(reader: RealResponseReader): Data = Data.invoke(reader)
+  }
+
+  class Variables(
+    private val mutation: AddToCartForFavoritesMutation
+  ) : Operation.Variables() {
+    override fun b(): InputFieldMarshaller = object : InputFieldMarshaller {
+      override fun a(writer: InputFieldWriter) {
+        writer.h("productId", mutation.productId)
+        // The three optional inputs write their wrapped value, which may be null.
+        writer.h("customerFavoriteGroupId", mutation.customerFavoriteGroupId.a)
+        writer.h("attributeId", mutation.attributeId.a)
+        writer.h("attributeValueId", mutation.attributeValueId.a)
+      }
+    }
+
+    /**
+     * Insertion order keeps keys in the same order as the marshaller writes them.
+     */
+    override fun c(): Map<String, Any?> = LinkedHashMap<String, Any?>().apply {
+      put("productId", mutation.productId)
+      put("customerFavoriteGroupId", mutation.customerFavoriteGroupId.a)
+      put("attributeId", mutation.attributeId.a)
+      put("attributeValueId", mutation.attributeValueId.a)
+    }
+  }
+
+  companion object {
+    const val OPERATION_ID: String =
+        "12913af31d2525258bdb88ded3a914978f9f436244a7267a915e18b17b16ccf8"
+
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
+          "mutation AddToCartForFavorites(${'$'}productId: String!, ${'$'}customerFavoriteGroupId:String, ${'$'}attributeId: String, ${'$'}attributeValueId: String) {\n"
+              +
+              "  addToCart(productId : ${'$'}productId, quantity: 1, attributeId : ${'$'}attributeId, attributeValueId: ${'$'}attributeValueId, isWishList: true, customerFavoriteGroupId:${'$'}customerFavoriteGroupId) {\n"
+              +
+              "    __typename\n" +
+              "    status\n" +
+              "    message\n" +
+              "    guestData\n" +
+              "  }\n" +
+              "}"
+        )
+
+    val OPERATION_NAME: OperationName = object : OperationName {
+      override fun name(): String = "AddToCartForFavorites"
+    }
+  }
+}

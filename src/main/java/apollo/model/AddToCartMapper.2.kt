@@ -1,0 +1,14 @@
+package apollo.model
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.internal.response.RealResponseReader
+
+class AddToCartMapper : ResponseFieldMapper<ProductDetailBySkuQuery.AddToCart> {
+
+  /**
+   * All field reading is delegated to AddToCart.fromReader; this mapper adds no checks.
+   */
+  override fun map(reader: RealResponseReader): ProductDetailBySkuQuery.AddToCart {
+	return ProductDetailBySkuQuery.AddToCart.fromReader(reader)
+  }
+}

@@ -1,0 +1,14 @@
+package apollo.model
+
+import apollo.model.UpdateCartItemMutation.AddToCart
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.internal.response.RealResponseReader
+
+/**
+ * Delegates to AddToCart.invoke so parsing rules live in one place.
+ */
+class AddToCartMapper : ResponseFieldMapper<AddToCart> {
+  override fun a(reader: RealResponseReader): AddToCart {
+    return AddToCart.invoke(reader)
+  }
+}

@@ -1,0 +1,192 @@
+package apollo.model
+
+import androidx.compose.ui.semantics.ResponseReaders
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
+
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
+    "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
+    "RemoveRedundantQualifierName")
+/**
+ * Data serves as both the raw and the wrapped result, and wrapData passes it through unchanged.
+ */
+public class AddToFavoritesBySizeMutation : Mutation<AddToFavoritesBySizeMutation.Data, AddToFavoritesBySizeMutation.Data, Operation.Variables> {
+  override fun operationId(): String = OPERATION_ID
+
+  override fun queryDocument(): String = QUERY_DOCUMENT
+
+  override fun wrapData(data: Data?): Data? = data
+
+  // This operation carries no variable values.
+  override fun variables(): Operation.Variables? = null
+
+  override fun name(): OperationName = OPERATION_NAME
+
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = Data.MAPPER
+
+  override fun composeRequestBody(
+    withQueryDocument: Boolean,
+    withAutoPersistQueries: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(
+      this,
+      withQueryDocument,
+      withAutoPersistQueries,
+      scalarTypeAdapters
+  )
+
+  /**
+   * The class holds no state, so any two instances compare equal.
+   */
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    return other is AddToFavoritesBySizeMutation
+  }
+
+  // Hashing is not supported for this operation.
+  override fun hashCode(): Int = throw NullPointerException()
+
+  override fun toString(): String =
+      "AddToFavoritesBySizeMutation(productId=null, attributeId=null, attributeValueId=null)"
+
+  public class MutationVariables : Operation.Variables() {
+    override fun valueMap(): Map<String, Any> {
+      LinkedHashMap<String, Any>()
+      throw NullPointerException()
+    }
+
+    override fun marshaller(): InputFieldMarshaller {
+      return InputFieldMarshaller {
+          throw NullPointerException()
+        }
+    }
+  }
+
+  public data class AddToCart(
+    public val __typename: String,
+    public val message: List<String?>?,
+    public val status: Boolean
+  ) {
+    public fun marshaller(): ResponseFieldMarshaller {
+      return ResponseFieldMarshaller.invoke { writer ->
+          writer.writeString(RESPONSE_FIELDS[0], __typename)
+          // Because of the null-safe call, a null message list makes the lambda write no items.
+          writer.writeList(RESPONSE_FIELDS[1], message) { value, listItemWriter -> value?.forEach { value ->
+ listItemWriter.writeString(value) } }
+          writer.writeBoolean(RESPONSE_FIELDS[2], status)
+        }
+    }
+
+    public companion object {
+      /**
+       * Both marshaller() and invoke() read these by index (0 is __typename, 1 is message, 2 is
+       * status), so reordering this array breaks both.
+       */
+      public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.i("__typename", "__typename", null, false),
+        ResponseField.g(null, "message", "message"),
+        ResponseField.a("status", "status", null, false)
+      )
+
+      public val MAPPER: ResponseFieldMapper<AddToCart> = ResponseFieldMapper.invoke { reader ->
+          AddToCart.invoke(reader)
+        }
+
+      /**
+       * A null __typename throws at the !! operator. The message list and each of its items may be
+       * null, but status must be present.
+       */
+      public operator fun invoke(reader: ResponseReader): AddToCart = AddToCart(
+          __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+          message = reader.readList(RESPONSE_FIELDS[1]) { reader: ResponseReader.ListItemReader ->
+              reader.readString() },
+          status = ResponseReaders.requireBoolean(reader, RESPONSE_FIELDS[2])
+        )
+    }
+  }
+
+  public data class Data(
+    public val addToCart: AddToCart?
+  ) : Operation.Data {
+    /**
+     * When addToCart is null, a null marshaller is passed and the field is written as null.
+     */
+    override fun marshaller(): ResponseFieldMarshaller {
+      return ResponseFieldMarshaller.invoke { writer ->
+          writer.writeObject(RESPONSE_FIELDS[0], addToCart?.marshaller())
+        }
+    }
+
+    public companion object {
+      /**
+       * The three variable arguments are looked up by name, so each variableName must match a
+       * variable declared in QUERY_DOCUMENT. isWishList and quantity are fixed as "true" and "1",
+       * the same literals the document sends.
+       */
+      public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.h(
+          mapOf<String, Any>(
+            "productId" to mapOf<String, Any>(
+                  "kind" to "Variable",
+                  "variableName" to "productId"
+                ),
+            "attributeId" to mapOf<String, Any>(
+                  "kind" to "Variable",
+                  "variableName" to "attributeId"
+                ),
+            "attributeValueId" to mapOf<String, Any>(
+                  "kind" to "Variable",
+                  "variableName" to "attributeValueId"
+                ),
+            "isWishList" to "true",
+            "quantity" to "1"
+          ),
+          "addToCart",
+          "addToCart"
+        )
+      )
+
+      public val MAPPER: ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { reader ->
+          Data(
+            addToCart = reader.readObject(RESPONSE_FIELDS[0]) { reader: ResponseReader
+                -> AddToCart.invoke(reader) }
+          )
+        }
+    }
+  }
+
+  public companion object {
+    public const val OPERATION_ID: String =
+        "8365d7998a3af111a1d033a4a2da79ffc86df4c28fef81448700981d0c5def7e"
+
+    /**
+     * Every request adds exactly one unit with isWishList true; only productId, attributeId and
+     * attributeValueId vary, and all three are declared non-null.
+     */
+    public val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
+        """
+        |mutation AddToFavoritesBySize(${'$'}productId: String!, ${'$'}attributeId: String!, ${'$'}attributeValueId: String!) {
+        |  addToCart(productId: ${'$'}productId, attributeId : ${'$'}attributeId, attributeValueId: ${'$'}attributeValueId, isWishList: true, quantity: 1) {
+        |    __typename
+        |    message
+        |    status
+        |  }
+        |}
+        """.trimMargin())
+
+    public val OPERATION_NAME: OperationName = object : OperationName {
+      // This must stay equal to the operation name in QUERY_DOCUMENT.
+      override fun name(): String = "AddToFavoritesBySize"
+    }
+  }
+}

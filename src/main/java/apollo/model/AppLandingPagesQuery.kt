@@ -1,0 +1,85 @@
+package apollo.model
+
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.internal.response.RealResponseReader
+import okio.ByteString
+
+class AppLandingPagesQuery : Query<AppLandingPagesQuery.Data, AppLandingPagesQuery.Data, Operation.Variables>
+{
+
+  override fun a(persistQueries: Boolean, withDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.a(this, persistQueries, withDocument, scalarTypeAdapters)
+  override fun b(): String = "4d6baf3413439ad7483eba1847905ad0e455bd9e3ab1ce963944c4a79dc014b6"
+  override fun c(): ResponseFieldMapper<Data> = object: ResponseFieldMapper<Data> {
+    override fun a(responseReader: RealResponseReader): Data {
+      // Keep this in step with Data.Mapper, which reads the same field the same way.
+      return Data(contentBySchema = responseReader.g(Data.fields[0])
+      )
+    }
+  }
+  override fun d(): String = QUERY_DOCUMENT
+  override fun e(data: Data?): Data? = data
+  /**
+   * The argument is written inline in the document, so no variables are sent.
+   */
+  override fun f(): Operation.Variables = Operation.a;
+  override fun name(): OperationName = operationName
+
+
+
+  /**
+   * contentBySchema is kept as a nullable String, so a null response value gives a Data holding
+   * null.
+   */
+  data class Data(val contentBySchema: String?) : Operation.Data
+  {
+    override fun a(): ResponseFieldMarshaller
+    {
+      return object : ResponseFieldMarshaller {
+        override fun a(writer: ResponseWriter) {
+          writer.f(Data.fields[0], this@Data.contentBySchema)
+        }
+      }
+    }
+
+    companion object
+    {
+      class Mapper : ResponseFieldMapper<Data> {
+        override fun a(reader: RealResponseReader): Data {
+          return Data(contentBySchema = reader.g(Data.fields[0])
+          )
+        }
+      }
+
+      // The schemaName argument repeats the literal in QUERY_DOCUMENT. Change both together, or
+      // the field definition and the document will disagree.
+      val fields: Array<ResponseField> = arrayOf(
+      ResponseField.i("contentBySchema", "contentBySchema", mapOf<String, Any>(
+          "schemaName" to "app-landing-pages"
+        
+        ), true)
+    )
+
+    }
+  }
+
+  companion object {
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
+        "query AppLandingPagesQuery {\n  contentBySchema(schemaName: \"app-landing-pages\")\n}"
+    )
+
+    val operationName: OperationName = object : OperationName {
+      // Must equal the operation name written in QUERY_DOCUMENT.
+      override fun name() = "AppLandingPagesQuery"
+    }
+  }
+
+}

@@ -1,0 +1,14 @@
+package apollo.model
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.internal.response.RealResponseReader
+
+/**
+ * Delegates to fromReader so field order and null rules stay defined in one place.
+ */
+class ApplyPosPointMapper : ResponseFieldMapper<ApplyPosPointMutation.ApplyPosPoint> {
+    override fun a(reader : RealResponseReader): ApplyPosPointMutation.ApplyPosPoint {
+        return ApplyPosPointMutation.ApplyPosPoint.fromReader(reader)
+    }
+
+}

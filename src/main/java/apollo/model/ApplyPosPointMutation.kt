@@ -1,0 +1,247 @@
+package apollo.model
+
+import androidx.compose.ui.semantics.a_2
+import apollo.model.type.CustomType
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.internal.response.RealResponseReader
+import okio.ByteString
+
+/**
+ * Data serves as both the raw and the wrapped result type, so e() can return its argument
+ * unchanged.
+ */
+class ApplyPosPointMutation() : Mutation<ApplyPosPointMutation.Data, ApplyPosPointMutation.Data, Operation.Variables> {
+    override fun a(autoPersistQueries : Boolean, withQueryDocument : Boolean, scalarTypeAdapters : ScalarTypeAdapters) : ByteString {
+        return OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    }
+
+    override fun b() : String {
+        return "9282a5504ee7913c3c312dd68e71da5db3b5ef919c2f458520b405d5c7ecf23a"
+    }
+
+    override fun c() : ResponseFieldMapper<Data> {
+        return object : ResponseFieldMapper<Data> {
+            public override fun a(reader : RealResponseReader) : Data {
+                // The cast keeps a null result, so Data may hold no ApplyPosPoint when the
+                // response field is absent.
+                return Data(reader.c(Data.FIELDS[0],
+                    ApplyPosPoint.Companion::fromReader) as ApplyPosPoint?)
+            }
+        }
+    }
+
+    public override fun f() : Operation.Variables? = null
+
+    public override fun d() : String {
+        return QUERY_DOCUMENT
+    }
+
+    public override fun e(data : Data) : Data {
+        return data
+    }
+
+    public override fun name() : OperationName {
+        return OPERATION_NAME
+    }
+
+    override fun toString() : String {
+        return "ApplyPosPointMutation(cardNumber=" + null + ", expireYear=" + null + ", expireMonth=" + null + ", point=" + null + ")"
+    }
+
+    override fun equals(obj : Any?) : Boolean {
+        if(obj === this) {
+            return true
+        }
+        if(obj !is ApplyPosPointMutation) {
+            return false
+        }
+        if(null != null) {
+            return false
+        }
+        if(null != null) {
+            return false
+        }
+        throw NullPointerException()
+    }
+
+    override fun hashCode() : Int {
+        var result : Int = 0
+        result = result * 31 + (null as String).hashCode()
+        result = result * 31 + (null as String).hashCode()
+        result = result * 31 + (null as String).hashCode()
+        result = result * 31 + (null as Any).hashCode()
+        return result
+    }
+
+    class Data(
+        val applyPosPoint : ApplyPosPoint?
+    ) : Operation.Data {
+
+        public override fun a() : ResponseFieldMarshaller {
+            return object : ResponseFieldMarshaller {
+                public override fun a(writer : ResponseWriter) {
+                    // Writes null when there is no ApplyPosPoint; otherwise nested values go out
+                    // in FIELDS order.
+                    writer.c(FIELDS[0],
+                         if(applyPosPoint != null) object : ResponseFieldMarshaller {
+                            public override fun a(writer : ResponseWriter) {
+                                // Same index order as fromReader, so written output reads back
+                                // into equal values.
+                                writer.f(ApplyPosPoint.FIELDS[0], applyPosPoint.typename)
+                                writer.e(ApplyPosPoint.FIELDS[1], applyPosPoint.isApplied)
+                                writer.f(ApplyPosPoint.FIELDS[2], applyPosPoint.message)
+                            }
+                        } else null
+                    )
+                }
+            }
+        }
+
+        override fun toString() : String {
+            return "Data(applyPosPoint=" + applyPosPoint + ")"
+        }
+
+        override fun equals(obj : Any?) : Boolean {
+            if(obj === this) {
+                return true
+            }
+            if(obj !is ApplyPosPointMutation.Data) {
+                return false
+            }
+            if(applyPosPoint != obj.applyPosPoint) {
+                return false
+            }
+            return true
+        }
+
+        override fun hashCode() : Int {
+            var result : Int = 0
+            // A missing ApplyPosPoint hashes to 0.
+            result = result * 31 + (if(applyPosPoint == null) 0 else applyPosPoint.hashCode())
+            return result
+        }
+
+        companion object {
+            public val FIELDS : Array<ResponseField>
+
+            init {
+                // Each input field of the request argument refers to a variable of the same name
+                // in QUERY_DOCUMENT; renaming one means changing both.
+                FIELDS = arrayOf<ResponseField>(a_2.f(
+                    mapOf<String, Any>(Pair("cardNumber",
+                    mapOf<String, Any>(Pair("kind", "Variable"), Pair("variableName", "cardNumber"))),
+                    Pair("expireYear", mapOf<String, Any>(Pair("kind", "Variable"), Pair("variableName",
+                    "expireYear"))), Pair("expireMonth", mapOf<String, Any>(Pair("kind",
+                    "Variable"), Pair("variableName", "expireMonth")
+                    )), Pair("point", mapOf<String, Any>(Pair("kind",
+                    "Variable"), Pair("variableName", "point")))), "request", "applyPosPoint", "applyPosPoint"))
+            }
+        }
+    }
+    class ApplyPosPoint(
+        val typename : String,
+        val isApplied : Boolean,
+        val message : String?
+    ) {
+        override fun toString() : String {
+            return "ApplyPosPoint(__typename=" + typename + ", isApplied=" + isApplied + ", message=" +
+        message + ")"
+        }
+
+        override fun equals(obj : Any?) : Boolean {
+            if(obj === this) {
+                return true
+            }
+            if(obj !is ApplyPosPointMutation.ApplyPosPoint) {
+                return false
+            }
+            if(this.typename != obj.typename) {
+                return false
+            }
+            if(isApplied != obj.isApplied) {
+                return false
+            }
+            if(message != obj.message) {
+                return false
+            }
+            return true
+        }
+
+        override fun hashCode() : Int {
+            // Example: typename hash h, isApplied true and message null give ((h*31)+1)*31+0.
+            var result : Int = this.typename.hashCode()
+            result = result * 31 + (if(isApplied) 1 else 0)
+            result = result * 31 + (if(message == null) 0 else message.hashCode())
+            return result
+        }
+
+        companion object {
+            public val FIELDS : Array<ResponseField>
+
+            public fun fromReader(reader : ResponseReader) : ApplyPosPoint {
+                // typename is declared non-optional, so the !! throws if the response lacks it;
+                // message may stay null.
+                return ApplyPosPoint(reader.g(FIELDS[0])!!, a_2.w(reader, FIELDS[1]), reader.g(FIELDS[2]))
+            }
+
+            init {
+                // Position is part of the contract: fromReader and the marshaller in Data address
+                // entries 0 to 2 by index. Only message is flagged optional.
+                FIELDS = arrayOf<ResponseField>(ResponseField.i("__typename", "__typename",
+                    null, false), ResponseField.a("isApplied", "isApplied", null, false), ResponseField.i("message",
+                    "message", null, true))
+            }
+        }
+    }
+
+    class Variables() : Operation.Variables() {
+        override fun b() : InputFieldMarshaller {
+            return object : InputFieldMarshaller {
+                public override fun a(writer : InputFieldWriter) {
+                    writer.h("cardNumber", null)
+                    writer.h("expireYear", null)
+                    writer.h("expireMonth", null)
+                    // point goes through the custom scalar type because the document declares it
+                    // Decimal; the constant is used as spelled.
+                    writer.g("point", CustomType.DECİMAL, null)
+                }
+            }
+        }
+
+        override fun c() : Map<String, Any?> {
+            LinkedHashMap<String, Any?>()
+            throw NullPointerException()
+        }
+    }
+
+    companion object {
+        /**
+         * Minified once at class load. All four variables are required (!) in the document.
+         */
+        val QUERY_DOCUMENT : String = QueryDocumentMinifier.a("mutation ApplyPosPoint(\$cardNumber: String!, \$expireYear: String!, " +
+            "\$expireMonth: String!, \$point: Decimal!) {\n  applyPosPoint(request: {cardNumber: \$cardNumber" +
+            ", expireYear: \$expireYear, expireMonth: \$expireMonth, point: \$point}) {\n    __typename\n    " +
+            "isApplied\n    message\n  }\n}")
+
+        /**
+         * Must match the operation name declared in QUERY_DOCUMENT.
+         */
+        public val OPERATION_NAME : OperationName = object : OperationName {
+            public override fun name() : String {
+                return "ApplyPosPoint"
+            }
+        }
+    }
+}

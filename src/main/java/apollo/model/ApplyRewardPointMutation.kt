@@ -1,0 +1,255 @@
+package apollo.model
+
+import androidx.compose.ui.semantics.a_2
+import apollo.model.type.LoyaltyAddToCartModelInput
+import apollo.model.type.LoyaltyMessageType
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
+
+/**
+ * Operation with one required model input; two instances are equal exactly when their models are
+ * equal, which hashCode mirrors.
+ */
+class ApplyRewardPointMutation(val model: LoyaltyAddToCartModelInput) : Mutation<ApplyRewardPointMutation.Data, ApplyRewardPointMutation.Data, Operation.Variables> {
+  @Transient
+  val variables: Operation.Variables = ApplyRewardPointVariables(this)
+
+  override fun f(): Operation.Variables  = variables
+  override fun a(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  override fun b(): String  = "c3e8574932a0f7c176732cda893a74ca66b786a8a734ff29857a6855c91c79a9"
+  override fun c(): ResponseFieldMapper<ApplyRewardPointMutation.Data> = ApplyRewardPointResponseFieldMapper()
+  override fun d(): String  = QUERY_DOCUMENT
+  /**
+   * Response data is passed through unchanged.
+   */
+  override fun e(data: ApplyRewardPointMutation.Data?): ApplyRewardPointMutation.Data? = data
+  override fun name(): OperationName = OPERATION_NAME
+
+  override fun equals(o: Any?): Boolean {
+    if (o === this) {
+      return true
+    }
+    if (o !is ApplyRewardPointMutation) {
+      return false
+    }
+    // The is-check above means this cast and the !! cannot fail.
+    val apply_reward_point_mutString = o as ApplyRewardPointMutation?
+    if (!(this.model == apply_reward_point_mutString!!.model)) {
+      return false
+    }
+    return true
+  }
+
+  override fun hashCode(): Int {
+    return model.hashCode()!!
+  }
+
+  override fun toString(): String  = "ApplyRewardPointMutation(model=$model)"
+
+  companion object {
+
+    val OPERATION_NAME: OperationName = object : OperationName {
+      override fun name() = "ApplyRewardPoint"
+    }
+
+    /**
+     * Dollar signs are escaped so $model reaches the server as a GraphQL variable instead of being
+     * expanded as a Kotlin template.
+     */
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.a("mutation ApplyRewardPoint(\$model: LoyaltyAddToCartModelInput!) {\n"
+            + "  applyRewardPoint(model:\$model) {\n"
+            + "    __typename\n"
+            + "    loyaltyCardBox {\n"
+            + "      __typename\n"
+            + "      isApplied\n"
+            + "      errorMessage\n"
+            + "      message\n"
+            + "      messageType\n"
+            + "    }\n"
+            + "  }\n"
+            + "}")
+
+  }
+
+  /**
+   * Top-level result; applyRewardPoint is null when the response carries null for that field.
+   */
+  class Data(val applyRewardPoint: ApplyRewardPointMutation.ApplyRewardPoint?) : Operation.Data {
+
+    override fun a(): ResponseFieldMarshaller {
+      return DataMarshaller(this@Data)
+    }
+
+    override fun equals(o: Any?): Boolean {
+      if (o === this) {
+        return true
+      }
+      if (o !is ApplyRewardPointMutation.Data) {
+        return false
+      }
+      val dataString = o as ApplyRewardPointMutation.Data?
+      if (this.applyRewardPoint == null) {
+        if (dataString!!.applyRewardPoint != null) {
+          return false
+        }
+      } else if (!this.applyRewardPoint!!.equals(dataString!!.applyRewardPoint)) {
+        return false
+      }
+      return true
+    }
+
+    override fun hashCode(): Int {
+      return applyRewardPoint?.hashCode() ?: 0
+    }
+
+    override fun toString(): String  = "Data(applyRewardPoint=$applyRewardPoint)"
+
+    companion object {
+
+      /**
+       * The one response field, applyRewardPoint, with its model argument bound to the $model
+       * variable.
+       */
+      val FIELDS: Array<ResponseField> = arrayOf<ResponseField>(a_2.f(mapOf("kind" to "Variable", "variableName" to "model"), "model", "applyRewardPoint", "applyRewardPoint"))
+    }
+  }
+
+  /**
+   * equals compares typename and then loyaltyCardBox, treating two null boxes as equal.
+   */
+  class ApplyRewardPoint(val typename: String,
+                         val loyaltyCardBox: ApplyRewardPointMutation.LoyaltyCardBox?) {
+    override fun equals(o: Any?): Boolean {
+      if (o === this) {
+        return true
+      }
+      if (o !is ApplyRewardPointMutation.ApplyRewardPoint) {
+        return false
+      }
+      val apply_reward_pointString = o as ApplyRewardPointMutation.ApplyRewardPoint?
+      if (!(this.typename == apply_reward_pointString!!.typename)) {
+        return false
+      }
+      if (this.loyaltyCardBox == null) {
+        if (apply_reward_pointString.loyaltyCardBox != null) {
+          return false
+        }
+      } else if (!this.loyaltyCardBox!!.equals(apply_reward_pointString.loyaltyCardBox)) {
+        return false
+      }
+      return true
+    }
+
+    override fun hashCode(): Int {
+      // For example, with a null box the hash is typename.hashCode() * 31.
+      return typename.hashCode() * 31 + (loyaltyCardBox?.hashCode() ?: 0)
+    }
+
+    override fun toString(): String  = "ApplyRewardPoint(__typename=$typename, loyaltyCardBox=$loyaltyCardBox)"
+
+    companion object {
+
+      /**
+       * read and ApplyRewardPointMarshaller both use FIELDS[0] for __typename and FIELDS[1] for
+       * loyaltyCardBox, so keep this order.
+       */
+      val FIELDS: Array<ResponseField> = arrayOf<ResponseField>(ResponseField.Companion.i("__typename", "__typename", null, false), ResponseField.Companion.h(null, "loyaltyCardBox", "loyaltyCardBox"))
+
+      fun read(reader: ResponseReader): ApplyRewardPointMutation.ApplyRewardPoint {
+        // A null __typename throws here through !!, while a null loyaltyCardBox is allowed.
+        val typename = reader.g(FIELDS[0])!!
+        val loyaltyCardBox = reader.c(FIELDS[1]) { reader: ResponseReader ->
+          ApplyRewardPointMutation.LoyaltyCardBox.read(reader)
+        }
+        return ApplyRewardPointMutation.ApplyRewardPoint(typename, loyaltyCardBox)
+      }
+    }
+  }
+
+  /**
+   * Only errorMessage and message may be null; read always supplies a non-null messageType.
+   */
+  class LoyaltyCardBox(val typename: String,
+                       val isApplied: Boolean,
+                       val errorMessage: String?,
+                       val message: String?,
+                       val messageType: LoyaltyMessageType) {
+    override fun equals(o: Any?): Boolean {
+      if (o === this) {
+        return true
+      }
+      if (o !is ApplyRewardPointMutation.LoyaltyCardBox) {
+        return false
+      }
+      val loyalty_card_boxString = o as ApplyRewardPointMutation.LoyaltyCardBox?
+      if (!(this.typename == loyalty_card_boxString!!.typename)) {
+        return false
+      }
+      if (!(this.isApplied == loyalty_card_boxString.isApplied)) {
+        return false
+      }
+      if (this.errorMessage == null) {
+        if (loyalty_card_boxString.errorMessage != null) {
+          return false
+        }
+      } else if (!this.errorMessage!!.equals(loyalty_card_boxString.errorMessage)) {
+        return false
+      }
+      if (this.message == null) {
+        if (loyalty_card_boxString.message != null) {
+          return false
+        }
+      } else if (!this.message!!.equals(loyalty_card_boxString.message)) {
+        return false
+      }
+      if (!(this.messageType == loyalty_card_boxString.messageType)) {
+        return false
+      }
+      return true
+    }
+
+    override fun hashCode(): Int {
+      var result = typename.hashCode()
+      // For example, with typename hash h, isApplied true, both messages null and messageType hash
+      // m, the result is (h*31+1)*29791 + m.
+      result = result * 31 + (if (isApplied) 1 else 0)
+      result = result * 31 + (errorMessage?.hashCode() ?: 0)
+      result = result * 31 + (message?.hashCode() ?: 0)
+      result = result * 31 + messageType.hashCode()
+      return result
+    }
+
+    override fun toString(): String  = "LoyaltyCardBox(__typename=$typename, isApplied=$isApplied, errorMessage=$errorMessage, message=$message, messageType=$messageType)"
+
+    companion object {
+
+      /**
+       * read and LoyaltyCardBoxMarshaller index this array by position: typename, isApplied,
+       * errorMessage, message, messageType.
+       */
+      val FIELDS: Array<ResponseField> = arrayOf<ResponseField>(ResponseField.Companion.i("__typename", "__typename", null, false), ResponseField.Companion.a("isApplied", "isApplied", null, false), ResponseField.Companion.i("errorMessage", "errorMessage", null, true), ResponseField.Companion.i("message", "message", null, true), ResponseField.Companion.d("messageType", "messageType"))
+
+      fun read(reader: ResponseReader): ApplyRewardPointMutation.LoyaltyCardBox {
+        val typename = reader.g(FIELDS[0])!!
+        val isApplied = a_2.w(reader, FIELDS[1])
+        val errorMessage = reader.g(FIELDS[2])
+        val message = reader.g(FIELDS[3])
+        // messageType is read as its raw string and must be present, so a null throws here.
+        val rawMessageType = reader.g(FIELDS[4])!!
+        // Raw values without a matching enum constant fall back to UNKNOWN__
+        val messageType = LoyaltyMessageType.values().firstOrNull { it.rawValue == rawMessageType }
+            ?: LoyaltyMessageType.UNKNOWN__
+        return ApplyRewardPointMutation.LoyaltyCardBox(typename, isApplied, errorMessage, message, messageType)
+      }
+    }
+  }
+}

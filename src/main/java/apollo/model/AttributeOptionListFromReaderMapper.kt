@@ -1,0 +1,16 @@
+package apollo.model
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.internal.response.RealResponseReader
+
+/**
+ * Adapts AttributeOptionList.fromReader to the ResponseFieldMapper interface; all field reading
+ * happens there.
+ */
+class AttributeOptionListFromReaderMapper :
+    ResponseFieldMapper<SearchV2Query.AttributeOptionList> {
+    override fun map(reader: RealResponseReader): SearchV2Query.AttributeOptionList {
+        val field = SearchV2Query.AttributeOptionList.FIELDS
+        return SearchV2Query.AttributeOptionList.fromReader(reader)
+    }
+}

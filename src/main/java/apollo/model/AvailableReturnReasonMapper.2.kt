@@ -1,0 +1,14 @@
+package apollo.model
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.internal.response.RealResponseReader
+
+class AvailableReturnReasonMapper : ResponseFieldMapper<OrderDetailWithShipmentsQuery.AvailableReturnReason> {
+  /**
+   * Forwards the reader unchanged to AvailableReturnReason.fromResponse; this mapper keeps no
+   * state between calls.
+   */
+  override fun a(reader: RealResponseReader): OrderDetailWithShipmentsQuery.AvailableReturnReason? {
+    return OrderDetailWithShipmentsQuery.AvailableReturnReason.fromResponse(reader)
+  }
+}

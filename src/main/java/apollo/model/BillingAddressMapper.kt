@@ -1,0 +1,13 @@
+package apollo.model
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.internal.response.RealResponseReader
+
+/**
+ * Parsing is delegated entirely to BillingAddress.parse, with no extra logic here.
+ */
+class BillingAddressMapper : ResponseFieldMapper<OrderDetailQuery.BillingAddress> {
+  override fun a(reader: RealResponseReader): OrderDetailQuery.BillingAddress {
+    return OrderDetailQuery.BillingAddress.parse(reader)
+  }
+}

@@ -1,0 +1,14 @@
+package apollo.model
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.internal.response.RealResponseReader
+
+@SuppressWarnings("unchecked") internal class BreadcrumbMapper :
+        ResponseFieldMapper<ProductDetailQuery.Breadcrumb> {
+  override fun map(reader: RealResponseReader): ProductDetailQuery.Breadcrumb {
+    val fields = ProductDetailQuery.Breadcrumb.FIELDS
+    // Delegates to BreadcrumbReader, so the mapper and direct reader callers share one parsing
+    // path.
+    return BreadcrumbReader.invoke(reader)
+  }
+}

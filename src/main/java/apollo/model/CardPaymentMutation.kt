@@ -1,0 +1,218 @@
+package apollo.model
+
+import androidx.compose.ui.semantics.a_2
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
+import java.util.LinkedHashMap
+
+/**
+ * As a data class, equals, hashCode and copy cover all seven inputs. The variables object reads
+ * the properties of the instance it was created for.
+ */
+public data class CardPaymentMutation(
+  public val creditCardName: String,
+  public val creditCardNumber: String,
+  public val creditCardExpireMonth: Int,
+  public val creditCardExpireYear: Int,
+  public val creditCardCvv2: String,
+  public val installmentCount: Int,
+  public val force3d: Boolean,
+) : Mutation<CardPaymentMutation.Data, CardPaymentMutation.Data, Operation.Variables> {
+
+  /**
+   * Variables sent along with the mutation.
+   */
+  @Transient
+  private val variables: Operation.Variables = object : Operation.Variables() {
+    // LinkedHashMap keeps the keys in the order they are put, so the map lists variables in
+    // declaration order.
+    override fun c(): Map<String, Any?> = LinkedHashMap<String, Any?>().apply {
+      this["creditCardName"] = this@CardPaymentMutation.creditCardName
+      this["creditCardNumber"] = this@CardPaymentMutation.creditCardNumber
+      this["creditCardExpireMonth"] = this@CardPaymentMutation.creditCardExpireMonth
+      this["creditCardExpireYear"] = this@CardPaymentMutation.creditCardExpireYear
+      this["creditCardCvv2"] = this@CardPaymentMutation.creditCardCvv2
+      this["installmentCount"] = this@CardPaymentMutation.installmentCount
+      this["force3d"] = this@CardPaymentMutation.force3d
+    }
+
+    // These seven names must match the map in c() and the $variables in QUERY_DOCUMENT, so a
+    // rename has to change all three.
+    override fun b(): InputFieldMarshaller = object : InputFieldMarshaller {
+      override fun a(writer: InputFieldWriter) {
+          writer.h("creditCardName", creditCardName)
+          writer.h("creditCardNumber", creditCardNumber)
+          // Unlike h, the Int and Boolean writers b and d take the value before the name.
+          writer.b(creditCardExpireMonth, "creditCardExpireMonth")
+          writer.b(creditCardExpireYear, "creditCardExpireYear")
+          writer.h("creditCardCvv2", creditCardCvv2)
+          writer.b(installmentCount, "installmentCount")
+          writer.d(force3d, "force3d")
+      }
+    }
+  }
+
+  override fun a(
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters,
+  ): ByteString = OperationRequestBodyComposer.a(
+      this,
+      autoPersistQueries,
+      withQueryDocument,
+      scalarTypeAdapters
+  )
+
+  override fun b(): String = OPERATION_ID
+
+  override fun c(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader ->
+      Data.invoke(reader)
+  }
+
+  override fun d(): String = QUERY_DOCUMENT
+
+  /**
+   * Data passes through unchanged, and null stays null.
+   */
+  override fun e(data: Data?): Data? = data
+
+  override fun f(): Operation.Variables = variables
+
+  override fun name(): OperationName = OPERATION_NAME
+
+  public data class CardPayment(
+    public val __typename: String,
+    public val token: String?,
+    public val savedCardAction: String?,
+    public val errors: List<String?>?,
+    public val success: Boolean,
+    public val form: String?,
+  ) {
+    public fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+        writer.f(RESPONSE_FIELDS[0], this@CardPayment.__typename)
+        writer.f(RESPONSE_FIELDS[1], this@CardPayment.token)
+        writer.f(RESPONSE_FIELDS[2], this@CardPayment.savedCardAction)
+        // A null errors list writes no items, and null items are passed to the item writer
+        // unchanged.
+        writer.d(RESPONSE_FIELDS[3], this@CardPayment.errors) { value, listItemWriter ->
+            value?.forEach { item ->
+                listItemWriter.a(item)
+            }
+        }
+        writer.e(RESPONSE_FIELDS[4], this@CardPayment.success)
+        writer.f(RESPONSE_FIELDS[5], this@CardPayment.form)
+      }
+
+    public companion object {
+      /**
+       * Both marshaller() and invoke() read this array by index, so reordering it would pair
+       * values with the wrong fields. Entries ending in false (__typename, success) back non-null
+       * properties.
+       */
+      internal val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.i("__typename", "__typename", null, false),
+          ResponseField.i("token", "token", null, true),
+          ResponseField.i("savedCardAction", "savedCardAction", null, true),
+          ResponseField.g(null, "errors", "errors"),
+          ResponseField.a("success", "success", null, false),
+          ResponseField.i("form", "form", null, true)
+      )
+
+      public operator fun invoke(reader: ResponseReader): CardPayment {
+          // The !! makes a response without __typename throw rather than build a CardPayment.
+          val __typename = reader.g(RESPONSE_FIELDS[0])!!
+          val token = reader.g(RESPONSE_FIELDS[1])
+          val savedCardAction = reader.g(RESPONSE_FIELDS[2])
+          val errors = reader.h(RESPONSE_FIELDS[3]) { reader ->
+              reader.a()
+          }
+          // success is the only non-null Boolean here, so it is read through a different call from
+          // the nullable string fields.
+          val success = a_2.w(reader, RESPONSE_FIELDS[4])
+          val form = reader.g(RESPONSE_FIELDS[5])
+          return CardPayment(__typename, token, savedCardAction, errors, success, form)
+      }
+
+      public fun Mapper(): ResponseFieldMapper<CardPayment> = ResponseFieldMapper { reader ->
+          invoke(reader)
+      }
+    }
+  }
+
+  public data class Data(
+    public val cardPayment: CardPayment?,
+  ) : Operation.Data {
+    /**
+     * With no cardPayment, null is written in place of a nested marshaller.
+     */
+    override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+        writer.c(RESPONSE_FIELDS[0], this@Data.cardPayment?.marshaller())
+    }
+
+    public companion object {
+      /**
+       * Each key of the paymentRequest input object is bound to a variable of the same name. These
+       * names must match the $variables declared in QUERY_DOCUMENT.
+       */
+      internal val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          a_2.f(
+              mapOf(
+                  "creditCardName" to mapOf("kind" to "Variable", "variableName" to "creditCardName"),
+                  "creditCardNumber" to mapOf("kind" to "Variable", "variableName" to "creditCardNumber"),
+                  "creditCardExpireMonth" to mapOf("kind" to "Variable", "variableName" to "creditCardExpireMonth"),
+                  "creditCardExpireYear" to mapOf("kind" to "Variable", "variableName" to "creditCardExpireYear"),
+                  "creditCardCvv2" to mapOf("kind" to "Variable", "variableName" to "creditCardCvv2"),
+                  "installmentCount" to mapOf("kind" to "Variable", "variableName" to "installmentCount"),
+                  "force3d" to mapOf("kind" to "Variable", "variableName" to "force3d")
+              ),
+              "paymentRequest",
+              "cardPayment",
+              "cardPayment"
+          )
+      )
+
+      public operator fun invoke(reader: ResponseReader): Data {
+          // cardPayment is nullable in Data, so a null result is carried through rather than
+          // rejected.
+          val cardPayment = reader.c(RESPONSE_FIELDS[0]) { reader ->
+              CardPayment.invoke(reader)
+          }
+          return Data(cardPayment)
+      }
+
+      public fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader ->
+          invoke(reader)
+        }
+    }
+  }
+
+  public companion object {
+    /**
+     * This id is returned by b() beside the document returned by d().
+     */
+    public const val OPERATION_ID: String =
+        "7a3614ba0d3134413bdf5192881eab8ca11275973d94a5ef96502b612c9ffebf"
+
+    /**
+     * The minified version of the query document.
+     */
+    public val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
+        "mutation CardPayment(\$creditCardName: String!, \$creditCardNumber: String!, \$creditCardExpireMonth: Int!, \$creditCardExpireYear: Int!, \$creditCardCvv2: String!, \$installmentCount: Int!, \$force3d: Boolean!) {\n  cardPayment(paymentRequest: {creditCardName: \$creditCardName, creditCardNumber: \$creditCardNumber, creditCardExpireMonth: \$creditCardExpireMonth, creditCardExpireYear: \$creditCardExpireYear, creditCardCvv2: \$creditCardCvv2, installmentCount: \$installmentCount, force3d: \$force3d}) {\n    __typename\n    token\n    savedCardAction\n    errors\n    success\n    form\n  }\n}"
+    )
+
+    public val OPERATION_NAME: OperationName = object : OperationName {
+      override fun name(): String = "CardPayment"
+    }
+  }
+}

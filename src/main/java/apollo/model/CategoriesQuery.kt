@@ -1,0 +1,114 @@
+package apollo.model
+
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+
+import okio.ByteString
+
+/**
+ * Categories takes no variables, so f returns Operation.a rather than a variables object of its
+ * own.
+ */
+class CategoriesQuery :
+    Query<CategoriesQuery.Data, CategoriesQuery.Data, Operation.Variables>
+{
+	override fun b(): String
+	{
+		return "433c3f42d3bb75316300ed028ca309f1d9985466a961ba1bc4842fcd5d9e3130"
+	}
+
+	override fun d(): String
+	{
+		return QUERY_DOCUMENT
+	}
+
+	override fun f(): Operation.Variables
+	{
+		return Operation.a
+	}
+
+	/**
+	 * Data passes through unchanged because the wrapped and returned types are the same class.
+	 */
+	override fun e(data: CategoriesQuery.Data?): CategoriesQuery.Data? = data
+
+	override fun c(): ResponseFieldMapper<CategoriesQuery.Data>
+	{
+		return ResponseDataMapper()
+	}
+
+	override fun a(
+		autoPersistQueries: Boolean,
+		withQueryDocument: Boolean,
+		scalarTypeAdapters: ScalarTypeAdapters
+	): ByteString
+	{
+		return OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+	}
+
+	override fun name(): OperationName
+	{
+		return OPERATION_NAME
+	}
+
+	data class Category(val __typename : String, val id : String?, val parentCategoryId : String?, val name : String?, val picture : String?, val icon : String?)
+	{
+		companion object
+		{
+			fun fromReader(reader : ResponseReader) : Category
+			{
+				// __typename is declared non-null in FIELDS, so the !! throws if the response
+				// omits it. The other five fields may be null.
+				val typename : String = reader.g(FIELDS[0])!!
+				val id : String? = reader.g(FIELDS[1])
+				val parentCategoryId : String? = reader.g(FIELDS[2])
+				val name : String? = reader.g(FIELDS[3])
+				val picture : String? = reader.g(FIELDS[4])
+				val icon : String? = reader.g(FIELDS[5])
+				return Category(typename, id, parentCategoryId, name, picture, icon)
+			}
+
+			// This order sets the index that fromReader and CategoryMarshaller rely on. Index 0 is
+			// the only field marked not nullable.
+			val FIELDS = arrayOf(ResponseField.i("__typename", "__typename", null, false), ResponseField.i("id", "id", null, true), ResponseField.i("parentCategoryId", "parentCategoryId", null, true),
+												 ResponseField.i("name", "name", null, true), ResponseField.i("picture", "picture", null, true), ResponseField.i("icon", "icon", null, true))
+		}
+	}
+
+	data class Data(val categories : List<Category?>?) : Operation.Data
+	{
+		override fun a(): ResponseFieldMarshaller
+		{
+			return DataMarshaller(this)
+		}
+
+		companion object
+		{
+			// This field carries the category list, and each item is read through
+			// CategoryItemReader.
+			val FIELDS = arrayOf(ResponseField.g(null, "categories", "categories"))
+		}
+	}
+
+	companion object
+	{
+		// The document is minified once, when the companion object is first used, not on each
+		// request.
+		val QUERY_DOCUMENT : String = QueryDocumentMinifier.a("query Categories {\n  categories {\n    __typename\n    id\n    parentCategoryId\n    name\n    picture\n    icon\n  }\n}")
+		val OPERATION_NAME : OperationName = object : OperationName
+		{
+			override fun name(): String
+			{
+				return "Categories"
+			}
+		}
+	}
+}

@@ -1,0 +1,6 @@
+package apollo.model
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+// Reads one item of the categories list as a Category object.
+val CategoryItemReader = { reader : ResponseReader.ListItemReader -> reader.b { CategoriesQuery.Category.fromReader(it) }}

@@ -1,0 +1,89 @@
+package apollo.model
+
+import androidx.compose.ui.semantics.a_2
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
+
+data class CheckRegisteredCustomerQuery(
+  val email: String
+) : Query<CheckRegisteredCustomerQuery.Data, CheckRegisteredCustomerQuery.Data, Operation.Variables> {
+  @Transient
+  private val variables = object : Operation.Variables() {
+    override fun b(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+        writer.h("email", email)
+    }
+
+    override fun c(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
+        put("email", email)
+    }
+  }
+
+  override fun a(
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.a(
+    this, autoPersistQueries, withQueryDocument, scalarTypeAdapters
+  )
+
+  override fun b(): String = OPERATION_ID
+
+  override fun c(): ResponseFieldMapper<Data> = ResponseFieldMapper { Data(it) }
+
+  override fun d(): String = QUERY_DOCUMENT
+
+  override fun e(data: Operation.Data?): Data? = data as Data?
+
+  override fun f(): Operation.Variables = variables
+
+  override fun name(): OperationName = OPERATION_NAME
+
+  data class Data(
+    val checkRegisteredCustomer: Boolean
+  ) : Operation.Data {
+    override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+        writer.e(`$responseFields`[0], checkRegisteredCustomer)    }
+
+    companion object {
+      val `$responseFields`: Array<ResponseField> = arrayOf(
+        ResponseField.a("checkRegisteredCustomer", "checkRegisteredCustomer", mapOf("email" to mapOf(
+              "kind" to "Variable",
+              "variableName" to "email"
+            )), false)
+      )
+
+      operator fun invoke(reader: ResponseReader): Data = Data(
+        checkRegisteredCustomer = a_2.x(reader, `$responseFields`[0])
+      )
+
+      fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { invoke(it) }
+    }
+  }
+
+  companion object { 
+    val OPERATION_NAME: OperationName = object : OperationName {
+       override fun name(): String = """
+      CheckRegisteredCustomer
+      """.trimIndent()
+
+    }
+
+    const val OPERATION_DOCUMENT: String = "query CheckRegisteredCustomer(\$email: String!) {\n" +
+            "  checkRegisteredCustomer(email: \$email)\n" +
+            "}"
+
+    const val OPERATION_ID: String = "e88f0ff7a330d22f1350e2bd5fbaa884ec073e0f329dfb5f088524514ba79419"
+
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(OPERATION_DOCUMENT)
+  }
+}

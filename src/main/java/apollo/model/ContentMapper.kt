@@ -1,0 +1,14 @@
+package apollo.model
+
+import apollo.model.GetAgreementsQuery.Content
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.internal.response.RealResponseReader
+
+/**
+ * Adapter exposing Content.read as a ResponseFieldMapper; all parsing rules live there.
+ */
+class ContentMapper : ResponseFieldMapper<Content> {
+    override fun a(reader: RealResponseReader): Content {
+        return Content.read(reader)
+    }
+}

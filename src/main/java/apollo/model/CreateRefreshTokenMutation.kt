@@ -1,0 +1,221 @@
+package apollo.model
+
+import apollo.model.type.CustomType
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
+
+class CreateRefreshTokenMutation(val email: String, val refreshToken: String) :
+        Mutation<CreateRefreshTokenMutation.Data, CreateRefreshTokenMutation.Data, Operation.Variables> {
+
+    /**
+     * Kept out of Java serialization. The object only reads email and refreshToken back from this
+     * mutation, so it holds no values of its own.
+     */
+    @Transient
+    private val variables: Operation.Variables = CreateRefreshTokenVariables(this)
+
+    override fun a(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters:
+    ScalarTypeAdapters
+    ): ByteString {
+        return OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    }
+
+    override fun b(): String = OPERATION_ID
+
+    override fun c(): ResponseFieldMapper<Data> {
+        return DataMapper()
+    }
+
+    override fun d(): String = QUERY_DOCUMENT
+
+    /**
+     * An unchecked cast: null stays null, and any other Operation.Data type throws
+     * ClassCastException.
+     */
+    override fun e(data: Operation.Data?): Data? = data as Data?
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is CreateRefreshTokenMutation) return false
+
+        if (email != other.email) return false
+        if (refreshToken != other.refreshToken) return false
+
+        return true
+    }
+
+    override fun f(): Operation.Variables = variables
+
+    override fun hashCode(): Int {
+        var result = email.hashCode()
+        // Multiplying by 31 makes the hash depend on field order. Swapping email and refreshToken
+        // gives a different hash.
+        result = 31 * result + refreshToken.hashCode()
+        return result
+    }
+
+
+    override fun name(): OperationName {
+        return OPERATION_NAME
+    }
+
+
+    override fun toString(): String {
+        return "CreateRefreshTokenMutation(email=$email, refreshToken=$refreshToken)"
+    }
+
+    companion object {
+        val OPERATION_NAME: OperationName = object : OperationName {
+            override fun name(): String {
+                return "CreateRefreshToken"
+            }
+        }
+
+        /**
+         * Minified once when the companion loads. ${'$'} yields a literal dollar sign, which a
+         * Kotlin raw string would otherwise treat as the start of a template.
+         */
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
+                """
+    mutation CreateRefreshToken(${'$'}email: String!, ${'$'}refreshToken: String!) {
+      createRefreshToken(email: ${'$'}email, refreshToken : ${'$'}refreshToken) {
+        __typename
+        status
+        errors
+        token
+        refreshToken
+        customerId
+        lastPurchaseDateUtc
+        lastLoginDateUtc
+        customerRewardSegment
+        erpCustomerCode
+      }
+    }
+    """.trimIndent())
+
+        /**
+         * A fixed constant returned by b(). Nothing here computes it from QUERY_DOCUMENT, so
+         * editing the document leaves this value unchanged.
+         */
+        const val OPERATION_ID: String =
+                "d01d8d5f849d6fecccbbd441ca11e6c83fbf71c46092ad44deeea044911338d5"
+    }
+
+    data class CreateRefreshToken(
+            val __typename: String,
+            val status: String?,
+            val errors: List<String>?,
+            val token: String?,
+            val refreshToken: String?,
+            val customerId: String?,
+            val lastPurchaseDateUtc: Any?,
+            val lastLoginDateUtc: Any?,
+            val customerRewardSegment: String?,
+            val erpCustomerCode: String?
+    ) {
+
+        companion object {
+            // Order matters: readers and writers address the fields by index.
+            val FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.i("__typename", "__typename", null, false),
+                    ResponseField.i("status", "status", null, true),
+                    ResponseField.g(null, "errors", "errors"),
+                    ResponseField.i("token", "token", null, true),
+                    ResponseField.i("refreshToken", "refreshToken", null, true),
+                    ResponseField.i("customerId", "customerId", null, true),
+                    ResponseField.b("lastPurchaseDateUtc", "lastPurchaseDateUtc", true, CustomType.DATETİME),
+                    ResponseField.b("lastLoginDateUtc","lastLoginDateUtc", true, CustomType.DATETİME),
+                    ResponseField.i("customerRewardSegment","customerRewardSegment", null, true),
+                    ResponseField.i("erpCustomerCode","erpCustomerCode", null, true)
+
+            )
+            /**
+             * Reads the fields in FIELDS order. The !! on __typename throws NullPointerException
+             * when the response has no value for it.
+             */
+            operator fun invoke(reader: ResponseReader): CreateRefreshToken = reader.run {
+                CreateRefreshToken(
+                        __typename = g(FIELDS[0])!!,
+                        status = g(FIELDS[1]),
+                        errors = h(FIELDS[2]) { reader ->
+                            reader.a()
+                        },
+                        token = g(FIELDS[3]),
+                        refreshToken = g(FIELDS[4]),
+                        customerId = g(FIELDS[5]),
+                        lastPurchaseDateUtc = b(FIELDS[6] as ResponseField.CustomTypeField),
+                        lastLoginDateUtc = b(FIELDS[7] as ResponseField.CustomTypeField),
+                        customerRewardSegment = g(FIELDS[8]),
+                        erpCustomerCode = g(FIELDS[9])
+                )
+            }
+        }
+    }
+
+    data class Data(val createRefreshToken: CreateRefreshToken?) : Operation.Data {
+        override fun a(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer ->
+                writer.c(FIELDS[0], createRefreshToken?.let {
+                    ResponseFieldMarshaller { writer ->
+                        writer.f(CreateRefreshToken.FIELDS[0], it.__typename)
+                        writer.f(CreateRefreshToken.FIELDS[1], it.status)
+                        // A null errors list writes no items. Otherwise the items are written in
+                        // list order.
+                        writer.d(CreateRefreshToken.FIELDS[2], it.errors) { list, listItemWriter ->
+                            if (list != null) {
+                                for (i in list) {
+                                    listItemWriter.a(i)
+                                }
+                            }
+                        }
+
+                        writer.f(CreateRefreshToken.FIELDS[3], it.token)
+                        writer.f(CreateRefreshToken.FIELDS[4], it.refreshToken)
+                        writer.f(CreateRefreshToken.FIELDS[5], it.customerId)
+                        writer.b(CreateRefreshToken.FIELDS[6] as ResponseField.CustomTypeField, it.lastPurchaseDateUtc)
+                        writer.b(CreateRefreshToken.FIELDS[7] as ResponseField.CustomTypeField, it.lastLoginDateUtc)
+                        writer.f(CreateRefreshToken.FIELDS[8], it.customerRewardSegment)
+                        writer.f(CreateRefreshToken.FIELDS[9], it.erpCustomerCode)
+                    }
+                })
+            }
+        }
+
+        companion object {
+            /**
+             * Each variableName refers to a $-variable declared in QUERY_DOCUMENT and to a key
+             * written by CreateRefreshTokenVariables.
+             */
+            val FIELDS = arrayOf(
+                    ResponseField.h(
+                            mapOf(
+                                    "email" to mapOf(
+                                            "kind" to "Variable",
+                                            "variableName" to "email"
+                                    ),
+                                    "refreshToken" to mapOf(
+                                            "kind" to "Variable",
+                                            "variableName" to "refreshToken"
+                                    )
+                            ), "createRefreshToken", "createRefreshToken"
+                    )
+            )
+            operator fun invoke(reader: ResponseReader): Data = reader.run {
+                Data(
+                        createRefreshToken = c(FIELDS[0]) { reader ->
+                            CreateRefreshToken(reader)
+                        }
+                )
+            }
+        }
+    }
+}

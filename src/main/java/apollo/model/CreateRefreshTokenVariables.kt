@@ -1,0 +1,31 @@
+package apollo.model
+
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+
+/**
+ * Holds the mutation itself, so values are read at each call.
+ */
+class CreateRefreshTokenVariables(
+        private val mutation: CreateRefreshTokenMutation
+) : Operation.Variables() {
+
+    /**
+     * Builds a new map on every call.
+     */
+    override fun c(): Map<String, Any?> {
+        val result = mutableMapOf<String, Any?>()
+        result["email"] = mutation.email
+        result["refreshToken"] = mutation.refreshToken
+        return result
+    }
+
+    override fun b(): InputFieldMarshaller {
+
+        // Writes the same two keys as c().
+        return InputFieldMarshaller { writer ->
+            writer.h("email", mutation.email)
+            writer.h("refreshToken", mutation.refreshToken)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package apollo.model
+
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
+
+/**
+ * Each coupon element goes to reader.b with CustomerInfoDiscountCouponReader.
+ */
+internal object CustomerInfoDiscountCouponListReader : Function1<ListItemReader,
+    CustomerInfoQuery.DiscountCoupon> {
+  override fun invoke(reader: ListItemReader): CustomerInfoQuery.DiscountCoupon =
+      reader.b(CustomerInfoDiscountCouponReader)
+}

@@ -1,0 +1,12 @@
+package apollo.model
+
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
+
+/**
+ * Each list element goes to reader.b with CustomerInfoInterestedTypeReader.
+ */
+internal object CustomerInfoInterestedTypeListReader : Function1<ListItemReader,
+    CustomerInfoQuery.InterestedType> {
+  override fun invoke(reader: ListItemReader): CustomerInfoQuery.InterestedType =
+      reader.b(CustomerInfoInterestedTypeReader)
+}

@@ -1,0 +1,12 @@
+package apollo.model
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Function value wrapping InterestedType.invoke, used per element by the list reader.
+ */
+internal object CustomerInfoInterestedTypeReader : Function1<ResponseReader,
+    CustomerInfoQuery.InterestedType> {
+  override fun invoke(reader: ResponseReader): CustomerInfoQuery.InterestedType =
+      CustomerInfoQuery.InterestedType.invoke(reader)
+}

@@ -1,0 +1,14 @@
+package apollo.model
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.internal.response.RealResponseReader
+
+/**
+ * Hands the reader to CustomerLoyaltyPoint.invoke, so the parsing rules live there.
+ */
+class CustomerLoyaltyPointFieldMapper : ResponseFieldMapper<CustomerLoyaltyPointQuery.CustomerLoyaltyPoint> {
+  override fun a(reader: RealResponseReader): CustomerLoyaltyPointQuery.CustomerLoyaltyPoint {
+    return CustomerLoyaltyPointQuery.CustomerLoyaltyPoint.invoke(reader)
+  }
+
+}

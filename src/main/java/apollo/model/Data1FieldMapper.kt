@@ -1,0 +1,14 @@
+package apollo.model
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.internal.response.RealResponseReader
+
+/**
+ * Maps a response object to CategoryV2Query.Data1 through its fromReader.
+ */
+class Data1FieldMapper : ResponseFieldMapper<CategoryV2Query.Data1> {
+    override fun a(reader: RealResponseReader): Any? {
+        val fields = CategoryV2Query.Data1.FIELDS
+        return CategoryV2Query.Data1.fromReader(reader)
+    }
+}

@@ -1,0 +1,20 @@
+package apollo.model
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.internal.response.RealResponseReader
+
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER",
+    "LocalVariableName", "RedundantVisibilityModifier", "RedundantUnitReturnType",
+    "RemoveRedundantQualifierName", "PackageDirectoryMismatch")
+/**
+ * Entry point for the whole response. A null landingPageById in the response yields Data holding
+ * null.
+ */
+public class DataMapper : ResponseFieldMapper<LandingQuery.Data> {
+    public override fun a(reader: RealResponseReader): LandingQuery.Data {
+      val landingPageById = reader.c(LandingQuery.Data.FIELDS[0]) { reader ->
+          LandingQuery.LandingPageById.fromReader(reader)
+      }
+      return LandingQuery.Data(landingPageById)
+    }
+}

@@ -1,0 +1,14 @@
+package apollo.model
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.internal.response.RealResponseReader
+
+class DataMapper : ResponseFieldMapper<OrderDetailWithShipmentsQuery.Data> {
+  override fun a(reader: RealResponseReader): OrderDetailWithShipmentsQuery.Data? {
+    // Data has exactly one field, FIELDS[0], read through the shared
+    // OrderDetailWithShipmentsFieldReader instance rather than a new reader.
+    return OrderDetailWithShipmentsQuery.Data(
+        reader.c(OrderDetailWithShipmentsQuery.Data.FIELDS[0], OrderDetailWithShipmentsFieldReader.instance)
+    )
+  }
+}

@@ -1,0 +1,16 @@
+package apollo.model
+
+import apollo.model.SearchV2Query.Data
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.internal.response.RealResponseReader
+
+class DataMapper : ResponseFieldMapper<Data> {
+  override fun a(reader: RealResponseReader): Data {
+    // There is no checkNotNull here, so a missing searchV2 leaves Data.searchV2 null instead of
+    // throwing.
+    val fSearchV2 = reader.readObject(Data.FIELDS[0], DataSearchV2Reader)
+    return Data(
+        searchV2 = fSearchV2)
+  }
+}

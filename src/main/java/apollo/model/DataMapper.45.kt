@@ -1,0 +1,16 @@
+package apollo.model
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.internal.response.RealResponseReader
+
+class DataMapper : ResponseFieldMapper<ShareFavoriteListProductsQuery.Data> {
+  override fun a(reader: RealResponseReader): ShareFavoriteListProductsQuery.Data? {
+    // The result is handed to Data unchanged, so a null result gives Data a null
+    // shareListProducts.
+    val shareListProducts = reader.c(
+        ShareFavoriteListProductsQuery.Data.FIELDS[0],
+        DataShareListProductsReader
+    )
+    return ShareFavoriteListProductsQuery.Data(shareListProducts)
+  }
+}

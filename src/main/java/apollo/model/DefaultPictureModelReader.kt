@@ -1,0 +1,16 @@
+package apollo.model
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+internal object DefaultPictureModelReader : (ResponseReader) -> ProductDetailBySkuQuery.DefaultPictureModel {
+  override fun invoke(reader: ResponseReader): ProductDetailBySkuQuery.DefaultPictureModel {
+    // __typename must be present: !! throws NullPointerException when it is null.
+    val __typename = reader.g(ProductDetailBySkuQuery.DefaultPictureModel.RESPONSE_FIELDS[0])!!
+    // imageUrl stays nullable.
+    val imageUrl = reader.g(ProductDetailBySkuQuery.DefaultPictureModel.RESPONSE_FIELDS[1])
+    return ProductDetailBySkuQuery.DefaultPictureModel(
+      __typename,
+      imageUrl
+    )
+  }
+}

@@ -1,0 +1,13 @@
+package apollo.model
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.internal.response.RealResponseReader
+
+/**
+ * Delegates to DiscountBox.read, so the nullability rules stay in one place.
+ */
+class DiscountBoxMapper : ResponseFieldMapper<RemoveDiscountCouponMutation.DiscountBox> {
+    override fun map(reader: RealResponseReader): RemoveDiscountCouponMutation.DiscountBox {
+        return RemoveDiscountCouponMutation.DiscountBox.read(reader)
+    }
+}

@@ -1,0 +1,91 @@
+package apollo.model
+
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import okio.ByteString
+
+/**
+ * The query takes no variables, so this operation is always sent with the same document and the
+ * fixed schemaName argument.
+ */
+public class DiscoverQuery : Query<DiscoverQuery.Data, DiscoverQuery.Data, Operation.Variables> {
+  public override fun b(): String =
+      "1f8fd392b0dd3aeac744941c2107466c6c1e04ee290c295987f5c858885300e7"
+
+  public override fun name(): OperationName = operationName
+
+  public override fun a(
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument,
+      scalarTypeAdapters)
+
+  public override fun d(): String = QUERY_DOCUMENT
+
+  /**
+   * Builds the same Data as Data.Mapper; both read fields[0], so any change to fields has to keep
+   * them in step.
+   */
+  public override fun c(): ResponseFieldMapper<Data> = ResponseFieldMapper { `reader` ->
+      Data(
+        contentBySchema = reader.g(Data.fields[0])
+      )
+  }
+
+  /**
+   * The `as Data` cast throws when data is null, so callers get either a non-null Data or an
+   * exception.
+   */
+  public override fun e(`data`: Data?): Data = data as Data
+
+  public override fun f(): Operation.Variables = Operation.a
+
+  public data class Data(
+    public val contentBySchema: String?
+  ) : Operation.Data {
+    public override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+        writer.f(fields[0], contentBySchema)
+    }
+
+    public companion object {
+      /**
+       * The schemaName value here must stay equal to the literal argument written in
+       * QUERY_DOCUMENT.
+       */
+      public val fields: Array<ResponseField> = arrayOf(
+        ResponseField.Companion.i("contentBySchema", "contentBySchema", mapOf<String, Any>(
+          "schemaName" to "discover"
+        ), true)
+      )
+
+      public val Mapper: ResponseFieldMapper<Data> = ResponseFieldMapper { `reader` ->
+        Data(
+          contentBySchema = reader.g(fields[0])
+        )
+      }
+    }
+  }
+
+  public companion object {
+    public val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
+      """
+      |query Discover {
+      |  contentBySchema(schemaName: "discover")
+      |}
+      """.trimMargin()
+    )
+
+    public val operationName: OperationName = object : OperationName {
+      // Must match the operation name declared in QUERY_DOCUMENT.
+      public override fun name(): String = "Discover"
+    }
+  }
+}

@@ -1,0 +1,134 @@
+package apollo.model
+
+import androidx.compose.ui.semantics.a_2
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
+
+public class EasyLoginCustomerNavigationQuery : Query<EasyLoginCustomerNavigationQuery.Data,
+    EasyLoginCustomerNavigationQuery.Data, Operation.Variables> {
+  public override fun b(): String =
+      "608de9e63c0cf13550b9f9ac60e6cbdd7b1ebde29cc32a0cdf551c90021a669a"
+
+  public override fun name(): OperationName = operationName
+
+  public override fun a(
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument,
+      scalarTypeAdapters)
+
+  public override fun d(): String = QUERY_DOCUMENT
+
+  /**
+   * Duplicates Data.Mapper; both delegate the nested object to EasyLoginCustomerNavigation.invoke,
+   * so parsing changes belong there.
+   */
+  public override fun c(): ResponseFieldMapper<Data> = ResponseFieldMapper { `reader` ->
+      Data(
+        easyLoginCustomerNavigation = `reader`.c<EasyLoginCustomerNavigation>(Data.fields[0]) { `reader` ->
+            EasyLoginCustomerNavigation.invoke(reader)
+        }
+      )
+  }
+
+  /**
+   * The `as Data` cast throws when data is null, so callers get either a non-null Data or an
+   * exception.
+   */
+  public override fun e(`data`: Data?): Data = data as Data
+
+  public override fun f(): Operation.Variables = Operation.a
+
+  public data class Data(
+    public val easyLoginCustomerNavigation: EasyLoginCustomerNavigation?
+  ) : Operation.Data {
+    /**
+     * When easyLoginCustomerNavigation is null, null is passed in place of a marshaller.
+     */
+    public override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+        writer.c(fields[0],
+            easyLoginCustomerNavigation?.marshaller())
+    }
+
+    public companion object {
+      public val fields: Array<ResponseField> = arrayOf(
+        ResponseField.Companion.h(null, "easyLoginCustomerNavigation", "easyLoginCustomerNavigation")
+      )
+
+      public val Mapper: ResponseFieldMapper<Data> = ResponseFieldMapper { `reader` ->
+        Data(
+          easyLoginCustomerNavigation = `reader`.c<EasyLoginCustomerNavigation>(fields[0]) { `reader` ->
+              EasyLoginCustomerNavigation.invoke(reader)
+          }
+        )
+      }
+    }
+  }
+
+  public data class EasyLoginCustomerNavigation(
+    public val __typename: String,
+    public val hideChangePassword: Boolean
+  ) {
+    /**
+     * Writes by index in the order of fields: 0 is __typename and 1 is hideChangePassword,
+     * matching invoke.
+     */
+    public fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+        writer.f(fields[0], this@EasyLoginCustomerNavigation.__typename)
+        writer.e(fields[1], this@EasyLoginCustomerNavigation.hideChangePassword)
+    }
+
+    public companion object {
+      /**
+       * invoke and marshaller address these entries by index, so reordering them pairs values with
+       * the wrong field.
+       */
+      public val fields: Array<ResponseField> = arrayOf(
+        ResponseField.Companion.i("__typename", "__typename", null, false),
+        ResponseField.Companion.a("hideChangePassword", "hideChangePassword", null, false)
+      )
+
+      public operator fun invoke(`reader`: ResponseReader): EasyLoginCustomerNavigation {
+        // A missing __typename throws here through !!, because the property is non-null.
+        val __typename = reader.g(fields[0])!!
+        val hideChangePassword = a_2.w(reader, fields[1])
+        return EasyLoginCustomerNavigation(
+          __typename = __typename,
+          hideChangePassword = hideChangePassword
+        )
+      }
+
+      public val Mapper: ResponseFieldMapper<EasyLoginCustomerNavigation> = ResponseFieldMapper { `reader` ->
+        EasyLoginCustomerNavigation.invoke(reader)
+      }
+    }
+  }
+
+  public companion object {
+    public val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
+      """
+      |query EasyLoginCustomerNavigation {
+      |  easyLoginCustomerNavigation {
+      |    __typename
+      |    hideChangePassword
+      |  }
+      |}
+      """.trimMargin()
+    )
+
+    public val operationName: OperationName = object : OperationName {
+      // Must match the operation name declared in QUERY_DOCUMENT.
+      public override fun name(): String = "EasyLoginCustomerNavigation"
+    }
+  }
+}

@@ -1,0 +1,249 @@
+package apollo.model
+
+import androidx.compose.ui.semantics.a_2
+import apollo.model.type.CustomType
+import apollo.model.type.EasyLoginRegisterOTPPostModelInput
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.internal.response.RealResponseReader
+import okio.ByteString
+
+class EasyOtpRenewalMutation(val model: EasyLoginRegisterOTPPostModelInput) : Mutation<EasyOtpRenewalMutation.Data, EasyOtpRenewalMutation.Data, Operation.Variables> {
+
+    @Transient private val variables: Operation.Variables = object : Operation.Variables() {
+
+        override fun b(): InputFieldMarshaller {
+            // The key "model" must match $model in OPERATION_DOCUMENT and variableName in
+            // Data.FIELDS.
+            return InputFieldMarshaller { inputFieldWriter ->
+                inputFieldWriter.e("model", model.marshaller())
+            }
+        }
+
+        override fun c(): Map<String, Any?> {
+            // This map has a single entry under the same key used by the marshaller above.
+            val linkedHashMap = LinkedHashMap<String, Any?>()
+            linkedHashMap["model"] = model
+            return linkedHashMap
+        }
+    }
+
+
+    /**
+     * Unchecked cast: a null input returns null, while Data from another operation throws
+     * ClassCastException.
+     */
+    override fun e(data: Operation.Data?): Data? = data as Data?
+
+    override fun toString(): String = "EasyOtpRenewalMutation(model=" + model + ")"
+
+    /**
+     * Equality depends only on model, so two mutations with equal input are interchangeable.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is EasyOtpRenewalMutation) {
+            return false
+        }
+        if (model != other.model) {
+            return false
+        }
+        return true
+    }
+
+    /**
+     * This is consistent with equals, which compares model alone.
+     */
+    override fun hashCode(): Int = model.hashCode()
+
+    override fun b(): String = "8e5337ab73ca322b21622ed54e451be6ca09fe8028f43b9b80e8d073bbd237cb"
+
+    override fun d(): String = OPERATION_DOCUMENT
+
+    override fun a(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    }
+
+    override fun f(): Operation.Variables = variables
+
+    override fun c(): ResponseFieldMapper<Data> {
+        return ResponseFieldMapper { responseReader ->
+            var easyOtpRenewal = responseReader.c(Data.FIELDS[0]) { reader: ResponseReader ->
+                EasyOtpRenewal.read(reader)
+            }
+
+            Data(easyOtpRenewal)
+        }
+    }
+
+    override fun name(): OperationName = OPERATION_NAME
+
+
+    class Data(val easyOtpRenewal: EasyOtpRenewal?) : Operation.Data {
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) {
+                return true
+            }
+            if (other !is Data) {
+                return false
+            }
+            if (easyOtpRenewal != other.easyOtpRenewal) {
+                return false
+            }
+            return true
+        }
+
+        /**
+         * A null payload hashes to 0, matching equals, which treats two nulls as equal.
+         */
+        override fun hashCode(): Int = easyOtpRenewal?.hashCode() ?: 0
+
+        override fun toString(): String = "Data(easyOtpRenewal=" + easyOtpRenewal + ")"
+
+        override fun a(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { responseWriter ->
+                responseWriter.c(FIELDS[0], easyOtpRenewal?.let {
+                    object : ResponseFieldMarshaller {
+                        override fun a(writer: ResponseWriter) {
+                            // Writes follow the FIELDS index order, not the constructor order.
+                            writer.f(EasyOtpRenewal.FIELDS[0], it.typename)
+                            writer.f(EasyOtpRenewal.FIELDS[1], it.externalId)
+                            writer.f(EasyOtpRenewal.FIELDS[2], it.otpQueueId)
+                            writer.f(EasyOtpRenewal.FIELDS[3], it.result)
+                            writer.b(EasyOtpRenewal.FIELDS[4] as ResponseField.CustomTypeField, it.verificationCodeRenewalPeriod)
+                        }
+                    }
+                })
+            }
+        }
+
+        /**
+         * This maps the response the same way as the mapper returned by c().
+         */
+        class Mapper : ResponseFieldMapper<Data> {
+            override fun a(responseReader: RealResponseReader): Data {
+                return Data(responseReader.c(FIELDS[0]) { reader: ResponseReader ->
+                    EasyOtpRenewal.read(reader)
+                })
+            }
+        }
+
+        companion object {
+            val FIELDS = arrayOf(
+                a_2.f(mapOf(Pair("kind","Variable"), Pair("variableName","model")),"model", "easyOtpRenewal", "easyOtpRenewal")
+            )
+        }
+    }
+
+
+    class EasyOtpRenewal(
+        val typename: String,
+        val verificationCodeRenewalPeriod: Any?,
+        val externalId: String?,
+        val otpQueueId: String?,
+        val result: String?
+    ) {
+        class Mapper : ResponseFieldMapper<EasyOtpRenewal> {
+            override fun a(responseReader: RealResponseReader): EasyOtpRenewal {
+                return read(responseReader)
+            }
+        }
+
+        companion object {
+            fun read(reader: ResponseReader): EasyOtpRenewalMutation.EasyOtpRenewal {
+                val responseField = FIELDS
+                // The __typename field is declared non-nullable in FIELDS, so a null value here
+                // throws NullPointerException instead of building a partial object.
+                val typename = reader.g(responseField[0])!!
+                val externalId = reader.g(responseField[1])
+                val otpQueueId = reader.g(responseField[2])
+                val result = reader.g(responseField[3])
+                // The cast throws ClassCastException if FIELDS[4] is ever changed to a non-custom
+                // field. The value stays Any? even though it is declared as CustomType.LONG.
+                val verificationCodeRenewalPeriod: Any? = reader.b(responseField[4] as ResponseField.CustomTypeField)
+                // Constructor arguments are positional, and their order differs from the read
+                // order above. Swapping two of the String arguments would compile but silently mix
+                // up the fields.
+                return EasyOtpRenewalMutation.EasyOtpRenewal(
+                    typename,
+                    verificationCodeRenewalPeriod,
+                    externalId,
+                    otpQueueId,
+                    result
+                )
+            }
+
+            /**
+             * FIELDS is indexed by position in read() and in Data's marshaller, so reordering
+             * entries changes which value goes to which field. Only __typename is marked
+             * non-nullable.
+             */
+            val FIELDS = arrayOf(
+                ResponseField.Companion.i("__typename","__typename",null,false),
+                ResponseField.Companion.i("externalId","externalId",null,true),
+                ResponseField.Companion.i("otpQueueId","otpQueueId",null,true),
+                ResponseField.Companion.i("result","result",null,true),
+                ResponseField.Companion.b("verificationCodeRenewalPeriod","verificationCodeRenewalPeriod",true, CustomType.LONG)
+            )
+        }
+
+        override fun toString(): String = "EasyOtpRenewal(__typename=" + typename + ", externalId=" + externalId + ", otpQueueId=" + otpQueueId + ", result=" + result + ", verificationCodeRenewalPeriod=" + verificationCodeRenewalPeriod + ")"
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) {
+                return true
+            }
+            if (other !is EasyOtpRenewal) {
+                return false
+            }
+            if (typename != other.typename) {
+                return false
+            }
+            if (externalId != other.externalId) {
+                return false
+            }
+            if (otpQueueId != other.otpQueueId) {
+                return false
+            }
+            if (result != other.result) {
+                return false
+            }
+            if (verificationCodeRenewalPeriod != other.verificationCodeRenewalPeriod) {
+                return false
+            }
+            return true
+        }
+
+        /**
+         * The fields are combined with multiplier 31, and null fields contribute 0. It covers the
+         * same five fields as equals.
+         */
+        override fun hashCode(): Int = ((((typename.hashCode() * 31 + (externalId?.hashCode() ?: 0)) * 31 + (otpQueueId?.hashCode() ?: 0)) * 31 + (result?.hashCode() ?: 0) )* 31 + (verificationCodeRenewalPeriod?.hashCode() ?: 0))
+    }
+
+
+    companion object {
+        /**
+         * The selection set must list the same fields as EasyOtpRenewal.FIELDS.
+         */
+        val OPERATION_DOCUMENT = QueryDocumentMinifier.a("mutation EasyOtpRenewal(\$model: EasyLoginRegisterOTPPostModelInput!) {\n  easyOtpRenewal(model:\$model) {\n    __typename\n    externalId\n    otpQueueId\n    result\n    verificationCodeRenewalPeriod\n  }\n}")
+
+        val OPERATION_NAME = object : OperationName {
+            // This must match the operation name written in OPERATION_DOCUMENT.
+            override fun name(): String = "EasyOtpRenewal"
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package apollo.model
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseReader
+
+import okio.ByteString
+
+@Suppress(
+    "RemoveExplicitTypeArguments",
+    "FileStarImport"
+)
+@StabilityInferred
+class ForgotPasswordMutation(
+    val email: String
+) : Mutation<ForgotPasswordMutation.Data, ForgotPasswordMutation.Data, Operation.Variables> {
+
+    /**
+     * Excluded from Java serialization. The single "email" key must match $email in queryDocument
+     * and the variableName in Data.fields.
+     */
+    @Transient
+    private val variables: Operation.Variables = object : Operation.Variables() {
+        override fun b(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+            writer.h("email", email)
+        }
+
+        override fun c(): Map<String, Any?> = LinkedHashMap<String, Any?>().apply {
+            put("email", email)
+        }
+    }
+
+    override fun a(sendQueryDocument: Boolean, autoPersistQueries: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.a(this,
+                                       sendQueryDocument,
+                                       autoPersistQueries,
+                                       scalarTypeAdapters)
+
+    override fun b(): String =
+        "277c6ddd28338cf712e00c4da649466704cc6b25a520a7fc498539db5df1fe01"
+
+    override fun name(): OperationName = operationName
+
+    override fun d(): String = queryDocument
+
+    override fun c(): ResponseFieldMapper<Data> = ResponseFieldMapper { responseReader ->
+      Data(
+          passwordRecovery = responseReader.g(Data.fields[0])
+      )
+    }
+
+    /**
+     * The cast throws ClassCastException for any Operation.Data other than this class's Data.
+     */
+    override fun e(data: Operation.Data): Data = data as Data
+
+    override fun f(): Operation.Variables = variables
+
+    override fun toString(): String = "ForgotPasswordMutation(email=$email)"
+
+    override fun hashCode(): Int {
+        // With one field the hash is just the hash of email, which stays consistent with equals
+        // comparing only email.
+        var result = email.hashCode()
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ForgotPasswordMutation) return false
+        if (email != other.email) return false
+        return true
+    }
+
+    /**
+     * Response data of the password recovery request.
+     */
+    @StabilityInferred
+    data class Data(
+        val passwordRecovery: String?
+    ) : Operation.Data {
+        override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+            writer.f(Data.fields[0], passwordRecovery)
+        }
+
+        companion object {
+            /**
+             * In queryDocument, passwordRecovery selects no subfields, so the response is a single
+             * nullable String with no nested type or mapper.
+             */
+            val fields: Array<ResponseField> = arrayOf(
+                    ResponseField.i("passwordRecovery",
+                    "passwordRecovery",
+                    mapOf(
+                        "email" to mapOf(
+                        "kind" to "Variable",
+                        "variableName" to "email"
+                        )
+                    ),
+                    true
+                    )
+                    )
+        }
+        @Suppress(
+            "UNCHECKED_CAST",
+            "RemoveExplicitTypeArguments",
+            "FileStarImport"
+        )
+        class Mapper : ResponseFieldMapper<Data> {
+            /**
+             * Reads the same field as the mapper returned by c(). Keep both in step.
+             */
+            override fun a(reader: RealResponseReader): Data = Data(
+                    passwordRecovery = reader.g(fields[0])
+            )
+        }
+    }
+
+    companion object {
+        /**
+         * The variable and operation names here must match the "email" argument binding and
+         * operationName.
+         */
+        val queryDocument: String = QueryDocumentMinifier.a("mutation ForgotPassword(${'$'}email: String!) {\n  passwordRecovery(email: ${'$'}email)\n}")
+        val operationName: OperationName = object : OperationName {
+            override fun name(): String = "ForgotPassword"
+        }
+    }
+}

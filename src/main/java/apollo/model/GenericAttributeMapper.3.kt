@@ -1,0 +1,13 @@
+package apollo.model
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.internal.response.RealResponseReader
+
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
+class GenericAttributeMapper : ResponseFieldMapper<LoyaltyParticipationQuery.GenericAttribute> {
+  /**
+   * This delegates to GenericAttribute's invoke, so the field parsing stays in
+   * LoyaltyParticipationQuery.
+   */
+  override fun a(reader: RealResponseReader) = LoyaltyParticipationQuery.GenericAttribute(reader)
+}

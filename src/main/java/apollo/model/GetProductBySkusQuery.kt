@@ -1,0 +1,433 @@
+package apollo.model
+
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
+import kotlin.jvm.Transient
+import okio.ByteString
+
+class GetProductBySkusQuery(
+    val productSkus: Input<List<String>?> // [String]
+
+) : Query<GetProductBySkusQuery.Data, GetProductBySkusQuery.Data, Operation.Variables> {
+
+    override fun operationId(): String {
+        // Fixed id sent in place of QUERY_DOCUMENT when queries are persisted, so any edit to the
+        // document text needs a matching id.
+        return "7d97bfee621c96d37128f34071f4b3541e1af661b41b880887be048ac24ec77d"
+    }
+
+    override fun queryDocument(): String {
+        return QUERY_DOCUMENT
+    }
+
+    /**
+     * Built once per query instance and excluded from Java serialization. It reads productSkus
+     * each time it is called rather than copying it.
+     */
+    @Transient
+    private val variables: Operation.Variables = object : Operation.Variables() {
+        override fun valueMap(): Map<String, Any?> {
+            val result = mutableMapOf<String, Any?>()
+            // "defined" decides whether the key appears at all. An undefined input leaves
+            // "productSkus" out of the map, while a defined null is sent as an explicit null.
+            if (productSkus.defined) {
+                result["productSkus"] = productSkus.value
+            }
+            return result
+        }
+
+        override fun marshaller(): InputFieldMarshaller {
+            return object : InputFieldMarshaller {
+                override fun marshal(writer: InputFieldWriter) {
+                    // Follows the same rule as valueMap: undefined writes nothing, and a defined
+                    // null is written as null rather than as an empty list. An empty list is
+                    // written with no items.
+                    if (productSkus.defined) {
+                        val value = productSkus.value
+                        writer.f("productSkus", if (value != null) object : InputFieldWriter.ListWriter {
+                            override fun write(listItemWriter: InputFieldWriter.ListItemWriter) {
+                                value.forEach { item -> listItemWriter.a(item) }
+                            }
+                        } else null)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun variables(): Operation.Variables {
+        return variables
+    }
+
+    /**
+     * Data is both the raw and the wrapped result type, so the data is returned unchanged,
+     * including null.
+     */
+    override fun wrapData(data: Data?): Data? {
+        return data
+    }
+
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
+        return Mapper()
+    }
+
+    /**
+     * Delegates to Data's mapper so that each call gets its own mapper object.
+     */
+    private class Mapper : ResponseFieldMapper<Data> {
+        override fun map(responseReader: ResponseReader): Data {
+            return Data.Companion.Mapper.map(responseReader)
+        }
+    }
+
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    }
+
+    override fun name(): OperationName {
+        return OPERATION_NAME
+    }
+
+    /**
+     * Equality and hash depend only on productSkus, so two queries built with equal inputs compare
+     * equal.
+     */
+    override fun hashCode(): Int {
+        return productSkus.hashCode()
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other is GetProductBySkusQuery) {
+            return this.productSkus == other.productSkus
+        }
+        return false
+    }
+
+    override fun toString(): String {
+        return "GetProductBySkusQuery(productSkus=${this.productSkus})"
+    }
+
+    /**
+     * Operation data
+     */
+    data class Data(
+        @JvmField val productsBySkus: List<ProductsBySku?>?
+    ) : Operation.Data {
+
+        /**
+         * Null products are passed on as null items rather than dropped, which keeps each item's
+         * position in the list.
+         */
+        override fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer ->
+                writer.d(
+                    Data.fields[0], this@Data.productsBySkus
+                ) { value: List<ProductsBySku?>?, listItemWriter: ResponseWriter.ListItemWriter ->
+                    value?.forEach { value_ ->
+                        listItemWriter.b(
+                            value_?.marshaller()
+                        )
+                    }
+                }
+            }
+        }
+
+        override fun toString(): String {
+            return "Data(productsBySkus=${this.productsBySkus})"
+        }
+
+        companion object {
+
+            /**
+             * The "skus" argument is bound to the "productSkus" variable by name, so renaming the
+             * variable means changing it here, in valueMap and in QUERY_DOCUMENT.
+             */
+            @JvmField
+            val fields = arrayOf(
+                ResponseField.g(mapOf<String, Any?>(
+                    "skus" to mapOf<String, Any?>(
+                        "kind" to "Variable",
+                        "variableName" to "productSkus"
+                    )
+                ), "productsBySkus", "productsBySkus")
+            )
+
+            object Mapper : ResponseFieldMapper<Data> {
+                override fun map(responseReader: ResponseReader): Data {
+                    // Null entries in the list are kept as null items, so list positions match the
+                    // response.
+                    return Data(responseReader.h(fields[0]) { listItemReader: ResponseReader.ListItemReader ->
+                        listItemReader.b { responseReader: ResponseReader ->
+                            ProductsBySku.fromReader(responseReader)
+                        }
+                    })
+                }
+            }
+        }
+    }
+
+    /**
+     * All information about product
+     *
+     * @param productPrice Product price
+     * @param pictureModels collection of product picture models
+     */
+    data class ProductsBySku(
+        val typename: String,
+
+        // Product ID
+        val id: String?,
+        // Product name
+        val name: String?, // string
+
+        val sku: String?,
+        /**
+         * Product price
+         */
+        val productPrice: ProductPrice?,
+
+        /**
+         * collection of product picture models
+         */
+        val pictureModels: List<PictureModel?>?
+
+    ) {
+        fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer ->
+                writer.f(ProductsBySku.fields[0], typename)
+                writer.f(ProductsBySku.fields[1], id)
+                writer.f(ProductsBySku.fields[2], name)
+                writer.f(ProductsBySku.fields[3], sku)
+                // A null productPrice is passed as null, so the field is written even when there
+                // is no price.
+                writer.c(
+                    ProductsBySku.fields[4], productPrice?.marshaller()
+                )
+                writer.d(
+                    ProductsBySku.fields[5], pictureModels
+                ) { value: List<PictureModel?>?, listItemWriter: ResponseWriter.ListItemWriter ->
+                    value?.forEach { value_ ->
+                        listItemWriter.b(
+                            value_?.marshaller()
+                        )
+                    }
+                }
+            }
+        }
+
+        override fun toString(): String {
+            return "ProductsBySku(__typename=${this.typename}, id=${this.id}, name=${this.name}, sku=${this.sku}, productPrice=${this.productPrice}, pictureModels=${this.pictureModels})"
+        }
+
+        companion object {
+
+            /**
+             * Each index in this array is the position used by marshaller() and fromReader(), so
+             * any reordering has to be applied in all three places.
+             */
+            @JvmField
+            val fields = arrayOf(
+                ResponseField.i("__typename", "__typename", null, false),
+                ResponseField.i("id", "id", null, true),
+                ResponseField.i("name", "name", null, true),
+                ResponseField.i("sku", "sku", null, true),
+                ResponseField.h(null, "productPrice", "productPrice"),
+                ResponseField.g(null, "pictureModels", "pictureModels")
+            )
+
+            /**
+             * A null __typename fails the !! with a NullPointerException. Every other field may be
+             * null, including each entry of pictureModels.
+             */
+            fun fromReader(reader: ResponseReader): ProductsBySku {
+                return ProductsBySku(
+                    reader.g(fields[0])!!,
+                    reader.g(fields[1]),
+                    reader.g(fields[2]),
+                    reader.g(fields[3]),
+                    reader.c<ProductPrice>(fields[4]) { reader: ResponseReader ->
+                        ProductPrice.fromReader(reader)
+                    },
+                    reader.h(fields[5]) { listItemReader: ResponseReader.ListItemReader ->
+                        listItemReader.b { reader: ResponseReader ->
+                            PictureModel.fromReader(reader)
+                        }
+                    }
+                )
+            }
+
+            /**
+             * Same result as fromReader, offered as a ResponseFieldMapper for callers that need
+             * one.
+             */
+            val Mapper: ResponseFieldMapper<ProductsBySku> = ResponseFieldMapper { reader: ResponseReader ->
+                fromReader(reader)
+            }
+        }
+    }
+
+    /**
+     * Product Price
+     *
+     * @param oldPrice Product old price
+     * @param price Product price
+     */
+    data class ProductPrice(
+        val typename: String,
+
+        // Product old price
+        val oldPrice: String?, // string
+        // Product price
+        val price: String?, // string
+
+    ) {
+        /**
+         * Fields are written in the order of ProductPrice.fields. oldPrice and price are kept as
+         * strings exactly as received.
+         */
+        fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer ->
+                writer.f(ProductPrice.fields[0], typename)
+                writer.f(ProductPrice.fields[1], oldPrice)
+                writer.f(ProductPrice.fields[2], price)
+            }
+        }
+
+        override fun toString(): String {
+            return "ProductPrice(__typename=${this.typename}, oldPrice=${this.oldPrice}, price=${this.price})"
+        }
+
+
+        companion object {
+
+            @JvmField
+            val fields = arrayOf(
+                ResponseField.i("__typename", "__typename", null, false),
+                ResponseField.i("oldPrice", "oldPrice", null, true),
+                ResponseField.i("price", "price", null, true)
+            )
+
+            /**
+             * Positions 0 to 2 must line up with the fields array. Only __typename is required to
+             * be non-null.
+             */
+            fun fromReader(reader: ResponseReader): ProductPrice {
+                return ProductPrice(
+                    reader.g(fields[0])!!,
+                    reader.g(fields[1]),
+                    reader.g(fields[2])
+                )
+            }
+
+            val Mapper: ResponseFieldMapper<ProductPrice> = ResponseFieldMapper { reader: ResponseReader ->
+                fromReader(reader)
+            }
+        }
+    }
+
+    /**
+     *
+     * @param imageUrl Image URL
+     * @param fullSizeImageUrl Full size image URL
+     */
+    data class PictureModel(
+        val typename: String,
+
+        // Image URL
+        val imageUrl: String?, // string
+        // Full size image URL
+        val fullSizeImageUrl: String?, // string
+
+    ) {
+
+        /**
+         * Fields are written in the order of PictureModel.fields, and null URLs are passed through
+         * unchanged.
+         */
+        fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer ->
+                writer.f(PictureModel.fields[0], typename)
+                writer.f(PictureModel.fields[1], this@PictureModel.imageUrl)
+                writer.f(PictureModel.fields[2], this@PictureModel.fullSizeImageUrl)
+            }
+        }
+
+        override fun toString(): String {
+            return "PictureModel(__typename=${this.typename}, imageUrl=${this.imageUrl}, fullSizeImageUrl=${this.fullSizeImageUrl})"
+        }
+
+        companion object {
+
+            @JvmField
+            val fields = arrayOf(
+                ResponseField.i("__typename", "__typename", null, false),
+                ResponseField.i("imageUrl", "imageUrl", null, true),
+                ResponseField.i("fullSizeImageUrl", "fullSizeImageUrl", null, true)
+            )
+
+            /**
+             * Positions 0 to 2 must line up with the fields array. Only __typename is required to
+             * be non-null.
+             */
+            fun fromReader(reader: ResponseReader): PictureModel {
+                return PictureModel(
+                    reader.g(fields[0])!!,
+                    reader.g(fields[1]),
+                    reader.g(fields[2])
+                )
+            }
+
+            val Mapper: ResponseFieldMapper<PictureModel> = ResponseFieldMapper { reader: ResponseReader ->
+                fromReader(reader)
+            }
+        }
+    }
+
+    companion object {
+        val OPERATION_NAME = object : OperationName {
+            // This must match the operation name declared in QUERY_DOCUMENT.
+            override fun name() = "GetProductBySkus"
+        }
+        /**
+         * In a Kotlin raw string "$productSkus" would be read as a template, so ${'$'} puts a
+         * literal dollar sign in the text. trimMargin strips everything up to each "|". The
+         * variable name and the "skus" argument here must match the keys in the variables map and
+         * Data.fields.
+         */
+        val QUERY_DOCUMENT = QueryDocumentMinifier.a("""
+        |query GetProductBySkus(${'$'}productSkus: [String]) {
+        |  productsBySkus(skus:${'$'}productSkus) {
+        |    __typename
+        |    id
+        |    name
+        |    sku
+        |    productPrice {
+        |      __typename
+        |      oldPrice
+        |      price
+        |    }
+        |    pictureModels {
+        |      __typename
+        |      imageUrl
+        |      fullSizeImageUrl
+        |    }
+        |  }
+        |}
+        """.trimMargin())
+    }
+}

@@ -1,0 +1,17 @@
+package apollo.model
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+class GiftPackageBoxMarshaller(
+  val giftPackageBox: CartQuery.GiftPackageBox
+) : ResponseFieldMarshaller {
+  /**
+   * FIELDS index i pairs with the i-th value here; display alone goes through writer.e.
+   */
+  override fun marshal(writer: ResponseWriter) {
+    writer.f(CartQuery.GiftPackageBox.FIELDS[0], giftPackageBox.typename)
+    writer.e(CartQuery.GiftPackageBox.FIELDS[1], giftPackageBox.display)
+    writer.f(CartQuery.GiftPackageBox.FIELDS[2], giftPackageBox.note)
+  }
+}

@@ -1,0 +1,324 @@
+package apollo.model
+
+import androidx.compose.ui.semantics.a_2
+import apollo.model.type.CustomType
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.internal.response.RealResponseReader
+import okio.ByteString
+
+public data class InstallmentQuery(
+  val binNumber: String
+) : Query<InstallmentQuery.Data, Data, Operation.Variables> {
+  /**
+   * Kept out of Java serialization; it holds no state beyond binNumber, which it reads from the
+   * enclosing query.
+   */
+  @Transient
+  public val variables: Operation.Variables = object : Operation.Variables() {
+      // The name "binNumber" must match the variable declared in QUERY_DOCUMENT, or the server
+      // sees no value for it.
+      override fun b(): InputFieldMarshaller {
+        return InputFieldMarshaller { writer ->
+          writer.h("binNumber", binNumber)
+        }
+      }
+
+      // Same single entry as b(); the two must stay in sync.
+      override fun c(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
+          put("binNumber", binNumber)
+        }
+    }
+
+  override fun a(
+    withAutoPersist: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString =
+      OperationRequestBodyComposer.a(this, withAutoPersist, withQueryDocument, scalarTypeAdapters)
+
+  /**
+   * A fixed operation id, the same for every binNumber.
+   */
+  override fun b(): String = "9c6922b19cf989cef1f051681586a2e76b130be8a0d22cc10b1f4d758b37075d"
+
+  /**
+   * Same mapping as Data.Mapper; both read only FIELDS[0].
+   */
+  override fun c(): ResponseFieldMapper<Data> = ResponseFieldMapper { responseReader ->
+      InstallmentQuery.Data(
+        installment = responseReader.c(InstallmentQuery.Data.FIELDS[0]) { reader ->
+            Installment.fromReader(reader)
+          }
+      )
+    }
+
+  override fun d(): String = QUERY_DOCUMENT
+
+  /**
+   * Data is passed through unchanged.
+   */
+  override fun e(data: Data): Data = data
+
+  override fun f(): Operation.Variables = variables
+
+  override fun name(): OperationName = OPERATION_NAME
+
+  public data class Data(
+    val installment: Installment?
+  ) : Operation.Data {
+    override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+        writer.c(FIELDS[0], installment.let { it?.marshaller() })
+      }
+
+    public companion object {
+      /**
+       * The argument refers to the binNumber variable by name rather than embedding its value, so
+       * one FIELDS array serves every query instance.
+       */
+      val FIELDS: Array<ResponseField> = arrayOf(
+        a_2.f(
+          mapOf(
+            "kind" to "Variable",
+            "variableName" to "binNumber"
+          ), "binNumber", "installment", "installment"
+        )
+      )
+
+      /**
+       * Returns a response field mapper that could be used during de-serialization of [Data]
+       * to the instance of [Data]
+       */
+      public class Mapper : ResponseFieldMapper<Data> {
+        public override fun a(responseReader: RealResponseReader): Data = Data(
+          installment = responseReader.c(InstallmentQuery.Data.FIELDS[0]) { reader ->
+              Installment.fromReader(reader)
+            }
+        )
+      }
+    }
+  }
+
+  public data class Installment(
+    public val typename: String,
+    public val installmentPrices: List<InstallmentPrice?>?,
+    public val force3_Ds: Boolean,
+    public val bankName: String?,
+    public val cardType: String?,
+    public val cardFamilyName: String?
+  ) {
+    public fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+        val __field = FIELDS
+        // Indices follow FIELDS order, not constructor order; each index must match the field
+        // declared at that position in FIELDS.
+        writer.f(__field[0], this@Installment.typename)
+        writer.f(__field[1], this@Installment.bankName)
+        writer.f(__field[2], this@Installment.cardType)
+        writer.f(__field[3], this@Installment.cardFamilyName)
+        writer.e(__field[4], this@Installment.force3_Ds)
+        writer.d(__field[5], this@Installment.installmentPrices) { value,
+            listItemWriter ->
+            if (value != null) {
+              // A null element is written as a null entry, so list positions are preserved.
+              for (item in value) {
+                listItemWriter.b(item?.marshaller())
+              }
+            }
+          }
+      }
+
+    // Hashes the fields in response order, not in constructor order.
+    override fun hashCode(): Int {
+      // Equal instances still hash equal: this covers exactly the six properties the data-class
+      // equals compares, only in another order.
+      var result = typename.hashCode()
+      result = result * 31 + (bankName?.hashCode() ?: 0)
+      result = result * 31 + (cardType?.hashCode() ?: 0)
+      result = result * 31 + (cardFamilyName?.hashCode() ?: 0)
+      result = result * 31 + (if (force3_Ds) 1 else 0)
+      result = result * 31 + (installmentPrices?.hashCode() ?: 0)
+      return result
+    }
+
+    override fun toString(): String =
+        "\u0130nstallment(__typename=$typename, bankName=$bankName, cardType=$cardType, " +
+            "cardFamilyName=$cardFamilyName, force3Ds=$force3_Ds, installmentPrices=$installmentPrices)"
+
+    public companion object {
+      /**
+       * Order matches the selection order inside installment in QUERY_DOCUMENT and the indices
+       * used by the marshaller and fromReader.
+       */
+      val FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.i("__typename", "__typename", null, false),
+        ResponseField.i("bankName", "bankName", null, true),
+        ResponseField.i("cardType", "cardType", null, true),
+        ResponseField.i("cardFamilyName", "cardFamilyName", null, true),
+        ResponseField.a("force3Ds", "force3Ds", null, false),
+        ResponseField.g(null, "installmentPrices", "installmentPrices")
+      )
+
+      /**
+       * Returns a decoded instance of [Installment] received from [reader]
+       * @param reader [ResponseReader] instance to de-serialize [Installment] from
+       */
+      public fun fromReader(reader: ResponseReader): Installment = with(reader) {
+        // __typename is declared non-optional in FIELDS, so a missing value fails here with an
+        // exception.
+        val __typename = g(FIELDS[0])!!
+        val bankName = g(FIELDS[1])
+        val cardType = g(FIELDS[2])
+        val cardFamilyName = g(FIELDS[3])
+        // force3Ds is declared non-optional, matching the non-null Boolean property.
+        val force3_Ds = a_2.w(reader, FIELDS[4])
+        val installmentPrices = h(FIELDS[5]) { listItemReader ->
+            listItemReader.b {
+                  reader2 ->
+                  InstallmentPrice.fromReader(reader2)
+                }
+          }
+        Installment(
+          typename = __typename,
+          bankName = bankName,
+          cardType = cardType,
+          cardFamilyName = cardFamilyName,
+          force3_Ds = force3_Ds,
+          installmentPrices = installmentPrices
+        )
+      }
+    }
+
+    /**
+     * Returns a response field mapper that could be used during de-serialization of [Installment]
+     * to the instance of [Installment]
+     */
+    public class Mapper : ResponseFieldMapper<Installment> {
+      public override fun a(responseReader: RealResponseReader): Installment = fromReader(
+          responseReader
+        )
+    }
+  }
+
+  public data class InstallmentPrice(
+    public val typename: String,
+    public val installmentNumber: Int,
+    public val paymentFee: Any,
+    public val price: Any,
+    public val totalPrice: Any,
+    public val priceText: String?,
+    public val paymentFeeText: String?
+  ) {
+    public fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+        val __field = FIELDS
+        writer.f(__field[0], this@InstallmentPrice.typename)
+        writer.a(__field[1], this@InstallmentPrice.installmentNumber)
+        // The casts rely on indices 2–4 of FIELDS being the DECIMAL custom-type fields; reordering
+        // FIELDS breaks them at runtime.
+        writer.b(__field[2] as CustomTypeField, this@InstallmentPrice.paymentFee)
+        writer.b(__field[3] as CustomTypeField, this@InstallmentPrice.price)
+        writer.b(__field[4] as CustomTypeField, this@InstallmentPrice.totalPrice)
+        writer.f(__field[5], this@InstallmentPrice.priceText)
+        writer.f(__field[6], this@InstallmentPrice.paymentFeeText)
+      }
+
+    override fun toString(): String =
+        "\u0130nstallmentPrice(__typename=$typename, installmentNumber=$installmentNumber, " +
+            "paymentFee=$paymentFee, price=$price, totalPrice=$totalPrice, priceText=$priceText, " +
+            "paymentFeeText=$paymentFeeText)"
+
+    public companion object {
+      /**
+       * Order matches the installmentPrices selection in QUERY_DOCUMENT; indices 2–4 must stay the
+       * DECIMAL fields.
+       */
+      val FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.i("__typename", "__typename", null, false),
+        ResponseField.f("installmentNumber", "installmentNumber", false),
+        ResponseField.b("paymentFee", "paymentFee", false, CustomType.DECİMAL),
+        ResponseField.b("price", "price", false, CustomType.DECİMAL),
+        ResponseField.b("totalPrice", "totalPrice", false, CustomType.DECİMAL),
+        ResponseField.i("priceText", "priceText", null, true),
+        ResponseField.i("paymentFeeText", "paymentFeeText", null, true)
+      )
+
+      /**
+       * Returns a decoded instance of [InstallmentPrice] received from [reader]
+       * @param reader [ResponseReader] instance to de-serialize [InstallmentPrice] from
+       */
+      public fun fromReader(reader: ResponseReader): InstallmentPrice = with(reader) {
+        // __typename is non-optional in FIELDS; a missing value throws instead of yielding an
+        // instance.
+        val __typename = g(FIELDS[0])!!
+        val installmentNumber = a_2.e(reader, FIELDS[1])
+        // The three DECIMAL fields are declared non-optional, so a missing value throws here
+        // rather than producing a partial price; the concrete type depends on the registered
+        // custom scalar adapter, hence Any.
+        val paymentFee = b<Any>(FIELDS[2] as CustomTypeField)!!
+        val price = b<Any>(FIELDS[3] as CustomTypeField)!!
+        val totalPrice = b<Any>(FIELDS[4] as CustomTypeField)!!
+        val priceText = g(FIELDS[5])
+        val paymentFeeText = g(FIELDS[6])
+        InstallmentPrice(
+          typename = __typename,
+          installmentNumber = installmentNumber,
+          paymentFee = paymentFee,
+          price = price,
+          totalPrice = totalPrice,
+          priceText = priceText,
+          paymentFeeText = paymentFeeText
+        )
+      }
+    }
+
+    /**
+     * Returns a response field mapper that could be used during de-serialization of
+     * [InstallmentPrice] to the instance of [InstallmentPrice]
+     */
+    public class Mapper : ResponseFieldMapper<InstallmentPrice> {
+      public override fun a(responseReader: RealResponseReader): InstallmentPrice =
+          fromReader(responseReader)
+    }
+  }
+
+  public companion object {
+    public val OPERATION_NAME: OperationName = object : OperationName { 
+      override fun name(): String = "Installment"
+    }
+
+    /**
+     * Minified once, when the companion object is initialized.
+     */
+    public val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
+      """
+      |query Installment(${'$'}binNumber: String!) {
+      |  installment(binNumber: ${'$'}binNumber) {
+      |    __typename
+      |    bankName
+      |    cardType
+      |    cardFamilyName
+      |    force3Ds
+      |    installmentPrices {
+      |      __typename
+      |      installmentNumber
+      |      paymentFee
+      |      price
+      |      totalPrice
+      |      priceText
+      |      paymentFeeText
+      |    }
+      |  }
+      |}
+      """.trimMargin()
+    )
+  }
+}

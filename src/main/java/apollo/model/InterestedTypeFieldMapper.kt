@@ -1,0 +1,13 @@
+package apollo.model
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.internal.response.RealResponseReader
+
+/**
+ * Stateless: parsing for İnterestedType lives in its fromResponse.
+ */
+class InterestedTypeFieldMapper : ResponseFieldMapper<CustomerInfoQuery.İnterestedType> {
+    override fun a(reader: RealResponseReader): CustomerInfoQuery.İnterestedType {
+        return CustomerInfoQuery.İnterestedType.fromResponse(reader)
+    }
+}

@@ -1,0 +1,15 @@
+package apollo.model
+
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+internal object Item2CancelReasonsWriter :
+    (List<StoreOrderDetailQuery.AvailableCancelReason?>?, ResponseWriter.ListItemWriter) -> Unit {
+  override fun invoke(
+    value: List<StoreOrderDetailQuery.AvailableCancelReason?>?,
+    listItemWriter: ResponseWriter.ListItemWriter,
+  ) {
+    // A null list writes nothing. Null elements become null objects, so positions in the list are
+    // kept.
+    value?.forEach { value1 -> listItemWriter.writeObject(value1?.let { AvailableCancelReasonMarshaller(it) }) }
+  }
+}

@@ -1,0 +1,13 @@
+package apollo.model
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.internal.response.RealResponseReader
+
+/**
+ * Delegates to u130tem.invoke; the nullable return only satisfies the interface.
+ */
+class Item2Mapper : ResponseFieldMapper<OrderDetailQuery.u130tem> {
+    override fun a(reader: RealResponseReader): OrderDetailQuery.u130tem? {
+        return OrderDetailQuery.u130tem.invoke(reader)
+    }
+}

@@ -1,0 +1,112 @@
+package apollo.model
+
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
+
+/**
+ * Data serves as both the parsed and the wrapped type, so wrapData returns its input unchanged.
+ */
+class LocalizationQuery : Query<LocalizationQuery.Data, LocalizationQuery.Data, Operation.Variables> {
+
+    override fun composeRequestBody(
+        autoPersistQueries: Boolean,
+        withQueryDocument: Boolean,
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    }
+
+    override fun operationId(): String {
+        return "46d0b0740cbc01432ada76008b1b0e1d38002fa66e16e14714e70c26ad359b44"
+    }
+
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
+        return ResponseDataMapper()
+    }
+
+    override fun queryDocument(): String {
+        return queryDocument
+    }
+
+    override fun wrapData(data: Data?): Data? = data
+
+    override fun variables(): Operation.Variables {
+        // The query's arguments are written into the query text, so there are no variables to
+        // send.
+        return Operation.EMPTY_VARIABLES
+    }
+
+    override fun name(): OperationName {
+        return operationName
+    }
+
+    data class Data(val localizations: List<Localization?>?) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller {
+            return DataMarshaller(this)
+        }
+
+        companion object {
+            /**
+             * These argument values repeat the ones written into queryDocument. Change both
+             * together.
+             */
+            val fields: Array<ResponseField> = arrayOf(
+                ResponseField.g(
+                    mapOf(
+                        "uniqueSeoCode" to "TR",
+                        "onlyApp" to "true"
+                    ),
+                    "localizations",
+                    "localizations"
+                )
+            )
+        }
+    }
+
+    data class Localization(val __typename: String, val key: String?, val value: String?) {
+        companion object {
+            /**
+             * fromReader and LocalizationMarshaller use indices 0, 1 and 2 here. Reordering this
+             * array changes which field each one reads or writes.
+             */
+            val fields: Array<ResponseField> = arrayOf(ResponseField.i("__typename", "__typename", null, false),
+                ResponseField.i("key", "key", null, true),
+                ResponseField.i("value", "value", null, true)
+            )
+
+            /**
+             * A missing __typename throws at the !!, while key and value stay null when absent.
+             */
+            fun fromReader(reader: ResponseReader): Localization {
+                return Localization(
+                    reader.readString(fields[0])!!,
+                    reader.readString(fields[1]),
+                    reader.readString(fields[2])
+                )
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * The text is minified once, when the companion is initialised. Its operation name matches
+         * operationName below.
+         */
+        val queryDocument: String = QueryDocumentMinifier.minify(
+            "query Localization {\n  localizations(uniqueSeoCode: \"TR\", onlyApp: true) {\n    __typename\n    key\n    value\n  }\n}"
+        )
+
+        val operationName: OperationName = object : OperationName {
+            override fun name() = "Localization"
+        }
+    }
+}

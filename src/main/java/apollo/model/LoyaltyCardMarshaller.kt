@@ -1,0 +1,20 @@
+package apollo.model
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+class LoyaltyCardMarshaller(
+  val loyaltyCard: CartQuery.LoyaltyCard
+) : ResponseFieldMarshaller {
+  /**
+   * Same four leading fields as GiftCardMarshaller, plus usedAmount at index 4; indices must stay
+   * aligned with FIELDS.
+   */
+  override fun marshal(writer: ResponseWriter) {
+    writer.f(CartQuery.LoyaltyCard.FIELDS[0], loyaltyCard.typename)
+    writer.f(CartQuery.LoyaltyCard.FIELDS[1], loyaltyCard.amount)
+    writer.f(CartQuery.LoyaltyCard.FIELDS[2], loyaltyCard.remaining)
+    writer.f(CartQuery.LoyaltyCard.FIELDS[3], loyaltyCard.id)
+    writer.f(CartQuery.LoyaltyCard.FIELDS[4], loyaltyCard.usedAmount)
+  }
+}

@@ -1,0 +1,14 @@
+package apollo.model
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.internal.response.RealResponseReader
+
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
+class MembershipAgreementMapper : ResponseFieldMapper<LoyaltyParticipationQuery.MembershipAgreement> {
+  /**
+   * This delegates to MembershipAgreement's invoke, so the field parsing stays in
+   * LoyaltyParticipationQuery.
+   */
+  override fun a(reader: RealResponseReader) =
+      LoyaltyParticipationQuery.MembershipAgreement(reader)
+}

@@ -1,0 +1,145 @@
+package apollo.model
+
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.compose.ui.semantics.a_2
+
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+
+import okio.ByteString
+
+@StabilityInferred
+class MirirexSpecialPaymentMutation : Mutation<MirirexSpecialPaymentMutation.Data, MirirexSpecialPaymentMutation.Data, Operation.Variables> {
+    class Data(
+        val specialPayment: SpecialPayment?,
+    ) : Operation.Data {
+        override fun a(): ResponseFieldMarshaller {
+            return DataMarshaller(this)
+        }
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) {
+                return true
+            }
+            // Equal when both specialPayment values are equal, including both being null.
+            return other is Data && (!(specialPayment != other.specialPayment))
+        }
+
+        override fun hashCode(): Int {
+            return specialPayment?.hashCode() ?: 0
+        }
+
+        override fun toString(): String {
+            return "Data(specialPayment=$specialPayment)"
+        }
+
+        companion object {
+            /**
+             * This argument map must match the literal argument written in QUERY_DOCUMENT.
+             */
+            val FIELDS = arrayOf(a_2.f(mapOf("specialPaymentType" to "Mirirex"), "specialPaymentRequest", "specialPayment", "specialPayment"))
+        }
+    }
+    class SpecialPayment(
+        val typename: String,
+        val paymentUrl: String?,
+        val redirectUrl: String?,
+        val providerId: String?,
+        val orderId: String?,
+        val id: String?,
+        val errors: List<String?>?,
+    ) {
+        override fun equals(other: Any?): Boolean {
+            if (this === other) {
+                return true
+            }
+            // Compares all seven fields; errors is compared element by element, in order.
+            return other is SpecialPayment && (!(typename != other.typename) && !(errors != other.errors) && !(paymentUrl != other.paymentUrl) && !(redirectUrl != other.redirectUrl) && !(providerId != other.providerId) && !(orderId != other.orderId) && !(id != other.id))
+        }
+
+        override fun hashCode(): Int {
+            val hashCode = typename.hashCode() * 31
+            val hashCode2 = errors?.hashCode() ?: 0
+            val hashCode3 = paymentUrl?.hashCode() ?: 0
+            val hashCode4 = redirectUrl?.hashCode() ?: 0
+            val hashCode5 = providerId?.hashCode() ?: 0
+            val hashCode6 = orderId?.hashCode() ?: 0
+            // With every nullable field null and typename hash t, the result is t * 31^6, wrapping
+            // on Int overflow.
+            return (((((hashCode + hashCode2) * 31 + hashCode3) * 31 + hashCode4) * 31 + hashCode5) * 31 + hashCode6) * 31 + (id?.hashCode() ?: 0)
+        }
+
+        override fun toString(): String {
+            return "SpecialPayment(__typename=$typename, errors=" + errors + ", paymentUrl=$paymentUrl, redirectUrl=$redirectUrl, providerId=$providerId, orderId=$orderId, id=$id)"
+        }
+
+        companion object {
+            /**
+             * fromReader and SpecialPaymentMarshaller both use these indexes 0 to 6 by position,
+             * so reordering breaks both.
+             */
+            val FIELDS = arrayOf(ResponseField.Companion.i("__typename", "__typename", null, false), ResponseField.Companion.g(null, "errors", "errors"), ResponseField.Companion.i("paymentUrl", "paymentUrl", null, true), ResponseField.Companion.i("redirectUrl", "redirectUrl", null, true), ResponseField.Companion.i("providerId", "providerId", null, true), ResponseField.Companion.i("orderId", "orderId", null, true), ResponseField.Companion.i("id", "id", null, true))
+
+            fun fromReader(responseReader: ResponseReader): SpecialPayment {
+                // __typename is required, so a null value throws NullPointerException here.
+                val readString = responseReader.g(FIELDS[0])!!
+                val list = responseReader.h(FIELDS[1], ErrorsListReader)
+                val readString21 = responseReader.g(FIELDS[2])
+                val readString22 = responseReader.g(FIELDS[3])
+                val readString23 = responseReader.g(FIELDS[4])
+                // Reads follow the FIELDS order, but the constructor takes errors last, so list is
+                // passed at the end.
+                return SpecialPayment(readString, readString21, readString22, readString23, responseReader.g(FIELDS[5]), responseReader.g(FIELDS[6]), list)
+            }
+        }
+    }
+    override fun a(z: Boolean, z2: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return OperationRequestBodyComposer.a(this, z, z2, scalarTypeAdapters)
+    }
+
+    override fun f(): Operation.Variables {
+        return Operation.a
+    }
+
+    override fun c(): ResponseFieldMapper<Data> {
+        return ResponseDataMapper()
+    }
+
+    override fun name(): OperationName {
+        return OPERATION_NAME
+    }
+
+    override fun d(): String {
+        return QUERY_DOCUMENT
+    }
+
+    override fun b(): String {
+        return "c3cdfa879e7bbe1e2f478a00bd642023b0674305d8f47cb3cf6be850340ebd2e"
+    }
+
+    override fun e(data: Operation.Data): Any {
+        // Throws ClassCastException if given Data from another operation.
+        return data as Data
+    }
+
+    companion object {
+        /**
+         * Keep this text in step with both FIELDS arrays, using the same fields and the same
+         * argument.
+         */
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.a("mutation MirirexSpecialPayment {\n  specialPayment(specialPaymentRequest: {specialPaymentType: \"Mirirex\"}) {\n    __typename\n    errors\n    paymentUrl\n    redirectUrl\n    providerId\n    orderId\n    id\n  }\n}")
+        val OPERATION_NAME: OperationName = object : OperationName {
+            override fun name(): String {
+                return "MirirexSpecialPayment"
+            }
+        }
+    }
+}

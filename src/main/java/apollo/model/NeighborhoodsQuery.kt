@@ -1,0 +1,151 @@
+package apollo.model
+
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Operation.Variables
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.internal.response.RealResponseReader
+import okio.ByteString
+
+/**
+ * Query for one region's neighborhoods. regionId is its only variable and fills the non-null
+ * $regionId in QUERY_DOCUMENT.
+ */
+data class NeighborhoodsQuery(
+  val regionId: String
+) : Query<NeighborhoodsQuery.Data, NeighborhoodsQuery.Data, Variables> {
+  override fun b(): String = OPERATION_ID
+
+  override fun d(): String = QUERY_DOCUMENT
+
+  override fun name(): OperationName = OPERATION_NAME
+
+  override fun a(
+    includeQueryDocument: Boolean,
+    autoPersistQueries: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.a(this,
+      includeQueryDocument, autoPersistQueries, scalarTypeAdapters)
+
+  /**
+   * Returns its argument unchanged, because Data serves as both the response type and the wrapped
+   * type.
+   */
+  override fun e(data: Data?): Data? = data
+
+  override fun c(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
+    override fun a(reader: RealResponseReader): Data {
+      // Keep this in step with DataMapper, which builds Data the same way.
+      val neighborhoods = reader.h(Data.FIELDS[0], NeighborhoodListItemReader)
+      return Data(
+        neighborhoods=neighborhoods
+      )
+    }
+  }
+
+  override fun f(): Variables = variables
+
+  @Transient
+  private val variables: Variables = object : Variables() {
+    override fun b(): InputFieldMarshaller = object : InputFieldMarshaller {
+      override fun a(writer: InputFieldWriter): Unit {
+        // The key "regionId" must match the variable name in QUERY_DOCUMENT and in Data.FIELDS, so
+        // renaming it means changing all three.
+        writer.h("regionId", regionId)
+      }
+    }
+
+    override fun c(): Map<String, Any> {
+      val linkedHashMap = LinkedHashMap<String, Any>()
+      linkedHashMap["regionId"] = this@NeighborhoodsQuery.regionId
+      return linkedHashMap
+    }
+  }
+
+  data class Neighborhood(
+    val __typename: String,
+    val id: String?,
+    val name: String?,
+    val zipPostalCode: String?
+  ) {
+    companion object {
+      /**
+       * read and NeighborhoodListWriter address these fields by index, so reordering them shifts
+       * every lookup.
+       */
+      val FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.Companion.i("__typename", "__typename", null, false),
+        ResponseField.Companion.i("id", "id", null, true),
+        ResponseField.Companion.i("name", "name", null, true),
+        ResponseField.Companion.i("zipPostalCode", "zipPostalCode", null, true)
+      )
+
+      fun read(reader: ResponseReader): NeighborhoodsQuery.Neighborhood {
+        // The !! throws if the response has no __typename, while the other three fields may be
+        // null.
+        val __typename = reader.g(FIELDS[0])!!
+        val id = reader.g(FIELDS[1])
+        val name = reader.g(FIELDS[2])
+        val zipPostalCode = reader.g(FIELDS[3])
+        return NeighborhoodsQuery.Neighborhood(
+          __typename=__typename,
+          id=id,
+          name=name,
+          zipPostalCode=zipPostalCode
+        )
+      }
+    }
+  }
+
+  data class Data(
+    val neighborhoods: List<Neighborhood?>?
+  ) : Operation.Data {
+    override fun a(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun a(writer: ResponseWriter): Unit {
+        val `$fields` = FIELDS
+        writer.d(`$fields`[0], neighborhoods, NeighborhoodListWriter)
+      }
+    }
+
+    companion object {
+      /**
+       * The argument map binds the field's regionId argument to the operation variable of the same
+       * name.
+       */
+      val FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.Companion.g(
+      		mapOf(
+      			Pair("regionId", mapOf(
+      				Pair("kind", "Variable"),
+      				Pair("variableName", "regionId")
+      			))
+      		),
+          "neighborhoods", "neighborhoods")
+      )
+    }
+  }
+
+  companion object {
+    const val OPERATION_ID: String = "a3abb2ae967c6bdd43927d3088b82080fbd6744e216cc019854d81d78577da07"
+
+    /**
+     * The dollar signs are escaped so Kotlin does not interpolate $regionId, and the text is
+     * minified once, when the class loads.
+     */
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.a("query Neighborhoods(\$regionId: String!) {\n  neighborhoods(regionId: \$regionId) {\n    __typename\n    id\n    name\n    zipPostalCode\n  }\n}")
+
+    val OPERATION_NAME: OperationName = object : OperationName {
+      override fun name(): String = "Neighborhoods"
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package apollo.model
+
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import java.util.LinkedHashMap
+
+class OrderDetailQueryVariables() : Operation.Variables() {
+    override fun c(): Map<String, Any> {
+        LinkedHashMap<String, Any>()
+        throw NullPointerException()
+    }
+
+    /**
+     * Creates a new OrderDetailQueryVariablesMarshaller on each call.
+     */
+    override fun b(): InputFieldMarshaller = OrderDetailQueryVariablesMarshaller()
+}

@@ -1,0 +1,13 @@
+package apollo.model
+
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+
+/**
+ * Created by OrderDetailQueryVariables.b(), one per call.
+ */
+class OrderDetailQueryVariablesMarshaller() : InputFieldMarshaller {
+    override fun a(writer: InputFieldWriter) {
+        throw NullPointerException()
+    }
+}

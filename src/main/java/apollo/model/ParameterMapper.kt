@@ -1,0 +1,14 @@
+package apollo.model
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.internal.response.RealResponseReader
+
+class ParameterMapper : ResponseFieldMapper<SearchFileMutation.Parameter> {
+    /**
+     * Shares Parameter.fromReader with ProductParameterReader, so both paths build a Parameter
+     * alike.
+     */
+    override fun map(responseReader: RealResponseReader): SearchFileMutation.Parameter {
+        return SearchFileMutation.Parameter.fromReader(responseReader)
+    }
+}

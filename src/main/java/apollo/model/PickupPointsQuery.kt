@@ -1,0 +1,151 @@
+package apollo.model
+
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.internal.response.RealResponseReader
+import okio.ByteString
+
+/**
+ * The document declares no arguments, so every request sends the same query.
+ */
+class PickupPointsQuery : Query<PickupPointsQuery.Data, PickupPointsQuery.Data, Operation.Variables> {
+    /**
+     * Both the list and its elements may be null; null elements are kept, not filtered out.
+     */
+    data class Data(val pickupPoints: List<PickupPoint?>?) : Operation.Data {
+        companion object {
+            val FIELDS = arrayOf(
+                    ResponseField.g(null, "pickupPoints", "pickupPoints")
+            )
+
+
+        }
+
+        override fun a(): ResponseFieldMarshaller {
+            return object : ResponseFieldMarshaller {
+                override fun a(writer: ResponseWriter) {
+                    // A null list writes no items; a null element is passed on as null, so list
+                    // positions are kept.
+                    writer.d(FIELDS[0], pickupPoints) { value, listItemWriter ->
+                        if (value != null) {
+                            for (item in value) {
+                                listItemWriter.b(if (item != null) {
+                                    object : ResponseFieldMarshaller {
+                                        override fun a(writer: ResponseWriter) {
+                                            // Each index must point at the FIELDS entry named like
+                                            // the property written; reordering FIELDS without
+                                            // updating these lines swaps values between fields.
+                                            writer.f(PickupPoint.FIELDS[0], item.__typename)
+                                            writer.f(PickupPoint.FIELDS[1], item.id)
+                                            writer.f(PickupPoint.FIELDS[2], item.name)
+                                            writer.f(PickupPoint.FIELDS[3], item.longitude)
+                                            writer.f(PickupPoint.FIELDS[4], item.latitude)
+                                            writer.f(PickupPoint.FIELDS[5], item.workingHours)
+                                            writer.f(PickupPoint.FIELDS[6], item.city)
+                                            writer.f(PickupPoint.FIELDS[7], item.district)
+                                        }
+                                    }
+                                } else {
+                                    null
+                                })
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    data class PickupPoint(
+            val __typename: String,
+            val id: String?,
+            val name: String?,
+            val longitude: String?,
+            val latitude: String?,
+            val workingHours: String?,
+            val city: String?,
+            val district: String?
+    ) {
+        companion object {
+            /**
+             * Only __typename is created with false as the last argument, matching the one
+             * non-nullable property. Array order fixes the indices used by fromReader and the
+             * marshaller.
+             */
+            val FIELDS = arrayOf(ResponseField.i("__typename", "__typename", null, false), ResponseField.i("id", "id", null, true), ResponseField.i("name", "name", null, true), ResponseField.i("longitude", "longitude", null, true), ResponseField.i("latitude", "latitude", null, true), ResponseField.i("workingHours", "workingHours", null, true), ResponseField.i("city", "city", null, true), ResponseField.i("district", "district", null, true))
+            /**
+             * A missing __typename fails with NullPointerException through the !! assertion; every
+             * other field may come back null.
+             */
+            fun fromReader(reader: ResponseReader): PickupPoint {
+                return PickupPoint(
+                        reader.g(FIELDS[0])!!,
+                        reader.g(FIELDS[1]),
+                        reader.g(FIELDS[2]),
+                        reader.g(FIELDS[3]),
+                        reader.g(FIELDS[4]),
+                        reader.g(FIELDS[5]),
+                        reader.g(FIELDS[6]),
+                        reader.g(FIELDS[7]))
+            }
+        }
+    }
+
+    // Operation id of the query document
+    override fun b() = "5e79137acdaa65df3db27c79a180ef3faa6931bd6b0e9c320f4690c7691df874"
+    override fun d(): String = PickupPointsQuery.QUERY_DOCUMENT
+    /**
+     * Casts without checking, so any other Operation.Data type throws ClassCastException.
+     */
+    override fun e(apiData: Operation.Data): Data = apiData as Data
+    override fun f(): Operation.Variables = Operation.a
+    override fun a(z: Boolean, z2: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.a(this, z, z2, scalarTypeAdapters)
+    override fun c(): ResponseFieldMapper<Data> {
+        return object : ResponseFieldMapper<Data> {
+            override fun a(reader: RealResponseReader): Data {
+                // Same mapping as PickupPointsDataMapper; a change to one needs the same change in
+                // the other.
+                return Data(reader.h(Data.FIELDS[0]) { listItemReader -> listItemReader.b { reader1 -> PickupPoint.fromReader(reader1) } })
+            }
+        }
+    }
+
+    override fun name() = OPERATION_NAME
+
+    companion object {
+        /**
+         * The selection set must name the same fields as PickupPoint.FIELDS; keep both in step
+         * when adding or removing one.
+         */
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
+                "query PickupPoints {\n" +
+                        "  pickupPoints {\n" +
+                        "    __typename\n" +
+                        "    id\n" +
+                        "    name\n" +
+                        "    longitude\n" +
+                        "    latitude\n" +
+                        "    workingHours\n" +
+                        "    city\n" +
+                        "    district\n" +
+                        "  }\n" +
+                        "}")
+
+        val OPERATION_NAME = object : OperationName {
+            override fun name(): String {
+                // Must match the operation name in QUERY_DOCUMENT.
+                return "PickupPoints"
+            }
+        }
+    }
+
+}

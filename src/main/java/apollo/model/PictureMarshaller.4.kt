@@ -1,0 +1,16 @@
+package apollo.model
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+class PictureMarshaller(val picture: ShareFavoriteListProductsQuery.Picture) :
+    ResponseFieldMarshaller {
+
+  /**
+   * The field slots match PictureMapper: FIELDS[0] holds typename and FIELDS[1] holds imageUrl.
+   */
+  override fun a(writer: ResponseWriter) {
+    writer.f(ShareFavoriteListProductsQuery.Picture.FIELDS[0], this.picture.typename)
+    writer.f(ShareFavoriteListProductsQuery.Picture.FIELDS[1], this.picture.imageUrl)
+  }
+}

@@ -1,0 +1,14 @@
+package apollo.model
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.internal.response.RealResponseReader
+
+class PictureModelMapper : ResponseFieldMapper<ProductDetailBySkuQuery.PictureModel> {
+
+  /**
+   * All field reading is delegated to PictureModel.fromReader; this mapper adds no checks.
+   */
+  override fun map(reader: RealResponseReader): ProductDetailBySkuQuery.PictureModel {
+	return ProductDetailBySkuQuery.PictureModel.fromReader(reader)
+  }
+}

@@ -1,0 +1,13 @@
+package apollo.model
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.internal.response.RealResponseReader
+
+@SuppressWarnings("unchecked") internal class PictureModelMapper :
+        ResponseFieldMapper<ProductDetailQuery.PictureModel> {
+  override fun map(reader: RealResponseReader): ProductDetailQuery.PictureModel {
+    val fields = ProductDetailQuery.PictureModel.FIELDS
+    // Parsing is done by PictureModel.invoke. This class only exposes it as a ResponseFieldMapper.
+    return ProductDetailQuery.PictureModel.invoke(reader)
+  }
+}

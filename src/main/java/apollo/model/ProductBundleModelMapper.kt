@@ -1,0 +1,13 @@
+package apollo.model
+
+import apollo.model.SearchFileMutation.ProductBundleModel
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.internal.response.RealResponseReader
+
+public class ProductBundleModelMapper : ResponseFieldMapper<ProductBundleModel> {
+  /**
+   * Parsing is left entirely to ProductBundleModel.fromReader, and this mapper holds no state.
+   */
+  public override fun a(reader: RealResponseReader): ProductBundleModel =
+      ProductBundleModel.fromReader(reader)
+}

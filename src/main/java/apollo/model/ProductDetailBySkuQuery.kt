@@ -1,0 +1,701 @@
+package apollo.model
+
+import apollo.model.type.CustomType
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
+
+/**
+ * Because this is a data class, equals, hashCode and copy depend only on sku. variables sits
+ * outside the constructor and takes no part in them.
+ */
+data class ProductDetailBySkuQuery(val sku: String) :
+        Query<ProductDetailBySkuQuery.Data, ProductDetailBySkuQuery.Data, Operation.Variables> {
+    @Transient
+    val variables: Operation.Variables = QueryVariables(this)
+
+    override fun a(autoPersist: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+            OperationRequestBodyComposer.a(this, autoPersist, withQueryDocument, scalarTypeAdapters)
+
+    /**
+     * Kept as a literal, so editing QUERY_DOCUMENT does not change what this returns.
+     */
+    override fun b(): String = "412f5d302043a2686cdea6aa74114f0ff4269f67f0e41677ae8b8388e4e88aa9"
+
+    override fun c(): ResponseFieldMapper<Data> = ResponseFieldMapperImpl()
+
+    override fun d(): String = QUERY_DOCUMENT
+
+    /**
+     * Returns its argument unchanged, null included. Both type parameters are Data, so no
+     * conversion is needed.
+     */
+    override fun e(operationData: Data?): Data? = operationData
+
+    override fun f(): Operation.Variables = variables
+
+    override fun name(): OperationName = OPERATION_NAME
+
+    /**
+     * productBySku is nullable, so callers must handle a null product even when the read succeeds.
+     */
+    data class Data(
+        val productBySku: ProductBySku?
+    ) : com.apollographql.apollo.api.Operation.Data {
+        override fun a(): ResponseFieldMarshaller = DataMarshaller(this)
+
+        companion object {
+            // productBySku takes the query's $sku variable as its "sku" argument
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.h(mapOf("sku" to mapOf("kind" to "Variable", "variableName" to "sku")),
+                            "productBySku", "productBySku")
+            )
+        }
+    }
+
+    /**
+     * Every nested object and list is nullable, and so is each list element, as in
+     * List<PictureModel?>?. Only __typename and isFreeShipping are guaranteed present.
+     */
+    data class ProductBySku(
+        val __typename: String,
+        val id: String?,
+        val sku: String?,
+        val name: String?,
+        val seName: String?,
+        val mainCode: String?,
+        val fullDescription: String?,
+        val shortDescription: String?,
+        val otherDescription: String?,
+        val seoDescription: String?,
+        val isFreeShipping: Boolean,
+        val pictureModels: List<PictureModel?>?,
+        val productSpecifications: List<ProductSpecification?>?,
+        val addToCart: AddToCart?,
+        val productAttributes: List<ProductAttribute?>?,
+        val productReviewOverview: ProductReviewOverview?,
+        val productPrice: ProductPrice?,
+        val colors: List<Color?>?,
+        val breadcrumb: Breadcrumb?,
+        val productRewards: List<ProductReward?>?
+    ) {
+        companion object {
+            /**
+             * Positions in this array are the indices used by invoke below. Nested objects and
+             * lists carry no nullability flag here; they are read without !!.
+             */
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.i("__typename", "__typename", null, false),
+                    ResponseField.i("id", "id", null, true),
+                    ResponseField.i("sku", "sku", null, true),
+                    ResponseField.i("name", "name", null, true),
+                    ResponseField.i("seName", "seName", null, true),
+                    ResponseField.i("mainCode", "mainCode", null, true),
+                    ResponseField.i("fullDescription", "fullDescription", null, true),
+                    ResponseField.i("shortDescription", "shortDescription", null, true),
+                    ResponseField.i("otherDescription", "otherDescription", null, true),
+                    ResponseField.i("seoDescription", "seoDescription", null, true),
+                    ResponseField.a("isFreeShipping", "isFreeShipping", null, false),
+                    ResponseField.g(null, "pictureModels", "pictureModels"),
+                    ResponseField.g(null, "productSpecifications", "productSpecifications"),
+                    ResponseField.h(null, "addToCart", "addToCart"),
+                    ResponseField.g(null, "productAttributes", "productAttributes"),
+                    ResponseField.h(null, "productReviewOverview", "productReviewOverview"),
+                    ResponseField.h(null, "productPrice", "productPrice"),
+                    ResponseField.g(null, "colors", "colors"),
+                    ResponseField.h(null, "breadcrumb", "breadcrumb"),
+                    ResponseField.g(null, "productRewards", "productRewards")
+            )
+
+            /**
+             * reader.run lets the unqualified reads below resolve against reader. Inside the list
+             * lambdas each inner reader parameter shadows the outer one, so each item constructor
+             * gets the innermost lambda's reader, not the one passed to invoke.
+             */
+            operator fun invoke(reader: ResponseReader): ProductBySku = reader.run {
+                // Each read uses a fixed index into RESPONSE_FIELDS, so the array above and these
+                // arguments must be reordered together. Swapping two String entries would not
+                // fail; it would put one field's value into the other. Only entries built with a
+                // false flag are read with !!, and a null for any of them throws
+                // NullPointerException and aborts the whole ProductBySku.
+                ProductBySku(__typename = g(RESPONSE_FIELDS[0])!!,
+                        id = g(RESPONSE_FIELDS[1]),
+                        sku = g(RESPONSE_FIELDS[2]),
+                        name = g(RESPONSE_FIELDS[3]),
+                        seName = g(RESPONSE_FIELDS[4]),
+                        mainCode = g(RESPONSE_FIELDS[5]),
+                        fullDescription = g(RESPONSE_FIELDS[6]),
+                        shortDescription = g(RESPONSE_FIELDS[7]),
+                        otherDescription = g(RESPONSE_FIELDS[8]),
+                        seoDescription = g(RESPONSE_FIELDS[9]),
+                        isFreeShipping = b(RESPONSE_FIELDS[10])!!,
+                        pictureModels = h(RESPONSE_FIELDS[11]) { reader ->
+                            reader.a<PictureModel> { reader ->
+                                PictureModel(reader)
+                            }
+                        },
+                        productSpecifications = h(RESPONSE_FIELDS[12]) { reader ->
+                            reader.a<ProductSpecification> { reader ->
+                                ProductSpecification(reader)
+                            }
+                        },
+                        addToCart = c<AddToCart>(RESPONSE_FIELDS[13]) { reader ->
+                            AddToCart(reader)
+                        },
+                        productAttributes = h(RESPONSE_FIELDS[14]) { reader ->
+                            reader.a<ProductAttribute> { reader ->
+                                ProductAttribute(reader)
+                            }
+                        },
+                        productReviewOverview = c<ProductReviewOverview>(RESPONSE_FIELDS[15]) { reader ->
+                            ProductReviewOverview(reader)
+                        },
+                        productPrice = c<ProductPrice>(RESPONSE_FIELDS[16]) { reader ->
+                            ProductPrice(reader)
+                        },
+                        colors = h(RESPONSE_FIELDS[17]) { reader ->
+                            reader.a<Color> { reader ->
+                                Color(reader)
+                            }
+                        },
+                        breadcrumb = c<Breadcrumb>(RESPONSE_FIELDS[18]) { reader ->
+                            Breadcrumb(reader)
+                        },
+                        productRewards = h(RESPONSE_FIELDS[19]) { reader ->
+                            reader.a<ProductReward> { reader ->
+                                ProductReward(reader)
+                            }
+                        })
+            }
+        }
+    }
+
+    data class PictureModel(
+        val __typename: String,
+        val imageUrl: String?,
+        val type: String?,
+        val videoUrl: String?,
+        val fullSizeImageUrl: String?,
+        val thumbImageUrl: String?
+    ) {
+        companion object {
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.i("__typename", "__typename", null, false),
+                    ResponseField.i("imageUrl", "imageUrl", null, true),
+                    ResponseField.i("type", "type", null, true),
+                    ResponseField.i("videoUrl", "videoUrl", null, true),
+                    ResponseField.i("fullSizeImageUrl", "fullSizeImageUrl", null, true),
+                    ResponseField.i("thumbImageUrl", "thumbImageUrl", null, true)
+            )
+
+            operator fun invoke(reader: ResponseReader): PictureModel = reader.run {
+                // Only __typename is required. The type field and every URL may be null.
+                PictureModel(__typename = g(RESPONSE_FIELDS[0])!!,
+                        imageUrl = g(RESPONSE_FIELDS[1]),
+                        type = g(RESPONSE_FIELDS[2]),
+                        videoUrl = g(RESPONSE_FIELDS[3]),
+                        fullSizeImageUrl = g(RESPONSE_FIELDS[4]),
+                        thumbImageUrl = g(RESPONSE_FIELDS[5]))
+            }
+        }
+    }
+
+    data class ProductSpecification(
+        val __typename: String,
+        val icon: String?,
+        val iconText: String?,
+        val valueRaw: String?,
+        val specificationAttributeName: String?,
+        val specificationAttributeId: String?,
+        val isComparable: Boolean,
+        val showOnDescription: Boolean,
+        val specificationAttributeOptionId: String?,
+        val specificationAttributeOptionDetail: SpecificationAttributeOptionDetail?,
+        val displayOrder: Int
+    ) {
+        companion object {
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.i("__typename", "__typename", null, false),
+                    ResponseField.i("icon", "icon", null, true),
+                    ResponseField.i("iconText", "iconText", null, true),
+                    ResponseField.i("valueRaw", "valueRaw", null, true),
+                    ResponseField.i("specificationAttributeName", "specificationAttributeName", null, true),
+                    ResponseField.i("specificationAttributeId", "specificationAttributeId", null, true),
+                    ResponseField.a("isComparable", "isComparable", null, false),
+                    ResponseField.a("showOnDescription", "showOnDescription", null, false),
+                    ResponseField.i("specificationAttributeOptionId", "specificationAttributeOptionId", null, true),
+                    ResponseField.h(null, "specificationAttributeOptionDetail", "specificationAttributeOptionDetail"),
+                    ResponseField.f("displayOrder", "displayOrder", false)
+            )
+
+            operator fun invoke(reader: ResponseReader): ProductSpecification = reader.run {
+                // isComparable, showOnDescription and displayOrder are non-null and read with !!,
+                // so a null for any of them throws NullPointerException.
+                // specificationAttributeOptionDetail is one level deeper and may be null.
+                ProductSpecification(__typename = g(RESPONSE_FIELDS[0])!!,
+                        icon = g(RESPONSE_FIELDS[1]),
+                        iconText = g(RESPONSE_FIELDS[2]),
+                        valueRaw = g(RESPONSE_FIELDS[3]),
+                        specificationAttributeName = g(RESPONSE_FIELDS[4]),
+                        specificationAttributeId = g(RESPONSE_FIELDS[5]),
+                        isComparable = b(RESPONSE_FIELDS[6])!!,
+                        showOnDescription = b(RESPONSE_FIELDS[7])!!,
+                        specificationAttributeOptionId = g(RESPONSE_FIELDS[8]),
+                        specificationAttributeOptionDetail = c<SpecificationAttributeOptionDetail>(RESPONSE_FIELDS[9]) { reader ->
+                            SpecificationAttributeOptionDetail(reader)
+                        },
+                        displayOrder = d(RESPONSE_FIELDS[10])!!)
+            }
+        }
+    }
+
+    /**
+     * Nullable throughout except __typename and isActive. validationDuration is a Double? and
+     * validationDurationUnitId an Int?, so a missing value stays null rather than becoming 0.
+     */
+    data class SpecificationAttributeOptionDetail(
+        val __typename: String,
+        val id: String?,
+        val isActive: Boolean,
+        val jsonConfig: String?,
+        val validEndDate: Any?,
+        val validStartDate: Any?,
+        val validationDuration: Double?,
+        val validationDurationUnit: String?,
+        val validationDurationUnitId: Int?,
+        val validationRecursion: String?
+    ) {
+        companion object {
+            /**
+             * Entries 4 and 5 are the ones cast to CustomTypeField in invoke. Moving them breaks
+             * that cast.
+             */
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.i("__typename", "__typename", null, false),
+                    ResponseField.i("id", "id", null, true),
+                    ResponseField.a("isActive", "isActive", null, false),
+                    ResponseField.i("jsonConfig", "jsonConfig", null, true),
+                    ResponseField.b("validEndDate", "validEndDate", true, CustomType.DATETİME),
+                    ResponseField.b("validStartDate", "validStartDate", true, CustomType.DATETİME),
+                    ResponseField.c("validationDuration", "validationDuration", true),
+                    ResponseField.i("validationDurationUnit", "validationDurationUnit", null, true),
+                    ResponseField.f("validationDurationUnitId", "validationDurationUnitId", true),
+                    ResponseField.i("validationRecursion", "validationRecursion", null, true)
+            )
+
+            operator fun invoke(reader: ResponseReader): SpecificationAttributeOptionDetail = reader.run {
+                // validEndDate and validStartDate go through the same CustomTypeField cast as
+                // priceValue. Unlike priceValue they are read without !!, so a missing date stays
+                // null.
+                SpecificationAttributeOptionDetail(__typename = g(RESPONSE_FIELDS[0])!!,
+                        id = g(RESPONSE_FIELDS[1]),
+                        isActive = b(RESPONSE_FIELDS[2])!!,
+                        jsonConfig = g(RESPONSE_FIELDS[3]),
+                        validEndDate = b<Any>(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField),
+                        validStartDate = b<Any>(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField),
+                        validationDuration = f(RESPONSE_FIELDS[6]),
+                        validationDurationUnit = g(RESPONSE_FIELDS[7]),
+                        validationDurationUnitId = d(RESPONSE_FIELDS[8]),
+                        validationRecursion = g(RESPONSE_FIELDS[9]))
+            }
+        }
+    }
+
+    data class AddToCart(
+        val __typename: String,
+        val disableBuyButton: Boolean,
+        val disableWishlistButton: Boolean,
+        val availableForPreOrder: Boolean
+    ) {
+        companion object {
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.i("__typename", "__typename", null, false),
+                    ResponseField.a("disableBuyButton", "disableBuyButton", null, false),
+                    ResponseField.a("disableWishlistButton", "disableWishlistButton", null, false),
+                    ResponseField.a("availableForPreOrder", "availableForPreOrder", null, false)
+            )
+
+            operator fun invoke(reader: ResponseReader): AddToCart = reader.run {
+                // All three flags are non-null Boolean with no default. A null flag throws
+                // NullPointerException instead of becoming false.
+                AddToCart(__typename = g(RESPONSE_FIELDS[0])!!,
+                        disableBuyButton = b(RESPONSE_FIELDS[1])!!,
+                        disableWishlistButton = b(RESPONSE_FIELDS[2])!!,
+                        availableForPreOrder = b(RESPONSE_FIELDS[3])!!)
+            }
+        }
+    }
+
+    data class ProductAttribute(
+        val __typename: String,
+        val id: String?,
+        val name: String?,
+        val values: List<Value?>?
+    ) {
+        companion object {
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.i("__typename", "__typename", null, false),
+                    ResponseField.i("id", "id", null, true),
+                    ResponseField.i("name", "name", null, true),
+                    ResponseField.g(null, "values", "values")
+            )
+
+            operator fun invoke(reader: ResponseReader): ProductAttribute = reader.run {
+                // Both the values list and each Value in it may be null.
+                ProductAttribute(__typename = g(RESPONSE_FIELDS[0])!!,
+                        id = g(RESPONSE_FIELDS[1]),
+                        name = g(RESPONSE_FIELDS[2]),
+                        values = h(RESPONSE_FIELDS[3]) { reader ->
+                            reader.a<Value> { reader ->
+                                Value(reader)
+                            }
+                        })
+            }
+        }
+    }
+
+    data class Value(
+        val __typename: String,
+        val id: String?,
+        val name: String?,
+        val quantity: Int
+    ) {
+        companion object {
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.i("__typename", "__typename", null, false),
+                    ResponseField.i("id", "id", null, true),
+                    ResponseField.i("name", "name", null, true),
+                    ResponseField.f("quantity", "quantity", false)
+            )
+
+            operator fun invoke(reader: ResponseReader): Value = reader.run {
+                // quantity is a non-null Int read with !!. Unlike id and name, a null here throws
+                // NullPointerException.
+                Value(__typename = g(RESPONSE_FIELDS[0])!!,
+                        id = g(RESPONSE_FIELDS[1]),
+                        name = g(RESPONSE_FIELDS[2]),
+                        quantity = d(RESPONSE_FIELDS[3])!!)
+            }
+        }
+    }
+
+    data class ProductReviewOverview(
+        val __typename: String,
+        val ratingSum: Int,
+        val totalReviews: Int
+    ) {
+        companion object {
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.i("__typename", "__typename", null, false),
+                    ResponseField.f("ratingSum", "ratingSum", false),
+                    ResponseField.f("totalReviews", "totalReviews", false)
+            )
+
+            operator fun invoke(reader: ResponseReader): ProductReviewOverview = reader.run {
+                // Both counts are non-null Int read with !!. A product with no reviews must arrive
+                // as 0, not null, or this throws NullPointerException.
+                ProductReviewOverview(__typename = g(RESPONSE_FIELDS[0])!!,
+                        ratingSum = d(RESPONSE_FIELDS[1])!!,
+                        totalReviews = d(RESPONSE_FIELDS[2])!!)
+            }
+        }
+    }
+
+    /**
+     * price, oldPrice and discountRateText are plain strings. Only priceValue carries the custom
+     * scalar, and only it is non-null.
+     */
+    data class ProductPrice(
+        val __typename: String,
+        val price: String?,
+        val oldPrice: String?,
+        val priceValue: Any,
+        val discountRate: Int?,
+        val discountRateText: String?
+    ) {
+        companion object {
+            /**
+             * Entry 3 is the one cast to CustomTypeField in invoke. Keep it at that index.
+             */
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.i("__typename", "__typename", null, false),
+                    ResponseField.i("price", "price", null, true),
+                    ResponseField.i("oldPrice", "oldPrice", null, true),
+                    ResponseField.b("priceValue", "priceValue", false, CustomType.DECİMAL),
+                    ResponseField.f("discountRate", "discountRate", true),
+                    ResponseField.i("discountRateText", "discountRateText", null, true)
+            )
+
+            operator fun invoke(reader: ResponseReader): ProductPrice = reader.run {
+                // priceValue is the only non-null custom scalar. The cast holds only while entry 3
+                // stays a ResponseField.CustomTypeField; any other kind of entry there throws
+                // ClassCastException. A null value throws NullPointerException at the !!. Its
+                // declared type is Any, so callers must cast it themselves.
+                ProductPrice(__typename = g(RESPONSE_FIELDS[0])!!,
+                        price = g(RESPONSE_FIELDS[1]),
+                        oldPrice = g(RESPONSE_FIELDS[2]),
+                        priceValue = b<Any>(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)!!,
+                        discountRate = d(RESPONSE_FIELDS[4]),
+                        discountRateText = g(RESPONSE_FIELDS[5]))
+            }
+        }
+    }
+
+    data class Color(
+        val __typename: String,
+        val productDetails: ProductDetails?
+    ) {
+        companion object {
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.i("__typename", "__typename", null, false),
+                    ResponseField.h(null, "productDetails", "productDetails")
+            )
+
+            operator fun invoke(reader: ResponseReader): Color = reader.run {
+                // Reaching an image URL takes three nullable steps: productDetails, then
+                // defaultPictureModel, then imageUrl. Any of them can be null.
+                Color(__typename = g(RESPONSE_FIELDS[0])!!,
+                        productDetails = c<ProductDetails>(RESPONSE_FIELDS[1]) { reader ->
+                            ProductDetails(reader)
+                        })
+            }
+        }
+    }
+
+    data class ProductDetails(
+        val __typename: String,
+        val id: String?,
+        val defaultPictureModel: DefaultPictureModel?
+    ) {
+        companion object {
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.i("__typename", "__typename", null, false),
+                    ResponseField.i("id", "id", null, true),
+                    ResponseField.h(null, "defaultPictureModel", "defaultPictureModel")
+            )
+
+            operator fun invoke(reader: ResponseReader): ProductDetails = reader.run {
+                ProductDetails(__typename = g(RESPONSE_FIELDS[0])!!,
+                        id = g(RESPONSE_FIELDS[1]),
+                        defaultPictureModel = c<DefaultPictureModel>(RESPONSE_FIELDS[2]) { reader ->
+                            DefaultPictureModel(reader)
+                        })
+            }
+        }
+    }
+
+    data class DefaultPictureModel(
+        val __typename: String,
+        val imageUrl: String?
+    ) {
+        companion object {
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.i("__typename", "__typename", null, false),
+                    ResponseField.i("imageUrl", "imageUrl", null, true)
+            )
+
+            operator fun invoke(reader: ResponseReader): DefaultPictureModel = reader.run {
+                DefaultPictureModel(__typename = g(RESPONSE_FIELDS[0])!!,
+                        imageUrl = g(RESPONSE_FIELDS[1]))
+            }
+        }
+    }
+
+    data class Breadcrumb(
+        val __typename: String,
+        val categoryBreadcrumb: List<CategoryBreadcrumb?>?
+    ) {
+        companion object {
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.i("__typename", "__typename", null, false),
+                    ResponseField.g(null, "categoryBreadcrumb", "categoryBreadcrumb")
+            )
+
+            operator fun invoke(reader: ResponseReader): Breadcrumb = reader.run {
+                // Both the categoryBreadcrumb list and each entry in it may be null.
+                Breadcrumb(__typename = g(RESPONSE_FIELDS[0])!!,
+                        categoryBreadcrumb = h(RESPONSE_FIELDS[1]) { reader ->
+                            reader.a<CategoryBreadcrumb> { reader ->
+                                CategoryBreadcrumb(reader)
+                            }
+                        })
+            }
+        }
+    }
+
+    data class CategoryBreadcrumb(
+        val __typename: String,
+        val name: String?
+    ) {
+        companion object {
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.i("__typename", "__typename", null, false),
+                    ResponseField.i("name", "name", null, true)
+            )
+
+            operator fun invoke(reader: ResponseReader): CategoryBreadcrumb = reader.run {
+                CategoryBreadcrumb(__typename = g(RESPONSE_FIELDS[0])!!,
+                        name = g(RESPONSE_FIELDS[1]))
+            }
+        }
+    }
+
+    /**
+     * Three of the five properties are non-null numbers, so a partial reward entry fails to parse
+     * rather than yielding defaults.
+     */
+    data class ProductReward(
+        val __typename: String,
+        val maxMaxUseValue: Int,
+        val multiplier: Int,
+        val rewardPoint: Double,
+        val segment: String?
+    ) {
+        companion object {
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.i("__typename", "__typename", null, false),
+                    ResponseField.f("maxMaxUseValue", "maxMaxUseValue", false),
+                    ResponseField.f("multiplier", "multiplier", false),
+                    ResponseField.c("rewardPoint", "rewardPoint", false),
+                    ResponseField.i("segment", "segment", null, true)
+            )
+
+            operator fun invoke(reader: ResponseReader): ProductReward = reader.run {
+                // rewardPoint is the only Double read with !!. maxMaxUseValue and multiplier are
+                // non-null Int, so any of the three arriving null throws NullPointerException.
+                // segment alone may be null.
+                ProductReward(__typename = g(RESPONSE_FIELDS[0])!!,
+                        maxMaxUseValue = d(RESPONSE_FIELDS[1])!!,
+                        multiplier = d(RESPONSE_FIELDS[2])!!,
+                        rewardPoint = f(RESPONSE_FIELDS[3])!!,
+                        segment = g(RESPONSE_FIELDS[4]))
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * The \$ keeps Kotlin from reading $sku as a string template, so the document carries the
+         * literal GraphQL variable $sku. Its String! type matches the non-null sku property. The
+         * selection lists the same fields, with the same nesting, as the RESPONSE_FIELDS arrays;
+         * keep the two in step when adding or removing a field.
+         */
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.a("query ProductDetailBySku(\$sku: String!) {\n" +
+                "  productBySku(sku: \$sku) {\n" +
+                "    __typename\n" +
+                "    id\n" +
+                "    sku\n" +
+                "    name\n" +
+                "    seName\n" +
+                "    mainCode\n" +
+                "    fullDescription\n" +
+                "    shortDescription\n" +
+                "    otherDescription\n" +
+                "    seoDescription\n" +
+                "    isFreeShipping\n" +
+                "    pictureModels {\n" +
+                "      __typename\n" +
+                "      imageUrl\n" +
+                "      type\n" +
+                "      videoUrl\n" +
+                "      fullSizeImageUrl\n" +
+                "      thumbImageUrl\n" +
+                "    }\n" +
+                "    productSpecifications {\n" +
+                "      __typename\n" +
+                "      icon\n" +
+                "      iconText\n" +
+                "      valueRaw\n" +
+                "      specificationAttributeName\n" +
+                "      specificationAttributeId\n" +
+                "      isComparable\n" +
+                "      showOnDescription\n" +
+                "      specificationAttributeOptionId\n" +
+                "      specificationAttributeOptionDetail {\n" +
+                "        __typename\n" +
+                "        id\n" +
+                "        isActive\n" +
+                "        jsonConfig\n" +
+                "        validEndDate\n" +
+                "        validStartDate\n" +
+                "        validationDuration\n" +
+                "        validationDurationUnit\n" +
+                "        validationDurationUnitId\n" +
+                "        validationRecursion\n" +
+                "      }\n" +
+                "      displayOrder\n" +
+                "    }\n" +
+                "    addToCart {\n" +
+                "      __typename\n" +
+                "      disableBuyButton\n" +
+                "      disableWishlistButton\n" +
+                "      availableForPreOrder\n" +
+                "    }\n" +
+                "    productAttributes {\n" +
+                "      __typename\n" +
+                "      id\n" +
+                "      name\n" +
+                "      values {\n" +
+                "        __typename\n" +
+                "        id\n" +
+                "        name\n" +
+                "        quantity\n" +
+                "      }\n" +
+                "    }\n" +
+                "    productReviewOverview {\n" +
+                "      __typename\n" +
+                "      ratingSum\n" +
+                "      totalReviews\n" +
+                "    }\n" +
+                "    productPrice {\n" +
+                "      __typename\n" +
+                "      price\n" +
+                "      oldPrice\n" +
+                "      priceValue\n" +
+                "      discountRate\n" +
+                "      discountRateText\n" +
+                "    }\n" +
+                "    colors {\n" +
+                "      __typename\n" +
+                "      productDetails {\n" +
+                "        __typename\n" +
+                "        id\n" +
+                "        defaultPictureModel {\n" +
+                "          __typename\n" +
+                "          imageUrl\n" +
+                "        }\n" +
+                "      }\n" +
+                "    }\n" +
+                "    breadcrumb {\n" +
+                "      __typename\n" +
+                "      categoryBreadcrumb {\n" +
+                "        __typename\n" +
+                "        name\n" +
+                "      }\n" +
+                "    }\n" +
+                "    productRewards {\n" +
+                "      __typename\n" +
+                "      maxMaxUseValue\n" +
+                "      multiplier\n" +
+                "      rewardPoint\n" +
+                "      segment\n" +
+                "    }\n" +
+                "  }\n" +
+                "}")
+
+        /**
+         * Matches the operation name declared after query in QUERY_DOCUMENT.
+         */
+        val OPERATION_NAME: OperationName = object : OperationName {
+            override fun name(): String = "ProductDetailBySku"
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package apollo.model
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.internal.response.RealResponseReader
+
+/**
+ * Delegates to Product.invoke, which also parses the nested segmentInfo list.
+ */
+class ProductFieldMapper : ResponseFieldMapper<CustomerLoyaltyPointQuery.Product> {
+  override fun a(reader: RealResponseReader): CustomerLoyaltyPointQuery.Product {
+    return CustomerLoyaltyPointQuery.Product.invoke(reader)
+  }
+
+}

@@ -1,0 +1,13 @@
+package apollo.model
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.internal.response.RealResponseReader
+
+@SuppressWarnings("unchecked") internal class ProductMapper :
+        ResponseFieldMapper<ProductDetailQuery.Product> {
+  override fun map(reader: RealResponseReader): ProductDetailQuery.Product {
+    val fields = ProductDetailQuery.Product.FIELDS
+    // Delegates to ProductReader, so DataMapper's nested read and this mapper parse the same way.
+    return ProductReader.invoke(reader)
+  }
+}

@@ -1,0 +1,12 @@
+package apollo.model
+
+import apollo.model.SearchFileMutation.ProductPrice
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.internal.response.RealResponseReader
+
+public class ProductPriceMapper : ResponseFieldMapper<ProductPrice> {
+  /**
+   * Parsing is left entirely to ProductPrice.fromReader and holds no state.
+   */
+  public override fun a(reader: RealResponseReader): ProductPrice = ProductPrice.fromReader(reader)
+}

@@ -1,0 +1,19 @@
+package apollo.model
+
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+class ProductPriceMarshaller(private val productPrice: ProductDetailBySkuQuery.ProductPrice) : ResponseFieldMarshaller {
+  override fun marshal(writer: ResponseWriter) {
+    // Indices mirror RESPONSE_FIELDS order; reordering that array silently mismatches these
+    // values.
+    writer.f(ProductDetailBySkuQuery.ProductPrice.RESPONSE_FIELDS[0], productPrice.typename)
+    writer.f(ProductDetailBySkuQuery.ProductPrice.RESPONSE_FIELDS[1], productPrice.price)
+    writer.f(ProductDetailBySkuQuery.ProductPrice.RESPONSE_FIELDS[2], productPrice.oldPrice)
+    // The cast throws ClassCastException unless entry 3 is a CustomTypeField.
+    writer.b(ProductDetailBySkuQuery.ProductPrice.RESPONSE_FIELDS[3] as ResponseField.CustomTypeField, productPrice.priceValue)
+    writer.a(ProductDetailBySkuQuery.ProductPrice.RESPONSE_FIELDS[4], productPrice.discountRate)
+    writer.f(ProductDetailBySkuQuery.ProductPrice.RESPONSE_FIELDS[5], productPrice.discountRateText)
+  }
+}

@@ -1,0 +1,14 @@
+package apollo.model
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.internal.response.RealResponseReader
+
+/**
+ * Thin adapter over ProductReviewOverview.fromReader; it holds no state of its own.
+ */
+class ProductReviewOverviewMapper : ResponseFieldMapper<ProductDetailQuery.ProductReviewOverview>
+      {
+  override fun map(reader: RealResponseReader): ProductDetailQuery.ProductReviewOverview {
+  return ProductDetailQuery.ProductReviewOverview.fromReader(reader)
+}
+}

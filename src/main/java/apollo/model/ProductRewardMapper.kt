@@ -1,0 +1,13 @@
+package apollo.model
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.internal.response.RealResponseReader
+
+class ProductRewardMapper : ResponseFieldMapper<ProductDetailBySkuQuery.ProductReward> {
+  /**
+   * Thin wrapper over fromReader; the return type permits a null result.
+   */
+  override fun a(reader: RealResponseReader): ProductDetailBySkuQuery.ProductReward? {
+    return ProductDetailBySkuQuery.ProductReward.fromReader(reader)
+  }
+}

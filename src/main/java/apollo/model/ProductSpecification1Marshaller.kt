@@ -1,0 +1,34 @@
+package apollo.model
+
+import apollo.model.SearchFileMutation.ProductSpecification1
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+/**
+ * Mirrors ProductSpecificationMarshaller: the same fourteen properties, written at the same FIELDS
+ * indices.
+ */
+class ProductSpecification1Marshaller(
+  val productSpecification1: ProductSpecification1
+) : ResponseFieldMarshaller {
+  /**
+   * Indices 0 to 13 must stay aligned with ProductSpecification1.FIELDS. A shifted index puts a
+   * value under another field's name without raising any error here.
+   */
+  override fun marshal(writer: ResponseWriter) {
+    writer.writeString(ProductSpecification1.FIELDS.get(0), productSpecification1.__typename)
+    writer.writeString(ProductSpecification1.FIELDS.get(1), productSpecification1.specificationAttributeId)
+    writer.writeString(ProductSpecification1.FIELDS.get(2), productSpecification1.specificationAttributeName)
+    writer.writeString(ProductSpecification1.FIELDS.get(3), productSpecification1.valueRaw)
+    writer.writeString(ProductSpecification1.FIELDS.get(4), productSpecification1.colorSquaresRgb)
+    writer.writeString(ProductSpecification1.FIELDS.get(5), productSpecification1.specificationAttributeOptionId)
+    writer.e(ProductSpecification1.FIELDS.get(6), productSpecification1.allowFiltering)
+    writer.a(ProductSpecification1.FIELDS.get(7), productSpecification1.displayOrder)
+    writer.writeString(ProductSpecification1.FIELDS.get(8), productSpecification1.id)
+    writer.writeString(ProductSpecification1.FIELDS.get(9), productSpecification1.icon)
+    writer.writeString(ProductSpecification1.FIELDS.get(10), productSpecification1.iconText)
+    writer.e(ProductSpecification1.FIELDS.get(11), productSpecification1.showOnDescription)
+    writer.e(ProductSpecification1.FIELDS.get(12), productSpecification1.isComparable)
+    writer.e(ProductSpecification1.FIELDS.get(13), productSpecification1.isSearchable)
+  }
+}

@@ -1,0 +1,287 @@
+package apollo.model
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
+import okio.ByteString
+
+/**
+ * Equality, hashing and copy come from the three constructor values only, so two queries with the
+ * same coordinates and skus compare equal.
+ */
+@StabilityInferred(parameters = 0)
+data class ProductStoreDistanceQuery(
+  val latitude: Double,
+  val longitude: Double,
+  val skus: List<String>
+) : Query<ProductStoreDistanceQuery.Data, ProductStoreDistanceQuery.Data, Operation.Variables> {
+  override fun a(
+    autoPersist: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.a(this, autoPersist, withQueryDocument, scalarTypeAdapters)
+
+  override fun b(): String = OPERATION_ID
+
+  override fun c(): ResponseFieldMapper<Data> = DataMapper()
+
+  override fun d(): String = QUERY_DOCUMENT
+
+  /**
+   * Data is both the raw and the wrapped type in the Query generics, so it is returned unchanged.
+   */
+  override fun e(data: Data): Data = data
+
+  override fun f(): Operation.Variables = variables
+
+  override fun name(): OperationName = OPERATION_NAME
+
+  /**
+   * This is built from the constructor properties, so it always reflects them. Because it sits
+   * outside the primary constructor, it takes no part in equals, hashCode or copy.
+   */
+  @Transient
+  private val variables: Operation.Variables = object : Operation.Variables() {
+    override fun b(): InputFieldMarshaller = object :
+        InputFieldMarshaller {
+      override fun a(writer: InputFieldWriter) {
+        // These keys must match the \$latitude, \$longitude and \$skus names in QUERY_DOCUMENT and
+        // the variableName entries in Data.FIELDS. All three are declared non-null there.
+        writer.a(latitude, "latitude")
+        writer.a(longitude, "longitude")
+        // An empty skus list is still written as a list. The List<String> type keeps every entry
+        // non-null, matching [String!]!.
+        writer.c("skus") { listItemWriter ->
+          skus.forEach {
+            listItemWriter.a(it)
+          }
+        }
+      }
+    }
+
+    // This holds the same three entries as the marshaller, and LinkedHashMap keeps this insertion
+    // order. skus goes in as the list reference itself.
+    override fun c(): Map<String, Any?> = LinkedHashMap<String, Any?>().apply {
+      put("latitude", latitude)
+      put("longitude", longitude)
+      put("skus", skus)
+    }
+  }
+
+  /**
+   * The root field is nullable here, so a response without productStoreDistance still builds a
+   * Data.
+   */
+  @StabilityInferred(parameters = 0)
+  data class Data(
+    val productStoreDistance: ProductStoreDistance?
+  ) : Operation.Data {
+    override fun a() = object : ResponseFieldMarshaller {
+      override fun a(writer: ResponseWriter) {
+        writer.c(FIELDS[0], productStoreDistance?.marshaller())
+      }
+    }
+    companion object {
+      /**
+       * Each argument refers to a request variable by name rather than holding a value. Renaming a
+       * variable means changing it here, in the marshaller and in QUERY_DOCUMENT.
+       */
+      val FIELDS = arrayOf(
+        ResponseField.h(
+          mapOf<String, Any>(
+          "latitude" to mapOf<String, Any>(
+          "kind" to "Variable"              ,
+          "variableName" to "latitude"
+        ),
+          "longitude" to mapOf<String, Any>(
+          "kind" to "Variable"              ,
+          "variableName" to "longitude"
+        ),
+          "skus" to mapOf<String, Any>(
+          "kind" to "Variable"              ,
+          "variableName" to "skus"
+        )
+        ), "productStoreDistance", "productStoreDistance")
+      )
+    }
+  }
+
+  /**
+   * Only __typename and isSuccess are required. The error fields default to null, and data may be
+   * null or hold null entries.
+   */
+  @StabilityInferred(parameters = 0)
+  data class ProductStoreDistance(
+    val __typename: String,
+    val errorMesssage: String? = null,
+    val errorSource: String? = null,
+    val errorType: String? = null,
+    val isSuccess: Boolean,
+    val data: List<Data1?>?
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun a(writer: ResponseWriter) {
+        writer.f(FIELDS[0], __typename)
+        writer.f(FIELDS[1], errorMesssage)
+        writer.f(FIELDS[2], errorSource)
+        writer.f(FIELDS[3], errorType)
+        writer.e(FIELDS[4], isSuccess)
+        // A null entry passes a null marshaller instead of being skipped.
+        writer.d(FIELDS[5], data) { value, listItemWriter ->
+          value?.forEach { item ->
+            listItemWriter.b(item?.marshaller())
+          }
+        }
+      }
+
+    }
+    companion object {
+      /**
+       * These FIELDS are positional, and invoke and marshaller both index into them. Reordering
+       * the array without updating both mismatches every field.
+       */
+      val FIELDS = arrayOf(
+        ResponseField.i("__typename", "__typename", null, false),
+        ResponseField.i("errorMesssage", "errorMesssage", null, true),
+        ResponseField.i("errorSource", "errorSource", null, true),
+        ResponseField.i("errorType", "errorType", null, true),
+        ResponseField.a("isSuccess", "isSuccess", null, false),
+        ResponseField.g(null, "data", "data"))
+      operator fun invoke(reader: ResponseReader): ProductStoreDistance {
+          // The !! throws NullPointerException when __typename or isSuccess comes back null. The
+          // error fields stay nullable.
+          val __typename = reader.g(FIELDS[0])!!
+          val errorMesssage = reader.g(FIELDS[1])
+          val errorSource = reader.g(FIELDS[2])
+          val errorType = reader.g(FIELDS[3])
+        val isSuccess = reader.a(FIELDS[4])!!
+          val data = reader.h(FIELDS[5]) {
+            it.b {
+              Data1(it)
+            }
+          }
+          return ProductStoreDistance(__typename, errorMesssage, errorSource, errorType, isSuccess, data)
+        }
+      }
+    }
+
+  @StabilityInferred(parameters = 0)
+  data class Data1(
+    val __typename: String,
+    val itemCode: String? = null,
+    val stores: List<Store?>? = null
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun a(writer: ResponseWriter) {
+        writer.f(FIELDS[0], __typename)
+        writer.f(FIELDS[1], itemCode)
+        writer.d(FIELDS[2], stores) { value, listItemWriter ->
+          value?.forEach { item ->
+            listItemWriter.b(item?.marshaller())
+          }
+        }
+      }
+    }
+    companion object {
+      val FIELDS = arrayOf(
+        ResponseField.i("__typename", "__typename", null, false),
+        ResponseField.i("itemCode", "itemCode", null, true),
+        ResponseField.g(null, "stores", "stores"))
+      operator fun invoke(reader: ResponseReader): Data1 {
+          val __typename = reader.g(FIELDS[0])!!
+          val itemCode = reader.g(FIELDS[1])
+          val stores = reader.h(FIELDS[2]) {
+            it.b {
+              Store(it)
+            }
+          }
+          return Data1(__typename, itemCode, stores)
+        }
+      }
+    }
+
+  /**
+   * distance and inventoryQty are non-null primitives. distanceText and storeCode may be null.
+   */
+  @StabilityInferred(parameters = 0)
+  data class Store(
+    val __typename: String,
+    val distance: Double,
+    val distanceText: String?,
+    val inventoryQty: Int,
+    val storeCode: String?
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun a(writer: ResponseWriter) {
+        writer.f(FIELDS[0], __typename)
+        writer.h(FIELDS[1], distance)
+        writer.f(FIELDS[2], distanceText)
+        writer.a(FIELDS[3], inventoryQty)
+        writer.f(FIELDS[4], storeCode)
+      }
+    }
+    companion object {
+      val FIELDS = arrayOf(
+        ResponseField.i("__typename", "__typename", null, false),
+        ResponseField.c("distance", "distance", false),
+        ResponseField.i("distanceText", "distanceText", null, true),
+        ResponseField.f("inventoryQty", "inventoryQty", false),
+        ResponseField.i("storeCode", "storeCode", null, true))
+      operator fun invoke(reader: ResponseReader): Store {
+          val __typename = reader.g(FIELDS[0])!!
+          // The !! throws when distance or inventoryQty is null in the response.
+          val distance = reader.d(FIELDS[1])!!
+          val distanceText = reader.g(FIELDS[2])
+          val inventoryQty = reader.e(FIELDS[3])!!
+          val storeCode = reader.g(FIELDS[4])
+          return Store(__typename, distance, distanceText, inventoryQty, storeCode)
+        }
+      }
+    }
+
+  companion object {
+    const val OPERATION_ID: String = "2420dc90b825773ee85f9f79bf9e15de5aae3d0997cea33f3bca07fc796da394"
+
+    /**
+     * This is computed once at companion initialisation. The \$ escapes stop Kotlin from treating
+     * the variable names as string templates.
+     */
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
+      "query ProductStoreDistance(\$latitude:Float!, \$longitude:Float!, \$skus:[String!]!) {\n" +
+        "  productStoreDistance(latitude:\$latitude, longitude:\$longitude, skus:\$skus) {\n" +
+        "    __typename\n" +
+        "    errorMesssage\n" +
+        "    errorSource\n" +
+        "    errorType\n" +
+        "    isSuccess\n" +
+        "    data {\n" +
+        "      __typename\n" +
+        "      itemCode\n" +
+        "      stores {\n" +
+        "        __typename\n" +
+        "        distance\n" +
+        "        distanceText\n" +
+        "        inventoryQty\n" +
+        "        storeCode\n" +
+        "      }\n" +
+        "    }\n" +
+        "  }\n" +
+        "}"
+    )
+
+    val OPERATION_NAME: OperationName = object : OperationName {
+      override fun name(): String = "ProductStoreDistance"
+    }
+  }
+}

@@ -1,0 +1,306 @@
+package apollo.model
+
+import androidx.compose.ui.semantics.a_2
+
+import apollo.model.type.AgreementModelInput
+import apollo.model.type.AgreementModelInputMarshaller
+import apollo.model.type.CustomType
+
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+import okio.ByteString
+
+class RegisterMutation(
+    val interestedTypes: Input<List<String>>,
+    val agreements: Input<List<AgreementModelInput?>>
+) : Mutation<RegisterMutation.Data, RegisterMutation.Data, Operation.Variables> {
+    /**
+     * Kept out of Java serialization; the anonymous object holds a reference to this mutation.
+     */
+    @Transient
+    val variables: Operation.Variables = object : Operation.Variables() {
+        override fun b(): InputFieldMarshaller = object : InputFieldMarshaller {
+            override fun a(writer: InputFieldWriter) {
+                writer.h("firstName", "")
+                writer.h("lastName", "")
+                writer.d(false, "newsletter")
+                writer.g("dateOfBirth", CustomType.DATETİME, "")
+                writer.h("gender", "")
+                // Only a defined Input is written; an undefined one leaves the key out entirely,
+                // while a defined Input holding null writes an explicit null list.
+                if (interestedTypes.b) {
+                    writer.f("interestedTypes", interestedTypes.a?.let { types ->
+                        object : InputFieldWriter.ListWriter {
+                            override fun a(writer: InputFieldWriter.ListItemWriter) {
+                                for (type in types) {
+                                    writer.a(type)
+                                }
+                            }
+                        }
+                    })
+                }
+                writer.h("email", "")
+                writer.h("password", "")
+                writer.h("phone", "")
+                if (agreements.b) {
+                    writer.f("agreements", agreements.a?.let { agreementList ->
+                        object : InputFieldWriter.ListWriter {
+                            override fun a(writer: InputFieldWriter.ListItemWriter) {
+                                for (agreement in agreementList) {
+                                    // A null list element is written as a null item; the others go
+                                    // through their own marshaller.
+                                    writer.b(agreement?.let { input -> AgreementModelInputMarshaller(input) })
+                                }
+                            }
+                        }
+                    })
+                }
+            }
+        }
+
+        // Keys and their conditions must mirror the marshaller above, so an undefined Input is
+        // absent here too rather than mapped to null.
+        override fun c(): Map<String, Any?> {
+            val map = mutableMapOf<String, Any?>()
+            map["firstName"] = ""
+            map["lastName"] = ""
+            map["newsletter"] = false
+            map["dateOfBirth"] = ""
+            map["gender"] = ""
+            if (interestedTypes.b) {
+                map["interestedTypes"] = interestedTypes.a
+            }
+            map["email"] = ""
+            map["password"] = ""
+            map["phone"] = ""
+            if (agreements.b) {
+                map["agreements"] = agreements.a
+            }
+            return map
+        }
+    }
+
+    /**
+     * The flags decide whether the full document, the OPERATION_ID hash or both go into the
+     * request body.
+     */
+    override fun a(
+        withQueryDocument: Boolean,
+        withAutoPersistQuery: Boolean,
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString =
+        OperationRequestBodyComposer.a(
+            this,
+            withQueryDocument,
+            withAutoPersistQuery,
+            scalarTypeAdapters
+        )
+
+    override fun b(): String = OPERATION_ID
+
+    override fun c(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader ->
+        Data.invoke(reader)
+    }
+
+    override fun d(): String = QUERY_DOCUMENT
+
+    /**
+     * The cast throws ClassCastException for any Operation.Data other than this class's Data.
+     */
+    override fun e(data: Operation.Data): Data = data as Data
+
+    override fun f(): Operation.Variables = variables
+
+    override fun name(): OperationName = OPERATION_NAME
+
+    /**
+     * Only the two constructor Inputs vary between instances, so they alone decide equality and
+     * hashing.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is RegisterMutation) return false
+        if (interestedTypes != other.interestedTypes) return false
+        if (agreements != other.agreements) return false
+        return true
+    }
+
+    // 923521 = 31^4
+    override fun hashCode(): Int = interestedTypes.hashCode() * 923521 + agreements.hashCode()
+
+    /**
+     * Only the two Inputs are printed by value; the other variables always print as their fixed
+     * values.
+     */
+    override fun toString(): String =
+        "RegisterMutation(firstName=, lastName=, newsletter=false, dateOfBirth=, gender=, interestedTypes=" +
+            interestedTypes + ", email=, password=, phone=, agreements=" + agreements + ")"
+
+    data class Data(val register: Register?) : Operation.Data {
+        override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+            writer.c(fields[0],
+                register?.let { value -> ResponseFieldMarshaller { registerWriter -> value.fieldMarshaller(registerWriter) } })
+        }
+
+        companion object {
+            /**
+             * Each argument is a "Variable" reference resolved by name, so every variableName must
+             * match a variable declared in QUERY_DOCUMENT.
+             */
+            val fields = arrayOf(
+                a_2.f(
+                    mapOf(
+                        "firstName" to mapOf(
+                            "kind" to "Variable",
+                            "variableName" to "firstName"
+                        ),
+                        "lastName" to mapOf("kind" to "Variable", "variableName" to "lastName"),
+                        "newsletter" to mapOf("kind" to "Variable", "variableName" to "newsletter"),
+                        "dateOfBirth" to mapOf("kind" to "Variable", "variableName" to "dateOfBirth"),
+                        "gender" to mapOf("kind" to "Variable", "variableName" to "gender"),
+                        "interestedTypes" to mapOf(
+                            "kind" to "Variable",
+                            "variableName" to "interestedTypes"
+                        ),
+                        "email" to mapOf("kind" to "Variable", "variableName" to "email"),
+                        "password" to mapOf("kind" to "Variable", "variableName" to "password"),
+                        "phone" to mapOf("kind" to "Variable", "variableName" to "phone"),
+                        "agreements" to mapOf("kind" to "Variable", "variableName" to "agreements")
+                    ),
+                    "model",
+                    "register",
+                    "register"
+                )
+            )
+
+            /**
+             * A missing or null register in the response gives Data with a null register rather
+             * than an error.
+             */
+            operator fun invoke(reader: ResponseReader): Data = Data(
+                register = reader.c(fields[0]) { nestedReader: ResponseReader ->
+                    Register(nestedReader)
+                }
+            )
+        }
+    }
+
+    data class Register(
+        val __typename: String,
+        val status: String?,
+        val errors: List<String?>?,
+        val token: String?,
+        val refreshToken: String?,
+        val customerId: String?,
+        val lastPurchaseDateUtc: Any?,
+        val lastLoginDateUtc: Any?,
+        val customerRewardSegment: String?,
+        val erpCustomerCode: String?
+    ) {
+        fun fieldMarshaller(writer: ResponseWriter): Unit {
+            writer.f(fields[0], __typename)
+            writer.f(fields[1], status)
+            // A null errors list yields no items; each item is cast back to String? to match the
+            // String list field.
+            writer.d(fields[2], errors) { values: List<*>?, listItemWriter: ResponseWriter.ListItemWriter ->
+                values?.forEach { value ->
+                    listItemWriter.a(value as String?)
+                }
+            }
+            writer.f(fields[3], token)
+            writer.f(fields[4], refreshToken)
+            writer.f(fields[5], customerId)
+            // The cast holds only because fields[6] and fields[7] are built with ResponseField.b
+            // as DATETİME custom fields.
+            writer.b(fields[6] as ResponseField.CustomTypeField, lastPurchaseDateUtc)
+            writer.b(fields[7] as ResponseField.CustomTypeField, lastLoginDateUtc)
+            writer.f(fields[8], customerRewardSegment)
+            writer.f(fields[9], erpCustomerCode)
+        }
+
+        companion object {
+            /**
+             * Array order fixes the indices used by fieldMarshaller and invoke, so reordering an
+             * entry breaks both. Only __typename is declared non-optional.
+             */
+            val fields = arrayOf(
+                ResponseField.i("__typename", "__typename", null, false),
+                ResponseField.i("status", "status", null, true),
+                ResponseField.g(null, "errors", "errors"),
+                ResponseField.i("token", "token", null, true),
+                ResponseField.i("refreshToken", "refreshToken", null, true),
+                ResponseField.i("customerId", "customerId", null, true),
+                ResponseField.b("lastPurchaseDateUtc", "lastPurchaseDateUtc", true, CustomType.DATETİME),
+                ResponseField.b("lastLoginDateUtc", "lastLoginDateUtc", true, CustomType.DATETİME),
+                ResponseField.i("customerRewardSegment", "customerRewardSegment", null,
+                    true),
+                ResponseField.i("erpCustomerCode", "erpCustomerCode", null, true)
+            )
+
+            operator fun invoke(reader: ResponseReader): Register = Register(
+                __typename = reader.g(fields[0])!!,
+                status = reader.g(fields[1]),
+                errors = reader.h(fields[2]) { itemReader: ResponseReader.ListItemReader ->
+                    itemReader.a()
+                },
+                token = reader.g(fields[3]),
+                refreshToken = reader.g(fields[4]),
+                customerId = reader.g(fields[5]),
+                lastPurchaseDateUtc = reader.b(fields[6] as ResponseField.CustomTypeField),
+                lastLoginDateUtc = reader.b(fields[7] as ResponseField.CustomTypeField),
+                customerRewardSegment = reader.g(fields[8]),
+                erpCustomerCode = reader.g(fields[9])
+            )
+        }
+    }
+
+    companion object {
+        /**
+         * Identifies this exact document for persisted queries, so it has to be regenerated
+         * whenever QUERY_DOCUMENT changes.
+         */
+        const val OPERATION_ID: String =
+            "2144e42459a9127c190222dfe04949db94a6594a564b7286547e3bb4dac68668"
+
+        /**
+         * ${'$'} puts a literal dollar sign into the raw string instead of starting a Kotlin
+         * template; the minifier then collapses the indentation and line breaks.
+         */
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.a("""
+              mutation Register(${'$'}firstName: String!, ${'$'}lastName: String!, ${'$'}newsletter: Boolean!, ${'$'}dateOfBirth: DateTime!, ${'$'}gender: String!, ${'$'}interestedTypes: [String], ${'$'}email: String!, ${'$'}password: String!, ${'$'}phone: String!, ${'$'}agreements:[AgreementModelInput]) {
+                register(model: {firstName: ${'$'}firstName, lastName: ${'$'}lastName, newsletter: ${'$'}newsletter, dateOfBirth: ${'$'}dateOfBirth, gender: ${'$'}gender, interestedTypes: ${'$'}interestedTypes, email: ${'$'}email, password: ${'$'}password, phone: ${'$'}phone, agreements: ${'$'}agreements}) {
+                  __typename
+                  status
+                  errors
+                  token
+                  refreshToken
+                  customerId
+                  lastPurchaseDateUtc
+                  lastLoginDateUtc
+                  customerRewardSegment
+                  erpCustomerCode
+                }
+              }
+            """.trimIndent())
+
+        /**
+         * Must match the operation name declared in QUERY_DOCUMENT.
+         */
+        val OPERATION_NAME: OperationName = object : OperationName {
+            override fun name(): String = "Register"
+        }
+    }
+}

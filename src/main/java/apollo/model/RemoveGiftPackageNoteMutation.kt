@@ -1,0 +1,77 @@
+package apollo.model
+
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.compose.ui.semantics.a_2
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseReader
+import okio.ByteString
+
+/**
+ * Has no constructor arguments because the document declares no variables, and the field below is
+ * built with a null argument map.
+ */
+@StabilityInferred(parameters = 0)
+public class RemoveGiftPackageNoteMutation : Mutation<RemoveGiftPackageNoteMutation.Data, RemoveGiftPackageNoteMutation.Data, Operation.Variables> {
+  public override fun name(): OperationName = operationName
+
+  public override fun b(): String = "7e4df9d46ba31372f0c3eacaa5c15d462b828efffd769f1e0513b521937c0853"
+
+  public override fun d(): String = document
+
+  public override fun e(data: Operation.Data): Data? = data as Data
+
+  public override fun c(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
+    public override fun a(reader: RealResponseReader): Data = Data(
+      removeGiftPackageNote = a_2.x(reader, Data.fields[0]),
+    )
+  }
+
+  public override fun a(
+    autoPersist: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters,
+  ): ByteString = OperationRequestBodyComposer.a(
+    this, autoPersist, withQueryDocument, scalarTypeAdapters)
+
+  public override fun f(): Operation.Variables = Operation.a
+
+  @StabilityInferred(parameters = 0)
+  public data class Data(
+    public val removeGiftPackageNote: Boolean,
+  ) : Operation.Data {
+    /**
+     * fields[0] is the only entry, and both the mapper and this marshaller index it, so it must
+     * match the single selection in the document.
+     */
+    public override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+        writer ->
+      writer.e(fields[0], removeGiftPackageNote)
+    }
+
+    public companion object {
+      public val fields: Array<ResponseField> = arrayOf(
+      ResponseField.a("removeGiftPackageNote", "removeGiftPackageNote", null, false)
+            )
+    }
+  }
+
+  public companion object {
+    public val operationName: OperationName = object : OperationName {
+      public override fun name(): String = "RemoveGiftPackageNote"
+    }
+
+    /**
+     * The document has no variable list, so adding an argument here also needs variables in f()
+     * and an argument map in fields.
+     */
+    public val document: String = QueryDocumentMinifier.a("mutation RemoveGiftPackageNote {\n  removeGiftPackageNote\n}")
+  }
+}

@@ -1,0 +1,18 @@
+package apollo.model
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+/**
+ * Indexes 0 to 4 must line up with ReturnRequest.fields. Swapping two lines swaps the names the
+ * values are written under.
+ */
+class ReturnRequestMarshaller(val returnRequest: OrderDetailQuery.ReturnRequest) : ResponseFieldMarshaller {
+    override fun a(writer: ResponseWriter) {
+        writer.f(OrderDetailQuery.ReturnRequest.fields[0], returnRequest.typename)
+        writer.f(OrderDetailQuery.ReturnRequest.fields[1], returnRequest.returnCargoCode)
+        writer.f(OrderDetailQuery.ReturnRequest.fields[2], returnRequest.returnCargoFirm)
+        writer.f(OrderDetailQuery.ReturnRequest.fields[3], returnRequest.notes)
+        writer.f(OrderDetailQuery.ReturnRequest.fields[4], returnRequest.customerNote)
+    }
+}

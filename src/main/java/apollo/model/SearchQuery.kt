@@ -1,0 +1,248 @@
+package apollo.model
+
+import apollo.model.fragment.PagingAndFilter
+import apollo.model.fragment.ProductMeta
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
+
+class SearchQuery : Query<SearchQuery.Data, SearchQuery.Data, Operation.Variables> {
+  /**
+   * Fixed id for this operation; with automatic persisted queries the request can send this id in
+   * place of the full document text.
+   */
+  override fun operationId(): String = "ae8bb143abf5b17868304a77e0764e94931d8fe8bfb060588a078bff0af80084"
+
+  /**
+   * Minified form of OPERATION_DEFINITION, built once in the companion and reused on every call.
+   */
+  override fun queryDocument(): String = QUERY_DOCUMENT
+
+  override fun wrapData(data: Data?): Data? = data
+
+  // This query carries no variables object.
+  override fun variables(): Operation.Variables = throw NullPointerException()
+
+  /**
+   * Reads only the top-level "search" object; when it is absent, Data holds a null search.
+   */
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = object: ResponseFieldMapper<Data> {
+    override fun map(reader: ResponseReader): Data {
+      val d = Data(search = reader.readObject(Data.Companion.fields[0], SearchFromReader))
+      return d
+    }
+  }
+
+  /**
+   * The two flags decide whether the request body carries the id, the document text, or both.
+   */
+  override fun composeRequestBody(
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this,
+      autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+  override fun name(): OperationName = OPERATION_NAME
+
+  // Every search query compares equal, as none holds variable values.
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is SearchQuery) return false
+    return true
+  }
+
+  // Without a keyword value there is nothing to hash.
+  override fun hashCode(): Int = throw NullPointerException()
+
+  /**
+   * Always returns the same text; the listed values are literals, not read from any field.
+   */
+  override fun toString(): String = "SearchQuery(keyword=null, pageSize=0, pageNumber=0, filters=null, orderBy=null)"
+
+  data class Data(
+    val search: Search?
+  ) : Operation.Data {
+    /**
+     * Writes only the search field; a null search is written as a null object.
+     */
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+      val `$fields` = SearchQuery.Data.Companion.fields
+      it.writeObject(`$fields`[0], this.search?.marshaller())
+    }
+
+    companion object {
+      /**
+       * Each variableName must match a $ variable declared in OPERATION_DEFINITION. For example,
+       * "keyword" feeds searchTerm from $keyword, and "filters" feeds selectedSpecFilter from
+       * $filters.
+       */
+      val fields: Array<ResponseField> = arrayOf(
+          ResponseField.Companion.h(mapOf<String, Any>(
+          "model" to mapOf<String, Any>(
+            "searchTerm" to mapOf<String, Any>(
+              "kind" to "Variable",
+              "variableName" to "keyword"
+            )),
+          "command" to mapOf<String, Any>(
+            "pageSize" to mapOf<String, Any>(
+              "kind" to "Variable",
+              "variableName" to "pageSize"
+            ),
+            "pageNumber" to mapOf<String, Any>(
+              "kind" to "Variable",
+              "variableName" to "pageNumber"
+            ),
+            "selectedSpecFilter" to mapOf<String, Any>(
+              "kind" to "Variable",
+              "variableName" to "filters"
+            ),
+            "orderBy" to mapOf<String, Any>(
+              "kind" to "Variable",
+              "variableName" to "orderBy"
+            ))), "search", "search")
+      )
+    }
+  }
+
+  data class Search(
+    val __typename: String,
+    val products: List<Product?>?,
+    val pagingFilteringContext: PagingFilteringContext?
+  ) {
+    /**
+     * Writes in the same index order as fields: 0 is __typename, 1 is products, 2 is
+     * pagingFilteringContext.
+     */
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+      val `$fields` = SearchQuery.Search.Companion.fields
+      it.writeString(`$fields`[0], this.__typename)
+      it.writeList(`$fields`[1], this.products, ProductListWriter)
+      it.writeObject(`$fields`[2], this.pagingFilteringContext?.marshaller())
+    }
+
+    companion object {
+      /**
+       * marshaller and invoke both address these entries by index, so reordering them breaks
+       * reading and writing alike.
+       */
+      val fields: Array<ResponseField> = arrayOf(
+          ResponseField.Companion.i("__typename", "__typename", null, false),
+          ResponseField.Companion.g(null, "products", "products"),
+          ResponseField.Companion.h(null, "pagingFilteringContext", "pagingFilteringContext")
+      )
+
+      operator fun invoke(reader: ResponseReader): Search {
+        // __typename is required and a null throws at the !!. products and pagingFilteringContext
+        // may be null.
+        val d = Search(__typename = reader.readString(Search.Companion.fields[0])!!, products = reader.readList(Search.Companion.fields[1], ProductsItemReader), pagingFilteringContext = reader.readObject(Search.Companion.fields[2], PagingFilteringContextReader))
+        return d
+      }
+    }
+  }
+
+  data class Product(
+    val __typename: String,
+    val fragments: Fragments
+  ) {
+    /**
+     * The typename goes first, then the fragment's fields are written into this same object.
+     */
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+      val `$fields` = SearchQuery.Product.Companion.fields
+      it.writeString(`$fields`[0], this.__typename)
+      val fragments = this.fragments
+      fragments.marshaller().marshal(it)
+    }
+
+    data class Fragments(
+      val productMeta: ProductMeta
+    ) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+        val productMeta = this.productMeta
+        it.writeFragment(productMeta.marshaller())
+      }
+
+      companion object {
+        val fields: Array<ResponseField> = arrayOf(
+            ResponseField.Companion.e()
+        )
+      }
+    }
+
+    companion object {
+      /**
+       * Both entries are identical; every reader uses index 0 only.
+       */
+      val fields: Array<ResponseField> = arrayOf(
+          ResponseField.Companion.i("__typename", "__typename", null, false),
+          ResponseField.Companion.i("__typename", "__typename", null, false)
+      )
+    }
+  }
+
+  data class PagingFilteringContext(
+    val __typename: String,
+    val fragments: Fragments
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+      val `$fields` = SearchQuery.PagingFilteringContext.Companion.fields
+      it.writeString(`$fields`[0], this.__typename)
+      val fragments = this.fragments
+      fragments.marshaller().marshal(it)
+    }
+
+    data class Fragments(
+      val pagingAndFilter: PagingAndFilter
+    ) {
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+        val pagingAndFilter = this.pagingAndFilter
+        it.writeFragment(pagingAndFilter.marshaller())
+      }
+
+      companion object {
+        val fields: Array<ResponseField> = arrayOf(
+            ResponseField.Companion.e()
+        )
+      }
+    }
+
+    companion object {
+      /**
+       * Both entries are identical; every reader uses index 0 only.
+       */
+      val fields: Array<ResponseField> = arrayOf(
+          ResponseField.Companion.i("__typename", "__typename", null, false),
+          ResponseField.Companion.i("__typename", "__typename", null, false)
+      )
+    }
+  }
+
+  companion object {
+    /**
+     * $keyword, $pageSize, $pageNumber and $filters are required and $orderBy is optional.
+     * productMeta is selected under products, and pagingAndFilter under pagingFilteringContext.
+     */
+    const val OPERATION_DEFINITION: String =
+        "query Search(${'$'}keyword: String!, ${'$'}pageSize: Int!, ${'$'}pageNumber: Int!, ${'$'}filters: [String]!, ${'$'}orderBy: Int) {\n  search(model: {searchTerm: ${'$'}keyword}, command: {pageSize: ${'$'}pageSize, pageNumber: ${'$'}pageNumber, selectedSpecFilter: ${'$'}filters, orderBy: ${'$'}orderBy}) {\n    __typename\n    products {\n      __typename\n      ...productMeta\n    }\n    pagingFilteringContext {\n      __typename\n      ...pagingAndFilter\n    }\n  }\n}\nfragment productMeta on ProductOverviewType {\n  __typename\n  id\n  sku\n  name\n  mainCode\n  shortDescription\n  inWishList\n  productPrice {\n    __typename\n    oldPrice\n    price\n  }\n  defaultPictureModel {\n    __typename\n    fullSizeImageUrl\n    imageUrl\n    thumbImageUrl\n  }\n  specificationAttributeModels {\n    __typename\n    valueRaw\n  }\n  breadcrumb {\n    __typename\n    categoryBreadcrumb {\n      __typename\n      name\n    }\n  }\n}\nfragment pagingAndFilter on CatalogPagingFilteringType {\n  __typename\n  totalItems\n  specificationFilter {\n    __typename\n    filters {\n      __typename\n      selected\n      specificationAttributeName\n      specificationAttributeOptionName\n      specificationAttributeDisplayOrder\n      key\n      count\n    }\n  }\n  availableSortOptions {\n    __typename\n    text\n    value\n    selected\n  }\n}"
+
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
+        OPERATION_DEFINITION
+          )
+
+    /**
+     * Must match the operation name "Search" declared in OPERATION_DEFINITION.
+     */
+    val OPERATION_NAME: OperationName = object : OperationName {
+      override fun name(): String = "Search"
+    }
+  }
+}

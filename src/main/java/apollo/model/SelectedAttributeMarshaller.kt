@@ -1,0 +1,24 @@
+package apollo.model
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+class SelectedAttributeMarshaller(val selectedAttribute: CartQuery.SelectedAttribute) : ResponseFieldMarshaller {
+  /**
+   * Writes FIELDS 0 through 4 in index order. If FIELDS is reordered, these indices must follow,
+   * or values land under the wrong field.
+   */
+  override fun a(writer: ResponseWriter) {
+    val field = CartQuery.SelectedAttribute.FIELDS[0]
+    writer.f(field, selectedAttribute.typename)
+    val field1 = CartQuery.SelectedAttribute.FIELDS[1]
+    writer.f(field1, selectedAttribute.id)
+    val field2 = CartQuery.SelectedAttribute.FIELDS[2]
+    writer.f(field2, selectedAttribute.name)
+    val field3 = CartQuery.SelectedAttribute.FIELDS[3]
+    // quantity goes through a rather than f, unlike the other fields.
+    writer.a(field3, selectedAttribute.quantity)
+    val field4 = CartQuery.SelectedAttribute.FIELDS[4]
+    writer.f(field4, selectedAttribute.attributeValueId)
+  }
+}

@@ -1,0 +1,11 @@
+package apollo.model
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.internal.response.RealResponseReader
+
+class ShareListProductsMapper : ResponseFieldMapper<ShareFavoriteListProductsQuery.ShareListProducts> {
+  override fun a(reader: RealResponseReader): ShareFavoriteListProductsQuery.ShareListProducts? {
+    // Forwards to the ShareListProducts companion, the same path DataShareListProductsReader uses.
+    return ShareFavoriteListProductsQuery.ShareListProducts.Companion.invoke(reader)
+  }
+}

@@ -1,0 +1,13 @@
+package apollo.model
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.internal.response.RealResponseReader
+
+class SpecificationAttributeModelMapper : ResponseFieldMapper<CartQuery.SpecificationAttributeModel> {
+  /**
+   * Parsing is left to CartQuery.SpecificationAttributeModel.fromReader, so this mapper holds no
+   * field logic.
+   */
+  override fun a(reader: RealResponseReader): CartQuery.SpecificationAttributeModel =
+      CartQuery.SpecificationAttributeModel.fromReader(reader)
+}

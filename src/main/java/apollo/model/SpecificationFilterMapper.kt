@@ -1,0 +1,15 @@
+package apollo.model
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.internal.response.RealResponseReader
+
+class SpecificationFilterMapper : ResponseFieldMapper<CategoryV2Query.SpecificationFilter> {
+  override fun a(reader: RealResponseReader): CategoryV2Query.SpecificationFilter {
+    return reader.run {
+
+      // All field parsing is left to SpecificationFilter.fromReader, and this class only adapts
+      // the mapper interface.
+      CategoryV2Query.SpecificationFilter.fromReader(this)
+    }
+  }
+}

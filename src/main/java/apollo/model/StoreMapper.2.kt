@@ -1,0 +1,15 @@
+package apollo.model
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.internal.response.RealResponseReader
+import apollo.model.ProductStoreDistanceQuery.Store
+
+class StoreMapper : ResponseFieldMapper<ProductStoreDistanceQuery.Store> {
+  /**
+   * This delegates to Store's companion invoke, and a null distance or inventoryQty throws.
+   */
+  override fun a(reader: RealResponseReader): ProductStoreDistanceQuery.Store {
+    return Store(reader)
+  }
+
+}

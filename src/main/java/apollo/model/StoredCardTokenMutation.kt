@@ -1,0 +1,167 @@
+package apollo.model
+
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.internal.response.RealResponseReader
+import okio.ByteString
+
+class StoredCardTokenMutation : Mutation<StoredCardTokenMutation.Data, StoredCardTokenMutation.Data, Operation.Variables> {
+    override fun operationId(): String {
+        // Identifies this operation to the server. It must be kept in step with queryDocument,
+        // because a changed document sent under an old id would not match.
+        return "e467bb131ecb85bc2e764869ff5345e418fa89ef09fc6291eb1e983234720fe3"
+    }
+
+    override fun queryDocument(): String {
+        return queryDocument
+    }
+
+    override fun variables(): Operation.Variables {
+        // The mutation declares no arguments, so the shared empty variables object is returned.
+        return Operation.EMPTY_VARIABLES
+    }
+
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
+        return object : ResponseFieldMapper<Data> {
+            public override fun map(reader: RealResponseReader): StoredCardTokenMutation.Data {
+                // A null storedCardToken in the response yields Data with a null field rather than
+                // failing.
+                val storedCardToken = reader.readObject(Data.fields[0]) { StoredCardToken.invoke(it) }
+                return Data(storedCardToken)
+            }
+        }
+    }
+
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return  OperationRequestBodyComposer.compose(
+            this,
+            autoPersistQueries,
+            withQueryDocument,
+            scalarTypeAdapters
+        )
+    }
+
+    /**
+     * Data serves as both the raw and the wrapped type, so the value passes through unchanged.
+     */
+    public override fun wrapData(data: Data?): Data? {
+        return data
+    }
+
+    override fun name(): OperationName {
+        return operationName
+    }
+
+    data class Data(
+        val storedCardToken: StoredCardTokenMutation.StoredCardToken?
+    ) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller {
+            return object : ResponseFieldMarshaller {
+                override fun marshal(writer: ResponseWriter) {
+                    // Writes happen in the same index order as StoredCardToken.fields. A null
+                    // storedCardToken writes a null object instead of calling the nested
+                    // marshaller.
+                    writer.writeObject(fields[0], storedCardToken?.let { object : ResponseFieldMarshaller {
+                        override fun marshal(writer: ResponseWriter) {
+                            writer.writeString(StoredCardToken.fields[0], it.__typename)
+                            writer.writeString(StoredCardToken.fields[1], it.token)
+                            writer.writeString(StoredCardToken.fields[2], it.status)
+                            writer.writeString(StoredCardToken.fields[3], it.referenceNo)
+                            writer.writeString(StoredCardToken.fields[4], it.clientId)
+                            writer.writeString(StoredCardToken.fields[5], it.phone)
+                            writer.writeString(StoredCardToken.fields[6], it.providerData)
+                        }
+                    }})
+                }
+            }
+        }
+
+        companion object {
+            val fields = arrayOf(
+                ResponseField.h(null, "storedCardToken", "storedCardToken")
+            )
+
+            fun Mapper(): ResponseFieldMapper<Data> {
+                return object : ResponseFieldMapper<Data> {
+                    override fun map(reader: RealResponseReader): Data {
+                        val storedCardToken = reader.readObject(fields[0]) { StoredCardToken.invoke(it) }
+                        return Data(storedCardToken)
+                    }
+                }
+            }
+        }
+    }
+
+    data class StoredCardToken(
+        val __typename: String,
+        val token: String?,
+        val status: String?,
+        val referenceNo: String?,
+        val clientId: String?,
+        val phone: String?,
+        val providerData: String?
+    ) {
+
+        companion object {
+            /**
+             * invoke and the marshaller read these entries by position. Reordering or inserting
+             * one means updating every index in both places.
+             */
+            val fields = arrayOf(
+                ResponseField.i("__typename", "__typename", null, false),
+                ResponseField.i("token", "token", null, true),
+                ResponseField.i("status", "status", null, true),
+                ResponseField.i("referenceNo", "referenceNo", null, true),
+                ResponseField.i("clientId", "clientId", null, true),
+                ResponseField.i("phone", "phone", null, true),
+                ResponseField.i("providerData", "providerData", null, true)
+            )
+
+            operator fun invoke(reader: ResponseReader): StoredCardToken {
+                // __typename is always present in the response
+                val typename = reader.readString(fields[0])!!
+                // Every field after __typename may be null and is passed on as is.
+                val token = reader.readString(fields[1])
+                val status = reader.readString(fields[2])
+                val referenceNo = reader.readString(fields[3])
+                val clientId = reader.readString(fields[4])
+                val phone = reader.readString(fields[5])
+                val providerData = reader.readString(fields[6])
+                // The arguments are positional and must follow the constructor order, not the
+                // fields order, if the two ever differ.
+                return StoredCardToken(typename, token, status, referenceNo, clientId, phone, providerData)
+            }
+
+            fun Mapper(): ResponseFieldMapper<StoredCardToken> {
+                return object : ResponseFieldMapper<StoredCardToken> {
+                    override fun map(reader: RealResponseReader): StoredCardToken {
+                        return StoredCardToken.invoke(reader)
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * The document is minified once when the class loads. Its selection set must name exactly
+         * the entries in StoredCardToken.fields.
+         */
+        val queryDocument: String = QueryDocumentMinifier.minify("mutation StoredCardToken {\n  storedCardToken {\n    __typename\n    token\n    status\n    referenceNo\n    clientId\n    phone\n    providerData\n  }\n}")
+
+        val operationName: OperationName = object : OperationName {
+            override fun name(): String {
+              return "StoredCardToken"
+            }
+        }
+    }
+}

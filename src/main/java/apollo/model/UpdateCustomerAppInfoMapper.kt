@@ -1,0 +1,18 @@
+package apollo.model
+
+import apollo.model.UpdateCustomerAppInfoMutation.UpdateCustomerAppInfo
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.internal.response.RealResponseReader
+
+/**
+ * Mapper wrapper over UpdateCustomerAppInfo.fromReader. A missing __typename fails there with a
+ * NullPointerException.
+ */
+class UpdateCustomerAppInfoMapper() : ResponseFieldMapper<UpdateCustomerAppInfo> {
+    @Override
+    public override fun a(reader: RealResponseReader): UpdateCustomerAppInfo {
+        val h: Array<ResponseField> = UpdateCustomerAppInfo.FIELDS
+        return UpdateCustomerAppInfo.fromReader(reader)
+    }
+}

@@ -1,0 +1,462 @@
+package apollo.model
+
+import androidx.compose.ui.semantics.a_2
+import apollo.model.type.AppPermissionModelTypeInput
+import apollo.model.type.AppPermissionModelTypeInputMarshaller
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.internal.response.RealResponseReader
+import okio.ByteString
+
+/**
+ * Mutation that sends a list of app permission inputs under the variable "model". Equality, hash
+ * and toString depend only on input, so two instances with equal input are interchangeable.
+ */
+class UpdateCustomerAppInfoMutation(
+    public val input: Input<List<AppPermissionModelTypeInput?>>// model
+) : Mutation<UpdateCustomerAppInfoMutation.Data, UpdateCustomerAppInfoMutation.Data,
+        Operation.Variables>
+{
+    @Transient
+    val variables: Operation.Variables = object : Operation.Variables() {
+        // An undefined input leaves "model" out of the body entirely. A defined input whose value
+        // is null passes null to writeList instead of omitting the key.
+        public override fun b(): InputFieldMarshaller {
+            return object : InputFieldMarshaller {
+                override fun a(writer: InputFieldWriter) {
+                    if (input.defined) {
+                        val list: List<AppPermissionModelTypeInput?>? = input.value
+                        writer.writeList("model", if (list != null) object : InputFieldWriter.ListWriter {
+                            override fun a(listItemWriter: InputFieldWriter.ListItemWriter) {
+                                // Items keep the caller's order, and each null entry becomes a
+                                // null slot, so positions in the sent list match the input list.
+                                for (item: AppPermissionModelTypeInput? in list) {
+                                    listItemWriter.writeObject(if (item != null) AppPermissionModelTypeInputMarshaller(item) else null)
+                                }
+                            }
+                        } else null)
+                    }
+                }
+            }
+        }
+
+        // Follows the same rule as the marshaller above. An undefined input gives an empty map,
+        // and a defined null maps "model" to null. LinkedHashMap keeps insertion order.
+        public override fun c(): Map<String, Any?> {
+            val mapBuilder: MutableMap<String, Any?> = LinkedHashMap<String, Any?>()
+            if (input.defined) {
+                mapBuilder.put("model", input.value)
+            }
+            return mapBuilder
+        }
+    }
+    /**
+     * The two flags decide whether the operation id and the document text go into the body.
+     */
+    public override fun a(
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters
+    ) : ByteString
+    {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    }
+    /**
+     * Fixed operation id that stands for QUERY_DOCUMENT. Keep the two in step whenever either
+     * changes.
+     */
+    public override fun b() : String {
+        return "eba7472d1c78e7520feffed7540e513281e11d85181f420c3d2da3c1f4ab9de3"
+    }
+    /**
+     * Reads the top-level updateCustomerAppInfo object. DataMapper holds the same body, so keep
+     * the two alike.
+     */
+    public override fun c() : ResponseFieldMapper<Data> {
+        return object : ResponseFieldMapper<Data> {
+            override fun a(reader: RealResponseReader): Data {
+                return Data(reader.c(Data.FIELDS[0], UpdateCustomerAppInfoReader))
+            }
+        }
+    }
+    public override fun d() : String {
+        return QUERY_DOCUMENT
+    }
+    /**
+     * Hands back the parsed data unchanged.
+     */
+    public override fun e(data: Data?) : Data? {
+        return data
+    }
+    public override fun equals(other : Any ? ) : Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is UpdateCustomerAppInfoMutation) {
+            return false
+        }
+        if (this.input != other.input) {
+            return false
+        }
+        return true
+    }
+    public override fun f() : Operation.Variables {
+        return variables
+    }
+    public override fun hashCode() : Int {
+        return this.input.hashCode()
+    }
+    public override fun name() : OperationName {
+        return OPERATION_NAME
+    }
+    @Override
+    public override fun toString() : String {
+        return "UpdateCustomerAppInfoMutation(model=" + input + ")"
+    }
+    /**
+     * updateCustomerAppInfo is null when the response carries that field as null.
+     */
+    public class Data (
+    public val updateCustomerAppInfo : UpdateCustomerAppInfo ? // updateCustomerAppInfo
+    ) : Operation.Data {
+        /**
+         * Every index into a FIELDS array must match the order declared in that class's companion,
+         * because the readers use the same positions.
+         */
+        public override fun a() : ResponseFieldMarshaller {
+            return object : ResponseFieldMarshaller {
+                override fun a(writer: ResponseWriter) {
+                    val info: UpdateCustomerAppInfo? = updateCustomerAppInfo
+                    // A null object is written as an explicit null for its field. The nested
+                    // validationResult below follows the same rule.
+                    writer.writeObject(Data.FIELDS[0], if (info != null) object : ResponseFieldMarshaller {
+                        override fun a(writer: ResponseWriter) {
+                            writer.writeString(UpdateCustomerAppInfo.FIELDS[0], info.typename)
+                            writer.writeString(UpdateCustomerAppInfo.FIELDS[1], info.exception)
+                            writer.writeBoolean(UpdateCustomerAppInfo.FIELDS[2], info.status)
+                            writer.writeBoolean(UpdateCustomerAppInfo.FIELDS[3], info.reAuthenticate)
+                            writer.writeString(UpdateCustomerAppInfo.FIELDS[4], info.token)
+                            writer.writeString(UpdateCustomerAppInfo.FIELDS[5], info.refreshToken)
+                            val validationResult: ValidationResult? = info.validationResult
+                            writer.writeObject(UpdateCustomerAppInfo.FIELDS[6], if (validationResult != null) object : ResponseFieldMarshaller {
+                                override fun a(writer: ResponseWriter) {
+                                    writer.writeString(ValidationResult.FIELDS[0], validationResult.typename)
+                                    writer.writeBoolean(ValidationResult.FIELDS[1], validationResult.isValid)
+                                    writer.writeList(ValidationResult.FIELDS[2], validationResult.errors, ErrorListWriter)
+                                }
+                            } else null)
+                        }
+                    } else null)
+                }
+            }
+        }
+
+        public override fun equals(other: Any?) : Boolean {
+            if (this === other) {
+                return true
+            }
+            if (other !is Data) {
+                return false
+            }
+            if (this.updateCustomerAppInfo != other.updateCustomerAppInfo) {
+                return false
+            }
+            return true
+        }
+
+        public override fun hashCode() : Int {
+            // A null field hashes to 0.
+            val i : Int = this.updateCustomerAppInfo?.hashCode() ?: 0
+            return i
+        }
+
+        @Override
+        public override fun toString() : String {
+            return "Data(updateCustomerAppInfo=" + this.updateCustomerAppInfo + ")"
+        }
+        /**
+         * The single field passes the argument appPermissions, bound to the variable "model". This
+         * mirrors `model: {appPermissions: $model}` in the document.
+         */
+        public companion object {
+            @JvmField
+            public val FIELDS: Array<ResponseField> = arrayOf(
+                a_2.f(mapOf("appPermissions" to mapOf("kind" to "Variable", "variableName" to "model")),
+                    "model", "updateCustomerAppInfo", "updateCustomerAppInfo")
+            )
+        }
+    }
+    /**
+     * Minified once, when the companion is initialised. Its selections must stay aligned with the
+     * FIELDS arrays that the readers and marshallers index.
+     */
+    public companion object {
+        @JvmField
+        public val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
+                "mutation UpdateCustomerAppInfo(\$model: [AppPermissionModelTypeInput]) {\n" +
+                        "  updateCustomerAppInfo(model: {appPermissions: \$model}) {\n" +
+                        "    __typename\n" +
+                        "    exception\n" +
+                        "    status\n" +
+                        "    reAuthenticate\n" +
+                        "    token\n" +
+                        "    refreshToken\n" +
+                        "    exception\n" +
+                        "    validationResult {\n" +
+                        "      __typename\n" +
+                        "      isValid\n" +
+                        "      errors {\n" +
+                        "        __typename\n" +
+                        "        errorCode\n" +
+                        "        errorMessage\n" +
+                        "        propertyName\n" +
+                        "        resourceName\n" +
+                        "      }\n" +
+                        "    }\n" +
+                        "  }\n" +
+                        "}" )
+        @JvmField
+        public val OPERATION_NAME: OperationName = object : OperationName {
+            public override fun name() : String {
+                return "UpdateCustomerAppInfo"
+            }
+        }
+    }
+    /**
+     * Only typename is non-null. fromReader enforces this, and the other four fields may be null.
+     */
+    public class Error (
+    public val typename : String ,
+    public val errorCode : String ? ,
+    public val errorMessage : String ? ,
+    public val propertyName : String ? ,
+    public val resourceName : String ?
+    ) {
+        public override fun equals(other : Any ? ) : Boolean {
+            if (this === other) {
+                return true
+            }
+            if (other !is Error) {
+                return false
+            }
+            if (this.typename != other.typename) {
+                return false
+            }
+            if (this.errorCode != other.errorCode) {
+                return false
+            }
+            if (this.errorMessage != other.errorMessage) {
+                return false
+            }
+            if (this.propertyName != other.propertyName) {
+                return false
+            }
+            if (this.resourceName != other.resourceName) {
+                return false
+            }
+            return true
+        }
+
+        public override fun hashCode() : Int {
+            // Builds the hash with a 31-multiply chain in declaration order, where each null field
+            // adds 0. With typename hash t and all four nullables null, the result is t*31^4, and
+            // Int overflow wraps silently.
+            var i : Int = this.typename.hashCode() * 31
+            i = (i + (this.errorCode?.hashCode() ?: 0)) * 31
+            i = (i + (this.errorMessage?.hashCode() ?: 0)) * 31
+            i = (i + (this.propertyName?.hashCode() ?: 0)) * 31
+            return i + (this.resourceName?.hashCode() ?: 0)
+        }
+
+        public override fun toString() : String {
+            return "Error(__typename=" + this.typename + ", errorCode=" + errorCode + ", errorMessage=" +
+                    errorMessage + ", propertyName=" + propertyName + ", resourceName=" + resourceName + ")"
+        }
+        public companion object {
+            @JvmField
+            public val FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.i("__typename", "__typename", null, false),
+                ResponseField.i("errorCode", "errorCode", null, true),
+                ResponseField.i("errorMessage", "errorMessage", null, true),
+                ResponseField.i("propertyName", "propertyName", null, true),
+                ResponseField.i("resourceName", "resourceName", null, true)
+            )
+
+            /**
+             * Reads fields in FIELDS order. A missing or null __typename fails with a
+             * NullPointerException.
+             */
+            public fun fromReader(reader: ResponseReader): Error {
+                val f: Array<ResponseField> = FIELDS
+                val typename: String = reader.readString(f[0])!!
+                val errorCode: String? = reader.readString(f[1])
+                val errorMessage: String? = reader.readString(f[2])
+                val propertyName: String? = reader.readString(f[3])
+                val resourceName: String? = reader.readString(f[4])
+                return Error(typename, errorCode, errorMessage, propertyName, resourceName)
+            }
+        }
+    }
+    /**
+     * Payload of the mutation. typename, status and reAuthenticate are non-null, and every other
+     * field may be null.
+     */
+    public class UpdateCustomerAppInfo (
+    public val typename : String ,
+    public val exception : String ? ,
+    public val status : Boolean ,
+    public val reAuthenticate : Boolean ,
+    public val token : String ? ,
+    public val refreshToken : String ? ,
+    public val validationResult : ValidationResult ?
+    ) {
+        public override fun equals(other : Any ? ) : Boolean {
+            if (this === other) {
+                return true
+            }
+            if (other !is UpdateCustomerAppInfo) {
+                return false
+            }
+            if (this.typename != other.typename) {
+                return false
+            }
+            if (this.exception != other.exception) {
+                return false
+            }
+            if (this.status != other.status) {
+                return false
+            }
+            if (this.reAuthenticate != other.reAuthenticate) {
+                return false
+            }
+            if (this.token != other.token) {
+                return false
+            }
+            if (this.refreshToken != other.refreshToken) {
+                return false
+            }
+            if (this.validationResult != other.validationResult) {
+                return false
+            }
+            return true
+        }
+
+        public override fun hashCode() : Int {
+            var i : Int = this.typename.hashCode() * 31
+            i = (i + (this.exception?.hashCode() ?: 0)) * 31
+            // Each Boolean adds 1 when true and 0 when false before the next multiply.
+            i = (i + (if (this.status) 1 else 0)) * 31
+            i = (i + (if (this.reAuthenticate) 1 else 0)) * 31
+            i = (i + (this.token?.hashCode() ?: 0)) * 31
+            i = (i + (this.refreshToken?.hashCode() ?: 0)) * 31
+            return i + (this.validationResult?.hashCode() ?: 0)
+        }
+
+        @Override
+        public override fun toString() : String {
+            return "UpdateCustomerAppInfo(__typename=" + this.typename + ", exception=" + exception +
+                    ", status=" + this.status + ", reAuthenticate=" + this.reAuthenticate + ", token=" +
+                    token + ", refreshToken=" + refreshToken + ", validationResult=" +
+                    this.validationResult + ")"
+        }
+        public companion object {
+            @JvmField
+            public val FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.i("__typename", "__typename", null, false),
+                ResponseField.i("exception", "exception", null, true),
+                ResponseField.a("status", "status", null, false),
+                ResponseField.a("reAuthenticate", "reAuthenticate", null, false),
+                ResponseField.i("token", "token", null, true),
+                ResponseField.i("refreshToken", "refreshToken", null, true),
+                ResponseField.h(null, "validationResult", "validationResult")
+            )
+
+            public fun fromReader(reader: ResponseReader): UpdateCustomerAppInfo {
+                val h: Array<ResponseField> = FIELDS
+                val typename: String = reader.readString(h[0])!!
+                val exception: String? = reader.readString(h[1])
+                // status and reAuthenticate are declared as non-null Boolean, so neither can be
+                // stored as null.
+                val status: Boolean = a_2.w(reader, h[2])
+                val reAuthenticate: Boolean = a_2.w(reader, h[3])
+                val token: String? = reader.readString(h[4])
+                val refreshToken: String? = reader.readString(h[5])
+                // Read as a nested object, and stays null when the response has none.
+                val validationResult: ValidationResult? = reader.c(h[6], ValidationResultReader)
+                return UpdateCustomerAppInfo(typename, exception, status, reAuthenticate, token, refreshToken,
+                    validationResult)
+            }
+        }
+    }
+    /**
+     * The constructor order (isValid, errors, typename) differs from the FIELDS order (typename,
+     * isValid, errors). Positional calls must follow the constructor.
+     */
+    public class ValidationResult (
+    public val isValid : Boolean ,
+    public val errors : List<Error ? >? ,
+    public val typename : String
+    ) {
+        public override fun equals(other : Any ? ) : Boolean {
+            if (this === other) {
+                return true
+            }
+            if (other !is ValidationResult) {
+                return false
+            }
+            if (this.typename != other.typename) {
+                return false
+            }
+            if (this.isValid != other.isValid) {
+                return false
+            }
+            if (this.errors != other.errors) {
+                return false
+            }
+            return true
+        }
+
+        public override fun hashCode() : Int {
+            // With typename hash t, isValid true and errors null, the result is (t*31 + 1)*31.
+            val i : Int = ((this.typename.hashCode() * 31) + (if (this.isValid) 1 else 0)) * 31 +
+                    (this.errors?.hashCode() ?: 0)
+            return i
+        }
+
+        @Override
+        public override fun toString() : String {
+            return "ValidationResult(__typename=" + this.typename + ", isValid=" + this.isValid + ", " +
+                    "errors=" + this.errors + ")"
+        }
+        public companion object {
+            @JvmField
+            public val FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.i("__typename", "__typename", null, false),
+                ResponseField.a("isValid", "isValid", null, false),
+                ResponseField.g(null, "errors", "errors")
+            )
+
+            public fun fromReader(reader: ResponseReader): ValidationResult {
+                val d: Array<ResponseField> = FIELDS
+                val typename: String = reader.readString(d[0])!!
+                val isValid: Boolean = a_2.w(reader, d[1])
+                // The list itself is null when the field is null, and it may also contain null
+                // entries.
+                val errors: List<Error?>? = reader.readList(d[2], ErrorItemReader)
+                return ValidationResult(isValid, errors, typename)
+            }
+        }
+    }
+}

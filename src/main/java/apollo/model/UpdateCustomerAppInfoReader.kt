@@ -1,0 +1,15 @@
+package apollo.model
+
+import apollo.model.UpdateCustomerAppInfoMutation.UpdateCustomerAppInfo
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Callback form of UpdateCustomerAppInfo.fromReader, for reader methods that take a function.
+ */
+object UpdateCustomerAppInfoReader : Function1<ResponseReader, UpdateCustomerAppInfo> {
+    public override fun invoke(reader: ResponseReader) : UpdateCustomerAppInfo {
+        val h : Array<ResponseField> = UpdateCustomerAppInfo.FIELDS
+        return UpdateCustomerAppInfo.fromReader(reader)
+    }
+}

@@ -1,0 +1,236 @@
+package apollo.model
+
+import apollo.model.type.CustomType
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
+
+/**
+ * Mutation request for changing the customer's phone. Data class equality covers only phone and
+ * sendOtpCode, since variables is declared in the body.
+ */
+data class UpdateCustomerPhoneMutation(
+    val phone: String,
+    val sendOtpCode: Boolean
+) : Mutation<
+    UpdateCustomerPhoneMutation.Data,
+    UpdateCustomerPhoneMutation.Data,
+    Operation.Variables
+    > {
+  override fun b(): String = OPERATION_ID
+  override fun d(): String = QUERY_DOCUMENT
+
+  // Transient, so Java serialization of the mutation skips this field.
+  @Transient
+  val variables: Operation.Variables = object : Operation.Variables() {
+    // Keys must match the $phone and $sendOtpCode variables in QUERY_DOCUMENT and the variableName
+    // entries in Data.FIELDS. A fresh map is built on every call.
+    override fun c(): Map<String, Any> {
+      val result = mutableMapOf<String, Any>()
+      result["phone"] = phone
+      result["sendOtpCode"] = sendOtpCode
+      return result
+    }
+
+    // Writes the same two variables as c(). Keep both in step when a variable is added or renamed.
+    override fun b(): InputFieldMarshaller = InputFieldMarshaller {
+      writer ->
+      writer.h("phone", phone)
+      writer.d(sendOtpCode, "sendOtpCode")
+    }
+  }
+
+  override fun f(): Operation.Variables = variables
+
+  override fun name(): OperationName = OPERATION_NAME
+
+  // Returns the response data unchanged, which is why Data fills both type parameters.
+  override fun e(data: Data?) = data
+
+  // Data has a single field, read through UpdateCustomerPhoneReader. DataMapper builds the same
+  // Data.
+  override fun c() = ResponseFieldMapper {
+      reader ->
+    Data(
+        updateCustomerPhone = reader.c<UpdateCustomerPhone>(Data.FIELDS[0], UpdateCustomerPhoneReader)
+    )
+  }
+
+  override fun a(
+      autoPersistQueries: Boolean,
+      withQueryDocument: Boolean,
+      scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+
+  data class Data(
+      val updateCustomerPhone: UpdateCustomerPhone?
+  ) : Operation.Data {
+    override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+        writer ->
+      writer.c(FIELDS[0], updateCustomerPhone?.marshaller()) }
+
+    companion object {
+      /**
+       * The argument map binds the field's phone and sendOtpCode arguments to the operation
+       * variables of the same names.
+       */
+      val FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.h(
+              mapOf(
+                  "phone" to mapOf<String, Any>(
+                      "kind" to "Variable", 
+                      "variableName" to "phone"
+                    ), 
+                  "sendOtpCode" to mapOf<String, Any>(
+                      "kind" to "Variable", 
+                      "variableName" to "sendOtpCode"
+                    )
+                  ),
+              "updateCustomerPhone",
+              "updateCustomerPhone"
+          )
+          )
+    }
+  }
+
+  data class UpdateCustomerPhone(
+      val __typename: String,
+      val success: Boolean,
+      val message: String?,
+      val oTPData: OTPData?
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+        writer ->
+      writer.f(FIELDS[0], __typename)
+      writer.e(FIELDS[1], success)
+      writer.f(FIELDS[2], message)
+      writer.c(FIELDS[3], oTPData?.marshaller()) }
+
+    companion object {
+      /**
+       * marshaller() and read() address these by index, so reordering silently swaps fields.
+       */
+      val FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.i("__typename", "__typename", null, false),
+          ResponseField.a("success", "success", null, false),
+          ResponseField.i("message", "message", null, true),
+          ResponseField.h(null, "oTPData", "oTPData")
+          )
+
+      fun read(reader: ResponseReader): UpdateCustomerPhone {
+        // __typename is the only non-null String here. The !! throws NullPointerException if the
+        // reader yields null.
+        val __typename = reader.g(FIELDS[0])!!
+        // Reads the required boolean field through the shared reader helper
+        val success = androidx.compose.ui.semantics.a_2.w(reader, FIELDS[1])
+        val message = reader.g(FIELDS[2])
+        val oTPData = reader.c<OTPData>(FIELDS[3], OTPDataReader)
+        return UpdateCustomerPhone(
+            __typename = __typename,
+            success = success,
+            message = message,
+            oTPData = oTPData
+        )
+      }
+    }
+  }
+
+  // Every field except __typename is nullable, so an OTP payload may arrive with any subset
+  // filled.
+  data class OTPData(
+      val __typename: String,
+      val externalId: String?,
+      val otpQueueId: String?,
+      val otpValue: String?,
+      val refCode: String?,
+      val returnUrl: String?,
+      val verificationCode: String?,
+      val verificationCodeCharacterLength: Int?,
+      val verificationCodeRenewalPeriod: Any?
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+        writer ->
+      writer.f(FIELDS[0], __typename)
+      writer.f(FIELDS[1], externalId)
+      writer.f(FIELDS[2], otpQueueId)
+      writer.f(FIELDS[3], otpValue)
+      writer.f(FIELDS[4], refCode)
+      writer.f(FIELDS[5], returnUrl)
+      writer.f(FIELDS[6], verificationCode)
+      writer.a(FIELDS[7], verificationCodeCharacterLength)
+      // The cast holds only while index 8 is built by ResponseField.b with CustomType.LONG. Moving
+      // it gives a ClassCastException.
+      writer.b(FIELDS[8] as ResponseField.CustomTypeField, verificationCodeRenewalPeriod) }
+
+    companion object {
+      /**
+       * Indices 0 to 8 are shared by marshaller() and read(), so all three must keep the same
+       * order.
+       */
+      val FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.i("__typename", "__typename", null, false),
+          ResponseField.i("externalId", "externalId", null, true),
+          ResponseField.i("otpQueueId", "otpQueueId", null, true),
+          ResponseField.i("otpValue", "otpValue", null, true),
+          ResponseField.i("refCode", "refCode", null, true),
+          ResponseField.i("returnUrl", "returnUrl", null, true),
+          ResponseField.i("verificationCode", "verificationCode", null, true),
+          ResponseField.f("verificationCodeCharacterLength", "verificationCodeCharacterLength", true),
+          ResponseField.b("verificationCodeRenewalPeriod", "verificationCodeRenewalPeriod", true, CustomType.LONG)
+          )
+
+      fun read(reader: ResponseReader): OTPData {
+        val __typename = reader.g(FIELDS[0])!!
+        val externalId = reader.g(FIELDS[1])
+        val otpQueueId = reader.g(FIELDS[2])
+        val otpValue = reader.g(FIELDS[3])
+        val refCode = reader.g(FIELDS[4])
+        val returnUrl = reader.g(FIELDS[5])
+        val verificationCode = reader.g(FIELDS[6])
+        val verificationCodeCharacterLength = reader.d(FIELDS[7])
+        // Typed Any? because the value comes from whatever adapter handles CustomType.LONG.
+        val verificationCodeRenewalPeriod: Any? = reader.b(FIELDS[8] as ResponseField.CustomTypeField)
+        return OTPData(
+            __typename = __typename,
+            externalId = externalId,
+            otpQueueId = otpQueueId,
+            otpValue = otpValue,
+            refCode = refCode,
+            returnUrl = returnUrl,
+            verificationCode = verificationCode,
+            verificationCodeCharacterLength = verificationCodeCharacterLength,
+            verificationCodeRenewalPeriod = verificationCodeRenewalPeriod
+        )
+      }
+    }
+  }
+
+  companion object {
+    /**
+     * Fixed 64-character hex identifier returned by b(). It stays paired with QUERY_DOCUMENT.
+     */
+    const val OPERATION_ID: String =
+        "003b60b764031aad0e29d902999060bc42db89bb4c0d895d571abcf074b7802a"
+
+    /**
+     * The field selection here must match the FIELDS arrays. It is minified once, when the
+     * companion is initialised.
+     */
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.a("mutation UpdateCustomerPhone(\$phone: String!, \$sendOtpCode: Boolean!) {\n  updateCustomerPhone(phone:\$phone, sendOtpCode:\$sendOtpCode) {\n    __typename\n    success\n    message\n    oTPData {\n      __typename\n      externalId\n      otpQueueId\n      otpValue\n      refCode\n      returnUrl\n      verificationCode\n      verificationCodeCharacterLength\n      verificationCodeRenewalPeriod\n    }\n  }\n}")
+
+    val OPERATION_NAME: OperationName = object : OperationName {
+      // Must match the operation name declared in QUERY_DOCUMENT.
+      override fun name(): String = "UpdateCustomerPhone"
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package apollo.model
+
+import apollo.model.UpdateCustomerAppInfoMutation.ValidationResult
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.internal.response.RealResponseReader
+
+/**
+ * Mapper wrapper over ValidationResult.fromReader. Fields are read in FIELDS order, not in
+ * constructor order.
+ */
+class ValidationResultMapper() : ResponseFieldMapper<ValidationResult> {
+    @Override
+    public override fun a(reader: RealResponseReader): ValidationResult {
+        val d: Array<ResponseField> = ValidationResult.FIELDS
+        return ValidationResult.fromReader(reader)
+    }
+}

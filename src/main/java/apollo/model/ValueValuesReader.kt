@@ -1,0 +1,13 @@
+package apollo.model
+
+import apollo.model.ShareFavoriteListProductsQuery.Value1
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Reads one values list item through Value1Reader; the nullable result allows null items.
+ */
+internal object ValueValuesReader : Function1<ResponseReader.ListItemReader, Value1?> {
+  override fun invoke(listItemReader: ResponseReader.ListItemReader): Value1? =
+    listItemReader.b<Value1>(Value1Reader)
+
+}

@@ -1,0 +1,28 @@
+package apollo.model
+
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+
+class VariablesMarshaller(private val query: CategoryV2Query) : InputFieldMarshaller {
+  override fun marshal(writer: InputFieldWriter) {
+    // categoryId, pageSize, pageNumber and pagePath are always written.
+    writer.writeString("categoryId", query.categoryId)
+    writer.b(query.pageSize, "pageSize")
+    writer.b(query.pageNumber, "pageNumber")
+    writer.writeString("pagePath", query.pagePath)
+    // Optional inputs are sent only when defined. A defined null filters value is still written,
+    // as null.
+    if (query.filters.defined) {
+      writer.writeList("filters", query.filters.value?.let {
+        InputFieldWriter.ListWriter { listItemWriter ->
+          it.forEach { it_ ->
+            listItemWriter.writeString(it_)
+          }
+        }
+      })
+    }
+    if (query.orderBy.defined) {
+      writer.b(query.orderBy.value, "orderBy")
+    }
+  }
+}

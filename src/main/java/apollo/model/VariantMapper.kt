@@ -1,0 +1,14 @@
+package apollo.model
+
+import apollo.model.SearchFileMutation.Variant
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.internal.response.RealResponseReader
+
+class VariantMapper : ResponseFieldMapper<Variant> {
+  /**
+   * Holds no parsing logic; Variant.invoke builds the result.
+   */
+  override fun a(reader: RealResponseReader): Variant {
+    return Variant.invoke(reader)
+  }
+}

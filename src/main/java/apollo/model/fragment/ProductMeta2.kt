@@ -1,0 +1,1056 @@
+package apollo.model.fragment
+
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * The nested model classes are not declared inner, so they hold no reference to an outer
+ * ProductMeta2 and can be built on their own. The List<*> properties let any element type through
+ * the constructor. Only fromReader fixes which nested type fills each list.
+ */
+class ProductMeta2(
+	val typename: String,
+	val id: String?,
+	val name: String?,
+	val seName: String?,
+	val mainCode: String?,
+	val sku: String?,
+	val shortDescription: String?,
+	val price: Price?,
+	val specificationAttributeModels: List<*>?,
+	val categories: List<*>?,
+	val productOthers: List<*>?,
+	val size: Size?,
+	val pictures: List<*>?
+) : GraphqlFragment {
+
+	/**
+	 * The class is final, so the is check admits only ProductMeta2 itself and equals stays
+	 * symmetric. Comparison is structural down through the nested types. List equality goes
+	 * element by element and depends on order, so the same items in another order are unequal.
+	 * typename takes part too, so otherwise identical values with different __typename are
+	 * unequal.
+	 */
+	override fun equals(other: Any?): Boolean {
+		if (this === other) return true
+		if (other !is ProductMeta2) return false
+		if (this.typename != other.typename) return false
+		if (this.id != other.id) return false
+		if (this.name != other.name) return false
+		if (this.seName != other.seName) return false
+		if (this.mainCode != other.mainCode) return false
+		if (this.sku != other.sku) return false
+		if (this.shortDescription != other.shortDescription) return false
+		if (this.price != other.price) return false
+		if (this.specificationAttributeModels != other.specificationAttributeModels) return false
+		if (this.categories != other.categories) return false
+		if (this.productOthers != other.productOthers) return false
+		if (this.size != other.size) return false
+		if (this.pictures != other.pictures) return false
+		return true
+	}
+
+	/**
+	 * Every property compared in equals is folded in here under the same null rule, where null
+	 * counts as 0. This keeps equal objects at equal hashes, so a property added to one of the two
+	 * methods must be added to the other.
+	 */
+	override fun hashCode(): Int {
+		var h = this.typename.hashCode()
+		h = h * 31 + (this.id?.hashCode() ?: 0)
+		h = h * 31 + (this.name?.hashCode() ?: 0)
+		h = h * 31 + (this.seName?.hashCode() ?: 0)
+		h = h * 31 + (this.mainCode?.hashCode() ?: 0)
+		h = h * 31 + (this.sku?.hashCode() ?: 0)
+		h = h * 31 + (this.shortDescription?.hashCode() ?: 0)
+		h = h * 31 + (this.price?.hashCode() ?: 0)
+		h = h * 31 + (this.specificationAttributeModels?.hashCode() ?: 0)
+		h = h * 31 + (this.categories?.hashCode() ?: 0)
+		h = h * 31 + (this.productOthers?.hashCode() ?: 0)
+		h = h * 31 + (this.size?.hashCode() ?: 0)
+		h = h * 31 + (this.pictures?.hashCode() ?: 0)
+		return h
+	}
+
+	override fun toString(): String {
+		// The label reads __typename while the property is typename. Null properties print as
+		// "null", so a null name and the text "null" look the same in this output.
+		var s = "ProductMeta2(__typename="+ this.typename +", id="+ this.id +", name="+ this.name +", seName="+ this.seName +", mainCode="+ this.mainCode +", sku="+ this.sku +", shortDescription="+ this.shortDescription +", price="+ this.price +", specificationAttributeModels="+ this.specificationAttributeModels +", categories="+ this.categories +", productOthers="+ this.productOthers +", size="+ this.size +", pictures="+ this.pictures +")"
+		return s
+	}
+
+	companion object {
+		/**
+		 * Entry positions are the indices used by fromReader below. Keep this array in the same
+		 * order as those reads.
+		 */
+		val fields = arrayOf(
+			ResponseField.i(
+				"__typename",
+				"__typename",
+				null,
+				false
+			),
+			ResponseField.i(
+				"id",
+				"id",
+				null,
+				true
+			),
+			ResponseField.i(
+				"name",
+				"name",
+				null,
+				true
+			),
+			ResponseField.i(
+				"seName",
+				"seName",
+				null,
+				true
+			),
+			ResponseField.i(
+				"mainCode",
+				"mainCode",
+				null,
+				true
+			),
+			ResponseField.i(
+				"sku",
+				"sku",
+				null,
+				true
+			),
+			ResponseField.i(
+				"shortDescription",
+				"shortDescription",
+				null,
+				true
+			),
+			ResponseField.h(
+				null,
+				"price",
+				"price"
+			),
+			ResponseField.g(
+				null,
+				"specificationAttributeModels",
+				"specificationAttributeModels"
+			),
+			ResponseField.g(
+				null,
+				"categories",
+				"categories"
+			),
+			ResponseField.g(
+				null,
+				"productOthers",
+				"productOthers"
+			),
+			ResponseField.h(
+				null,
+				"size",
+				"size"
+			),
+			ResponseField.g(
+				null,
+				"pictures",
+				"pictures"
+			)
+		)
+
+		/**
+		 * Each read below picks its entry from fields by position. The order of the fields array
+		 * and the order of these reads must therefore stay in step. Inserting an entry in the
+		 * middle shifts every later index and pairs a read with the wrong field.
+		 */
+		fun fromReader(reader: ResponseReader): ProductMeta2 {
+			// The !! throws NullPointerException when the result is null, so the fragment is never
+			// built with a null typename. Throughout this file, !! appears exactly where the
+			// matching fields entry ends in false. When changing a field's nullability, change
+			// both together.
+			val typename = reader.g(fields[0])!!
+			val id = reader.g(fields[1])
+			val name = reader.g(fields[2])
+			val seName = reader.g(fields[3])
+			val mainCode = reader.g(fields[4])
+			val sku = reader.g(fields[5])
+			val shortDescription = reader.g(fields[6])
+			// Inside this lambda the name reader is the lambda parameter, which shadows the outer
+			// reader. Calls in the block go to the nested one.
+			val price = reader.c(fields[7]) { reader ->
+				Price.fromReader(reader)
+			}
+			// Each list element is built by its own fromReader from itemReader. A null typename in
+			// any element therefore throws inside SpecificationAttributeModel.fromReader, and the
+			// outer fromReader does not finish.
+			val specificationAttributeModels = reader.h(fields[8]) { reader ->
+				reader.c { itemReader -> SpecificationAttributeModel.fromReader(itemReader) }
+			}
+			val categories = reader.h(fields[9]) { reader ->
+				reader.c { itemReader -> Category.fromReader(itemReader) }
+			}
+			val productOthers = reader.h(fields[10]) { reader ->
+				reader.c { itemReader -> ProductOther.fromReader(itemReader) }
+			}
+			val size = reader.c(fields[11]) { reader ->
+				Size.fromReader(reader)
+			}
+			val pictures = reader.h(fields[12]) { reader ->
+				reader.c { itemReader -> Picture.fromReader(itemReader) }
+			}
+			return ProductMeta2(typename = typename, id = id, name = name, seName = seName, mainCode = mainCode, sku = sku, shortDescription = shortDescription, price = price, specificationAttributeModels = specificationAttributeModels, categories = categories, productOthers = productOthers, size = size, pictures = pictures)
+		}
+	}
+
+	class DefaultPictureModel(
+		val typename: String,
+		val imageUrl: String?
+	) {
+		override fun equals(other: Any?): Boolean {
+			if (this === other) return true
+			if (other !is DefaultPictureModel) return false
+			if (this.typename != other.typename) return false
+			if (this.imageUrl != other.imageUrl) return false
+			return true
+		}
+
+		override fun hashCode(): Int {
+			var h = this.typename.hashCode()
+			// Worked example: typename "A" hashes to 65, and a null imageUrl adds 0, giving 65 *
+			// 31 + 0 = 2015. Multiplying by 31 per field makes the result depend on field order.
+			// The Int arithmetic wraps on overflow without an error.
+			h = h * 31 + (this.imageUrl?.hashCode() ?: 0)
+			return h
+		}
+
+		override fun toString(): String {
+			var s = "DefaultPictureModel(__typename="+ this.typename +", imageUrl="+ this.imageUrl +")"
+			return s
+		}
+
+		companion object {
+			val fields = arrayOf(
+				ResponseField.i(
+					"__typename",
+					"__typename",
+					null,
+					false
+				),
+				ResponseField.i(
+					"imageUrl",
+					"imageUrl",
+					null,
+					true
+				)
+			)
+
+			fun fromReader(reader: ResponseReader): DefaultPictureModel {
+				// typename is the only required value in DefaultPictureModel. A null imageUrl is
+				// kept as null, not replaced by an empty string.
+				val typename = reader.g(fields[0])!!
+				val imageUrl = reader.g(fields[1])
+				return DefaultPictureModel(typename = typename, imageUrl = imageUrl)
+			}
+		}
+	}
+
+	class Category(
+		val typename: String,
+		val name: String?
+	) {
+		override fun equals(other: Any?): Boolean {
+			if (this === other) return true
+			if (other !is Category) return false
+			if (this.typename != other.typename) return false
+			if (this.name != other.name) return false
+			return true
+		}
+
+		override fun hashCode(): Int {
+			var h = this.typename.hashCode()
+			h = h * 31 + (this.name?.hashCode() ?: 0)
+			return h
+		}
+
+		override fun toString(): String {
+			var s = "Category(__typename="+ this.typename +", name="+ this.name +")"
+			return s
+		}
+
+		companion object {
+			val fields = arrayOf(
+				ResponseField.i(
+					"__typename",
+					"__typename",
+					null,
+					false
+				),
+				ResponseField.i(
+					"name",
+					"name",
+					null,
+					true
+				)
+			)
+
+			fun fromReader(reader: ResponseReader): Category {
+				val typename = reader.g(fields[0])!!
+				val name = reader.g(fields[1])
+				return Category(typename = typename, name = name)
+			}
+		}
+	}
+
+	class GenericAttribute(
+		val typename: String,
+		val storeId: String?,
+		val key: String?,
+		val value: String?
+	) {
+		override fun equals(other: Any?): Boolean {
+			if (this === other) return true
+			if (other !is GenericAttribute) return false
+			if (this.typename != other.typename) return false
+			if (this.storeId != other.storeId) return false
+			if (this.key != other.key) return false
+			if (this.value != other.value) return false
+			return true
+		}
+
+		override fun hashCode(): Int {
+			var h = this.typename.hashCode()
+			h = h * 31 + (this.storeId?.hashCode() ?: 0)
+			h = h * 31 + (this.key?.hashCode() ?: 0)
+			h = h * 31 + (this.value?.hashCode() ?: 0)
+			return h
+		}
+
+		override fun toString(): String {
+			var s = "GenericAttribute(__typename="+ this.typename +", storeId="+ this.storeId +", key="+ this.key +", value="+ this.value +")"
+			return s
+		}
+
+		companion object {
+			val fields = arrayOf(
+				ResponseField.i(
+					"__typename",
+					"__typename",
+					null,
+					false
+				),
+				ResponseField.i(
+					"storeId",
+					"storeId",
+					null,
+					true
+				),
+				ResponseField.i(
+					"key",
+					"key",
+					null,
+					true
+				),
+				ResponseField.i(
+					"value",
+					"value",
+					null,
+					true
+				)
+			)
+
+			fun fromReader(reader: ResponseReader): GenericAttribute {
+				val typename = reader.g(fields[0])!!
+				val storeId = reader.g(fields[1])
+				val key = reader.g(fields[2])
+				val value = reader.g(fields[3])
+				return GenericAttribute(typename = typename, storeId = storeId, key = key, value = value)
+			}
+		}
+	}
+
+	class Picture(
+		val typename: String,
+		val fullSizeImageUrl: String?,
+		val imageUrl: String?
+	) {
+		override fun equals(other: Any?): Boolean {
+			if (this === other) return true
+			if (other !is Picture) return false
+			if (this.typename != other.typename) return false
+			if (this.fullSizeImageUrl != other.fullSizeImageUrl) return false
+			if (this.imageUrl != other.imageUrl) return false
+			return true
+		}
+
+		override fun hashCode(): Int {
+			var h = this.typename.hashCode()
+			h = h * 31 + (this.fullSizeImageUrl?.hashCode() ?: 0)
+			h = h * 31 + (this.imageUrl?.hashCode() ?: 0)
+			return h
+		}
+
+		override fun toString(): String {
+			var s = "Picture(__typename="+ this.typename +", fullSizeImageUrl="+ this.fullSizeImageUrl +", imageUrl="+ this.imageUrl +")"
+			return s
+		}
+
+		companion object {
+			val fields = arrayOf(
+				ResponseField.i(
+					"__typename",
+					"__typename",
+					null,
+					false
+				),
+				ResponseField.i(
+					"fullSizeImageUrl",
+					"fullSizeImageUrl",
+					null,
+					true
+				),
+				ResponseField.i(
+					"imageUrl",
+					"imageUrl",
+					null,
+					true
+				)
+			)
+
+			fun fromReader(reader: ResponseReader): Picture {
+				val typename = reader.g(fields[0])!!
+				val fullSizeImageUrl = reader.g(fields[1])
+				val imageUrl = reader.g(fields[2])
+				return Picture(typename = typename, fullSizeImageUrl = fullSizeImageUrl, imageUrl = imageUrl)
+			}
+		}
+	}
+
+	class Price(
+		val typename: String,
+		val price: String?,
+		val oldPrice: String?,
+		val discountRateText: String?,
+		val discountRate: Int?
+	) {
+		override fun equals(other: Any?): Boolean {
+			if (this === other) return true
+			if (other !is Price) return false
+			if (this.typename != other.typename) return false
+			if (this.price != other.price) return false
+			if (this.oldPrice != other.oldPrice) return false
+			if (this.discountRateText != other.discountRateText) return false
+			if (this.discountRate != other.discountRate) return false
+			return true
+		}
+
+		override fun hashCode(): Int {
+			var h = this.typename.hashCode()
+			h = h * 31 + (this.price?.hashCode() ?: 0)
+			h = h * 31 + (this.oldPrice?.hashCode() ?: 0)
+			h = h * 31 + (this.discountRateText?.hashCode() ?: 0)
+			h = h * 31 + (this.discountRate?.hashCode() ?: 0)
+			return h
+		}
+
+		override fun toString(): String {
+			var s = "Price(__typename="+ this.typename +", price="+ this.price +", oldPrice="+ this.oldPrice +", discountRateText="+ this.discountRateText +", discountRate="+ this.discountRate +")"
+			return s
+		}
+
+		companion object {
+			val fields = arrayOf(
+				ResponseField.i(
+					"__typename",
+					"__typename",
+					null,
+					false
+				),
+				ResponseField.i(
+					"price",
+					"price",
+					null,
+					true
+				),
+				ResponseField.i(
+					"oldPrice",
+					"oldPrice",
+					null,
+					true
+				),
+				ResponseField.i(
+					"discountRateText",
+					"discountRateText",
+					null,
+					true
+				),
+				ResponseField.f(
+					"discountRate",
+					"discountRate",
+					true
+				)
+			)
+
+			fun fromReader(reader: ResponseReader): Price {
+				val typename = reader.g(fields[0])!!
+				val price = reader.g(fields[1])
+				val oldPrice = reader.g(fields[2])
+				val discountRateText = reader.g(fields[3])
+				// discountRate has no !!, so a null rate stays null here. Size1.stock and
+				// SpecificationAttributeModel.displayOrder, in contrast, throw on null.
+				val discountRate = reader.d(fields[4])
+				return Price(typename = typename, price = price, oldPrice = oldPrice, discountRateText = discountRateText, discountRate = discountRate)
+			}
+		}
+	}
+
+	class ProductOther(
+		val typename: String,
+		val specificationAttributeModels: List<*>?,
+		val defaultPictureModel: DefaultPictureModel?,
+		val id: String?,
+		val name: String?,
+		val sku: String?,
+		val productPrice: ProductPrice?
+	) {
+		override fun equals(other: Any?): Boolean {
+			if (this === other) return true
+			if (other !is ProductOther) return false
+			if (this.typename != other.typename) return false
+			if (this.specificationAttributeModels != other.specificationAttributeModels) return false
+			if (this.defaultPictureModel != other.defaultPictureModel) return false
+			if (this.id != other.id) return false
+			if (this.name != other.name) return false
+			if (this.sku != other.sku) return false
+			if (this.productPrice != other.productPrice) return false
+			return true
+		}
+
+		override fun hashCode(): Int {
+			var h = this.typename.hashCode()
+			h = h * 31 + (this.specificationAttributeModels?.hashCode() ?: 0)
+			h = h * 31 + (this.defaultPictureModel?.hashCode() ?: 0)
+			h = h * 31 + (this.id?.hashCode() ?: 0)
+			h = h * 31 + (this.name?.hashCode() ?: 0)
+			h = h * 31 + (this.sku?.hashCode() ?: 0)
+			h = h * 31 + (this.productPrice?.hashCode() ?: 0)
+			return h
+		}
+
+		override fun toString(): String {
+			var s = "ProductOther(__typename="+ this.typename +", specificationAttributeModels="+ this.specificationAttributeModels +", defaultPictureModel="+ this.defaultPictureModel +", id="+ this.id +", name="+ this.name +", sku="+ this.sku +", productPrice="+ this.productPrice +")"
+			return s
+		}
+
+		companion object {
+			val fields = arrayOf(
+				ResponseField.i(
+					"__typename",
+					"__typename",
+					null,
+					false
+				),
+				ResponseField.g(
+					null,
+					"specificationAttributeModels",
+					"specificationAttributeModels"
+				),
+				ResponseField.h(
+					null,
+					"defaultPictureModel",
+					"defaultPictureModel"
+				),
+				ResponseField.i(
+					"id",
+					"id",
+					null,
+					true
+				),
+				ResponseField.i(
+					"name",
+					"name",
+					null,
+					true
+				),
+				ResponseField.i(
+					"sku",
+					"sku",
+					null,
+					true
+				),
+				ResponseField.h(
+					null,
+					"productPrice",
+					"productPrice"
+				)
+			)
+
+			fun fromReader(reader: ResponseReader): ProductOther {
+				val typename = reader.g(fields[0])!!
+				// This list is built from SpecificationAttributeModel1, not the
+				// SpecificationAttributeModel used by the outer fragment.
+				// SpecificationAttributeModel1 has no displayOrder, and since each equals admits
+				// only its own class, elements of the two lists never compare equal.
+				val specificationAttributeModels = reader.h(fields[1]) { reader ->
+					reader.c { itemReader -> SpecificationAttributeModel1.fromReader(itemReader) }
+				}
+				val defaultPictureModel = reader.c(fields[2]) { reader ->
+					DefaultPictureModel.fromReader(reader)
+				}
+				val id = reader.g(fields[3])
+				val name = reader.g(fields[4])
+				val sku = reader.g(fields[5])
+				// productPrice is a different class from Price and has no discount fields. Values
+				// of the two never compare equal, because each equals admits only its own class.
+				val productPrice = reader.c(fields[6]) { reader ->
+					ProductPrice.fromReader(reader)
+				}
+				return ProductOther(typename = typename, specificationAttributeModels = specificationAttributeModels, defaultPictureModel = defaultPictureModel, id = id, name = name, sku = sku, productPrice = productPrice)
+			}
+		}
+	}
+
+	class ProductPrice(
+		val typename: String,
+		val price: String?,
+		val oldPrice: String?
+	) {
+		override fun equals(other: Any?): Boolean {
+			if (this === other) return true
+			if (other !is ProductPrice) return false
+			if (this.typename != other.typename) return false
+			if (this.price != other.price) return false
+			if (this.oldPrice != other.oldPrice) return false
+			return true
+		}
+
+		override fun hashCode(): Int {
+			var h = this.typename.hashCode()
+			h = h * 31 + (this.price?.hashCode() ?: 0)
+			h = h * 31 + (this.oldPrice?.hashCode() ?: 0)
+			return h
+		}
+
+		override fun toString(): String {
+			var s = "ProductPrice(__typename="+ this.typename +", price="+ this.price +", oldPrice="+ this.oldPrice +")"
+			return s
+		}
+
+		companion object {
+			val fields = arrayOf(
+				ResponseField.i(
+					"__typename",
+					"__typename",
+					null,
+					false
+				),
+				ResponseField.i(
+					"price",
+					"price",
+					null,
+					true
+				),
+				ResponseField.i(
+					"oldPrice",
+					"oldPrice",
+					null,
+					true
+				)
+			)
+
+			fun fromReader(reader: ResponseReader): ProductPrice {
+				val typename = reader.g(fields[0])!!
+				val price = reader.g(fields[1])
+				val oldPrice = reader.g(fields[2])
+				return ProductPrice(typename = typename, price = price, oldPrice = oldPrice)
+			}
+		}
+	}
+
+	class Size(
+		val typename: String,
+		val id: String?,
+		val sizes: List<*>?
+	) {
+		override fun equals(other: Any?): Boolean {
+			if (this === other) return true
+			if (other !is Size) return false
+			// typename is compared first. A Size with the same id and sizes but a different
+			// __typename is unequal.
+			if (this.typename != other.typename) return false
+			if (this.id != other.id) return false
+			if (this.sizes != other.sizes) return false
+			return true
+		}
+
+		override fun hashCode(): Int {
+			var h = this.typename.hashCode()
+			h = h * 31 + (this.id?.hashCode() ?: 0)
+			h = h * 31 + (this.sizes?.hashCode() ?: 0)
+			return h
+		}
+
+		override fun toString(): String {
+			var s = "Size(__typename="+ this.typename +", id="+ this.id +", sizes="+ this.sizes +")"
+			return s
+		}
+
+		companion object {
+			val fields = arrayOf(
+				ResponseField.i(
+					"__typename",
+					"__typename",
+					null,
+					false
+				),
+				ResponseField.i(
+					"id",
+					"id",
+					null,
+					true
+				),
+				ResponseField.g(
+					null,
+					"sizes",
+					"sizes"
+				)
+			)
+
+			fun fromReader(reader: ResponseReader): Size {
+				val typename = reader.g(fields[0])!!
+				val id = reader.g(fields[1])
+				// Each element of sizes is a Size1 with its own required inStock and stock. A null
+				// in either for any element throws from Size1.fromReader.
+				val sizes = reader.h(fields[2]) { reader ->
+					reader.c { itemReader -> Size1.fromReader(itemReader) }
+				}
+				return Size(typename = typename, id = id, sizes = sizes)
+			}
+		}
+	}
+
+	class Size1(
+		val typename: String,
+		val attributeId: String?,
+		val genericAttributes: List<*>?,
+		val gtin: String?,
+		val inStock: Boolean,
+		val name: String?,
+		val stock: Int
+	) {
+		override fun equals(other: Any?): Boolean {
+			if (this === other) return true
+			if (other !is Size1) return false
+			if (this.typename != other.typename) return false
+			if (this.attributeId != other.attributeId) return false
+			// genericAttributes compares element by element in list order. The same attributes in
+			// another order make two Size1 values unequal.
+			if (this.genericAttributes != other.genericAttributes) return false
+			if (this.gtin != other.gtin) return false
+			if (this.inStock != other.inStock) return false
+			if (this.name != other.name) return false
+			if (this.stock != other.stock) return false
+			return true
+		}
+
+		override fun hashCode(): Int {
+			var h = this.typename.hashCode()
+			h = h * 31 + (this.attributeId?.hashCode() ?: 0)
+			h = h * 31 + (this.genericAttributes?.hashCode() ?: 0)
+			h = h * 31 + (this.gtin?.hashCode() ?: 0)
+			// A Boolean adds 1 or 0 here rather than Boolean.hashCode(), which gives 1231 or 1237.
+			// Either choice agrees with equals, but swapping them changes stored hash values.
+			h = h * 31 + (if (this.inStock) 1 else 0)
+			h = h * 31 + (this.name?.hashCode() ?: 0)
+			h = h * 31 + this.stock.hashCode()
+			return h
+		}
+
+		override fun toString(): String {
+			var s = "Size1(__typename="+ this.typename +", attributeId="+ this.attributeId +", genericAttributes="+ this.genericAttributes +", gtin="+ this.gtin +", inStock="+ this.inStock +", name="+ this.name +", stock="+ this.stock +")"
+			return s
+		}
+
+		companion object {
+			val fields = arrayOf(
+				ResponseField.i(
+					"__typename",
+					"__typename",
+					null,
+					false
+				),
+				ResponseField.i(
+					"attributeId",
+					"attributeId",
+					null,
+					true
+				),
+				ResponseField.g(
+					null,
+					"genericAttributes",
+					"genericAttributes"
+				),
+				ResponseField.i(
+					"gtin",
+					"gtin",
+					null,
+					true
+				),
+				ResponseField.a(
+					"inStock",
+					"inStock",
+					null,
+					false
+				),
+				ResponseField.i(
+					"name",
+					"name",
+					null,
+					true
+				),
+				ResponseField.f(
+					"stock",
+					"stock",
+					false
+				)
+			)
+
+			fun fromReader(reader: ResponseReader): Size1 {
+				val typename = reader.g(fields[0])!!
+				val attributeId = reader.g(fields[1])
+				// genericAttributes elements only require typename. storeId, key and value may
+				// each be null.
+				val genericAttributes = reader.h(fields[2]) { reader ->
+					reader.c { itemReader -> GenericAttribute.fromReader(itemReader) }
+				}
+				val gtin = reader.g(fields[3])
+				// inStock and stock are non-nullable properties. A null for either throws at the
+				// !!, so a Size1 is never built without them.
+				val inStock = reader.a(fields[4])!!
+				val name = reader.g(fields[5])
+				// stock is a plain Int with no default. Every Size1 built here carries the value
+				// read, including zero or a negative number.
+				val stock = reader.d(fields[6])!!
+				return Size1(typename = typename, attributeId = attributeId, genericAttributes = genericAttributes, gtin = gtin, inStock = inStock, name = name, stock = stock)
+			}
+		}
+	}
+
+	class SpecificationAttributeModel(
+		val typename: String,
+		val specificationAttributeName: String?,
+		val specificationAttributeId: String?,
+		val specificationAttributeOptionId: String?,
+		val isComparable: Boolean,
+		val colorSquaresRgb: String?,
+		val valueRaw: String?,
+		val displayOrder: Int
+	) {
+		override fun equals(other: Any?): Boolean {
+			if (this === other) return true
+			if (other !is SpecificationAttributeModel) return false
+			if (this.typename != other.typename) return false
+			if (this.specificationAttributeName != other.specificationAttributeName) return false
+			if (this.specificationAttributeId != other.specificationAttributeId) return false
+			if (this.specificationAttributeOptionId != other.specificationAttributeOptionId) return false
+			if (this.isComparable != other.isComparable) return false
+			if (this.colorSquaresRgb != other.colorSquaresRgb) return false
+			if (this.valueRaw != other.valueRaw) return false
+			if (this.displayOrder != other.displayOrder) return false
+			return true
+		}
+
+		override fun hashCode(): Int {
+			var h = this.typename.hashCode()
+			h = h * 31 + (this.specificationAttributeName?.hashCode() ?: 0)
+			h = h * 31 + (this.specificationAttributeId?.hashCode() ?: 0)
+			h = h * 31 + (this.specificationAttributeOptionId?.hashCode() ?: 0)
+			h = h * 31 + (if (this.isComparable) 1 else 0)
+			h = h * 31 + (this.colorSquaresRgb?.hashCode() ?: 0)
+			h = h * 31 + (this.valueRaw?.hashCode() ?: 0)
+			h = h * 31 + this.displayOrder.hashCode()
+			return h
+		}
+
+		override fun toString(): String {
+			var s = "SpecificationAttributeModel(__typename="+ this.typename +", specificationAttributeName="+ this.specificationAttributeName +", specificationAttributeId="+ this.specificationAttributeId +", specificationAttributeOptionId="+ this.specificationAttributeOptionId +", isComparable="+ this.isComparable +", colorSquaresRgb="+ this.colorSquaresRgb +", valueRaw="+ this.valueRaw +", displayOrder="+ this.displayOrder +")"
+			return s
+		}
+
+		companion object {
+			val fields = arrayOf(
+				ResponseField.i(
+					"__typename",
+					"__typename",
+					null,
+					false
+				),
+				ResponseField.i(
+					"specificationAttributeName",
+					"specificationAttributeName",
+					null,
+					true
+				),
+				ResponseField.i(
+					"specificationAttributeId",
+					"specificationAttributeId",
+					null,
+					true
+				),
+				ResponseField.i(
+					"specificationAttributeOptionId",
+					"specificationAttributeOptionId",
+					null,
+					true
+				),
+				ResponseField.a(
+					"isComparable",
+					"isComparable",
+					null,
+					false
+				),
+				ResponseField.i(
+					"colorSquaresRgb",
+					"colorSquaresRgb",
+					null,
+					true
+				),
+				ResponseField.i(
+					"valueRaw",
+					"valueRaw",
+					null,
+					true
+				),
+				ResponseField.f(
+					"displayOrder",
+					"displayOrder",
+					false
+				)
+			)
+
+			fun fromReader(reader: ResponseReader): SpecificationAttributeModel {
+				val typename = reader.g(fields[0])!!
+				val specificationAttributeName = reader.g(fields[1])
+				val specificationAttributeId = reader.g(fields[2])
+				val specificationAttributeOptionId = reader.g(fields[3])
+				// isComparable is a non-nullable Boolean. A null throws at the !! instead of
+				// counting as false.
+				val isComparable = reader.a(fields[4])!!
+				val colorSquaresRgb = reader.g(fields[5])
+				val valueRaw = reader.g(fields[6])
+				// displayOrder is required the same way as stock in Size1. A null throws at the !!
+				// rather than falling back to a default order.
+				val displayOrder = reader.d(fields[7])!!
+				return SpecificationAttributeModel(typename = typename, specificationAttributeName = specificationAttributeName, specificationAttributeId = specificationAttributeId, specificationAttributeOptionId = specificationAttributeOptionId, isComparable = isComparable, colorSquaresRgb = colorSquaresRgb, valueRaw = valueRaw, displayOrder = displayOrder)
+			}
+		}
+	}
+
+	class SpecificationAttributeModel1(
+		val typename: String,
+		val specificationAttributeName: String?,
+		val specificationAttributeId: String?,
+		val specificationAttributeOptionId: String?,
+		val colorSquaresRgb: String?,
+		val valueRaw: String?,
+		val isComparable: Boolean
+	) {
+		/**
+		 * Both equals and hashCode check isComparable before colorSquaresRgb. The order of checks
+		 * in equals never changes its result, but moving a term in hashCode changes every hash
+		 * value.
+		 */
+		override fun equals(other: Any?): Boolean {
+			if (this === other) return true
+			if (other !is SpecificationAttributeModel1) return false
+			if (this.typename != other.typename) return false
+			if (this.specificationAttributeName != other.specificationAttributeName) return false
+			if (this.specificationAttributeId != other.specificationAttributeId) return false
+			if (this.specificationAttributeOptionId != other.specificationAttributeOptionId) return false
+			if (this.isComparable != other.isComparable) return false
+			if (this.colorSquaresRgb != other.colorSquaresRgb) return false
+			if (this.valueRaw != other.valueRaw) return false
+			return true
+		}
+
+		override fun hashCode(): Int {
+			var h = this.typename.hashCode()
+			h = h * 31 + (this.specificationAttributeName?.hashCode() ?: 0)
+			h = h * 31 + (this.specificationAttributeId?.hashCode() ?: 0)
+			h = h * 31 + (this.specificationAttributeOptionId?.hashCode() ?: 0)
+			h = h * 31 + (if (this.isComparable) 1 else 0)
+			h = h * 31 + (this.colorSquaresRgb?.hashCode() ?: 0)
+			h = h * 31 + (this.valueRaw?.hashCode() ?: 0)
+			return h
+		}
+
+		override fun toString(): String {
+			var s = "SpecificationAttributeModel1(__typename="+ this.typename +", specificationAttributeName="+ this.specificationAttributeName +", specificationAttributeId="+ this.specificationAttributeId +", specificationAttributeOptionId="+ this.specificationAttributeOptionId +", isComparable="+ this.isComparable +", colorSquaresRgb="+ this.colorSquaresRgb +", valueRaw="+ this.valueRaw +")"
+			return s
+		}
+
+		companion object {
+			val fields = arrayOf(
+				ResponseField.i(
+					"__typename",
+					"__typename",
+					null,
+					false
+				),
+				ResponseField.i(
+					"specificationAttributeName",
+					"specificationAttributeName",
+					null,
+					true
+				),
+				ResponseField.i(
+					"specificationAttributeId",
+					"specificationAttributeId",
+					null,
+					true
+				),
+				ResponseField.i(
+					"specificationAttributeOptionId",
+					"specificationAttributeOptionId",
+					null,
+					true
+				),
+				ResponseField.a(
+					"isComparable",
+					"isComparable",
+					null,
+					false
+				),
+				ResponseField.i(
+					"colorSquaresRgb",
+					"colorSquaresRgb",
+					null,
+					true
+				),
+				ResponseField.i(
+					"valueRaw",
+					"valueRaw",
+					null,
+					true
+				)
+			)
+
+			/**
+			 * Here isComparable sits at index 4 of fields while the constructor lists it last.
+			 * Reads go by array index and arguments are passed by name, so the constructor order
+			 * does not matter. Only the fields array and the indices used here must agree.
+			 */
+			fun fromReader(reader: ResponseReader): SpecificationAttributeModel1 {
+				val typename = reader.g(fields[0])!!
+				val specificationAttributeName = reader.g(fields[1])
+				val specificationAttributeId = reader.g(fields[2])
+				val specificationAttributeOptionId = reader.g(fields[3])
+				val isComparable = reader.a(fields[4])!!
+				val colorSquaresRgb = reader.g(fields[5])
+				val valueRaw = reader.g(fields[6])
+				return SpecificationAttributeModel1(typename = typename, specificationAttributeName = specificationAttributeName, specificationAttributeId = specificationAttributeId, specificationAttributeOptionId = specificationAttributeOptionId, isComparable = isComparable, colorSquaresRgb = colorSquaresRgb, valueRaw = valueRaw)
+			}
+		}
+	}
+}

@@ -1,0 +1,11 @@
+package apollo.model.fragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.internal.response.RealResponseReader
+
+class ProductPriceMapper: ResponseFieldMapper<ProductMeta.ProductPrice> {
+	override fun a(reader: RealResponseReader): ProductMeta.ProductPrice {
+		// Delegates to ProductPrice.read, so both paths parse the same way.
+		return ProductMeta.ProductPrice.read(reader)
+	}
+}

@@ -1,0 +1,16 @@
+package apollo.model.fragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+class SpecificationAttributeModelMarshaller(
+	val fragment: ProductMeta.SpecificationAttributeModel
+): ResponseFieldMarshaller {
+	/**
+	 * ProductMetaMarshaller creates this per list element and writes null elements itself.
+	 */
+	override fun a(writer: ResponseWriter) {
+		writer.f(ProductMeta.SpecificationAttributeModel.FIELDS[0], fragment.__typename)
+		writer.f(ProductMeta.SpecificationAttributeModel.FIELDS[1], fragment.valueRaw)
+	}
+}

@@ -1,0 +1,41 @@
+package apollo.model.type
+
+import com.apollographql.apollo.api.EnumValue
+
+@Suppress("unused")
+enum class LoginCheckResultTypeEnum(
+  override val rawValue: String
+) : EnumValue {
+  ERROR("ERROR"),
+
+  SUCCESSFUL_LOGİN_PASSWORD("SUCCESSFUL_LOG\u0130N_PASSWORD"),
+
+  SUCCESSFULL_SEND_OTP_EMAİL("SUCCESSFULL_SEND_OTP_EMA\u0130L"),
+
+  SUCCESSFULL_SEND_OTP_SMS("SUCCESSFULL_SEND_OTP_SMS"),
+
+  SUCCESSFULL_SEND_OTP_CALL("SUCCESSFULL_SEND_OTP_CALL"),
+
+  CUSTOMER_NOT_EXİST("CUSTOMER_NOT_EX\u0130ST"),
+
+  DELETED("DELETED"),
+
+  NOT_ACTİVE("NOT_ACT\u0130VE"),
+
+  NOT_REGİSTERED("NOT_REG\u0130STERED"),
+
+  LOCKED_OUT("LOCKED_OUT"),
+
+  ERROR_PASSWORD_NOT_SET("ERROR_PASSWORD_NOT_SET"),
+
+  SUCCESSFULL_SEND_OTP_SMS_GUEST("SUCCESSFULL_SEND_OTP_SMS_GUEST"),
+
+  SUCCESSFULL_SEND_OTP_SMS_STAGİNG("SUCCESSFULL_SEND_OTP_SMS_STAG\u0130NG"),
+
+  /**
+   *  Auto generated constant for unknown enum values
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object
+}

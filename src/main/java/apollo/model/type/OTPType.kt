@@ -1,0 +1,36 @@
+package apollo.model.type
+
+import com.apollographql.apollo.api.EnumValue
+
+enum class  OTPType(override val rawValue: String) : EnumValue {
+  REGISTER("REGISTER"),
+  LOGIN("LOGIN"),
+  ACCOUNT_INFORMATION("ACCOUNT_INFORMATION"),
+  QUICK_EASY_REGISTER("QUICK_EASY_REGISTER"),
+  QUICK_EASY_LOGIN("QUICK_EASY_LOGIN"),
+  QUICK_EASY_LOGIN_GUEST("QUICK_EASY_LOGIN_GUEST"),
+  EMAIL_VERIFICATION("EMAIL_VERIFICATION"),
+  /**
+   * NULL is a real constant, distinct from both a missing value and UNKNOWN__.
+   */
+  NULL("NULL"),
+  ACCOUNT_UPDATE("ACCOUNT_UPDATE"),
+  CHECKOUT("CHECKOUT"),
+  LOYALTY("LOYALTY"),
+  BANK_TRANSFER("BANK_TRANSFER"),
+  /**
+   * From here on, names use dotted İ, so QUİCK_EASY_REGİSTER_STAGİNG is a different string from
+   * QUICK_EASY_REGISTER. Keep them as written.
+   */
+  PİCK_UP_FROM_STORE("PİCK_UP_FROM_STORE"),
+  CLİCK_AND_COLLECT("CLİCK_AND_COLLECT"),
+  CASH_ON_DELİVERY("CASH_ON_DELİVERY"),
+  QUİCK_EASY_REGİSTER_STAGİNG("QUİCK_EASY_REGİSTER_STAGİNG"),
+  QUİCK_EASY_LOGİN_STAGİNG("QUİCK_EASY_LOGİN_STAGİNG"),
+  ORDER_TRACKİNG("ORDER_TRACKİNG"),
+  SERVİCE_REQUEST_EASY_LOGİN("SERVİCE_REQUEST_EASY_LOGİN"),
+  DİGİTAL_CREDİT_CHECK("DİGİTAL_CREDİT_CHECK"),
+  UNKNOWN__("UNKNOWN__");
+
+  companion object
+}

@@ -1,0 +1,4 @@
+package com.belritix;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,11 @@
+package com.belritix.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds no views; the constructor takes and stores nothing.
+ */
+public final class DialogStoriesBinding implements ViewBinding {
+    public DialogStoriesBinding() {
+    }
+}

@@ -1,0 +1,17 @@
+package com.belritix.sdk.domain.usecases.notification;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GetNotificationSourceUseCase_Factory implements Factory<GetNotificationSourceUseCase> {
+  @Override
+  public GetNotificationSourceUseCase get() {
+    // This factory never yields an instance.
+    throw null;
+  }
+}

@@ -1,0 +1,29 @@
+package com.belritix.stories.views.storyItem
+
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+
+/**
+ * Only the inner view prev receives touch listeners, so prev must be assigned before
+ * setOnTouchListener is called; a lateinit read before that throws
+ * UninitializedPropertyAccessException.
+ */
+class StoryItemView protected constructor() : ConstraintLayout(null, null) {
+
+    private lateinit var prev: View
+
+    companion object {
+
+        const val defaultPage = 0
+    }
+
+    interface OnPageListener
+
+    /**
+     * Touches on this item itself are not reported to the listener; only touches that reach prev
+     * are.
+     */
+    override fun setOnTouchListener(listener: View.OnTouchListener) {
+        prev.setOnTouchListener(listener)
+    }
+}

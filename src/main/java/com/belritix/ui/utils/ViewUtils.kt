@@ -1,0 +1,3 @@
+package com.belritix.ui.utils
+
+class ViewUtils

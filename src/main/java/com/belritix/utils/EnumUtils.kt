@@ -1,0 +1,3 @@
+package com.belritix.utils
+
+class EnumUtils

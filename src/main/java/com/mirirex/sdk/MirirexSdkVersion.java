@@ -1,0 +1,7 @@
+package com.mirirex.sdk;
+
+/**
+ * Package-private, with no fields or methods.
+ */
+final class MirirexSdkVersion {
+}

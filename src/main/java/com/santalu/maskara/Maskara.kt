@@ -1,0 +1,3 @@
+package com.santalu.maskara
+
+class Maskara

@@ -1,0 +1,4 @@
+package zallelor;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,9 @@
+package zallelor
+
+class NavigationMainDirections {
+    /**
+     * This companion object declares no members.
+     */
+    companion object {
+    }
+}

@@ -1,0 +1,7 @@
+package zallelor.core;
+
+/**
+ * This module declares no binding variable ids.
+ */
+public class BR {
+}

@@ -1,0 +1,4 @@
+package zallelor.core;
+
+public final class BuildConfig {
+}

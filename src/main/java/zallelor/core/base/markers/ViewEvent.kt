@@ -1,0 +1,6 @@
+package zallelor.core.base.markers
+
+/**
+ * A marker interface for view events.
+ */
+interface ViewEvent

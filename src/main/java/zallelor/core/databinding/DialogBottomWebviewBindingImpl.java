@@ -1,0 +1,71 @@
+package zallelor.core.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+public class DialogBottomWebviewBindingImpl extends DialogBottomWebviewBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362085, 1);
+        sViewsWithIds.put(2131362082, 2);
+        sViewsWithIds.put(2131363452, 3);
+        sViewsWithIds.put(2131363579, 4);
+    }
+
+    /**
+     * The views arrive ready-made. Nothing here schedules a bind, so dirtyFlags stays 0 until
+     * invalidateAll runs.
+     */
+    public DialogBottomWebviewBindingImpl(DataBindingComponent bindingComponent, View root,
+        TextView titleView, TextView messageView, WebView webView) {
+        super(bindingComponent, root, titleView, messageView, webView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x1 is the only flag this binding uses.
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Nothing is bound here. This only clears the flags so hasPendingBindings turns false.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long dirtyFlags;
+}

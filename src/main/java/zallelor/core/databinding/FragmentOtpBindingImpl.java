@@ -1,0 +1,68 @@
+package zallelor.core.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+public class FragmentOtpBindingImpl extends FragmentOtpBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362497, 1);
+        sViewsWithIds.put(2131362346, 2);
+        sViewsWithIds.put(2131362922, 3);
+        sViewsWithIds.put(2131362251, 4);
+        sViewsWithIds.put(2131362711, 5);
+        sViewsWithIds.put(2131363351, 6);
+        sViewsWithIds.put(2131363342, 7);
+    }
+
+    /**
+     * Nothing here schedules a bind, so dirtyFlags stays 0 until invalidateAll runs.
+     */
+    public FragmentOtpBindingImpl(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x1 is the only flag this binding uses.
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Nothing is bound here. This only clears the flags so hasPendingBindings turns false.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long dirtyFlags;
+}

@@ -1,0 +1,62 @@
+package zallelor.core.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+@SuppressWarnings({"unchecked", "java:S5654"})
+public class ItemIndicatorBindingImpl extends ItemIndicatorBinding {
+
+    // Lookup from view id to an index, filled once at class load and shared by every instance.
+    // Values here are 1 and 2.
+    public static final SparseIntArray viewIdMap;
+    static{
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(2131362923, 1);
+        viewIdMap.put(2131362573, 2);
+    }
+
+    // Only bit 0x1 is used: nonzero means a rebind is pending. Access it under the instance lock.
+    public long mDirtyFlags;
+
+    public ItemIndicatorBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull View children) {
+        super(bindingComponent, root, children);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            // The flag is set before requestRebind, so the next pass finds work pending.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object,int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

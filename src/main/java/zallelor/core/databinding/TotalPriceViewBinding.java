@@ -1,0 +1,63 @@
+package zallelor.core.databinding;
+
+import android.view.View;
+import android.widget.Space;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import zallelor.core.ui.AppTextView;
+import zallelor.core.ui.recyclerview.AppRecyclerView;
+
+/**
+ * Holds the total price views. Each is assigned once in the constructor and declared non-null.
+ */
+public abstract class TotalPriceViewBinding extends ViewDataBinding {
+  public static final int LOCAL_FIELD_COUNT;
+
+  @NonNull
+  public final ConstraintLayout layout;
+
+  @NonNull
+  public final AppCompatImageView imageView;
+
+  @NonNull
+  public final AppRecyclerView recyclerView;
+
+  @NonNull
+  public final Space spacer;
+
+  @NonNull
+  public final AppCompatTextView labelText;
+
+  @NonNull
+  public final AppTextView priceText;
+
+  static {
+    // No observable fields. This matches the 0 passed as localFieldCount to the ViewDataBinding
+    // constructor.
+    LOCAL_FIELD_COUNT = 0;
+  }
+
+  /**
+   * Six views in fixed positional order. The superclass cannot detect a swap between views of
+   * compatible types.
+   */
+  public TotalPriceViewBinding(@Nullable DataBindingComponent _bindingComponent,
+      @NonNull View _root, @NonNull ConstraintLayout layout,
+      @NonNull AppCompatImageView imageView, @NonNull AppRecyclerView recyclerView,
+      @NonNull Space spacer, @NonNull AppCompatTextView labelText, @NonNull AppTextView priceText) {
+    super((Object) _bindingComponent, _root, 0);
+    this.layout = layout;
+    this.imageView = imageView;
+    this.recyclerView = recyclerView;
+    this.spacer = spacer;
+    this.labelText = labelText;
+    this.priceText = priceText;
+  }
+}

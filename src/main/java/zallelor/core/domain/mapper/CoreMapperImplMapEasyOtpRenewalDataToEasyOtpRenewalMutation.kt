@@ -1,0 +1,21 @@
+package zallelor.core.domain.mapper
+
+import apollo.model.EasyOtpRenewalMutation
+import apollo.model.type.EasyLoginRegisterOTPPostModelInput
+import com.apollographql.apollo.api.Input
+
+/**
+ * Same input type as the send mutation, but the verification code is omitted from the request
+ * entirely.
+ */
+object CoreMapperImplMapEasyOtpRenewalDataToEasyOtpRenewalMutation : (String, String) -> EasyOtpRenewalMutation {
+    override fun invoke(externalId: String, otpQueueId: String): EasyOtpRenewalMutation {
+        return EasyOtpRenewalMutation(
+            EasyLoginRegisterOTPPostModelInput(
+                externalId = Input.c(externalId),
+                otpQueueId = Input.c(otpQueueId),
+                verificationCode = Input.absent()
+            )
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package zallelor.core.domain.mapper
+
+import apollo.model.EasyOtpSendMutation
+import apollo.model.type.EasyLoginRegisterOTPPostModelInput
+import com.apollographql.apollo.api.Input
+
+/**
+ * Three String parameters, so argument order is not type-checked; verificationCode is always sent
+ * here.
+ */
+object CoreMapperImplMapEasyOtpSendDataToEasyOtpSendMutation : (String, String, String) -> EasyOtpSendMutation {
+    override fun invoke(externalId: String, otpQueueId: String, verificationCode: String): EasyOtpSendMutation {
+        return EasyOtpSendMutation(
+            EasyLoginRegisterOTPPostModelInput(
+                externalId = Input.c(externalId),
+                otpQueueId = Input.c(otpQueueId),
+                verificationCode = Input.c(verificationCode),
+            )
+        )
+    }
+}

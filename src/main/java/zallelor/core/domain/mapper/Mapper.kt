@@ -1,0 +1,6 @@
+package zallelor.core.domain.mapper
+
+/**
+ * A marker interface with only type parameters and no members.
+ */
+interface Mapper<Input, Output>

@@ -1,0 +1,19 @@
+package zallelor.core.domain.model
+
+data class PodcastEpisode(
+    val title: String?,
+    val description: String?,
+    val author: String?,
+    val imageUrl: String?,
+    val duration: String?,
+    val podcastUrl: String?,
+) {
+    fun getdurationWithMinAndSec(): String {
+        // Duration is whole seconds: 150 gives "2:30", and null gives "0:0".
+        val durationSec = duration?.toInt() ?: 0
+        val min = durationSec / 60
+        val sec = durationSec % 60
+
+        return "$min:$sec"
+    }
+}

@@ -1,0 +1,1 @@
+package zallelor.core.domain.repository

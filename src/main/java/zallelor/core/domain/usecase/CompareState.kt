@@ -1,0 +1,14 @@
+package zallelor.core.domain.usecase
+
+import androidx.annotation.Keep
+import zallelor.domain.model.productdetail.Product
+
+@Keep
+data class CompareState(
+    val firstProduct: Product? = null,
+    val firstProductId: String? = null,
+    val secondProduct: Product? = null,
+    val secondProductId: String? = null,
+    val isActive: Boolean? = false,
+    val lastProductId: String? = null
+)

@@ -1,0 +1,6 @@
+package zallelor.core.ui
+
+import androidx.annotation.Keep
+
+@Keep
+enum class HintStates { FOCUSED, IDLE }

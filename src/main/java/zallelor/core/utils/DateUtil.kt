@@ -1,0 +1,6 @@
+package zallelor.core.utils
+
+/**
+ * Plain class with no members.
+ */
+class DateUtil

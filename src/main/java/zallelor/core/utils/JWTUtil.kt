@@ -1,0 +1,3 @@
+package zallelor.core.utils
+
+class JWTUtil

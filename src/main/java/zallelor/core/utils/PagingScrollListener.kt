@@ -1,0 +1,29 @@
+package zallelor.core.utils
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+abstract class PagingScrollListener : RecyclerView.OnScrollListener() {
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        // Only downward scrolls can trigger loading.
+        if (dy > 0) {
+            // childCount counts the attached child views, not the adapter items.
+            val totalItemCount = recyclerView.childCount
+            val lastVisibleItemPosition =
+                (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+
+            val shouldLoadMoreItems = !isLoading() && !isLastPage() && (totalItemCount <= (lastVisibleItemPosition + 1))
+            if (shouldLoadMoreItems) loadMoreItems()
+        }
+    }
+
+    protected abstract fun loadMoreItems()
+
+    protected abstract fun isLastPage(): Boolean
+
+    protected abstract fun isLoading(): Boolean
+
+    protected abstract fun getStartPage(): Int
+
+    companion object
+}

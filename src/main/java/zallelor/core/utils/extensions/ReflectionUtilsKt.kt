@@ -1,0 +1,13 @@
+package zallelor.core.utils.extensions
+
+import java.lang.reflect.ParameterizedType
+
+/**
+ * Only the direct superclass is examined; a non-generic superclass or none yields null.
+ */
+fun <T, K> Class<out T>.getSuperclassParameterizedType(superclazz: Class<K>): ParameterizedType? {
+    val superClass = this.genericSuperclass ?: return null
+    val rawType = (superClass as? ParameterizedType)?.rawType
+    if (rawType == superclazz) return superClass as ParameterizedType
+    return superClass as? ParameterizedType
+}

@@ -1,0 +1,159 @@
+package zallelor.core.utils.extensions
+
+import android.util.Patterns
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import zallelor.core.domain.data.local.singleton.SingletonApplicationData
+
+fun String.concatIfEnabled(
+    addition: String?,
+    condition: Boolean,
+) = if (addition.isNullOrEmpty() || !condition) {
+    this
+} else {
+    "$this$addition"
+}
+
+fun String?.emptyIfNull(): String = this.orEmpty()
+
+fun String?.parseDoubleOrZero(): Double =
+    this
+        ?.replace(",", ".")
+        ?.filter { it.isDigit() || it == '.' }
+        ?.takeIf { it.isNotEmpty() }
+        ?.toDouble() ?: 0.0
+
+/**
+ * Any parse failure yields 0.0; a null receiver reaches doubleOrZero as null.
+ */
+fun String?.parseDoubleOrDefault(): Double =
+    try {
+        if (this != null && this.contains(",")) {
+            this.replace(",", ".").toDouble()
+        } else {
+            doubleOrZero(this?.toDouble())
+        }
+    } catch (e: Exception) {
+        0.0
+    }
+
+fun String.isAlphabeticWithSpaces(): Boolean {
+    return this.all { it.isLetter() || it == ' ' }
+}
+
+fun String.isAlphabetic(): Boolean {
+    return this.all { it.isLetter() }
+}
+
+fun String?.isEmailLike(): Boolean {
+    // && binds tighter than ||, so any string containing a space returns true even when it fails
+    // the pattern.
+    return !this.isNullOrEmpty() && Patterns.EMAIL_ADDRESS.matcher(this).matches() ||
+        this?.contains(" ") == true
+}
+
+/**
+ * Example: "05321234567" drops the leading zero and becomes "0 (532) 123 45 67". Only the first
+ * zero is stripped, and digits past ten are dropped.
+ */
+fun String.formatPhoneNumber(): String {
+    var digits =
+        this
+            .replace("_", "")
+            .replace(" ", "")
+            .replace("(", "")
+            .replace(")", "")
+
+    if (digits.isNotEmpty() && digits[0] == '0') {
+        digits = digits.substring(1)
+    }
+
+    digits = digits.take(10)
+
+    var formattedNumber = ""
+    for ((index, char) in digits.withIndex()) {
+        when (index) {
+            0 -> formattedNumber += "0 ("
+            3 -> formattedNumber += ") "
+            6 -> formattedNumber += " "
+            8 -> formattedNumber += " "
+        }
+        formattedNumber += char
+    }
+    return formattedNumber
+}
+
+fun String.removeFormatting(): String {
+    return this
+        .replace("_", "")
+        .replace(" ", "")
+        .replace("(", "")
+        .replace(")", "")
+        .trim()
+}
+
+fun String.truncateToPhoneLength(): String {
+    // Strings of 11 characters pass unchanged, and longer ones are cut to 11.
+    return if (length > 10) {
+        this.substring(0, 11)
+    } else {
+        this
+    }
+}
+
+fun String?.runIfNotEmpty(block: () -> Unit) {
+    if (!this.isNullOrEmpty()) {
+        block()
+    }
+}
+
+fun String?.parseTurkishLira(): Double {
+    if (this.isNullOrEmpty()) return 0.0
+    // All separators are removed, so the last two digits are the fractional part.
+    val amount =
+        this
+            .replace("TL", "")
+            .replace("-", "")
+            .replace(",", "")
+            .replace(".", "")
+            .trim { it <= ' ' }
+            .toDouble()
+    return amount.takeIf { it != 0.0 }?.div(100) ?: 0.0
+}
+
+val String?.queryParameters: ArrayList<String>
+    get() {
+        // A null string, an unparseable one or one without an http or https scheme gives an empty
+        // list.
+        val httpUrl = this?.toHttpUrlOrNull()
+        val parameters =
+            ArrayList<String>()
+        httpUrl?.queryParameterNames?.forEach {
+            // Entries read "name|value". A valueless name gives "name|null", and a repeated name
+            // gives one entry holding its first value.
+            parameters.add((it + "|" + httpUrl.queryParameter(it)))
+        }
+        return parameters
+    }
+
+fun String?.prependBaseUrl(): String {
+    // Empty or null input gives "" rather than the bare prefix.
+    return if (!this.isNullOrEmpty()) {
+        SingletonApplicationData.userName + this
+    } else {
+        ""
+    }
+}
+
+fun String?.prependSecondaryUrl(): String {
+    return if (!this.isNullOrEmpty()) {
+        SingletonApplicationData.userEmail + this
+    } else {
+        ""
+    }
+}
+
+fun String.stripHtmlTags(): String {
+    // The non-greedy match removes tags one at a time. A tag spanning a newline stays, since .
+    // does not match it.
+    return this.replace(Regex("<.*?>"), "")
+}

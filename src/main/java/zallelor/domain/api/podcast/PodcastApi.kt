@@ -1,0 +1,12 @@
+package zallelor.domain.api.podcast
+
+import apollo.model.ContentBySchemaQuery
+
+interface PodcastApi {
+
+    /**
+     * Returns the awaited Apollo response typed as Any, so callers must cast it.
+     */
+    suspend fun getContentBySchema(query: ContentBySchemaQuery): Any
+
+}

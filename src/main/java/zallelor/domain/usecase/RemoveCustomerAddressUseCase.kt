@@ -1,0 +1,10 @@
+package zallelor.domain.usecase
+
+import zallelor.domain.repository.AddressRepository
+
+/**
+ * Gets its AddressRepository through the constructor, so tests can pass a fake.
+ */
+class RemoveCustomerAddressUseCase(private val addressRepository: AddressRepository) {
+
+}

@@ -1,0 +1,130 @@
+package zallelor.domain.utils
+
+import android.os.Bundle
+import zallelor.domain.model.Customer
+import zallelor.domain.model.analyticsEvent.FilterViewEvent
+import zallelor.domain.model.analyticsEvent.ProductAnalyticEvent
+
+interface IAnalyticsManager {
+    fun sendAppStart()
+    fun trackScreen(screenName: String)
+    fun setCustomer(customer: Customer)
+    fun clearUser()
+
+    fun trackLogin(loginMethod: String, userId: String, username: String)
+    fun trackRegistration(loginMethod: String, userId: String, username: String, status: String)
+    fun trackLogout()
+    fun trackCustomerImpression(
+        customerId: String,
+        ageRange: String
+        )
+
+    fun trackCategory(gender: String)
+    /**
+     * A null position is allowed, so implementations must not assume a list index is present.
+     */
+    fun trackProductView(event: ProductAnalyticEvent, screenName: String, gender: String, position: Int?)
+    fun trackProductRemove(size: String, cartItemSize: Int, productId: String, productName: String)
+    fun trackProductShare(event: ProductAnalyticEvent)
+    /**
+     * Product count and page number may be null, for example when the result size is unknown.
+     */
+    fun trackSearchResults(searchTerm: String, productCount: Int?, pageNumber: Int?, searchClass: String, sortType: String)
+    fun trackProductImpression(event: ProductAnalyticEvent, position: Int?)
+
+    fun trackAddToCart(size: String, cartItemSize: Int, productId: String, productName: String)
+    fun trackCartOpened()
+    fun trackBeginCheckout(event: ProductAnalyticEvent)
+    /**
+     * Money and count values arrive as preformatted strings, and products is untyped, so
+     * implementations must check element types themselves.
+     */
+    fun trackCheckoutSummary(cartTotal: String, itemSize: String, cartValue: String, basketId: String, products: List<*>, paymentMethod: String)
+    /**
+     * This takes ArrayList rather than List, so callers holding a read-only List must convert it
+     * first.
+     */
+    fun trackPurchaseCompleted(products: ArrayList<*>, itemSize: String, cartValue: String, cartTotal: String, paymentMethod: String, isGuest: Boolean)
+    fun trackProductClick(event: ProductAnalyticEvent, position: Int?)
+
+    fun trackShare(
+        shareType: String,
+        methodType: String,
+        eventDetails: String,
+        basketId: String,
+        isProduct: Boolean
+        )
+    fun trackAddToWishlist(product: ProductAnalyticEvent)
+    fun identifyCustomer(customer: Customer, userId: String)
+
+    fun trackAppForeground()
+    fun trackSpinToWin(step: String)
+    fun trackStoreLocator()
+    fun trackHelpOpen()
+    fun trackError(name: String)
+    fun trackTutorial(whichOne: String)
+    fun trackSavedPage(pageType: String)
+
+    fun trackAddressEvent(whichOne: String, addressType: String, city: String, district: String, neighborhood: String)
+    fun trackOrderReviewOpen()
+    fun trackAccountOpen()
+
+    fun trackBackground()
+    /**
+     * Permissions that are left out arrive as null, which lets a caller report only the ones that
+     * changed.
+     */
+    fun setConsent(
+        screenName: String,
+        source: String,
+        emailPermission: Boolean? = null,
+        smsPermission: Boolean? = null,
+        callPermission: Boolean? = null
+    )
+
+    /**
+     * A raw Android Bundle passes straight through, which ties this domain interface to the
+     * Android SDK.
+     */
+    fun trackRawEvent(bundle: Bundle)
+
+    fun updateCustomer(customer: Customer)
+    fun trackCustomEvent(eventName: String, value: String)
+    fun trackFilterView(event: FilterViewEvent)
+    /**
+     * These three checkout steps share one signature, so their arguments must be passed in the
+     * same order.
+     */
+    fun trackViewCart(cartTotal: String, itemSize: String, cartValue: String, products: List<*>, isGuest: Boolean)
+    fun trackAddShippingInfo(cartTotal: String, itemSize: String, cartValue: String, products: List<*>, isGuest: Boolean)
+    fun trackAddPaymentInfo(cartTotal: String, itemSize: String, cartValue: String, products: List<*>, isGuest: Boolean)
+    fun trackItemList(listId: String, listName: String, products: List<*>)
+    fun trackLocation(latitude: Double, longitude: Double)
+
+    fun trackSearch(searchTerm: String)
+    fun trackBannerClick(bannerName: String)
+    fun trackMenuClick(menuName: String)
+    fun trackSort(sortType: String)
+    fun trackCouponApplied(couponCode: String)
+    fun trackPushOpen(pushId: String)
+    fun trackDeepLink(url: String)
+    fun trackPaymentMethod(paymentType: String)
+    fun trackStoreSelected(storeName: String)
+    fun trackCampaignClick(campaignName: String)
+
+    fun trackHomeOpen()
+    fun trackFavoritesOpen()
+    fun trackOrdersOpen()
+    fun trackNotificationsOpen()
+    fun trackSettingsOpen()
+    fun trackLoginOpen()
+    fun trackRegisterOpen()
+    fun trackSearchOpen()
+    fun trackCampaignsOpen()
+    fun trackContactOpen()
+    fun trackFaqOpen()
+    fun trackCheckoutOpen()
+    fun trackPaymentOpen()
+    fun trackOnboardingStart()
+    fun trackOnboardingComplete()
+}

@@ -1,0 +1,26 @@
+package zallelor.domain.utils
+
+import kotlinx.coroutines.flow.Flow
+
+interface IPreferenceManager {
+
+    /**
+     * The value is nullable, so callers must handle a missing cached user id.
+     */
+    fun getCachedUserId(): Int?
+    fun setCachedUserId(value: Int?)
+
+    fun getLoggingFlow(): Flow<Boolean>
+
+    fun getSessionCount(): Int
+    fun setSessionCount(value: Int)
+
+    fun isLoggedIn(): Boolean
+
+    fun setLoggedInStatus(value: Boolean)
+
+    fun setLastVersion(value: Int)
+    fun getLastVersion(): Int
+
+    fun clearPreferences()
+}

@@ -1,0 +1,13 @@
+package zallelor.domain.utils
+
+import timber.log.Timber
+
+// Logs under the "Timber <tag name>" tag when the tag is active
+fun TimberTags.log(funName: String, message: String?) {
+    if (isActive) {
+        val tagName = "Timber " + name
+        // Timber's tag applies only to the next log call, so it must come right before it.
+        Timber.tag(tagName)
+        Timber.d("$funName\n$message")
+    }
+}

@@ -1,0 +1,22 @@
+package zallelor.feature.add_to_favorite.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import zallelor.core.ui.AppTextView;
+
+public abstract class FragmentAddToFavoriteSuccessBinding extends ViewDataBinding {
+  public final zallelor.core.ui.AppTextView title;
+
+  public final View titleSeparator;
+
+  public FragmentAddToFavoriteSuccessBinding(DataBindingComponent bindingComponent, View root,
+      AppTextView title, View titleSeparator) {
+    // Zero observable fields, so nothing in this layout is tracked for changes.
+    super((Object) bindingComponent, root, 0);
+    this.title = title;
+    this.titleSeparator = titleSeparator;
+  }
+}

@@ -1,0 +1,25 @@
+package zallelor.feature.addtocart.ui.notifyinstock;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Hilt modules for NotifyProductInStockViewModel; both are empty, so neither adds bindings of its
+ * own.
+ */
+@OriginatingElement(
+    topLevelClass = NotifyProductInStockViewModel.class
+)
+public final class NotifyProductInStockViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static abstract class BindsModule {
+  }
+
+  @dagger.Module
+  @InstallIn(SingletonComponent.class)
+  public static final class KeyModule {
+  }
+}

@@ -1,0 +1,17 @@
+package zallelor.feature.basket.domain.common
+
+import androidx.recyclerview.widget.DiffUtil
+
+class BasketDiffCallback : DiffUtil.ItemCallback<Any>() {
+    override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
+        // Items of different classes are never treated as the same item.
+        if (oldItem.javaClass == newItem.javaClass) {
+            throw NullPointerException()
+        }
+        return false
+    }
+
+    override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
+        throw NullPointerException()
+    }
+}

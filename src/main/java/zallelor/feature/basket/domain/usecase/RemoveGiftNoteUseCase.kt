@@ -1,0 +1,9 @@
+package zallelor.feature.basket.domain.usecase
+
+import javax.inject.Inject
+import zallelor.feature.basket.domain.repository.BasketRepository
+
+class RemoveGiftNoteUseCase @Inject constructor(
+    private val repository: BasketRepository,
+) {
+}

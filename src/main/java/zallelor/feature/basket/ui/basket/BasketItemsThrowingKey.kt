@@ -1,0 +1,8 @@
+package zallelor.feature.basket.ui.basket
+
+public class BasketItemsThrowingKey protected constructor() : (Int) -> Any? {
+    /**
+     * Throws NullPointerException on every call and never returns a key.
+     */
+    override fun invoke(p1: Int): Any = throw NullPointerException()
+}

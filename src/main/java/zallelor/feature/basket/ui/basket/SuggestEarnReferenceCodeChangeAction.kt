@@ -1,0 +1,8 @@
+package zallelor.feature.basket.ui.basket
+
+class SuggestEarnReferenceCodeChangeAction(private val onValueChange: (String) -> Unit) : (String) -> Unit {
+    /**
+     * Passes the text on unchanged, with no trimming or validation here.
+     */
+    override operator fun invoke(p1: String) = onValueChange(p1)
+}

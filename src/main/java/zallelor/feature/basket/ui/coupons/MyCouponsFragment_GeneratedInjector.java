@@ -1,0 +1,15 @@
+package zallelor.feature.basket.ui.coupons;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Empty entry point. The onAttach cast requires the fragment component to implement it.
+ */
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = MyCouponsFragment.class)
+@GeneratedEntryPoint
+public interface MyCouponsFragment_GeneratedInjector {
+}

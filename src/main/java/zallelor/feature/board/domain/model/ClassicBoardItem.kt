@@ -1,0 +1,15 @@
+package zallelor.feature.board.domain.model
+
+import androidx.annotation.Keep
+import zallelor.feature.board.data.model.BaseBoardItem
+
+@Keep
+data class ClassicBoardItem(
+    var image: List<String>?,
+    val title: String?
+) : BaseBoardItem() {
+    /**
+     * Null when image is null or empty.
+     */
+    fun getFirstImageUrl(): String? = image?.firstOrNull()
+}

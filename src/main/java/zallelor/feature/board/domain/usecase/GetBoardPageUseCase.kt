@@ -1,0 +1,8 @@
+package zallelor.feature.board.domain.usecase
+
+import zallelor.feature.board.domain.repository.BoardRepository
+
+/**
+ * Wraps the BoardRepository passed in and keeps no other state.
+ */
+class GetBoardPageUseCase(private val repository: BoardRepository)

@@ -1,0 +1,7 @@
+package zallelor.feature.checkout;
+
+/**
+ * Holds no binding ids for this module.
+ */
+public class BR {
+}

@@ -1,0 +1,13 @@
+package zallelor.feature.checkout.data.repository
+
+import apollo.model.RemoveAllAppliedGiftCardsMutation
+import com.apollographql.apollo.api.Response
+
+/**
+ * The mapper argument is a fixed literal, so callers supply no input here.
+ */
+internal suspend fun CheckoutRepositoryImpl.fetchRemoveAllAppliedGiftCards(): Response<RemoveAllAppliedGiftCardsMutation.Data> {
+    return checkoutApi.removeAllAppliedGiftCards(
+        mapper.removeAllAppliedGiftCardsMutationMapper().invoke(""),
+    )
+}

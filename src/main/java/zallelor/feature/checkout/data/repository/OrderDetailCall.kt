@@ -1,0 +1,11 @@
+package zallelor.feature.checkout.data.repository
+
+import apollo.model.OrderDetailQuery
+import com.apollographql.apollo.api.Response
+
+internal class OrderDetailCall {
+
+    suspend operator fun invoke(): Response<OrderDetailQuery.Data> {
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,7 @@
+package zallelor.feature.checkout.domain.usecase
+
+import zallelor.feature.checkout.domain.repository.CheckoutRepository
+
+class SelectPickupPointUseCase constructor(
+    @JvmField val checkoutRepository: CheckoutRepository,
+)

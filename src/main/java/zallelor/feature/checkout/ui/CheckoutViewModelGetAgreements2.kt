@@ -1,0 +1,11 @@
+package zallelor.feature.checkout.ui
+
+import kotlinx.coroutines.CoroutineScope
+import zallelor.domain.data.ZallelorResult
+
+/**
+ * ─── Agreements ─────────────────────────────────────────────────────────────
+ */
+internal suspend fun CheckoutViewModel.loadAgreements(scope: CoroutineScope): ZallelorResult<*> =
+    paymentAgreementsUseCase.repository.getPaymentAgreements()
+        .onSuccess(CheckoutViewModelGetAgreements2_1(scope, this))

@@ -1,0 +1,20 @@
+package zallelor.feature.checkout.ui
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import zallelor.domain.model.AgreementsResponse
+
+/** Compiled lambda for [loadAgreements]. */
+internal class CheckoutViewModelGetAgreements2_1(
+    private val scope: CoroutineScope,
+    private val viewModel: CheckoutViewModel,
+) : kotlin.jvm.functions.Function1<AgreementsResponse, Unit> {
+    @Override
+    override fun invoke(it: AgreementsResponse) {
+        // Runs showAgreements in a new coroutine on the given scope, so invoke returns before it
+        // finishes.
+        scope.launch {
+            viewModel.showAgreements(it)
+        }
+    }
+}

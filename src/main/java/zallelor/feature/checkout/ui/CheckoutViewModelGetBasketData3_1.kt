@@ -1,0 +1,22 @@
+package zallelor.feature.checkout.ui
+
+import kotlinx.coroutines.flow.update
+import zallelor.feature.basket.data.model.CartModel
+
+/** Compiled lambda for [loadBasketData]. */
+internal class CheckoutViewModelGetBasketData3_1(
+    private val viewModel: CheckoutViewModel,
+    private val callback: () -> Unit,
+) : kotlin.jvm.functions.Function1<CartModel, Unit> {
+    @Override
+    override fun invoke(data: CartModel) {
+        viewModel.uiStateFlow.update { state ->
+            state.copy(
+                basketCartTotal = data.orderTotalModel,
+                basketCartData = data,
+            )
+        }
+        // The callback runs after the update, so it sees the new cart and total in state.
+        callback()
+    }
+}

@@ -1,0 +1,19 @@
+package zallelor.feature.checkout.ui
+
+import kotlinx.coroutines.flow.update
+import zallelor.domain.model.GiftCard
+
+/** Compiled lambda for [CheckoutViewModel.getGiftCards]. */
+internal class CheckoutViewModelGetGiftCards2_1(
+    private val viewModel: CheckoutViewModel,
+) : kotlin.jvm.functions.Function1<GiftCard, Unit> {
+    @Override
+    override fun invoke(data: GiftCard) {
+        // Replaces the whole gift card value in state; other fields keep their values.
+        viewModel.uiStateFlow.update {
+            it.copy(
+                giftCardList = data,
+            )
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package zallelor.feature.checkout.ui
+
+import android.content.Context
+import kotlinx.coroutines.flow.update
+
+class CheckoutViewModelGetMasterPassAndHepsiPayTitle1(
+    private val viewModel: CheckoutViewModel,
+    private val context: Context
+) {
+
+    suspend operator fun invoke() =
+        viewModel.uiStateFlow.update {
+            // Both the login flag and the user's email are read from auth prefs each time this
+            // update runs.
+            it.copy(
+                isUserLoggedIn = viewModel.authPref.isLoggedIn(),
+                masterPassAndHepsiPayTitle = context.getString(
+                    R.string.alert_checkout_masterpass_and_hepsiPay,
+                    viewModel.authPref.getUserEmail()
+                )
+            )
+        }
+
+}

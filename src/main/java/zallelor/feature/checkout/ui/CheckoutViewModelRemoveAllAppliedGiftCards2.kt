@@ -1,0 +1,9 @@
+package zallelor.feature.checkout.ui
+
+import zallelor.domain.data.ZallelorResult
+
+/**
+ * Reloads the basket only when the removal succeeded.
+ */
+internal suspend fun CheckoutViewModel.removeAllAppliedGiftCardsRequest(): ZallelorResult<out Any> =
+    removeAllAppliedGiftCardsUseCase.repository.removeAll().onSuccess { reloadBasket() }

@@ -1,0 +1,26 @@
+package zallelor.feature.checkout.ui
+
+import zallelor.core.utils.extensions.emptyIfNull
+
+/**
+ * Retry action for the pickup step. Its own refresh builds a fresh copy with the same arguments,
+ * so every retry repeats this same call.
+ */
+internal class CheckoutViewModelSelectPickupPointAddress1(
+	private val viewModel: CheckoutViewModel,
+	private val pickupPointId: String?,
+	private val onComplete: () -> Unit
+) : () -> Unit {
+	override fun invoke() {
+		viewModel.launchApi(
+		  tag = "selectPickupPointAddress",
+		  onRefresh = { CheckoutViewModelSelectPickupPointAddress1(viewModel, pickupPointId, onComplete).invoke() }
+		) {
+			// A null pickupPointId is sent as an empty string. onComplete runs only when the
+			// selection succeeds.
+			viewModel.pickupPointUseCase.repository.selectPickupPoint(pickupPointId.emptyIfNull()).onSuccess {
+				onComplete()
+			}
+		}
+	}
+}

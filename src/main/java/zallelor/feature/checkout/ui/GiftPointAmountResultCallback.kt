@@ -1,0 +1,12 @@
+package zallelor.feature.checkout.ui
+
+/**
+ * isSuccess is never read, so the callback runs whenever this is invoked.
+ */
+@Suppress("KotlinConstantConditions", "KotlinUnreachableCode")
+internal class GiftPointAmountResultCallback(private val callback: () -> Unit) : (Boolean) -> Unit {
+    // The result value is ignored; every success runs the callback.
+    override fun invoke(isSuccess: Boolean) {
+        callback()
+    }
+}

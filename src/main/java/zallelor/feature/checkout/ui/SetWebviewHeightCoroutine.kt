@@ -1,0 +1,15 @@
+package zallelor.feature.checkout.ui
+
+import kotlinx.coroutines.flow.update
+
+internal class SetWebviewHeightCoroutine(
+    private val viewModel: CheckoutViewModel,
+    private val height: Int,
+) {
+    /**
+     * update reapplies this copy if the state changed concurrently; other fields are kept.
+     */
+    operator fun invoke() = viewModel.uiState.update {
+        it.copy(currentWebviewHeight = height)
+    }
+}

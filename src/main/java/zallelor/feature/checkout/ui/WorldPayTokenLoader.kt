@@ -1,0 +1,17 @@
+package zallelor.feature.checkout.ui
+
+import zallelor.domain.data.ZallelorResult
+
+internal class WorldPayTokenLoader(private val viewModel: CheckoutViewModel) {
+
+    suspend operator fun invoke(): ZallelorResult<*> {
+        // Handlers are chained in order on the same result: logger, then success handler, then
+        // failure handler.
+        return viewModel.worldPayTransactionTokenUseCase
+            .repository
+            .fetchTransactionToken()
+            .onError(WorldPayTokenErrorLogger)
+            .onSuccess(WorldPayTokenSuccessHandler(viewModel))
+            .onError(WorldPayTokenFailureHandler(viewModel))
+    }
+}

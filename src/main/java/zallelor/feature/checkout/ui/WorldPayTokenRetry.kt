@@ -1,0 +1,11 @@
+package zallelor.feature.checkout.ui
+
+internal class WorldPayTokenRetry(private val viewModel: CheckoutViewModel) : Function0<Unit> {
+    override fun invoke() {
+        viewModel.launchApi(
+            logTag = "getWorldPayToken",
+            onRetry = WorldPayTokenRetry(viewModel),
+            requestBlock = viewModel.worldPayTokenRequest()
+        )
+    }
+}

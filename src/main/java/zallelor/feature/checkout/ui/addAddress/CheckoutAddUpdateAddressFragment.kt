@@ -1,0 +1,271 @@
+package zallelor.feature.checkout.ui.addAddress
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.update
+import zallelor.core.ui.AppPicker
+import zallelor.core.utils.extensions.collectEvent
+import zallelor.core.utils.extensions.collectState
+import zallelor.core.utils.extensions.formatPhoneNumber
+import zallelor.core.utils.extensions.orFalse
+import zallelor.domain.data.IPicker
+import zallelor.domain.utils.TimberTags
+import zallelor.domain.utils.log
+import zallelor.feature.checkout.databinding.FragmentCheckoutAddAddressBinding
+import zallelor.feature.checkout.ui.CheckoutViewModel
+
+@AndroidEntryPoint
+class CheckoutAddUpdateAddressFragment : Hilt_CheckoutAddUpdateAddressFragment<FragmentCheckoutAddAddressBinding, CheckoutViewModel>() {
+    val addressViewModel: CheckoutAddAddressViewModel by viewModels()
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewModel.hideLoading()
+        // Clearing updateAddress in the shared state makes the next visit to this screen a new
+        // address rather than an edit of the old one (see the check further down).
+        viewModel.uiStateFlow.update { it.copy(updateAddress = null) }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The picker names differ from their data: pickerCountry shows cities, pickerPhoneCode
+        // regions, pickerState neighborhoods and pickerRegion tax offices.
+        collectState(addressViewModel.uiState) {
+            it.cities?.let { items -> binding.pickerCountry.setItems(items as MutableList<IPicker>) }
+            it.regions?.let { items -> binding.pickerPhoneCode.setItems(items as MutableList<IPicker>) }
+            it.neighborhoods?.let { items -> binding.pickerState.setItems(items as MutableList<IPicker>) }
+            it.taxOffices?.let { items -> binding.pickerRegion.setItems(items as MutableList<IPicker>) }
+        }
+
+        collectEvent(addressViewModel.events) {
+            when (it) {
+                CheckoutAddAddressUiEvent.ToBackStep -> findNavController().navigateUp()
+                is CheckoutAddAddressUiEvent.UpdateAndGoBack -> {
+                    log(TimberTags.Checkout, "setNewShipmentAddress", "addressTitle : ${it.address.title}")
+                    // The saved address becomes both the shipment and the billing address. The
+                    // list is reloaded before leaving so the previous screen sees the change.
+                    viewModel.uiStateFlow.update { state ->
+                        state.copy(shipmentAddress = it.address, billingAddress = it.address)
+                    }
+                    viewModel.getCustomerAddresses()
+                    findNavController().navigateUp()
+                }
+            }
+        }
+
+        binding.pickerCountry.addOnItemSelectedListener(object: AppPicker.OnItemSelectedListener {
+            override fun onItemSelected(picker: IPicker) {
+                // The region list is fetched for the chosen city, and the next picker opens only
+                // after it has loaded. Region and neighborhood text is cleared because those picks
+                // belonged to the previous city.
+                addressViewModel.getRegions(picker.id) {
+                    binding.pickerPhoneCode.performClick()
+                }
+                binding.pickerPhoneCode.setDisplayText("")
+                binding.pickerState.setDisplayText("")
+
+                // Tax offices depend on the city and are needed only for corporate billing.
+                if (addressViewModel.uiState.value.isCorporateBilling.orFalse()) {
+                    picker.id?.let { id -> addressViewModel.getTaxOffice(id) }
+                }
+            }
+        })
+
+        binding.pickerPhoneCode.addOnItemSelectedListener(object: AppPicker.OnItemSelectedListener {
+            override fun onItemSelected(picker: IPicker) {
+                // Choosing a region loads its neighborhoods, then opens pickerState. Any earlier
+                // neighborhood text is dropped.
+                addressViewModel.getNeighborhoods(picker.id) {
+                    binding.pickerState.performClick()
+                }
+                binding.pickerState.setDisplayText("")
+            }
+        })
+
+        binding.pickerState.addOnItemSelectedListener(object: AppPicker.OnItemSelectedListener {
+            override fun onItemIndexChanged(index: Int) {
+                // The index refers to the neighborhoods list that filled pickerState, so the zip
+                // code follows the highlighted row.
+                val items = addressViewModel.uiState.value.neighborhoods
+                val neighborhood = items?.get(index)
+                binding.inputAddAddressZipCode.setText(neighborhood?.zipPostalCode)
+            }
+            override fun onItemSelected(picker: IPicker) {
+                binding.inputAddAddressDetail.focus()
+            }
+        })
+
+        binding.inputCity.binding.editText.setOnEditorActionListener { textView, actionNext, _ ->
+            var handled = false
+            if (actionNext == EditorInfo.IME_ACTION_NEXT) {
+                binding.inputAddAddressSurname.focus()
+                handled = true
+            }
+            handled
+        }
+
+        binding.inputAddAddressSurname.binding.editText.setOnEditorActionListener { textView, actionNext, _ ->
+            var handled = false
+            if (actionNext == EditorInfo.IME_ACTION_NEXT) {
+                binding.inputAddAddressPhone.focus()
+                handled = true
+            }
+            handled
+        }
+
+        binding.inputAddAddressPhone.let { inputLayout ->
+            inputLayout.binding.editText.setOnEditorActionListener { textView, actionNext, _ ->
+                var handled = false
+                if (actionNext == EditorInfo.IME_ACTION_NEXT) {
+                    // Phone is the last text field before the pickers. Next leaves it and opens
+                    // the city list.
+                    inputLayout.unFocus()
+                    binding.pickerCountry.callOnClick()
+                    handled = true
+                }
+                handled
+            }
+        }
+
+        binding.inputAddAddressDetail.binding.editText.setOnEditorActionListener { textView, actionNext, _ ->
+            var handled = false
+            if (actionNext == EditorInfo.IME_ACTION_NEXT) {
+                binding.inputAddAddressZipCode.focus()
+                handled = true
+            }
+            handled
+        }
+
+        binding.inputAddAddressZipCode.binding.editText.setOnEditorActionListener { textView, actionNext, _ ->
+            var handled = false
+            if (actionNext == EditorInfo.IME_ACTION_NEXT) {
+                binding.addressTitle.focus()
+                handled = true
+            }
+            handled
+        }
+
+        binding.addressTitle.binding.editText.setOnEditorActionListener { textView, actionDone, _ ->
+            if (actionDone == EditorInfo.IME_ACTION_DONE) {
+                binding.addressTitle.closeKeyboard()
+            }
+            // Returning true for every action means this field never passes an IME action on to
+            // default handling.
+            true
+        }
+
+        // Inserts the phone mask characters while the user types
+        binding.inputAddAddressPhone.binding.editText.let { editText ->
+            editText.addTextChangedListener(object : TextWatcher{
+                private var previousText: String = " "
+                private var lastLength = 0
+
+                override fun afterTextChanged(s: Editable?) {
+                }
+
+                override fun beforeTextChanged(p0: CharSequence?, start: Int, count: Int, after: Int) {
+                    val length = editText.text.toString().length
+                    if (length > 1)
+                        previousText = editText.text.toString().substring(length - 1)
+                }
+
+                // Example: typing "2" into "0(532" gives length 5 and appends ") ", making "0(532)
+                // ". At lengths 10 and 13 a space is added, as in "0(532) 123 45 ". The append
+                // re-enters this method at lengths 7, 11 and 14, which map to "", so nothing
+                // chains.
+                override fun onTextChanged(p0: CharSequence?, p1: Int, before: Int, count: Int) {
+                    val length = editText.text.toString().length
+
+                    val str = when (length) {
+                        0 -> "0"
+                        1 -> "("
+                        5 -> ") "
+                        10, 13 -> " "
+                        else -> ""
+                    }
+
+                    // Separators are added only when the text grew and its last character before
+                    // the edit was not a space. Deleting therefore never re-inserts them.
+                    if (previousText != " " && length > lastLength)
+                        editText.append(str)
+
+                    // An empty field gets "0" appended, and the re-entrant call at length 1
+                    // appends "(".
+                    if (length == 0 || length == 1) {
+                        editText.append(str)
+                    }
+
+                    lastLength = length
+                }
+
+            })
+        }
+
+        binding.viewModel = addressViewModel
+        // An updateAddress left in the shared state means edit mode, and every validator input is
+        // prefilled from it.
+        viewModel.uiStateFlow.value.updateAddress?.let { address ->
+            addressViewModel._uiState.update { it.copy(updateAddress = address) }
+            addressViewModel.addressFormValidator.firstNameInput.value = address.firstName
+            addressViewModel.addressFormValidator.lastNameInput.value = address.lastName
+            addressViewModel.addressFormValidator.phoneInput.value = address.phone?.formatPhoneNumber()
+            addressViewModel.addressFormValidator.districtInput.value = address.city
+            addressViewModel.addressFormValidator.cityInput.value = address.cityId
+            addressViewModel.addressFormValidator.streetInput.value = address.region
+            addressViewModel.addressFormValidator.regionInput.value = address.regionId
+            addressViewModel.addressFormValidator.buildingInput.value = address.neighborhood
+            addressViewModel.addressFormValidator.neighborhoodInput.value = address.neighborhoodId
+            addressViewModel.addressFormValidator.addressFirstInput.value = address.address1
+            addressViewModel.addressFormValidator.addressTitleInput.value = address.title
+            addressViewModel.addressFormValidator.zipCodeInput.value = address.zipCode
+            addressViewModel.addressFormValidator.corporateTitleInput.value = address.corporateTitle
+            addressViewModel.addressFormValidator.corporateTaxNumberInput.value = address.corporateTaxNumber
+            addressViewModel.addressFormValidator.taxNoteInput.value = address.corporateTaxOffice
+            addressViewModel.addressFormValidator.corporateTaxOfficeInput.value = address.corporateTaxOfficeId
+            addressViewModel._uiState.update { it.copy(isCorporateBilling = address.corporateCustomer) }
+
+            // Corporate validators are active only for corporate customers, so personal addresses
+            // are not blocked by empty corporate fields. validateForm runs after the toggle so
+            // validity reflects the prefilled values.
+            if (addressViewModel._uiState.value.isCorporateBilling.orFalse()) {
+                val idMenu = addressViewModel.addressFormValidator.corporateTaxOfficeValidator
+                val resourceMenu = addressViewModel.addressFormValidator.corporateTaxNumberValidator
+                val resourceMenu1 = addressViewModel.addressFormValidator.corporateTitleValidator
+                addressViewModel.addressFormValidator.cityInput.value?.let { cityId -> addressViewModel.getTaxOffice(cityId) }
+                resourceMenu1.active = true
+                resourceMenu.active = true
+                idMenu.active = true
+                addressViewModel.addressFormValidator.validateForm()
+            }else {
+                val idMenu = addressViewModel.addressFormValidator.corporateTaxOfficeValidator
+                val resourceMenu = addressViewModel.addressFormValidator.corporateTaxNumberValidator
+                val resourceMenu1 = addressViewModel.addressFormValidator.corporateTitleValidator
+                resourceMenu1.active = false
+                resourceMenu.active = false
+                idMenu.active = false
+                addressViewModel.addressFormValidator.validateForm()
+            }
+
+            // Lists for the stored city and region are loaded without callbacks, so no picker
+            // opens while editing.
+            addressViewModel.getCities()
+            addressViewModel.getRegions(address.cityId)
+            addressViewModel.getNeighborhoods(address.regionId)
+        } ?: run {
+            // For a new address only cities are loaded. Regions and neighborhoods wait for the
+            // user's picks, and the name and phone come from authPref.
+            addressViewModel.getCities()
+            addressViewModel.authPref.apply {
+                addressViewModel.addressFormValidator.firstNameInput.value = userInfo?.name
+                addressViewModel.addressFormValidator.lastNameInput.value = userInfo?.surname
+                addressViewModel.addressFormValidator.phoneInput.value = sessionToken?.formatPhoneNumber()
+            }
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package zallelor.feature.checkout.ui.address.pickupStore
+
+import android.content.Context
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import zallelor.core.base.BaseViewModel
+import zallelor.core.domain.usecase.LocationUpdatesUseCase
+import zallelor.core.utils.extensions.distanceKm
+import zallelor.core.utils.extensions.parseDoubleOrZero
+import zallelor.feature.checkout.domain.usecase.GetPickupPointsUseCase
+import zallelor.feature.search.data.model.NearbyStoreProduct
+import zallelor.feature.search.domain.usecase.GetOurStoresUseCase
+
+/**
+ * Holds the pickup points as store entries, sorted by distance from the user when a location is
+ * known.
+ */
+@HiltViewModel
+class PickupStoreListViewModel @Inject constructor(
+    getOurStoresUseCase: GetOurStoresUseCase,
+    private val pickupPointsUseCase: GetPickupPointsUseCase
+) : BaseViewModel() {
+    private val _uiState = MutableStateFlow(PickupStoreListUiState())
+    val uiState: StateFlow<PickupStoreListUiState> = _uiState.asStateFlow()
+
+    /**
+     * With isLocationSet, the request waits for a location fix. Otherwise it runs at once and
+     * every distance is 0.0. Retry repeats the call with the same arguments.
+     */
+    fun getPickupStores(context: Context, isLocationSet: Boolean) {
+        if (isLocationSet) {
+            launch {
+                // first() suspends until the location flow emits once, so no request is made
+                // before a fix arrives.
+                val currentLocation = LocationUpdatesUseCase(context).locationUpdates().first()
+                launchApi(
+                    onRetry = { getPickupStores(context, isLocationSet) },
+                    api = {
+                        pickupPointsUseCase.repository.getPickupPoints().onSuccess { data ->
+                            val list = arrayListOf<NearbyStoreProduct>()
+                            // A null pickupPoints list adds nothing, so both state lists become
+                            // empty.
+                            data.pickupPoints?.forEach {
+                                // Null points still produce an entry with empty fields.
+                                val distance = currentLocation.distanceKm(
+                                    it?.latitude?.parseDoubleOrZero() ?: 0.0,
+                                    it?.longitude?.parseDoubleOrZero()?.toDouble() ?: 0.0
+                                )
+                                // Missing coordinates fall back to 0.0 for both the distance and
+                                // the stored latitude and longitude.
+                                list.add(
+                                    NearbyStoreProduct(
+                                        id = it?.id,
+                                        name = it?.name,
+                                        distance = distance,
+                                        phone = "it?.phone",
+                                        latitude = it?.latitude?.parseDoubleOrZero() ?: 0.0,
+                                        longitude = it?.longitude?.parseDoubleOrZero() ?: 0.0,
+                                        email = "it?.email",
+                                        district = it?.district,
+                                        city = it?.city,
+                                        address = "it?.address",
+                                        country = "it?.country",
+                                        storeCode = "it?.storeCode",
+                                        workingHours = it?.workingHours
+                                    )
+                                )
+                            }
+                            // Both lists start with the same order, but each sortedBy call returns
+                            // its own list. sortedBy is stable, so equal distances keep the
+                            // server's order.
+                            _uiState.update {
+                                it.copy(
+                                    stores = list.sortedBy { it.distance },
+                                    searchedStores = list.sortedBy { it.distance }
+                                )
+                            }
+                        }
+                    }
+                )
+            }
+        } else {
+            // All distances are 0.0 here, so the stable sort leaves the list in the server's
+            // order.
+            launchApi(
+                onRetry = { getPickupStores(context, isLocationSet) },
+                api = {
+                    pickupPointsUseCase.repository.getPickupPoints().onSuccess { data ->
+                        val list = arrayListOf<NearbyStoreProduct>()
+                        data.pickupPoints?.forEach {
+                            list.add(
+                                NearbyStoreProduct(
+                                    id = it?.id,
+                                    name = it?.name,
+                                    distance = 0.0,
+                                    phone = "it?.phone",
+                                    latitude = it?.latitude?.parseDoubleOrZero() ?: 0.0,
+                                    longitude = it?.longitude?.parseDoubleOrZero() ?: 0.0,
+                                    email = "it?.email",
+                                    district = it?.district,
+                                    city = it?.city,
+                                    address = "it?.address",
+                                    country = "it?.country",
+                                    storeCode = "it?.storeCode",
+                                    workingHours = it?.workingHours
+                                )
+                            )
+                        }
+
+                        _uiState.update {
+                            it.copy(
+                                stores = list.sortedBy { it.distance },
+                                searchedStores = list.sortedBy { it.distance }
+                            )
+                        }
+                    }
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package zallelor.feature.checkout.ui.address.pickupStore
+
+import androidx.annotation.Keep
+import androidx.annotation.StringRes
+
+@Keep
+enum class StoresTab(@param:StringRes val titleId: Int) {
+    LIST(R.string.title_store_list),
+    MAP(R.string.title_maps)
+}

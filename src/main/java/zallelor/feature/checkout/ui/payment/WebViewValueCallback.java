@@ -1,0 +1,11 @@
+package zallelor.feature.checkout.ui.payment;
+
+import android.webkit.ValueCallback;
+
+public final class WebViewValueCallback implements ValueCallback {
+    @Override // android.webkit.ValueCallback
+    public final void onReceiveValue(Object obj) {
+        // The cast assumes a String result; any other type throws ClassCastException.
+        CheckoutPaymentFragment$HepsiPayWebviewComponent$1$2.handleEvaluateResult((String) obj);
+    }
+}

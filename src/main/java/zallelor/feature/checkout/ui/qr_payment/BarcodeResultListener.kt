@@ -1,0 +1,34 @@
+package zallelor.feature.checkout.ui.qr_payment
+
+import androidx.camera.core.ImageProxy
+import com.google.mlkit.vision.barcode.Barcode
+import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl
+import zallelor.domain.utils.TimberTags
+import zallelor.domain.utils.log
+
+/**
+ * Handles the barcodes ML Kit found in one frame. When a raw value is found, it closes the scanner
+ * and that frame.
+ */
+class BarcodeResultListener constructor(
+    private val fragment: QrPaymentFragment,
+    private val scanner: BarcodeScannerImpl,
+    private val imageProxy: ImageProxy,
+) : Function1<Any, Unit> {
+
+    override fun invoke(barcodes: Any) {
+        val detectedBarcodes = barcodes as List<*>
+        val barcodes1 = detectedBarcodes.map { it as Barcode }
+        barcodes1.forEach {
+            log(TimberTags.Checkout, "processImageProxy", "rawValue = ${it.rawValue}")
+            // Barcodes with a null rawValue are skipped. Each barcode with a value is sent for
+            // payment, and then the preview is unbound.
+            it.rawValue?.let { data ->
+                fragment.viewModel.payWithQrCode(data)
+                scanner.close()
+                imageProxy.close()
+                fragment.cameraProvider?.unbind(fragment.preview)
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package zallelor.feature.checkout.ui.success
+
+class CheckoutSuccessFragmentDirections private constructor() {
+  companion object {
+  }
+}

@@ -1,0 +1,7 @@
+package zallelor.feature.favorite;
+
+/**
+ * Declares no fields or methods in this module.
+ */
+public class BR {
+}

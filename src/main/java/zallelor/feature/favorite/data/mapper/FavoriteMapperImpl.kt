@@ -1,0 +1,252 @@
+package zallelor.feature.favorite.data.mapper
+
+import apollo.model.ContentBySchemaQuery
+import apollo.model.FavoriteCategoriesQuery
+import apollo.model.FavoriteGroupsQuery
+import apollo.model.FavoriteStoresQuery
+import apollo.model.FavoritesItemQuery
+import apollo.model.ShareFavoriteListProductsQuery
+import com.apollographql.apollo.api.Input
+import com.google.gson.Gson
+import javax.inject.Inject
+import javax.inject.Singleton
+import zallelor.core.utils.extensions.emptyIfNull
+import zallelor.core.utils.extensions.parseDoubleOrZero
+import zallelor.feature.favorite.data.model.Attributes
+import zallelor.feature.favorite.data.model.FavoriteCategoryModel
+import zallelor.feature.favorite.data.model.FavoriteGroupModel
+import zallelor.feature.favorite.data.model.FavoriteProduct
+import zallelor.feature.favorite.data.model.FavoriteStoreModel
+import zallelor.feature.favorite.data.model.SharedFavoriteGroupModel
+import zallelor.feature.favorite.domain.model.FavoriteDescriptionData
+import zallelor.feature.favorite.domain.model.OsfaAttribute
+
+@Singleton
+class FavoriteMapperImpl @Inject constructor(
+
+) : FavoriteMapper {
+
+    /**
+     * Null response fields give an empty name and an empty product list. A null item becomes a
+     * default FavoriteProduct rather than being dropped, so the list keeps one entry per server
+     * item. Every product here is marked isFavorite = false.
+     */
+    override fun mapSharedFavoriteGroupQueryToShareFavoriteModel() : (Any?) -> SharedFavoriteGroupModel = { data ->
+        data as ShareFavoriteListProductsQuery.Data
+         SharedFavoriteGroupModel(
+            name = data.shareListProducts?.favoriteGroupName.emptyIfNull(),
+            favoriteProducts = data.shareListProducts?.items?.map { item ->
+                if (item != null) {
+                    FavoriteProduct(
+                        imageUrl = item.picture?.imageUrl,
+                        selectedAttribute = item.selectedAttributes?.map { attribute ->
+                            if (attribute != null) {
+                                zallelor.feature.favorite.data.model.SelectedAttribute(
+                                    name = attribute.name,
+                                    id = attribute.id
+                                )
+                            } else {
+                                // A null selected attribute is kept as a default entry, so
+                                // positions line up with the response list.
+                                zallelor.feature.favorite.data.model.SelectedAttribute()
+                            }
+                        }.orEmpty(),
+                        values = item.values?.map { attribute ->
+                            if (attribute != null) {
+                                Attributes(
+                                    name = attribute.name,
+                                    id = attribute.id,
+                                    values = attribute.values?.map { value ->
+                                        if (value != null) {
+                                            zallelor.feature.favorite.data.model.AttributeValue(
+                                                id = value.id,
+                                                name = value.name
+                                            )
+                                        } else {
+                                            zallelor.feature.favorite.data.model.AttributeValue()
+                                        }
+                                    }.orEmpty()
+                                )
+                            } else {
+                                Attributes()
+                            }
+                        }.orEmpty(),
+                        oldPrice = item.unitPriceWithoutDiscount,
+                        productGroupId = item.id,
+                        price = item.unitPrice,
+                        productId = item.productId,
+                        productName = item.productName,
+                        isFavorite = false,
+                        osfaAttribute = OsfaAttribute(
+                            isOsfa = item.values?.first()?.values?.first()?.name == "Osfa",
+                            valueId = item.values?.first()?.values?.first()?.id,
+                            attributeId = item.values?.first()?.id
+                        )
+                    )
+                } else {
+                    FavoriteProduct()
+                }
+            }?: emptyList()
+        )
+    }
+
+    /**
+     * Null wish-list items are not skipped. Every field is read through it?, so a null item maps
+     * to a FavoriteProduct with all fields null and isFavorite left at its default. Here oldPrice
+     * comes from firstPrice, while the shared-list mapping uses unitPriceWithoutDiscount.
+     */
+    override fun mapFavoritesItemQuerytoFavoriteProductList(): (Any?) -> List<FavoriteProduct> = { data ->
+        data as FavoritesItemQuery.Data
+        data.wishList?.items?.map {
+            FavoriteProduct(
+                productId = it?.productId,
+                sku = it?.sku,
+                productGroupId = it?.id,
+                imageUrl = it?.picture?.imageUrl,
+                productName = it?.productName,
+                price = it?.unitPrice,
+                oldPrice = it?.firstPrice,
+                discountRateText = it?.discountRateText,
+                discountRate = it?.discountRate,
+                selectedAttribute = it?.selectedAttributes?.map { attribute ->
+                    if (attribute != null) {
+                        zallelor.feature.favorite.data.model.SelectedAttribute(
+                            name = attribute.name,
+                            id = attribute.id
+                        )
+                    } else {
+                        zallelor.feature.favorite.data.model.SelectedAttribute()
+                    }
+                }.orEmpty(),
+                values = it?.values?.map { attribute ->
+                    if (attribute != null) {
+                        Attributes(
+                            name = attribute.name,
+                            id = attribute.id,
+                            values = attribute.values?.map { value ->
+                                if (value != null) {
+                                    // Unlike the shared-list mapping, value id and name default to
+                                    // empty strings here, and quantity is carried over.
+                                    zallelor.feature.favorite.data.model.AttributeValue(
+                                        id = value.id.emptyIfNull(),
+                                        name = value.name.emptyIfNull(),
+                                        quantity = value.quantity
+                                    )
+                                } else {
+                                    zallelor.feature.favorite.data.model.AttributeValue()
+                                }
+                            }.orEmpty()
+                        )
+                    } else {
+                        Attributes()
+                    }
+                }.orEmpty(),
+                osfaAttribute = OsfaAttribute(
+                    isOsfa = it?.values?.first()?.values?.first()?.name == "Osfa",
+                    valueId = it?.values?.first()?.values?.first()?.id,
+                    attributeId = it?.values?.first()?.id
+                ),
+                mainCode = it?.mainCode
+            )
+        }.orEmpty()
+    }
+
+    /**
+     * The cast requires FavoriteStoresQuery.Data and throws ClassCastException for any other type.
+     * A null store entry becomes a default FavoriteStoreModel, so the count matches the response.
+     */
+    override fun mapFavoriteStoresQuerytoStoreList(): (Any?) -> List<FavoriteStoreModel> = { data ->
+        data as FavoriteStoresQuery.Data
+        data.favoriteStores?.map { store ->
+            if (store != null) {
+                FavoriteStoreModel(
+                    address = store.id.emptyIfNull(),
+                    storeName = store.name.emptyIfNull(),
+                    districtName = store.district.emptyIfNull(),
+                    cityName = store.city.emptyIfNull(),
+                    storeHours = store.workingHours.emptyIfNull(),
+                    latitude = store.latitude.parseDoubleOrZero(),
+                    longitude = store.longitude.parseDoubleOrZero(),
+                    storeCode = store.storeCode.emptyIfNull()
+                )
+            } else {
+                FavoriteStoreModel()
+            }
+        }.orEmpty()
+    }
+
+    /**
+     * A null category list gives an empty list. Null entries become default models and are not
+     * removed.
+     */
+    override fun mapFavoriteCategoriesQuerytoCategoryList(): (Any?) -> List<FavoriteCategoryModel> = { data ->
+        data as FavoriteCategoriesQuery.Data
+        data.favoriteCategories?.map { category ->
+            if (category != null) {
+                FavoriteCategoryModel(
+                    categoryId = category.categoryId.emptyIfNull(),
+                    categoryName = category.categoryName.emptyIfNull()
+                )
+            } else {
+                FavoriteCategoryModel()
+            }
+        }.orEmpty()
+    }
+
+    /**
+     * Each call builds a new query with no arguments, and the same holds for the other no-argument
+     * query factories.
+     */
+    override fun mapFavoriteGroupQuery(): () -> FavoriteGroupsQuery = {
+        FavoriteGroupsQuery()
+    }
+
+    override fun mapFavoriteCategoryQuery(): () -> FavoriteCategoriesQuery = {
+        FavoriteCategoriesQuery()
+    }
+
+    /**
+     * groupId may be null, because the cast is to String? and not String.
+     */
+    override fun mapFavoriteItemQuery(): (Any?) -> FavoritesItemQuery = { groupId ->
+        groupId as String?
+        FavoritesItemQuery(
+            productGroupId = Input.b(groupId)
+        )
+    }
+
+    /**
+     * numberOfViews is passed through unchanged, with no default applied.
+     */
+    override fun mapFavoriteGroupsQuerytoGroupList(): (Any?) -> List<FavoriteGroupModel> = { data ->
+        data as FavoriteGroupsQuery.Data
+        data.favoriteGroups?.map { group ->
+            if (group != null) {
+                FavoriteGroupModel(
+                    id = group.id.emptyIfNull(),
+                    name = group.name.emptyIfNull(),
+                    numberOfViews = group.numberOfViews
+                )
+            } else {
+                FavoriteGroupModel()
+            }
+        }.orEmpty()
+    }
+
+    /**
+     * Only the first item's description is returned, and it becomes an empty string when null. The
+     * cast after the Gson call throws if the result is not FavoriteDescriptionData.
+     */
+    override fun mapFavoriteContentBySchemaToString(): (Any?) -> String = { data ->
+        data as ContentBySchemaQuery.Data
+        val favoriteDescription = Gson().c(
+            FavoriteDescriptionData::class.java,
+            data.contentBySchema
+        ) as FavoriteDescriptionData
+        favoriteDescription.items.first().data.description.emptyIfNull()
+    }
+
+    override fun mapFavoriteStoresQuery(): () -> FavoriteStoresQuery = {
+        FavoriteStoresQuery()
+    }
+}

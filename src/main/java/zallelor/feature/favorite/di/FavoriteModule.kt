@@ -1,0 +1,13 @@
+package zallelor.feature.favorite.di
+
+import androidx.compose.runtime.internal.StabilityInferred
+import dagger.Module
+import dagger.hilt.InstallIn
+
+/**
+ * Declares no provider or binding methods, so it adds nothing itself.
+ */
+@Module
+@InstallIn
+@StabilityInferred(parameters = 0)
+class FavoriteModule

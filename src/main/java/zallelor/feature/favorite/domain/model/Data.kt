@@ -1,0 +1,8 @@
+package zallelor.feature.favorite.domain.model
+
+import androidx.annotation.Keep
+import androidx.compose.runtime.internal.StabilityInferred
+
+@Keep
+@StabilityInferred(parameters = 0)
+data class Data(val Description: String?)

@@ -1,0 +1,23 @@
+package zallelor.feature.favorite.domain.usecase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Unqualified and unscoped, so each injection of this use case goes through get().
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class GetFavoriteStoresUseCase_Factory implements Factory<GetFavoriteStoresUseCase> {
+  @Override
+  public final GetFavoriteStoresUseCase get() {
+    throw null;
+  }
+}

@@ -1,0 +1,8 @@
+package zallelor.feature.favorite.domain.usecase
+
+import zallelor.feature.favorite.domain.repository.FavoriteRepository
+
+/**
+ * Use case for removing items from cart
+ */
+class RemoveFromCartForFavoritesUseCase(private val favoriteRepository: FavoriteRepository)

@@ -1,0 +1,10 @@
+package zallelor.feature.favorite.ui.detail
+
+class CategoryRemoved(
+    private val fvm: FavoriteDetailViewModel
+) : (Boolean) -> Unit {
+    override fun invoke(response: Boolean) {
+        // Reloads the categories whatever the Boolean response is.
+        fvm.getCategories()
+    }
+}

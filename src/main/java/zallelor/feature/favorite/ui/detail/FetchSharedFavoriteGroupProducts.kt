@@ -1,0 +1,19 @@
+package zallelor.feature.favorite.ui.detail
+
+import zallelor.domain.data.ZallelorResult
+
+class FetchSharedFavoriteGroupProducts(
+    private val fvm: FavoriteDetailViewModel,
+    private val userId: String,
+    private val groupId: String
+) {
+    /**
+     * On success, passes the group's products to SharedFavoriteGroupProductsHandler, then returns
+     * the repository result to the caller.
+     */
+    suspend operator fun invoke(): ZallelorResult<Any> {
+        return fvm.sharedFavoriteGroupProductsUseCase.repository
+            .getSharedFavoriteGroupProducts(userId, groupId)
+            .onSuccess(SharedFavoriteGroupProductsHandler(fvm))
+    }
+}

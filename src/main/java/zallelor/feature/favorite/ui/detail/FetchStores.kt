@@ -1,0 +1,15 @@
+package zallelor.feature.favorite.ui.detail
+
+import zallelor.domain.data.ZallelorResult
+
+class FetchStores(
+    private val fvm: FavoriteDetailViewModel
+) {
+    /**
+     * Loaded stores are handed to StoresLoaded, which appends them to the list.
+     */
+    suspend operator fun invoke(): ZallelorResult<Any> {
+        return fvm.favoriteStoresUseCase.repository.getFavoriteStores()
+            .onSuccess(StoresLoaded(fvm))
+    }
+}

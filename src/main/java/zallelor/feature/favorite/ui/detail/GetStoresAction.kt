@@ -1,0 +1,12 @@
+package zallelor.feature.favorite.ui.detail
+
+class GetStoresAction(
+    private val fvm: FavoriteDetailViewModel
+) : () -> Unit {
+    /**
+     * A no-argument callback that forwards to the view model's getStores.
+     */
+    override fun invoke() {
+        fvm.getStores()
+    }
+}

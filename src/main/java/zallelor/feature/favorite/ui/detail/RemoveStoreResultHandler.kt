@@ -1,0 +1,13 @@
+package zallelor.feature.favorite.ui.detail
+
+internal class RemoveStoreResultHandler(
+    private val viewModel: FavoriteDetailViewModel
+) : (Boolean) -> Unit {
+
+    /**
+     * Reloads stores after any successful removal; the Boolean is ignored.
+     */
+    override fun invoke(p1: Boolean) {
+        viewModel.getStores()
+    }
+}

@@ -1,0 +1,32 @@
+package zallelor.feature.home.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import zallelor.feature.home.domain.model.BannerItem;
+
+/**
+ * Banner row binding with one title view and an item variable. Use setItem so changes trigger a
+ * rebind.
+ */
+public abstract class ItemBannerBinding extends ViewDataBinding {
+  public static final int LOCAL_FIELD_COUNT;
+
+  static {
+    LOCAL_FIELD_COUNT = 0;
+  }
+
+  public final TextView title;
+
+  public BannerItem mItem;
+
+  public ItemBannerBinding(DataBindingComponent bindingComponent, View root, TextView title) {
+    super((Object) bindingComponent, root, 0);
+    this.title = title;
+  }
+
+  public abstract void setItem(BannerItem item);
+}

@@ -1,0 +1,32 @@
+package zallelor.feature.home.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import zallelor.feature.home.domain.model.PinItem;
+
+/**
+ * Declares pinItem as a plain field with no setter. Assigning it directly requests no rebind.
+ */
+public abstract class LayoutPinIconBinding extends ViewDataBinding {
+
+	public static final int STATIC_INIT_MARKER;
+
+	static {
+		STATIC_INIT_MARKER = 0;
+	}
+
+	@Nullable
+	public PinItem pinItem;
+
+	/**
+	 * The local field count comes from the caller.
+	 */
+	public LayoutPinIconBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+		super(_bindingComponent, _root, _localFieldCount);
+	}
+
+}

@@ -1,0 +1,6 @@
+package zallelor.feature.home.domain.usecases
+
+/**
+ * This class declares no constructor parameters and no members.
+ */
+class GetDiscoveryPinProduct

@@ -1,0 +1,11 @@
+package zallelor.feature.home.ui
+
+/**
+ * Reads the account status from the view model on every call, with no caching.
+ */
+@Suppress("FunctionNaming")
+class AccountStatusProvider(private val receiver: HomeViewModel) : () -> AccountStatus {
+    override fun invoke(): AccountStatus {
+        return receiver.getAccountStatus()
+    }
+}

@@ -1,0 +1,10 @@
+package zallelor.feature.home.ui
+
+import kotlinx.coroutines.flow.update
+
+/**
+ * Dismissing sets wizardItems to null rather than an empty list.
+ */
+internal fun HomeViewModel.dismissWizard() {
+       launch { _uiState.update { it.copy(wizardItems = null) } }
+}

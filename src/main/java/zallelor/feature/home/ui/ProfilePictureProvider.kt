@@ -1,0 +1,11 @@
+package zallelor.feature.home.ui
+
+/**
+ * Reads the picture from the view model each call. Null passes through.
+ */
+@Suppress("FunctionNaming")
+class ProfilePictureProvider(private val receiver: HomeViewModel) : () -> String? {
+    override fun invoke(): String? {
+        return receiver.getProfilePicture()
+    }
+}

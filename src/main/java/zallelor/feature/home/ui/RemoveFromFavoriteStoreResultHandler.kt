@@ -1,0 +1,14 @@
+package zallelor.feature.home.ui
+
+import zallelor.feature.home.domain.model.NearbyStoreItem
+
+internal class RemoveFromFavoriteStoreResultHandler(
+    private val item: NearbyStoreItem,
+) : Function1<Boolean, Unit> {
+    /**
+     * Clears the local favourite flag, whatever the Boolean.
+     */
+    override fun invoke(it: Boolean) {
+        item.storeModel?.favoriteStore = false
+    }
+}

@@ -1,0 +1,11 @@
+package zallelor.feature.home.ui
+
+/**
+ * Asks the view model on every call. The result is never cached here.
+ */
+@Suppress("FunctionNaming")
+class TokenExpiredCheck(private val receiver: HomeViewModel) : () -> Boolean {
+    override fun invoke(): Boolean {
+        return receiver.isTokenExpired()
+    }
+}

@@ -1,0 +1,22 @@
+package zallelor.feature.landing_pages.data.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class Item(
+    val _links: LinksX,
+    val created: String,
+    val createdBy: String,
+    val `data`: Data,
+    val editToken: String,
+    val id: String,
+    val isDeleted: Boolean,
+    val lastModified: String,
+    val lastModifiedBy: String,
+    val schemaDisplayName: String,
+    val schemaId: String,
+    val schemaName: String,
+    val status: String,
+    val statusColor: String,
+    val version: Int
+)

@@ -1,0 +1,6 @@
+package zallelor.feature.landing_pages.ui
+
+/**
+ * Forwards invocation straight to onClick; holds no state of its own.
+ */
+private class BandBannerClick(onClick: () -> Unit) : () -> Unit by onClick

@@ -1,0 +1,13 @@
+package zallelor.feature.landing_pages.ui
+
+import zallelor.core.utils.extensions.emptyIfNull
+import zallelor.feature.landing_pages.domain.model.SquareBanner
+
+/**
+ * Forwards a tapped banner to the shared handler. A null target type becomes an empty string.
+ */
+internal class SquareBannerClick(private val function: Function3<String, String?, String?, Unit>) : Function1<SquareBanner, Unit> {
+    override fun invoke(banner: SquareBanner) {
+        this.function.invoke(emptyIfNull(banner.targetType), banner.categoryId, banner.buttonUrl)
+    }
+}

@@ -1,0 +1,19 @@
+package zallelor.feature.login.data.mapper.auth
+
+import apollo.model.CustomerOTPInfoPhoneMutation
+import apollo.model.type.CustomerInfoPhoneModelInput
+import com.apollographql.apollo.api.Input
+
+/**
+ * The phone number is sent as the account field of CustomerInfoPhoneModelInput, wrapped in
+ * Input.c.
+ */
+internal object MapCustomerOTPInfoPhoneDataToCustomerOTPInfoPhoneMutation :
+    (String) -> CustomerOTPInfoPhoneMutation {
+    override fun invoke(phoneNumber: String): CustomerOTPInfoPhoneMutation =
+        CustomerOTPInfoPhoneMutation(
+            model = CustomerInfoPhoneModelInput(
+                account = Input.c(phoneNumber),
+            )
+        )
+}

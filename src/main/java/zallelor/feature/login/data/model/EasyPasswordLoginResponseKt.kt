@@ -1,0 +1,1 @@
+package zallelor.feature.login.data.model

@@ -1,0 +1,6 @@
+package zallelor.feature.login.domain.usecase
+
+import zallelor.feature.login.data.repository.AuthRepo
+
+class EasyPasswordLoginUseCase(private val accountRepository: AuthRepo) {
+}

@@ -1,0 +1,7 @@
+package zallelor.feature.login.domain.usecase
+
+import zallelor.feature.login.data.repository.AuthRepo
+
+class GetRegisterContractUseCase(private val accountRepository: AuthRepo) {
+
+}

@@ -1,0 +1,5 @@
+package zallelor.feature.login.domain.usecase
+
+class LoginEmailPasswordUseCase {
+
+}

@@ -1,0 +1,7 @@
+package zallelor.feature.login.domain.usecase
+
+import zallelor.feature.login.data.repository.ForgotPasswordRepository
+
+class PasswordRecoveryUseCase(private val repo: ForgotPasswordRepository) {
+
+}

@@ -1,0 +1,14 @@
+package zallelor.feature.login.ui.changepassword;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point that the fragment's component is cast to during injection in onAttach.
+ */
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface ChangePasswordFragment_GeneratedInjector {
+}

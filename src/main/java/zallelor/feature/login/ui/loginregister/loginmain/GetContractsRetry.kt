@@ -1,0 +1,12 @@
+package zallelor.feature.login.ui.loginregister.loginmain
+
+internal fun getContractsRetry(viewModel: LoginRegisterViewModel): () -> Unit {
+    return {
+        // Each retry brings a fresh handler, so retrying stays available indefinitely.
+        viewModel.launchApi(
+            retryHandler = getContractsRetry(
+                viewModel
+            )
+        ) { fetchContracts(viewModel) }
+    }
+}

@@ -1,0 +1,5 @@
+package zallelor.feature.login.utils
+
+import zallelor.core.base.BaseFormValidator
+
+class RegisterFormValidator protected constructor() : BaseFormValidator(null)

@@ -1,0 +1,10 @@
+package zallelor.feature.login.utils
+
+import kotlin.jvm.internal.Lambda
+
+internal class RegisterFormValidatorAddSources3 protected constructor() : Lambda<Any?>(0), (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
+        value as String?
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,20 @@
+package zallelor.feature.login.utils
+
+import kotlin.jvm.internal.Lambda
+import zallelor.core.utils.extensions.isTrue
+
+// True when the value has any non-whitespace character.
+internal class RegisterFormValidatorSurnameValidatorRule1 protected constructor() : Lambda<Any?>(0), (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
+        var z = false
+        if (value != null) {
+            // Null and whitespace-only surnames give false. A non-String value throws
+            // ClassCastException at this cast.
+            val s = (value as String).trim()
+            if ((s.length > 0).isTrue()) {
+                z = true
+            }
+        }
+        return z
+    }
+}

@@ -1,0 +1,30 @@
+package zallelor.feature.new_list.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import zallelor.core.ui.AppButton;
+import zallelor.core.ui.AppInputView;
+import zallelor.core.ui.AppTextView;
+
+/**
+ * Holds the three views of the create-list sheet. The 0 passed to super means the binding tracks
+ * no observable fields locally.
+ */
+public abstract class FragmentCreateNewListBottomSheetBinding extends ViewDataBinding {
+
+    public final AppButton createListButton;
+
+    public final AppInputView listNameInput;
+
+    public final AppTextView titleText;
+
+    public FragmentCreateNewListBottomSheetBinding(DataBindingComponent dataBindingComponent, View view, AppButton appButton, AppInputView appInputView, AppTextView appTextView) {
+        super(dataBindingComponent, view, 0);
+        this.createListButton = appButton;
+        this.listNameInput = appInputView;
+        this.titleText = appTextView;
+    }
+}

@@ -1,0 +1,10 @@
+package zallelor.feature.plus_otp.domain.usecase
+
+import zallelor.feature.plus_otp.domain.repository.OtpRepository
+
+/**
+ * Keeps the OtpRepository passed in as a private property.
+ */
+class CheckVerificationCodeUseCase(private val otpRepository: OtpRepository) {
+
+}

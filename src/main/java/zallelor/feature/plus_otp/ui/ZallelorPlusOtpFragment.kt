@@ -1,0 +1,134 @@
+package zallelor.feature.plus_otp.ui
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.core.content.ContextCompat
+import dagger.hilt.android.AndroidEntryPoint
+import zallelor.core.base.BaseFragment
+import zallelor.core.domain.usecase.NavigateToRoute
+import zallelor.core.utils.enums.ZallelorOtpType
+import zallelor.core.utils.extensions.collectEvent
+import zallelor.core.utils.extensions.collectState
+import zallelor.core.utils.extensions.setSafeOnClickListener
+import zallelor.feature.plus_otp.R
+import zallelor.feature.plus_otp.databinding.FragmentZallelorPlusOtpBinding
+
+@AndroidEntryPoint
+class ZallelorPlusOtpFragment :
+    BaseFragment<FragmentZallelorPlusOtpBinding, ZallelorPlusOtpViewModel>() {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Arguments are read only when present; without them no nav data is set and the timer
+        // never starts.
+        arguments?.let { _bundle ->
+            val otpQueueId: String? = _bundle.getString("otpQueueId")
+            // getLong returns 0 for a missing key, so this is never null despite its type.
+            val otpTimeInMillis: Long? = _bundle.getLong("otpTimeInMillis")
+            // Missing keys read as 0 for length and type.
+            val otpCodeLength: Int = _bundle.getInt("otpCodeLength")
+            val otpType: Int = _bundle.getInt("otpType")
+            viewModel.setNavArgsData(otpQueueId, otpTimeInMillis, otpCodeLength, otpType)
+            // Started after setNavArgsData so the countdown uses the passed time.
+            viewModel.startCountDownTimer()
+        }
+
+        with(binding) {
+            continuePhoneBtn.setSafeOnClickListener {
+                viewModel.sendOtp()
+            }
+
+            tvRenewCode.setSafeOnClickListener {
+                viewModel.renewalOtp()
+                // Clearing the field fires afterTextChanged with "", resetting the stored code
+                // too.
+                etVerificationCode.setText("")
+            }
+
+            toolbar.setOnCloseClicked {
+                popBackStack()
+            }
+
+            // Every edit pushes the full current text to the view model.
+            etVerificationCode.binding.editText.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
+                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
+
+                override fun afterTextChanged(editable: Editable?) {
+                    // A null Editable becomes the string "null" here.
+                    val text = editable.toString()
+                    viewModel.setVerificationCode(text)
+                }
+            })
+        }
+
+        collectState(viewModel.state) { state ->
+
+            with(binding) {
+                tvTimer.setText(state.otpRemainingTime)
+                continuePhoneBtn.isEnabled = state.isActionButtonEnabled
+                tvRenewCode.isEnabled = state.isResendEnabled
+
+                // The colour follows the enabled flag so the disabled resend link looks inactive.
+                if (state.isResendEnabled) {
+                    tvRenewCode.setTextColor(
+                        ContextCompat.getColor(
+                            requireContext(),
+                            R.color.otpResendEnabledTextColor
+                        )
+                    )
+                } else {
+                    tvRenewCode.setTextColor(
+                        ContextCompat.getColor(
+                            requireContext(),
+                            R.color.otpResendDisabledTextColor
+                        )
+                    )
+                }
+            }
+        }
+
+        collectEvent(viewModel.events) { event ->
+            when (event) {
+
+                is ZallelorPlusOtpUiEvent.OnBackClick -> {
+                    popBackStack()
+                }
+
+                is ZallelorPlusOtpUiEvent.OnCloseClick -> {
+                    popBackStack()
+                }
+
+                is ZallelorPlusOtpUiEvent.OtpSuccess -> {
+                    // Every success closes this screen; only CHANGE_PHONE also shows a message.
+                    popBackStack()
+
+                    when (event.type) {
+                        ZallelorOtpType.CHANGE_PHONE.type -> {
+                            viewModel.navigateToRoute(
+                                NavigateToRoute.RouteNavigation.NavigateToMessageBottomSheet(
+                                    message = "Do\u011fruland\u0131.",
+                                    dismissToRootPage = false
+                                )
+                            )
+                        }
+
+                    }
+                }
+
+                is ZallelorPlusOtpUiEvent.ShowOtpError -> {
+                    // A null message falls back to the generic error string.
+                    event.message?.let { message ->
+                        viewModel.showDialog(message = message)
+                    } ?: run {
+                        viewModel.showDialog(message = getString(R.string.unknown_error_message))
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package zallelor.feature.plus_otp.ui
+
+import androidx.annotation.Keep
+import zallelor.core.base.UiState
+import zallelor.core.utils.extensions.formatDuration
+import zallelor.core.utils.extensions.unboxIntOrZero
+
+@Keep
+data class ZallelorPlusOtpUiState(
+    val otpQueueId: String? = null,
+    val duration: Long? = 0,
+    val verificationCode: String? = null,
+    val verificationCodeLen: Int? = 6,
+    val otpType: Int? = null
+) : UiState() {
+    fun getOtpRemainingTime() = formatDuration(duration)
+
+    fun isActionButtonEnabled(): Boolean {
+        // Enabled only for a length from verificationCodeLen up to 8, inclusive; with the default
+        // of 6, codes of 6 to 8 characters qualify.
+        return verificationCode?.length.unboxIntOrZero() >= verificationCodeLen.unboxIntOrZero()
+                && verificationCode?.length.unboxIntOrZero() <= 8
+    }
+
+    /**
+     * A null duration keeps resend disabled; only a remaining time of exactly zero enables it.
+     */
+    fun isResendEnabled(): Boolean {
+        return duration != null && duration.toInt() == 0
+    }
+}

@@ -1,0 +1,6 @@
+package zallelor.feature.podcast.data.model
+
+data class Createpublish(
+    val href: String,
+    val method: String
+)

@@ -1,0 +1,23 @@
+package zallelor.feature.podcast.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import dagger.hilt.android.AndroidEntryPoint
+import zallelor.feature.podcast.ui.list.PodcastListScreen
+
+@AndroidEntryPoint
+class PodcastFragment : Hilt_PodcastFragment<PodcastViewModel>(
+    hasBottomNavigationBar = true
+) {
+
+    @Composable
+    override fun GetContent() {
+        // Keyed on Unit, so the fetch runs once on entering composition, not on recomposition.
+        LaunchedEffect(key1 = Unit) {
+            getViewModel().getPodcasts()
+        }
+        PodcastListScreen(
+            getViewModel()
+        )
+    }
+}

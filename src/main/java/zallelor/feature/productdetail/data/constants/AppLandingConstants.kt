@@ -1,0 +1,6 @@
+package zallelor.feature.productdetail.data.constants
+
+/**
+ * Declares no members, so an instance carries no state.
+ */
+class AppLandingConstants

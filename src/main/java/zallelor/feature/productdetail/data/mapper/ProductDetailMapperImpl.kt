@@ -1,0 +1,38 @@
+package zallelor.feature.productdetail.data.mapper
+
+import apollo.model.AllInstallmentsQuery
+import apollo.model.AppLandingPagesQuery
+import apollo.model.ProductDetailReviewsQuery
+import apollo.model.ProductStoreStockQuery
+import zallelor.feature.productdetail.domain.model.applanding.DeliveryInfo
+import zallelor.feature.productdetail.domain.model.applanding.WashingAdvice
+import zallelor.feature.productdetail.domain.model.installment.InstallmentModel
+import zallelor.feature.productdetail.domain.model.reviews.ProductReviews
+import zallelor.feature.productdetail.domain.model.whichstore.ProductStoreStock
+
+/**
+ * Each getter returns a shared, stateless singleton object, so every call gives back the same
+ * instance. Callers can cache the mapper or call it from any thread without setup.
+ */
+class ProductDetailMapperImpl : ProductDetailMapper {
+    override fun getProductMapping(): (AppLandingPagesQuery.Data) -> DeliveryInfo {
+        return DeliveryInfoMapper
+    }
+
+    override fun getVariantMapping(): (ProductStoreStockQuery.Data) -> ProductStoreStock {
+        return ProductStoreStockMapper
+    }
+
+    override fun getPriceMapping(): (AllInstallmentsQuery.Data) -> InstallmentModel {
+        return AllInstallmentsMapper
+    }
+
+    override fun getInstallmentMapping(): (ProductDetailReviewsQuery.Data) -> ProductReviews {
+        return ProductReviewsMapper
+    }
+
+    override fun getReviewMapping(): (AppLandingPagesQuery.Data) -> WashingAdvice {
+        return WashingAdviceMapper
+    }
+
+}

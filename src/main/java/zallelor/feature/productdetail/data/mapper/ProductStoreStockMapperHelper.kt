@@ -1,0 +1,1 @@
+package zallelor.feature.productdetail.data.mapper

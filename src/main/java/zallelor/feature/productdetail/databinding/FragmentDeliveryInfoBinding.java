@@ -1,0 +1,42 @@
+package zallelor.feature.productdetail.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import zallelor.feature.productdetail.domain.model.applanding.DeliveryInfo;
+
+/**
+ * Binding for the delivery information screen: a header with a button and title text, and a web view.
+ */
+public abstract class FragmentDeliveryInfoBinding extends ViewDataBinding {
+  public final WebView deliveryWebView;
+
+  public final View header;
+
+  public final ImageButton headerBackButton;
+
+  public final TextView headerTitleText;
+
+  /**
+   * Set through setDeliveryInfo; unlike the view fields it is not final, and it is null until
+   * first set.
+   */
+  public DeliveryInfo mDeliveryInfo;
+
+  public FragmentDeliveryInfoBinding(DataBindingComponent component, View view,
+      View header, ImageButton headerBackButton, TextView headerTitleText, WebView deliveryWebView) {
+    // Local field count 0: no observable fields are watched.
+    super((Object) component, view, 0);
+    this.header = header;
+    this.headerBackButton = headerBackButton;
+    this.headerTitleText = headerTitleText;
+    this.deliveryWebView = deliveryWebView;
+  }
+
+  public abstract void setDeliveryInfo(DeliveryInfo deliveryInfo);
+}

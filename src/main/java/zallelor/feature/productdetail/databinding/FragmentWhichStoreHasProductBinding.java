@@ -1,0 +1,24 @@
+package zallelor.feature.productdetail.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes only the header and close button. No layout variables are declared.
+ */
+public abstract class FragmentWhichStoreHasProductBinding extends ViewDataBinding {
+
+public final View headerView;
+
+public final ImageButton closeButton;
+
+public FragmentWhichStoreHasProductBinding(DataBindingComponent bindingComponent, View root, View headerView,ImageButton closeButton) {
+    // 0 observed fields, so nothing outside this binding marks it dirty.
+    super((Object) bindingComponent, root, 0);
+        this.headerView = headerView;
+        this.closeButton = closeButton;
+    }
+}

@@ -1,0 +1,43 @@
+package zallelor.feature.productdetail.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import zallelor.feature.productdetail.domain.model.compare.CompareAttribute;
+
+/**
+ * Base for one comparison row. Subclasses bind mAttribute into labelText, nameText and valueText.
+ */
+public abstract class ItemCompareAttrBinding extends ViewDataBinding {
+  public static final int LOCAL_FIELD_COUNT;
+
+  public final View container;
+
+  public final TextView labelText;
+
+  public final TextView nameText;
+
+  public final TextView valueText;
+
+  public CompareAttribute mAttribute;
+
+  static {
+    // Zero observed fields, so edits inside a CompareAttribute are not shown until setAttribute is
+    // called again.
+    LOCAL_FIELD_COUNT = 0;
+  }
+
+  public ItemCompareAttrBinding(DataBindingComponent component, View view,
+      View container, TextView labelText, TextView nameText, TextView valueText) {
+    super((Object) component, view, 0);
+    this.container = container;
+    this.labelText = labelText;
+    this.nameText = nameText;
+    this.valueText = valueText;
+  }
+
+  public abstract void setAttribute(CompareAttribute attribute);
+}

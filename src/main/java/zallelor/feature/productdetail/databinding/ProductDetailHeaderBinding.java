@@ -1,0 +1,42 @@
+package zallelor.feature.productdetail.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import zallelor.feature.productdetail.ui.productdetail.ProductDetailViewModel;
+
+/**
+ * Header with back, share, compare and plus buttons and a content frame. The 1 passed to super
+ * reserves one observed local field, used for viewModel.uiState.
+ */
+public abstract class ProductDetailHeaderBinding extends ViewDataBinding {
+    public final ConstraintLayout rootLayout;
+    public final FrameLayout contentFrame;
+    public final ImageButton backButton;
+    public final ImageButton shareButton;
+    public final ImageButton compareButton;
+    public final ImageButton plusButton;
+    public ProductDetailViewModel mViewModel;
+
+    public ProductDetailHeaderBinding(DataBindingComponent component, View view,
+            ConstraintLayout rootLayout, FrameLayout contentFrame, ImageButton backButton,
+            ImageButton shareButton, ImageButton compareButton, ImageButton plusButton) {
+        super((Object) component, view, 1);
+        this.rootLayout = rootLayout;
+        this.contentFrame = contentFrame;
+        this.backButton = backButton;
+        this.shareButton = shareButton;
+        this.compareButton = compareButton;
+        this.plusButton = plusButton;
+    }
+
+    /**
+     * Implementations store the model and schedule a rebind. The header reads uiState from it.
+     */
+    public abstract void setViewModel(ProductDetailViewModel viewModel);
+}

@@ -1,0 +1,8 @@
+package zallelor.feature.productdetail.domain.model.reviews
+
+/**
+ * A null list and an empty list both mean no reviews.
+ */
+data class ProductReviews(
+    var reviews: ArrayList<Review>?
+)

@@ -1,0 +1,18 @@
+package zallelor.feature.productdetail.ui.compare;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the fragment component. The fragment calls inject once, on its first attach.
+ */
+@OriginatingElement(
+    topLevelClass = ComparedProductDetailFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ComparedProductDetailFragment_GeneratedInjector {
+  void inject();
+}

@@ -1,0 +1,34 @@
+package zallelor.feature.productdetail.ui.productdetail
+
+import android.os.Bundle
+
+import androidx.navigation.NavArgs
+
+data class ProductDetailFragmentArgs(
+    val ARGPRODUCTID: String?,
+    val ARGISOSFA: Boolean
+) : NavArgs {
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): ProductDetailFragmentArgs {
+            // Sets the class loader before any read, so values unparcel with this module's
+            // classes.
+            bundle.classLoader = ProductDetailFragmentArgs::class.java.classLoader
+            // A missing key gives a null product id and false for isOsfa, so an empty bundle still
+            // builds args.
+            val __productId : String?
+            if (bundle.containsKey("ARG_PRODUCT_ID")) {
+                __productId = bundle.getString("ARG_PRODUCT_ID")
+            } else {
+                __productId = null
+            }
+            val __isOsfa : Boolean
+            if (bundle.containsKey("ARG_IS_OSFA")) {
+                __isOsfa = bundle.getBoolean("ARG_IS_OSFA")
+            } else {
+                __isOsfa = false
+            }
+            return ProductDetailFragmentArgs(__productId, __isOsfa)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package zallelor.feature.productdetail.ui.productdetail.content
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Clears only this flag; the rest of the UI state is kept.
+ */
+fun ProductContentViewModel.dismissNotParticipatedBottomSheet() {
+    viewModelScope.launch {
+        uiStateFlow.update { it.copy(isSuggestEarnNotParticipatedBottomSheetVisible = false) }
+    }
+}

@@ -1,0 +1,10 @@
+package zallelor.feature.productdetail.ui.productdetail.content
+
+/**
+ * Forwards each call to onClick and holds nothing besides that wrapped callback.
+ */
+internal class PlusSheetClickAction(
+    private val onClick: () -> Unit
+) : () -> Unit {
+    override fun invoke() = onClick()
+}

@@ -1,0 +1,187 @@
+package zallelor.feature.productdetail.ui.productdetail.content
+
+import androidx.lifecycle.viewModelScope
+import com.belritix.Params
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import zallelor.core.base.BaseViewModel
+import zallelor.core.domain.usecase.CompareStateUseCase
+import zallelor.core.domain.usecase.GetCustomerLoyaltyPointUseCase
+import zallelor.core.domain.usecase.GetLoyaltyParticipationUseCase
+import zallelor.core.domain.usecase.GetProductDetail
+import zallelor.core.domain.usecase.IsHideSuggestEarnTabUseCase
+import zallelor.core.utils.recommendItems
+import zallelor.domain.model.productdetail.Product
+import zallelor.domain.utils.IRemoteConfig
+import zallelor.feature.productdetail.domain.usecases.PlusShareProductUseCase
+import zallelor.feature.productdetail.ui.productdetail.ProductDetailUiState
+import zallelor.feature.search.domain.usecase.LoyaltyParticipationsUseCase
+import zallelor.core.domain.data.local.globalvariables.GlobalZallelorPlusData
+import zallelor.core.domain.data.local.globalvariables.LoyaltyParticipation
+import zallelor.core.utils.extensions.orFalse
+import zallelor.core.utils.extensions.emptyIfNull
+
+/**
+ * Holds product detail state, the compare product, loyalty data for the earn suggestion and
+ * recommendation results.
+ */
+@HiltViewModel
+class ProductContentViewModel @Inject constructor(
+    private val productDetailUseCase: GetProductDetail,
+    plusShareProductUseCase: PlusShareProductUseCase,
+    private val iRemoteConfig: IRemoteConfig,
+    private val compareStateUseCase: CompareStateUseCase,
+    private val getLoyaltyParticipationUseCase: GetLoyaltyParticipationUseCase,
+    private val getLoyaltyPointUseCase: GetCustomerLoyaltyPointUseCase,
+    private val loyaltyParticipationsUseCase: LoyaltyParticipationsUseCase,
+    private val isHideSuggestEarnTabUseCase: IsHideSuggestEarnTabUseCase
+) : BaseViewModel() {
+
+    /**
+     * Internal so the dismiss extensions in this package can update it; the UI reads uiState.
+     */
+    internal val uiStateFlow = MutableStateFlow(ProductDetailUiState())
+    private var currentSku: String = ""
+    /**
+     * Filled by three recommendation requests at once, so appends go through mutex.
+     */
+    private val recommendations = arrayListOf<Product>()
+    private val mutex = Mutex()
+    val uiState = uiStateFlow.asStateFlow()
+    val events = MutableSharedFlow<Any>().asSharedFlow()
+
+    /**
+     * Compare state is read once here, so later compare changes do not reach this screen.
+     */
+    init {
+        val compareState = compareStateUseCase.stateFlow.value
+        // Falls back to the second compared product when the first slot is empty
+        val productToShow = compareState.firstProduct ?: compareState.secondProduct
+
+        uiStateFlow.update {
+            it.copy(compareStateProduct = productToShow)
+        }
+
+        updateCustomerDataForSuggestEarn()
+        getSuggestEarnTabEnabled()
+    }
+
+    /**
+     * Loyalty data is fetched only for logged-in users.
+     */
+    private fun updateCustomerDataForSuggestEarn() {
+        launch {
+            if (isLogin()) {
+                getLoyaltyParticipation()
+                getLoyaltyPoints()
+            }
+        }
+    }
+
+    private fun getSuggestEarnTabEnabled() {
+        // Each failure starts the same request again.
+        launchApi(onError = { getSuggestEarnTabEnabled() }) {
+            isHideSuggestEarnTabUseCase()
+        }
+    }
+
+    private fun getPersonaClickRecommendations(sku: String) {
+        // Cleared before new requests so products from an earlier item are not kept.
+        recommendations.clear()
+
+        val params = Params().apply {
+            put(Params.Parameter.ITEM, sku)
+        }
+        
+        // Three recommendation blocks are requested for the same item, and each result is appended
+        // as it arrives.
+        recommendItems("d92d2b6832bc6f197e075b83fcd41362", params) { products ->
+            updateSuggestions(products, "d92d2b6832bc6f197e075b83fcd41362")
+        }
+
+        recommendItems("8df39de26d322c1829e50738c2bc8d6b", params) { products ->
+            updateSuggestions(products, "8df39de26d322c1829e50738c2bc8d6b")
+        }
+
+        recommendItems("ee7d2190a5e8628e89e50cd464382a76", params) { products ->
+            updateSuggestions(products, "ee7d2190a5e8628e89e50cd464382a76")
+        }
+    }
+
+    private fun updateSuggestions(
+        personaClickProducts: List<Product>,
+        personaclickType: String
+    ) {
+        // The mutex keeps appends from separate callbacks from interleaving on the shared list.
+        viewModelScope.launch(Dispatchers.Main) {
+            mutex.withLock {
+                recommendations.addAll(personaClickProducts)
+            }
+        }
+    }
+
+    fun getLoyaltyParticipation() {
+        // This repeats the login check so direct callers skip the request for guests too.
+        if (isLogin()) {
+            launchApi(onError = { getLoyaltyParticipation() }) {
+                getLoyaltyParticipationUseCase.repository.getLoyaltyParticipation().onSuccess { data ->
+                    val participation = data.loyaltyParticipation
+                    // A missing participation counts as not participated, and missing fields
+                    // become false or empty.
+                    GlobalZallelorPlusData.zallelorPlusParticipated = participation?.isParticipated == true
+                    GlobalZallelorPlusData.loyaltyParticipation = LoyaltyParticipation(
+                        isOtpVerified = participation?.customerOTP?.isVerified.orFalse(),
+                        phone = participation?.phone.emptyIfNull(),
+                        agreementTitle = participation?.membershipAgreement?.title.emptyIfNull(),
+                        agreementContent = participation?.membershipAgreement?.content.emptyIfNull()
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Unlike getProductDetails, this loads no recommendations.
+     */
+    fun getProductDetailBySku(sku: String) {
+        launchApi(showLoading = false, onError = { getProductDetailBySku(sku) }) {
+            productDetailUseCase.bySku(sku).onSuccess { productDetail ->
+                uiStateFlow.update { it.copy(productDetail = productDetail) }
+            }
+        }
+    }
+
+    fun getProductDetails(productId: String) {
+        launchApi(showLoading = false, onError = { getProductDetails(productId) }) {
+            productDetailUseCase(productId).onSuccess { productDetail ->
+                uiStateFlow.update { it.copy(productDetail = productDetail) }
+                // Recommendations are requested only after the product loads, keyed by the same
+                // productId.
+                getPersonaClickRecommendations(productId)
+            }
+        }
+    }
+
+    internal fun getLoyaltyPoints() {
+        // A failure runs this method again through LoyaltyPointsRefresh.
+        launchApi(onError = LoyaltyPointsRefresh(this)) {
+            getLoyaltyPointUseCase.repository.getCustomerLoyaltyPoint().onSuccess(LoyaltyPointsDataMapper)
+        }
+    }
+
+    fun trackButtonClick(buttonTitle: String) {
+        // Null when no product detail has loaded yet.
+        val currentSku = uiState.value.productDetail?.id
+        return eventTracker.trackExperiment(currentSku, buttonTitle)
+    }
+
+}

@@ -1,0 +1,93 @@
+package zallelor.feature.productlisting.data.repository
+
+import apollo.model.CategoryV2Query
+import apollo.model.MenuByTypeQuery
+import apollo.model.ProductListingPageQuery
+import apollo.model.SearchV2Query
+import com.apollographql.apollo.api.Input
+import javax.inject.Singleton
+
+/**
+ * Each fetch hands a query-building call and a mapper to the shared call helper. The mapper turns
+ * the Apollo response into a domain model.
+ */
+@Singleton
+class ProductListingRepo(
+    private val productListingApi: zallelor.domain.api.productlisting.ProductListingApi,
+    private val productListingMapper: zallelor.feature.productlisting.data.mapper.ProductListingMapper
+) : zallelor.feature.productlisting.domain.repository.ProductListingRepository {
+    override suspend fun fetchCategoryProducts(
+        page: Int,
+        pageSize: Int,
+        locale: Int?,
+        categoryPath: String,
+        appliedFilters: List<String>,
+        displayFilters: Boolean
+    ): zallelor.feature.productlisting.domain.model.product.ProductListing {
+        // categoryPath and displayFilters go into the query string as given, and includeFacets is
+        // always true. For example, "women" with false gives
+        // "...categoryid=women&includeDocuments=false&includeFacets=true".
+        val documentUrl = "https://api.store.example/graphql/categoryv2?categoryid=$categoryPath&includeDocuments=$displayFilters&includeFacets=true"
+        return zallelor.domain.utils.call(
+            call = {
+                val query = CategoryV2Query(
+                    categoryid = categoryPath,
+                    pagesize = pageSize,
+                    page = page,
+                    documentUrl = documentUrl,
+                    attributes = Input.c(appliedFilters),
+                    locale = Input.c(locale)
+                )
+                productListingApi.getCategoryV2(query)
+            },
+            map = { response -> productListingMapper.productMapper().invoke(response) }
+        )
+    }
+
+    /**
+     * Takes no parameters; page details come from a fixed ProductListingPageQuery.
+     */
+    override suspend fun fetchPageDetails(): zallelor.feature.productlisting.domain.model.product.PageDetails {
+        return zallelor.domain.utils.call(
+            call = { productListingApi.getProductListingPage(ProductListingPageQuery()) },
+            map = { response -> productListingMapper.specificationMapper().invoke(response) }
+        )
+    }
+
+    override suspend fun fetchSearchProducts(
+        page: Int,
+        pageSize: Int,
+        locale: Int?,
+        searchTerm: String,
+        appliedFilters: List<String>,
+        displayFilters: Boolean
+    ): zallelor.feature.productlisting.domain.model.product.ProductListing {
+        // Here displayFilters feeds includefacet directly, so facets are requested only when
+        // filters are shown. Category listings always ask for them.
+        return zallelor.domain.utils.call(
+            call = {
+                val query = SearchV2Query(
+                    searchterm = searchTerm,
+                    includefacet = displayFilters,
+                    pagesize = pageSize,
+                    page = page,
+                    attributes = Input.c(appliedFilters),
+                    locale = Input.c(locale)
+                )
+                productListingApi.getSearchV2(query)
+            },
+            map = { response -> productListingMapper.attributeMapper().invoke(response) }
+        )
+    }
+
+    private suspend fun getSubCategoriesFromMenu(): List<zallelor.feature.productlisting.domain.model.product.SubCategory> {
+        return zallelor.domain.utils.call(
+            call = {
+                val query = MenuByTypeQuery()
+                productListingApi.getMenuByType(query)
+            },
+            map = { response -> productListingMapper.mapMenu(response) }
+        )
+    }
+
+}

@@ -1,0 +1,31 @@
+package zallelor.feature.productlisting.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemAttributeBinding extends ViewDataBinding {
+  public static final int NONE;
+
+  public final ConstraintLayout rootLayout;
+
+  public final View divider;
+
+  public final TextView label;
+
+  static {
+    NONE = 0;
+  }
+
+  public ItemAttributeBinding(DataBindingComponent component, View view,
+      ConstraintLayout rootLayout, View divider, TextView label) {
+    // There are zero observed fields, so onFieldChange never gets a local id to handle.
+    super((Object) component, view, 0);
+    this.rootLayout = rootLayout;
+    this.divider = divider;
+    this.label = label;
+  }
+}

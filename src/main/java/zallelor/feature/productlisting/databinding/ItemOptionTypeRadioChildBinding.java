@@ -1,0 +1,33 @@
+package zallelor.feature.productlisting.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.checkbox.MaterialCheckBox;
+
+import zallelor.core.ui.AppTextView;
+
+public abstract class ItemOptionTypeRadioChildBinding extends ViewDataBinding {
+  public static final int NONE;
+
+  public final AppTextView label;
+
+  public final MaterialCheckBox checkBox;
+
+  public final View divider;
+
+  static {
+    NONE = 0;
+  }
+
+  public ItemOptionTypeRadioChildBinding(DataBindingComponent component, View view,
+      AppTextView label, MaterialCheckBox checkBox, View divider) {
+    // There are zero observed fields, so onFieldChange never gets a local id to handle.
+    super((Object) component, view, 0);
+    this.label = label;
+    this.checkBox = checkBox;
+    this.divider = divider;
+  }
+}

@@ -1,0 +1,69 @@
+package zallelor.feature.productlisting.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textview.MaterialTextView;
+
+import zallelor.domain.model.productdetail.Product;
+
+/**
+ * The view references are final and fixed at construction, while product can be replaced.
+ * Assigning product directly sets no dirty bit, so changes should go through setProduct.
+ */
+public abstract class ItemProductLargeBinding extends ViewDataBinding {
+  public static final int NO_ID = 0;
+
+  public Product product;
+
+  public final ImageButton nextButton;
+
+  public final ImageButton previousButton;
+
+  public final RecyclerView recyclerView;
+
+  public final TabLayout tabLayout;
+
+  public final TextView badgeView;
+
+  public final MaterialTextView oldPriceView;
+
+  public final MaterialTextView shortDescriptionView;
+
+  public final TextView nameView;
+
+  public final TextView priceView;
+
+  public final TextView subtitleView;
+
+  public final ViewPager2 pager;
+
+  public ItemProductLargeBinding(DataBindingComponent bindingComponent, View root,
+      ImageButton nextButton, ImageButton previousButton, RecyclerView recyclerView,
+      TabLayout tabLayout, TextView badgeView, MaterialTextView oldPriceView,
+      MaterialTextView shortDescriptionView, TextView nameView, TextView priceView,
+      TextView subtitleView, ViewPager2 pager) {
+    // No observable fields are tracked, hence the 0.
+    super((Object) bindingComponent, root, 0);
+    this.nextButton = nextButton;
+    this.previousButton = previousButton;
+    this.recyclerView = recyclerView;
+    this.tabLayout = tabLayout;
+    this.badgeView = badgeView;
+    this.oldPriceView = oldPriceView;
+    this.shortDescriptionView = shortDescriptionView;
+    this.nameView = nameView;
+    this.priceView = priceView;
+    this.subtitleView = subtitleView;
+    this.pager = pager;
+  }
+
+  public abstract void setProduct(Product product);
+}

@@ -1,0 +1,32 @@
+package zallelor.feature.productlisting.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import zallelor.core.ui.AppTextView;
+
+/**
+ * Holds the chip's image and text views. No observable fields are tracked, hence LOCAL_FIELD_COUNT
+ * is 0.
+ */
+public abstract class ItemSelectedFilterChipsBinding extends ViewDataBinding {
+  public static final int LOCAL_FIELD_COUNT;
+
+  static {
+    LOCAL_FIELD_COUNT = 0;
+  }
+
+  public ItemSelectedFilterChipsBinding(DataBindingComponent _bindingComponent, View _root,
+      ImageView imageView, AppTextView textView) {
+    super((Object) _bindingComponent, _root, 0);
+    this.imageView = imageView;
+    this.textView = textView;
+  }
+
+  public final ImageView imageView;
+
+  public final AppTextView textView;
+}

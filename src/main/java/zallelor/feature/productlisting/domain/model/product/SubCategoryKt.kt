@@ -1,0 +1,1 @@
+package zallelor.feature.productlisting.domain.model.product

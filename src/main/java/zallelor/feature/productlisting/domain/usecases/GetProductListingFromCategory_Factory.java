@@ -1,0 +1,27 @@
+package zallelor.feature.productlisting.domain.usecases;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for GetProductListingFromCategory. Every get() call throws a
+ * NullPointerException.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class GetProductListingFromCategory_Factory implements Factory<GetProductListingFromCategory> {
+  @Override
+  public GetProductListingFromCategory get() {
+    throw null;
+  }
+}

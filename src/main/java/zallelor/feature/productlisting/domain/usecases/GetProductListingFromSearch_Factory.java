@@ -1,0 +1,26 @@
+package zallelor.feature.productlisting.domain.usecases;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for GetProductListingFromSearch. Every get() call throws a NullPointerException.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class GetProductListingFromSearch_Factory implements Factory<GetProductListingFromSearch> {
+  @Override
+  public GetProductListingFromSearch get() {
+    throw null;
+  }
+}

@@ -1,0 +1,18 @@
+package zallelor.feature.productlisting.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in the fragment component. The fragment casts its component to this type on attach.
+ * It declares no methods.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = ProductListingFragment.class
+)
+public interface ProductListingFragment_GeneratedInjector {
+}

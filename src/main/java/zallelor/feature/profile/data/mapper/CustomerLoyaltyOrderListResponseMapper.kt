@@ -1,0 +1,43 @@
+package zallelor.feature.profile.data.mapper
+
+import apollo.model.CustomerLoyaltyOrderListQuery
+import zallelor.core.utils.extensions.emptyIfNull
+import zallelor.feature.profile.data.model.loyalty.CustomerLoyaltyOrderListResponse
+import zallelor.feature.profile.data.model.loyalty.LoyaltyOrders
+import zallelor.feature.profile.data.model.loyalty.Orders
+import zallelor.feature.profile.utils.parseIsoDate
+
+object CustomerLoyaltyOrderListResponseMapper :
+    (CustomerLoyaltyOrderListQuery.Data) -> CustomerLoyaltyOrderListResponse {
+    override fun invoke(queryData: CustomerLoyaltyOrderListQuery.Data): CustomerLoyaltyOrderListResponse {
+        val loyaltyOrderList = queryData.customerLoyaltyOrderList
+        // A missing customerLoyaltyOrderList leaves both orders and hasNextPage null, not an empty
+        // list or false.
+        return CustomerLoyaltyOrderListResponse(
+            loyaltyOrderList?.orders?.map {
+                // Null entries in orders are not skipped; each still yields an Orders with null
+                // fields. The image comes from the first item only, and getOrNull gives null when
+                // items is empty. Dates are kept only if they arrive as String; any other type
+                // maps to null.
+                Orders(
+                    loyaltyOrders = it?.loyaltyOrders?.map { loyaltyOrderItem ->
+                        LoyaltyOrders(
+                            firstValidDate = loyaltyOrderItem?.firstValidDate as? String,
+                            lastValidDate = loyaltyOrderItem?.lastValidDate as? String,
+                            point = loyaltyOrderItem?.point,
+                            pointDescription = loyaltyOrderItem?.pointDescription,
+                            createdDate = loyaltyOrderItem?.createdDate as? String
+                        )
+                    },
+                    imageUrl =it?.items?.getOrNull(0)?.picture?.imageUrl,
+                    id = it?.id.emptyIfNull(),
+                    submitDate = parseIsoDate(it?.createdOn.toString()),
+                    orderCode = it?.orderNumber,
+                    status = it?.orderStatus?.name
+                )
+            },
+            hasNextPage = loyaltyOrderList?.hasNextPage
+        )
+    }
+
+}

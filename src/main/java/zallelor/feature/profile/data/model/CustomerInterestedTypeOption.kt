@@ -1,0 +1,3 @@
+package zallelor.feature.profile.data.model
+
+class CustomerInterestedTypeOption

@@ -1,0 +1,12 @@
+package zallelor.feature.profile.data.model.orders
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import kotlinx.parcelize.Parcelize
+
+@Keep
+@Parcelize
+data class ReturnReason(
+    val id: String?,
+    val name: String?
+) : Parcelable

@@ -1,0 +1,6 @@
+package zallelor.feature.profile.domain
+
+/**
+ * Has no members, so instances carry no state.
+ */
+class IPaymentMethods

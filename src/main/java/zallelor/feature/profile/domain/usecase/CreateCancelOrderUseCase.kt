@@ -1,0 +1,12 @@
+package zallelor.feature.profile.domain.usecase
+
+import javax.inject.Inject
+import zallelor.feature.profile.data.repository.ProfileRepo
+
+/**
+ * Built by the injector, which must be able to provide ProfileRepo.
+ */
+class CreateCancelOrderUseCase @Inject constructor(
+    private val repo: ProfileRepo
+){
+}

@@ -1,0 +1,113 @@
+package zallelor.feature.profile.ui.address.add;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+import zallelor.core.base.BaseFragment;
+import zallelor.core.base.BaseViewModel;
+
+/**
+ * Hilt base for ProfileAddAddressFragment. It owns the fragment component, the wrapped context and
+ * the one-time injection on first attach.
+ */
+public abstract class Hilt_ProfileAddAddressFragment<VDB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<VDB, VM> implements GeneratedComponentManagerHolder {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean contextFixed;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Only a first attach, or a reattach to the same activity, satisfies this condition. A
+        // retained fragment moved to another activity does not.
+        Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        // Both onAttach overloads can run for one attach, so this flag keeps injection to a single
+        // pass.
+        if (!injected) {
+            injected = true;
+            // The injector declares no members, so only the casts and the null check remain
+            ProfileAddAddressFragment_GeneratedInjector injector = (ProfileAddAddressFragment_GeneratedInjector) generatedComponent();
+            ProfileAddAddressFragment fragment = (ProfileAddAddressFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            ProfileAddAddressFragment_GeneratedInjector injector = (ProfileAddAddressFragment_GeneratedInjector) generatedComponent();
+            ProfileAddAddressFragment fragment = (ProfileAddAddressFragment) this;
+            injector.getClass();
+        }
+    }
+
+    public Hilt_ProfileAddAddressFragment() {
+        super(2131558528, false);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field. Concurrent callers create at most one
+        // FragmentComponentManager.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null unless the context fix flag was set. Otherwise it always
+        // returns the Hilt wrapper, never the raw host context.
+        if (super.getContext() == null && !contextFixed) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initContextWrapper() {
+        // The wrapper is built once and kept for later attaches. This is why onAttach checks that
+        // the activity is unchanged.
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextFixed = FragmentGetContextFix.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context that wraps this fragment, so views inside it can reach the
+        // fragment component.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+}

@@ -1,0 +1,14 @@
+package zallelor.feature.profile.ui.address.addresslist;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point that onAttach casts the component to; it declares no injection methods.
+ */
+@GeneratedEntryPoint
+@InstallIn
+@OriginatingElement
+public interface AddressListFragment_GeneratedInjector {
+}

@@ -1,0 +1,8 @@
+package zallelor.feature.profile.ui.address.addresslist
+
+/**
+ * The list is nullable, so readers must handle null as well as an empty list.
+ */
+data class AddressListUiState(
+    val addressList: List<AddressItem.Address>?
+)

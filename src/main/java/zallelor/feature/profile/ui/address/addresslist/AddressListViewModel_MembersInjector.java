@@ -1,0 +1,13 @@
+package zallelor.feature.profile.ui.address.addresslist;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * The view model has no injected members, so this injector declares nothing.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class AddressListViewModel_MembersInjector implements MembersInjector<AddressListViewModel> {
+}

@@ -1,0 +1,9 @@
+package zallelor.feature.profile.ui.appSettings
+
+/**
+ * Identity mapping: "abc" is returned as "abc", unchanged.
+ */
+private class AppSettingsStringLambda : (String) -> String {
+
+    override fun invoke(it: String) = it
+}

@@ -1,0 +1,21 @@
+package zallelor.feature.profile.ui.appSettings;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AppSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    // Must equal AppSettingsViewModel's fully qualified name; moving or renaming the class without
+    // updating this breaks the key.
+    return "zallelor.feature.profile.ui.appSettings.AppSettingsViewModel";
+  }
+
+  public static final class InstanceHolder {
+  }
+}

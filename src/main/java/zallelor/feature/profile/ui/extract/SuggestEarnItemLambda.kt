@@ -1,0 +1,16 @@
+package zallelor.feature.profile.ui.extract
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Single lazy-list item that renders ShareAndWinScreen from the shared state.
+ */
+internal class SuggestEarnItemLambda(
+    private val state: ZallelorPlusExtractViewState
+) : @Composable LazyItemScope.() -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope) {
+        ShareAndWinScreen(state)
+    }
+}

@@ -1,0 +1,10 @@
+package zallelor.feature.profile.ui.extract.landingpage;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class ZallelorPlusLandingPageViewModel_MembersInjector implements MembersInjector<ZallelorPlusLandingPageViewModel> {
+}

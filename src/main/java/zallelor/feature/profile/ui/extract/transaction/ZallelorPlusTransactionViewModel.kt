@@ -1,0 +1,181 @@
+package zallelor.feature.profile.ui.extract.transaction
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.util.Calendar
+import java.util.Locale
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import zallelor.core.base.BaseViewModel
+import zallelor.core.domain.usecase.IsHideSuggestEarnTabUseCase
+import zallelor.core.domain.usecase.NavigateToRoute
+import zallelor.core.utils.extensions.emptyIfNull
+import zallelor.core.utils.extensions.orZero
+import zallelor.core.utils.extensions.toIntOrZero
+import zallelor.domain.utils.IRemoteConfig
+import zallelor.feature.profile.data.model.loyalty.CustomerLoyaltyOrderListRequest
+import zallelor.feature.profile.domain.usecase.GetCustomerLoyaltyOrderListUseCase
+import zallelor.feature.profile.domain.usecase.SuggestEarnTransactionsUseCase
+import zallelor.feature.profile.utils.formatDate
+import zallelor.feature.profile.utils.monthName
+import zallelor.feature.profile.utils.parseIsoDate
+
+@HiltViewModel
+class ZallelorPlusTransactionViewModel @Inject constructor(
+    private val customerLoyaltyOrderListUseCase: GetCustomerLoyaltyOrderListUseCase,
+    private val suggestEarnTransactionsUseCase: SuggestEarnTransactionsUseCase,
+    private val isHideSuggestEarnTabUseCase: IsHideSuggestEarnTabUseCase,
+    private val remoteConfig: IRemoteConfig
+) : BaseViewModel() {
+
+    /**
+     * Positional order is transactionItems, tabs, selected tab, suggestEarnTransactions and then
+     * the two flags. Both flags start false until getSuggestEarnTabEnabled succeeds, and the order
+     * tab starts selected.
+     */
+    private val mutableState = MutableStateFlow(
+        ZallelorPlusTransactionViewState(
+            null,
+            listOf(
+                PlusTransactionPageTabTypes.ORDER_EARN,
+                PlusTransactionPageTabTypes.SUGGEST_EARN
+            ),
+            PlusTransactionPageTabTypes.ORDER_EARN,
+            null,
+            false,
+            false
+        )
+    )
+    val state: StateFlow<ZallelorPlusTransactionViewState> = mutableState.asStateFlow()
+
+    /**
+     * The three loads run independently. Each retry re-runs only its own request, so a failed call
+     * does not reload the others.
+     */
+    init {
+        initVM()
+        getCustomerSuggestEarnTransactions()
+        getSuggestEarnTabEnabled()
+    }
+
+    private fun initVM() {
+        launchApi(onRetry = { initVM() }) {
+            customerLoyaltyOrderListUseCase.invoke(CustomerLoyaltyOrderListRequest())
+                .onSuccess {
+                    // Group orders by the (year, month) of their creation date
+                    val groupData = it.orders?.groupBy { transaction ->
+                        val year = transaction.createdOn?.let { date ->
+                            val calendar1 = Calendar.getInstance(Locale("tr", "TR"))
+                            // Orders with a null createdOn all fall into one (null, null) group,
+                            // and its month falls back to 0 through toIntOrZero.
+                            calendar1.time = date
+                            calendar1.get(Calendar.YEAR)
+                        }
+                        val month = transaction.createdOn?.let { date ->
+                            val calendar2 = Calendar.getInstance(Locale("tr", "TR"))
+                            calendar2.time = date
+                            // Calendar.MONTH is zero-based, so +1 gives 1–12. For example, March
+                            // is 2 and becomes 3.
+                            calendar2.get(Calendar.MONTH) + 1
+                        }
+
+                        year to month
+                    }?.map { (key, value) ->
+                        TransactionCardItem(
+                            month = key.second.toIntOrZero().monthName(),
+                            year = key.first.toString(),
+                            transaction = value.mapNotNull { order ->
+                                val loyaltyOrders = order.loyaltyOrders
+                                val loyaltyOrder = loyaltyOrders
+                                    ?.firstOrNull()
+
+                                // Orders without loyalty orders are dropped from the card, and
+                                // only the first loyalty order of each is shown.
+                                if (loyaltyOrders == null || loyaltyOrder == null) {
+                                    return@mapNotNull null
+                                }
+
+                                val firstValidDate = loyaltyOrder.firstValidDate?.parseIsoDate()
+                                // Points whose first valid date is still in the future are pending
+                                val isHavingFurtherValidDate = firstValidDate
+                                    ?.let { validDate ->
+                                        val today = Calendar.getInstance()
+                                        val validDateCalendar = Calendar.getInstance().apply {
+                                            time = validDate
+                                        }
+
+                                        // This compares full instants, not days, so a valid date
+                                        // later today still counts as future. A missing or
+                                        // unparsable date is never WAITING.
+                                        validDateCalendar.after(today)
+                                    } == true
+                                val point = loyaltyOrder.point
+                                // Order matters here: a future valid date wins over the point
+                                // value. Zero, negative or null points all end up as USED.
+                                val pointStatus = when {
+                                    isHavingFurtherValidDate -> PointStatus.WAITING
+                                    point.orZero() > 0.0 -> PointStatus.EARNED
+                                    else -> PointStatus.USED
+                                }
+
+                                // number carries the formatted last valid date and value the first
+                                // valid date. Either is empty when missing.
+                                TransactionCardItem.TransactionItem(
+                                    point = point.toString(),
+                                    number = loyaltyOrder.lastValidDate?.parseIsoDate()?.formatDate().orEmpty(),
+                                    icon = "",
+                                    value = firstValidDate?.formatDate().orEmpty(),
+                                    iconFilled = true,
+                                    status = pointStatus,
+                                    orderId = order.id.emptyIfNull()
+                                )
+                            }
+                        )
+                    }
+
+                    // groupData is null when the response has no orders, which clears any earlier
+                    // items.
+                    mutableState.update {
+                        it.copy(
+                            transactionItems = groupData
+                        )
+                    }
+                }
+        }
+    }
+
+    private fun getCustomerSuggestEarnTransactions() {
+        launchApi(onRetry = { getCustomerSuggestEarnTransactions() }) {
+            suggestEarnTransactionsUseCase.invoke()
+                .onSuccess { list ->
+                    mutableState.update {
+                        it.copy(
+                            suggestEarnTransactions = list
+                        )
+                    }
+                }
+        }
+    }
+
+    private fun getSuggestEarnTabEnabled() {
+        launchApi(onRetry = { getSuggestEarnTabEnabled() }) {
+            isHideSuggestEarnTabUseCase.invoke()
+                .onSuccess {
+                    mutableState.update { state ->
+                        state.copy(
+                            isSuggestEarnTabEnabled = !it,
+                            isSuggestEarnEnabled = remoteConfig.isReviewsEnabled()
+                        )
+                    }
+                }
+        }
+    }
+
+    override fun onBackClicked() {
+        launch {
+            navigation.navigate(NavigateToRoute.RouteNavigation.PopBack)
+        }
+    }
+}

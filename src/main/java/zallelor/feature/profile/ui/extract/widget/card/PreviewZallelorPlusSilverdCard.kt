@@ -1,0 +1,31 @@
+package zallelor.feature.profile.ui.extract.widget.card
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Shows collapsed false and then true, 24dp apart, so both header shapes and the revealed item
+ * list can be compared.
+ */
+@Composable
+private fun PreviewZallelorPlusSilverdCard() {
+    Column {
+        ZallelorPlusSilverCard(
+            modifier = Modifier.padding(horizontal = 16.dp),
+            onClick = { },
+            collapsed = false
+        )
+        Spacer(modifier = Modifier.height(24.dp))
+        ZallelorPlusSilverCard(
+            modifier = Modifier.padding(horizontal = 16.dp),
+            onClick = { },
+            collapsed = true
+        )
+        Spacer(modifier = Modifier.height(24.dp))
+    }
+}

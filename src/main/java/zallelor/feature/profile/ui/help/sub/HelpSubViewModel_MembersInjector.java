@@ -1,0 +1,24 @@
+package zallelor.feature.profile.ui.help.sub;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * injectMembers never touches its argument, so any instance, including null, is accepted and left
+ * unchanged.
+ */
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class HelpSubViewModel_MembersInjector implements MembersInjector<HelpSubViewModel> {
+  // HelpSubViewModel has no members to inject.
+  @Override
+  public void injectMembers(HelpSubViewModel instance) {
+  }
+}

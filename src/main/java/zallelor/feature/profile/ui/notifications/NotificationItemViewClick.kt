@@ -1,0 +1,28 @@
+package zallelor.feature.profile.ui.notifications
+
+import zallelor.core.domain.model.Notifications
+
+private class NotificationItemViewClick(
+    private val viewModel: NotificationsViewModel?,
+    private val notification: Notifications,
+) : Function0<Unit> {
+    override fun invoke() {
+        // A null viewModel makes the click do nothing: no navigation and no click report.
+        if (viewModel != null) {
+            val uriString = notification.uri
+
+            viewModel.launch(block = { view ->
+                navigate(uriString, view, viewModel)
+            })
+
+            // The click report is launched as its own call, apart from the navigation launch.
+            viewModel.launchApi(
+                "sendNotificationClicked",
+                false,
+                false,
+                {},
+                block = { sendNotificationClicked(notification) },
+            )
+        }
+    }
+}

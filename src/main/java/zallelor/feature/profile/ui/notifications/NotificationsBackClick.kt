@@ -1,0 +1,12 @@
+package zallelor.feature.profile.ui.notifications
+
+private class NotificationsBackClick(
+    private val viewModel: NotificationsViewModel?,
+) : Function0<Unit> {
+    /**
+     * A null viewModel makes the back click do nothing.
+     */
+    override fun invoke() {
+        viewModel?.onBackClicked()
+    }
+}

@@ -1,0 +1,77 @@
+package zallelor.feature.profile.ui.orders
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import zallelor.core.base.BaseViewModel
+import zallelor.core.domain.usecase.NavigateToRoute
+import zallelor.feature.profile.domain.usecase.GetOrdersUseCase
+
+@HiltViewModel
+class ProfileOrdersViewModel @Inject constructor(
+    private val ordersUseCase: GetOrdersUseCase,
+) : BaseViewModel() {
+
+    private val _state = MutableStateFlow(OrdersUiState())
+    val stateFlow = _state.asStateFlow()
+
+    init {
+        // Only personal orders load at construction; store orders stay at their initial state
+        // until getStoreOrders is called.
+        getOrders(page = 5)
+    }
+
+    fun getOrders(page: Int) {
+        // Retry re-requests the same page.
+        launchApi(
+            retryLaunch = { getOrders(page) },
+            apiCall = {
+                ordersUseCase(page = page, fromStore = false)
+                    .onSuccess { response ->
+                        _state.update {
+                            // Each success replaces the list rather than appending to it. The
+                            // request direction survives only when totalCount exceeds 5; at 5 or
+                            // fewer it resets to null.
+                            it.copy(
+                                myOrders = response.orders,
+                                myTotalCount = response.totalCount,
+                                myTotalPage = response.totalPages,
+                                ordersRequestDirection = if (response.totalCount > 5) it.ordersRequestDirection else null
+                            )
+                        }
+                    }
+            }
+        )
+    }
+
+    fun getStoreOrders(page: Int) {
+        launchApi(
+            retryLaunch = { getStoreOrders(page) },
+            apiCall = {
+                ordersUseCase(page = page, fromStore = true)
+                    .onSuccess { response ->
+                        _state.update {
+                            // Same rule as for personal orders, applied to the store fields only,
+                            // so each list keeps its own paging state.
+                            it.copy(
+                                storeOrders = response.orders,
+                                storeOrderTotalCount = response.totalCount,
+                                storeTotalPage = response.totalPages,
+                                storeOrdersRequestDirection = if (response.totalCount > 5) it.storeOrdersRequestDirection else null
+                            )
+                        }
+                    }
+            }
+        )
+    }
+
+    override fun onBackClicked() {
+        launch {
+            navigation.navigate(NavigateToRoute.RouteNavigation.PopBack)
+        }
+    }
+
+    override fun onCloseClicked() { }
+}

@@ -1,0 +1,26 @@
+package zallelor.feature.profile.ui.orders;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Holds the two modules that register ProfileOrdersViewModel with Hilt. Neither module declares
+ * any bindings of its own.
+ */
+@OriginatingElement(
+        topLevelClass = ProfileOrdersViewModel.class
+)
+public final class ProfileOrdersViewModel_HiltModules {
+    @Module
+    @InstallIn({ViewModelComponent.class})
+    public abstract static class BindsModule {
+    }
+
+    @Module
+    @InstallIn({ActivityRetainedComponent.class})
+    public static final class KeyModule {
+    }
+}

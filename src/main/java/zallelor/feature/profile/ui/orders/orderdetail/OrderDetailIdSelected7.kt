@@ -1,0 +1,10 @@
+package zallelor.feature.profile.ui.orders.orderdetail
+
+/**
+ * Forwards the selected id unchanged to onIdSelected.
+ */
+class OrderDetailIdSelected7(private val onIdSelected: (String) -> Unit) : (String) -> Unit {
+    override fun invoke(id: String) {
+        onIdSelected(id)
+    }
+}

@@ -1,0 +1,14 @@
+package zallelor.feature.profile.ui.orders.orderdetail
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Needs a LazyItemScope receiver, so it can only be called from inside a lazy list item.
+ */
+@Composable
+private fun LazyItemScope.OrderDetailTotalItemContent(
+    details: OrderDetails,
+) {
+    throw NullPointerException()
+}

@@ -1,0 +1,21 @@
+package zallelor.feature.profile.ui.paymentMethods;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Both nested modules are empty and add no bindings here.
+ */
+@OriginatingElement
+public final class PaymentMethodViewModel_HiltModules {
+    @Module
+    @InstallIn
+    public static abstract class BindsModule {
+    }
+
+    @Module
+    @InstallIn
+    public static final class KeyModule {
+    }
+}

@@ -1,0 +1,21 @@
+package zallelor.feature.profile.ui.paymentMethods;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@QualifierMetadata
+@ScopeMetadata
+@DaggerGenerated
+public final class PaymentMethodViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+    @Override
+    public final String get() {
+        // This key must equal PaymentMethodViewModel's fully qualified name. Moving or renaming
+        // the class requires changing it.
+        return "zallelor.feature.profile.ui.paymentMethods.PaymentMethodViewModel";
+    }
+
+    public static final class InstanceHolder {
+    }
+}

@@ -1,0 +1,44 @@
+package zallelor.feature.profile.ui.paymentMethods
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.ActionOnlyNavDirections
+import dagger.hilt.android.AndroidEntryPoint
+import zallelor.core.base.BaseFragment
+
+@AndroidEntryPoint
+class PaymentMethodsFragment : BaseFragment<PaymentMethodViewModel>() {
+
+    @Composable
+    override fun GetContent() {
+        // These calls sit in the composable body, so they run on every recomposition of
+        // GetContent, not once.
+        viewModel.getMasterPassToken()
+
+        viewModel.getGiftCards()
+
+        viewModel.isQrPaymentShown()
+
+        // Every callback records its tracking event before it navigates.
+        PaymentMethodsScreen(viewModel = viewModel, onApplyCouponCode = {
+            // Only tracked; this action does not navigate
+            viewModel.eventTracker.trackSizeSelected(getString(2132017933))
+        }, onApplyGiftCard = {
+                viewModel.eventTracker.trackSizeSelected(getString(2132017935))
+                with(ActionOnlyNavDirections(2131361968)) {
+                    // ActionOnlyNavDirections carries only an action id, so the destination
+                    // receives no arguments.
+                    safeNavigate(this)
+                }
+            }, onApplyMasterPass = {
+                viewModel.eventTracker.trackSizeSelected(getString(2132017934))
+                with(ActionOnlyNavDirections(2131361967)) {
+                    safeNavigate(this)
+                }
+            }, onApplyQrPayment = {
+                viewModel.eventTracker.trackSizeSelected(getString(2132017932))
+                with(ActionOnlyNavDirections(2131361966)) {
+                    safeNavigate(this)
+                }
+            })
+    }
+}

@@ -1,0 +1,14 @@
+package zallelor.feature.profile.ui.paymentMethods;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Declares no methods. onAttach casts the fragment's component to this type.
+ */
+@OriginatingElement
+@InstallIn
+@GeneratedEntryPoint
+public interface SavedCardsFragment_GeneratedInjector {
+}

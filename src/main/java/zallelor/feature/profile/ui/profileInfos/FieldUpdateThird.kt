@@ -1,0 +1,13 @@
+package zallelor.feature.profile.ui.profileInfos
+
+import kotlinx.coroutines.flow.update
+
+internal class FieldUpdateThird(
+    private val viewModel: ProfileInfoViewModel?,
+) : (String) -> Unit {
+
+    override fun invoke(value: String) {
+        // Stores the raw input; a null view model drops it.
+        viewModel?.uiState?.update { it.copy(mobilePhone = value) }
+    }
+}

@@ -1,0 +1,13 @@
+package zallelor.feature.profile.ui.profileInfos
+
+/**
+ * Runs the wrapped action once per invocation, adding no behaviour.
+ */
+internal class ForwardedSecondAction(
+    private val action: () -> Unit,
+) : () -> Unit {
+
+    override fun invoke() {
+        action()
+    }
+}

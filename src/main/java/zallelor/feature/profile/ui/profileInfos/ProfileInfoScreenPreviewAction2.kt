@@ -1,0 +1,6 @@
+package zallelor.feature.profile.ui.profileInfos
+
+/**
+ * Empty callback filling another ProfileInfoScreen slot in the preview.
+ */
+internal val ProfileInfoScreenPreviewAction2 = {}

@@ -1,0 +1,21 @@
+package zallelor.feature.profile.ui.profileInfos;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+        @ScopeMetadata
+        @QualifierMetadata
+        @DaggerGenerated
+        public final class ProfileInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public final String get() {
+    // Returns the view model's fully qualified class name. Keep it in step if the class is renamed
+    // or moved to another package.
+    return "zallelor.feature.profile.ui.profileInfos.ProfileInfoViewModel";
+  }
+
+  public static final class InstanceHolder {
+  }
+        }

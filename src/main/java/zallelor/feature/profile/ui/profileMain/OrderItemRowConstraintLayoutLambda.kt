@@ -1,0 +1,102 @@
+package zallelor.feature.profile.ui.profileMain
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+
+import zallelor.core.theme.AppTypography
+import zallelor.feature.profile.R
+import zallelor.feature.profile.data.model.orders.OrdersModel
+import zallelor.feature.profile.ui.orders.OrderStatus
+import zallelor.feature.profile.utils.formatAppointment
+
+/**
+ * Parameterized constructor.
+ *
+ *
+ * @param layoutScope ConstraintLayoutScope.
+ * @param onChanged Function0 type with no parameter and no return type.
+ * @param order OrdersModel.
+ */
+class OrderItemRowConstraintLayoutLambda(
+    private val layoutScope: ConstraintLayoutScope,
+    private val onChanged: () -> Unit,
+    private val order: OrdersModel
+) {
+    @Composable
+    operator fun invoke() {
+        // Captured before reset so the check at the end can tell whether this pass changed the
+        // helpers.
+        val previousHelpersHashCode = layoutScope.helpersHashCode
+        // Clears references and helpers from the previous pass, so the refs created below start
+        // fresh instead of piling up on every recomposition.
+        layoutScope.reset()
+        with(layoutScope) {
+            val (imageField, dateField, priceField, deliveryIcon, iconText, mapImage) = createRefs()
+            // A null status falls back to the PROCESSING icon below, so PROCESSING must keep a
+            // non-null iconId or the !! throws.
+            val status = OrderStatus.getStatus(order.orderStatusEnum?.rawValue)
+            appImage(
+                modifier = Modifier.constrainAs(imageField, OrderItemRowConstrainFirst),
+                imagePath = order.orderPicture.orEmpty(),
+                null,
+                imageWidth = 97f,
+                imageHeight = 78f
+            )
+
+            // Date, price and delivery icon form a vertical chain from the image top to the image
+            // bottom, so the three share the image's 78 height.
+            Text(
+                text = formatAppointment(order.orderDate),
+                modifier = Modifier.constrainAs(dateField, remember(imageField, priceField) {
+                    // Keyed on the references, so the constraint object is rebuilt only when those
+                    // references change.
+                    OrderItemRowConstrainSecond(imageField, priceField)
+                }),
+                style = AppTypography.overlineLarge
+            )
+            Text(
+                text = order.orderTotal.orEmpty(),
+                modifier = Modifier.constrainAs(priceField, remember(dateField, deliveryIcon) {
+                    OrderItemRowConstrainThird(dateField, deliveryIcon)
+                }),
+                style = AppTypography.overlineLarge
+            )
+            // The status icon is the last link of the chain; its bottom meets the image bottom.
+            Image(
+                painterResource(status?.iconId ?: OrderStatus.PROCESSING.iconId!!),
+                contentDescription = "Delivery",
+                modifier = Modifier.constrainAs(deliveryIcon, remember(priceField, dateField, imageField) {
+                    OrderItemRowConstrainFourth(priceField, dateField, imageField)
+                })
+            )
+            Text(
+                text = order.orderStatus,
+                modifier = Modifier.constrainAs(iconText, remember(deliveryIcon) {
+                    OrderItemRowConstrainFifth(deliveryIcon)
+                }),
+                style = AppTypography.labelLarge
+            )
+            Image(
+                painterResource(R.drawable.ic_map_image),
+                contentDescription = "Delivery",
+                modifier = Modifier
+                    .size(24.dp)
+                    .constrainAs(mapImage, remember(imageField) {
+                        OrderItemRowConstrainSixth(imageField)
+                    })
+            )
+        }
+
+        // Helpers changed during this pass, so the layout has to be remeasured.
+        if (layoutScope.helpersHashCode != previousHelpersHashCode) {
+            onChanged()
+        }
+    }
+}

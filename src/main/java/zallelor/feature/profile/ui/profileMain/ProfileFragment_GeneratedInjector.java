@@ -1,0 +1,17 @@
+package zallelor.feature.profile.ui.profileMain;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Declares no methods, so the cast in onAttach leaves nothing to inject.
+ */
+@OriginatingElement(
+        topLevelClass = ProfileFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn({FragmentComponent.class})
+public interface ProfileFragment_GeneratedInjector {
+}

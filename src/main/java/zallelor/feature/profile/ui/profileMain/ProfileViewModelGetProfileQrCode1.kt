@@ -1,0 +1,26 @@
+package zallelor.feature.profile.ui.profileMain
+
+import kotlinx.coroutines.flow.update
+
+internal class ProfileViewModelGetProfileQrCode1(private val viewModel:ProfileViewModel,) : () ->Unit{
+	
+	/**
+	 * Invokes the function
+	 */
+	override fun invoke() {
+		viewModel.launchApi(
+			errorRetry = ProfileViewModelGetProfileQrCode1(viewModel),
+			call = {
+				viewModel.profileQrCodeUseCase.repository
+					.getProfileQrCode()
+					.onSuccess { result ->
+						viewModel.mutableViewState.update {
+							// The whole result replaces qrCode. A failed call leaves the previous
+							// value, and retry refetches it.
+							it.copy(qrCode = result)
+						}
+					}
+			}
+		)
+	}
+}

@@ -1,0 +1,4 @@
+package zallelor.feature.profile.ui.profileMain
+
+private suspend fun ProfileViewModel.gotoLogin() {
+}

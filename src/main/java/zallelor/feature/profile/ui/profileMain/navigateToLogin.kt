@@ -1,0 +1,13 @@
+package zallelor.feature.profile.ui.profileMain
+
+import zallelor.core.domain.usecase.NavigateToRoute
+
+/**
+ * Navigate to login screen
+ */
+private suspend fun ProfileViewModel.navigateToLogin() {
+    // Login goes through the shared navigation use case, not a UI event.
+    navigation.navigate(
+        NavigateToRoute.RouteNavigation.NavigateToLogin(true)
+    )
+}

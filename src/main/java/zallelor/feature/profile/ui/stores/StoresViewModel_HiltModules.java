@@ -1,0 +1,26 @@
+package zallelor.feature.profile.ui.stores;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Both nested modules declare no bindings. Only their install annotations tie the ViewModel to
+ * these components.
+ */
+@OriginatingElement(
+    topLevelClass = StoresViewModel.class
+)
+public final class StoresViewModel_HiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+  }
+}

@@ -1,0 +1,10 @@
+package zallelor.feature.profile.ui.stores.widget
+
+import androidx.annotation.Keep
+import androidx.annotation.StringRes
+
+@Keep
+enum class StoresTab(@StringRes val titleId: Int) {
+    LIST(R.string.stores_tab_list),
+    MAP(R.string.stores_tab_map),
+}

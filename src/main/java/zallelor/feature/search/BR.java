@@ -1,0 +1,7 @@
+package zallelor.feature.search;
+
+/**
+ * Holds no ids of its own in this module.
+ */
+public class BR {
+}

@@ -1,0 +1,8 @@
+package zallelor.feature.search.data.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class CustomerInterestAttributeCMSId(
+    val id: String? = ""
+)

@@ -1,0 +1,4 @@
+package zallelor.feature.search.domain.usecase
+
+class GetCustomerAttributesUseCase {
+}

@@ -1,0 +1,7 @@
+package zallelor.feature.search.domain.usecase
+
+import zallelor.feature.search.domain.repository.SearchRepository
+
+class GetOurStoresUseCase(private val repository: SearchRepository) {
+
+}

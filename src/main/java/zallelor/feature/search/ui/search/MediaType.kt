@@ -1,0 +1,6 @@
+package zallelor.feature.search.ui.search
+
+enum class MediaType {
+    CAMERA,
+    GALLERY
+}

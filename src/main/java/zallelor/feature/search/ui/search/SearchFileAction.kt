@@ -1,0 +1,15 @@
+package zallelor.feature.search.ui.search
+
+import com.apollographql.apollo.api.FileUpload
+import java.io.File
+import zallelor.domain.data.ZallelorResult
+
+class SearchFileAction(private val viewModel: SearchViewModel, private val file: File) {
+    suspend operator fun invoke(): ZallelorResult<*> {
+        val fileUpload =
+            FileUpload(file.path)
+        val result = viewModel.searchFileUseCase.repository.uploadFile(fileUpload)
+        // The handler chooses between opening product listings and showing the server's message.
+        return result.onSuccess(SearchFileResultHandler(viewModel))
+    }
+}

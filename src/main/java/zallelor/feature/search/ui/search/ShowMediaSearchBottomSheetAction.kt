@@ -1,0 +1,12 @@
+package zallelor.feature.search.ui.search
+
+import kotlinx.coroutines.flow.update
+
+class ShowMediaSearchBottomSheetAction(private val viewModel: SearchViewModel) {
+    suspend operator fun invoke() {
+        // This only raises the flag; hiding the sheet needs another update.
+        viewModel._uiState.update { oldState ->
+            oldState.copy(showMediaSearchBottomSheet = true)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package zallelor.feature.search.ui.store
+
+internal class LoyaltyParticipateSuccess(private val viewModel: StoreViewModel) : (Any?) -> Unit {
+    override fun invoke(result: Any?) {
+    }
+}

@@ -1,0 +1,10 @@
+package zallelor.feature.search.ui.store
+
+import zallelor.feature.search.data.model.ProductWithPriceItem
+
+/**
+ * Ignores product-with-price clicks. It holds no state, so one instance serves all.
+ */
+data object ProductWithPriceNoOp : (ProductWithPriceItem) -> Unit {
+    override fun invoke(p1: ProductWithPriceItem) = Unit
+}

@@ -1,0 +1,11 @@
+package zallelor.feature.welcoming.ui.parent
+
+import zallelor.domain.data.ZallelorResult
+
+/**
+ * Fetches settings and hands a successful result to settingsSuccessHandler.
+ */
+internal suspend fun WelcomingNewViewModel.getSettingsBody(): ZallelorResult<*> {
+    val result = settingsUseCase.repository.getSettings()
+    return result.onSuccess(::settingsSuccessHandler)
+}

@@ -1,0 +1,6 @@
+package zallelor.feature.welcoming.ui.parent
+
+/**
+ * Wraps the call in a lambda; nothing loads until invoked.
+ */
+internal fun WelcomingNewViewModel.splashSyncCallback(): () -> Unit = { getSplashWelcomingDataSync() }

@@ -1,0 +1,24 @@
+package zallelor.feature.welcoming.ui.steps.two.start
+
+import android.view.View
+import zallelor.feature.welcoming.databinding.FragmentWelcomingStepTwoStartBinding
+
+class WelcomingStepTwoStartClickListener(val binding: FragmentWelcomingStepTwoStartBinding, private val action: Int) :
+    View.OnClickListener {
+    override fun onClick(view: View) {
+        // Action 0 opens login; any other value writes a theme mode one above the stored session
+        // count, so a count of 2 stores 3.
+        when (action) {
+            0 -> {
+                binding.viewModel?.navigateToLogin()
+            }
+            else -> {
+                // With no viewModel bound, the click does nothing.
+                binding.viewModel?.apply {
+                    val themeMode = preferenceManager.getSessionCount() + 1
+                    preferenceManager.setThemeMode(themeMode)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package zallelor.feature.welcoming.ui.steps.two.start;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class WelcomingStepTwoStartViewModel_MembersInjector implements MembersInjector<WelcomingStepTwoStartViewModel> {
+}

@@ -1,0 +1,72 @@
+package zallelor.features.main;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.common.collect.ImmutableSet;
+
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import zallelor.core.base.BaseActivity;
+import zallelor.core.base.BaseViewModel;
+
+/**
+ * Hilt base for MainActivity. It builds the activity component lazily and injects the activity
+ * once its context becomes available.
+ */
+public abstract class Hilt_MainActivity<VDB extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity<VDB, VM> implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_MainActivity() {
+        // The cast runs during construction, so any other subclass fails here with
+        // ClassCastException.
+        final MainActivity activity = (MainActivity) this;
+        // Registered in the constructor so it is already in place when ComponentActivity.onCreate
+        // dispatches context availability. Injected fields are therefore set before code after
+        // super.onCreate runs.
+        addOnContextAvailableListener(new OnContextAvailableListener() { // from class: zallelor.features.main.Hilt_MainActivity.1
+            @Override // androidx.activity.contextaware.OnContextAvailableListener
+            public void onContextAvailable(ComponentActivity context) {
+                // Keeps injection to one run if the listener fires again for the same instance.
+                if (!activity.injected) {
+                    activity.injected = true;
+                    ((MainActivity_GeneratedInjector) activity.generatedComponent()).injectMainActivity(activity);
+                }
+            }
+        });
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final Object generatedComponent() {
+        // Same double-checked locking as the fragment. A volatile read, then a recheck under the
+        // lock, so only one component manager exists.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        DefaultViewModelFactories.InternalFactoryFactory factoryFactory = ((DefaultViewModelFactories.ActivityEntryPoint) EntryPoints.a(DefaultViewModelFactories.ActivityEntryPoint.class, this)).a();
+        ViewModelComponentBuilder viewModelComponentBuilder = factoryFactory.b;
+        ImmutableSet keySet = factoryFactory.a;
+        // The arguments go in this order: key set, then the superclass default factory, then the
+        // component builder.
+        return new HiltViewModelFactory(keySet, defaultViewModelProviderFactory, viewModelComponentBuilder);
+    }
+}

@@ -1,0 +1,10 @@
+package zallelor.features.main;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class MainActivityViewModel_MembersInjector implements MembersInjector<MainActivityViewModel> {
+}

@@ -1,0 +1,6 @@
+package zallelor.features.main
+
+/**
+ * Sealed, so every subclass must be in this package and module.
+ */
+sealed class MainUiEvent

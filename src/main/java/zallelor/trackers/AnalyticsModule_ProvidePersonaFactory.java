@@ -1,0 +1,19 @@
+package zallelor.trackers;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory through which the graph obtains the persona IAnalyticsTracker binding.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AnalyticsModule_ProvidePersonaFactory implements Factory<IAnalyticsTracker> {
+  @Override
+  public IAnalyticsTracker get() {
+    throw null;
+  }
+}

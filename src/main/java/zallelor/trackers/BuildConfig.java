@@ -1,0 +1,4 @@
+package zallelor.trackers;
+
+public final class BuildConfig {
+}

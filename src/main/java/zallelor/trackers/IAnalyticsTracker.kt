@@ -1,0 +1,214 @@
+package zallelor.trackers
+
+import android.os.Bundle
+import zallelor.domain.model.Customer
+import zallelor.domain.model.analyticsEvent.FilterViewEvent
+import zallelor.domain.model.analyticsEvent.ProductAnalyticEvent
+
+/**
+ * Every member except trackScreen is abstract, so each implementation must handle every event,
+ * even if only as a no-op.
+ */
+interface IAnalyticsTracker {
+    // Auth
+    fun trackLogin(method: String, userId: String, currency: String)
+    fun trackRegistrationStart()
+    fun trackAccountOpen()
+
+    // Push
+    fun trackPushOpened()
+
+    // App
+    fun onAppStart()
+    fun onAppForeground()
+    fun onAppBackground()
+    /**
+     * Extras are nullable, so implementations must handle a launch without a Bundle.
+     */
+    fun trackLaunchExtras(extras: Bundle?)
+
+    // Onboarding / Tabs / Menu
+    fun trackOnboardingDone()
+    fun trackHelpOpen()
+    fun trackTabSelected(tabName: String)
+    fun trackMenuTap(menuItem: String)
+
+    // Screen / Category / Collection
+    // Optional for trackers; does nothing unless overridden.
+    fun trackScreen(
+        screenName: String,
+        screenCategory: String,
+        screenClass: String,
+        userId: String,
+    ) {
+    }
+
+    fun trackHomeView()
+
+    fun trackCategoryView(
+        categoryId: String,
+        categoryName: String,
+        categoryGroup: String,
+        filters: List<String>,
+        discountedOnly: Boolean,
+    )
+
+    fun trackCollectionView(
+        collectionId: String,
+        collectionName: String,
+        departmentName: String,
+        classNames: List<String>,
+        discountedOnly: Boolean,
+    )
+
+    fun trackListView(
+        listId: String,
+        listName: String,
+        listGroup: String,
+        itemIds: List<String>,
+        discountedOnly: Boolean,
+    )
+
+    /**
+     * Takes ArrayList rather than List, so callers must pass that concrete type; a read-only List
+     * will not compile here.
+     */
+    fun trackItemListView(
+        items: ArrayList<ProductAnalyticEvent>,
+        listId: String,
+        listName: String,
+        listGroup: String,
+        fromScreen: String,
+        discountedOnly: Boolean,
+    )
+
+    fun trackBundleView(bundleId: String, bundleName: String, items: List<String>)
+
+    // Product
+    fun trackProductView(
+        name: String,
+        id: Int?,
+        amountOfProducts: Int?,
+        fromScreen: String,
+        reason: String,
+    )
+
+    fun trackProductImpression(productAnalyticEvent: ProductAnalyticEvent)
+    fun trackProductClick(productAnalyticEvent: ProductAnalyticEvent)
+    fun trackSizeSelected(productId: String, size: String)
+    fun trackAddToCart(productAnalyticEvent: ProductAnalyticEvent)
+    /**
+     * Position is nullable in both add and remove, so implementations must handle a missing value.
+     */
+    fun trackProductAdd(productAnalyticEvent: ProductAnalyticEvent, position: Int?)
+    fun trackProductRemove(productAnalyticEvent: ProductAnalyticEvent, position: Int?)
+    fun trackPromotion(promotionId: String, position: Int, dashboardName: String, screenName: String)
+    fun trackBanner(bannerName: String)
+    fun trackRecommendationClick(
+        recommendationId: String,
+        position: Int,
+        recommendationCategory: String,
+        fromScreen: String,
+    )
+
+    // Cart / Checkout
+    fun trackCheckoutStart()
+    fun trackCheckoutStep(step: String)
+    fun trackCouponApplied()
+    fun trackPaymentSuccess()
+    fun trackPurchaseCancel()
+    fun trackCheckoutComplete()
+
+    // Cart / Wishlist
+    fun trackCartOpen()
+    fun trackWishlistOpen()
+    fun trackWishlistCleared()
+    fun trackCartCleared()
+    fun trackFavorite(productId: String)
+    fun trackCheckoutDetails(
+        deliveryMethod: String,
+        addressId: String,
+        branchName: String,
+        orderNumber: String,
+        itemIds: List<String>,
+        currency: String,
+    )
+
+    // Search / Filter / Form / Video
+    fun trackSearch(term: String)
+    fun trackFilterApplied(filterApplied: String)
+    fun trackFilterView(filterViewEvent: FilterViewEvent)
+    fun trackFormSubmit(
+        formType: String,
+        orderId: String,
+        name: String,
+        result: String,
+        field: String,
+    )
+
+    fun trackVideoPlay(videoName: String)
+
+    // Errors / Network / Stores
+    fun trackError(description: String)
+    fun trackStoreLocator()
+
+    // Orders
+    fun trackOrderDetail(orderID: String)
+
+    // Social / Notification
+    fun trackSocialShare(
+        platform: String,
+        contentType: String,
+        page: String,
+        contentId: String,
+        success: Boolean,
+    )
+
+    fun trackNotification(title: String)
+
+    // UI / Event tracking
+    fun trackAlertShown(alertTitle: String)
+    fun trackSurveyShown()
+    fun trackDeepLink(link: String)
+    fun trackSearchResultTap(searchResult: String)
+    fun trackButtonTap(buttonGroup: String, buttonLabel: String)
+    /**
+     * Each consent flag is nullable, giving implementations three states per flag: true, false or
+     * null.
+     */
+    fun trackConsent(
+        consentName: String,
+        consentScope: String,
+        ad: Boolean?,
+        analytics: Boolean?,
+        personalization: Boolean?,
+    )
+
+    fun trackSessionStart()
+    fun trackSessionEnd()
+
+    // User / Identity
+    fun setCustomer(customer: Customer?)
+    /**
+     * Both customer and uId are nullable; implementations must accept either or both being absent.
+     */
+    fun identifyCustomer(customer: Customer?, uId: String?)
+    fun setUserId(userId: String)
+    fun trackCustomerUpdate(customer: Customer)
+    fun trackAddressSaved()
+
+    // Helpers / Manual Tracking
+    // item event
+    fun trackProductEvent(
+        productEvent: ProductAnalyticEvent,
+        productGroup: String,
+        fromScreenName: String,
+        origin: Int?,
+    )
+
+    // Debug / Logging
+    fun flushEvents()
+    fun resetTracking()
+    fun setUserProperty(key: String)
+
+}
