@@ -12,6 +12,6 @@ data class AgreementModelInput(
     if (id.defined) {
       writer.writeString("id", id.value)
     }
-    writer.d(value, "value")
+    writer.writeBoolean("value", value)
   }
 }

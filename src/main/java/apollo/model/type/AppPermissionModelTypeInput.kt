@@ -12,6 +12,6 @@ data class AppPermissionModelTypeInput(
    */
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
     writer.writeString("name", name.rawValue)
-    writer.d(value, "value")
+    writer.writeBoolean("value", value)
   }
 }

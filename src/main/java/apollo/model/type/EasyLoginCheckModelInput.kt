@@ -29,7 +29,7 @@ class EasyLoginCheckModelInput(
       it.writeString("returnUrl", returnUrl.value)
     }
     if (guest.defined) {
-      it.d(guest.value, "guest")
+      it.writeBoolean("guest", guest.value)
     }
   }
 

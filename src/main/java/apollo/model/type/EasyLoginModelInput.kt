@@ -38,7 +38,7 @@ class EasyLoginModelInput(
       it.writeString("password", password.value)
     }
     if (otpNotSync.defined) {
-      it.d(otpNotSync.value, "otpNotSync")
+      it.writeBoolean("otpNotSync", otpNotSync.value)
     }
   }
 

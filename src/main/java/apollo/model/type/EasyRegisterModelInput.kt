@@ -40,7 +40,7 @@ class EasyRegisterModelInput(
       it.writeString("phone", phone.value)
     }
     if (newsletter.defined) {
-      it.d(newsletter.value, "newsletter")
+      it.writeBoolean("newsletter", newsletter.value)
     }
     // A defined list that is null is written as null. A defined list writes one entry per element,
     // in order, and a null element yields a null marshaller for its slot.
@@ -66,13 +66,13 @@ class EasyRegisterModelInput(
       it.writeString("gender", gender.value)
     }
     if (dateOfBirthDay.defined) {
-      it.b(dateOfBirthDay.value, "dateOfBirthDay")
+      it.writeInt("dateOfBirthDay", dateOfBirthDay.value)
     }
     if (dateOfBirthMonth.defined) {
-      it.b(dateOfBirthMonth.value, "dateOfBirthMonth")
+      it.writeInt("dateOfBirthMonth", dateOfBirthMonth.value)
     }
     if (dateOfBirthYear.defined) {
-      it.b(dateOfBirthYear.value, "dateOfBirthYear")
+      it.writeInt("dateOfBirthYear", dateOfBirthYear.value)
     }
   }
 

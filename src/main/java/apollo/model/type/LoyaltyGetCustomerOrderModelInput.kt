@@ -14,8 +14,8 @@ class LoyaltyGetCustomerOrderModelInput : InputType {
 
   override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
     override fun marshal(writer: InputFieldWriter) {
-      writer.b(page, "page")
-      writer.b(pageSize, "pageSize")
+      writer.writeInt("page", page)
+      writer.writeInt("pageSize", pageSize)
     }
   }
 

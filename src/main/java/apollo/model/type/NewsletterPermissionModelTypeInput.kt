@@ -12,7 +12,7 @@ class NewsletterPermissionModelTypeInput(
     override fun marshal(writer: InputFieldWriter) {
       // Sends the enum's raw string, not the Kotlin constant name.
       writer.writeString("name", name.rawValue)
-      writer.d( value, "value")
+      writer.writeBoolean("value", value)
     }
   }
 
