@@ -89,6 +89,13 @@ def merge_jars(names):
         with zipfile.ZipFile(j) as zin:
             for info in zin.infolist():
                 nm = info.filename
+                if nm.endswith(".kotlin_module"):
+                    # Kotlin finds top-level functions through these; keep each, under its own name.
+                    target = "META-INF/aar-%d-%s" % (len(seen), os.path.basename(nm))
+                    os.makedirs(os.path.join(out, "META-INF"), exist_ok=True)
+                    open(os.path.join(out, target), "wb").write(zin.read(nm))
+                    seen.add(target)
+                    continue
                 if nm in seen or nm.endswith("/") or nm.startswith("META-INF/"):
                     continue
                 seen.add(nm)
