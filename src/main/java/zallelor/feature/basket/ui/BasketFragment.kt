@@ -5,7 +5,6 @@ import android.view.View
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
-import zallelor.core.base.BaseFragment
 import zallelor.core.domain.usecase.NavigateToRoute
 import zallelor.feature.basket.databinding.FragmentBasketBinding
 import zallelor.feature.basket.ui.adapter.BasketPagerAdapter
@@ -13,7 +12,7 @@ import zallelor.trackers.firebase.FirebaseScreen
 
 @AndroidEntryPoint
 class BasketFragment :
-    BaseFragment<FragmentBasketBinding, BasketViewModel>() {
+    Hilt_BasketFragment<FragmentBasketBinding, BasketViewModel>() {
 
     override fun onStart() {
         super.onStart()

@@ -1,38 +1,48 @@
 package zallelor.feature.basket.data.mapper
 
+import apollo.model.AddToCartMutation
+import apollo.model.ApplyDiscountCouponMutation
+import apollo.model.CartQuery
+import apollo.model.DeleteCartItemMutation
+import apollo.model.MergeGuestBasketMutation
+import apollo.model.RemoveDiscountCouponMutation
+import apollo.model.UpdateCartItemMutation
+import zallelor.domain.model.AddToCartModel
+import zallelor.domain.model.CartActionResponse
+import zallelor.feature.basket.data.model.CartModel
+import zallelor.feature.basket.data.model.DiscountCouponResponse
+import zallelor.feature.basket.data.model.UpdateCartDTO
+
+
 /**
  * The Mapper is responsible for data mapping.
  * It delivers the map functions between the basket's data models.
  */
 public interface BasketMapper {
 
-    /**
-     * Each mapper is returned with star-projected types, so callers must cast to the concrete
-     * input and output types they expect before invoking it.
-     */
-    public fun productsItemMapper(): Function1<*, *>
+    public fun mapProductsItem(): (CartQuery.Data) -> CartModel
 
-    public fun optionsItemMapper(): Function1<*, *>
+    public fun mapOptionsItem(): (String) -> RemoveDiscountCouponMutation
 
-    public fun zallelorPlusItemMapper(): Function1<*, *>
+    public fun mapZallelorPlusItem(): (UpdateCartItemMutation.Data) -> CartActionResponse
 
-    public fun breadcrumbMapper(): Function1<*, *>
+    public fun mapBreadcrumb(): (DeleteCartItemMutation.Data) -> Boolean
 
-    public fun productAnalyticEventsMapper(): Function2<*, *, *>
+    public fun mapProductsWithIndex(): (String, String) -> DeleteCartItemMutation
 
-    public fun cartChangeableDataMapper(): Function1<*, *>
+    public fun mapCartChangeable(): (RemoveDiscountCouponMutation.Data) -> DiscountCouponResponse
 
-    public fun couponMapper(): Function1<*, *>
+    public fun mapCoupon(): (ApplyDiscountCouponMutation.Data) -> DiscountCouponResponse
 
-    public fun orderTotalMapper(): Function1<*, *>
+    public fun mapOrderTotal(): (String) -> ApplyDiscountCouponMutation
 
-    public fun loyaltyCardsMapper(): Function2<*, *, *>
+    public fun mapLoyaltyCards(): (AddToCartModel, String) -> AddToCartMutation
 
-    public fun otherDiscountsMapper(): Function2<*, *, *>
+    public fun mapOtherDiscounts(): (UpdateCartDTO, String) -> UpdateCartItemMutation
 
-    public fun productSpecificationMapper(): Function1<*, *>
+    public fun mapSpecification(): (String) -> MergeGuestBasketMutation
 
-    public fun priceModelMapper(): Function1<*, *>
+    public fun mapPriceModel(): (MergeGuestBasketMutation.Data) -> Boolean?
 
-    public fun basketModelMapper(): Function1<*, *>
+    public fun mapBasketModel(): (AddToCartMutation.Data?) -> CartActionResponse
 }

@@ -52,21 +52,20 @@ class BasketMapperImpl : BasketMapper {
             CartItemModel(
                 productId = item?.productId,
                 attributeInfo = item?.attributeInfo,
-                id = item?.id,
-                selectedProductId = if (attrList.isNullOrEmpty()) "" else attrList[0]?.attributeId,
-                selectedValueId = if (values.isNullOrEmpty()) "" else values[0]?.id,
+                cartItemId = item?.id,
+                attributeId = if (attrList.isNullOrEmpty()) "" else attrList[0]?.id,
+                value = if (values.isNullOrEmpty()) "" else values[0]?.id,
                 productName = item?.productName,
                 isGiftPackage = item?.isGiftPackage,
                 imageUrl = picture?.imageUrl,
                 fullSizeImageUrl = picture?.fullSizeImageUrl,
-                defaultSubTotalWithDiscount = item?.subTotalWithDiscount,
-                firstPrice = item?.firstPrice,
+                oldPrice = item?.firstPrice,
                 discountRate = item?.discountRate,
                 discountRateText = item?.discountRateText,
                 quantity = item?.quantity,
                 sku = item?.sku,
                 shortDescription = item?.shortDescription,
-                specificationAttributeModels = item?.specificationAttributeModels?.map { key ->
+                productSpecifications = item?.specificationAttributeModels?.map { key ->
                     CartProductSpecification(
                         key?.specificationAttributeName,
                         key?.valueRaw
@@ -84,28 +83,28 @@ class BasketMapperImpl : BasketMapper {
                             Values(
                                 key.name,
                                 key.id,
-                                attributes.map { attribute ->
+                                ArrayList(attributes.map { attribute ->
                                     ProductAttributes(
                                         attribute?.id,
                                         attribute?.name,
                                         attribute?.quantity
                                     )
-                                }
+                                })
                             )
                         }
                     }
                 },
-                price = item?.unitPrice,
-                categoryImage = picture?.imageUrl,
-                productNameText = attrList?.mapNotNull { it?.name }?.joinToString() ?: "",
-                attributeIdText = attrList?.mapNotNull { it?.attributeId }
+                unitPrice = item?.unitPrice,
+                picture = picture?.imageUrl,
+                sizeName = attrList?.mapNotNull { it?.name }?.joinToString() ?: "",
+                sizeId = attrList?.mapNotNull { it?.id }
                     ?.joinToString().orEmpty(),
-                newProductPrice = item?.unitPrice,
-                productMainCode = item?.mainCode,
-                basketDefaultTotalPrice = item?.subTotal,
-                basketNewTotalPrice = item?.subTotalWithDiscount,
-                isGiftPackageDisplay = cartData.giftPackageBox?.display,
-                selectedProductQuantity = attrList?.firstOrNull()?.quantity,
+                currentPrice = item?.unitPrice,
+                mainCode = item?.mainCode,
+                subTotal = item?.subTotal,
+                subTotalWithDiscount = item?.subTotalWithDiscount,
+                giftPackageDisplay = cartData.giftPackageBox?.display,
+                currentAttrubuteMaxStock = attrList?.firstOrNull()?.quantity,
                 optionCode = item?.optionCode,
                 attributeValueId = attrList?.last()?.attributeValueId
             )
@@ -115,58 +114,58 @@ class BasketMapperImpl : BasketMapper {
             // The coupon code serves as both the coupon and the id. The referral coupon below is
             // built the same way, but only when suggestEarnReferenceCodeUsed is exactly true.
             CouponModel(
-                coupon = it.couponCode,
-                id = it.couponCode,
-                title = it.discountName
+                couponName = it.couponCode,
+                couponId = it.couponCode,
+                discountName = it.discountName
             )
         }
         val clubSmartDiscount = if (cartData?.suggestEarnReferenceCodeUsed == true) cartData.discountBox?.appliedDiscountsWithCodes?.find { it?.couponCode == cartData.suggestEarnReferenceCouponCode }?.let { CouponModel(
-            coupon = it.couponCode,
-            id = it.couponCode,
-            title = it.discountName
+            couponName = it.couponCode,
+            couponId = it.couponCode,
+            discountName = it.discountName
         ) } else null
         val orderTotal = CartOrderTotalModel(
-            totalText = cartData?.orderTotal?.firtTotal,
-            total = cartData?.orderTotal?.orderTotal,
-            shipping = cartData?.orderTotal?.firtTotalDiscount,
-            shippingFee = cartData?.orderTotal?.shipping,
-            discount = cartData?.orderTotal?.appliedDiscounts?.filter { it?.couponCode != cartData.suggestEarnReferenceCouponCode }?.sumOf { it?.amountValue?.toString()?.toDouble() ?: 0.0 }.toString().formatCurrencyText(),
-            loyaltyCards = LoyaltyCardsModel(
+            subTotal = cartData?.orderTotal?.firtTotal,
+            orderTotal = cartData?.orderTotal?.orderTotal,
+            tagDiscount = cartData?.orderTotal?.firtTotalDiscount,
+            cargo = cartData?.orderTotal?.shipping,
+            orderTotalDiscount = cartData?.orderTotal?.appliedDiscounts?.filter { it?.couponCode != cartData.suggestEarnReferenceCouponCode }?.sumOf { it?.amountValue?.toString()?.toDouble() ?: 0.0 }.toString().formatCurrencyText(),
+            loyaltyCardsModel = LoyaltyCardsModel(
                 cartData?.orderTotal?.loyaltyCards?.last()?.amount,
                 cartData?.orderTotal?.loyaltyCards?.last()?.usedAmount,
                 cartData?.orderTotal?.loyaltyCards?.last()?.id
             ),
-            giftCard = (cartData?.orderTotal?.giftCards?.sumOf {
+            giftCardDiscount = (cartData?.orderTotal?.giftCards?.sumOf {
                 // A missing gift card list sums to 0.0, so giftCard is always a formatted amount
                 // and never null.
                 it?.amount.parseTurkishLira()
             } ?: 0.0).formatCurrency(),
-            sortBy = null,
-            clubSmartReferralDiscount = if (cartData?.suggestEarnReferenceCodeUsed == true) cartData.orderTotal?.appliedDiscounts?.filter { it?.couponCode == cartData.suggestEarnReferenceCouponCode }?.sumOf { it?.amountValue?.toString()?.toDouble() ?: 0.0 }.toString().formatCurrencyText() else null,
+            installmentFee = null,
+            suggestEarnDiscount = if (cartData?.suggestEarnReferenceCodeUsed == true) cartData.orderTotal?.appliedDiscounts?.filter { it?.couponCode == cartData.suggestEarnReferenceCouponCode }?.sumOf { it?.amountValue?.toString()?.toDouble() ?: 0.0 }.toString().formatCurrencyText() else null,
             otherDiscounts = cartData?.orderTotal?.appliedDiscounts?.filter { it?.discountType in discountTypes }?.map {
                 // Only discounts whose type is in discountTypes appear here. The enum name becomes
                 // the title and the discount name the subtitle. The referral coupon is not
                 // excluded from this list.
                 DiscountWithTitleAndAmount(
-                    title = it?.discountType?.name,
-                    subTitle = it?.discountName,
-                    amount = it?.amount
+                    discountType = it?.discountType?.name,
+                    discountTitle = it?.discountName,
+                    discountAmount = it?.amount
                 )
             }
         )
         CartModel(
-            products = itemsModels,
-            sendDiscountcouponModel = coupon,
-            clubSmartDiscount = clubSmartDiscount,
-            totalPriceModel = orderTotal,
+            items = itemsModels?.let { ArrayList(it) },
+            coupon = coupon,
+            suggestEarnCode = clubSmartDiscount,
+            orderTotalModel = orderTotal,
             allowPickUpInStore = cartData?.allowPickUpInStore,
-            isCustomerPhoneRequired = cartData?.customerPhoneRequired,
+            customerPhoneRequired = cartData?.customerPhoneRequired,
             oTPPickupPointEnabled = cartData?.oTPPickupPointEnabled,
             loyaltyEnabled = cartData?.loyaltyEnabled,
-            note = cartData?.giftPackageBox?.note,
-            suggestEarnReferenceCodeUsed = cartData?.canUseSuggestEarnReferenceCode,
-            suggestEarnReferenceCouponCode = cartData?.suggestEarnReferenceCouponCode,
-            canUseSuggestEarnReferenceCode = cartData?.suggestEarnReferenceCodeUsed
+            giftNote = cartData?.giftPackageBox?.note,
+            suggestEarnUsed = cartData?.suggestEarnReferenceCodeUsed,
+            suggestEarnReferenceCode = cartData?.suggestEarnReferenceCouponCode,
+            canUseSuggestEarnReferenceCode = cartData?.canUseSuggestEarnReferenceCode
         )
     }
 
@@ -296,7 +295,7 @@ class BasketMapperImpl : BasketMapper {
         { data ->
             val response: AddToCartMutation.AddToCart? = data?.addToCart
             CartActionResponse(
-                isSuccess = response?.status == true,
+                status = response?.status == true,
                 // An empty message list maps to "", a missing one to null
                 message = response?.message?.let { if (it.isNotEmpty()) it[0] else "" },
                 guestData = response?.guestData
@@ -310,7 +309,7 @@ class BasketMapperImpl : BasketMapper {
         { data ->
             val response: UpdateCartItemMutation.AddToCart? = data.addToCart
             CartActionResponse(
-                isSuccess = response?.status == true,
+                status = response?.status == true,
                 message = response?.message?.firstOrNull(),
                 guestData = response?.guestData
             )
@@ -344,7 +343,7 @@ class BasketMapperImpl : BasketMapper {
             UpdateCartItemMutation(
                 productId = cartItem.productId,
                 quantity = cartItem.quantity,
-                attributeId = Input.b(cartItem.attributeId),
+                attributeId = Input.fromNullable(cartItem.attributeId),
                 attributeValueId = cartItem.attributeValueId,
                 updateCartItemId = cartItem.updateCartItemId,
                 giftPackage = cartItem.giftPackage,

@@ -15,7 +15,7 @@ public fun CartItemModel.toProductAnalyticEvent(index: Int? = 0): ProductAnalyti
     val mainCode = this.mainCode
     val productName = this.productName
     val shortDescription = this.shortDescription
-    val parseTurkishLira: Double = parseTurkishLira(this.unitPrice)
+    val parseTurkishLira: Double = this.unitPrice.parseTurkishLira()
     // The color comes from the "Renk" specification, else from the second specification.
     val value: String? = this.productSpecifications?.firstOrNull { it?.name == "Renk" }?.value
         ?: this.productSpecifications?.getOrNull(1)?.value
@@ -28,7 +28,7 @@ public fun CartItemModel.toProductAnalyticEvent(index: Int? = 0): ProductAnalyti
     val quantity: Int? = this.quantity
     // A null, zero or negative quantity is reported as 1; e.g. quantity 3 stays 3, quantity 0
     // becomes 1.
-    val intValue: Int = if (unboxIntOrZero(quantity) > 0 && quantity != null) quantity else 1
+    val intValue: Int = if (quantity.unboxIntOrZero() > 0 && quantity != null) quantity else 1
     val barcode = this.barcode
     val optionCode = this.optionCode
     // The category list is always sent empty; the constructor arguments before index are

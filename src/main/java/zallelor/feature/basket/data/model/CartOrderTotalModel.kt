@@ -40,7 +40,7 @@ public class CartOrderTotalModel(
             loyaltyCardsModel?.let { loyaltyCardsModel: LoyaltyCardsModel ->
                 LoyaltyCards(
                     loyaltyCardsModel.amount,
-                    loyaltyCardsModel.amount,
+                    loyaltyCardsModel.usedAmount,
                     loyaltyCardsModel.cardId
                 )
             },

@@ -1,35 +1,38 @@
 package zallelor.feature.basket.domain.repository
 
-import kotlinx.coroutines.flow.Flow
+import zallelor.domain.data.ZallelorResult
 import zallelor.domain.model.AddToCartModel
-import zallelor.feature.basket.data.model.BasketItemProductDTO
+import zallelor.domain.model.CartActionResponse
+import zallelor.feature.basket.data.model.CartChangeableData
+import zallelor.feature.basket.data.model.CartModel
+import zallelor.feature.basket.data.model.DiscountCouponResponse
 import zallelor.feature.basket.data.model.UpdateCartDTO
 
 /**
- * Cart-changing calls suspend and return a Flow of AddToCartModel. Only the swipe-flag pair below
+ * Cart-changing calls suspend and return a ZallelorResult. Only the swipe-flag pair below
  * is plain and synchronous.
  */
 interface BasketRepository {
-    suspend fun applyDiscountCoupon(code: String): Flow<AddToCartModel>
+    suspend fun applyDiscountCoupon(code: String): ZallelorResult<DiscountCouponResponse>
 
-    suspend fun removeDiscountCoupon(code: String): Flow<AddToCartModel>
+    suspend fun removeDiscountCoupon(code: String): ZallelorResult<DiscountCouponResponse>
 
-    suspend fun applyReferenceCode(code: String): Flow<AddToCartModel>
+    suspend fun applyReferenceCode(code: String): ZallelorResult<DiscountCouponResponse>
 
     /**
      * Points are passed as a String, not as a number.
      */
-    suspend fun applyLoyaltyPoint(points: String): Flow<AddToCartModel>
+    suspend fun applyLoyaltyPoint(points: String): ZallelorResult<Boolean>
 
-    suspend fun removeLoyaltyPoint(): Flow<AddToCartModel>
+    suspend fun removeLoyaltyPoint(rewardPointId: String): ZallelorResult<Boolean>
 
-    suspend fun getCardSegmentEarnedPoint(): Flow<AddToCartModel>
+    suspend fun getCardSegmentEarnedPoint(): ZallelorResult<CartChangeableData>
 
-    suspend fun addGiftNote(note: String): Flow<AddToCartModel>
+    suspend fun addGiftNote(note: String): ZallelorResult<Boolean>
 
-    suspend fun removeGiftNote(id: String): Flow<AddToCartModel>
+    suspend fun removeGiftNote(): ZallelorResult<Boolean>
 
-    suspend fun removeFromCart(id: String): Flow<AddToCartModel>
+    suspend fun removeFromCart(id: String): ZallelorResult<Boolean>
 
     /**
      * Not suspending, so these can be called directly from the UI thread.
@@ -38,10 +41,10 @@ interface BasketRepository {
 
     fun setBasketFirstItemSwiped()
 
-    suspend fun getBasketData(): Flow<List<BasketItemProductDTO>>
+    suspend fun getBasketData(): ZallelorResult<CartModel>
 
-    suspend fun addToCart(data: AddToCartModel): Flow<AddToCartModel>
+    suspend fun addToCart(data: AddToCartModel): ZallelorResult<CartActionResponse>
 
-    suspend fun updateCart(data: UpdateCartDTO): Flow<AddToCartModel>
+    suspend fun updateCart(data: UpdateCartDTO): ZallelorResult<CartActionResponse>
 
 }

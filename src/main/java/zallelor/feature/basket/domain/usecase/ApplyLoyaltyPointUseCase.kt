@@ -4,7 +4,7 @@ import javax.inject.Inject
 import zallelor.feature.basket.domain.repository.BasketRepository
 
 class ApplyLoyaltyPointUseCase @Inject constructor(
-    private val repository: BasketRepository,
+    val repository: BasketRepository,
 ) {
-
+    suspend fun applyLoyaltyPoint(points: Double) = repository.applyLoyaltyPoint(points.toString())
 }

@@ -4,6 +4,7 @@ import javax.inject.Inject
 import zallelor.feature.basket.domain.repository.BasketRepository
 
 class GetBasketDataUseCase @Inject constructor(
-    private val repository: BasketRepository,
+    val repository: BasketRepository,
 ) {
+    suspend fun getBasketData() = repository.getBasketData()
 }

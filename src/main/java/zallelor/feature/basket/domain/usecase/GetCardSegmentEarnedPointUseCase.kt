@@ -4,6 +4,7 @@ import javax.inject.Inject
 import zallelor.feature.basket.domain.repository.BasketRepository
 
 class GetCardSegmentEarnedPointUseCase @Inject constructor(
-    private val repository: BasketRepository,
+    val repository: BasketRepository,
 ) {
+    suspend fun getCardSegmentEarnedPoint() = repository.getCardSegmentEarnedPoint()
 }

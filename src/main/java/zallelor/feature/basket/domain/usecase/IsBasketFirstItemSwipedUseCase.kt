@@ -4,6 +4,7 @@ import javax.inject.Inject
 import zallelor.feature.basket.domain.repository.BasketRepository
 
 class IsBasketFirstItemSwipedUseCase @Inject constructor(
-    private val repository: BasketRepository
+    val repository: BasketRepository
 ) {
+    fun isBasketFirstItemSwiped() = repository.isBasketFirstItemSwiped()
 }

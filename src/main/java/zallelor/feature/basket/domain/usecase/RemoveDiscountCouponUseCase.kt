@@ -4,5 +4,7 @@ import javax.inject.Inject
 import zallelor.feature.basket.domain.repository.BasketRepository
 
 class RemoveDiscountCouponUseCase @Inject constructor(
-    private val repository: BasketRepository,
-) {}
+    val repository: BasketRepository,
+) {
+    suspend fun removeDiscountCoupon(code: String) = repository.removeDiscountCoupon(code)
+}

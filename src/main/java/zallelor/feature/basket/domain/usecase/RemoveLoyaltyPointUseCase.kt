@@ -4,7 +4,7 @@ import javax.inject.Inject
 import zallelor.feature.basket.domain.repository.BasketRepository
 
 class RemoveLoyaltyPointUseCase @Inject constructor(
-    private val repository: BasketRepository
+    val repository: BasketRepository
 ) {
-
+    suspend fun removeLoyaltyPoint(rewardPointId: String) = repository.removeLoyaltyPoint(rewardPointId)
 }

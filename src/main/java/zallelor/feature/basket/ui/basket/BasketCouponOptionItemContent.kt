@@ -27,15 +27,14 @@ import zallelor.feature.basket.data.model.BasketOptionsModel
  * Coupon option content item: shows the option title or the applied-coupon label with the coupon code,
  * and an icon that adds or removes the coupon.
  */
-internal class BasketCouponOptionItemContent(
-    private val state: MyBasketUiState,
-    private val onClick: () -> Unit,
-    private val option: BasketOptionsModel?,
-    private val onIconClick: () -> Unit
-) : @Composable () -> Unit {
-
-    @Composable
-    override fun invoke() {
+@Composable
+internal fun basketCouponOptionContent(
+    option: BasketOptionsModel?,
+    onClick: () -> Unit,
+    state: MyBasketUiState,
+    onIconClick: () -> Unit
+) {
+    run {
         // Read once from the state given at construction. Every branch below uses this snapshot.
         val couponCode = state.couponCode
         // The row reacts to taps only while no coupon code is set (null or empty). After that,

@@ -23,19 +23,18 @@ import zallelor.feature.basket.data.model.BasketOptionsModel
  * Gift note option content item: shows the option title or the gift note label, with an icon
  * depending on whether a note is set.
  */
-internal class BasketGiftNoteOptionItemContent(
-    private val onClick: () -> Unit,
-    private val state: MyBasketUiState,
-    private val option: BasketOptionsModel?,
-    private val note: String?
-) : @Composable () -> Unit {
-
-    /**
-     * The label depends on state.giftNote, but the icon depends on the separate note parameter, so
-     * the two can disagree.
-     */
-    @Composable
-    override fun invoke() {
+/**
+ * The label depends on state.giftNote, but the icon depends on the separate note parameter, so
+ * the two can disagree.
+ */
+@Composable
+internal fun basketGiftNoteContent(
+    onClick: () -> Unit,
+    state: MyBasketUiState,
+    option: BasketOptionsModel?,
+    note: String?
+) {
+    run {
         // The whole row is clickable whether or not a note is set.
         Row(
             modifier = Modifier

@@ -12,7 +12,7 @@ import zallelor.domain.utils.log
 import zallelor.feature.basket.data.model.CartItemModel
 
 @Composable
-private fun BasketProductItemImageContent(
+internal fun basketProductImage(
     item: CartItemModel
 ) {
     // Hardware bitmaps are disabled and crossfade is off, so the image is decoded into a software

@@ -26,9 +26,9 @@ import zallelor.feature.basket.data.model.CartItemModel
  * and passes the item to its callback.
  */
 @Composable
-private fun BasketProductItemImageMask(
-    item: CartItemModel,
+internal fun basketProductSwipeContent(
     onItemClick: (CartItemModel) -> Unit,
+    item: CartItemModel,
     onItemRemove: (CartItemModel) -> Unit
 ) {
     Row {

@@ -24,7 +24,7 @@ import zallelor.feature.basket.R
 import zallelor.feature.basket.data.model.BasketOptionsModel
 
 @Composable
-private fun BasketSuggestEarnOptionRow(
+internal fun basketSuggestEarnContent(
     onClick: () -> Unit,
     state: MyBasketUiState,
     model: BasketOptionsModel?,
@@ -62,7 +62,7 @@ private fun BasketSuggestEarnOptionRow(
             modifier = Modifier
                 .size(size = 24.dp)
                 .clickable(onClick = basketSuggestEarnOptionStateClick(state, onIconClick, onClick)),
-            painter = painterResource(id = when (state.isUsedSuggestEarn.isTrue) {
+            painter = painterResource(id = when (state.isUsedSuggestEarn.isTrue()) {
                 true -> R.drawable.ic_selected
                 else -> R.drawable.ic_unselected
             }),

@@ -60,7 +60,7 @@ public abstract class Hilt_MyBasketFragment<VM extends BaseViewModel> extends Ba
     super.onAttach(activity);
     // A later attach must be to the same activity the wrapper was built for, or the wrapper would
     // hold a stale context.
-    Preconditions.a(
+    Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
@@ -80,6 +80,18 @@ public abstract class Hilt_MyBasketFragment<VM extends BaseViewModel> extends Ba
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       isContextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 
   @Override

@@ -7,11 +7,9 @@ import androidx.compose.runtime.Composable
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import zallelor.core.base.BaseComposeFragment
 import zallelor.core.common.PickerBSF
 import zallelor.core.domain.usecase.NavigateToRoute
 import zallelor.core.ui.AppPicker
-import zallelor.core.utils.enums.FavoriteListsType
 import zallelor.core.utils.extensions.collectEvent
 import zallelor.domain.data.IPicker
 import zallelor.feature.basket.R
@@ -20,7 +18,7 @@ import zallelor.feature.basket.data.model.enums.QuantityPickerTypes
 import zallelor.feature.basket.ui.basket.options.adapter.OptionsType
 
 @AndroidEntryPoint
-class MyBasketFragment : BaseComposeFragment<MyBasketViewModel>() {
+class MyBasketFragment : Hilt_MyBasketFragment<MyBasketViewModel>() {
 
     @Composable
     override fun GetContent() {
@@ -44,19 +42,19 @@ class MyBasketFragment : BaseComposeFragment<MyBasketViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        collectEvent(this, (viewModel as MyBasketViewModel).eventFlow) { event ->
+        collectEvent((viewModel as MyBasketViewModel).eventFlow) { event ->
             when (event) {
                 is MyBasketUiEvent.ShowToast -> {
-                    Toast.makeText(requireContext(), null, Toast.LENGTH_LONG).show()
+                    Toast.makeText(requireContext(), event.message, Toast.LENGTH_LONG).show()
                 }
 
                 is MyBasketUiEvent.ShowProductOptions -> {
                     PickerBSF(
-                        context = requireContext(),
-                        items = OptionsType.entries.map {
+                        requireContext(),
+                        OptionsType.entries.map {
                             it.OptionsPicker()
                         }.toMutableList(),
-                        onItemSelectedListener = object : AppPicker.OnItemSelectedListener {
+                        object : AppPicker.OnItemSelectedListener {
                             // Selection is handled by index, not by item.
                             override fun onItemSelected(item: IPicker) {}
 
@@ -98,9 +96,9 @@ class MyBasketFragment : BaseComposeFragment<MyBasketViewModel>() {
                     }
 
                     PickerBSF(
-                        context = requireContext(),
-                        items = items,
-                        onItemSelectedListener = object : AppPicker.OnItemSelectedListener {
+                        requireContext(),
+                        items,
+                        object : AppPicker.OnItemSelectedListener {
                             // Selection is handled by index, not by item.
                             override fun onItemSelected(item: IPicker) {}
 
@@ -124,7 +122,7 @@ class MyBasketFragment : BaseComposeFragment<MyBasketViewModel>() {
                     if (!viewModel.isLogin()) {
                         throw NullPointerException()
                     }
-                    viewModel.updateCartItem(null, null, false)
+                    viewModel.updateCartItem(event.cartItem, null, false)
                 }
 
                 is MyBasketUiEvent.ShowBigImage -> {
@@ -152,8 +150,8 @@ class MyBasketFragment : BaseComposeFragment<MyBasketViewModel>() {
                 }
 
                 is MyBasketUiEvent.AddToFavorite -> {
-                    // The item is added by id to the list whose id is FAVORITE's.
-                    viewModel.addToFavorites(event.id, FavoriteListsType.FAVORITE.id)
+                    // The item goes to the default favorite list.
+                    viewModel.addToFavorites(event.cartItem)
                 }
 
                 is MyBasketUiEvent.AddToDefaultFavoriteList -> {

@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -115,9 +116,9 @@ fun BasketContent(uiState: MyBasketUiState, viewModel: MyBasketViewModel, modifi
     } else {
         // This runs from composition, so it fires on every recomposition while isCartProcessed is
         // false and a cart is present. A null cart skips it.
-        if (!uiState.isCartProcessed) {
-            uiState.cart?.let { cart ->
-                viewModel.processCart(cart) { }
+        if (!uiState.isScreenEventSent) {
+            uiState.cartModel?.let { cart ->
+                viewModel.trackCartAndComplete(cart) { }
             }
         }
 
@@ -128,6 +129,40 @@ fun BasketContent(uiState: MyBasketUiState, viewModel: MyBasketViewModel, modifi
             basketContentItems(uiState, viewModel)
         }
     }
+}
+
+/**
+ * The basket list: header, participation card, one row per cart item, options, loyalty section,
+ * earned segment points, totals and recommendations, in that order.
+ */
+internal fun LazyListScope.basketContentItems(uiState: MyBasketUiState, viewModel: MyBasketViewModel) {
+    item { BasketHeader(uiState) }
+    if (!uiState.isLoyaltyParticipated.orFalse() && uiState.isUserLogin.orFalse() && uiState.isBasketEmpty != true) {
+        item {
+            ZallelorPlusParticipationCard(uiState, onCheckedChange = viewModel::setParticipationChecked)
+        }
+    }
+    val items = uiState.basketItemList.orEmpty()
+    items(items.size) { index ->
+        // The swipe hint shows only on the first product, while the first swipe is not recorded.
+        BasketProductItem(
+            cartItemModel = items[index],
+            model = viewModel,
+            onItemClick = viewModel::basketAddToFavorites,
+            onItemRemove = viewModel::basketDeleteProduct,
+            onOptionsClick = { viewModel.handleUiState(MyBasketUiEvent.ShowProductOptions(it)) },
+            onQuantityChange = { viewModel.handleUiState(MyBasketUiEvent.SelectQuantity(it)) },
+            onImageUrl = { viewModel.handleUiState(MyBasketUiEvent.ShowBigImage(it.fullSizeImageUrl.orEmpty())) },
+            showSwipeHint = index == 0 && uiState.isBasketFirstItemSwiped == false
+        )
+    }
+    item { BasketOptions(uiState, viewModel, Modifier.padding(vertical = 8.dp)) }
+    item { ZallelorPlusSection(uiState, viewModel, Modifier.padding(vertical = 16.dp)) }
+    uiState.zallelorPlusCardSegmentEarnedPoint?.toFloat()?.takeIf { it > 0 }?.let { points ->
+        item { ZallelorPlusSegmentEarnedPoint(points, Modifier.padding(vertical = 8.dp)) }
+    }
+    item { TotalPriceView(uiState, Modifier.padding(vertical = 8.dp)) }
+    item { RecommendedProducts(uiState, viewModel, Modifier.padding(vertical = 16.dp)) }
 }
 
 /**
@@ -154,14 +189,14 @@ fun PriceRow(name: String, value: String?, modifier: Modifier = Modifier) {
 
 @Composable
 fun BasketSuggestEarnOptionItem(
-    model: BasketOptionsModel,
+    model: BasketOptionsModel?,
     onClick: () -> Unit,
     uiState: MyBasketUiState,
     modifier: Modifier = Modifier,
     onIconClick: () -> Unit
 ) {
     // Only an explicit false gets a black border. True and null both use accentColor.
-    val customBorderColor = if (uiState.isSuggestEarnSelected == false) {
+    val customBorderColor = if (uiState.isUsedSuggestEarn == false) {
         Color.Black
     } else {
         accentColor
@@ -169,7 +204,7 @@ fun BasketSuggestEarnOptionItem(
 
     Card(
         modifier = modifier.fillMaxWidth(),
-        backgroundColor = Color.e,
+        backgroundColor = Color.White,
         border = BorderStroke(1.dp, customBorderColor),
         elevation = 0.dp
     ) {
@@ -195,7 +230,7 @@ fun SuggestEarnBottomSheet(
     ModalBottomSheet(
         onDismissRequest = { onClick() },
         sheetState = sheetState,
-        containerColor = Color.e
+        containerColor = Color.White
     ) {
         suggestEarnSheetContent(uiState, onDismiss, onValueChange)
     }
@@ -212,11 +247,11 @@ fun BasketHeader(uiState: MyBasketUiState, modifier: Modifier = Modifier) {
             horizontalArrangement = Arrangement.SpaceBetween,
         ) {
             Text(
-                text = "Toplam | ${uiState.totalPrice}",
+                text = "Toplam | ${uiState.totalProductPrice}",
                 style = AppTypography.headlineSmall,
             )
             Text(
-                text = "${uiState.productCount} Ürün",
+                text = "${uiState.totalProductQuantity} Ürün",
                 style = AppTypography.headlineSmall,
             )
         }
@@ -229,7 +264,7 @@ fun RecommendedProducts(
     viewModel: MyBasketViewModel,
     modifier: Modifier = Modifier
 ) {
-    val products = uiState.recommendedProducts
+    val products = uiState.suggestionsList
 
     // A null or empty list hides the whole section, including its title.
     if (!products.isNullOrEmpty()) {
@@ -350,7 +385,7 @@ fun BasketProductItem(
             modifier = Modifier
                 .align(Alignment.CenterEnd)
                 .offset { IntOffset((swipeableState.offset.value + anchorWidthPx).roundToInt(), 0) }
-                .background(Color.e, RectangleShape)
+                .background(Color.White, RectangleShape)
                 .padding(vertical = 8.dp),
             shape = AppShape.rounded
         ) {
@@ -362,7 +397,7 @@ fun BasketProductItem(
             modifier = Modifier
                 .fillMaxSize()
                 .offset { IntOffset(swipeableState.offset.value.roundToInt(), 0) }
-                .background(Color.e, RectangleShape)
+                .background(Color.White, RectangleShape)
                 .padding(vertical = 8.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -424,7 +459,7 @@ fun BasketProductItem(
                             Text(
                                 text = cartItemModel.oldPrice ?: "",
                                 style = AppTypography.overlineMedium.copy(textDecoration = TextDecoration.LineThrough),
-                                color = Color.d
+                                color = Color.Gray
                             )
                         }
                         Text(
@@ -533,7 +568,7 @@ fun BasketProductItem(
 
 @Composable
 fun BasketCouponOptionItem(
-    model: BasketOptionsModel,
+    model: BasketOptionsModel?,
     onClick: () -> Unit,
     uiState: MyBasketUiState,
     onIconClick: () -> Unit,
@@ -543,7 +578,7 @@ fun BasketCouponOptionItem(
         modifier = modifier
             .fillMaxWidth()
             .padding(horizontal = 16.dp),
-        backgroundColor = Color.e,
+        backgroundColor = Color.White,
         border = BorderStroke(1.dp, Color.Black),
         elevation = 0.dp
     ) {
@@ -553,7 +588,7 @@ fun BasketCouponOptionItem(
 
 @Composable
 fun BasketGiftNoteOptionItem(
-    model: BasketOptionsModel,
+    model: BasketOptionsModel?,
     onClick: () -> Unit,
     uiState: MyBasketUiState,
     note: String?,
@@ -562,7 +597,7 @@ fun BasketGiftNoteOptionItem(
     Card(
         modifier = modifier
             .fillMaxWidth(),
-        backgroundColor = Color.e,
+        backgroundColor = Color.White,
         border = BorderStroke(1.dp, Color.Black),
         elevation = 0.dp
     ) {
@@ -580,7 +615,7 @@ fun BasketOptions(
         modifier = modifier
     ) {
         BasketCouponOptionItem(
-            model = uiState.couponOption,
+            model = uiState.optionCouponCode,
             onClick = { viewModel.onCouponClick() },
             uiState = uiState,
             onIconClick = { viewModel.onCouponIconClick(uiState) }
@@ -594,10 +629,10 @@ fun BasketOptions(
         ) {
             // Suggest-earn shows when the customer is eligible or already has suggest-earn info,
             // and the feature is enabled. Null flags count as false.
-            val isCouponApplied = uiState.isSuggestEarnEligible.orFalse() || uiState.suggestEarnInfo != null
-            if (isCouponApplied && uiState.isSuggestEarnEnabled.orFalse()) {
+            val isCouponApplied = uiState.canUseSuggestEarnReferenceCode.orFalse() || uiState.suggestEarnCouponModel != null
+            if (isCouponApplied && uiState.isSuggestEarnEnabledFromFirebase.orFalse()) {
                 BasketSuggestEarnOptionItem(
-                    model = uiState.suggestEarnOption,
+                    model = uiState.optionSuggestEarn,
                     onClick = { viewModel.onSuggestEarnClick(uiState) },
                     uiState = uiState,
                     modifier = Modifier.weight(1f),
@@ -605,16 +640,16 @@ fun BasketOptions(
                 )
 
                 // The spacer is added only when a gift note item follows.
-                if (uiState.isGiftNoteEnabled == true) {
+                if (uiState.isGiftNoteVisible == true) {
                     Spacer(modifier = Modifier.width(16.dp))
                 }
             }
 
             // Both items are weighted 1f, so together they split the row equally. A single item
             // fills the whole row.
-            if (uiState.isGiftNoteEnabled == true) {
+            if (uiState.isGiftNoteVisible == true) {
                 BasketGiftNoteOptionItem(
-                    model = uiState.giftNoteOption,
+                    model = uiState.optionGiftNote,
                     onClick = { viewModel.onGiftNoteClick() },
                     uiState = uiState,
                     note = uiState.giftNote,
@@ -636,19 +671,19 @@ fun TotalPriceHeader(
     // "0,00 TL". The check compares text, so any other spelling of zero counts as an amount. A
     // null model never shows it.
     val showSlashedPrice = model?.let { total ->
-        val hasZallelorPlus = total.loyaltyCards?.amount
-        val couponAmount = total.coupon
+        val hasZallelorPlus = total.loyaltyCardsModel?.amount
+        val couponAmount = total.orderTotalDiscount
         val shippingAmount = total.cargo
-        val checkAmount = total.check
+        val checkAmount = total.giftCardDiscount
         val discountWithTitleAmount = total.otherDiscounts
-        val selectedAmount = total.suggestEarn
+        val selectedAmount = total.suggestEarnDiscount
 
         val hasMainCosts = listOf(shippingAmount, couponAmount, checkAmount, selectedAmount, hasZallelorPlus)
             .any { !it.isNullOrEmpty() && it != "0,00 TL" }
 
         // A null otherDiscounts list counts as having no discounts.
         val hasOtherDiscounts = discountWithTitleAmount?.any {
-            !it.amount.isNullOrEmpty() && it.amount != "0,00 TL"
+            !it.discountAmount.isNullOrEmpty() && it.discountAmount != "0,00 TL"
         } ?: false
 
         hasMainCosts || hasOtherDiscounts
@@ -677,7 +712,7 @@ fun TotalPriceHeader(
             Spacer(modifier = Modifier.width(8.dp))
         }
         Text(
-            text = model?.total ?: "",
+            text = model?.orderTotal ?: "",
             style = AppTypography.headlineSmall
         )
         Spacer(modifier = Modifier.width(8.dp))
@@ -704,16 +739,16 @@ fun TotalPriceItems(order: TotalCartOrder?, modifier: Modifier = Modifier) {
         }
         // Shown when the coupon text is non-empty and does not parse to 0.0. A positive amount
         // gets a minus sign, e.g. "15,00 TL" becomes "-15,00 TL". A negative one prints unchanged.
-        if (!order?.coupon.isNullOrEmpty() && order?.coupon?.parseTurkishLira() != 0.0) {
+        if (!order?.orderTotalDiscount.isNullOrEmpty() && order?.orderTotalDiscount?.parseTurkishLira() != 0.0) {
             PriceRow(
                 name = PriceType.COUPON.title,
-                value = if ((order?.coupon?.parseTurkishLira() ?: 0.0) > 0.0) "-${order?.coupon}" else order?.coupon
+                value = if ((order?.orderTotalDiscount?.parseTurkishLira() ?: 0.0) > 0.0) "-${order?.orderTotalDiscount}" else order?.orderTotalDiscount
             )
         }
         // The check row appears only when the parsed value is above zero. Zero and negative values
         // are hidden.
-        if (!order?.check.isNullOrEmpty() && ((order?.check?.parseTurkishLira() ?: 0.0) > 0.0)) {
-            PriceRow(name = PriceType.CHECK.title, value = order?.check)
+        if (!order?.giftCardDiscount.isNullOrEmpty() && ((order?.giftCardDiscount?.parseTurkishLira() ?: 0.0) > 0.0)) {
+            PriceRow(name = PriceType.CHECK.title, value = order?.giftCardDiscount)
         }
         if (!order?.tagDiscount.isNullOrEmpty()) {
             PriceRow(name = PriceType.TAG_DISCOUNT.title, value = order?.tagDiscount)
@@ -727,9 +762,9 @@ fun TotalPriceItems(order: TotalCartOrder?, modifier: Modifier = Modifier) {
             )
         }
         // Same rule as the coupon: hidden at 0.0, and a positive value gets a leading minus.
-        if (!order?.suggestEarn.isNullOrEmpty() && order?.suggestEarn?.parseTurkishLira() != 0.0) {
+        if (!order?.suggestEarnDiscount.isNullOrEmpty() && order?.suggestEarnDiscount?.parseTurkishLira() != 0.0) {
             PriceRow(name = PriceType.SUGGEST_EARN.title,
-                value = if ((order?.suggestEarn?.parseTurkishLira() ?: 0.0) > 0.0) "-${order?.suggestEarn}" else order?.suggestEarn)
+                value = if ((order?.suggestEarnDiscount?.parseTurkishLira() ?: 0.0) > 0.0) "-${order?.suggestEarnDiscount}" else order?.suggestEarnDiscount)
         }
         // Each extra discount gets its own row, skipped when its amount parses to 0.0. A null
         // title shows as empty.
@@ -745,7 +780,7 @@ fun TotalPriceItems(order: TotalCartOrder?, modifier: Modifier = Modifier) {
 
 @Composable
 fun TotalPriceView(uiState: MyBasketUiState, modifier: Modifier = Modifier) {
-    val totalCartOrderModel = uiState.orderTotal
+    val totalCartOrderModel = uiState.priceModel
     // A null orderTotal gives a null totalOrder, and then every price row is skipped.
     val totalOrder = totalCartOrderModel?.toTotalCartOrder()
 
@@ -776,7 +811,7 @@ fun CustomRadioButton(
         modifier = modifier
             .clickable(onClick = onClick)
             .size(24.dp),
-        tint = Color.j
+        tint = Color.Black
     )
 }
 
@@ -829,7 +864,7 @@ fun MyBasketScreen(viewModel: MyBasketViewModel) {
             .align(Alignment.BottomCenter)
             .padding(bottom = 6.dp))
         // The sheet is composed only while the flag is true. Null counts as hidden.
-        if (uiState.isSuggestEarnSheetVisible == true) {
+        if (uiState.showSuggestEarnBottomSheet == true) {
             SuggestEarnBottomSheet(
                 uiState = uiState,
                 onDismiss = { viewModel.applySuggestEarn() },
@@ -869,7 +904,7 @@ fun ZallelorPlusUsedPoints (
         // The starting text uses the default locale and then turns any comma into a dot. For
         // example, 12.5 gives "12,50" under a Turkish locale and ends as "12.50". remember
         // computes this once, so later changes to usablePoints do not reset the field.
-        mutableStateOf(String.format("%.2f", uiState.usablePoints()).replace(",", "."))
+        mutableStateOf(String.format("%.2f", uiState.calculateZallelorPlusAmount()).replace(",", "."))
     }
 
     Row(
@@ -926,9 +961,9 @@ fun ZallelorPlusUsedPoints (
                 label = { Text(text = stringResource(R.string.label_points)) },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 colors = TextFieldDefaults.outlinedTextFieldColors(
-                    focusedBorderColor = segmentTextColor(uiState.zallelorPlus),
-                    unfocusedBorderColor = segmentTextColor(uiState.zallelorPlus),
-                    disabledBorderColor = segmentTextColor(uiState.zallelorPlus)
+                    focusedBorderColor = segmentTextColor(uiState.basketZallelorPlusModel),
+                    unfocusedBorderColor = segmentTextColor(uiState.basketZallelorPlusModel),
+                    disabledBorderColor = segmentTextColor(uiState.basketZallelorPlusModel)
                 )
             )
 
@@ -940,7 +975,7 @@ fun ZallelorPlusUsedPoints (
                         onApply(sharedTextFieldValue)
                         isButtonsVisible = true
                     }
-                    .background(segmentGradient(uiState.zallelorPlus), AppShape.rounded)
+                    .background(segmentGradient(uiState.basketZallelorPlusModel), AppShape.rounded)
                     .heightIn(min = 56.dp)
                     .weight(1f),
                 contentAlignment = Alignment.Center
@@ -966,7 +1001,7 @@ fun ZallelorPlusUsablePoints(
     // computed once per composition of this function.
     var pointsUsed by remember {
         mutableStateOf(
-            String.format("%.2f", uiState.usablePoints()).replace(",", ".")
+            String.format("%.2f", uiState.calculateZallelorPlusAmount()).replace(",", ".")
         )
     }
 
@@ -988,9 +1023,9 @@ fun ZallelorPlusUsablePoints(
                 .heightIn(min = 56.dp),
             label = { Text(text = stringResource(R.string.label_points)) },
             colors = TextFieldDefaults.outlinedTextFieldColors(
-                focusedBorderColor = segmentTextColor(uiState.zallelorPlus),
-                unfocusedBorderColor = segmentTextColor(uiState.zallelorPlus),
-                disabledBorderColor = segmentTextColor(uiState.zallelorPlus)
+                focusedBorderColor = segmentTextColor(uiState.basketZallelorPlusModel),
+                unfocusedBorderColor = segmentTextColor(uiState.basketZallelorPlusModel),
+                disabledBorderColor = segmentTextColor(uiState.basketZallelorPlusModel)
             ),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
         )
@@ -999,7 +1034,7 @@ fun ZallelorPlusUsablePoints(
         Box(
             modifier = Modifier
                 .clickable { onApply(pointsUsed) }
-                .background(segmentGradient(uiState.zallelorPlus), AppShape.rounded)
+                .background(segmentGradient(uiState.basketZallelorPlusModel), AppShape.rounded)
                 .heightIn(min = 56.dp)
                 .weight(1f),
             contentAlignment = Alignment.Center
@@ -1024,7 +1059,7 @@ fun CustomOutlinedTextField(
     textColor: Color = Color.Black,
     placeholderColor: Color = Color(0xFFC6C6C6),
     fontSize: TextUnit = 16.sp,
-    fontWeight: FontWeight = FontWeight.c,
+    fontWeight: FontWeight = FontWeight.Normal,
     isError: Boolean? = null,
 ) {
     var isFocused by remember { mutableStateOf(false) }
@@ -1085,7 +1120,7 @@ fun ZallelorPlusSegmentEarnedPoint (points: Float?, modifier: Modifier = Modifie
 
 @Composable
 fun ZallelorPlusSection(uiState: MyBasketUiState, viewModel: MyBasketViewModel, modifier: Modifier = Modifier) {
-    if (uiState.isZallelorPlusVisible()) {
+    if (uiState.shouldShowLoyaltyBanner()) {
         Card(
             modifier = modifier
                 .fillMaxWidth()
@@ -1094,7 +1129,7 @@ fun ZallelorPlusSection(uiState: MyBasketUiState, viewModel: MyBasketViewModel, 
             backgroundColor = zallelorPlusBackgroundColor,
             elevation = 0.dp,
         ) {
-            basketPlusSectionContent(uiState.zallelorPlus, uiState, viewModel)
+            basketPlusSectionContent(uiState.basketZallelorPlusModel, uiState, viewModel)
         }
     }
 }

@@ -1,6 +1,7 @@
 package zallelor.feature.basket.ui.basket
 
 import zallelor.core.domain.data.local.globalvariables.ZallelorPlusSegment
+import zallelor.core.data.model.response.persona.PersonaProductUIModel
 import zallelor.core.domain.model.DiscountCoupon
 import zallelor.core.utils.extensions.doubleOrZero
 import zallelor.core.utils.extensions.floatOrZero
@@ -8,12 +9,13 @@ import zallelor.core.utils.extensions.isTrue
 import zallelor.core.utils.extensions.parseDoubleOrDefault
 import zallelor.feature.basket.data.model.BasketOptionsModel
 import zallelor.feature.basket.data.model.BasketZallelorPlusModel
+import zallelor.feature.basket.data.model.CartItemModel
 import zallelor.feature.basket.data.model.CartModel
 import zallelor.feature.basket.data.model.CartOrderTotalModel
 import zallelor.feature.basket.data.model.CouponModel
 
 data class MyBasketUiState(
-    val basketItemList: List<Any?>? = emptyList(),
+    val basketItemList: List<CartItemModel>? = emptyList(),
     val basketViewBinders: Map<Any?, Any?>? = emptyMap(),
     val isLoyaltyParticipated: Boolean? = null,
     val totalProductQuantity: Int? = null,
@@ -25,7 +27,7 @@ data class MyBasketUiState(
     val optionSuggestEarn: BasketOptionsModel? = null,
     val priceModel: CartOrderTotalModel? = null,
     val basketZallelorPlusModel: BasketZallelorPlusModel? = null,
-    val discountCoupons: List<Any?>? = null,
+    val discountCoupons: List<DiscountCoupon>? = null,
     val suggestEarnCouponModel: CouponModel? = null,
     val cartModel: CartModel? = null,
     val isGiftNoteVisible: Boolean? = null,
@@ -33,7 +35,7 @@ data class MyBasketUiState(
     val giftNote: String? = null,
     val couponCode: String? = null,
     val loyaltyCardId: String? = null,
-    val suggestionsList: List<Any?>? = null,
+    val suggestionsList: List<PersonaProductUIModel>? = null,
     val isUserLogin: Boolean? = false,
     val zallelorPlusUsedAmount: String? = null,
     val zallelorPlusCardSegmentEarnedPoint: Double? = null,
@@ -49,7 +51,15 @@ data class MyBasketUiState(
     val suggestEarnMessage: String? = null,
     val suggestEarnSuccess: Boolean? = null,
     val isSuggestEarnEnabledFromFirebase: Boolean? = false,
+    val isLoyaltyPointApplied: Boolean = false,
+    val isCouponApplied: Boolean = false,
+    val shouldCheckoutClick: Boolean = false,
 ) {
+    /**
+     * The options sheet offers delete and move-to-favorites only while the basket holds items.
+     */
+    fun isHaveItemForDelete(): Boolean = !basketItemList.isNullOrEmpty()
+
     /**
      * Returns the usable zallelor plus amount: the cart's maximum segment amount when it is set
      * and not above the available points, otherwise the available points.

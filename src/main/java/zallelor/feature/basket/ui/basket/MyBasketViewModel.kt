@@ -4,12 +4,14 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 import zallelor.core.base.BaseViewModel
 import zallelor.core.domain.data.local.globalvariables.GlobalZallelorPlusData
@@ -19,10 +21,18 @@ import zallelor.core.domain.usecase.GetCustomerLoyaltyPointUseCase
 import zallelor.core.domain.usecase.GetDiscountCouponsUseCase
 import zallelor.core.domain.usecase.GetLoyaltyParticipationUseCase
 import zallelor.core.domain.usecase.NavigateToRoute
+import zallelor.core.data.model.response.persona.PersonaProductUIModel
+import zallelor.core.data.model.response.persona.Recommend
+import zallelor.core.data.model.response.persona.toUIModel
+import zallelor.core.utils.recommendItemSuspend
 import zallelor.domain.utils.IRemoteConfig
 import zallelor.feature.basket.data.model.CartItemModel
 import zallelor.feature.basket.data.model.CartModel
-import zallelor.feature.basket.data.model.toAnalyticEvent
+import zallelor.feature.basket.data.BasketItemTypes
+import zallelor.feature.basket.data.BasketOptionsTypes
+import zallelor.feature.basket.data.model.BasketOptionsModel
+import zallelor.feature.basket.data.model.BasketZallelorPlusModel
+import zallelor.feature.basket.data.model.toProductAnalyticEvent
 import zallelor.feature.basket.domain.usecase.AddGiftNoteUseCase
 import zallelor.feature.basket.domain.usecase.ApplyDiscountCouponUseCase
 import zallelor.feature.basket.domain.usecase.ApplyLoyaltyPointUseCase
@@ -36,6 +46,7 @@ import zallelor.feature.basket.domain.usecase.RemoveGiftNoteUseCase
 import zallelor.feature.basket.domain.usecase.RemoveLoyaltyPointUseCase
 import zallelor.feature.basket.domain.usecase.SetBasketFirstItemSwipedUseCase
 import zallelor.feature.basket.domain.usecase.UpdateCartUseCase
+import zallelor.feature.basket.R
 import zallelor.feature.basket.ui.basket.options.BasketOptionsBottomSheetUiState
 import zallelor.feature.basket.ui.basket.options.adapter.OptionModel
 import zallelor.feature.basket.ui.basket.options.adapter.OptionsType
@@ -77,7 +88,7 @@ class MyBasketViewModel @Inject constructor(
     val mutableOptionsBottomSheetState = MutableStateFlow(BasketOptionsBottomSheetUiState(emptyList()))
     val optionsBottomSheetState = mutableOptionsBottomSheetState.asStateFlow()
 
-    private val mutableEventFlow = MutableSharedFlow<MyBasketUiEvent>()
+    val mutableEventFlow = MutableSharedFlow<MyBasketUiEvent>()
 
     val eventFlow = mutableEventFlow.asSharedFlow()
 
@@ -94,6 +105,11 @@ class MyBasketViewModel @Inject constructor(
     private val mutex = Mutex()
 
     /**
+     * True when the basket was opened right after an item was added to the cart.
+     */
+    var isFromAddToCart = false
+
+    /**
      * The options update reads the current state before the basket response arrives, so it
      * reflects the previous cart. onRetry re-runs the whole refresh, including the loyalty loads.
      */
@@ -104,15 +120,33 @@ class MyBasketViewModel @Inject constructor(
 
         loadLoyaltyData()
 
-        launchApi(onRetry = { refreshBasket() }) {
-            getBasketDataUseCase.getBasketData(
-                requestMap = requestMap
-            ).onSuccess {
-                // A null or empty response keeps the previous cartModel. Only the first cart in
-                // the list is used.
-                if (it.isNullOrEmpty().not()) {
+        launchApi(retryAction = { refreshBasket() }) {
+            getBasketDataUseCase.getBasketData().onSuccess {
+                // A cart without an item list keeps the previous cartModel.
+                if (it.items != null) {
+                    val items = it.items
+                    val totalProductQuantity = items.sumOf { item -> item.quantity ?: 0 }
+                    launch { basketItemCount.emitCount(totalProductQuantity) }
                     mutableUiState.update { state ->
-                        state.copy(cartModel = it.firstOrNull())
+                        state.copy(
+                            cartModel = it,
+                            basketItemList = items,
+                            isBasketEmpty = items.isEmpty(),
+                            isLogin = isLogin(),
+                            isUserLogin = isLogin(),
+                            totalProductQuantity = totalProductQuantity,
+                            totalProductPrice = it.orderTotalModel.orderTotal,
+                            priceModel = it.orderTotalModel,
+                            couponCode = it.coupon?.couponName,
+                            isCouponApplied = it.coupon?.couponName.isNullOrEmpty().not(),
+                            suggestEarnCouponModel = it.suggestEarnCode,
+                            isUsedSuggestEarn = it.suggestEarnUsed == true,
+                            canUseSuggestEarnReferenceCode = it.canUseSuggestEarnReferenceCode,
+                            giftNote = it.giftNote?.takeIf { note -> note.isNotBlank() },
+                            isGiftNoteVisible = items.any { item -> item.isGiftPackage == true },
+                            loyaltyCardId = it.orderTotalModel.loyaltyCardsModel?.cardId,
+                            isBasketFirstItemSwiped = isBasketFirstItemSwipedUseCase.isBasketFirstItemSwiped()
+                        )
                     }
                 }
             }
@@ -124,13 +158,13 @@ class MyBasketViewModel @Inject constructor(
      * basket fetch is sent without points.
      */
     private fun loadCustomerLoyaltyPoints() {
-        launchApi(onRetry = { loadCustomerLoyaltyPoints() }) {
-            getCustomerLoyaltyPointUseCase.getCustomerLoyaltyPoint().onSuccess {
+        launchApi(retryAction = { loadCustomerLoyaltyPoints() }) {
+            getCustomerLoyaltyPointUseCase.fetchLoyaltyPoints().onSuccess {
                 requestMap["UsePoints"] = false
                 mutableUiState.update { uiState ->
                     uiState.copy(
                         isLoyaltyPointApplied = false,
-                        loyaltyPointModel = it
+                        zallelorPlusUsedAmount = null
                     )
                 }
             }
@@ -145,20 +179,18 @@ class MyBasketViewModel @Inject constructor(
     fun loadLoyaltyData() {
         if (isLogin().not()) {
 
-            launchApi(onRetry = { loadLoyaltyData() }) {
-                getCardSegmentEarnedPointUseCase.getCardSegmentEarnedPoint("").onSuccess {
-                    if (it.isNullOrEmpty().not()) {
-                        mutableUiState.update { state ->
-                            state.copy(cardSegment = it.firstOrNull()?.cardSegmentName)
-                        }
+            launchApi(retryAction = { loadLoyaltyData() }) {
+                getCardSegmentEarnedPointUseCase.getCardSegmentEarnedPoint().onSuccess {
+                    mutableUiState.update { state ->
+                        state.copy(zallelorPlusCardSegmentEarnedPoint = it.cartSegmentEarnedPoint)
                     }
                 }
             }
         } else {
             val globalZallelorPlusData = GlobalZallelorPlusData
 
-            if (globalZallelorPlusData.isZallelorPlusDataSet()) {
-                if (globalZallelorPlusData.isZallelorPlusParticipated()) {
+            if (globalZallelorPlusData.isZallelorPlusDataSet) {
+                if (globalZallelorPlusData.isZallelorPlusParticipated) {
                     // These two launches and the request below have no order among them.
                     // getLoyaltyPointsForView may read "UsePoints" before or after
                     // loadCustomerLoyaltyPoints resets it.
@@ -168,28 +200,24 @@ class MyBasketViewModel @Inject constructor(
                     launch {
                         loadCustomerLoyaltyPoints()
                     }
-                    launchApi(onRetry = { loadLoyaltyData() }) {
-                        getCardSegmentEarnedPointUseCase.getCardSegmentEarnedPoint("").onSuccess {
-                            if (it.isNullOrEmpty().not()) {
-                                mutableUiState.update { state ->
-                                    state.copy(cardSegment = it.firstOrNull()?.cardSegmentName)
-                                }
+                    launchApi(retryAction = { loadLoyaltyData() }) {
+                        getCardSegmentEarnedPointUseCase.getCardSegmentEarnedPoint().onSuccess {
+                            mutableUiState.update { state ->
+                                state.copy(zallelorPlusCardSegmentEarnedPoint = it.cartSegmentEarnedPoint)
                             }
                         }
                     }
                 } else {
-                    launchApi(onRetry = { loadLoyaltyData() }) {
-                        getCardSegmentEarnedPointUseCase.getCardSegmentEarnedPoint("").onSuccess {
-                            if (it.isNullOrEmpty().not()) {
-                                mutableUiState.update { state ->
-                                    state.copy(cardSegment = it.firstOrNull()?.cardSegmentName)
-                                }
+                    launchApi(retryAction = { loadLoyaltyData() }) {
+                        getCardSegmentEarnedPointUseCase.getCardSegmentEarnedPoint().onSuccess {
+                            mutableUiState.update { state ->
+                                state.copy(zallelorPlusCardSegmentEarnedPoint = it.cartSegmentEarnedPoint)
                             }
                         }
                     }
                 }
             } else {
-                launchApi(onRetry = { loadLoyaltyData() }) {
+                launchApi(retryAction = { loadLoyaltyData() }) {
                     getLoyaltyParticipationUseCase.getLoyaltyParticipation().onSuccess {
                         if (it) {
                             launch {
@@ -209,16 +237,16 @@ class MyBasketViewModel @Inject constructor(
         val skGlobalData = GlobalZallelorPlusData
         mutableUiState.update { state ->
             state.copy(
-                loyaltyViewModel = LoyaltyViewModel(
-                    accumulationInAddress = skGlobalData.getProperty(GlobalZallelorPlusData.GlobalDataTypes.ACCUMULATION_IN_ADDRESS)
-                        .getCookieValue(),
-                    bonusAccumulationPoints = skGlobalData.getProperty(
-                        GlobalZallelorPlusData.GlobalDataTypes.ACCUMULATION_POINTS,
-                        true
-                    ).getGlobalDataList(),
-                    isLoyaltyParticipated = skGlobalData.isZallelorPlusParticipated(),
-                    isLoyaltyPointApplied = requestMap["UsePoints"] as? Boolean ?: false
-                )
+                basketZallelorPlusModel = BasketZallelorPlusModel(
+                    id = BasketItemTypes.BASKET_ZALLELOR_PLUS.id,
+                    plusSegment = skGlobalData.customerLoyaltyPoint?.segment,
+                    userName = authPref.getUserInfo()?.firstName,
+                    usablePoints = skGlobalData.customerLoyaltyPoint?.availablePoint,
+                    earnablePoints = skGlobalData.customerLoyaltyPoint?.cartSegmentEarnedPoint?.toDouble(),
+                    customerLoyaltyPoint = skGlobalData.customerLoyaltyPoint
+                ),
+                isLoyaltyParticipated = skGlobalData.isZallelorPlusParticipated,
+                isLoyaltyPointApplied = requestMap["UsePoints"] as? Boolean ?: false
             )
         }
     }
@@ -231,11 +259,18 @@ class MyBasketViewModel @Inject constructor(
         val optionList = arrayListOf<OptionModel>()
 
         val uiState = uiState.value
-        if (uiState.isEmpty()) {
-            optionList.add(OptionModel(OptionsType.DELETE, uiState.isHaveItemForDelete.not()))
-            optionList.add(OptionModel(OptionsType.ADD_FAVORITES, uiState.isHaveItemForDelete.not()))
+        mutableUiState.update { existing ->
+            existing.copy(
+                optionCouponCode = BasketOptionsModel(BasketItemTypes.BASKET_COUPON_CODE.id, BasketOptionsTypes.COUPON_CODE.title, R.drawable.ic_plus),
+                optionGiftNote = BasketOptionsModel(BasketItemTypes.BASKET_GIFT_NOTE.id, BasketOptionsTypes.GIFT_NOTE.title, R.drawable.ic_plus),
+                optionSuggestEarn = BasketOptionsModel(BasketItemTypes.BASKET_SUGGEST_EARN.id, BasketOptionsTypes.SUGGEST_EARN.title, R.drawable.ic_plus)
+            )
+        }
+        if (uiState.basketItemList.isNullOrEmpty()) {
+            optionList.add(OptionModel(OptionsType.DELETE, uiState.isHaveItemForDelete().not()))
+            optionList.add(OptionModel(OptionsType.ADD_FAVORITES, uiState.isHaveItemForDelete().not()))
             mutableOptionsBottomSheetState.update {
-                it.copy(options = optionList)
+                it.copy(optionList = optionList)
             }
         }
     }
@@ -245,9 +280,8 @@ class MyBasketViewModel @Inject constructor(
      * which reads as not applied.
      */
     fun getDiscountCoupons() {
-        launchApi(onRetry = { getDiscountCoupons() }) {
+        launchApi(retryAction = { getDiscountCoupons() }) {
             getDiscountCouponsUseCase.getDiscountCoupons().onSuccess {
-                MutableValue.mutableDiscountCouponsData = it
                 mutableUiState.update { state ->
                     state.copy(
                         discountCoupons = it,
@@ -266,13 +300,13 @@ class MyBasketViewModel @Inject constructor(
     fun onAddCouponClick() {
         if (isLogin()) {
             launch {
-                if (uiState.value.basketPaymentType == CASH_ON_DELIVERY) {
+                if (uiState.value.isLoyaltyPointApplied) {
                     displayError(
                         "Sepetinizi ödemelisiniz.",
-                        MyContext().getString(R.string.core_snackbar_danger)
+                        SNACKBAR_DANGER
                     )
                 } else {
-                    navigateToRoute(NavigateToRoute.RouteNavigation.NavigateToCoupons())
+                    mutableEventFlow.emit(MyBasketUiEvent.OpenAddCoupon)
                 }
             }
         } else {
@@ -296,14 +330,14 @@ class MyBasketViewModel @Inject constructor(
             // positions come from mapIndexed.
             uiState.value.cartModel?.let { cartModel ->
                 (cartModel.items?.mapIndexed { index, cartItemModel ->
-                    toAnalyticEvent(cartItemModel, index)
+                    cartItemModel.toProductAnalyticEvent(index)
                 })?.let { items ->
-                    getEventTracker().trackCollectionView(
+                    eventTracker.trackCollectionView(
                         productFields = items,
                         couponCode = mutableUiState.value.cartModel?.coupon?.couponName,
-                        totalPrice = mutableUiState.value.cartModel?.orderTotalModel?.b,
+                        totalPrice = mutableUiState.value.cartModel?.orderTotalModel?.orderTotal,
                         screenType = FirebaseScreen.BASKET.type,
-                        customerId = getAuthPref().getUserId(),
+                        customerId = authPref.getCustomerId(),
                         isMemberCustomer = isLogin()
                     )
 
@@ -317,7 +351,7 @@ class MyBasketViewModel @Inject constructor(
      * enrollment succeeded. Only success reloads the loyalty data.
      */
     private fun launchLoyaltyParticipation() {
-        launchApi(onRetry = { launchLoyaltyParticipation() }) {
+        launchApi(retryAction = { launchLoyaltyParticipation() }) {
             loyaltyParticipationsUseCase.loyaltyParticipate().onSuccess {
                 if (it) {
                     loadLoyaltyData()
@@ -326,7 +360,7 @@ class MyBasketViewModel @Inject constructor(
 
                     navigateToRoute(
                         NavigateToRoute.RouteNavigation.NavigateToMessageBottomSheet(
-                            message = MyContext().getString(R.string.you_have_successfully_enrolled_in_our_loyalty_program)
+                            message = "Sadakat programımıza başarıyla katıldınız."
                         )
                     )
                 } else {
@@ -334,7 +368,7 @@ class MyBasketViewModel @Inject constructor(
 
                     navigateToRoute(
                         NavigateToRoute.RouteNavigation.NavigateToMessageBottomSheet(
-                            message = MyContext().getString(R.string.failed_to_enroll_in_our_skechersplus_membership_program_please_try_again_later)
+                            message = "Sadakat programına katılım şu an tamamlanamadı, lütfen daha sonra tekrar deneyin."
                         )
                     )
                 }
@@ -353,7 +387,7 @@ class MyBasketViewModel @Inject constructor(
         )
 
         launch {
-            updateOptionsBottomSheet(uiState.value.isHaveItemForDelete, currentList)
+            updateOptionsBottomSheet(uiState.value.isHaveItemForDelete(), currentList)
         }
     }
 
@@ -363,14 +397,14 @@ class MyBasketViewModel @Inject constructor(
     ) {
         if (isHaveItemForDelete) {
             mutableOptionsBottomSheetState.update {
-                it.copy(options = currentList)
+                it.copy(optionList = currentList)
             }
         } else {
             val optionModelList = listOf(
-                OptionModel(type = OptionsType.DELETE, isDisabled = true),
+                OptionModel(type = OptionsType.DELETE, isSelected = true),
                 OptionModel(
                     type = OptionsType.ADD_FAVORITES,
-                    isDisabled = true
+                    isSelected = true
                 ),
             )
 
@@ -378,7 +412,7 @@ class MyBasketViewModel @Inject constructor(
             // ADD_FAVORITES differs here, so the disabled list always replaces it.
             if (currentList != optionModelList) {
                 mutableOptionsBottomSheetState.update {
-                    it.copy(options = optionModelList)
+                    it.copy(optionList = optionModelList)
                 }
             }
 
@@ -391,9 +425,8 @@ class MyBasketViewModel @Inject constructor(
      */
     override fun onBackClicked() {
         launch {
-            val previousScreen = getAppPreferences().getPreviousScreen()
             uiState.value.cartModel?.items?.let { items ->
-                if (previousScreen?.type == PreviousScreen.ADD_TO_CART.type && items.size == 1) {
+                if (isFromAddToCart && items.size == 1) {
                     navigateToRoute(
                         NavigateToRoute.RouteNavigation.NavigateToHome(true)
                     )
@@ -411,22 +444,21 @@ class MyBasketViewModel @Inject constructor(
      * removed, so later isCouponApplied checks read false.
      */
     fun removeCoupon(couponCode: String) {
-        launchApi(onRetry = { removeCoupon(couponCode) }) {
+        launchApi(retryAction = { removeCoupon(couponCode) }) {
             removeDiscountCouponUseCase.removeDiscountCoupon(couponCode).onSuccess {
-                if (it != null) {
+                if (it.applied.not()) {
                     displayError(
                         "Kupon başarıyla silindi!",
-                        MyContext().getString(R.string.core_snackbar_success)
+                        SNACKBAR_SUCCESS
                     )
                     requestMap["DiscountCoupon"] = ""
                     mutableUiState.update { state ->
                         state.copy(
                             couponCode = "",
-                            cartModel = it,
-                            isCouponApplied = false,
-                            orderTotal = it.orderTotalModel?.b.orDefault().toDouble()
+                            isCouponApplied = false
                         )
                     }
+                    refreshBasket()
                 } else {
                     displayError("Kupon silerken bir sorun oluştu.")
                 }
@@ -438,23 +470,23 @@ class MyBasketViewModel @Inject constructor(
      * A null or empty response counts as failure and leaves state untouched.
      */
     fun removeFromCart(cartItemModel: CartItemModel) {
-        launchApi(onRetry = { removeFromCart(cartItemModel) }) {
+        launchApi(retryAction = { removeFromCart(cartItemModel) }) {
             deleteFromCartUseCase.deleteFromCart(cartItemModel).onSuccess {
-                if (it.isNullOrEmpty().not()) {
+                if (it) {
                     displayError(
                         message = "Seçilen ürün silindi.",
-                        type = MyContext().getString(R.string.core_snackbar_success)
+                        type = SNACKBAR_SUCCESS
                     )
 
                     // When the deleted item is the coupon's discount target, the coupon is dropped
                     // locally so it is not shown until refreshBasket returns. orderTotal still
                     // comes from the cart held before deletion.
                     uiState.value.cartModel?.let { cartModel ->
-                        if (cartItemModel.id == cartModel.coupon?.productIdForDiscount) {
+                        if (cartItemModel.productId == cartModel.coupon?.couponId) {
                             mutableUiState.update { state ->
                                 state.copy(
-                                    cartModel = cartModel.copy(coupon = null),
-                                    orderTotal = cartModel.orderTotalModel?.b.orDefault().toDouble(),
+                                    couponCode = null,
+                                    priceModel = cartModel.orderTotalModel,
                                     isCouponApplied = false,
                                 )
                             }
@@ -462,9 +494,8 @@ class MyBasketViewModel @Inject constructor(
                     }
 
                     // Index is 0 because a single item is reported.
-                    getEventTracker().trackProductRemove(
-                        cartItem = toAnalyticEvent(
-                            cartItemModel = cartItemModel,
+                    eventTracker.trackProductRemove(
+                        cartItem = cartItemModel.toProductAnalyticEvent(
                             index = 0
                         ),
                         attributes = null
@@ -489,7 +520,7 @@ class MyBasketViewModel @Inject constructor(
      * basket through removeFromCart, which runs as its own request with its own messages.
      */
     fun addToFavorites(cartItem: CartItemModel) {
-        launchApi(onRetry = { addToFavorites(cartItem) }) {
+        launchApi(retryAction = { addToFavorites(cartItem) }) {
             addCartForFavoritesUseCase.addCartForFavorites(
                 productId = cartItem.productId.orEmpty(),
                 productSize = null,
@@ -504,9 +535,8 @@ class MyBasketViewModel @Inject constructor(
                     )
                 )
 
-                getEventTracker().trackProductRemove(
-                    cartItem = toAnalyticEvent(
-                        cartItemModel = cartItem,
+                eventTracker.trackProductRemove(
+                    cartItem = cartItem.toProductAnalyticEvent(
                         index = 0
                     ),
                     attributes = null
@@ -526,9 +556,9 @@ class MyBasketViewModel @Inject constructor(
      * code in requestMap for later fetches but does not replace cartModel.
      */
     fun applyCoupon(couponCode: String, isCardPrivilege: Boolean) {
-        launchApi(onRetry = { applyCoupon(couponCode, isCardPrivilege) }) {
+        launchApi(retryAction = { applyCoupon(couponCode, isCardPrivilege) }) {
             applyDiscountCouponUseCase.applyDiscountCoupon(couponCode, isCardPrivilege).onSuccess {
-                if (it) {
+                if (it.applied) {
                     val message = if (isCardPrivilege) {
                         "Kart yetkilendirme işleminiz başarılı."
                     } else {
@@ -537,7 +567,7 @@ class MyBasketViewModel @Inject constructor(
 
                     displayError(
                         message,
-                        MyContext().getString(R.string.core_snackbar_success)
+                        SNACKBAR_SUCCESS
                     )
 
                     requestMap["DiscountCoupon"] = couponCode
@@ -545,9 +575,13 @@ class MyBasketViewModel @Inject constructor(
                     mutableUiState.update { state ->
                         state.copy(
                             couponCode = couponCode,
+                            couponCodeText = "",
+                            isSelectedCoupon = null,
                             isCouponApplied = true
                         )
                     }
+                    refreshBasket()
+                    handleUiState(MyBasketUiEvent.PopBackStack)
 
                 } else {
                     displayError(
@@ -557,7 +591,7 @@ class MyBasketViewModel @Inject constructor(
 
                     // On failure only a regular coupon clears the typed code. A card privilege
                     // attempt keeps it.
-                    if (isCardPrivilege.not()) mutableUiState.update { state -> state.copy(couponCode = "") }
+                    if (isCardPrivilege.not()) mutableUiState.update { state -> state.copy(couponCodeText = "") }
                 }
             }
         }
@@ -570,19 +604,22 @@ class MyBasketViewModel @Inject constructor(
     fun updateCouponCode(couponCode: String) {
         mutableUiState.update { uiState ->
             uiState.copy(
-                couponCode = couponCode,
+                couponCodeText = couponCode,
             )
         }
     }
 
     fun applyGiftNote(giftNote: String) {
-        launchApi(onRetry = { applyGiftNote(giftNote) }) {
+        launchApi(retryAction = { applyGiftNote(giftNote) }) {
             addGiftNoteUseCase.addGiftNote(giftNote).onSuccess {
                 if (it) {
                     displayError(
                         message = "Not: $giftNote başarıyla uygulandı!",
-                        type = MyContext().getString(R.string.core_snackbar_success)
+                        type = SNACKBAR_SUCCESS
                     )
+                    mutableUiState.update { state -> state.copy(giftNote = giftNote) }
+                    refreshBasket()
+                    handleUiState(MyBasketUiEvent.PopBackStack)
                 } else {
                     displayError("Hediye notu uygularken hata oluştu!")
                 }
@@ -592,27 +629,21 @@ class MyBasketViewModel @Inject constructor(
 
     fun openAddGiftNoteClick() {
         launch {
-            navigateToRoute(
-                NavigateToRoute.RouteNavigation.NavigateToGiftNoteBottomSheet(
-                    mutableUiState.value.cartModel?.giftNoteMessage,
-                    requestMap,
-                    false
-                )
-            )
+            mutableEventFlow.emit(MyBasketUiEvent.OpenAddGiftNote)
         }
     }
 
     fun setEarnBottomSheetVisibility(visible: Boolean) {
         launch {
             mutableUiState.update { state ->
-                state.copy(isEarnSheetVisible = visible)
+                state.copy(showSuggestEarnBottomSheet = visible)
             }
         }
     }
 
     fun selectCoupon(discountCoupon: DiscountCoupon) {
         // Selecting the already selected coupon clears the selection
-        val newData = if (discountCoupon == mutableUiState.value.selectedDiscountCoupon) {
+        val newData = if (discountCoupon == mutableUiState.value.isSelectedCoupon) {
             null
         } else {
             discountCoupon
@@ -621,7 +652,7 @@ class MyBasketViewModel @Inject constructor(
         launch {
             mutableUiState.update { state ->
                 state.copy(
-                    selectedDiscountCoupon = newData
+                    isSelectedCoupon = newData
                 )
             }
         }
@@ -634,7 +665,7 @@ class MyBasketViewModel @Inject constructor(
      */
     fun applyLoyaltyPoint(points: Double) {
         if (points.toString().isNullOrEmpty().not() && points.toInt() > 0) {
-            launchApi(onRetry = { applyLoyaltyPoint(points) }) {
+            launchApi(retryAction = { applyLoyaltyPoint(points) }) {
                 applyLoyaltyPointUseCase.applyLoyaltyPoint(points).onSuccess {
                     requestMap["UsePoints"] = true
                     launch {
@@ -642,21 +673,15 @@ class MyBasketViewModel @Inject constructor(
                             val isOptionEnabled = uiState.isLoyaltyPointApplied.not()
 
                             uiState.copy(
-                                cartModel = it,
-                                loyaltyPointModel = if (isOptionEnabled) {
-                                    uiState.loyaltyPointModel.copy(point = points.toString())
+                                zallelorPlusUsedAmount = if (isOptionEnabled) {
+                                    points.toString()
                                 } else {
-                                    uiState.loyaltyPointModel.copy(point = "0.0")
+                                    "0.0"
                                 },
-                                orderTotal = it?.orderTotalModel?.b.orDefault().toDouble(),
-                                isLoyaltyPointApplied = isOptionEnabled,
-                                basketPaymentType = if (isOptionEnabled) {
-                                    CASH_ON_DELIVERY
-                                } else {
-                                    CREDIT_CARD
-                                }
+                                isLoyaltyPointApplied = isOptionEnabled
                             )
                         }
+                        refreshBasket()
                     }
                 }
             }
@@ -664,55 +689,40 @@ class MyBasketViewModel @Inject constructor(
     }
 
     fun removeLoyaltyPoint() {
-        launchApi(onRetry = { removeLoyaltyPoint() }) {
-            removeLoyaltyPointUseCase.removeLoyaltyPoint().onSuccess {
+        launchApi(retryAction = { removeLoyaltyPoint() }) {
+            removeLoyaltyPointUseCase.removeLoyaltyPoint(uiState.value.loyaltyCardId.orEmpty()).onSuccess {
                 // "UsePoints" is cleared so the next basket fetch is sent without points.
                 requestMap["UsePoints"] = false
 
                 mutableUiState.update { state ->
                     state.copy(
-                        loyaltyPointModel = uiState.value.loyaltyPointModel.copy(point = "0.0"),
-                        cartModel = it,
-                        orderTotal = it?.orderTotalModel?.b.orDefault().toDouble(),
+                        zallelorPlusUsedAmount = "0.0",
                         isLoyaltyPointApplied = false,
                     )
                 }
+                refreshBasket()
             }
         }
     }
 
     fun updateCartItem(product: CartItemModel, quantity: Int?, isGift: Boolean) {
         // Retries pass isGift = false, so a retried request never repeats the gift message.
-        launchApi(onRetry = { updateCartItem(product, quantity, false) }) {
+        launchApi(retryAction = { updateCartItem(product, quantity, false) }) {
             updateCartUseCase.updateCart(
                 product = product,
                 item = quantity
             ).onSuccess { result ->
-                result?.let { cartModel ->
-                    try {
-                        // isCouponApplied is recomputed from the returned cart, so a coupon
-                        // dropped by the server clears the flag. A null result keeps the old cart,
-                        // but the count refresh and gift message below still run.
-                        mutableUiState.update { state ->
-                            state.copy(
-                                cartModel = cartModel,
-                                isCouponApplied = cartModel.coupon?.couponName.isNullOrEmpty()
-                                    .not()
-                            )
-                        }
-                    } catch (e: Exception) {
-                        displayError(e.message)
-                    }
+                if (result.status.not()) {
+                    displayError(result.message)
                 }
 
-                launch {
-                    basketItemCount.setItemCount()
-                }
+                // The new cart, its count and its coupon state come from the refreshed basket.
+                refreshBasket()
 
                 if (isGift) {
                     displayError(
                         "1 adet hediye ürün eklendi!",
-                        MyContext().getString(R.string.core_snackbar_success)
+                        SNACKBAR_SUCCESS
                     )
                 }
             }
@@ -726,15 +736,15 @@ class MyBasketViewModel @Inject constructor(
         if (!mutableUiState.value.isScreenEventSent) {
             val products = cartModel.items?.mapIndexed { index, cartItemModel ->
 
-                toAnalyticEvent(cartItemModel, index)
+                cartItemModel.toProductAnalyticEvent(index)
             }
             products?.let { items ->
-                getEventTracker().trackCollectionView(
+                eventTracker.trackCollectionView(
                     productFields = items,
                     couponCode = mutableUiState.value.cartModel?.coupon?.couponName,
-                    totalPrice = mutableUiState.value.cartModel?.orderTotalModel?.b,
+                    totalPrice = mutableUiState.value.cartModel?.orderTotalModel?.orderTotal,
                     screenType = FirebaseScreen.BASKET.type,
-                    customerId = getAuthPref().getUserId(),
+                    customerId = authPref.getCustomerId(),
                     isMemberCustomer = isLogin()
                 )
                 function()
@@ -753,5 +763,181 @@ class MyBasketViewModel @Inject constructor(
         launch {
             mutableEventFlow.emit(event)
         }
+    }
+
+    /**
+     * Shows the message in the message sheet; type tells a success from a failure.
+     */
+    private fun displayError(message: String?, type: String = SNACKBAR_DANGER) {
+        navigateToRoute(
+            NavigateToRoute.RouteNavigation.NavigateToMessageBottomSheet(
+                message = message.orEmpty(),
+                isSuccess = type == SNACKBAR_SUCCESS
+            )
+        )
+    }
+
+    /**
+     * Drops the screen state, so a recreated view does not show the old state.
+     */
+    fun clearState() {
+        mutableUiState.value = MyBasketUiState()
+    }
+
+    fun getPersonaClickRecommendations() {
+        launch {
+            recommendItemSuspend("c6484edb221fbd1b6c8f9643e88722d1", MyBasketViewModelGetPersonaClickRecommendations11(this@MyBasketViewModel))
+        }
+        launch {
+            recommendItemSuspend("12682b087f7ff51b1704e6458401fa4a", MyBasketViewModelGetPersonaClickRecommendations12(this@MyBasketViewModel))
+        }
+    }
+
+    /**
+     * Appends one widget's recommendations; counter counts the answered widgets.
+     */
+    suspend fun updateSuggestions(recommends: List<Recommend>, sourceId: String, counter: Int) {
+        mutex.withLock {
+            mutableUiState.update { state ->
+                state.copy(
+                    suggestionsList = state.suggestionsList.orEmpty() + recommends.toUIModel(sourceId),
+                    counter = counter + 1
+                )
+            }
+        }
+    }
+
+    fun basketDeleteProduct(cartItem: CartItemModel) {
+        launch {
+            deleteProductSuspend(cartItem)
+        }
+    }
+
+    fun basketAddToFavorites(cartItem: CartItemModel) {
+        launch {
+            addToFavoritesSuspend(cartItem)
+        }
+    }
+
+    /**
+     * Sends the new quantity only when it differs from the current one.
+     */
+    fun updateProductQuantity(cartItem: CartItemModel, quantity: Int?, newQuantity: Int?) {
+        if (newQuantity != null && newQuantity != quantity) {
+            updateCartItem(cartItem, newQuantity, false)
+        }
+    }
+
+    fun onProductClick(cartItem: CartItemModel) {
+        cartItem.productId?.let { productId -> handleUiState(MyBasketUiEvent.ProductDetail(productId)) }
+    }
+
+    fun onGiftPackageClick(cartItem: CartItemModel) {
+        updateCartItem(cartItem.copy(isGiftPackage = cartItem.isGiftPackage != true), null, cartItem.isGiftPackage != true)
+    }
+
+    fun onContinueShoppingClick() {
+        navigateToRoute(NavigateToRoute.RouteNavigation.NavigateToStore)
+    }
+
+    /**
+     * Guests log in first; the checkout follows once they come back.
+     */
+    fun onBuyClick() {
+        if (isLogin()) {
+            onCheckoutClick()
+        } else {
+            navigateToRoute(NavigateToRoute.RouteNavigation.NavigateToLogin())
+        }
+    }
+
+    fun onCouponClick() {
+        onAddCouponClick()
+    }
+
+    fun onCouponIconClick(uiState: MyBasketUiState) {
+        uiState.couponCode?.let { removeCoupon(it) }
+    }
+
+    fun onGiftNoteClick() {
+        openAddGiftNoteClick()
+    }
+
+    fun onRecommendedProductClick(product: PersonaProductUIModel) {
+        navigateToRoute(NavigateToRoute.RouteNavigation.NavigateToProductDetail(product.productId, false, false, false, product.sourceId))
+    }
+
+    /**
+     * The sheet opens only while no suggest-earn code is used.
+     */
+    fun onSuggestEarnClick(uiState: MyBasketUiState) {
+        if (uiState.isUsedSuggestEarn == false) setEarnBottomSheetVisibility(true)
+    }
+
+    /**
+     * Removes the suggest-earn code the basket holds.
+     */
+    fun onSuggestEarnInfoClick() {
+        uiState.value.suggestEarnCouponModel?.couponName?.let { removeCoupon(it) }
+    }
+
+    /**
+     * A new code clears the result of the previous apply attempt.
+     */
+    fun onSuggestEarnAmountChange(referenceCode: String) {
+        mutableUiState.update {
+            it.copy(
+                suggestEarnReferenceCode = referenceCode,
+                suggestEarnMessage = null,
+                suggestEarnSuccess = null,
+            )
+        }
+    }
+
+    fun hideSuggestEarnSheet() {
+        setEarnBottomSheetVisibility(false)
+    }
+
+    /**
+     * The basket is refreshed after every answer; only an applied code closes the sheet, after
+     * 2000 ms.
+     */
+    fun applySuggestEarn() {
+        launchApi(retryAction = { applySuggestEarn() }) {
+            applyReferenceCodeUseCase.applyReferenceCode(uiState.value.suggestEarnReferenceCode.orEmpty()).onSuccess {
+                refreshBasket()
+                mutableUiState.update { currentState ->
+                    currentState.copy(
+                        suggestEarnMessage = it.message.takeIf { message -> !message.isNullOrEmpty() }
+                            ?: "Geçersiz Kod",
+                        suggestEarnSuccess = it.applied,
+                    )
+                }
+                if (it.applied) {
+                    launch {
+                        delay(2000)
+                        setEarnBottomSheetVisibility(false)
+                    }
+                }
+            }
+        }
+    }
+
+    fun setZallelorPlusUsePoint(points: String) {
+        mutableUiState.update { it.copy(zallelorPlusUsedAmount = points) }
+    }
+
+    fun setParticipationChecked(participated: Boolean) {
+        mutableUiState.update { it.copy(isLoyaltyParticipationTickApproved = participated) }
+    }
+
+    fun setBasketFirstItemSwipeEnabled() {
+        setBasketFirstItemSwipedUseCase.setBasketFirstItemSwiped()
+        mutableUiState.update { it.copy(isBasketFirstItemSwiped = true) }
+    }
+
+    companion object {
+        const val SNACKBAR_SUCCESS = "success"
+        const val SNACKBAR_DANGER = "danger"
     }
 }

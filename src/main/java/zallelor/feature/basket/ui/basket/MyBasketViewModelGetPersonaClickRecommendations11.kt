@@ -2,7 +2,7 @@ package zallelor.feature.basket.ui.basket
 
 import zallelor.core.data.model.response.persona.PersonaRecommendedProductsResponse
 
-private class MyBasketViewModelGetPersonaClickRecommendations11(
+internal class MyBasketViewModelGetPersonaClickRecommendations11(
 	private val viewModel: MyBasketViewModel,
 ) : (PersonaRecommendedProductsResponse) -> Unit {
 	override fun invoke(it: PersonaRecommendedProductsResponse) {

@@ -30,11 +30,11 @@ import zallelor.core.theme.OldPriceColor
  * Draws one recommendation card: a 200 dp cropped image, the name on one line, then a row of
  * prices.
  */
-internal class ProductRecommendationItemContent(
-    private val model: PersonaProductUIModel
-) : Function2<Composer, Int, Unit> {
-    @Composable
-    override fun invoke(composer: Composer, int: Int) {
+@Composable
+internal fun productRecommendationContent(
+    model: PersonaProductUIModel
+) {
+    run {
         Column(
             Modifier,
             Arrangement.Top,
@@ -53,7 +53,7 @@ internal class ProductRecommendationItemContent(
                         .data(imageUrl)
                         .crossfade(false)
                         .scale(Scale.FILL)
-                        .listener()
+                        .listener(ProductRecommendationImageListener())
                         .build()
                 ),
                 contentDescription = description,

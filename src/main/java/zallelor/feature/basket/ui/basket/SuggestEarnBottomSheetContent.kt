@@ -27,16 +27,16 @@ import zallelor.feature.basket.ui.gift_note.ZallelorButton
 /**
  * Sheet body for the reference code entry; it reads everything from uiState and holds no state.
  */
-private class SuggestEarnBottomSheetContent(
-    private val uiState: MyBasketUiState,
-    private val onValueChange: (String) -> Unit,
-    private val onClick: () -> Unit
+/**
+ * Declared on ColumnScope, so it can only be called with a ColumnScope receiver.
+ */
+@Composable
+internal fun ColumnScope.suggestEarnSheetContent(
+    uiState: MyBasketUiState,
+    onClick: () -> Unit,
+    onValueChange: (String) -> Unit
 ) {
-    /**
-     * Declared on ColumnScope, so it can only be called with a ColumnScope receiver.
-     */
-    @Composable
-    operator fun ColumnScope.invoke() {
+    run {
         // Paddings stack in order: 16dp all round plus 64dp more gives 80dp at the bottom, then
         // the keyboard inset.
         Column(
@@ -64,15 +64,16 @@ private class SuggestEarnBottomSheetContent(
                     modifier = Modifier.weight(1f).wrapContentHeight(),
                     value = uiState.suggestEarnReferenceCode ?: "",
                     onValueChange = onValueChange,
-                    hint = "Öner Kazan Kodu",
-                    enabled = uiState.suggestEarnSuccess
+                    placeholder = "Öner Kazan Kodu",
+                    isError = uiState.suggestEarnSuccess?.not()
                 )
                 Spacer(modifier = Modifier.width(8.dp))
                 // Active only while the reference code has at least one non-whitespace character.
                 ZallelorButton(
-                    buttonText = "Ekle",
-                    isButtonActive = uiState.suggestEarnReferenceCode.emptyIfNull().isBlank().not(),
-                    onClick = onClick
+                    text = "Ekle",
+                    enabled = uiState.suggestEarnReferenceCode.emptyIfNull().isBlank().not(),
+                    onClick = onClick,
+                    outlined = false
                 )
             }
 

@@ -11,11 +11,12 @@ import zallelor.core.ui.total_price_view.model.TotalCartOrder
 import zallelor.feature.basket.data.model.CartOrderTotalModel
 
 // Content of TotalPriceView: the header toggles the expanded state, the items show only while expanded
+@Composable
 internal fun totalPriceViewContent(
-    model: CartOrderTotalModel,
+    model: CartOrderTotalModel?,
     state: MutableState<Boolean>,
-    order: TotalCartOrder
-): @Composable () -> Unit = {
+    order: TotalCartOrder?
+) {
     Column(
         modifier = Modifier,
         verticalArrangement = Arrangement.Top,
@@ -23,11 +24,11 @@ internal fun totalPriceViewContent(
     ) {
         // remember(state) keeps one toggle lambda across recompositions while the same state
         // object is passed, so the header is not handed a new callback each time.
-        TotalPriceHeader(model, state.value, remember(state) { { state.value = !state.value } }, null)
+        TotalPriceHeader(model, state.value, remember(state) { { state.value = !state.value } })
         // Reading state.value here makes the items appear or disappear whenever the header flips
         // it.
         if (state.value) {
-            TotalPriceItems(order, null)
+            TotalPriceItems(order)
         }
     }
 }

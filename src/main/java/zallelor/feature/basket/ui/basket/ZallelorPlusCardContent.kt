@@ -31,9 +31,9 @@ import zallelor.feature.basket.R
  * A row with the participation checkbox, then text that starts with the inline Zallelor Plus logo
  * and includes the earned points in bold.
  */
-internal class ZallelorPlusCardContent(private val state: MyBasketUiState,private val onCheckedChange: (Boolean) -> Unit, changed: Int):Function2<Composer, Int, Unit> {
-    @Composable
-    override fun invoke(composer: Composer, index: Int) {
+@Composable
+internal fun basketParticipationContent(state: MyBasketUiState, onCheckedChange: (Boolean) -> Unit) {
+    run {
         Row(
             Modifier.padding(16.dp),
             Arrangement.Start,
@@ -43,7 +43,6 @@ internal class ZallelorPlusCardContent(private val state: MyBasketUiState,privat
            val isLoyaltyParticipationTickApproved = state.isLoyaltyParticipationTickApproved
             // A null approval is shown as unchecked.
             val checked = isLoyaltyParticipationTickApproved ?: false
-            val onCheckedChange = this@ZallelorPlusCardContent.onCheckedChange
             // Keyed on both the callback and checked, so the toggle is rebuilt whenever either one
             // changes. That way it always inverts the current value.
             val onClick = remember(onCheckedChange, checked) {

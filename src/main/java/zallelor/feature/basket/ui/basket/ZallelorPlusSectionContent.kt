@@ -31,13 +31,13 @@ import zallelor.feature.basket.ui.gift_note.ZallelorButton
  * Draws the loyalty section: a segment logo, a points message, a login prompt and the point entry
  * controls, all chosen from the model and the basket state.
  */
-class ZallelorPlusSectionContent(
-    private val model: BasketZallelorPlusModel?,
-    private val state: MyBasketUiState,
-    private val viewModel: MyBasketViewModel,
+@Composable
+internal fun basketPlusSectionContent(
+    model: BasketZallelorPlusModel?,
+    state: MyBasketUiState,
+    viewModel: MyBasketViewModel,
 ) {
-    @Composable
-    operator fun invoke() {
+    run {
         // A null or unmatched segment falls back to the classic logo.
         val logoRes = when ( model?.customerLoyaltyPoint?.segment
         ) {
@@ -106,7 +106,7 @@ class ZallelorPlusSectionContent(
                 val endText = formatString.substring(endIndex)
                 buildAnnotatedString {
                     append(startText)
-                    withStyle(style = SpanStyle(fontWeight = FontWeight.l)) {
+                    withStyle(style = SpanStyle(fontWeight = FontWeight.Bold)) {
                         append(boldText)
                     }
                     append(endText)
@@ -137,7 +137,7 @@ class ZallelorPlusSectionContent(
                 val endText = formatString.substring(endIndex)
                 buildAnnotatedString {
                     append(startText)
-                    withStyle(style = SpanStyle(fontWeight = FontWeight.l)) {
+                    withStyle(style = SpanStyle(fontWeight = FontWeight.Bold)) {
                         append(boldText)
                     }
                     append(endText)
@@ -182,19 +182,19 @@ class ZallelorPlusSectionContent(
             // Not exclusive with the block below. Both render when both conditions hold.
             if (state.isZallelorPlusRedeemable()) {
                 ZallelorPlusUsablePoints(
-                    state = state,
+                    uiState = state,
                     modifier = Modifier,
-                    onTextFieldChanged = viewModel::setZallelorPlusUsePoint,
-                    onApplyClicked = viewModel::applyLoyaltyPoint
+                    onPointsChange = viewModel::setZallelorPlusUsePoint,
+                    onApply = { viewModel.applyLoyaltyPoint(it.toDoubleOrNull() ?: 0.0) }
                 )
             }
 
             if (state.hasLoyaltyCardDiscount()) {
                 ZallelorPlusUsedPoints(
-                    state = state,
-                    onTextFieldChanged = viewModel::setZallelorPlusUsePoint,
-                    onRemoveClicked = viewModel::removeLoyaltyPoint,
-                    onSubmitClicked = viewModel::applyLoyaltyPoint,
+                    uiState = state,
+                    onValueChange = viewModel::setZallelorPlusUsePoint,
+                    onClick = viewModel::removeLoyaltyPoint,
+                    onApply = { viewModel.applyLoyaltyPoint(it.toDoubleOrNull() ?: 0.0) },
                     modifier = Modifier
                 )
             }

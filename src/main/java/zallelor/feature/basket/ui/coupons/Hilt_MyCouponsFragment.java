@@ -51,7 +51,7 @@ public abstract class Hilt_MyCouponsFragment<VM extends BaseViewModel> extends B
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // This holds on the first attach, before any wrapper exists. Later attaches are checked
         // against the wrapper kept from that first one.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         if (!this.injected) {
             this.injected = true;
@@ -62,6 +62,18 @@ public abstract class Hilt_MyCouponsFragment<VM extends BaseViewModel> extends B
 
     public Hilt_MyCouponsFragment() {
         super(true);
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+      if (componentManager == null) {
+        synchronized (componentLock) {
+          if (componentManager == null) {
+            componentManager = new FragmentComponentManager(this);
+          }
+        }
+      }
+      return componentManager;
     }
 
     @Override
@@ -93,7 +105,7 @@ public abstract class Hilt_MyCouponsFragment<VM extends BaseViewModel> extends B
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Final, so subclasses cannot swap the factory their view models are built with.
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContext() {
@@ -101,7 +113,7 @@ public abstract class Hilt_MyCouponsFragment<VM extends BaseViewModel> extends B
         // attach.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextFixNeeded = FragmentGetContextFix.a(super.getContext());
+            this.contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

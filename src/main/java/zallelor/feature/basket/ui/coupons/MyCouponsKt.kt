@@ -40,7 +40,7 @@ import zallelor.feature.basket.ui.basket.MyBasketUiEvent
 import zallelor.feature.basket.ui.basket.MyBasketUiState
 import zallelor.feature.basket.ui.basket.MyBasketViewModel
 import zallelor.feature.basket.ui.gift_note.GiftNoteCustomTopBar
-import zallelor.feature.basket.ui.gift_note.PrimaryButton
+import zallelor.feature.basket.ui.gift_note.ZallelorButton
 
 @Composable
 fun PreviewCouponItem() {
@@ -110,14 +110,14 @@ fun CouponItem(code: String, couponDetail : String,couponDescription:String, sel
                     // Tinted white in both states so the icon stands out against the teal or
                     // divider fill behind it.
                     Icon(
-                        painter = painterResource(id = R.drawable.ic_cAdapter_checkbox_selected_icon),
+                        painter = painterResource(id = R.drawable.ic_coupon_checkbox_selected_icon),
                         contentDescription = "Selected",
                         modifier = Modifier.size(24.dp),
                         tint = Color.White
                     )
                 } else {
                     Icon(
-                        painter = painterResource(id = R.drawable.ic_cAdapter_checkbox_unselected_icon),
+                        painter = painterResource(id = R.drawable.ic_coupon_checkbox_unselected_icon),
                         contentDescription = "Not Selected",
                         modifier = Modifier.size(24.dp),
                         tint = Color.White
@@ -136,7 +136,7 @@ fun MyCouponsScreen(viewModel: MyBasketViewModel) {
     // requested before collecting because collect suspends until the effect is cancelled when the
     // screen leaves, so nothing after it would run.
     LaunchedEffect(key1 = true) {
-        viewModel.loadDiscountCoupons()
+        viewModel.getDiscountCoupons()
         viewModel.eventFlow.collect { event ->
             when (event) {
                 is MyBasketUiEvent.PopBackStack -> viewModel.onBackClicked()
@@ -153,7 +153,7 @@ fun MyCouponsScreen(viewModel: MyBasketViewModel) {
             viewModel.applyCoupon(couponCode, true)
         },
         onSelectCoupon = viewModel::selectCoupon,
-        onCodeChange = viewModel::couponCodeTextChange,
+        onCodeChange = viewModel::onCouponCodeChange,
         onBack = viewModel::onBackClicked,
         state = state
     )
@@ -229,11 +229,11 @@ fun MyCouponsScreen(
                             )
                         }
                         Spacer(modifier = Modifier.width(12.dp))
-                        PrimaryButton(
-                            buttonText = stringResource(id = R.string.gift_button),
-                            onText = { onNoteClick() },
-                            isEnabled = true,
-                            isFullWidth = false
+                        ZallelorButton(
+                            text = stringResource(id = R.string.gift_button),
+                            onClick = { onNoteClick() },
+                            enabled = true,
+                            outlined = false
                         )
                     }
                     // Leaves room so the entry row can scroll clear of the apply button, which
@@ -243,13 +243,13 @@ fun MyCouponsScreen(
             }
         }
         // Declared after the Column so it draws on top of the list, pinned to the bottom edge.
-        PrimaryButton(
-            buttonText = stringResource(id = R.string.gift_button_2),
-            isEnabled = state.isSelectedCoupon != null,
+        ZallelorButton(
+            text = stringResource(id = R.string.gift_button_2),
+            enabled = state.isSelectedCoupon != null,
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(16.dp),
-            onText = { onApply() }
+            onClick = { onApply() }
         )
     }
 }

@@ -67,6 +67,18 @@ public abstract class Hilt_ProductImageZoomFragment<VDB extends ViewDataBinding,
   }
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking. The volatile field lets other threads see the manager once it is
     // created, and the lock ensures only one is ever built.

@@ -1,6 +1,7 @@
 package zallelor.feature.favorite.data.model
 
 import androidx.annotation.Keep
+import zallelor.feature.favorite.R
 import zallelor.feature.favorite.data.FavoriteMenuTypes
 
 /**

@@ -44,6 +44,18 @@ public abstract class Hilt_FavoriteFragment<VDB extends ViewDataBinding, VM exte
     }
 
     @Override
+    public final FragmentComponentManager componentManager() {
+      if (componentManager == null) {
+        synchronized (componentLock) {
+          if (componentManager == null) {
+            componentManager = new FragmentComponentManager(this);
+          }
+        }
+      }
+      return componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking. The volatile read skips the lock once set, and the lock keeps a
         // single manager.
@@ -73,13 +85,13 @@ public abstract class Hilt_FavoriteFragment<VDB extends ViewDataBinding, VM exte
         if (contextWrapper == null) {
             contextWrapper =
                     new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -94,8 +106,8 @@ public abstract class Hilt_FavoriteFragment<VDB extends ViewDataBinding, VM exte
         super.onAttach(activity);
         // A fragment that is attached again must keep the activity it was first wrapped with.
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-        Preconditions.a(wrapper == null
-                || FragmentComponentManager.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null
+                || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");
         initContextWrapper();

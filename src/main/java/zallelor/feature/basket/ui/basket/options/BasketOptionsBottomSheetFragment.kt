@@ -10,6 +10,7 @@ import zallelor.core.utils.extensions.collectState
 import zallelor.core.utils.extensions.emptyIfNull
 import zallelor.core.utils.extensions.setSafeOnClickListener
 import zallelor.feature.addToFavorite.ui.BottomSheetExpandListener
+import zallelor.feature.basket.R
 import zallelor.feature.basket.ui.basket.MyBasketViewModel
 import zallelor.feature.basket.ui.basket.options.adapter.OptionsAdapter
 import zallelor.feature.basket.ui.basket.options.adapter.OptionsType
@@ -72,7 +73,7 @@ class BasketOptionsBottomSheetFragment : BaseBottomSheetFragment<FragmentFavorit
 
         // Each emission reattaches the layout manager and adapter before submitting. A null
         // optionList leaves the RecyclerView as it was.
-        collectState(this, viewModel.optionsBottomSheetState) {
+        collectState(viewModel.optionsBottomSheetState) {
             it.optionList?.run {
                 with (binding as FragmentFavoriteOptionsBottomSheetBinding) {
                     optionsList.layoutManager = LinearLayoutManager(root.context)

@@ -16,6 +16,7 @@ import zallelor.core.utils.extensions.collectEvent
 import zallelor.core.utils.extensions.collectState
 import zallelor.core.utils.extensions.setSafeOnClickListener
 import zallelor.feature.addToFavorite.ui.BottomSheetExpandListener
+import zallelor.feature.favorite.R
 import zallelor.feature.favorite.databinding.FragmentFavoriteOptionsBottomSheetBinding
 import zallelor.feature.favorite.ui.bottomsheet.favoriteOptions.adapter.FavoriteOptionModel
 import zallelor.feature.favorite.ui.bottomsheet.favoriteOptions.adapter.FavoriteOptionsAdapter

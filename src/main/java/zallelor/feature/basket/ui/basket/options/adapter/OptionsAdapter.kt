@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import zallelor.core.utils.extensions.setSafeOnClickListener
+import zallelor.feature.basket.R
 import zallelor.feature.favorite.databinding.ItemFavoriteOptionBinding
 
 class OptionsAdapter(private val eventListener: (Event) -> Unit) :

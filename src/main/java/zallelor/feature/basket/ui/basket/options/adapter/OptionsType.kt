@@ -16,15 +16,9 @@ enum class OptionsType(var title: String) {
      * picker.
      */
     inner class OptionsPicker : IPicker {
-        private val text = this@OptionsType.title
-        private val value = this@OptionsType.title
-        private var selected: Boolean? = false
-        override fun getId(): String? = null
-        override fun getText(): String = text
-        override fun getValue(): String = value
-        override fun isSelected(): Boolean? = selected
-        override fun setSelected(isSelected: Boolean?) {
-            selected = isSelected
-        }
+        override val id: String? = null
+        override val text: String = this@OptionsType.title
+        override val value: String = this@OptionsType.title
+        override var isSelected: Boolean? = false
     }
 }
