@@ -61,8 +61,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AppInputView inputView = (AppInputView) bindings[2];
             AppTextView secondTextView = (AppTextView) bindings[3];
             FragmentCreateNewListBottomSheetBindingImpl binding = new FragmentCreateNewListBottomSheetBindingImpl(component,
-                view, button, inputView, secondTextView);
-            binding.mDirtyFlags = -1L;
+                view, button, inputView, firstTextView, secondTextView);
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             // Links the root view to this binding so later lookups on that view find it.
             binding.setRootTag(view);

@@ -15,16 +15,19 @@ import zallelor.core.ui.AppTextView;
  */
 public abstract class FragmentCreateNewListBottomSheetBinding extends ViewDataBinding {
 
-    public final AppButton createListButton;
+    public final AppButton btnCreateNewList;
 
     public final AppInputView listNameInput;
 
-    public final AppTextView titleText;
+    public final AppTextView tvTitle;
 
-    public FragmentCreateNewListBottomSheetBinding(DataBindingComponent dataBindingComponent, View view, AppButton appButton, AppInputView appInputView, AppTextView appTextView) {
+    public final AppTextView tvGiveUp;
+
+    public FragmentCreateNewListBottomSheetBinding(DataBindingComponent dataBindingComponent, View view, AppButton appButton, AppInputView appInputView, AppTextView appTextView, AppTextView giveUpTextView) {
         super(dataBindingComponent, view, 0);
-        this.createListButton = appButton;
+        this.btnCreateNewList = appButton;
         this.listNameInput = appInputView;
-        this.titleText = appTextView;
+        this.tvTitle = appTextView;
+        this.tvGiveUp = giveUpTextView;
     }
 }

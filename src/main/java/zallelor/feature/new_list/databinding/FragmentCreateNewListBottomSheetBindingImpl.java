@@ -29,8 +29,8 @@ public class FragmentCreateNewListBottomSheetBindingImpl extends FragmentCreateN
         sViewsWithIds.put(2131362078, 4);
     }
 
-    public FragmentCreateNewListBottomSheetBindingImpl(DataBindingComponent dataBindingComponent, View view, AppButton appButton, AppInputView appInputView, AppTextView appTextView) {
-        super(dataBindingComponent, view, appButton, appInputView, appTextView);
+    public FragmentCreateNewListBottomSheetBindingImpl(DataBindingComponent dataBindingComponent, View view, AppButton appButton, AppInputView appInputView, AppTextView appTextView, AppTextView giveUpTextView) {
+        super(dataBindingComponent, view, appButton, appInputView, appTextView, giveUpTextView);
     }
 
     /**

@@ -523,9 +523,9 @@ class MyBasketViewModel @Inject constructor(
         launchApi(retryAction = { addToFavorites(cartItem) }) {
             addCartForFavoritesUseCase.addCartForFavorites(
                 productId = cartItem.productId.orEmpty(),
-                productSize = null,
-                productColor = null,
-                customerID = null
+                groupId = null,
+                attributeId = null,
+                attributeValueId = null
             ).onSuccess {
                 removeFromCart(cartItem)
                 navigateToRoute(

@@ -210,7 +210,7 @@ private fun FavoriteProductItem(
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight()
-                    .padding(top = if (favoriteProduct.isDiscountRateVisible) 0.dp else 16.dp),
+                    .padding(top = if (favoriteProduct.isDiscountRateVisible()) 0.dp else 16.dp),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -251,7 +251,7 @@ private fun FavoriteProductItem(
                     Text(text = favoriteProduct.price ?: "", style = AppTypography.captionMedium)
                 }
                 //ShowDiscountRate
-                if (favoriteProduct.isDiscountRateVisible) {
+                if (favoriteProduct.isDiscountRateVisible()) {
                     Column(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -300,7 +300,7 @@ private fun FavoriteProductItem(
                 ZallelorButton(modifier = Modifier
                     .wrapContentWidth()
                     .padding(
-                        bottom = if (favoriteProduct.isDiscountRateVisible) 0.dp else 16.dp
+                        bottom = if (favoriteProduct.isDiscountRateVisible()) 0.dp else 16.dp
                     ), text = "Sepete Ekle", onClick = { onAddToCart(favoriteProduct) })
             }
 

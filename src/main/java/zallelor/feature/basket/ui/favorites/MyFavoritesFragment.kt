@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.Toast
 import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
-import zallelor.core.base.BaseComposeFragment
 import zallelor.core.common.PickerBSF
 import zallelor.core.domain.usecase.NavigateToRoute.RouteNavigation
 import zallelor.core.ui.AppPicker
@@ -21,7 +20,7 @@ import zallelor.feature.basket.data.model.enums.QuantityPickerTypes
 import zallelor.feature.favorite.data.model.SelectedAttribute
 
 @AndroidEntryPoint
-class MyFavoritesFragment : BaseComposeFragment<MyFavoritesViewModel>() {
+class MyFavoritesFragment : Hilt_MyFavoritesFragment<MyFavoritesViewModel>() {
 
     @Composable
     override fun GetContent() {
@@ -34,8 +33,8 @@ class MyFavoritesFragment : BaseComposeFragment<MyFavoritesViewModel>() {
      */
     override fun onResume() {
         super.onResume()
-        viewModel.loadFavoriteItems(viewModel.state.value.selectedTab)
-        viewModel.loadFavoriteList()
+        viewModel.getFavoriteItems(viewModel.state.value.selectedTab)
+        viewModel.getFavoriteList()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -43,7 +42,7 @@ class MyFavoritesFragment : BaseComposeFragment<MyFavoritesViewModel>() {
 
         // Events are collected with this fragment as owner. RefreshBasketData and NotifyData are
         // ignored here.
-        collectEvent(this, viewModel.events) { event ->
+        collectEvent(viewModel.events) { event ->
             when (event) {
                 MyFavoritesUiEvent.RefreshBasketData -> {}
             MyFavoritesUiEvent.ToAddToCartSuccessScreen -> {
@@ -54,7 +53,7 @@ class MyFavoritesFragment : BaseComposeFragment<MyFavoritesViewModel>() {
                 )
             }
             is MyFavoritesUiEvent.ShowToast -> {
-                Toast.makeText(requireContext(), null, Toast.LENGTH_LONG).show()
+                Toast.makeText(requireContext(), event.message, Toast.LENGTH_LONG).show()
             }
             is MyFavoritesUiEvent.AddProductToCart -> {
                 // Only an explicitly empty attribute list opens the add-to-cart route. A null list
@@ -76,7 +75,7 @@ class MyFavoritesFragment : BaseComposeFragment<MyFavoritesViewModel>() {
             }
 
             is MyFavoritesUiEvent.AddProductToCartWithoutSize -> {
-                viewModel.loadProductDetails(
+                viewModel.getProductDetails(
                     productId = event.productId ?: ""
                 )
             }
@@ -104,9 +103,9 @@ class MyFavoritesFragment : BaseComposeFragment<MyFavoritesViewModel>() {
                         pickers.addAll(
                             event.sizes.map {
                                 QuantityPicker(
-                                    pickerId = it.id,
-                                    pickerText = it.name,
-                                    pickerType = QuantityPickerTypes.QUANTITY
+                                    id = it.id,
+                                    text = it.name,
+                                    type = QuantityPickerTypes.QUANTITY
                                 )
                             })
                         PickerBSF(requireContext(), pickers, object : AppPicker.OnItemSelectedListener {
@@ -114,12 +113,12 @@ class MyFavoritesFragment : BaseComposeFragment<MyFavoritesViewModel>() {
 
                             // The position indexes pickers, which is built in the same order as
                             // event.sizes, so it maps back to the chosen size.
-                            override fun onPositionSelected(position: Int) {
+                            override fun onItemIndexChanged(position: Int) {
                                 viewModel.updateSelectedSize(
                                     productId = event.productId?: "",
                                     selectedSize = SelectedAttribute(
-                                        sizeName = pickers[position].text,
-                                        sizeId = pickers[position].id
+                                        name = pickers[position].text,
+                                        id = pickers[position].id
                                     )
                                 )
                             }

@@ -1,5 +1,6 @@
 package zallelor.feature.basket.ui.favorites
 
+import zallelor.feature.favorite.data.model.AttributeValue
 import zallelor.feature.favorite.data.model.FavoriteProduct
 import zallelor.feature.favorite.domain.model.OsfaAttribute
 
@@ -7,7 +8,7 @@ sealed class MyFavoritesUiEvent {
     /**
      * sizes holds the in-stock values of the product's first attribute group, and it can be empty.
      */
-    data class SelectSize(val sizes: List<*>, val productId: String?) : MyFavoritesUiEvent()
+    data class SelectSize(val sizes: List<AttributeValue>, val productId: String?) : MyFavoritesUiEvent()
     data class AddProductToCart(val favoriteProduct: FavoriteProduct) : MyFavoritesUiEvent()
     data class AddProductToCartWithoutSize(
         val productId: String?,

@@ -61,7 +61,7 @@ class MyFavoritesViewModel @Inject constructor(
 
         // onRequest calls this same method again with the same arguments.
         launchApi(
-            onRequest = { getFavoriteList() }
+            retryAction = { getFavoriteList() }
         ) {
             // The default tab has a null id, so choosing it loads items with a null groupId. With
             // two fetched groups, tabList holds three entries and position 0 is the default.
@@ -74,7 +74,7 @@ class MyFavoritesViewModel @Inject constructor(
                                 FavoriteGroupModel(
                                     isSelected = true,
                                     name = "Favori Listem",
-                                    count = 0,
+                                    numOfViews = 0,
                                     id = null
                                 )
                             ) + groups
@@ -87,7 +87,7 @@ class MyFavoritesViewModel @Inject constructor(
 
     fun getFavoriteItems(group: FavoriteGroupModel?) {
         launchApi(
-            onRequest = { getFavoriteItems(group) }
+            retryAction = { getFavoriteItems(group) }
         ) {
             favoritesPageUseCase(groupId = group?.id).onSuccess { products ->
                 launch {
@@ -107,21 +107,21 @@ class MyFavoritesViewModel @Inject constructor(
         // selected attribute, which updateSelectedSize sets to the single chosen size.
         val addToCartModel = AddToCartModel(
             productId = favoriteProduct.id ?: "",
-            quantity = "",
+            sku = "",
             attributeId = favoriteProduct.attributes?.firstOrNull()?.id ?: "",
-            valueId = favoriteProduct.selectedAttributes?.firstOrNull()?.id ?: "",
-            isBasket = false
+            attributeValueId = favoriteProduct.selectedAttributes?.firstOrNull()?.id ?: "",
+            giftPackage = false
         )
 
         launchApi(
-            onRequest = { addToCart(favoriteProduct) }
+            retryAction = { addToCart(favoriteProduct) }
         ) {
-            addToCartUseCase(addToCartModel).onSuccess {
+            addToCartUseCase.addToCart(addToCartModel).onSuccess {
                 launch {
                     // The count update runs before RefreshBasketData in the same coroutine, so
                     // collectors see the new count. Analytics below runs without waiting for
                     // either.
-                    basketItemCount.update()
+                    basketItemCount.emitCount(basketItemCount.count + 1)
                     _events.emit(MyFavoritesUiEvent.RefreshBasketData)
                 }
                 eventTracker.addToCartEvent(favoriteProduct.toAnalyticEvent(), null)
@@ -131,7 +131,7 @@ class MyFavoritesViewModel @Inject constructor(
 
     fun getProductDetails(productId: String) {
         launchApi(
-            onRequest = { getProductDetails(productId) }
+            retryAction = { getProductDetails(productId) }
         ) {
             getProductDetail(productId).onSuccess { productDetail ->
                 productDetail.setInWishList(GlobalWishlistData.isInWishlist(productId))
@@ -153,18 +153,18 @@ class MyFavoritesViewModel @Inject constructor(
         valueId: String?
     ) {
         launchApi(
-            onRequest = { addToCart(productId, attributeId, valueId) }
+            retryAction = { addToCart(productId, attributeId, valueId) }
         ) {
             val addToCartModel = AddToCartModel(
                 productId = productId,
-                quantity = "",
+                sku = "",
                 attributeId = attributeId.orEmpty(),
-                valueId = valueId.orEmpty(),
-                isBasket = false
+                attributeValueId = valueId.orEmpty(),
+                giftPackage = false
             )
 
             // RefreshBasketData is always emitted before ToAddToCartSuccessScreen.
-            addToCartUseCase(addToCartModel).onSuccess {
+            addToCartUseCase.addToCart(addToCartModel).onSuccess {
                 launch {
                     _events.emit(MyFavoritesUiEvent.RefreshBasketData)
                     _events.emit(MyFavoritesUiEvent.ToAddToCartSuccessScreen)
@@ -175,13 +175,13 @@ class MyFavoritesViewModel @Inject constructor(
 
     fun removeFromFavorite(favoriteProduct: FavoriteProduct) {
         launchApi(
-            onRequest = { removeFromFavorite(favoriteProduct) }
+            retryAction = { removeFromFavorite(favoriteProduct) }
         ) {
             val cartItemId = favoriteProduct.cartItemId ?: ""
             val productId = favoriteProduct.id ?: ""
             // Drop the product from the local wishlist cache and mark it as changed
-            GlobalWishlistData.getProductIds().remove(productId)
-            GlobalWishlistData.setWishlistEnabled(true)
+            GlobalWishlistData.productIds.remove(productId)
+            GlobalWishlistData.wishlistEnabled = true
 
             removeFromCartForFavoritesUseCase(cartItemId).onSuccess {
                 // This reloads whichever tab is selected now. A null selectedTab reloads with a
@@ -249,7 +249,7 @@ class MyFavoritesViewModel @Inject constructor(
         }
     }
 
-    fun onAddToCartClickWithoutSize(productId: String, osfaAttribute: OsfaAttribute?) {
+    fun onAddToCartClickWithoutSize(productId: String?, osfaAttribute: OsfaAttribute?) {
         viewModelScope.launch {
             _events.emit(MyFavoritesUiEvent.AddProductToCartWithoutSize(productId, osfaAttribute))
         }

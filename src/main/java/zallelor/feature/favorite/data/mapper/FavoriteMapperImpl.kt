@@ -34,12 +34,12 @@ class FavoriteMapperImpl @Inject constructor(
     override fun mapSharedFavoriteGroupQueryToShareFavoriteModel() : (Any?) -> SharedFavoriteGroupModel = { data ->
         data as ShareFavoriteListProductsQuery.Data
          SharedFavoriteGroupModel(
-            name = data.shareListProducts?.favoriteGroupName.emptyIfNull(),
+            favoriteGroupName = data.shareListProducts?.favoriteGroupName.emptyIfNull(),
             favoriteProducts = data.shareListProducts?.items?.map { item ->
                 if (item != null) {
                     FavoriteProduct(
                         imageUrl = item.picture?.imageUrl,
-                        selectedAttribute = item.selectedAttributes?.map { attribute ->
+                        selectedAttributes = item.selectedAttributes?.map { attribute ->
                             if (attribute != null) {
                                 zallelor.feature.favorite.data.model.SelectedAttribute(
                                     name = attribute.name,
@@ -51,7 +51,7 @@ class FavoriteMapperImpl @Inject constructor(
                                 zallelor.feature.favorite.data.model.SelectedAttribute()
                             }
                         }.orEmpty(),
-                        values = item.values?.map { attribute ->
+                        attributes = item.values?.map { attribute ->
                             if (attribute != null) {
                                 Attributes(
                                     name = attribute.name,
@@ -71,12 +71,11 @@ class FavoriteMapperImpl @Inject constructor(
                                 Attributes()
                             }
                         }.orEmpty(),
-                        oldPrice = item.unitPriceWithoutDiscount,
-                        productGroupId = item.id,
+                        discountedPrice = item.unitPriceWithoutDiscount,
+                        cartItemId = item.id,
                         price = item.unitPrice,
-                        productId = item.productId,
-                        productName = item.productName,
-                        isFavorite = false,
+                        id = item.productId,
+                        name = item.productName,
                         osfaAttribute = OsfaAttribute(
                             isOsfa = item.values?.first()?.values?.first()?.name == "Osfa",
                             valueId = item.values?.first()?.values?.first()?.id,
@@ -99,16 +98,16 @@ class FavoriteMapperImpl @Inject constructor(
         data as FavoritesItemQuery.Data
         data.wishList?.items?.map {
             FavoriteProduct(
-                productId = it?.productId,
+                id = it?.productId,
                 sku = it?.sku,
-                productGroupId = it?.id,
+                cartItemId = it?.id,
                 imageUrl = it?.picture?.imageUrl,
-                productName = it?.productName,
+                name = it?.productName,
                 price = it?.unitPrice,
-                oldPrice = it?.firstPrice,
+                discountedPrice = it?.firstPrice,
                 discountRateText = it?.discountRateText,
                 discountRate = it?.discountRate,
-                selectedAttribute = it?.selectedAttributes?.map { attribute ->
+                selectedAttributes = it?.selectedAttributes?.map { attribute ->
                     if (attribute != null) {
                         zallelor.feature.favorite.data.model.SelectedAttribute(
                             name = attribute.name,
@@ -118,7 +117,7 @@ class FavoriteMapperImpl @Inject constructor(
                         zallelor.feature.favorite.data.model.SelectedAttribute()
                     }
                 }.orEmpty(),
-                values = it?.values?.map { attribute ->
+                attributes = it?.values?.map { attribute ->
                     if (attribute != null) {
                         Attributes(
                             name = attribute.name,
@@ -160,13 +159,13 @@ class FavoriteMapperImpl @Inject constructor(
         data.favoriteStores?.map { store ->
             if (store != null) {
                 FavoriteStoreModel(
-                    address = store.id.emptyIfNull(),
-                    storeName = store.name.emptyIfNull(),
-                    districtName = store.district.emptyIfNull(),
-                    cityName = store.city.emptyIfNull(),
-                    storeHours = store.workingHours.emptyIfNull(),
-                    latitude = store.latitude.parseDoubleOrZero(),
-                    longitude = store.longitude.parseDoubleOrZero(),
+                    id = store.id.emptyIfNull(),
+                    name = store.name.emptyIfNull(),
+                    district = store.district.emptyIfNull(),
+                    city = store.city.emptyIfNull(),
+                    workingHours = store.workingHours.emptyIfNull(),
+                    lat = store.latitude.parseDoubleOrZero(),
+                    lng = store.longitude.parseDoubleOrZero(),
                     storeCode = store.storeCode.emptyIfNull()
                 )
             } else {
@@ -184,8 +183,8 @@ class FavoriteMapperImpl @Inject constructor(
         data.favoriteCategories?.map { category ->
             if (category != null) {
                 FavoriteCategoryModel(
-                    categoryId = category.categoryId.emptyIfNull(),
-                    categoryName = category.categoryName.emptyIfNull()
+                    id = category.categoryId.emptyIfNull(),
+                    name = category.categoryName.emptyIfNull()
                 )
             } else {
                 FavoriteCategoryModel()
@@ -211,7 +210,7 @@ class FavoriteMapperImpl @Inject constructor(
     override fun mapFavoriteItemQuery(): (Any?) -> FavoritesItemQuery = { groupId ->
         groupId as String?
         FavoritesItemQuery(
-            productGroupId = Input.b(groupId)
+            Input.fromNullable(groupId)
         )
     }
 
@@ -225,7 +224,7 @@ class FavoriteMapperImpl @Inject constructor(
                 FavoriteGroupModel(
                     id = group.id.emptyIfNull(),
                     name = group.name.emptyIfNull(),
-                    numberOfViews = group.numberOfViews
+                    numOfViews = group.numberOfViews
                 )
             } else {
                 FavoriteGroupModel()
@@ -239,11 +238,11 @@ class FavoriteMapperImpl @Inject constructor(
      */
     override fun mapFavoriteContentBySchemaToString(): (Any?) -> String = { data ->
         data as ContentBySchemaQuery.Data
-        val favoriteDescription = Gson().c(
-            FavoriteDescriptionData::class.java,
-            data.contentBySchema
+        val favoriteDescription = Gson().fromJson(
+            data.contentBySchema,
+            FavoriteDescriptionData::class.java
         ) as FavoriteDescriptionData
-        favoriteDescription.items.first().data.description.emptyIfNull()
+        favoriteDescription.items.first().data.Description.emptyIfNull()
     }
 
     override fun mapFavoriteStoresQuery(): () -> FavoriteStoresQuery = {

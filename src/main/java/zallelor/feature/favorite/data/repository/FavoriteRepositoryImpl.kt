@@ -3,20 +3,16 @@ package zallelor.feature.favorite.data.repository
 import apollo.model.AddFavoriteCategoryMutation
 import apollo.model.AddFavoriteStoreMutation
 import apollo.model.AddToCartForFavoritesMutation
+import apollo.model.ContentBySchemaQuery
 import apollo.model.CreateFavoriteGroupMutation
 import apollo.model.DeleteFavoriteGroupMutation
-import apollo.model.DeleteWishlistItemMutation
-import apollo.model.FavouritesPageQuery
-import apollo.model.GetFavoriteCategoriesQuery
-import apollo.model.GetFavoriteDescriptionQuery
-import apollo.model.GetFavoriteGroupsQuery
-import apollo.model.GetFavoriteStoresQuery
-import apollo.model.GetSharedFavoriteGroupProductsQuery
+import apollo.model.DeleteFavoriteItemMutation
+import apollo.model.DeleteWishListItemsMutation
 import apollo.model.MoveProductAnotherListForFavoritesMutation
 import apollo.model.RemoveFavoriteCategoryMutation
 import apollo.model.RemoveFavoriteStoreMutation
-import apollo.model.RemoveFromCartForFavoritesMutation
-import apollo.model.ShareFavoriteProductsMutation
+import apollo.model.ShareFavoriteListMutation
+import apollo.model.ShareFavoriteListProductsQuery
 import apollo.model.UpdateFavoriteGroupMutation
 import com.apollographql.apollo.api.Input
 import javax.inject.Singleton
@@ -26,120 +22,122 @@ import zallelor.feature.favorite.data.mapper.FavoriteMapper
 import zallelor.feature.favorite.domain.repository.FavoriteRepository
 
 /**
- * Each override sends one operation through FavouriteAPI via call; the second block runs with the
- * response data as receiver and either returns one field or hands the data to favoriteMapper.
+ * Each override sends one operation through FavouriteAPI via call; the second block either returns
+ * one field of the response data or hands the data to favoriteMapper.
  */
 @Singleton
 class FavoriteRepositoryImpl(val favouriteAPI: FavouriteAPI, val favoriteMapper: FavoriteMapper) :
     FavoriteRepository {
-    /**
-     * This sends RemoveFavoriteStoreMutation for storeId and returns its removeFavoriteStore
-     * field.
-     */
-    override suspend fun deleteFavoriteGroup(storeId: String) =
-        call({ favouriteAPI.removeFavoriteStore(RemoveFavoriteStoreMutation(storeId = storeId)) }, { removeFavoriteStore })
-
-    override suspend fun createFavoriteGroup(
-        productId: String, targetListId: String, sourceListId: String, sizeCode: String,
-        colorCode: String,
-    ) = call(
-        {
-            // Named arguments keep the two list ids and the size and color codes from being
-            // swapped if the mutation's parameter order changes.
-            favouriteAPI.moveProductAnotherListForFavorites(
-                MoveProductAnotherListForFavoritesMutation(
-                    sourceListId = sourceListId,
-                    colorCode = colorCode,
-                    targetListId = targetListId,
-                    productId = productId,
-                    sizeCode = sizeCode
-                )
-            )
-        },
-        { moveProductAnotherListForFavorites },
-    )
 
     /**
-     * This sends DeleteWishlistItemMutation and returns its deleteWishlistItem field.
+     * A null group id reads the default favorites list.
      */
-    override suspend fun getFavoriteDescription(wishlistItemId: String) =
-        call({ favouriteAPI.deleteWishlistItem(DeleteWishlistItemMutation(wishlistItemId = wishlistItemId)) }, { deleteWishlistItem })
+    override suspend fun getFavoritesPage(groupId: String?) =
+        call({ favouriteAPI.fetchFavoritesItem(favoriteMapper.mapFavoriteItemQuery()(groupId)) }) {
+            favoriteMapper.mapFavoritesItemQuerytoFavoriteProductList()(it)
+        }
+
+    override suspend fun getFavoriteGroups() =
+        call({ favouriteAPI.fetchFavoriteGroups(favoriteMapper.mapFavoriteGroupQuery()()) }) {
+            favoriteMapper.mapFavoriteGroupsQuerytoGroupList()(it)
+        }
+
+    override suspend fun getFavoriteDescription() =
+        call({ favouriteAPI.fetchContentBySchema(ContentBySchemaQuery(FAVORITE_DESCRIPTION_SCHEMA)) }) {
+            favoriteMapper.mapFavoriteContentBySchemaToString()(it)
+        }
+
+    override suspend fun getFavoriteStores() =
+        call({ favouriteAPI.fetchFavoriteStores(favoriteMapper.mapFavoriteStoresQuery()()) }) {
+            favoriteMapper.mapFavoriteStoresQuerytoStoreList()(it)
+        }
+
+    override suspend fun getSharedFavoriteGroupProducts(groupId: String, key: String) =
+        call({ favouriteAPI.fetchShareFavoriteListProducts(ShareFavoriteListProductsQuery(groupId, key)) }) {
+            favoriteMapper.mapSharedFavoriteGroupQueryToShareFavoriteModel()(it)
+        }
+
+    override suspend fun createFavoriteGroup(name: String) =
+        call({ favouriteAPI.createFavoriteGroup(CreateFavoriteGroupMutation(name)) }) { it.createFavoriteGroup }
+
+    override suspend fun updateFavoriteGroup(groupId: String, name: String) =
+        call({ favouriteAPI.updateFavoriteGroup(UpdateFavoriteGroupMutation(groupId, name)) }) { it.updateFavoriteGroup }
+
+    override suspend fun deleteFavoriteGroup(groupId: String) =
+        call({ favouriteAPI.deleteFavoriteGroup(DeleteFavoriteGroupMutation(groupId)) }) { it.deleteFavoriteGroup }
 
     /**
-     * The cursor is passed straight into FavouritesPageQuery to select the page.
+     * The share response carries the key that opens the shared list.
      */
-    override suspend fun getFavoriteStores(cursor: String) =
-        call({ favouriteAPI.getFavouritesPage(FavouritesPageQuery(cursor)) }, { favoriteMapper.mapFavouritesPage(this) })
-
-    /**
-     * The share response is not read: the block always returns the listId that was passed in.
-     */
-    override suspend fun removeFavoriteStore(listId: String) =
-        call({ favouriteAPI.shareFavoriteProducts(ShareFavoriteProductsMutation(listId)) }, { shareFavoriteProducts.let { listId } })
-
-    override suspend fun removeFavoriteCategory(storeId: String) =
-        call({ favouriteAPI.addFavoriteStore(AddFavoriteStoreMutation(storeId)) }, { addFavoriteStore })
-
-    override suspend fun getFavoriteGroups(categoryId: String) =
-        call({ favouriteAPI.removeFavoriteCategory(RemoveFavoriteCategoryMutation(categoryId)) }, { removeFavoriteCategory })
-
-    override suspend fun shareFavoriteGroup(groupId: String, groupName: String) =
-        call({ favouriteAPI.updateFavoriteGroup(UpdateFavoriteGroupMutation(groupId, groupName)) }, { updateFavoriteGroup })
+    override suspend fun shareFavoriteGroup(groupId: String) =
+        call({ favouriteAPI.shareFavoriteList(ShareFavoriteListMutation(Input.fromNullable(groupId))) }) {
+            it.shareList?.key.orEmpty()
+        }
 
     override suspend fun addToCart(
         productId: String,
-        firstOption: String,
-        secondOption: String,
-        thirdOption: String
+        groupId: String?,
+        attributeId: String?,
+        attributeValueId: String?
     ) = call({
         favouriteAPI.addToCartForFavorites(
             AddToCartForFavoritesMutation(
-                productId, Input.b(firstOption),
-                Input.b(secondOption),
-                Input.b(thirdOption)
+                productId,
+                Input.fromNullable(groupId),
+                Input.fromNullable(attributeId),
+                Input.fromNullable(attributeValueId)
             )
         )
-    }, { this })
+    }) { it }
 
-    override suspend fun moveProductToAnotherList(groupId: String, shareId: String) =
-        call({ favouriteAPI.getSharedFavoriteGroupProducts(GetSharedFavoriteGroupProductsQuery(groupId, shareId)) }, {
-            favoriteMapper.mapSharedFavoriteGroupProducts(this)
-        })
+    /**
+     * A favorite is a wish-list cart item, so it is removed by its cart item id.
+     */
+    override suspend fun removeFromCart(cartItemId: String) =
+        call({ favouriteAPI.deleteFavoriteItem(DeleteFavoriteItemMutation(cartItemId)) }) {
+            it.deleteCartItem?.status == true
+        }
+
+    override suspend fun deleteWishListItem(productId: String) =
+        call({ favouriteAPI.deleteWishListItems(DeleteWishListItemsMutation(productId)) }) { it.deleteWishListItems }
+
+    override suspend fun moveProductToAnotherList(
+        productId: String,
+        targetGroupId: String?,
+        cartItemId: String,
+        attributeId: String,
+        attributeValueId: String
+    ) = call({
+        // Named arguments keep the list id, item id and the attribute pair from being swapped.
+        favouriteAPI.moveProductAnotherListForFavorites(
+            MoveProductAnotherListForFavoritesMutation(
+                productId = productId,
+                customerFavoriteGroupId = Input.fromNullable(targetGroupId),
+                updatecartitemid = cartItemId,
+                attributeId = attributeId,
+                attributeValueId = attributeValueId
+            )
+        )
+    }) { it.addToCart?.status == true }
 
     override suspend fun getFavoriteCategories() =
-        call({ favouriteAPI.getFavoriteGroups(GetFavoriteGroupsQuery()) }, { favoriteMapper.mapFavoriteGroups(this) })
+        call({ favouriteAPI.fetchFavoriteCategories(favoriteMapper.mapFavoriteCategoryQuery()()) }) {
+            favoriteMapper.mapFavoriteCategoriesQuerytoCategoryList()(it)
+        }
 
-    override suspend fun addFavoriteCategory(categoryName: String) =
-        call({ favouriteAPI.addFavoriteCategory(AddFavoriteCategoryMutation(categoryName)) }, { addFavoriteCategory })
+    override suspend fun addFavoriteCategory(categoryId: String) =
+        call({ favouriteAPI.addFavoriteCategory(AddFavoriteCategoryMutation(categoryId)) }) { it.addFavoriteCategory }
 
-    /**
-     * This sends DeleteFavoriteGroupMutation for groupId.
-     */
-    override suspend fun addFavoriteStore(groupId: String) =
-        call({ favouriteAPI.deleteFavoriteGroup(DeleteFavoriteGroupMutation(groupId)) }, { deleteFavoriteGroup })
+    override suspend fun removeFavoriteCategory(categoryId: String) =
+        call({ favouriteAPI.removeFavoriteCategory(RemoveFavoriteCategoryMutation(categoryId)) }) { it.removeFavoriteCategory }
 
-    override suspend fun getFavoritesPage() =
-        call({ favouriteAPI.getFavoriteDescription(GetFavoriteDescriptionQuery()) }, { favoriteMapper.mapFavoriteDescription(this) })
+    override suspend fun addFavoriteStore(storeId: String) =
+        call({ favouriteAPI.addFavoriteStore(AddFavoriteStoreMutation(storeId)) }) { it.addFavoriteStore }
 
-    /**
-     * This sends RemoveFromCartForFavoritesMutation for itemId.
-     */
-    override suspend fun deleteWishListItem(itemId: String) =
-        call({ favouriteAPI.removeFromCartForFavorites(RemoveFromCartForFavoritesMutation(itemId)) }, {
-            removeFromCartForFavorites
-        })
+    override suspend fun removeFavoriteStore(storeId: String) =
+        call({ favouriteAPI.removeFavoriteStore(RemoveFavoriteStoreMutation(storeId)) }) { it.removeFavoriteStore }
 
-    override suspend fun getSharedFavoriteGroupProducts() =
-        call({ favouriteAPI.getFavoriteStores(GetFavoriteStoresQuery()) }, { favoriteMapper.mapFavoriteStores(this) })
-
-    override suspend fun removeFromCart() =
-        call({ favouriteAPI.getFavoriteCategories(GetFavoriteCategoriesQuery()) }, { favoriteMapper.mapFavoriteCategories(this) })
-
-    /**
-     * This sends CreateFavoriteGroupMutation with name.
-     */
-    override suspend fun updateFavoriteGroup(name: String) =
-        call({ favouriteAPI.createFavoriteGroup(CreateFavoriteGroupMutation(name)) }, { createFavoriteGroup })
-
-
+    private companion object {
+        const val FAVORITE_DESCRIPTION_SCHEMA = "favoritedescription"
+    }
 }

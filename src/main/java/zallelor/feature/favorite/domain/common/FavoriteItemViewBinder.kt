@@ -17,5 +17,5 @@ abstract class FavoriteItemViewBinder<M, in VH : RecyclerView.ViewHolder> :
     /**
      * Takes Any and the base holder, so implementations must cast both.
      */
-    abstract fun bind(item: Any, holder: RecyclerView.ViewHolder, position: Int)
+    abstract fun bind(item: M, viewHolder: VH, position: Int)
 }

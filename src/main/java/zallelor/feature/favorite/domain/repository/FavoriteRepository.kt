@@ -1,34 +1,47 @@
 package zallelor.feature.favorite.domain.repository
 
+import apollo.model.AddToCartForFavoritesMutation
+import zallelor.domain.data.ZallelorResult
+import zallelor.feature.favorite.data.model.FavoriteCategoryModel
+import zallelor.feature.favorite.data.model.FavoriteGroupModel
+import zallelor.feature.favorite.data.model.FavoriteProduct
+import zallelor.feature.favorite.data.model.FavoriteStoreModel
+import zallelor.feature.favorite.data.model.SharedFavoriteGroupModel
+
 /**
- * Every operation returns Result<Unit>, so even the get calls carry no data back in the result
- * itself, only success or failure.
+ * Every operation returns a ZallelorResult; the writes carry the server's flag back.
  */
 interface FavoriteRepository {
-    suspend fun getFavoritesPage(): Result<Unit>
-    suspend fun getFavoriteGroups(): Result<Unit>
-    suspend fun getFavoriteDescription(groupId: String): Result<Unit>
-    suspend fun getFavoriteStores(groupId: String): Result<Unit>
-    suspend fun getSharedFavoriteGroupProducts(): Result<Unit>
+    suspend fun getFavoritesPage(groupId: String?): ZallelorResult<List<FavoriteProduct>>
+    suspend fun getFavoriteGroups(): ZallelorResult<List<FavoriteGroupModel>>
+    suspend fun getFavoriteDescription(): ZallelorResult<String>
+    suspend fun getFavoriteStores(): ZallelorResult<List<FavoriteStoreModel>>
+    suspend fun getSharedFavoriteGroupProducts(groupId: String, key: String): ZallelorResult<SharedFavoriteGroupModel>
+
+    suspend fun createFavoriteGroup(name: String): ZallelorResult<Boolean>
+    suspend fun updateFavoriteGroup(groupId: String, name: String): ZallelorResult<Boolean>
+    suspend fun deleteFavoriteGroup(groupId: String): ZallelorResult<Boolean>
+    suspend fun shareFavoriteGroup(groupId: String): ZallelorResult<String>
 
     /**
-     * All five parameters are Strings in one fixed order, so a swapped argument still compiles;
-     * named arguments keep name, description, color, icon and category apart.
+     * All four parameters are Strings in one fixed order, so a swapped argument still compiles;
+     * named arguments keep the group, attribute and value apart.
      */
-    suspend fun createFavoriteGroup(name: String, description: String, color: String, icon: String, category: String): Result<Unit>
-    suspend fun updateFavoriteGroup(groupId: String): Result<Unit>
-    suspend fun deleteFavoriteGroup(groupId: String): Result<Unit>
-    suspend fun shareFavoriteGroup(groupId: String, email: String): Result<Unit>
+    suspend fun addToCart(productId: String, groupId: String?, attributeId: String?, attributeValueId: String?): ZallelorResult<AddToCartForFavoritesMutation.Data>
+    suspend fun removeFromCart(cartItemId: String): ZallelorResult<Boolean>
+    suspend fun deleteWishListItem(productId: String): ZallelorResult<Boolean>
+    suspend fun moveProductToAnotherList(
+        productId: String,
+        targetGroupId: String?,
+        cartItemId: String,
+        attributeId: String,
+        attributeValueId: String
+    ): ZallelorResult<Boolean>
 
-    suspend fun addToCart(productId: String, groupId: String, storeId: String, note: String): Result<Unit>
-    suspend fun removeFromCart(productId: String): Result<Unit>
-    suspend fun deleteWishListItem(productId: String): Result<Unit>
-    suspend fun moveProductToAnotherList(productId: String, targetGroupId: String): Result<Unit>
+    suspend fun getFavoriteCategories(): ZallelorResult<List<FavoriteCategoryModel>>
+    suspend fun addFavoriteCategory(categoryId: String): ZallelorResult<Boolean>
+    suspend fun removeFavoriteCategory(categoryId: String): ZallelorResult<Boolean>
 
-    suspend fun getFavoriteCategories(): Result<Unit>
-    suspend fun addFavoriteCategory(categoryId: String): Result<Unit>
-    suspend fun removeFavoriteCategory(categoryId: String): Result<Unit>
-
-    suspend fun addFavoriteStore(storeId: String): Result<Unit>
-    suspend fun removeFavoriteStore(storeId: String): Result<Unit>
+    suspend fun addFavoriteStore(storeId: String): ZallelorResult<Boolean>
+    suspend fun removeFavoriteStore(storeId: String): ZallelorResult<Boolean>
 }

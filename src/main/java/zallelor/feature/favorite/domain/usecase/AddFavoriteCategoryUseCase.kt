@@ -5,4 +5,6 @@ import zallelor.feature.favorite.domain.repository.FavoriteRepository
 /**
  * Use case for adding favorite category
  */
-class AddFavoriteCategoryUseCase(private val favoriteRepository: FavoriteRepository)
+class AddFavoriteCategoryUseCase(val repository: FavoriteRepository) {
+    suspend operator fun invoke(categoryId: String) = repository.addFavoriteCategory(categoryId)
+}

@@ -5,4 +5,6 @@ import zallelor.feature.favorite.domain.repository.FavoriteRepository
 /**
  * Use case for adding favorite store
  */
-class AddFavoriteStoreUseCase(private val favoriteRepository: FavoriteRepository)
+class AddFavoriteStoreUseCase(val repository: FavoriteRepository) {
+    suspend operator fun invoke(storeId: String) = repository.addFavoriteStore(storeId)
+}

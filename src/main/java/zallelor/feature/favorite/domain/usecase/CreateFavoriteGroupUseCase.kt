@@ -5,4 +5,6 @@ import zallelor.feature.favorite.domain.repository.FavoriteRepository
 /**
  * Use case for creating favorite group
  */
-class CreateFavoriteGroupUseCase(private val favoriteRepository: FavoriteRepository)
+class CreateFavoriteGroupUseCase(val repository: FavoriteRepository) {
+    suspend fun execute(name: String) = repository.createFavoriteGroup(name)
+}

@@ -5,4 +5,6 @@ import zallelor.feature.favorite.domain.repository.FavoriteRepository
 /**
  * Use case for deleting favorite group
  */
-class DeleteFavoriteGroupUseCase(private val favoriteRepository: FavoriteRepository)
+class DeleteFavoriteGroupUseCase(val repository: FavoriteRepository) {
+    suspend operator fun invoke(groupId: String) = repository.deleteFavoriteGroup(groupId)
+}

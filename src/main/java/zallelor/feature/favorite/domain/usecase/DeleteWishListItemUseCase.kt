@@ -5,4 +5,6 @@ import zallelor.feature.favorite.domain.repository.FavoriteRepository
 /**
  * Use case for deleting wishlist item
  */
-class DeleteWishListItemUseCase(private val favoriteRepository: FavoriteRepository)
+class DeleteWishListItemUseCase(val repository: FavoriteRepository) {
+    suspend operator fun invoke(productId: String) = repository.deleteWishListItem(productId)
+}

@@ -5,4 +5,6 @@ import zallelor.feature.favorite.domain.repository.FavoriteRepository
 /**
  * Use case for getting favorite categories
  */
-class GetFavoriteCategoriesUseCase(private val favoriteRepository: FavoriteRepository)
+class GetFavoriteCategoriesUseCase(val repository: FavoriteRepository) {
+    suspend operator fun invoke() = repository.getFavoriteCategories()
+}

@@ -5,4 +5,6 @@ import zallelor.feature.favorite.domain.repository.FavoriteRepository
 /**
  * Use case for getting favorite description
  */
-class GetFavoriteDescriptionUseCase(private val favoriteRepository: FavoriteRepository)
+class GetFavoriteDescriptionUseCase(val repository: FavoriteRepository) {
+    suspend operator fun invoke() = repository.getFavoriteDescription()
+}

@@ -5,4 +5,6 @@ import zallelor.feature.favorite.domain.repository.FavoriteRepository
 /**
  * Use case for getting favorite groups
  */
-class GetFavoriteGroupsUseCase(private val favoriteRepository: FavoriteRepository)
+class GetFavoriteGroupsUseCase(val repository: FavoriteRepository) {
+    suspend operator fun invoke() = repository.getFavoriteGroups()
+}

@@ -5,4 +5,6 @@ import zallelor.feature.favorite.domain.repository.FavoriteRepository
 /**
  * Use case for getting favorite stores
  */
-class GetFavoriteStoresUseCase(private val favoriteRepository: FavoriteRepository)
+class GetFavoriteStoresUseCase(val repository: FavoriteRepository) {
+    suspend operator fun invoke() = repository.getFavoriteStores()
+}

@@ -5,4 +5,6 @@ import zallelor.feature.favorite.domain.repository.FavoriteRepository
 /**
  * Use case for getting shared favorite group products
  */
-class GetSharedFavoriteGroupProductsUseCase(private val favoriteRepository: FavoriteRepository)
+class GetSharedFavoriteGroupProductsUseCase(val repository: FavoriteRepository) {
+    suspend operator fun invoke(key: String, groupId: String) = repository.getSharedFavoriteGroupProducts(groupId, key)
+}

@@ -5,4 +5,12 @@ import zallelor.feature.favorite.domain.repository.FavoriteRepository
 /**
  * Use case for moving product to another list
  */
-class MoveProductAnotherListForFavoritesUseCase(private val favoriteRepository: FavoriteRepository)
+class MoveProductAnotherListForFavoritesUseCase(val repository: FavoriteRepository) {
+    suspend operator fun invoke(
+        productId: String,
+        targetGroupId: String?,
+        cartItemId: String,
+        attributeId: String,
+        attributeValueId: String
+    ) = repository.moveProductToAnotherList(productId, targetGroupId, cartItemId, attributeId, attributeValueId)
+}

@@ -5,4 +5,6 @@ import zallelor.feature.favorite.domain.repository.FavoriteRepository
 /**
  * Use case for removing favorite category
  */
-class RemoveFavoriteCategoryUseCase(private val favoriteRepository: FavoriteRepository)
+class RemoveFavoriteCategoryUseCase(val repository: FavoriteRepository) {
+    suspend operator fun invoke(categoryId: String) = repository.removeFavoriteCategory(categoryId)
+}

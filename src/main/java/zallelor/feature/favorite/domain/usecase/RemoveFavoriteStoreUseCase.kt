@@ -5,4 +5,6 @@ import zallelor.feature.favorite.domain.repository.FavoriteRepository
 /**
  * Use case for removing favorite store
  */
-class RemoveFavoriteStoreUseCase(private val favoriteRepository: FavoriteRepository)
+class RemoveFavoriteStoreUseCase(val repository: FavoriteRepository) {
+    suspend operator fun invoke(storeId: String) = repository.removeFavoriteStore(storeId)
+}

@@ -5,4 +5,6 @@ import zallelor.feature.favorite.domain.repository.FavoriteRepository
 /**
  * Use case for removing items from cart
  */
-class RemoveFromCartForFavoritesUseCase(private val favoriteRepository: FavoriteRepository)
+class RemoveFromCartForFavoritesUseCase(val repository: FavoriteRepository) {
+    suspend operator fun invoke(cartItemId: String) = repository.removeFromCart(cartItemId)
+}

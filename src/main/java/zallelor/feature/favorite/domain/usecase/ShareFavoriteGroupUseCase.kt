@@ -5,4 +5,6 @@ import zallelor.feature.favorite.domain.repository.FavoriteRepository
 /**
  * Use case for sharing favorite group
  */
-class ShareFavoriteGroupUseCase(private val favoriteRepository: FavoriteRepository)
+class ShareFavoriteGroupUseCase(val repository: FavoriteRepository) {
+    suspend operator fun invoke(groupId: String) = repository.shareFavoriteGroup(groupId)
+}

@@ -5,4 +5,6 @@ import zallelor.feature.favorite.domain.repository.FavoriteRepository
 /**
  * Use case for updating favorite group
  */
-class UpdateFavoriteGroupUseCase(private val favoriteRepository: FavoriteRepository)
+class UpdateFavoriteGroupUseCase(val repository: FavoriteRepository) {
+    suspend operator fun invoke(name: String, groupId: String) = repository.updateFavoriteGroup(groupId, name)
+}

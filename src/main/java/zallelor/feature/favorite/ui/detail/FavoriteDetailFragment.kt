@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.divider.MaterialDividerItemDecoration
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
-import zallelor.core.base.BaseFragment
 import zallelor.core.domain.usecase.NavigateToRoute.RouteNavigation
 import zallelor.core.utils.ServiceUtil
 import zallelor.core.utils.enums.BottomSheetSuccessType
@@ -37,7 +36,7 @@ import zallelor.feature.favorite.ui.list.adapter.FavoriteAdapter
 
 @AndroidEntryPoint
 class FavoriteDetailFragment :
-    BaseFragment<FragmentFavoriteDetailBinding, FavoriteDetailViewModel>() {
+    Hilt_FavoriteDetailFragment<FragmentFavoriteDetailBinding, FavoriteDetailViewModel>() {
 
     private val navArgs: FavoriteDetailFragmentArgs by navArgs()
     private lateinit var favoriteDetailAdapter: FavoriteAdapter
@@ -74,28 +73,28 @@ class FavoriteDetailFragment :
         // A non-empty id means a named list, so pageName is preferred and the type title is the
         // fallback. Without an id, the type title is always used.
         navArgs.id?.takeIf { it.isNotEmpty() }?.let {
-            binding.b.apply {
+            binding.toolbar.apply {
                 val pageTitle = navArgs.pageName ?: favList.title
                 setText(pageTitle)
             }
-        } ?: binding.b.setText(favList.title)
+        } ?: binding.toolbar.setText(favList.title)
 
         with(ui) { setupUIBasedOnFavoriteType(favList) }
 
-        binding.b.setOnBackClicked {
+        binding.toolbar.setOnBackClicked {
             viewModel.onBackClicked()
         }
 
         // Show/hide tabLayout based on type
         if (navArgs.type != FavoriteMenuTypes.PRODUCT.name && navArgs.type != FavoriteMenuTypes.SHARED_FAVORITE_GROUP.name) {
-            binding.c.visibility = View.GONE
+            binding.tabLayout.visibility = View.GONE
         } else {
-            binding.c.visibility = View.VISIBLE
+            binding.tabLayout.visibility = View.VISIBLE
             with(ui) { setupTabLayout() }
             // Read once, before collecting. A later change to uiState.id does not move the
             // preselected tab.
             val selectedId = viewModel.uiState.value.id
-            collectState(this, viewModel.itemList) { groups ->
+            collectState(viewModel.itemList) { groups ->
                 with(ui) { setupTabs(groups, selectedId) }
             }
             with(ui) { handleTabSelection() }
@@ -105,7 +104,7 @@ class FavoriteDetailFragment :
         if (navArgs.type == FavoriteMenuTypes.PRODUCT.name || navArgs.type == FavoriteMenuTypes.SHARED_FAVORITE_GROUP.name)
             viewModel.getFavoriteGroups()
 
-        collectState(this, viewModel.uiState) { state ->
+        collectState(viewModel.uiState) { state ->
             with(ui) {
                 // Must run before updateAdapterList. The list is submitted to whichever adapter
                 // was created last, and favoriteDetailAdapter is lateinit. A state with a list but
@@ -119,7 +118,7 @@ class FavoriteDetailFragment :
             }
         }
 
-        collectEvent(this, viewModel.events) { event ->
+        collectEvent(viewModel.events) { event ->
             with(ui) { handleEvent(event) }
         }
     }
@@ -130,7 +129,7 @@ class FavoriteDetailFragment :
             // These extensions cast the receiver, so calling them on any other Fragment throws
             // ClassCastException.
             val fragment = this as FavoriteDetailFragment
-            fragment.binding.b.apply {
+            fragment.binding.toolbar.apply {
                 setToolbarCounts(title)
                 setOnDeleteClick {
                     fragment.showDialog(
@@ -153,7 +152,7 @@ class FavoriteDetailFragment :
         fun Fragment.setupUIBasedOnFavoriteType(favList: FavoriteMenuTypes) {
             val fragment = this as FavoriteDetailFragment
 
-            fragment.binding.b.apply {
+            fragment.binding.toolbar.apply {
                 when (favList) {
                     FavoriteMenuTypes.SEARCH -> {
                         setToolbarCounts("${fragment.navArgs.size} ${favList.itemName}")
@@ -191,9 +190,9 @@ class FavoriteDetailFragment :
 
         fun Fragment.setupTabLayout() {
             val fragment = this as FavoriteDetailFragment
-            fragment.binding.c.apply {
+            fragment.binding.tabLayout.apply {
                 setBackgroundColor(ContextCompat.getColor(requireContext(), android.R.color.transparent))
-                l()
+                clearOnTabSelectedListeners()
                 tabRippleColor = null
             }
             // Stays true until setupTabs has posted its initial selection, so tab changes made
@@ -205,7 +204,7 @@ class FavoriteDetailFragment :
             val fragment = this as FavoriteDetailFragment
             // An empty group list leaves any existing tabs untouched instead of clearing them.
             if (groups.isEmpty()) return
-            fragment.binding.c.apply {
+            fragment.binding.tabLayout.apply {
                 removeAllTabs()
                 // 1. Add one tab per group
                 groups.forEach { group ->
@@ -237,7 +236,7 @@ class FavoriteDetailFragment :
 
         fun Fragment.handleTabSelection() {
             val fragment = this as FavoriteDetailFragment
-            fragment.binding.c.addOnTabSelectedListener(object :
+            fragment.binding.tabLayout.addOnTabSelectedListener(object :
                 TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     // Ignores selections made while tabs are rebuilt. Otherwise every rebuild
@@ -264,7 +263,7 @@ class FavoriteDetailFragment :
                 fragment.favoriteDetailAdapter = FavoriteAdapter(it)
                 fragment.favoriteDetailAdapter.submitList(emptyList())
 
-                fragment.binding.d.apply {
+                fragment.binding.recyclerView.apply {
                     val decoration = MaterialDividerItemDecoration(requireContext()).apply {
                         dividerColor =
                             ContextCompat.getColor(requireContext(), R.color.favorite_divider_color)
@@ -288,20 +287,20 @@ class FavoriteDetailFragment :
         fun Fragment.updateAdapterList(state: FavoriteDetailUiState) {
             val fragment = this as FavoriteDetailFragment
             state.favoriteDetailItemList?.let { list ->
-                fragment.binding.b.setToolbarCounts("${fragment.navArgs.size} ${FavoriteMenuTypes.findByName(fragment.navArgs.type)?.itemName.emptyIfNull()}")
+                fragment.binding.toolbar.setToolbarCounts("${fragment.navArgs.size} ${FavoriteMenuTypes.findByName(fragment.navArgs.type)?.itemName.emptyIfNull()}")
                 // A null isFirstLoad counts as not yet loaded, so the empty view appears only
                 // after an explicit false.
                 if (list.isEmpty() && state.isFirstLoad == false) {
-                    fragment.binding.a.show()
-                    fragment.binding.e.text = buildString {
+                    fragment.binding.contentLayout.show()
+                    fragment.binding.textView.text = buildString {
                         append("“${fragment.navArgs.pageName ?: FavoriteMenuTypes.findByName(fragment.navArgs.type)?.title.emptyIfNull()}” ")
                         append(fragment.getString(R.string.avoriteListEmptyContent))
                     }
-                    fragment.binding.d.hide()
+                    fragment.binding.recyclerView.hide()
                 } else {
-                    fragment.binding.a.hide()
-                    fragment.binding.d.show()
-                    fragment.binding.b.setToolbarCounts("${list.size} ${fragment.viewModel.uiState.value.itemName}")
+                    fragment.binding.contentLayout.hide()
+                    fragment.binding.recyclerView.show()
+                    fragment.binding.toolbar.setToolbarCounts("${list.size} ${fragment.viewModel.uiState.value.itemName}")
                 }
                 fragment.favoriteDetailAdapter.submitList(list)
             }
@@ -313,13 +312,13 @@ class FavoriteDetailFragment :
             // Example: 3 and 12 give "3 <itemName> · 12 <views>".
             val productCount = state.productSize?.toInt() ?: return
             val views = state.numOfView?.toInt() ?: return
-            fragment.binding.b.setToolbarCounts("$productCount ${FavoriteMenuTypes.SHARED_FAVORITE_GROUP.itemName} · $views ${fragment.getString(R.string.views)}")
+            fragment.binding.toolbar.setToolbarCounts("$productCount ${FavoriteMenuTypes.SHARED_FAVORITE_GROUP.itemName} · $views ${fragment.getString(R.string.views)}")
         }
 
         fun Fragment.updatePageName(state: FavoriteDetailUiState) {
             val fragment = this as FavoriteDetailFragment
             state.pageName?.let { pageName ->
-                fragment.binding.b.setText(pageName)
+                fragment.binding.toolbar.setText(pageName)
             }
         }
 
@@ -341,7 +340,7 @@ class FavoriteDetailFragment :
                     ).show()
                 }
 
-                is FavoriteDetailUiEvent.OnCloseClick -> fragment.findNavController().q()
+                is FavoriteDetailUiEvent.OnCloseClick -> fragment.findNavController().popBackStack()
                 is FavoriteDetailUiEvent.OnShareClick -> event.url?.let { fragment.requireContext().openUrl(it) }
 
                 is FavoriteDetailUiEvent.ToAddToCartSuccessScreen -> {

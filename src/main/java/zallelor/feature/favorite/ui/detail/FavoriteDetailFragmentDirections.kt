@@ -7,7 +7,15 @@ import zallelor.feature.favorite.R
 
 @StabilityInferred(parameters = 0)
 class FavoriteDetailFragmentDirections private constructor() {
-    companion object
+    companion object {
+        fun actionFragmentFavoriteDetailSelf(
+            type: String,
+            id: String?,
+            size: Int,
+            pageName: String?,
+            numOfViews: Int
+        ): NavDirections = ActionFragmentFavoriteDetailSelf(type, id, size, pageName, numOfViews)
+    }
 
     /**
      * Action that navigates from the detail screen to itself. It takes no key because the bundle
@@ -17,12 +25,11 @@ class FavoriteDetailFragmentDirections private constructor() {
         val type: String, val id: String?, val size: Int, val pageName: String?, val numOfViews: Int
     ) : NavDirections {
 
-        override fun getActionId(): Int {
-            return R.id.action_fragment_favorite_detail_self
-        }
+        override val actionId: Int
+            get() = R.id.action_fragment_favorite_detail_self
 
-        override fun getArguments(): Bundle {
-            return Bundle().apply {
+        override val arguments: Bundle
+            get() = Bundle().apply {
                 putString("type", type)
                 putString("id", id)
                 putInt("size", size)
@@ -31,7 +38,6 @@ class FavoriteDetailFragmentDirections private constructor() {
                 // Must still be written, because fromBundle throws when the "key" entry is absent.
                 putString("key", "")
             }
-        }
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

@@ -9,6 +9,6 @@ internal class FavoriteToolbarCountUpdate(
 ) {
     fun run() {
         // A null badgeCount is written as-is and overwrites any earlier value.
-        viewModel.mutableUiState.update { it.copy(count = count, badgeCount = badgeCount) }
+        viewModel.mutableUiState.update { it.copy(productSize = count, numOfView = badgeCount) }
     }
 }

@@ -6,18 +6,18 @@ import zallelor.feature.favorite.ui.detail.adapter.viewbinders.product.ProductIt
 
 class FavoritesPageLoader(
     private val viewModel: FavoriteDetailViewModel,
-    private val query: String
+    private val query: String?
 ) {
     /**
      * Returns the page result whatever its outcome; binders and list change only on success.
      */
-    suspend operator fun invoke(): ZallelorResult<*> {
+    suspend operator fun invoke(): ZallelorResult<Any> {
         return viewModel.favoritesPageUseCase.repository.getFavoritesPage(query).onSuccess { items ->
             val productItemViewBinder = ProductItemViewBinder(
-                openProductDetailAction = OpenProductDetailAction(viewModel),
-                addToCartAction = AddProductToCartAction(viewModel),
-                actionOnOsfaSelection = OsfaSelectionAction(viewModel),
-                onFavoriteClick = { product ->
+                block = OpenProductDetailAction(viewModel),
+                add = AddProductToCartAction(viewModel),
+                addForOsfa = OsfaSelectionAction(viewModel),
+                options = { product ->
                     viewModel.launch {
                         viewModel.mutableEvents.emit(
                             FavoriteDetailUiEvent.OpenFavoriteOptionsBottomSheet(product)

@@ -13,7 +13,7 @@ class FetchSharedFavoriteGroupProducts(
      */
     suspend operator fun invoke(): ZallelorResult<Any> {
         return fvm.sharedFavoriteGroupProductsUseCase.repository
-            .getSharedFavoriteGroupProducts(userId, groupId)
+            .getSharedFavoriteGroupProducts(groupId, userId)
             .onSuccess(SharedFavoriteGroupProductsHandler(fvm))
     }
 }

@@ -12,12 +12,12 @@ internal class GetFavoriteGroupsResultHandler(
         // The fixed entry always comes first with a null id, so group rows start at index 1.
         itemList.add(
             FavoriteList(
-                null, "Favori Ürünlerim", numOfViews = 0
+                null, "Favori Ürünlerim", numberOfViews = 0
             )
         )
 
         val favoriteLists = groupList.map {
-            FavoriteList(it.id.toString(), it.name, numOfViews = it.numOfViews ?: 0)
+            FavoriteList(it.id.toString(), it.name, numberOfViews = it.numOfViews ?: 0)
         }
 
         itemList.addAll(favoriteLists)

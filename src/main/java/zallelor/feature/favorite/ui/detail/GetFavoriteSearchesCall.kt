@@ -1,14 +1,13 @@
 package zallelor.feature.favorite.ui.detail
 
-import kotlinx.coroutines.CoroutineScope
 import zallelor.feature.favorite.R
 import zallelor.feature.favorite.data.FavoriteMenuTypes
 import zallelor.feature.favorite.data.model.FavoriteMenuItem
 
 internal class GetFavoriteSearchesCall(
     private val viewModel: FavoriteDetailViewModel,
-) : suspend CoroutineScope.() -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) {
+    suspend operator fun invoke() {
         val result = viewModel.favoriteSearchesUseCase.repository.getFavoriteSearches()
         // An empty result leaves the list and UI state untouched.
         if (result.isNotEmpty()) {
@@ -17,9 +16,9 @@ internal class GetFavoriteSearchesCall(
             viewModel.getFavoriteDetailItemList().addAll(result.map {
                 FavoriteMenuItem(
                     id = it,
-                    icon = R.drawable.ic_search,
-                    text = it,
-                    menuType = FavoriteMenuTypes.SEARCH
+                    rightIconId = R.drawable.ic_search,
+                    title = it,
+                    type = FavoriteMenuTypes.SEARCH
                 )
             })
             viewModel.updateUiStateForList()

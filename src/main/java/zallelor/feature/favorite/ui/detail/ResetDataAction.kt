@@ -11,6 +11,6 @@ internal class ResetDataAction(
      */
     operator fun invoke() {
         // Clears the first fields of the state and sets the loading flag
-        viewModel.mutableUiState.update { it.copy(null, null, isLoading = true, null, null) }
+        viewModel.mutableUiState.update { it.copy(null, null, isFirstLoad = true, null, null) }
     }
 }

@@ -11,16 +11,16 @@ class SharedFavoriteGroupProductsHandler(
         // Registers the FavoriteProduct binder before the items are added, so a binder exists for
         // them when updateUiStateForList runs.
         fvm.viewBinders[FavoriteProduct::class.java] = ProductItemViewBinder(
-            itemBlock = ProductBlock,
-            onBindListener = ProductBindHandler(fvm),
-            onAddToBagClickListener = ProductAddHandler(fvm),
-            onAddToOsfaClickListener = ProductAddForOsfaHandler(fvm)
+            block = OpenProductDetailAction(fvm),
+            add = AddProductToCartAction(fvm),
+            addForOsfa = OsfaSelectionAction(fvm),
+            options = ProductItemNoOpListener
         )
 
         // Appends to the existing list, so earlier items are kept.
         fvm.favoriteDetailItemList.addAll(data.favoriteProducts)
         fvm.updateUiStateForList()
-        fvm.launch { SetPageName(fvm, data.favoriteGroupName).invoke() }
-        fvm.launch { SetToolbarCount(fvm, data.favoriteProducts.size, data.numOfViews).invoke() }
+        fvm.launch { FavoritePageNameUpdate(fvm, data.favoriteGroupName.orEmpty()).run() }
+        fvm.launch { FavoriteToolbarCountUpdate(fvm, data.favoriteProducts.size, data.numOfViews).run() }
     }
 }

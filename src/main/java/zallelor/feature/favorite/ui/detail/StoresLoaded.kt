@@ -2,8 +2,8 @@ package zallelor.feature.favorite.ui.detail
 
 class StoresLoaded(
     private val fvm: FavoriteDetailViewModel
-) : (List<Any>) -> Unit {
-    override fun invoke(response: List<Any>) {
+) : (List<FavoriteStoreModel>) -> Unit {
+    override fun invoke(response: List<FavoriteStoreModel>) {
         // Appends after any items already present; nothing is cleared first.
         fvm.favoriteDetailItemList.addAll(response)
         fvm.updateUiStateForList()

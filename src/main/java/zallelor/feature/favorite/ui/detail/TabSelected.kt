@@ -23,9 +23,9 @@ class TabSelected(
                     FavoriteDetailUiEvent.NavigateToFavoriteDetail(
                         type = "PRODUCT",
                         id = selectedItem.id?.toString(),
-                        name = selectedItem.title ?: "",
-                        position = 0,
-                        numberOfView = selectedItem.numberOfViews
+                        pageName = selectedItem.title ?: "",
+                        size = 0,
+                        numOfViews = selectedItem.numberOfViews
                     )
                 )
             }

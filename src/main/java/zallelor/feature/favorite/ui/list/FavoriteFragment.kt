@@ -116,20 +116,16 @@ class FavoriteFragment : Hilt_FavoriteFragment<FragmentFavoriteBinding, Favorite
                 }
             }
 
-            viewModel.getDescription()
+            // getFavoriteList starts the description and every list loader itself.
             viewModel.getFavoriteList()
-            viewModel.getFavourites()
-            viewModel.getFavoriteCategories()
-            viewModel.getFavoriteStores()
-            viewModel.getFavoriteSearches()
         }
 
         // This is sent in both branches, including when the detail screen is opened straight from
         // the arguments.
         viewModel.sendScreenViewEvent(
             screenName = FirebaseScreen.FAVORITES.type,
-            screenClass = FirebaseScreen.FAVORITES.category,
-            screenId = FavoriteFragment::class.java.name
+            screenCategory = FirebaseScreen.FAVORITES.category,
+            screenClass = FavoriteFragment::class.java.name
         )
     }
 }

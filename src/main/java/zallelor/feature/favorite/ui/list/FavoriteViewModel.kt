@@ -9,6 +9,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import androidx.recyclerview.widget.RecyclerView
+import zallelor.feature.favorite.domain.common.FavoriteItemViewBinder
+import zallelor.feature.favorite.ui.list.adapter.viewbinders.menu.MenuItemViewBinder
+import zallelor.feature.favorite.ui.list.adapter.viewbinders.productList.ProductListItemViewBinder
 import kotlinx.coroutines.launch
 import zallelor.core.base.BaseViewModel
 import zallelor.feature.favorite.data.FavoriteMenuTypes
@@ -50,7 +54,7 @@ class FavoriteViewModel @Inject constructor(
      * Must be assigned before updateUiStateForList runs; getFavoriteList sets it first, since
      * reading a lateinit property before that throws.
      */
-    private lateinit var viewBinders: LinkedHashMap<Any, Any>
+    private lateinit var viewBinders: LinkedHashMap<Class<*>, FavoriteItemViewBinder<*, *>>
 
     /**
      * Every loader appends here, so getFavoriteList has to run first. Menu items are added in
@@ -69,14 +73,15 @@ class FavoriteViewModel @Inject constructor(
             mutableUiState.update { state ->
                 state.copy(
                     favoriteItemList = favoriteItemList.sortedBy { it.id },
-                    viewBinders = viewBinders
+                    @Suppress("UNCHECKED_CAST")
+                    favoriteViewBinders = viewBinders as Map<Class<*>, FavoriteItemViewBinder<Any, RecyclerView.ViewHolder>>
                 )
             }
         }
     }
 
     fun getDescription() {
-        launchApi(retry = { getDescription() }) {
+        launchApi(retryAction = { getDescription() }) {
             favoriteDescriptionUseCase.invoke()
                 .onSuccess { desc ->
                     launch {
@@ -87,7 +92,7 @@ class FavoriteViewModel @Inject constructor(
     }
 
     fun getFavoriteCategories() {
-        launchApi(retry = { getFavoriteCategories() }) {
+        launchApi(retryAction = { getFavoriteCategories() }) {
             favoriteCategoriesUseCase.invoke()
                 .onSuccess { categories ->
                     if (categories.isNotEmpty()) {
@@ -126,7 +131,7 @@ class FavoriteViewModel @Inject constructor(
     }
 
     fun getFavoriteStores() {
-        launchApi(retry = { getFavoriteStores() }) {
+        launchApi(retryAction = { getFavoriteStores() }) {
             //load stores
             favoriteStoresUseCase.invoke()
                 .onSuccess { stores ->
@@ -147,7 +152,7 @@ class FavoriteViewModel @Inject constructor(
     }
 
     fun getFavourites() {
-        launchApi(retry = { getFavourites() }) {
+        launchApi(retryAction = { getFavourites() }) {
             // The main list is added with orderIndex 0 so it sorts ahead of every group.
             favoritesPageUseCase.invoke(null)
                 .onSuccess { updatedList ->
@@ -203,7 +208,7 @@ class FavoriteViewModel @Inject constructor(
     }
 
     private fun getFavoriteGroupProducts(group: FavoriteGroupModel) {
-        launchApi(retry = { getFavoriteGroupProducts(group) }) {
+        launchApi(retryAction = { getFavoriteGroupProducts(group) }) {
             favoritesPageUseCase.invoke(group.id.toString())
                 .onSuccess { groupProducts ->
                     val index = groupIndexes[group.id.toString()] ?: Int.MAX_VALUE
@@ -220,7 +225,7 @@ class FavoriteViewModel @Inject constructor(
 
     fun getFavoriteList() {
 
-        val menuItemViewBinder = FavoriteMenuItemViewBinder(
+        val menuItemViewBinder = MenuItemViewBinder(
             { item: FavoriteMenuItem ->
                 launch {
                     // Null fields fall back to an empty string or 0 so the event can always be
@@ -229,15 +234,15 @@ class FavoriteViewModel @Inject constructor(
                     val itemCount = item.numOfElements ?: 0
                     val title = item.title ?: ""
                     mutableEvents.emit(
-                        FavoriteUiEvent.Navigate(navType, numOfItems = itemCount, title = title, views = 0)
+                        FavoriteUiEvent.Navigate(navType, size = itemCount, pageName = title, numOfViews = 0)
                     )
                 }
             },
             { _: FavoriteMenuItem -> }
         )
 
-        val productListItemViewBinder = FavoriteProductListItemViewBinder(
-            { _: FavoriteProductListItem -> },
+        val productListItemViewBinder = ProductListItemViewBinder(
+            { _: Any -> },
             { url: String -> shareClick(url) },
             { model: FavoriteList ->
                 launch {
@@ -246,9 +251,9 @@ class FavoriteViewModel @Inject constructor(
                         FavoriteUiEvent.Navigate(
                             TYPE_PRODUCTS,
                             id = model.id,
-                            numOfItems = itemCount,
-                            title = model.title ?: "",
-                            views = model.numberOfViews
+                            size = itemCount,
+                            pageName = model.title ?: "",
+                            numOfViews = model.numberOfViews
                         )
                     )
                 }
@@ -258,8 +263,8 @@ class FavoriteViewModel @Inject constructor(
         // Both binders are set up before any loading starts, because the callbacks and
         // updateUiStateForList read them.
         viewBinders = linkedMapOf(
-            FavoriteMenuItem::class to menuItemViewBinder,
-            FavoriteProductListItem::class to productListItemViewBinder
+            FavoriteMenuItem::class.java to menuItemViewBinder,
+            FavoriteProductListItem::class.java to productListItemViewBinder
         )
 
         // product lists are attached to this item as they are loaded
@@ -279,7 +284,7 @@ class FavoriteViewModel @Inject constructor(
     }
 
     fun shareClick(url: String) {
-        launchApi(retry = { shareClick(url) }) {
+        launchApi(retryAction = { shareClick(url) }) {
             shareFavoriteGroupUseCase.invoke(url)
                 .onSuccess { shareUrl ->
                     launch {

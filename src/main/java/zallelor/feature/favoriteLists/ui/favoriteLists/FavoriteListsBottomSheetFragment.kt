@@ -90,7 +90,7 @@ class FavoriteListsBottomSheetFragment : BaseBottomSheetFragment<FragmentFavorit
             // NO_POSITION means no list was chosen, so the update is sent with a null list id and
             // an empty title.
             val selectedItem =
-                if (selectedPosition != RecyclerView.NO_POSITION) favoriteListsAdapter.getItem(
+                if (selectedPosition != RecyclerView.NO_POSITION) favoriteListsAdapter.currentList.getOrNull(
                     selectedPosition
                 ) else null
             // Arguments are positional, and the current list id comes before the attribute ids
@@ -148,7 +148,7 @@ class FavoriteListsBottomSheetFragment : BaseBottomSheetFragment<FragmentFavorit
                     // emit suspends until the shared flow accepts the event, so it runs in a
                     // coroutine that is cancelled when this fragment is destroyed.
                     lifecycleScope.launch {
-                        favoriteDetailViewModel.refreshEvents.emit(FavoriteDetailUiEvent.RefreshFavoriteList)
+                        favoriteDetailViewModel.mutableEvents.emit(FavoriteDetailUiEvent.RefreshFavoriteList)
                     }
                 }
             }

@@ -11,7 +11,6 @@ import zallelor.core.domain.usecase.NavigateToRoute
 import zallelor.core.utils.extensions.collectEvent
 import zallelor.core.utils.extensions.setSafeOnClickListener
 import zallelor.feature.addToFavorite.ui.BottomSheetExpandListener
-import zallelor.feature.newList.R
 import zallelor.feature.new_list.R
 import zallelor.feature.new_list.databinding.FragmentCreateNewListBottomSheetBinding
 

@@ -21,8 +21,8 @@ class CreateNewListBottomSheetViewModel
         fun createNewList(listName: String) {
             // repeatCall reissues the whole request with the same name.
             launchApi(
-                repeatCall = { createNewList(listName) },
-                body = {
+                retryAction = { createNewList(listName) },
+                block = {
                     createFavoriteGroupUseCase.execute(listName).onSuccess {
                         // Failure tracks and emits nothing, so the sheet stays open.
                         eventTracker.trackFavoriteListCreated()

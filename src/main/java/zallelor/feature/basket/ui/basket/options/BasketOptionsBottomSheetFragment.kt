@@ -50,7 +50,7 @@ class BasketOptionsBottomSheetFragment : BaseBottomSheetFragment<FragmentFavorit
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.btnOk.setSafeOnClickListener {
+        binding.button.setSafeOnClickListener {
             dialog.dismiss()
 
             // `first` throws if no option has isSelected == true. The `?.` only covers a null

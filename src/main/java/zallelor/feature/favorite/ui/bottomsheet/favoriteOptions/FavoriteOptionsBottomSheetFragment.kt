@@ -25,7 +25,7 @@ import zallelor.feature.favorite.ui.detail.FavoriteDetailUiEvent
 import zallelor.feature.favorite.ui.detail.FavoriteDetailViewModel
 
 class FavoriteOptionsBottomSheetFragment : BaseBottomSheetFragment<FragmentFavoriteOptionsBottomSheetBinding, FavoriteOptionsBottomSheetViewModel>(
-    layoutRes = R.layout.fragment_favorite_options_bottom_sheet
+    R.layout.fragment_favorite_options_bottom_sheet
 ) {
 
     lateinit var dialog: BottomSheetDialog
@@ -51,7 +51,7 @@ class FavoriteOptionsBottomSheetFragment : BaseBottomSheetFragment<FragmentFavor
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.btnOk.setSafeOnClickListener {
+        binding.button.setSafeOnClickListener {
             // Expects exactly one selected option; first() throws if none is selected.
             when (viewModel.uiState.value.favoriteOptionList?.first { it.isSelected == true }?.type) {
                 FavoriteOptionsType.MOVE -> {
@@ -75,7 +75,7 @@ class FavoriteOptionsBottomSheetFragment : BaseBottomSheetFragment<FragmentFavor
                     // The delete popup is shown by the detail screen, which receives this event
                     // through the shared view model.
                     lifecycleScope.launch {
-                        favoriteDetailViewModel.events.emit(FavoriteDetailUiEvent.ShowDeletePopup(
+                        favoriteDetailViewModel.mutableEvents.emit(FavoriteDetailUiEvent.ShowDeletePopup(
                             arguments?.getString("ARG_PRODUCT_ID"),
                             arguments?.getString("ARG_CURRENT_LIST_ID"),
                             arguments?.getString("ARG_PRODUCT_SKU")
@@ -135,7 +135,7 @@ class FavoriteOptionsBottomSheetFragment : BaseBottomSheetFragment<FragmentFavor
      * Relays the refresh to the detail screen's view model.
      */
     private suspend fun handleEvent() {
-        favoriteDetailViewModel.events.emit(FavoriteDetailUiEvent.RefreshFavoriteList)
+        favoriteDetailViewModel.mutableEvents.emit(FavoriteDetailUiEvent.RefreshFavoriteList)
     }
 
 }

@@ -19,7 +19,8 @@ class FavoriteListsAdapter(
      * Index of the row drawn with the check icon. It starts at 0, so the first row shows checked
      * before any tap.
      */
-    private var selectedPosition = 0
+    var selectedPosition = 0
+        private set
 
     // #region Event ========================================================
     @Keep
@@ -48,7 +49,7 @@ class FavoriteListsAdapter(
 
         // A tap marks the item selected, moves the check to this row, then reports the choice.
         holder.itemView.setSafeOnClickListener {
-            item.selected = true
+            item.isSelected = true
             checkedItemChange(position)
             onChoiceListener(Event.OnChoice(item))
         }

@@ -19,13 +19,13 @@ import zallelor.feature.favorite.domain.model.OsfaAttribute
 class ProductItemViewBinder(
     val block: (FavoriteProduct) -> Unit,
     val add: (FavoriteProduct) -> Unit,
-    val addForOsfa: (Int, OsfaAttribute) -> Unit,
+    val addForOsfa: (String?, OsfaAttribute) -> Unit,
     val options: (FavoriteProduct) -> Unit,
 ) : FavoriteItemViewBinder<FavoriteProduct, ProductItemViewBinder.ProductItemViewHolder>() {
 
-    override fun viewType(): Int = R.layout.item_product
+    override fun getViewType(): Int = R.layout.item_product
 
-    override fun viewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = ItemProductBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ProductItemViewHolder(view, block, add, addForOsfa, options)
     }
@@ -108,7 +108,7 @@ class ProductItemViewBinder(
         internal val binding: ItemProductBinding,
         internal val block: (FavoriteProduct) -> Unit,
         internal val add: (FavoriteProduct) -> Unit,
-        internal val addForOsfa: (Int, OsfaAttribute) -> Unit,
+        internal val addForOsfa: (String?, OsfaAttribute) -> Unit,
         internal val options: (FavoriteProduct) -> Unit,
     ) : RecyclerView.ViewHolder(binding.root)
 }

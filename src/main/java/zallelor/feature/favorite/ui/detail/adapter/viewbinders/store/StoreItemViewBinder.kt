@@ -17,9 +17,9 @@ class StoreItemViewBinder(
     /**
      * The layout resource id doubles as this binder's view type.
      */
-    override fun viewType(): Int = R.layout.item_favorite_store
+    override fun getViewType(): Int = R.layout.item_favorite_store
 
-    override fun viewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = ItemFavoriteStoreBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,

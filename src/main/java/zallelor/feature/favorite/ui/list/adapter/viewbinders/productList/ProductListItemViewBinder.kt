@@ -19,10 +19,9 @@ class ProductListItemViewBinder(
     val listClickAction: (FavoriteList) -> Unit,
 ) : FavoriteItemViewBinder<FavoriteProductListItem, ProductListItemViewBinder.ProductListItemViewHolder>() {
 
-    override val viewTypeRes: Int
-        get() = R.layout.item_favorite_product_list_list
+    override fun getViewType(): Int = R.layout.item_favorite_product_list_list
 
-    override fun bindViewHolder(item: FavoriteProductListItem, holder: ProductListItemViewHolder, position: Int) {
+    override fun bind(item: FavoriteProductListItem, holder: ProductListItemViewHolder, position: Int) {
         holder.itemView.setOnClickListener { holder.block.invoke(item) }
         holder.binding.recyclerView.run {
             // A new layout manager is assigned on every bind, replacing the one from the previous
