@@ -191,9 +191,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           binding.productImage.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.productPrice.setTag(null);
-          binding.productName.setTag(null);
-          binding.productDescription.setTag(null);
+          binding.discountedPriceText.setTag(null);
+          binding.nameText.setTag(null);
+          binding.priceText.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;

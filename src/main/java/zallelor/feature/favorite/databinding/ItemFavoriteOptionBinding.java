@@ -43,6 +43,16 @@ public final class ItemFavoriteOptionBinding implements ViewBinding {
 
   @NonNull
   public static ItemFavoriteOptionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    ItemFavoriteOptionBinding binding = inflate(inflater, parent);
+    if (attachToParent) {
+      parent.addView(binding.getRoot());
+    }
+    return binding;
+  }
+
+  @NonNull
+  public static ItemFavoriteOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
     // attachToRoot is false, so the caller adds the root to parent itself.
     View root = inflater.inflate(R.layout.item_favorite_option, parent, false);

@@ -21,11 +21,9 @@ public class ItemProductBindingImpl extends ItemProductBinding {
 
   static {
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.id.offerLayout, 5);
-    sViewsWithIds.put(R.id.priceLayout, 6);
-    sViewsWithIds.put(R.id.nameText, 7);
-    sViewsWithIds.put(R.id.badgeText, 8);
-    sViewsWithIds.put(R.id.productImage, 9);
+    sViewsWithIds.put(R.id.removeButton, 5);
+    sViewsWithIds.put(R.id.cartButton, 6);
+    sViewsWithIds.put(R.id.badgeText, 9);
   }
 
   public ItemProductBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root,

@@ -46,9 +46,9 @@ class ProductImageZoomFragment :
             ) //full width image if isFullSize is true
             if (isFullSize) {
                 // FIT_XY stretches the image to fill the full-width dialog, ignoring aspect ratio.
-                binding.iv.scaleType = ImageView.ScaleType.FIT_XY
+                binding.photoView.scaleType = ImageView.ScaleType.FIT_XY
             }
             //load image from url in photo view
-            loadImage(binding.iv, imageUrl)
+            loadImage(binding.photoView, imageUrl)
         }
     }

@@ -75,9 +75,9 @@ class FavoriteDetailFragment :
         navArgs.id?.takeIf { it.isNotEmpty() }?.let {
             binding.toolbar.apply {
                 val pageTitle = navArgs.pageName ?: favList.title
-                setText(pageTitle)
+                text = pageTitle
             }
-        } ?: binding.toolbar.setText(favList.title)
+        } ?: run { binding.toolbar.text = favList.title }
 
         with(ui) { setupUIBasedOnFavoriteType(favList) }
 
@@ -318,7 +318,7 @@ class FavoriteDetailFragment :
         fun Fragment.updatePageName(state: FavoriteDetailUiState) {
             val fragment = this as FavoriteDetailFragment
             state.pageName?.let { pageName ->
-                fragment.binding.toolbar.setText(pageName)
+                fragment.binding.toolbar.text = pageName
             }
         }
 

@@ -80,7 +80,7 @@ class FavoriteFragment : Hilt_FavoriteFragment<FragmentFavoriteBinding, Favorite
                 // A null or blank description leaves the card and its text as they were.
                 state.description?.let {
                     if (it.isNotBlank()) {
-                        binding.materialCardView.show()
+                        binding.cardView.show()
                         binding.textView.text = it
                     }
                 }

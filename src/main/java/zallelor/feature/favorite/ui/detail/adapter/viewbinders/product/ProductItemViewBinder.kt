@@ -35,10 +35,10 @@ class ProductItemViewBinder(
         // recycled row.
         viewHolder.itemView.setOnClickListener { viewHolder.block.invoke(item) }
         viewHolder.binding.run {
-            product = item
+            setProduct(item)
         }
         // One-size-fits-all products are added directly with their OSFA attribute
-        viewHolder.binding.ibAdd.setSafeOnClickListener {
+        viewHolder.binding.cartButton.setSafeOnClickListener {
             if (item.osfaAttribute?.isOsfa == true) {
                 // The isOsfa == true check only passes when osfaAttribute is non-null, so the
                 // assertion holds here.
@@ -52,7 +52,7 @@ class ProductItemViewBinder(
         viewHolder.binding.run {
 
             val discountPriceTag =
-                viewHolder.binding.txtDiscountPrice
+                viewHolder.binding.discountedPriceText
             // The struck-through price shows only when the two prices differ. Equal prices hide
             // it.
             val isDoubleEquals = item.discountedPrice == item.price
@@ -66,11 +66,11 @@ class ProductItemViewBinder(
 
             discountPriceTag.strikeThrough()
 
-            ibOptions.setSafeOnClickListener {
+            removeButton.setSafeOnClickListener {
                 viewHolder.options.invoke(item)
             }
 
-            val badgeTagText = viewHolder.binding.txtDiscountRate
+            val badgeTagText = viewHolder.binding.badgeText
 
             val discountRate = item.discountRate
 
@@ -90,7 +90,7 @@ class ProductItemViewBinder(
             }
 
             // A null flag hides the options button.
-            ibOptions.setVisible(item.isOptionsShown == true)
+            removeButton.setVisible(item.isOptionsShown == true)
         }
     }
 

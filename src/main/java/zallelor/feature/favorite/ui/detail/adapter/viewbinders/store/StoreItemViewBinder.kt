@@ -33,8 +33,8 @@ class StoreItemViewBinder(
         // recycled row.
         viewHolder.itemView.setOnClickListener { viewHolder.block.invoke(item) }
         viewHolder.binding.run {
-            store = item
-            ivFavoriteStoreRemove.setSafeOnClickListener({ viewHolder.remove.invoke(item) })
+            setStore(item)
+            imageView.setSafeOnClickListener({ viewHolder.remove.invoke(item) })
         }
     }
 
