@@ -1,5 +1,9 @@
 package zallelor.feature.favorite.databinding;
 
+import zallelor.feature.favorite.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -57,4 +61,11 @@ public abstract class ItemFavoriteStoreBinding extends ViewDataBinding {
    * A null store clears the four text views on the next binding pass.
    */
   public abstract void setStore(@Nullable FavoriteStoreModel store);
+
+  @NonNull
+  public static ItemFavoriteStoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemFavoriteStoreBinding>inflateInternal(inflater, R.layout.item_favorite_store, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,9 @@
 package zallelor.feature.favorite.databinding;
 
+import zallelor.feature.favorite.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -72,4 +76,11 @@ public abstract class ItemProductBinding extends ViewDataBinding {
   }
 
   public abstract void setProduct(@Nullable FavoriteProduct product);
+
+  @NonNull
+  public static ItemProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemProductBinding>inflateInternal(inflater, R.layout.item_product, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -17,7 +17,7 @@ private fun BasketSuggestEarnOptionItemContent(
 ) = BasketSuggestEarnOptionItem(
     model = model,
     onClick = onClick,
-    state = state,
+    uiState = state,
     modifier = modifier,
     onIconClick = onIconClick
 )

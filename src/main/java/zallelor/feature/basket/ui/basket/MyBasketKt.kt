@@ -1112,7 +1112,7 @@ fun CustomOutlinedTextField(
 fun ZallelorPlusSegmentEarnedPoint (points: Float?, modifier: Modifier = Modifier) {
     // points must be non-null. A null value throws NullPointerException at the !! operator.
     Text(
-        text = stringResource(R.string.format_points_earned, points!!.formatCurrency()),
+        text = stringResource(R.string.format_points_earned, points!!.toDouble().formatCurrency()),
         modifier = modifier.padding(horizontal = 16.dp),
         style = AppTypography.overlineLarge
     )

@@ -60,26 +60,26 @@ import zallelor.trackers.firebase.FirebaseScreen
  */
 @HiltViewModel
 class MyBasketViewModel @Inject constructor(
-    private val getBasketDataUseCase: GetBasketDataUseCase,
-    private val getLoyaltyParticipationUseCase: GetLoyaltyParticipationUseCase,
-    private val getCustomerLoyaltyPointUseCase: GetCustomerLoyaltyPointUseCase,
-    private val deleteFromCartUseCase: DeleteFromCartUseCase,
-    private val updateCartUseCase: UpdateCartUseCase,
-    private val getDiscountCouponsUseCase: GetDiscountCouponsUseCase,
-    private val basketItemCount: BasketItemCount,
-    private val addGiftNoteUseCase: AddGiftNoteUseCase,
-    removeGiftNoteUseCase: RemoveGiftNoteUseCase,
-    private val applyDiscountCouponUseCase: ApplyDiscountCouponUseCase,
-    private val removeDiscountCouponUseCase: RemoveDiscountCouponUseCase,
-    private val applyLoyaltyPointUseCase: ApplyLoyaltyPointUseCase,
-    private val removeLoyaltyPointUseCase: RemoveLoyaltyPointUseCase,
-    private val addCartForFavoritesUseCase: AddCartForFavoritesUseCase,
-    private val getCardSegmentEarnedPointUseCase: GetCardSegmentEarnedPointUseCase,
-    private val loyaltyParticipationsUseCase: LoyaltyParticipationsUseCase,
-    private val isBasketFirstItemSwipedUseCase: IsBasketFirstItemSwipedUseCase,
-    private val setBasketFirstItemSwipedUseCase: SetBasketFirstItemSwipedUseCase,
-    private val applyReferenceCodeUseCase: ApplyReferenceCodeUseCase,
-    private val iRemoteConfig: IRemoteConfig
+    internal val getBasketDataUseCase: GetBasketDataUseCase,
+    internal val getLoyaltyParticipationUseCase: GetLoyaltyParticipationUseCase,
+    internal val getCustomerLoyaltyPointUseCase: GetCustomerLoyaltyPointUseCase,
+    internal val deleteFromCartUseCase: DeleteFromCartUseCase,
+    internal val updateCartUseCase: UpdateCartUseCase,
+    internal val getDiscountCouponsUseCase: GetDiscountCouponsUseCase,
+    internal val basketItemCount: BasketItemCount,
+    internal val addGiftNoteUseCase: AddGiftNoteUseCase,
+    internal val removeGiftNoteUseCase: RemoveGiftNoteUseCase,
+    internal val applyDiscountCouponUseCase: ApplyDiscountCouponUseCase,
+    internal val removeDiscountCouponUseCase: RemoveDiscountCouponUseCase,
+    internal val applyLoyaltyPointUseCase: ApplyLoyaltyPointUseCase,
+    internal val removeLoyaltyPointUseCase: RemoveLoyaltyPointUseCase,
+    internal val addCartForFavoritesUseCase: AddCartForFavoritesUseCase,
+    internal val getCardSegmentEarnedPointUseCase: GetCardSegmentEarnedPointUseCase,
+    internal val loyaltyParticipationsUseCase: LoyaltyParticipationsUseCase,
+    internal val isBasketFirstItemSwipedUseCase: IsBasketFirstItemSwipedUseCase,
+    internal val setBasketFirstItemSwipedUseCase: SetBasketFirstItemSwipedUseCase,
+    internal val applyReferenceCodeUseCase: ApplyReferenceCodeUseCase,
+    internal val iRemoteConfig: IRemoteConfig
 ) : BaseViewModel() {
 
     val mutableUiState = MutableStateFlow(MyBasketUiState())
@@ -157,7 +157,7 @@ class MyBasketViewModel @Inject constructor(
      * Every successful load resets "UsePoints" and isLoyaltyPointApplied to false, so the next
      * basket fetch is sent without points.
      */
-    private fun loadCustomerLoyaltyPoints() {
+    internal fun loadCustomerLoyaltyPoints() {
         launchApi(retryAction = { loadCustomerLoyaltyPoints() }) {
             getCustomerLoyaltyPointUseCase.fetchLoyaltyPoints().onSuccess {
                 requestMap["UsePoints"] = false
@@ -443,9 +443,9 @@ class MyBasketViewModel @Inject constructor(
      * A null response counts as failure. On success the coupon key is set to "" rather than
      * removed, so later isCouponApplied checks read false.
      */
-    fun removeCoupon(couponCode: String) {
+    fun removeCoupon(couponCode: String?) {
         launchApi(retryAction = { removeCoupon(couponCode) }) {
-            removeDiscountCouponUseCase.removeDiscountCoupon(couponCode).onSuccess {
+            removeDiscountCouponUseCase.removeDiscountCoupon(couponCode.orEmpty()).onSuccess {
                 if (it.applied.not()) {
                     displayError(
                         "Kupon başarıyla silindi!",
@@ -555,9 +555,9 @@ class MyBasketViewModel @Inject constructor(
      * isCardPrivilege only switches the messages and the failure handling. Success records the
      * code in requestMap for later fetches but does not replace cartModel.
      */
-    fun applyCoupon(couponCode: String, isCardPrivilege: Boolean) {
+    fun applyCoupon(couponCode: String?, isCardPrivilege: Boolean) {
         launchApi(retryAction = { applyCoupon(couponCode, isCardPrivilege) }) {
-            applyDiscountCouponUseCase.applyDiscountCoupon(couponCode, isCardPrivilege).onSuccess {
+            applyDiscountCouponUseCase.applyDiscountCoupon(couponCode.orEmpty(), isCardPrivilege).onSuccess {
                 if (it.applied) {
                     val message = if (isCardPrivilege) {
                         "Kart yetkilendirme işleminiz başarılı."
@@ -570,7 +570,7 @@ class MyBasketViewModel @Inject constructor(
                         SNACKBAR_SUCCESS
                     )
 
-                    requestMap["DiscountCoupon"] = couponCode
+                    requestMap["DiscountCoupon"] = couponCode.orEmpty()
 
                     mutableUiState.update { state ->
                         state.copy(
@@ -609,9 +609,9 @@ class MyBasketViewModel @Inject constructor(
         }
     }
 
-    fun applyGiftNote(giftNote: String) {
+    fun applyGiftNote(giftNote: String?) {
         launchApi(retryAction = { applyGiftNote(giftNote) }) {
-            addGiftNoteUseCase.addGiftNote(giftNote).onSuccess {
+            addGiftNoteUseCase.addGiftNote(giftNote.orEmpty()).onSuccess {
                 if (it) {
                     displayError(
                         message = "Not: $giftNote başarıyla uygulandı!",

@@ -17,8 +17,8 @@ class TotalPriceHeaderContent(
     operator fun invoke() {
         TotalPriceHeader(
             model = model,
-            expanded = expanded,
-            onClick = onClick,
+            isExpanded = expanded,
+            onHeaderClick = onClick,
             modifier = modifier
         )
     }

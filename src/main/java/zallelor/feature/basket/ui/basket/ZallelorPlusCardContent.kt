@@ -48,7 +48,7 @@ internal fun basketParticipationContent(state: MyBasketUiState, onCheckedChange:
             val onClick = remember(onCheckedChange, checked) {
                 ZallelorPlusCheckToggle(onCheckedChange, checked)
             }
-            ParticipationCheckBox(
+            CustomRadioButton(
                 checked,
                 onClick,
                 Modifier.padding(end = 8.dp)

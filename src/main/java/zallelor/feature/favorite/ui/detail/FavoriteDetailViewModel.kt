@@ -42,19 +42,19 @@ import zallelor.feature.search.domain.usecase.RemoveFromFavoriteSearchUseCase
 class FavoriteDetailViewModel @Inject constructor(
     val favoritesPageUseCase: GetFavoritesPageUseCase,
     val favoriteStoresUseCase: GetFavoriteStoresUseCase,
-    private val favoriteCategoriesUseCase: GetFavoriteCategoriesUseCase,
+    internal val favoriteCategoriesUseCase: GetFavoriteCategoriesUseCase,
     val favoriteGroupsUseCase: GetFavoriteGroupsUseCase,
     val removeFavoriteStoreUseCase: RemoveFavoriteStoreUseCase,
     val removeFavoriteCategoryUseCase: RemoveFavoriteCategoryUseCase,
     val favoriteSearchesUseCase: GetFavoriteSearchesUseCase,
     val removeFromFavoriteSearchUseCase: RemoveFromFavoriteSearchUseCase,
-    private val deleteFavoriteGroupUseCase: DeleteFavoriteGroupUseCase,
+    internal val deleteFavoriteGroupUseCase: DeleteFavoriteGroupUseCase,
     val shareFavoriteGroupUseCase: ShareFavoriteGroupUseCase,
     val sharedFavoriteGroupProductsUseCase: GetSharedFavoriteGroupProductsUseCase,
-    private val updateFavoriteGroupUseCase: UpdateFavoriteGroupUseCase,
-    private val addToCartUseCase: IAddToCart,
-    private val getProductDetail: GetProductDetail,
-    private val removeFromCartForFavoritesUseCase: RemoveFromCartForFavoritesUseCase,
+    internal val updateFavoriteGroupUseCase: UpdateFavoriteGroupUseCase,
+    internal val addToCartUseCase: IAddToCart,
+    internal val getProductDetail: GetProductDetail,
+    internal val removeFromCartForFavoritesUseCase: RemoveFromCartForFavoritesUseCase,
 ) : BaseViewModel() {
 
     override fun onBackClicked() {

@@ -1,5 +1,7 @@
 package zallelor.feature.favorite.ui.detail
 
+import zallelor.feature.favorite.data.model.FavoriteStoreModel
+
 class StoresLoaded(
     private val fvm: FavoriteDetailViewModel
 ) : (List<FavoriteStoreModel>) -> Unit {

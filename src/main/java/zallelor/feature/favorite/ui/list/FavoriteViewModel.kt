@@ -68,12 +68,12 @@ class FavoriteViewModel @Inject constructor(
      */
     private val groupIndexes = LinkedHashMap<String, Int>()
 
+    @Suppress("UNCHECKED_CAST")
     private fun updateUiStateForList() {
         launch {
             mutableUiState.update { state ->
                 state.copy(
                     favoriteItemList = favoriteItemList.sortedBy { it.id },
-                    @Suppress("UNCHECKED_CAST")
                     favoriteViewBinders = viewBinders as Map<Class<*>, FavoriteItemViewBinder<Any, RecyclerView.ViewHolder>>
                 )
             }
@@ -268,7 +268,7 @@ class FavoriteViewModel @Inject constructor(
         )
 
         // product lists are attached to this item as they are loaded
-        favoriteItemList = arrayListOf(FavoriteProductListItem())
+        favoriteItemList = arrayListOf(FavoriteProductListItem(null))
         updateUiStateForList()
 
         // The loaders start only after favoriteItemList exists, since each one appends to it.

@@ -12,7 +12,7 @@ import zallelor.feature.favorite.data.model.FavoriteProductListItem
 import zallelor.feature.favorite.databinding.ItemFavoriteProductListListBinding
 import zallelor.feature.favorite.domain.common.FavoriteItemViewBinder
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class ProductListItemViewBinder(
     val blockAction: (Any) -> Unit,
     val shareClickAction: (String) -> Unit,
@@ -71,7 +71,7 @@ class ProductListItemViewBinder(
         return oldItem == newItem
     }
 
-    @StabilityInferred
+    @StabilityInferred(parameters = 0)
     class ProductListItemViewHolder(
         val binding: ItemFavoriteProductListListBinding,
         val block: (Any) -> Unit,
@@ -93,7 +93,7 @@ class ProductListItemViewBinder(
         private fun handleListClick(event: FavoriteListAdapter.Event) {
             when (event) {
                 is FavoriteListAdapter.Event.ShareClick -> {
-                    shareClick.invoke(event.customerFavoriteGroupId)
+                    shareClick.invoke(event.customerFavoriteGroupId.orEmpty())
                 }
                 is FavoriteListAdapter.Event.OnListClick -> {
                     listClick.invoke(event.favoriteList)
