@@ -36,7 +36,7 @@ public class CartOrderTotalModel(
             this.tagDiscount,
             this.cargo,
             this.orderTotal,
-            if (parseTurkishLira(this.orderTotalDiscount) > 0.0) this.orderTotalDiscount else null,
+            if (this.orderTotalDiscount.parseTurkishLira() > 0.0) this.orderTotalDiscount else null,
             loyaltyCardsModel?.let { loyaltyCardsModel: LoyaltyCardsModel ->
                 LoyaltyCards(
                     loyaltyCardsModel.amount,
@@ -46,7 +46,7 @@ public class CartOrderTotalModel(
             },
             this.giftCardDiscount,
             this.installmentFee,
-            if (parseTurkishLira(this.suggestEarnDiscount) > 0.0) this.suggestEarnDiscount else null,
+            if (this.suggestEarnDiscount.parseTurkishLira() > 0.0) this.suggestEarnDiscount else null,
             otherDiscounts?.let { list: List<DiscountWithTitleAndAmount> ->
                 list.map { discountWithTitleAndAmount: DiscountWithTitleAndAmount ->
                     OtherDiscount(

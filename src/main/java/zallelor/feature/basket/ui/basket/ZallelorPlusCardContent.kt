@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import zallelor.core.theme.AppTypography
 import zallelor.core.utils.extensions.doubleOrZero
-import zallelor.core.utils.extensions.formatCurrencyText
+import zallelor.core.utils.extensions.formatCurrency
 import zallelor.feature.basket.R
 
 /**
@@ -81,7 +81,7 @@ internal fun basketParticipationContent(state: MyBasketUiState, onCheckedChange:
                     // end up next to each other.
                     append(
                         if (zallelorPlusCardSegmentEarnedPoint.doubleOrZero() > 0.0 && zallelorPlusCardSegmentEarnedPoint != null)
-                            zallelorPlusCardSegmentEarnedPoint.formatCurrencyText()
+                            zallelorPlusCardSegmentEarnedPoint.formatCurrency()
                         else ""
                     )
                     append(" ")

@@ -114,7 +114,7 @@ internal fun basketPlusSectionContent(
             } else if (model?.customerLoyaltyPoint?.segment == ZallelorPlusSegment.CLASSIC.segment) {
                 // model is non-null here because the segment check above matched.
                 val value = model.userName.orEmpty()
-                val points = model.customerLoyaltyPoint?.cartSegmentEarnedPoint?.formatCurrency().orEmpty()
+                val points = model.customerLoyaltyPoint?.cartSegmentEarnedPoint?.toDouble()?.formatCurrency().orEmpty()
 
                 AnnotatedString(
                     stringResource(

@@ -10,17 +10,17 @@ fun FavoriteProduct.toAnalyticEvent(): ProductAnalyticEvent {
     // Size is taken from the second selected attribute and becomes null when fewer than two are
     // selected.
     return ProductAnalyticEvent(
-        id = id,
+        productId = id,
         sku = sku,
         emptyList(),
         name = name,
-        shortDescription = shortDescription,
-        size = selectedAttributes?.getOrNull(1)?.name,
+        category = shortDescription,
+        productColor = selectedAttributes?.getOrNull(1)?.name,
         price = price.parseTurkishLira(),
-        category = breadCrumb?.categoryBreadCrumb?.firstOrNull()?.name.toString(),
-        subcategory = breadCrumb?.categoryBreadCrumb?.getOrNull(1)?.name + " ",
-        articleType = breadCrumb?.categoryBreadCrumb?.lastOrNull()?.name.toString(),
-        colourMasterName = price,
+        breadcrumb = breadCrumb?.categoryBreadCrumb?.firstOrNull()?.name.toString(),
+        breadcrumb2 = breadCrumb?.categoryBreadCrumb?.getOrNull(1)?.name + " ",
+        breadcrumb3 = breadCrumb?.categoryBreadCrumb?.lastOrNull()?.name.toString(),
+        value = price,
         mainCode = mainCode
     )
 }

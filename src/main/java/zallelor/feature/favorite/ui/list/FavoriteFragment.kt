@@ -71,7 +71,7 @@ class FavoriteFragment : Hilt_FavoriteFragment<FragmentFavoriteBinding, Favorite
                                         requireContext(),
                                         R.color.silver
                                     )
-                                dividerThickness = dpToPx(1)
+                                dividerThickness = 1.dpToPx()
                             }
                         )
                     }
