@@ -93,7 +93,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_basket_0".equals(tag)) {
             // The count is the size of the array: 3 gives indices 0 to 2, with the root at 0, the
             // TabLayout at 1 and the ViewPager2 at 2.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, FragmentBasketBindingImpl.sViewsWithIds);
+            Object[] bindings = FragmentBasketBindingImpl.mapViews(component, view, 3);
             FragmentBasketBindingImpl binding = new FragmentBasketBindingImpl(component, view, (TabLayout) bindings[1], (ViewPager2) bindings[2]);
             // -1L sets every dirty bit, so every expression counts as changed on the first
             // execution.
@@ -107,7 +107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTGIFTNOTE: {
           if ("layout/fragment_gift_note_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, FragmentGiftNoteBindingImpl.sViewsWithIds);
+            Object[] bindings = FragmentGiftNoteBindingImpl.mapViews(component, view, 8);
             // Casts check the types of the bound views
             AppButton button = (AppButton) bindings[7];
             MaterialCardView cardView = (MaterialCardView) bindings[3];
@@ -135,7 +135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMYCOUPONS: {
           if ("layout/fragment_my_coupons_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, FragmentMyCouponsBindingImpl.sViewsWithIds);
+            Object[] bindings = FragmentMyCouponsBindingImpl.mapViews(component, view, 8);
             // Casts check the types of the bound views
             AppButton button5 = (AppButton) bindings[5];
             AppButton button7 = (AppButton) bindings[7];
@@ -155,7 +155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMYFAVORITES: {
           if ("layout/fragment_my_favorites_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, FragmentMyFavoritesBindingImpl.sViewsWithIds);
+            Object[] bindings = FragmentMyFavoritesBindingImpl.mapViews(component, view, 8);
             // Casts check the types of the bound views
             AppCompatImageView imageView = (AppCompatImageView) bindings[4];
             ConstraintLayout layout = (ConstraintLayout) bindings[3];
@@ -175,7 +175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPRODUCTIMAGE: {
           if ("layout/fragment_product_image_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, FragmentProductImageBindingImpl.sViewsWithIds);
+            Object[] bindings = FragmentProductImageBindingImpl.mapViews(component, view, 2);
             FragmentProductImageBindingImpl binding = new FragmentProductImageBindingImpl(component, view, (PhotoView) bindings[1]);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
@@ -187,7 +187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMBASKETOPTION: {
           if ("layout/item_basket_option_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ItemBasketOptionBindingImpl.sViewsWithIds);
+            Object[] bindings = ItemBasketOptionBindingImpl.mapViews(component, view, 4);
             // Casts check the types of the bound views
             AppCompatImageView imageView = (AppCompatImageView) bindings[3];
             AppTextView textView1 = (AppTextView) bindings[1];

@@ -83,8 +83,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // The array length is the root slot plus the highest slot in sViewsWithIds: 1 + 4 = 5. A
           // new id in that table needs this count raised too.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-              FragmentFavoriteBindingImpl.sViewsWithIds);
+          Object[] bindings = FragmentFavoriteBindingImpl.mapViews(component, view, 5);
           AppCompatTextView titleView = (AppCompatTextView) bindings[1];
           MaterialCardView cardView = (MaterialCardView) bindings[2];
           AppRecyclerView recyclerView = (AppRecyclerView) bindings[4];
@@ -105,8 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Nine slots: root at 0 plus id slots 1..8 from
           // FragmentFavoriteDetailBindingImpl.sViewsWithIds.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null,
-              FragmentFavoriteDetailBindingImpl.sViewsWithIds);
+          Object[] bindings = FragmentFavoriteDetailBindingImpl.mapViews(component, view, 9);
           AppCompatImageView imageView = (AppCompatImageView) bindings[5];
           AppButton button = (AppButton) bindings[8];
           ConstraintLayout contentLayout = (ConstraintLayout) bindings[4];
@@ -128,8 +126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for fragment_favorite_options_bottom_sheet is invalid. Received: " + tag);
           }
           // Three slots: root at 0 plus id slots 1 and 2.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-              FragmentFavoriteOptionsBottomSheetBindingImpl.sViewsWithIds);
+          Object[] bindings = FragmentFavoriteOptionsBottomSheetBindingImpl.mapViews(component, view, 3);
           AppButton button = (AppButton) bindings[2];
           AppRecyclerView optionsList = (AppRecyclerView) bindings[1];
           FragmentFavoriteOptionsBottomSheetBindingImpl binding = new FragmentFavoriteOptionsBottomSheetBindingImpl(
@@ -146,8 +143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Slots 1..4 are the tagged views bound to the store, and slots 5..7 come from
           // sViewsWithIds, so the length is 8.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
-              ItemFavoriteStoreBindingImpl.sViewsWithIds);
+          Object[] bindings = ItemFavoriteStoreBindingImpl.mapViews(component, view, 8);
           AppCompatImageView imageView = (AppCompatImageView) bindings[7];
           MaterialCardView cardView = (MaterialCardView) bindings[5];
           AppTextView cityView = (AppTextView) bindings[2];
@@ -175,8 +171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Ten slots: root at 0 plus slots 1..9. Slots 1..4 are the tagged product views, whose
           // tags are cleared below.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null,
-              ItemProductBindingImpl.sViewsWithIds);
+          Object[] bindings = ItemProductBindingImpl.mapViews(component, view, 10);
           Barrier barrier = (Barrier) bindings[8];
           Guideline guideline = (Guideline) bindings[7];
           ImageButton firstButton = (ImageButton) bindings[6];

@@ -54,8 +54,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // rejected below.
           if ("layout/fragment_create_new_list_bottom_sheet_0".equals(tag)) {
             // Five slots: the root at index 0 plus four child views, placed by sViewsWithIds.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-                FragmentCreateNewListBottomSheetBindingImpl.sViewsWithIds);
+            Object[] bindings = FragmentCreateNewListBottomSheetBindingImpl.mapViews(component, view, 5);
             AppTextView firstTextView = (AppTextView) bindings[1];
             AppButton button = (AppButton) bindings[4];
             AppInputView inputView = (AppInputView) bindings[2];

@@ -64,4 +64,19 @@ public class FragmentBasketBindingImpl extends FragmentBasketBinding {
     public FragmentBasketBindingImpl(DataBindingComponent bindingComponent, View root, TabLayout tabLayout, ViewPager2 viewPager) {
         super(bindingComponent, root, tabLayout, viewPager);
     }
+
+    /**
+     * The mapper's way to mapBindings, which only bindings themselves may call.
+     */
+    public static Object[] mapViews(DataBindingComponent component, View root, int numBindings) {
+        return mapBindings(component, root, numBindings, null, sViewsWithIds);
+    }
+
+    /**
+     * Public, so the mapper can tag the root it inflated with this binding.
+     */
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
+    }
 }

@@ -290,7 +290,7 @@ public class FragmentMyBasketBindingImpl extends FragmentMyBasketBinding impleme
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClicked(int sourceId) {
         // Each case reads mViewModel once. A click before any view model is set does nothing.
         switch(sourceId) {
             // Id 1 is btnAddGiftNote. navigateToRoute is reached through BaseViewModel.

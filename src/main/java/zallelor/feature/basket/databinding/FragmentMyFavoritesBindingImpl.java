@@ -1,5 +1,6 @@
 package zallelor.feature.basket.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -59,5 +60,20 @@ public class FragmentMyFavoritesBindingImpl extends FragmentMyFavoritesBinding {
 
     public FragmentMyFavoritesBindingImpl(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+    }
+
+    /**
+     * The mapper's way to mapBindings, which only bindings themselves may call.
+     */
+    public static Object[] mapViews(DataBindingComponent component, View root, int numBindings) {
+        return mapBindings(component, root, numBindings, null, sViewsWithIds);
+    }
+
+    /**
+     * Public, so the mapper can tag the root it inflated with this binding.
+     */
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
     }
 }

@@ -57,4 +57,19 @@ public class FragmentProductImageBindingImpl extends FragmentProductImageBinding
     public FragmentProductImageBindingImpl(DataBindingComponent bindingComponent, View root, PhotoView photoView) {
         super(bindingComponent, root, photoView);
     }
+
+    /**
+     * The mapper's way to mapBindings, which only bindings themselves may call.
+     */
+    public static Object[] mapViews(DataBindingComponent component, View root, int numBindings) {
+        return mapBindings(component, root, numBindings, null, sViewsWithIds);
+    }
+
+    /**
+     * Public, so the mapper can tag the root it inflated with this binding.
+     */
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
+    }
 }

@@ -202,7 +202,7 @@ public class ItemBasketZallelorPlusBindingImpl extends ItemBasketZallelorPlusBin
     }
 
     @Override
-    public final void _internalCallbackOnClicked(int sourceId) {
+    public final void onClicked(int sourceId) {
         MyBasketViewModel viewModel = mViewModel;
 
         // A click that arrives while no view model is set does nothing.

@@ -65,4 +65,19 @@ public class FragmentFavoriteOptionsBottomSheetBindingImpl extends FragmentFavor
   }
   // dirty flag
   public long mDirtyFlags;
+
+    /**
+     * The mapper's way to mapBindings, which only bindings themselves may call.
+     */
+    public static Object[] mapViews(DataBindingComponent component, View root, int numBindings) {
+        return mapBindings(component, root, numBindings, null, sViewsWithIds);
+    }
+
+    /**
+     * Public, so the mapper can tag the root it inflated with this binding.
+     */
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
+    }
 }

@@ -127,4 +127,19 @@ public class ItemFavoriteStoreBindingImpl extends ItemFavoriteStoreBinding {
   /* flag mapping
       flag 0 (0x1L): store
     flag mapping end*/
+
+    /**
+     * The mapper's way to mapBindings, which only bindings themselves may call.
+     */
+    public static Object[] mapViews(DataBindingComponent component, View root, int numBindings) {
+        return mapBindings(component, root, numBindings, null, sViewsWithIds);
+    }
+
+    /**
+     * Public, so the mapper can tag the root it inflated with this binding.
+     */
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
+    }
 }

@@ -74,4 +74,19 @@ public class FragmentCreateNewListBottomSheetBindingImpl extends FragmentCreateN
     public final boolean setVariable(int variableId, Object value) {
         return true;
     }
+
+    /**
+     * The mapper's way to mapBindings, which only bindings themselves may call.
+     */
+    public static Object[] mapViews(DataBindingComponent component, View root, int numBindings) {
+        return mapBindings(component, root, numBindings, null, sViewsWithIds);
+    }
+
+    /**
+     * Public, so the mapper can tag the root it inflated with this binding.
+     */
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
+    }
 }

@@ -931,6 +931,22 @@ class MyBasketViewModel @Inject constructor(
         mutableUiState.update { it.copy(isLoyaltyParticipationTickApproved = participated) }
     }
 
+    /**
+     * The option rows and the loyalty card of the basket layout: the first row is the coupon
+     * option, the second the gift note, and the card toggles the participation tick.
+     */
+    fun onItemSizeQuantityClick() {
+        onCouponClick()
+    }
+
+    fun onItemTypeClick() {
+        onGiftNoteClick()
+    }
+
+    fun onZallelorPlusClick() {
+        setParticipationChecked(uiState.value.isLoyaltyParticipationTickApproved != true)
+    }
+
     fun setBasketFirstItemSwipeEnabled() {
         setBasketFirstItemSwipedUseCase.setBasketFirstItemSwiped()
         mutableUiState.update { it.copy(isBasketFirstItemSwiped = true) }
