@@ -1,0 +1,232 @@
+// Stand-in for the shop's GraphQL backend: the HTTP side (POST /graphql as JSON or multipart, GET /img/<name>.png, POST /test/payments).
+package backend;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+final class Server {
+    private final Graph graph;
+    private final Store store;
+    private HttpServer http;
+
+    Server(Graph graph, Store store) {
+        this.graph = graph;
+        this.store = store;
+    }
+
+    void start(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/graphql", this::graphql);
+        http.createContext("/img/", this::image);
+        http.createContext("/test/payments", this::payments);
+        http.createContext("/podcast/", this::podcast);
+        http.setExecutor(Executors.newFixedThreadPool(4));
+        http.start();
+        Log.line("backend stand-in listening on http://127.0.0.1:" + port + "/graphql");
+    }
+
+    private void graphql(HttpExchange ex) throws IOException {
+        try (ex) {
+            if (!ex.getRequestMethod().equals("POST")) {
+                send(ex, 405, "text/plain", "POST a GraphQL request here".getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            byte[] body = ex.getRequestBody().readAllBytes();
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            Map<String, Object> request;
+            if (type != null && type.startsWith("multipart/form-data")) {
+                request = multipart(body, type);
+            } else {
+                request = Json.map(Json.parse(new String(body, StandardCharsets.UTF_8)));
+            }
+            if (request == null || !(request.get("query") instanceof String query)) {
+                send(ex, 400, "application/json", Json.write(Json.obj("errors",
+                        List.of(Json.obj("message", "no query in the request body")))).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            String name = Json.str(request, "operationName");
+            Map<String, Object> result;
+            // One request at a time: the state is plain maps and lists.
+            synchronized (store) {
+                Session session = store.session(ex.getRequestHeaders().getFirst("Authorization"));
+                Log.line("op " + name + (session.customer != null ? " (customer " + Json.str(session.customer, "id") + ")" : ""));
+                result = graph.execute(query, name, Json.map(request.get("variables")), session);
+            }
+            if (result.get("errors") != null) {
+                Log.line("   errors " + Json.write(result.get("errors")));
+            }
+            send(ex, 200, "application/json", Json.write(result).getBytes(StandardCharsets.UTF_8));
+        } catch (RuntimeException e) {
+            Log.line("   failed: " + e);
+            send(ex, 500, "application/json", Json.write(Json.obj("errors",
+                    List.of(Json.obj("message", String.valueOf(e.getMessage()))))).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private void image(HttpExchange ex) throws IOException {
+        try (ex) {
+            String path = ex.getRequestURI().getPath();
+            String name = path.substring("/img/".length()).replaceFirst("\\.png$", "");
+            if (name.isEmpty()) {
+                send(ex, 404, "text/plain", new byte[0]);
+                return;
+            }
+            send(ex, 200, "image/png", Png.of(name, Json.map(store.seed.get("pictureColors"))));
+        }
+    }
+
+    /**
+     * The podcast feed (RSS with iTunes tags, from data.json "podcasts") and its episodes' audio:
+     * a few seconds of silence each.
+     */
+    private void podcast(HttpExchange ex) throws IOException {
+        try (ex) {
+            String name = ex.getRequestURI().getPath().substring("/podcast/".length());
+            if (name.equals("rss.xml")) {
+                StringBuilder rss = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
+                        + "<rss version=\"2.0\" xmlns:itunes=\"http://www.itunes.com/dtds/podcast-1.0.dtd\"><channel>"
+                        + "<title>Shop Podcast</title><description>Moda sohbetleri</description>");
+                for (Map<String, Object> ep : store.list("podcasts")) {
+                    rss.append("<item><title>").append(xml(Json.str(ep, "title"))).append("</title><description>")
+                            .append(xml(Json.str(ep, "description"))).append("</description><itunes:author>")
+                            .append(xml(Json.str(ep, "author"))).append("</itunes:author><itunes:image href=\"")
+                            .append(store.picture(Json.str(ep, "image"))).append("\"/><itunes:duration>")
+                            .append(xml(Json.str(ep, "duration"))).append("</itunes:duration><enclosure url=\"")
+                            .append(store.base).append("/podcast/").append(Json.str(ep, "id"))
+                            .append(".wav\" type=\"audio/wav\"/></item>");
+                }
+                rss.append("</channel></rss>");
+                send(ex, 200, "application/rss+xml; charset=utf-8", rss.toString().getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            Map<String, Object> ep = store.find("podcasts", "id", name.replaceFirst("\\.wav$", ""));
+            if (ep == null) {
+                send(ex, 404, "text/plain", new byte[0]);
+                return;
+            }
+            send(ex, 200, "audio/wav", silence(Math.max(1, Json.integer(ep, "seconds"))));
+        }
+    }
+
+    private static String xml(String s) {
+        return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    /** A mono 8 kHz 8-bit PCM WAV file of silence. */
+    private static byte[] silence(int seconds) {
+        int n = 8000 * seconds;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + n).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + n).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1)
+                .putShort((short) 8).put("data".getBytes(StandardCharsets.US_ASCII)).putInt(n);
+        for (int i = 0; i < n; i++) {
+            b.put((byte) 128);
+        }
+        return b.array();
+    }
+
+    /** Test-only switch: POST {"approve":true} makes the payment providers pay; off by default. */
+    private void payments(HttpExchange ex) throws IOException {
+        try (ex) {
+            if (ex.getRequestMethod().equals("POST")) {
+                Map<String, Object> body = Json.map(Json.parse(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+                synchronized (store) {
+                    store.approvePayments = Json.bool(body, "approve");
+                }
+                Log.line("test: payments " + (store.approvePayments ? "approved" : "declined"));
+            }
+            send(ex, 200, "application/json", Json.write(Json.obj("approve", store.approvePayments)).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        if (body.length > 0) {
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(body);
+            }
+        }
+    }
+
+    /**
+     * A GraphQL multipart request: an "operations" part (the JSON body), a "map" part naming, for
+     * each file part, the variable paths it fills ({"0":["variables.file"]}), and the file parts.
+     */
+    private static Map<String, Object> multipart(byte[] body, String contentType) {
+        String boundary = "--" + contentType.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1");
+        Map<String, Graph.Upload> parts = new LinkedHashMap<>();
+        Map<String, String> texts = new HashMap<>();
+        byte[] b = boundary.getBytes(StandardCharsets.ISO_8859_1);
+        List<Integer> starts = new ArrayList<>();
+        for (int i = indexOf(body, b, 0); i >= 0; i = indexOf(body, b, i + b.length)) {
+            starts.add(i);
+        }
+        for (int k = 0; k + 1 < starts.size(); k++) {
+            int from = starts.get(k) + b.length + 2;
+            int to = starts.get(k + 1) - 2;
+            int headerEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), from);
+            if (headerEnd < 0 || headerEnd > to) {
+                continue;
+            }
+            String headers = new String(body, from, headerEnd - from, StandardCharsets.UTF_8);
+            String name = headers.replaceFirst("(?s).*name=\"([^\"]*)\".*", "$1");
+            String file = headers.contains("filename=") ? headers.replaceFirst("(?s).*filename=\"([^\"]*)\".*", "$1") : null;
+            String ctype = headers.matches("(?is).*content-type:\\s*([^\\r\\n]+).*")
+                    ? headers.replaceFirst("(?is).*content-type:\\s*([^\\r\\n]+).*", "$1") : null;
+            byte[] content = java.util.Arrays.copyOfRange(body, headerEnd + 4, to);
+            if (file != null) {
+                parts.put(name, new Graph.Upload(file, ctype, content));
+            } else {
+                texts.put(name, new String(content, StandardCharsets.UTF_8));
+            }
+        }
+        Map<String, Object> request = Json.map(Json.parse(texts.getOrDefault("operations", "{}")));
+        Map<String, Object> map = Json.map(Json.parse(texts.getOrDefault("map", "{}")));
+        if (request != null && map != null) {
+            map.forEach((part, paths) -> {
+                for (Object path : Json.list(paths)) {
+                    put(request, path.toString().split("\\."), parts.get(part));
+                }
+            });
+        }
+        return request;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void put(Object root, String[] path, Object value) {
+        Object at = root;
+        for (int i = 0; i < path.length - 1; i++) {
+            at = at instanceof Map<?, ?> m ? m.get(path[i]) : ((List<Object>) at).get(Integer.parseInt(path[i]));
+        }
+        String last = path[path.length - 1];
+        if (at instanceof Map<?, ?> m) {
+            ((Map<String, Object>) m).put(last, value);
+        } else if (at instanceof List<?> l) {
+            ((List<Object>) l).set(Integer.parseInt(last), value);
+        }
+    }
+
+    private static int indexOf(byte[] hay, byte[] needle, int from) {
+        outer:
+        for (int i = Math.max(from, 0); i <= hay.length - needle.length; i++) {
+            for (int j = 0; j < needle.length; j++) {
+                if (hay[i + j] != needle[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
+    }
+}

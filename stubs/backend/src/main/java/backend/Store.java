@@ -1,0 +1,167 @@
+// Stand-in for the shop's GraphQL backend: its state, in memory, seeded from data.json (catalogue, content, stores, customers) and changed by the operations.
+package backend;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+final class Store {
+    /** Where this server is reached; picture URLs point here. */
+    final String base;
+    /** The data file's content, changed in place as operations run. */
+    final Map<String, Object> seed;
+    /** Test-only switch (POST /test/payments): off, so every payment is declined. */
+    boolean approvePayments;
+
+    final Map<String, String> accessTokens = new HashMap<>();
+    final Map<String, String> refreshTokens = new HashMap<>();
+    final Map<String, Otp> otps = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+
+    /** A one-time code sent for one purpose to one target (a phone or e-mail). */
+    static final class Otp {
+        final String queueId;
+        final String refCode;
+        final String code;
+        final String purpose;
+        final String target;
+        final long expires;
+        boolean used;
+
+        Otp(String queueId, String refCode, String code, String purpose, String target, long expires) {
+            this.queueId = queueId;
+            this.refCode = refCode;
+            this.code = code;
+            this.purpose = purpose;
+            this.target = target;
+            this.expires = expires;
+        }
+    }
+
+    /** Seconds a one-time code stays valid, and the digits it has. */
+    static final int OTP_SECONDS = 180;
+    static final int OTP_LENGTH = 6;
+
+    Store(Path dataFile, String base) throws IOException {
+        this.base = base;
+        this.seed = Json.map(Json.parse(Files.readString(dataFile, StandardCharsets.UTF_8)));
+    }
+
+    List<Map<String, Object>> list(String key) {
+        Object v = seed.get(key);
+        if (!(v instanceof List)) {
+            v = new java.util.ArrayList<>();
+            seed.put(key, v);
+        }
+        return Json.maps(v);
+    }
+
+    @SuppressWarnings("unchecked")
+    void add(String key, Map<String, Object> item) {
+        list(key);
+        ((List<Object>) seed.get(key)).add(item);
+    }
+
+    @SuppressWarnings("unchecked")
+    boolean remove(String key, Map<String, Object> item) {
+        return ((List<Object>) seed.getOrDefault(key, List.of())).remove(item);
+    }
+
+    Map<String, Object> find(String key, String field, String value) {
+        if (value == null) {
+            return null;
+        }
+        for (Map<String, Object> m : list(key)) {
+            if (value.equalsIgnoreCase(Json.str(m, field))) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    /** The URL of a picture by name (served by this server), or null for none. */
+    String picture(String name) {
+        return name == null || name.isEmpty() ? null : base + "/img/" + name + ".png";
+    }
+
+    String newId() {
+        return UUID.randomUUID().toString().substring(0, 8);
+    }
+
+    String newToken() {
+        byte[] b = new byte[24];
+        random.nextBytes(b);
+        return java.util.HexFormat.of().formatHex(b);
+    }
+
+    /** Signs a customer in: a new access token and refresh token. */
+    String[] issueTokens(Map<String, Object> customer) {
+        String id = Json.str(customer, "id");
+        String access = newToken();
+        String refresh = newToken();
+        accessTokens.put(access, id);
+        refreshTokens.put(refresh, id);
+        return new String[] {access, refresh};
+    }
+
+    /** Ids of the products on the customer's favourite lists (none for a guest). */
+    java.util.Set<String> wished(Map<String, Object> customer) {
+        java.util.Set<String> out = new java.util.HashSet<>();
+        if (customer != null) {
+            for (Map<String, Object> w : Json.maps(customer.get("wishlist"))) {
+                out.add(Json.str(w, "productId"));
+            }
+        }
+        return out;
+    }
+
+    Session session(String authorization) {
+        if (authorization == null || authorization.isBlank()) {
+            return new Session(null, null);
+        }
+        String token = authorization.replaceFirst("(?i)^Bearer\\s+", "").trim();
+        String id = accessTokens.get(token);
+        return new Session(token, id == null ? null : find("customers", "id", id));
+    }
+
+    /** Makes a one-time code, writes it to the log (the stand-in's SMS/e-mail) and keeps it. */
+    Otp newOtp(String purpose, String target) {
+        StringBuilder code = new StringBuilder();
+        for (int i = 0; i < OTP_LENGTH; i++) {
+            code.append(random.nextInt(10));
+        }
+        Otp otp = new Otp(UUID.randomUUID().toString(), Integer.toString(100000 + random.nextInt(900000)),
+                code.toString(), purpose, target, System.currentTimeMillis() + OTP_SECONDS * 1000L);
+        otps.put(otp.queueId, otp);
+        Log.line("   one-time code " + otp.code + " for " + purpose + " to " + target + " (otpQueueId " + otp.queueId + ")");
+        return otp;
+    }
+
+    /** The code's one-time use: true when it matches the queue's live, unused code. */
+    Otp useOtp(String queueId, String code) {
+        Otp otp = queueId == null ? null : otps.get(queueId);
+        if (otp == null || otp.used || System.currentTimeMillis() > otp.expires || code == null
+                || !otp.code.equals(code.trim())) {
+            return null;
+        }
+        otp.used = true;
+        return otp;
+    }
+
+    /** The OTP data block the app reads (the code itself goes only to the log). */
+    static Map<String, Object> otpData(Otp otp) {
+        return Json.obj("externalId", otp.purpose, "otpQueueId", otp.queueId, "otpValue", null,
+                "refCode", otp.refCode, "returnUrl", null, "verificationCode", null,
+                "verificationCodeCharacterLength", OTP_LENGTH, "verificationCodeRenewalPeriod", (long) OTP_SECONDS);
+    }
+
+    static String money(double amount) {
+        return String.format(java.util.Locale.ROOT, "%.2f TL", amount);
+    }
+}
