@@ -16,6 +16,7 @@ import graphql.language.VariableDefinition;
 import graphql.parser.Parser;
 import graphql.schema.Coercing;
 import graphql.schema.CoercingParseLiteralException;
+import graphql.schema.CoercingSerializeException;
 import graphql.schema.DataFetcher;
 import graphql.schema.DataFetcherFactories;
 import graphql.schema.DataFetchingEnvironment;
@@ -116,6 +117,8 @@ final class Graph {
                     case "Boolean" -> false;
                     case "Int", "Long" -> 0;
                     case "Float", "Decimal" -> 0.0;
+                    // The backend's empty date (DateTime.MinValue).
+                    case "DateTime" -> "0001-01-01T00:00:00";
                     default -> null;
                 };
             }
@@ -231,8 +234,13 @@ final class Graph {
             }
 
             private Object number(Object value) {
-                BigDecimal d = value instanceof Number n ? new BigDecimal(n.toString())
-                        : new BigDecimal(value.toString().trim().replace(',', '.'));
+                BigDecimal d;
+                try {
+                    d = value instanceof Number n ? new BigDecimal(n.toString())
+                            : new BigDecimal(value.toString().trim().replace(',', '.'));
+                } catch (NumberFormatException e) {
+                    throw new CoercingSerializeException(name + " expected, got " + value);
+                }
                 d = d.stripTrailingZeros();
                 return name.equals("Long") ? (Object) d.longValue() : d.scale() < 0 ? d.setScale(0) : d;
             }

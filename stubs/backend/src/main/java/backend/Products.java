@@ -224,7 +224,7 @@ final class Products {
         v.put("stockAvailability", onlineStock(p) > 0 ? "Stokta" : "Tükendi");
         v.put("inWishList", store.wished(customer).contains(Json.str(p, "id")));
         v.put("isWishlistProduct", v.get("inWishList"));
-        v.put("customerWishlist", v.get("inWishList"));
+        v.put("customerWishlist", Boolean.TRUE.equals(v.get("inWishList")) ? 1L : 0L);
         v.put("orderMaximumQuantity", 10);
         v.put("productPrice", priceView(p));
         v.put("price", priceView(p));

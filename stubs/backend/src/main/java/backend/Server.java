@@ -81,7 +81,9 @@ final class Server {
                 send(ex, 404, "text/plain", new byte[0]);
                 return;
             }
-            send(ex, 200, "image/png", Png.of(name, Json.map(store.seed.get("pictureColors"))));
+            byte[] uploaded = store.uploads.get(name);
+            send(ex, 200, uploaded != null ? "image/*" : "image/png",
+                    uploaded != null ? uploaded : Png.of(name, Json.map(store.seed.get("pictureColors"))));
         }
     }
 
@@ -180,8 +182,10 @@ final class Server {
                 continue;
             }
             String headers = new String(body, from, headerEnd - from, StandardCharsets.UTF_8);
-            String name = headers.replaceFirst("(?s).*name=\"([^\"]*)\".*", "$1");
-            String file = headers.contains("filename=") ? headers.replaceFirst("(?s).*filename=\"([^\"]*)\".*", "$1") : null;
+            java.util.regex.Matcher nameMatch = java.util.regex.Pattern.compile("[; ]name=\"([^\"]*)\"").matcher(headers);
+            java.util.regex.Matcher fileMatch = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            String name = nameMatch.find() ? nameMatch.group(1) : "";
+            String file = fileMatch.find() ? fileMatch.group(1) : null;
             String ctype = headers.matches("(?is).*content-type:\\s*([^\\r\\n]+).*")
                     ? headers.replaceFirst("(?is).*content-type:\\s*([^\\r\\n]+).*", "$1") : null;
             byte[] content = java.util.Arrays.copyOfRange(body, headerEnd + 4, to);

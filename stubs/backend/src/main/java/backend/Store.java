@@ -22,6 +22,8 @@ final class Store {
     final Map<String, String> accessTokens = new HashMap<>();
     final Map<String, String> refreshTokens = new HashMap<>();
     final Map<String, Otp> otps = new HashMap<>();
+    /** Uploaded pictures by name, served under /img/ like the made-up ones. */
+    final Map<String, byte[]> uploads = new java.util.concurrent.ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     /** A one-time code sent for one purpose to one target (a phone or e-mail). */
@@ -32,9 +34,13 @@ final class Store {
         final String purpose;
         final String target;
         final long expires;
+        /** What the code confirms when it is entered (a registration, a phone change...). */
+        final Map<String, Object> payload;
         boolean used;
 
-        Otp(String queueId, String refCode, String code, String purpose, String target, long expires) {
+        Otp(String queueId, String refCode, String code, String purpose, String target, long expires,
+                Map<String, Object> payload) {
+            this.payload = payload;
             this.queueId = queueId;
             this.refCode = refCode;
             this.code = code;
@@ -44,7 +50,7 @@ final class Store {
         }
     }
 
-    /** Seconds a one-time code stays valid, and the digits it has. */
+    /** Seconds a one-time code stays valid (the app reads the period in milliseconds), and its digits. */
     static final int OTP_SECONDS = 180;
     static final int OTP_LENGTH = 6;
 
@@ -90,6 +96,35 @@ final class Store {
         return name == null || name.isEmpty() ? null : base + "/img/" + name + ".png";
     }
 
+    /** Today, or a day from it, as the API writes dates. */
+    static String now() {
+        return java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString();
+    }
+
+    static String daysFromNow(int days) {
+        return java.time.Instant.now().plus(java.time.Duration.ofDays(days)).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString();
+    }
+
+    /** The last ten digits of a phone number ("0532 111 22 33" -> "5321112233"). */
+    static String phone(String s) {
+        String d = s == null ? "" : s.replaceAll("\\D", "");
+        return d.length() > 10 ? d.substring(d.length() - 10) : d;
+    }
+
+    /** A customer by e-mail, phone or user name. */
+    Map<String, Object> customerBy(String login) {
+        if (login == null || login.isBlank()) {
+            return null;
+        }
+        for (Map<String, Object> c : list("customers")) {
+            if (login.trim().equalsIgnoreCase(Json.str(c, "email")) || login.trim().equalsIgnoreCase(Json.str(c, "username"))
+                    || (!phone(login).isEmpty() && phone(login).length() == 10 && phone(login).equals(phone(Json.str(c, "phone"))))) {
+                return c;
+            }
+        }
+        return null;
+    }
+
     String newId() {
         return UUID.randomUUID().toString().substring(0, 8);
     }
@@ -132,21 +167,35 @@ final class Store {
 
     /** Makes a one-time code, writes it to the log (the stand-in's SMS/e-mail) and keeps it. */
     Otp newOtp(String purpose, String target) {
+        return newOtp(purpose, target, Map.of());
+    }
+
+    Otp newOtp(String purpose, String target, Map<String, Object> payload) {
         StringBuilder code = new StringBuilder();
         for (int i = 0; i < OTP_LENGTH; i++) {
             code.append(random.nextInt(10));
         }
         Otp otp = new Otp(UUID.randomUUID().toString(), Integer.toString(100000 + random.nextInt(900000)),
-                code.toString(), purpose, target, System.currentTimeMillis() + OTP_SECONDS * 1000L);
+                code.toString(), purpose, target, System.currentTimeMillis() + OTP_SECONDS * 1000L, payload);
         otps.put(otp.queueId, otp);
         Log.line("   one-time code " + otp.code + " for " + purpose + " to " + target + " (otpQueueId " + otp.queueId + ")");
         return otp;
     }
 
-    /** The code's one-time use: true when it matches the queue's live, unused code. */
-    Otp useOtp(String queueId, String code) {
+    /** A new code for the same purpose, target and payload; the old one stops working. */
+    Otp renewOtp(String queueId) {
+        Otp old = queueId == null ? null : otps.get(queueId);
+        if (old == null || old.used) {
+            return null;
+        }
+        old.used = true;
+        return newOtp(old.purpose, old.target, old.payload);
+    }
+
+    /** The code's one-time use: the queue's live, unused code of that purpose when the code matches it. */
+    Otp useOtp(String queueId, String code, String purpose) {
         Otp otp = queueId == null ? null : otps.get(queueId);
-        if (otp == null || otp.used || System.currentTimeMillis() > otp.expires || code == null
+        if (otp == null || otp.used || !otp.purpose.equals(purpose) || System.currentTimeMillis() > otp.expires || code == null
                 || !otp.code.equals(code.trim())) {
             return null;
         }
@@ -158,7 +207,7 @@ final class Store {
     static Map<String, Object> otpData(Otp otp) {
         return Json.obj("externalId", otp.purpose, "otpQueueId", otp.queueId, "otpValue", null,
                 "refCode", otp.refCode, "returnUrl", null, "verificationCode", null,
-                "verificationCodeCharacterLength", OTP_LENGTH, "verificationCodeRenewalPeriod", (long) OTP_SECONDS);
+                "verificationCodeCharacterLength", OTP_LENGTH, "verificationCodeRenewalPeriod", OTP_SECONDS * 1000L);
     }
 
     static String money(double amount) {
