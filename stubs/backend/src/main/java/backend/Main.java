@@ -25,14 +25,13 @@ public final class Main {
             }
         }
         Store store = new Store(here.resolve("data.json"), "http://127.0.0.1:" + port);
-        Graph graph = new Graph(here.resolve("schema.graphqls"), List.of(
-                new CatalogResolvers(store),
-                new CustomerResolvers(store),
-                new CartResolvers(store)));
+        CustomerResolvers customers = new CustomerResolvers(store);
+        CartResolvers carts = new CartResolvers(store, customers);
+        Graph graph = new Graph(here.resolve("schema.graphqls"), List.of(new CatalogResolvers(store), customers, carts));
         if (check != null) {
             System.exit(Check.run(check, graph) == 0 ? 0 : 1);
         }
         Log.to(here.resolve("target/backend.log"));
-        new Server(graph, store).start(port);
+        new Server(graph, store, carts).start(port);
     }
 }

@@ -17,11 +17,13 @@ import java.util.concurrent.Executors;
 final class Server {
     private final Graph graph;
     private final Store store;
+    private final CartResolvers carts;
     private HttpServer http;
 
-    Server(Graph graph, Store store) {
+    Server(Graph graph, Store store, CartResolvers carts) {
         this.graph = graph;
         this.store = store;
+        this.carts = carts;
     }
 
     void start(int port) throws IOException {
@@ -30,6 +32,7 @@ final class Server {
         http.createContext("/img/", this::image);
         http.createContext("/test/payments", this::payments);
         http.createContext("/podcast/", this::podcast);
+        http.createContext("/payment/", this::payment);
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.start();
         Log.line("backend stand-in listening on http://127.0.0.1:" + port + "/graphql");
@@ -135,6 +138,34 @@ final class Server {
             b.put((byte) 128);
         }
         return b.array();
+    }
+
+    /**
+     * The payment pages: /payment/3ds/<token> (the card issuer's 3-D Secure step and the special
+     * providers' page) approves or declines and redirects to /payment/precompleted/<order id> or
+     * /payment/error; /payment/frame/<token> is a provider's frame that goes to the same step.
+     */
+    private void payment(HttpExchange ex) throws IOException {
+        try (ex) {
+            String path = ex.getRequestURI().getPath().substring("/payment/".length());
+            ex.getRequestBody().readAllBytes();
+            if (path.startsWith("3ds/")) {
+                String target;
+                synchronized (store) {
+                    target = carts.threeDSecure(path.substring(4));
+                }
+                ex.getResponseHeaders().set("Location", target);
+                send(ex, 302, "text/html", ("<a href=\"" + target + "\">" + target + "</a>").getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("frame/")) {
+                String next = store.base + "/payment/3ds/" + path.substring(6);
+                send(ex, 200, "text/html; charset=utf-8", ("<html><body><form method=\"post\" action=\"" + next
+                        + "\"><input type=\"submit\" value=\"Öde\"/></form></body></html>").getBytes(StandardCharsets.UTF_8));
+            } else {
+                boolean ok = path.startsWith("precompleted/");
+                send(ex, 200, "text/html; charset=utf-8", ("<html><body><p>" + (ok ? "Ödeme alındı" : "Ödeme başarısız oldu")
+                        + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
+            }
+        }
     }
 
     /** Test-only switch: POST {"approve":true} makes the payment providers pay; off by default. */
