@@ -76,7 +76,12 @@ final class CartResolvers implements Graph.Area {
 
     @Override
     public void wire(Graph.Wiring w) {
-        w.query("cart", env -> cartView(cart(env, env.getArgument("guestData"), false), Session.of(env).customer));
+        w.query("cart", env -> {
+            // A guest without guestData has no cart yet: an empty one is shown, none is kept.
+            String key = owner(env, env.getArgument("guestData"));
+            Map<String, Object> cart = key == null ? Json.obj("items", List.of()) : cart(env, env.getArgument("guestData"), false);
+            return cartView(cart, Session.of(env).customer);
+        });
         w.mutation("addToCart", this::addToCart);
         w.mutation("deleteCartItem", this::deleteCartItem);
         w.mutation("mergeGuestBasket", env -> {

@@ -10,8 +10,9 @@ public final class Main {
 
     /**
      * Arguments: [port] to serve (default 8765), or --check [dir] to validate the operation
-     * documents under dir (default ../../src/main/java/apollo/model). Files are read from the
-     * working directory (schema.graphqls, data.json); the log goes to target/backend.log too.
+     * documents under dir (default: the app's src/main/java/apollo/model). schema.graphqls and
+     * data.json are read from the directory the backend.dir property names (default: the working
+     * directory); the log goes to target/backend.log there too.
      */
     public static void main(String[] args) throws Exception {
         Path here = Path.of(System.getProperty("backend.dir", "."));
@@ -19,7 +20,7 @@ public final class Main {
         Path check = null;
         for (int i = 0; i < args.length; i++) {
             if (args[i].equals("--check")) {
-                check = Path.of(i + 1 < args.length ? args[++i] : "../../src/main/java/apollo/model");
+                check = i + 1 < args.length ? Path.of(args[++i]) : here.resolve("../../src/main/java/apollo/model").normalize();
             } else {
                 port = Integer.parseInt(args[i]);
             }
