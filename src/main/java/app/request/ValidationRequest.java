@@ -6,6 +6,7 @@ import pelriren.masterpass.results.ValidateTransactionResult;
 
 import com.google.gson.annotations.SerializedName;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -28,7 +29,7 @@ public final class ValidationRequest {
     }
 
     // Returns a ValidateTransactionResult on success, a ServiceResponse when the fault carries a token, else a ServiceError
-    public static Object parseResponse(String response) {
+    public static Object parseResponse(String response) throws JSONException {
         // Throws JSONException when the text is not a JSON object.
         JSONObject responseJsonObject = new JSONObject(response);
         // Both paths are read before branching, and getJSONObject throws on a missing key, so a

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.camera.core.impl.SurfaceCombination
 import androidx.camera.core.impl.SurfaceConfig
 import androidx.collection.ArrayMap
-import androidx.compose.runtime.ComposerImpl
 
 object Strings {
 
@@ -78,12 +77,7 @@ object Strings {
 
     fun addTwoSurfaceConfigs(configType1: SurfaceConfig.ConfigType, configSize1: SurfaceConfig.ConfigSize, combination: SurfaceCombination, configType2: SurfaceConfig.ConfigType, configSize2: SurfaceConfig.ConfigSize) {
         // Configs are added in argument order, the first pair before the second.
-        combination.a(SurfaceConfig.a(configType1, configSize1))
-        combination.a(SurfaceConfig.a(configType2, configSize2))
-    }
-
-    fun composeKeyed(capacity: Int, composer: ComposerImpl, key: Int, block: Function2<*, *, *>) {
-        composer.F(capacity)
-        composer.x(key, block)
+        combination.addSurfaceConfig(SurfaceConfig.create(configType1, configSize1))
+        combination.addSurfaceConfig(SurfaceConfig.create(configType2, configSize2))
     }
 }

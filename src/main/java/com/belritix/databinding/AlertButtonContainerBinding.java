@@ -15,6 +15,8 @@ import com.belritix.inAppNotification.view.component.button.Button;
  * and never change.
  */
 public final class AlertButtonContainerBinding implements ViewBinding {
+    private final LinearLayout rootView;
+
     public final com.belritix.inAppNotification.view.component.button.Button primaryButton;
 
     public final CardView primaryCard;
@@ -23,11 +25,17 @@ public final class AlertButtonContainerBinding implements ViewBinding {
 
     public final CardView secondaryCard;
 
-    public AlertButtonContainerBinding(com.belritix.inAppNotification.view.component.button.Button button, CardView cardView, com.belritix.inAppNotification.view.component.button.Button button2, CardView cardView2) {
+    public AlertButtonContainerBinding(LinearLayout rootView, com.belritix.inAppNotification.view.component.button.Button button, CardView cardView, com.belritix.inAppNotification.view.component.button.Button button2, CardView cardView2) {
+        this.rootView = rootView;
         this.primaryButton = button;
         this.primaryCard = cardView;
         this.secondaryButton = button2;
         this.secondaryCard = cardView2;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
     }
 
     /**
@@ -49,7 +57,7 @@ public final class AlertButtonContainerBinding implements ViewBinding {
                     if (secondaryCard != null) {
                         // The root view must be a LinearLayout.
                         LinearLayout layout = (LinearLayout) rootView;
-                        return new AlertButtonContainerBinding(primaryButton, primaryCard, secondaryButton, secondaryCard);
+                        return new AlertButtonContainerBinding(layout, primaryButton, primaryCard, secondaryButton, secondaryCard);
                     }
                 }
             }

@@ -10,13 +10,21 @@ import com.belritix.R;
 import com.belritix.inAppNotification.view.component.text.Text;
 
 public final class AlertTextContainerBinding implements ViewBinding {
+    private final LinearLayout rootView;
+
     public final Text primaryText;
 
     public final Text secondaryText;
 
-    public AlertTextContainerBinding(Text text, Text text2) {
+    public AlertTextContainerBinding(LinearLayout rootView, Text text, Text text2) {
+        this.rootView = rootView;
         this.primaryText = text;
         this.secondaryText = text2;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
     }
 
     /**
@@ -32,7 +40,7 @@ public final class AlertTextContainerBinding implements ViewBinding {
             if (secondaryText != null) {
                 // The root view must be a LinearLayout.
                 LinearLayout layout = (LinearLayout) rootView;
-                return new AlertTextContainerBinding(primaryText, secondaryText);
+                return new AlertTextContainerBinding(layout, primaryText, secondaryText);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

@@ -8,5 +8,5 @@ import dagger.Module
  * Carries the Context passed in by the caller of SdkComponent.Factory.create.
  */
 @Module
-class AppModule(val context: Context) {
+class AppModule(@JvmField val context: Context) {
 }

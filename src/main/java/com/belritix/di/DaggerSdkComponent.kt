@@ -37,9 +37,9 @@ import com.belritix.sdk.data.repositories.recommendation.RecommendationDataSourc
 import com.belritix.sdk.data.repositories.recommendation.RecommendationRepositoryImpl
 import com.belritix.sdk.data.repositories.recommendation.RecommendationRepositoryImpl_Factory
 import com.belritix.sdk.data.repositories.userSettings.UserSettingsDataSource_Factory
+import com.belritix.sdk.data.repositories.userSettings.UserSettingsRepositoryImpl
 import com.belritix.sdk.data.repositories.userSettings.UserSettingsRepositoryImpl_Factory
 import com.belritix.sdk.domain.repositories.NetworkRepository
-import com.belritix.sdk.domain.repositories.UserSettingsRepository
 import com.belritix.sdk.domain.usecases.network.AddTaskToQueueUseCase
 import com.belritix.sdk.domain.usecases.network.ExecuteQueueTasksUseCase_Factory
 import com.belritix.sdk.domain.usecases.network.InitNetworkUseCase
@@ -95,10 +95,10 @@ public object DaggerSdkComponent {
      * notification data sources. injectSdk also reads it directly.
      */
     val providePreferencesDataSourceProvider: Provider<PreferencesDataSource> =
-            DoubleCheck.b(DataSourcesModule_ProvidePreferencesDataSourceFactory(dataSourcesModule))
+            DoubleCheck.provider(DataSourcesModule_ProvidePreferencesDataSourceFactory(dataSourcesModule))
 
     val provideNotificationDataExtractorProvider: Provider<NotificationDataExtractor> =
-            DoubleCheck.b(SdkModule_ProvideNotificationDataExtractorFactory(sdkModule))
+            DoubleCheck.provider(SdkModule_ProvideNotificationDataExtractorFactory(sdkModule))
 
     private val factory: PreferencesRepositoryImpl_Factory =
             PreferencesRepositoryImpl_Factory(providePreferencesDataSourceProvider)
@@ -120,14 +120,14 @@ public object DaggerSdkComponent {
             DataSourcesModule_UserSettingsDataSourceFactory_Impl(userSettingsDataSourceProvider)
 
     private val userSettingsDataSourceFactoryProvider =
-            InstanceFactory(userSettingsDataSourceFactoryImpl)
+            InstanceFactory.create(userSettingsDataSourceFactoryImpl)
 
     /**
      * The update and get user-settings use-case factories, the network repository and injectSdk
      * all take the user-settings repository from this provider.
      */
     val userSettingsRepositoryProvider:
-        Provider<UserSettingsRepository> = DoubleCheck.a(UserSettingsRepositoryImpl_Factory(userSettingsDataSourceFactoryProvider))
+        Provider<UserSettingsRepositoryImpl> = DoubleCheck.provider(UserSettingsRepositoryImpl_Factory(userSettingsDataSourceFactoryProvider))
 
     val updateUserSettingsValueUseCaseProvider: UpdateUserSettingsValueUseCase_Factory =
             UpdateUserSettingsValueUseCase_Factory(userSettingsRepositoryProvider)
@@ -139,7 +139,7 @@ public object DaggerSdkComponent {
             DataSourcesModule_NetworkDataSourceFactory_Impl()
 
     private val networkDataSourceFactoryProvider =
-            InstanceFactory(networkDataSourceFactoryImpl)
+            InstanceFactory.create(networkDataSourceFactoryImpl)
 
     private val provideNotificationDataSourceProvider:
         DataSourcesModule_ProvideNotificationDataSourceFactory =
@@ -161,7 +161,7 @@ public object DaggerSdkComponent {
      * The network repository needs both user settings and the notification repository, so both
      * must be declared above this line.
      */
-    val networkRepositoryImplProvider: Provider<NetworkRepository> = DoubleCheck.a(NetworkRepositoryImpl_Factory(networkDataSourceFactoryProvider,
+    val networkRepositoryImplProvider: Provider<NetworkRepository> = DoubleCheck.provider(NetworkRepositoryImpl_Factory(networkDataSourceFactoryProvider,
             userSettingsRepositoryProvider, factory1))
 
     val sendNetworkMethodUseCaseProvider: SendNetworkMethodUseCase_Factory =
@@ -171,11 +171,11 @@ public object DaggerSdkComponent {
             ExecuteQueueTasksUseCase_Factory(networkRepositoryImplProvider)
 
     val provideContextProvider: Provider<Context> =
-            DoubleCheck.b(AppModule_ProvideContextFactory(appModule))
+            DoubleCheck.provider(AppModule_ProvideContextFactory(appModule))
 
     val provideInAppNotificationManagerProvider:
         Provider<InAppNotificationManager> =
-            DoubleCheck.b(SdkModule_ProvideInAppNotificationManagerFactory(sdkModule,
+            DoubleCheck.provider(SdkModule_ProvideInAppNotificationManagerFactory(sdkModule,
             provideContextProvider))
 
     /**
@@ -184,7 +184,7 @@ public object DaggerSdkComponent {
      */
     val provideRegisterManagerProvider:
         Provider<RegisterManager> =
-            DoubleCheck.b(SdkModule_ProvideRegisterManagerFactory(sdkModule,
+            DoubleCheck.provider(SdkModule_ProvideRegisterManagerFactory(sdkModule,
             getPreferencesValueUseCaseProvider, savePreferencesValueUseCaseProvider,
             updateUserSettingsValueUseCaseProvider, getUserSettingsValueUseCaseProvider,
             sendNetworkMethodUseCaseProvider, executeQueueTasksUseCaseProvider,
@@ -192,7 +192,7 @@ public object DaggerSdkComponent {
 
     val provideRecommendationDataSourceProvider:
         Provider<RecommendationDataSource> =
-            DoubleCheck.b(DataSourcesModule_ProvideRecommendationDataSourceFactory(dataSourcesModule))
+            DoubleCheck.provider(DataSourcesModule_ProvideRecommendationDataSourceFactory(dataSourcesModule))
 
     /**
      * factory2 is shared by the set and get recommended-by use-case factories. These feed the
@@ -205,21 +205,21 @@ public object DaggerSdkComponent {
             SetRecommendedByUseCase_Factory(factory2)
 
     val provideStoriesManagerProvider: Provider<StoriesManager> =
-            DoubleCheck.b(SdkModule_ProvideStoriesManagerFactory(sdkModule,
+            DoubleCheck.provider(SdkModule_ProvideStoriesManagerFactory(sdkModule,
             setRecommendedByUseCaseProvider, sendNetworkMethodUseCaseProvider))
 
     val provideRecommendationManagerProvider:
         Provider<RecommendationManager> =
-            DoubleCheck.b(SdkModule_ProvideRecommendationManagerFactory(sdkModule,
+            DoubleCheck.provider(SdkModule_ProvideRecommendationManagerFactory(sdkModule,
             sendNetworkMethodUseCaseProvider))
 
     val provideProductsManagerProvider:
         Provider<ProductsManager> =
-            DoubleCheck.b(SdkModule_ProvideProductsManagerFactory(sdkModule,
+            DoubleCheck.provider(SdkModule_ProvideProductsManagerFactory(sdkModule,
             sendNetworkMethodUseCaseProvider))
 
     val provideCartManagerProvider: Provider<CartManager> =
-            DoubleCheck.b(SdkModule_ProvideCartManagerFactory(sdkModule,
+            DoubleCheck.provider(SdkModule_ProvideCartManagerFactory(sdkModule,
             sendNetworkMethodUseCaseProvider))
 
     private val getRecommendedByUseCaseProvider: GetRecommendedByUseCase_Factory =
@@ -227,19 +227,19 @@ public object DaggerSdkComponent {
 
     val provideTrackEventManagerProvider:
         Provider<TrackEventManager> =
-            DoubleCheck.b(SdkModule_ProvideTrackEventManagerFactory(sdkModule,
+            DoubleCheck.provider(SdkModule_ProvideTrackEventManagerFactory(sdkModule,
             getRecommendedByUseCaseProvider, setRecommendedByUseCaseProvider,
             sendNetworkMethodUseCaseProvider))
 
     val provideSearchManagerProvider: Provider<SearchManager> =
-            DoubleCheck.b(SdkModule_ProvideSearchManagerFactory(sdkModule,
+            DoubleCheck.provider(SdkModule_ProvideSearchManagerFactory(sdkModule,
             sendNetworkMethodUseCaseProvider))
 
     /**
      * Declared last. Both service() and injectSdk read it.
      */
     val provideNotificationManagerProvider:Provider<NotificationManager> =
-            DoubleCheck.b(AppModule_ProvideNotificationManagerFactory(appModule,
+            DoubleCheck.provider(AppModule_ProvideNotificationManagerFactory(appModule,
             provideContextProvider))
 
     /**

@@ -1,5 +1,7 @@
 package com.belritix.stories.views.storyItem
 
+import android.content.Context
+import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 
@@ -8,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
  * setOnTouchListener is called; a lateinit read before that throws
  * UninitializedPropertyAccessException.
  */
-class StoryItemView protected constructor() : ConstraintLayout(null, null) {
+class StoryItemView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
     private lateinit var prev: View
 

@@ -1,8 +1,10 @@
 package com.belritix.stories.views.storyItem
 
+import android.content.Context
+import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 
-class TextBlockView protected constructor() : AppCompatTextView(null, null) {
+class TextBlockView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
 
     companion object
 }

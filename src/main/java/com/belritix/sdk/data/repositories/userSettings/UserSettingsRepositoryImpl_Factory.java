@@ -4,7 +4,7 @@ import com.belritix.sdk.data.di.DataSourcesModule;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -13,13 +13,13 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class UserSettingsRepositoryImpl_Factory implements Factory<UserSettingsRepositoryImpl> {
   /**
-   * InstanceFactory hands back the same bound object every time, so each new repository built here
+   * The component passes an InstanceFactory, which hands back the same bound object every time, so each new repository built here
    * shares one data source factory.
    */
-  public final InstanceFactory<DataSourcesModule.UserSettingsDataSourceFactory> dataSourceFactory;
+  public final Provider<? extends DataSourcesModule.UserSettingsDataSourceFactory> dataSourceFactory;
 
   public UserSettingsRepositoryImpl_Factory(
-      InstanceFactory<DataSourcesModule.UserSettingsDataSourceFactory> dataSourceFactory) {
+      Provider<? extends DataSourcesModule.UserSettingsDataSourceFactory> dataSourceFactory) {
     this.dataSourceFactory = dataSourceFactory;
   }
 

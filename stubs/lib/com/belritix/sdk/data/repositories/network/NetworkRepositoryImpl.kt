@@ -1,0 +1,43 @@
+// Stand-in for the recommendation SDK's network repository: keeps every request and sends nothing.
+package com.belritix.sdk.data.repositories.network
+
+import com.belritix.api.OnApiCallbackListener
+import com.belritix.sdk.data.di.DataSourcesModule
+import com.belritix.sdk.data.repositories.notification.NotificationRepositoryImpl
+import com.belritix.sdk.domain.models.NetworkMethod
+import com.belritix.sdk.domain.repositories.NetworkRepository
+import com.belritix.sdk.domain.repositories.NetworkTask
+import com.belritix.sdk.domain.repositories.UserSettingsRepository
+import dagger.internal.Factory
+import dagger.internal.Provider
+import org.json.JSONObject
+
+class NetworkRepositoryImpl(
+    val networkDataSourceFactory: DataSourcesModule.NetworkDataSourceFactory,
+    val userSettingsRepository: UserSettingsRepository,
+    val notificationRepository: NotificationRepositoryImpl
+) : NetworkRepository {
+    private val tasks = ArrayList<NetworkTask>()
+
+    override val queue: List<NetworkTask>
+        get() = synchronized(tasks) { tasks.toList() }
+
+    override fun init() {}
+
+    override fun l(method: NetworkMethod, params: JSONObject, listener: OnApiCallbackListener?) {
+        synchronized(tasks) { tasks.add(NetworkTask(method, params, listener)) }
+    }
+
+    /** There is no server to send to, so the kept requests stay queued. */
+    override fun executeQueue() {}
+}
+
+class NetworkRepositoryImpl_Factory(
+    private val networkDataSourceFactoryProvider: Provider<out DataSourcesModule.NetworkDataSourceFactory>,
+    private val userSettingsRepositoryProvider: Provider<out UserSettingsRepository>,
+    private val notificationRepositoryProvider: Provider<NotificationRepositoryImpl>
+) : Factory<NetworkRepository> {
+    override fun get(): NetworkRepository = NetworkRepositoryImpl(
+        networkDataSourceFactoryProvider.get(), userSettingsRepositoryProvider.get(), notificationRepositoryProvider.get()
+    )
+}

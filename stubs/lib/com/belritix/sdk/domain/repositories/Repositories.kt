@@ -1,0 +1,28 @@
+// Stand-in for the recommendation SDK's repository interfaces.
+package com.belritix.sdk.domain.repositories
+
+import com.belritix.api.OnApiCallbackListener
+import com.belritix.sdk.domain.models.NetworkMethod
+import org.json.JSONObject
+
+/** A request that the SDK was handed and keeps. */
+class NetworkTask(val method: NetworkMethod, val params: JSONObject, val listener: OnApiCallbackListener?)
+
+interface NetworkRepository {
+    /** Requests kept, oldest first; nothing is sent. */
+    val queue: List<NetworkTask>
+
+    fun init()
+
+    fun l(method: NetworkMethod, params: JSONObject, listener: OnApiCallbackListener?)
+
+    fun executeQueue()
+}
+
+interface UserSettingsRepository {
+    fun init()
+
+    fun get(key: String): Any?
+
+    fun update(key: String, value: Any?)
+}

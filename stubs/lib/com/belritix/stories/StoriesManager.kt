@@ -1,0 +1,4 @@
+// Stand-in for the recommendation SDK's stories manager.
+package com.belritix.stories
+
+class StoriesManager
