@@ -1,0 +1,20 @@
+// Stand-in for the ExpandableLayout library's collapsible container: shows its children when expanded, hides them when not.
+package net.cachapa.expandablelayout
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+open class ExpandableLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs) {
+    var isExpanded = true
+        private set
+
+    /** setExpanded(expand). */
+    fun a(expand: Boolean) {
+        isExpanded = expand
+        visibility = if (expand) VISIBLE else GONE
+    }
+}
