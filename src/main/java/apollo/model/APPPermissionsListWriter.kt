@@ -6,6 +6,6 @@ internal object APPPermissionsListWriter : Function2<List<CustomerInfoQuery.Perm
     ListItemWriter, Unit> {
   override fun invoke(`value`: List<CustomerInfoQuery.Permission1?>?, listItemWriter: ListItemWriter): Unit {
     // A null list makes no calls; null items pass null, others a Permission1Marshaller.
-    `value`?.forEach { listItemWriter.b(it?.let { Permission1Marshaller(it) }) }
+    `value`?.forEach { listItemWriter.writeObject(it?.let { Permission1Marshaller(it) }) }
   }
 }

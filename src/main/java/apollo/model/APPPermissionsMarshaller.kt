@@ -8,11 +8,11 @@ class APPPermissionsMarshaller(val permissions: CustomerInfoQuery.APPPermissions
   /**
    * Field indices must match the order of APPPermissions.FIELDS.
    */
-  override fun a(writer: ResponseWriter) {
-    writer.f(CustomerInfoQuery.APPPermissions.FIELDS[0], permissions.__typename)
-    writer.f(CustomerInfoQuery.APPPermissions.FIELDS[1], permissions.id)
+  override fun marshal(writer: ResponseWriter) {
+    writer.writeString(CustomerInfoQuery.APPPermissions.FIELDS[0], permissions.__typename)
+    writer.writeString(CustomerInfoQuery.APPPermissions.FIELDS[1], permissions.id)
     // The permission list is written per element through APPPermissionsListWriter.
-    writer.d(CustomerInfoQuery.APPPermissions.FIELDS[2], permissions.permission,
+    writer.writeList(CustomerInfoQuery.APPPermissions.FIELDS[2], permissions.permission,
         APPPermissionsListWriter)
   }
 }

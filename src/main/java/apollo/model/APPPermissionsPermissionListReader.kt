@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
 internal object APPPermissionsPermissionListReader : Function1<ListItemReader,
     CustomerInfoQuery.Permission1> {
   override fun invoke(reader: ListItemReader): CustomerInfoQuery.Permission1 =
-      reader.b(APPPermissionsPermissionReader)
+      reader.readObject(APPPermissionsPermissionReader)
 }

@@ -56,37 +56,37 @@ public data class AddCustomerAddressMutation(
   private val variables: Operation.Variables = object : Operation.Variables() {
     // Writes required fields first, then corporateCustomer, then the optional ones. d takes the
     // value before the name, unlike h. The keys and conditions must stay in step with c() below.
-    override fun b(): InputFieldMarshaller {
+    override fun marshaller(): InputFieldMarshaller {
       return InputFieldMarshaller { writer ->
-        writer.h("firstName", firstName)
-        writer.h("lastName", lastName)
-        writer.h("email", email)
-        writer.h("phoneNumber", phoneNumber)
-        writer.h("cityId", cityId)
-        writer.h("regionId", regionId)
-        writer.h("neighborhoodId", neighborhoodId)
-        writer.h("address1", address1)
-        writer.h("address2", address2)
-        writer.h("title", title)
-        writer.h("zipPostalCode", zipPostalCode)
-        writer.d(corporateCustomer, "corporateCustomer")
+        writer.writeString("firstName", firstName)
+        writer.writeString("lastName", lastName)
+        writer.writeString("email", email)
+        writer.writeString("phoneNumber", phoneNumber)
+        writer.writeString("cityId", cityId)
+        writer.writeString("regionId", regionId)
+        writer.writeString("neighborhoodId", neighborhoodId)
+        writer.writeString("address1", address1)
+        writer.writeString("address2", address2)
+        writer.writeString("title", title)
+        writer.writeString("zipPostalCode", zipPostalCode)
+        writer.writeBoolean("corporateCustomer", corporateCustomer)
         // When company.b is false the key is omitted entirely, rather than written with company.a.
         // The same rule applies to vatNumber and taxOfficeId.
         if (company.b) {
-          writer.h("company", company.a)
+          writer.writeString("company", company.a)
         }
         if (vatNumber.b) {
-          writer.h("vatNumber", vatNumber.a)
+          writer.writeString("vatNumber", vatNumber.a)
         }
         if (taxOfficeId.b) {
-          writer.h("taxOfficeId", taxOfficeId.a)
+          writer.writeString("taxOfficeId", taxOfficeId.a)
         }
       }
     }
 
     // Mirrors b(), with the same keys and the same conditions on the three Input fields. Each call
     // builds a new map.
-    override fun c(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
+    override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
       this["firstName"] = firstName
       this["lastName"] = lastName
       this["email"] = email
@@ -117,7 +117,7 @@ public data class AddCustomerAddressMutation(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters,
-  ): ByteString = OperationRequestBodyComposer.a(
+  ): ByteString = OperationRequestBodyComposer.compose(
     this,
     autoPersistQueries,
     withQueryDocument,
@@ -136,10 +136,10 @@ public data class AddCustomerAddressMutation(
     // Writes fields by RESPONSE_FIELDS index. A null address yields null here rather than a
     // marshaller.
     public fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.f(RESPONSE_FIELDS[0], __typename)
-      writer.c(RESPONSE_FIELDS[1], address?.marshaller())
-      writer.d(RESPONSE_FIELDS[2], error, ErrorListWriter)
-      writer.f(RESPONSE_FIELDS[3], status.rawValue)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeObject(RESPONSE_FIELDS[1], address?.marshaller())
+      writer.writeList(RESPONSE_FIELDS[2], error, ErrorListWriter)
+      writer.writeString(RESPONSE_FIELDS[3], status.rawValue)
     }
 
     public companion object {
@@ -148,24 +148,24 @@ public data class AddCustomerAddressMutation(
        * updating both.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.Companion.i("__typename", "__typename", null, false),
-        ResponseField.Companion.h(null, "address", "address"),
-        ResponseField.Companion.g(null, "error", "error"),
-        ResponseField.Companion.d("status", "status")
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forObject("address", "address", null, true, null),
+        ResponseField.forList("error", "error", null, true, null),
+        ResponseField.forEnum("status", "status", null, false, null)
       )
 
       public operator fun invoke(reader: ResponseReader): AddCustomerAddress {
         // A missing __typename throws NullPointerException here.
-        val typename = reader.g(RESPONSE_FIELDS[0])!!
-        val address = reader.c(RESPONSE_FIELDS[1]) { reader ->
+        val typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val address = reader.readObject(RESPONSE_FIELDS[1]) { reader ->
           AddressReader.invoke(reader)
         }
-        val error = reader.h(RESPONSE_FIELDS[2]) { reader ->
+        val error = reader.readList(RESPONSE_FIELDS[2]) { reader ->
           ErrorReader.invoke(reader)
         }
         // status arrives as its raw string and is converted by fromRawValue. A null value throws
         // at this line.
-        val status = reader.g(RESPONSE_FIELDS[3])!!
+        val status = reader.readString(RESPONSE_FIELDS[3])!!
         return AddCustomerAddress(
           __typename = typename,
           address = address,
@@ -203,29 +203,29 @@ public data class AddCustomerAddressMutation(
     public val taxOfficeId: String?,
   ) {
     public fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.f(RESPONSE_FIELDS[0], __typename)
-      writer.f(RESPONSE_FIELDS[1], id)
-      writer.f(RESPONSE_FIELDS[2], firstName)
-      writer.f(RESPONSE_FIELDS[3], lastName)
-      writer.f(RESPONSE_FIELDS[4], email)
-      writer.f(RESPONSE_FIELDS[5], phoneNumber)
-      writer.f(RESPONSE_FIELDS[6], city)
-      writer.f(RESPONSE_FIELDS[7], cityId)
-      writer.f(RESPONSE_FIELDS[8], neighborhood)
-      writer.f(RESPONSE_FIELDS[9], neighborhoodId)
-      writer.f(RESPONSE_FIELDS[10], region)
-      writer.f(RESPONSE_FIELDS[11], regionId)
-      writer.f(RESPONSE_FIELDS[12], address1)
-      writer.f(RESPONSE_FIELDS[13], address2)
-      writer.f(RESPONSE_FIELDS[14], title)
-      writer.f(RESPONSE_FIELDS[15], zipPostalCode)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[1], id)
+      writer.writeString(RESPONSE_FIELDS[2], firstName)
+      writer.writeString(RESPONSE_FIELDS[3], lastName)
+      writer.writeString(RESPONSE_FIELDS[4], email)
+      writer.writeString(RESPONSE_FIELDS[5], phoneNumber)
+      writer.writeString(RESPONSE_FIELDS[6], city)
+      writer.writeString(RESPONSE_FIELDS[7], cityId)
+      writer.writeString(RESPONSE_FIELDS[8], neighborhood)
+      writer.writeString(RESPONSE_FIELDS[9], neighborhoodId)
+      writer.writeString(RESPONSE_FIELDS[10], region)
+      writer.writeString(RESPONSE_FIELDS[11], regionId)
+      writer.writeString(RESPONSE_FIELDS[12], address1)
+      writer.writeString(RESPONSE_FIELDS[13], address2)
+      writer.writeString(RESPONSE_FIELDS[14], title)
+      writer.writeString(RESPONSE_FIELDS[15], zipPostalCode)
       // corporateCustomer is the only Boolean field. It uses e here and is declared with a rather
       // than i in RESPONSE_FIELDS.
-      writer.e(RESPONSE_FIELDS[16], corporateCustomer)
-      writer.f(RESPONSE_FIELDS[17], company)
-      writer.f(RESPONSE_FIELDS[18], vatNumber)
-      writer.f(RESPONSE_FIELDS[19], taxOffice)
-      writer.f(RESPONSE_FIELDS[20], taxOfficeId)
+      writer.writeBoolean(RESPONSE_FIELDS[16], corporateCustomer)
+      writer.writeString(RESPONSE_FIELDS[17], company)
+      writer.writeString(RESPONSE_FIELDS[18], vatNumber)
+      writer.writeString(RESPONSE_FIELDS[19], taxOffice)
+      writer.writeString(RESPONSE_FIELDS[20], taxOfficeId)
     }
 
     public companion object {
@@ -234,52 +234,52 @@ public data class AddCustomerAddressMutation(
        * DOCUMENT.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.Companion.i("__typename", "__typename", null, false),
-        ResponseField.Companion.i("id", "id", null, true),
-        ResponseField.Companion.i("firstName", "firstName", null, true),
-        ResponseField.Companion.i("lastName", "lastName", null, true),
-        ResponseField.Companion.i("email", "email", null, true),
-        ResponseField.Companion.i("phoneNumber", "phoneNumber", null, true),
-        ResponseField.Companion.i("city", "city", null, true),
-        ResponseField.Companion.i("cityId", "cityId", null, true),
-        ResponseField.Companion.i("neighborhood", "neighborhood", null, true),
-        ResponseField.Companion.i("neighborhoodId", "neighborhoodId", null, true),
-        ResponseField.Companion.i("region", "region", null, true),
-        ResponseField.Companion.i("regionId", "regionId", null, true),
-        ResponseField.Companion.i("address1", "address1", null, true),
-        ResponseField.Companion.i("address2", "address2", null, true),
-        ResponseField.Companion.i("title", "title", null, true),
-        ResponseField.Companion.i("zipPostalCode", "zipPostalCode", null, true),
-        ResponseField.Companion.a("corporateCustomer", "corporateCustomer", null, true),
-        ResponseField.Companion.i("company", "company", null, true),
-        ResponseField.Companion.i("vatNumber", "vatNumber", null, true),
-        ResponseField.Companion.i("taxOffice", "taxOffice", null, true),
-        ResponseField.Companion.i("taxOfficeId", "taxOfficeId", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("id", "id", null, true, null),
+        ResponseField.forString("firstName", "firstName", null, true, null),
+        ResponseField.forString("lastName", "lastName", null, true, null),
+        ResponseField.forString("email", "email", null, true, null),
+        ResponseField.forString("phoneNumber", "phoneNumber", null, true, null),
+        ResponseField.forString("city", "city", null, true, null),
+        ResponseField.forString("cityId", "cityId", null, true, null),
+        ResponseField.forString("neighborhood", "neighborhood", null, true, null),
+        ResponseField.forString("neighborhoodId", "neighborhoodId", null, true, null),
+        ResponseField.forString("region", "region", null, true, null),
+        ResponseField.forString("regionId", "regionId", null, true, null),
+        ResponseField.forString("address1", "address1", null, true, null),
+        ResponseField.forString("address2", "address2", null, true, null),
+        ResponseField.forString("title", "title", null, true, null),
+        ResponseField.forString("zipPostalCode", "zipPostalCode", null, true, null),
+        ResponseField.forBoolean("corporateCustomer", "corporateCustomer", null, true, null),
+        ResponseField.forString("company", "company", null, true, null),
+        ResponseField.forString("vatNumber", "vatNumber", null, true, null),
+        ResponseField.forString("taxOffice", "taxOffice", null, true, null),
+        ResponseField.forString("taxOfficeId", "taxOfficeId", null, true, null)
       )
 
       public operator fun invoke(reader: ResponseReader): Address {
         // __typename is the only field asserted non-null. Every other field may come back null.
-        val typename = reader.g(RESPONSE_FIELDS[0])!!
-        val id = reader.g(RESPONSE_FIELDS[1])
-        val firstName = reader.g(RESPONSE_FIELDS[2])
-        val lastName = reader.g(RESPONSE_FIELDS[3])
-        val email = reader.g(RESPONSE_FIELDS[4])
-        val phoneNumber = reader.g(RESPONSE_FIELDS[5])
-        val city = reader.g(RESPONSE_FIELDS[6])
-        val cityId = reader.g(RESPONSE_FIELDS[7])
-        val neighborhood = reader.g(RESPONSE_FIELDS[8])
-        val neighborhoodId = reader.g(RESPONSE_FIELDS[9])
-        val region = reader.g(RESPONSE_FIELDS[10])
-        val regionId = reader.g(RESPONSE_FIELDS[11])
-        val address1 = reader.g(RESPONSE_FIELDS[12])
-        val address2 = reader.g(RESPONSE_FIELDS[13])
-        val title = reader.g(RESPONSE_FIELDS[14])
-        val zipPostalCode = reader.g(RESPONSE_FIELDS[15])
-        val corporateCustomer = reader.e(RESPONSE_FIELDS[16])
-        val company = reader.g(RESPONSE_FIELDS[17])
-        val vatNumber = reader.g(RESPONSE_FIELDS[18])
-        val taxOffice = reader.g(RESPONSE_FIELDS[19])
-        val taxOfficeId = reader.g(RESPONSE_FIELDS[20])
+        val typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val id = reader.readString(RESPONSE_FIELDS[1])
+        val firstName = reader.readString(RESPONSE_FIELDS[2])
+        val lastName = reader.readString(RESPONSE_FIELDS[3])
+        val email = reader.readString(RESPONSE_FIELDS[4])
+        val phoneNumber = reader.readString(RESPONSE_FIELDS[5])
+        val city = reader.readString(RESPONSE_FIELDS[6])
+        val cityId = reader.readString(RESPONSE_FIELDS[7])
+        val neighborhood = reader.readString(RESPONSE_FIELDS[8])
+        val neighborhoodId = reader.readString(RESPONSE_FIELDS[9])
+        val region = reader.readString(RESPONSE_FIELDS[10])
+        val regionId = reader.readString(RESPONSE_FIELDS[11])
+        val address1 = reader.readString(RESPONSE_FIELDS[12])
+        val address2 = reader.readString(RESPONSE_FIELDS[13])
+        val title = reader.readString(RESPONSE_FIELDS[14])
+        val zipPostalCode = reader.readString(RESPONSE_FIELDS[15])
+        val corporateCustomer = reader.readBoolean(RESPONSE_FIELDS[16])
+        val company = reader.readString(RESPONSE_FIELDS[17])
+        val vatNumber = reader.readString(RESPONSE_FIELDS[18])
+        val taxOffice = reader.readString(RESPONSE_FIELDS[19])
+        val taxOfficeId = reader.readString(RESPONSE_FIELDS[20])
         return Address(
           __typename = typename,
           id = id,
@@ -314,13 +314,13 @@ public data class AddCustomerAddressMutation(
     public val addCustomerAddress: AddCustomerAddress?,
   ) : Operation.Data {
     public override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.c(RESPONSE_FIELDS[0], addCustomerAddress?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[0], addCustomerAddress?.marshaller())
     }
 
     public companion object {
       // The "address" argument of addCustomerAddress, each input field bound to the operation variable of the same name.
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.Companion.h(mapOf<String, Any>(
+        ResponseField.forObject("addCustomerAddress", "addCustomerAddress", mapOf<String, Any>(
             "address" to mapOf(
               "title" to mapOf(
                   "kind" to "Variable",
@@ -369,14 +369,14 @@ public data class AddCustomerAddressMutation(
                   "variableName" to "taxOfficeId"
                 )
               )
-          ), "addCustomerAddress", "addCustomerAddress")
+          ), true, null)
       )
 
       /**
        * A null addCustomerAddress produces Data(null) rather than an exception.
        */
       public operator fun invoke(reader: ResponseReader): Data {
-        val addCustomerAddress = reader.c(RESPONSE_FIELDS[0]) { reader ->
+        val addCustomerAddress = reader.readObject(RESPONSE_FIELDS[0]) { reader ->
           AddCustomerAddressReader.invoke(reader)
         }
         return Data(addCustomerAddress)
@@ -402,7 +402,7 @@ public data class AddCustomerAddressMutation(
      * match the three Input parameters of the constructor.
      */
     public val DOCUMENT: String =
-        QueryDocumentMinifier.a(
+        QueryDocumentMinifier.minify(
           """
           |mutation AddCustomerAddress(${'$'}firstName: String!, ${'$'}lastName: String!, ${'$'}email: String!, ${'$'}phoneNumber: String!, ${'$'}cityId: String!, ${'$'}regionId: String!, ${'$'}neighborhoodId: String!, ${'$'}address1: String!, ${'$'}address2: String!, ${'$'}title: String!, ${'$'}zipPostalCode: String!, ${'$'}corporateCustomer:Boolean!, ${'$'}company :String, ${'$'}vatNumber:String, ${'$'}taxOfficeId:String) {
           |  addCustomerAddress(address: {title: ${'$'}title, firstName: ${'$'}firstName, lastName: ${'$'}lastName, email: ${'$'}email, phoneNumber: ${'$'}phoneNumber, cityId: ${'$'}cityId, regionId: ${'$'}regionId, neighborhoodId: ${'$'}neighborhoodId, address1: ${'$'}address1, address2: ${'$'}address2, zipPostalCode: ${'$'}zipPostalCode, corporateCustomer: ${'$'}corporateCustomer, company: ${'$'}company, vatNumber: ${'$'}vatNumber, taxOfficeId: ${'$'}taxOfficeId}) {

@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.a_2
 
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -29,7 +28,7 @@ data class AddGiftPackageNoteMutation(val giftNote: String) : Mutation<AddGiftPa
     override fun operationId(): String = "00d5791b7ca7fc1167424085698bffb0834285a3f8c38436c36fcb90fe54985b"
     override fun queryDocument(): String = QUERY_DOCUMENT
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader ->
-        Data(a_2.x(reader, AddGiftPackageNoteMutation.Data.Companion.RESPONSE_FIELDS[0]))
+        Data(reader.readBoolean(AddGiftPackageNoteMutation.Data.Companion.RESPONSE_FIELDS[0])!!)
     }
 
     override fun variables(): Operation.Variables =
@@ -54,13 +53,11 @@ data class AddGiftPackageNoteMutation(val giftNote: String) : Mutation<AddGiftPa
              * QUERY_DOCUMENT.
              */
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.a("addGiftPackageNote", "addGiftPackageNote",
-                    mapOf(Pair("giftPackageNote",
-                        mapOf(Pair("kind", "Variable"), Pair("variableName", "giftNote")))),
-                    false))
+                ResponseField.forBoolean("addGiftPackageNote", "addGiftPackageNote", mapOf(Pair("giftPackageNote",
+                        mapOf(Pair("kind", "Variable"), Pair("variableName", "giftNote")))), false, null))
             
             fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader ->
-                Data(a_2.x(reader, Data.Companion.RESPONSE_FIELDS[0]))
+                Data(reader.readBoolean(Data.Companion.RESPONSE_FIELDS[0])!!)
             }
         }
     }

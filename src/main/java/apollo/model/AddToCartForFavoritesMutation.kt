@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.a_2
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -15,7 +14,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
 
 /**
@@ -36,23 +34,23 @@ data class AddToCartForFavoritesMutation(
   @Transient
   private val variables: Operation.Variables = Variables(this)
 
-  override fun b(): String = OPERATION_ID
+  override fun operationId(): String = OPERATION_ID
 
-  override fun d(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
   override fun name(): OperationName = OPERATION_NAME
 
-  override fun a(autoPersist: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.a(this,
+  override fun composeRequestBody(autoPersist: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this,
       autoPersist, withQueryDocument, scalarTypeAdapters)
 
   /**
    * Unchecked cast; a null data stays null, and data of another operation fails here.
    */
-  override fun e(data: Operation.Data?): Data? = data as Data?
+  override fun wrapData(data: Operation.Data?): Data? = data as Data?
 
-  override fun c(): ResponseFieldMapper<Data> = ResponseMapper()
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseMapper()
 
-  override fun f(): Operation.Variables = variables
+  override fun variables(): Operation.Variables = variables
 
   data class AddToCart(
     val __typename: String,
@@ -65,10 +63,10 @@ data class AddToCartForFavoritesMutation(
     companion object {
       @JvmField
       val FIELDS = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.a("status", "status", null, false),
-        ResponseField.g(null, "message", "message"),
-        ResponseField.i("guestData", "guestData", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forBoolean("status", "status", null, false, null),
+        ResponseField.forList("message", "message", null, true, null),
+        ResponseField.forString("guestData", "guestData", null, true, null)
       )
 
       /**
@@ -78,26 +76,26 @@ data class AddToCartForFavoritesMutation(
       operator fun invoke(reader: ResponseReader): AddToCart {
         // __typename is declared non-null in FIELDS, so a missing value throws here rather than
         // yielding a partial object.
-        val __typename = reader.g(FIELDS[0])!!
-        val status = a_2.w(reader, FIELDS[1])
-        val message = reader.h(FIELDS[2]) { reader -> reader.a() }
-        val guestData = reader.g(FIELDS[3])
+        val __typename = reader.readString(FIELDS[0])!!
+        val status = reader.readBoolean(FIELDS[1])!!
+        val message = reader.readList(FIELDS[2]) { reader -> reader.readString() }
+        val guestData = reader.readString(FIELDS[3])
         return AddToCart(__typename, status, message, guestData)
       }
 
       class Mapper : ResponseFieldMapper<AddToCart> {
-        override fun a(reader: RealResponseReader): AddToCart = AddToCart.invoke(reader)
+        override fun map(reader: ResponseReader): AddToCart = AddToCart.invoke(reader)
       }
     }
 
     inner class Marshaller : ResponseFieldMarshaller {
-      override fun a(writer: ResponseWriter) {
-        writer.f(FIELDS[0], __typename)
-        writer.e(FIELDS[1], status)
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(FIELDS[0], __typename)
+        writer.writeBoolean(FIELDS[1], status)
         // A null message is written as a null list, so it reads back as null rather than as an
         // empty list.
-        writer.d(FIELDS[2], message) { value, listItemWriter -> value?.forEach { value -> listItemWriter.a(value) } }
-        writer.f(FIELDS[3], guestData)
+        writer.writeList(FIELDS[2], message) { value, listItemWriter -> value?.forEach { value -> listItemWriter.writeString(value) } }
+        writer.writeString(FIELDS[3], guestData)
       }
     }
   }
@@ -105,7 +103,7 @@ data class AddToCartForFavoritesMutation(
   data class Data(
     val addToCart: AddToCart?
   ) : Operation.Data {
-    override fun a(): ResponseFieldMarshaller = Marshaller()
+    override fun marshaller(): ResponseFieldMarshaller = Marshaller()
 
     override fun toString() = "Data(addToCart=$addToCart)"
 
@@ -116,7 +114,7 @@ data class AddToCartForFavoritesMutation(
        */
       @JvmField
       val FIELDS = arrayOf(
-        ResponseField.h(mapOf<String, Any>(
+        ResponseField.forObject("addToCart", "addToCart", mapOf<String, Any>(
           "productId" to mapOf(
             "kind" to "Variable",
             "variableName" to "productId"
@@ -135,50 +133,50 @@ data class AddToCartForFavoritesMutation(
             "kind" to "Variable",
             "variableName" to "customerFavoriteGroupId"
           )
-        ), "addToCart", "addToCart")
+        ), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data {
         // addToCart is nullable, so a null result gives Data(null) instead of failing.
-        val addToCart = reader.c(FIELDS[0]) { reader ->
+        val addToCart = reader.readObject(FIELDS[0]) { reader ->
             AddToCart(reader) }
         return Data(addToCart)
       }
 
       class Mapper : ResponseFieldMapper<Data> {
-        override fun a(reader: RealResponseReader): Data = Data.invoke(reader)
+        override fun map(reader: ResponseReader): Data = Data.invoke(reader)
       }
     }
 
     inner class Marshaller : ResponseFieldMarshaller {
-      override fun a(writer: ResponseWriter) {
+      override fun marshal(writer: ResponseWriter) {
         // Writes null when addToCart is null, matching what the reader accepts.
-        writer.c(FIELDS[0], addToCart?.let { value -> value.Marshaller() })
+        writer.writeObject(FIELDS[0], addToCart?.let { value -> value.Marshaller() })
       }
     }
   }
 
   private class ResponseMapper : ResponseFieldMapper<Data> {
-    override fun a(reader: RealResponseReader): Data = Data.invoke(reader)
+    override fun map(reader: ResponseReader): Data = Data.invoke(reader)
   }
 
   class Variables(
     private val mutation: AddToCartForFavoritesMutation
   ) : Operation.Variables() {
-    override fun b(): InputFieldMarshaller = object : InputFieldMarshaller {
-      override fun a(writer: InputFieldWriter) {
-        writer.h("productId", mutation.productId)
+    override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
+      override fun marshal(writer: InputFieldWriter) {
+        writer.writeString("productId", mutation.productId)
         // The three optional inputs write their wrapped value, which may be null.
-        writer.h("customerFavoriteGroupId", mutation.customerFavoriteGroupId.a)
-        writer.h("attributeId", mutation.attributeId.a)
-        writer.h("attributeValueId", mutation.attributeValueId.a)
+        writer.writeString("customerFavoriteGroupId", mutation.customerFavoriteGroupId.a)
+        writer.writeString("attributeId", mutation.attributeId.a)
+        writer.writeString("attributeValueId", mutation.attributeValueId.a)
       }
     }
 
     /**
      * Insertion order keeps keys in the same order as the marshaller writes them.
      */
-    override fun c(): Map<String, Any?> = LinkedHashMap<String, Any?>().apply {
+    override fun valueMap(): Map<String, Any?> = LinkedHashMap<String, Any?>().apply {
       put("productId", mutation.productId)
       put("customerFavoriteGroupId", mutation.customerFavoriteGroupId.a)
       put("attributeId", mutation.attributeId.a)
@@ -190,7 +188,7 @@ data class AddToCartForFavoritesMutation(
     const val OPERATION_ID: String =
         "12913af31d2525258bdb88ded3a914978f9f436244a7267a915e18b17b16ccf8"
 
-    val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
           "mutation AddToCartForFavorites(${'$'}productId: String!, ${'$'}customerFavoriteGroupId:String, ${'$'}attributeId: String, ${'$'}attributeValueId: String) {\n"
               +
               "  addToCart(productId : ${'$'}productId, quantity: 1, attributeId : ${'$'}attributeId, attributeValueId: ${'$'}attributeValueId, isWishList: true, customerFavoriteGroupId:${'$'}customerFavoriteGroupId) {\n"

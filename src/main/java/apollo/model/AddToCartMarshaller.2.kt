@@ -13,8 +13,8 @@ internal class AddToCartMarshaller(
         ProductDetailQuery.AddToCart.FIELDS[0],
         addToCart.typename
     )
-    writer.e(ProductDetailQuery.AddToCart.FIELDS[1], addToCart.disableBuyButton)
-    writer.e(ProductDetailQuery.AddToCart.FIELDS[2], addToCart.disableWishlistButton)
-    writer.e(ProductDetailQuery.AddToCart.FIELDS[3], addToCart.availableForPreOrder)
+    writer.writeBoolean(ProductDetailQuery.AddToCart.FIELDS[1], addToCart.disableBuyButton)
+    writer.writeBoolean(ProductDetailQuery.AddToCart.FIELDS[2], addToCart.disableWishlistButton)
+    writer.writeBoolean(ProductDetailQuery.AddToCart.FIELDS[3], addToCart.availableForPreOrder)
   }
 }

@@ -10,8 +10,8 @@ class AddToCartMarshaller(val addToCart: ProductDetailBySkuQuery.AddToCart) : Re
    */
   override fun marshal(writer: ResponseWriter) {
     writer.writeString(ProductDetailBySkuQuery.AddToCart.RESPONSE_FIELDS[0], addToCart.__typename)
-    writer.e(ProductDetailBySkuQuery.AddToCart.RESPONSE_FIELDS[1], addToCart.disableBuyButton)
-    writer.e(ProductDetailBySkuQuery.AddToCart.RESPONSE_FIELDS[2], addToCart.disableWishlistButton)
-    writer.e(ProductDetailBySkuQuery.AddToCart.RESPONSE_FIELDS[3], addToCart.availableForPreOrder)
+    writer.writeBoolean(ProductDetailBySkuQuery.AddToCart.RESPONSE_FIELDS[1], addToCart.disableBuyButton)
+    writer.writeBoolean(ProductDetailBySkuQuery.AddToCart.RESPONSE_FIELDS[2], addToCart.disableWishlistButton)
+    writer.writeBoolean(ProductDetailBySkuQuery.AddToCart.RESPONSE_FIELDS[3], addToCart.availableForPreOrder)
   }
 }

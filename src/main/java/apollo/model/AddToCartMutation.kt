@@ -103,10 +103,10 @@ class AddToCartMutation(
              * guestData), so reordering or inserting an entry breaks both.
              */
             val FIELDS = arrayOf(
-                        ResponseField.i("__typename", "__typename", null, false),
-                        ResponseField.a("status", "status", null, false),
-                        ResponseField.g(null, "message", "message"),
-                        ResponseField.i("guestData", "guestData", null, true)
+                        ResponseField.forString("__typename", "__typename", null, false, null),
+                        ResponseField.forBoolean("status", "status", null, false, null),
+                        ResponseField.forList("message", "message", null, true, null),
+                        ResponseField.forString("guestData", "guestData", null, true, null)
                     )
         }
 
@@ -141,7 +141,7 @@ class AddToCartMutation(
              * match a key in valueMap().
              */
             val FIELDS = arrayOf(
-                        ResponseField.h(mapOf("productId" to mapOf("kind" to "Variable", "variableName" to "productId"), "quantity" to "1", "attributeId" to mapOf("kind" to "Variable", "variableName" to "attributeId"), "attributeValueId" to mapOf("kind" to "Variable", "variableName" to "attributeValueId"), "isWishList" to "false", "giftPackage" to "false", "guestData" to mapOf("kind" to "Variable", "variableName" to "guestData")), "addToCart", "addToCart")
+                        ResponseField.forObject("addToCart", "addToCart", mapOf("productId" to mapOf("kind" to "Variable", "variableName" to "productId"), "quantity" to "1", "attributeId" to mapOf("kind" to "Variable", "variableName" to "attributeId"), "attributeValueId" to mapOf("kind" to "Variable", "variableName" to "attributeValueId"), "isWishList" to "false", "giftPackage" to "false", "guestData" to mapOf("kind" to "Variable", "variableName" to "guestData")), true, null)
                     )
         }
 

@@ -93,9 +93,9 @@ public class AddToFavoritesBySizeMutation : Mutation<AddToFavoritesBySizeMutatio
        * status), so reordering this array breaks both.
        */
       public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.g(null, "message", "message"),
-        ResponseField.a("status", "status", null, false)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forList("message", "message", null, true, null),
+        ResponseField.forBoolean("status", "status", null, false, null)
       )
 
       public val MAPPER: ResponseFieldMapper<AddToCart> = ResponseFieldMapper.invoke { reader ->
@@ -134,8 +134,7 @@ public class AddToFavoritesBySizeMutation : Mutation<AddToFavoritesBySizeMutatio
        * the same literals the document sends.
        */
       public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.h(
-          mapOf<String, Any>(
+        ResponseField.forObject("addToCart", "addToCart", mapOf<String, Any>(
             "productId" to mapOf<String, Any>(
                   "kind" to "Variable",
                   "variableName" to "productId"
@@ -150,10 +149,7 @@ public class AddToFavoritesBySizeMutation : Mutation<AddToFavoritesBySizeMutatio
                 ),
             "isWishList" to "true",
             "quantity" to "1"
-          ),
-          "addToCart",
-          "addToCart"
-        )
+          ), true, null)
       )
 
       public val MAPPER: ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { reader ->

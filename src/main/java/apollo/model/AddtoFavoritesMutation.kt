@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.a_2
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -12,7 +11,6 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
 
 class AddtoFavoritesMutation : Mutation<AddtoFavoritesMutation.Data, AddtoFavoritesMutation.Data, Operation.Variables> {
@@ -24,7 +22,7 @@ class AddtoFavoritesMutation : Mutation<AddtoFavoritesMutation.Data, AddtoFavori
          * with the FIELDS arrays below. Only productId varies, because isWishList and quantity are
          * fixed in the document itself.
          */
-        val QUERY_document: String = QueryDocumentMinifier.a("mutation AddtoFavorites(\$productId: String!) {\n  addToCart(productId: \$productId, isWishList: true, quantity: 1) {\n    __typename\n    message\n    status\n  }\n}")
+        val QUERY_document: String = QueryDocumentMinifier.minify("mutation AddtoFavorites(\$productId: String!) {\n  addToCart(productId: \$productId, isWishList: true, quantity: 1) {\n    __typename\n    message\n    status\n  }\n}")
 
         val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String {
@@ -35,7 +33,7 @@ class AddtoFavoritesMutation : Mutation<AddtoFavoritesMutation.Data, AddtoFavori
 
 
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-        return OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
     override fun operationId(): String {
@@ -46,7 +44,7 @@ class AddtoFavoritesMutation : Mutation<AddtoFavoritesMutation.Data, AddtoFavori
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return ResponseFieldMapper<Data> { reader ->
-            Data(reader.c<AddToCart>(Data.FIELDS[0]) { reader ->
+            Data(reader.readObject<AddToCart>(Data.FIELDS[0]) { reader ->
                 AddToCart.invoke(reader)
             })
         }
@@ -104,7 +102,7 @@ class AddtoFavoritesMutation : Mutation<AddtoFavoritesMutation.Data, AddtoFavori
 
         override fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->
-                writer.c(FIELDS[0], addToCart?.marshaller())
+                writer.writeObject(FIELDS[0], addToCart?.marshaller())
             }
         }
 
@@ -134,19 +132,19 @@ class AddtoFavoritesMutation : Mutation<AddtoFavoritesMutation.Data, AddtoFavori
              * while isWishList and quantity are literal strings.
              */
             val FIELDS: kotlin.Array<ResponseField> = kotlin.arrayOf(
-                    ResponseField.Companion.h(mapOf(
+                    ResponseField.forObject("addToCart", "addToCart", mapOf(
                             "productId" to mapOf("kind" to "Variable", "variableName" to "productId"),
                             "isWishList" to "true",
                             "quantity" to "1"
-                    ), "addToCart", "addToCart")
+                    ), true, null)
             )
 
             class Mapper : ResponseFieldMapper<Data> {
 
                 // This must read the same field as responseFieldMapper so that both paths build
                 // equal Data.
-                override fun map(reader: RealResponseReader): Data {
-                    return Data(reader.c<AddToCart>(Data.FIELDS[0]) { reader ->
+                override fun map(reader: ResponseReader): Data {
+                    return Data(reader.readObject<AddToCart>(Data.FIELDS[0]) { reader ->
                         AddToCart.invoke(reader)
                     })
                 }
@@ -158,11 +156,11 @@ class AddtoFavoritesMutation : Mutation<AddtoFavoritesMutation.Data, AddtoFavori
 
         fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->
-                writer.f(FIELDS[0], typename)
-                writer.d(FIELDS[1], message) { value, listItemWriter ->
-                    value?.forEach { listItemWriter.a(it) }
+                writer.writeString(FIELDS[0], typename)
+                writer.writeList(FIELDS[1], message) { value, listItemWriter ->
+                    value?.forEach { listItemWriter.writeString(it) }
                 }
-                writer.e(FIELDS[2], status)
+                writer.writeBoolean(FIELDS[2], status)
             }
         }
 
@@ -200,20 +198,20 @@ class AddtoFavoritesMutation : Mutation<AddtoFavoritesMutation.Data, AddtoFavori
              * 2.
              */
             val FIELDS: kotlin.Array<ResponseField> = kotlin.arrayOf(
-                    ResponseField.Companion.i("__typename", "__typename", null, false),
-                    ResponseField.Companion.g(null, "message", "message"),
-                    ResponseField.Companion.a("status", "status", null, false)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forList("message", "message", null, true, null),
+                    ResponseField.forBoolean("status", "status", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): AddToCart {
                 // __typename is declared non-null, so a response without it throws here rather
                 // than building a partial object.
-                val typename = reader.g(FIELDS[0])!!
+                val typename = reader.readString(FIELDS[0])!!
                 // The list may be null as a whole, and each item is read as a string.
-                val message = reader.h(FIELDS[1]) { reader ->
-                    reader.a()
+                val message = reader.readList(FIELDS[1]) { reader ->
+                    reader.readString()
                 }
-                val status = a_2.w(reader, FIELDS[2])
+                val status = reader.readBoolean(FIELDS[2])!!
 
                 // Constructor order is status, message, typename, which is the reverse of FIELDS
                 // order.
@@ -222,7 +220,7 @@ class AddtoFavoritesMutation : Mutation<AddtoFavoritesMutation.Data, AddtoFavori
 
             class Mapper : ResponseFieldMapper<AddToCart> {
 
-                override fun map(reader: RealResponseReader): AddToCart {
+                override fun map(reader: ResponseReader): AddToCart {
                     return AddToCart.invoke(reader)
                 }
             }

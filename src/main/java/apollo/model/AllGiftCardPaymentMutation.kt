@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.a_2
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -12,43 +11,42 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
 
 class AllGiftCardPaymentMutation : Mutation<AllGiftCardPaymentMutation.Data, AllGiftCardPaymentMutation.Data, Operation.Variables>
 {
 
-  override fun a(persistQueries: Boolean, withDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.a(this, persistQueries, withDocument, scalarTypeAdapters)
-  override fun b(): String = "1f3d7c66a7921a4c535768a0d508cfdc81e02419233c4e47762bf10905a092b6"
-  override fun c(): ResponseFieldMapper<Data> = object: ResponseFieldMapper<Data> {
+  override fun composeRequestBody(persistQueries: Boolean, withDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, persistQueries, withDocument, scalarTypeAdapters)
+  override fun operationId(): String = "1f3d7c66a7921a4c535768a0d508cfdc81e02419233c4e47762bf10905a092b6"
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = object: ResponseFieldMapper<Data> {
     @Suppress("NAME_SHADOWING")
-    override fun a(responseReader: RealResponseReader): Data {
+    override fun map(responseReader: ResponseReader): Data {
       // Keep this in step with Data.Mapper, which builds Data the same way from the same field.
-      return Data(giftCardPayment = responseReader.c(Data.fields[0]){ reader ->
+      return Data(giftCardPayment = responseReader.readObject(Data.fields[0]){ reader ->
         reader.let { GiftCardPayment.invoke(it) }
       }
       )
     }
   }
-  override fun d(): String = QUERY_DOCUMENT
-  override fun e(data: Data?): Data? = data
+  override fun queryDocument(): String = QUERY_DOCUMENT
+  override fun wrapData(data: Data?): Data? = data
   /**
    * The mutation document declares no arguments, so there are no variables to send.
    */
-  override fun f(): Operation.Variables = Operation.a;
+  override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES;
   override fun name(): OperationName = operationName
 
 
 
   data class Data(val giftCardPayment: GiftCardPayment?) : Operation.Data
   {
-    override fun a(): ResponseFieldMarshaller
+    override fun marshaller(): ResponseFieldMarshaller
     {
       return object : ResponseFieldMarshaller {
-        override fun a(writer: ResponseWriter) {
+        override fun marshal(writer: ResponseWriter) {
           // When giftCardPayment is null, the safe call passes null instead of a marshaller, so
           // the field is written as null.
-          writer.c(Data.fields[0], this@Data.giftCardPayment?.marshaller()
+          writer.writeObject(Data.fields[0], this@Data.giftCardPayment?.marshaller()
           )
         }
       }
@@ -58,8 +56,8 @@ class AllGiftCardPaymentMutation : Mutation<AllGiftCardPaymentMutation.Data, All
     {
       class Mapper : ResponseFieldMapper<Data> {
         @Suppress("NAME_SHADOWING")
-        override fun a(reader: RealResponseReader): Data {
-          return Data(giftCardPayment = reader.c(Data.fields[0]){ reader ->
+        override fun map(reader: ResponseReader): Data {
+          return Data(giftCardPayment = reader.readObject(Data.fields[0]){ reader ->
             reader.let { GiftCardPayment.invoke(it) }
           }
           )
@@ -67,7 +65,7 @@ class AllGiftCardPaymentMutation : Mutation<AllGiftCardPaymentMutation.Data, All
       }
 
       val fields: Array<ResponseField> = arrayOf(
-      ResponseField.h(null, "giftCardPayment", "giftCardPayment")
+      ResponseField.forObject("giftCardPayment", "giftCardPayment", null, true, null)
     )
 
     }
@@ -82,17 +80,17 @@ class AllGiftCardPaymentMutation : Mutation<AllGiftCardPaymentMutation.Data, All
 
     fun marshaller(): ResponseFieldMarshaller {
       return object : ResponseFieldMarshaller {
-        override fun a(writer: ResponseWriter) {
+        override fun marshal(writer: ResponseWriter) {
           // Indices 0 to 3 follow the order of the fields array below. Reordering that array
           // without updating these calls would write values under the wrong field.
-          writer.f(GiftCardPayment.fields[0], this@GiftCardPayment.__typename)
-          writer.e(GiftCardPayment.fields[1], this@GiftCardPayment.success)
-          writer.d(GiftCardPayment.fields[2], this@GiftCardPayment.errors, { list, listItemWriter ->
+          writer.writeString(GiftCardPayment.fields[0], this@GiftCardPayment.__typename)
+          writer.writeBoolean(GiftCardPayment.fields[1], this@GiftCardPayment.success)
+          writer.writeList(GiftCardPayment.fields[2], this@GiftCardPayment.errors, { list, listItemWriter ->
           if (list != null)
             for (error in list) {
-              listItemWriter.a(error)
+              listItemWriter.writeString(error)
           } })
-          writer.f(GiftCardPayment.fields[3], this@GiftCardPayment.orderId)
+          writer.writeString(GiftCardPayment.fields[3], this@GiftCardPayment.orderId)
         }
       }
     }
@@ -100,7 +98,7 @@ class AllGiftCardPaymentMutation : Mutation<AllGiftCardPaymentMutation.Data, All
     companion object
     {
       class Mapper : ResponseFieldMapper<GiftCardPayment> {
-        override fun a(reader: RealResponseReader): GiftCardPayment {
+        override fun map(reader: ResponseReader): GiftCardPayment {
           return GiftCardPayment.invoke(reader)
         }
       }
@@ -110,20 +108,20 @@ class AllGiftCardPaymentMutation : Mutation<AllGiftCardPaymentMutation.Data, All
         // The !! on __typename throws NullPointerException when the reader returns null. A payload
         // without it fails here instead of producing a GiftCardPayment.
         return GiftCardPayment(
-          __typename = reader.g(GiftCardPayment.fields[0])!!,
-          success = a_2.w(reader, GiftCardPayment.fields[1]),
-          errors = reader.h(GiftCardPayment.fields[2]) { reader -> reader.a() },
-          orderId = reader.g(GiftCardPayment.fields[3])
+          __typename = reader.readString(GiftCardPayment.fields[0])!!,
+          success = reader.readBoolean(GiftCardPayment.fields[1])!!,
+          errors = reader.readList(GiftCardPayment.fields[2]) { reader -> reader.readString() },
+          orderId = reader.readString(GiftCardPayment.fields[3])
         )
       }
 
       // This order matches the selection order in QUERY_DOCUMENT and the indices used by
       // marshaller and invoke.
       val fields: Array<ResponseField> = arrayOf(
-      ResponseField.i("__typename", "__typename", null, false),
-      ResponseField.a("success", "success", null, false),
-      ResponseField.g(null, "errors", "errors"),
-      ResponseField.i("orderId", "orderId", null, true)
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forBoolean("success", "success", null, false, null),
+      ResponseField.forList("errors", "errors", null, true, null),
+      ResponseField.forString("orderId", "orderId", null, true, null)
     )
 
     }
@@ -133,7 +131,7 @@ class AllGiftCardPaymentMutation : Mutation<AllGiftCardPaymentMutation.Data, All
     /**
      * This selection set must stay in step with the fields arrays of Data and GiftCardPayment.
      */
-    val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
         "mutation allGiftCardPayment {\n  giftCardPayment {\n    __typename\n    success\n    errors\n    orderId\n  }\n}"
     )
 

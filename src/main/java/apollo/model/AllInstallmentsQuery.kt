@@ -14,7 +14,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
 
 /**
@@ -27,46 +26,46 @@ class AllInstallmentsQuery(
 
    @Transient
    val variables: Operation.Variables = object : Operation.Variables() {
-      override fun b(): InputFieldMarshaller {
+      override fun marshaller(): InputFieldMarshaller {
          return object : InputFieldMarshaller {
-            override fun a(writer: InputFieldWriter) {
-               writer.a(price, "price")
+            override fun marshal(writer: InputFieldWriter) {
+               writer.writeDouble("price", price)
             }
          }
       }
 
       // The "price" key must match the $price variable in QUERY_DOCUMENT and the variableName in
       // Data.FIELDS, or the field argument cannot be resolved.
-      override fun c(): kotlin.collections.Map<String, Any?> {
+      override fun valueMap(): kotlin.collections.Map<String, Any?> {
          val result = kotlin.collections.mutableMapOf<String, Any>()
          result["price"] = price
          return result
       }
    }
 
-   override fun a(
+   override fun composeRequestBody(
       firstFlag: Boolean, secondFlag: Boolean,
       scalarTypeAdapters: ScalarTypeAdapters
    ): ByteString {
-      return OperationRequestBodyComposer.a(
+      return OperationRequestBodyComposer.compose(
          this, firstFlag, secondFlag, scalarTypeAdapters)
    }
 
-   override fun b(): String {
+   override fun operationId(): String {
       return "55038936c074e6db19fd090bc391e1b44376e6448553e07c0897574fb3d8c0ef"
    }
 
-   override fun c(): ResponseFieldMapper<Data> {
+   override fun responseFieldMapper(): ResponseFieldMapper<Data> {
       return object : ResponseFieldMapper<Data> {
          /**
           * Same parsing as DataMapper: a missing or null list stays null, and null entries stay
           * null.
           */
-         override fun a(reader: RealResponseReader): Data {
-            val allInstallments = reader.h(
+         override fun map(reader: ResponseReader): Data {
+            val allInstallments = reader.readList(
                Data.FIELDS[0]
             ) { listItemReader ->
-               listItemReader.b { reader -> AllInstallment.fromReader(reader) }
+               listItemReader.readObject { reader -> AllInstallment.fromReader(reader) }
             }
             return Data(allInstallments)
          }
@@ -76,23 +75,23 @@ class AllInstallmentsQuery(
    class Data(val allInstallments: List<AllInstallment?>?) :
       Operation.Data {
 
-      override fun a(): ResponseFieldMarshaller {
+      override fun marshaller(): ResponseFieldMarshaller {
          return object : ResponseFieldMarshaller {
-            override fun a(writer: ResponseWriter) {
+            override fun marshal(writer: ResponseWriter) {
                // When allInstallments is null nothing goes through listItemWriter. A null entry is
                // passed on as null, so list positions are kept.
-               writer.d(FIELDS[0], allInstallments) { items, listItemWriter ->
+               writer.writeList(FIELDS[0], allInstallments) { items, listItemWriter ->
                   if (items != null) {
                      for (item in items) {
-                        listItemWriter.b(
+                        listItemWriter.writeObject(
                            if (item != null) object : ResponseFieldMarshaller {
-                              override fun a(writer: ResponseWriter) {
+                              override fun marshal(writer: ResponseWriter) {
                                  // The write indexes 0 to 13 follow AllInstallment.FIELDS and the
                                  // read order in fromReader, so adding a field means updating all
                                  // three together.
                                  val `$fields` =
                                     AllInstallment.FIELDS
-                                 writer.f(
+                                 writer.writeString(
                                     `$fields`[0],
                                     item.typename
                                  )
@@ -100,47 +99,44 @@ class AllInstallmentsQuery(
                                  // with CustomType.LONG. Moving it breaks the cast with
                                  // ClassCastException.
                                  val bankCodeField = `$fields`[1] as ResponseField.CustomTypeField
-                                 writer.b(
-                                    bankCodeField,
-                                    item.bankCode
-                                 )
-                                 writer.f(
+                                 writer.writeCustom(bankCodeField as ResponseField.CustomTypeField, item.bankCode)
+                                 writer.writeString(
                                     `$fields`[2],
                                     item.bankLogo
                                  )
-                                 writer.f(
+                                 writer.writeString(
                                     `$fields`[3],
                                     item.bankName
                                  )
-                                 writer.f(
+                                 writer.writeString(
                                     `$fields`[4],
                                     item.binNumber
                                  )
-                                 writer.f(
+                                 writer.writeString(
                                     `$fields`[5],
                                     item.cardAssociation
                                  )
-                                 writer.f(
+                                 writer.writeString(
                                     `$fields`[6],
                                     item.cardFamilyLogo
                                  )
-                                 writer.f(
+                                 writer.writeString(
                                     `$fields`[7],
                                     item.cardFamilyName
                                  )
-                                 writer.f(
+                                 writer.writeString(
                                     `$fields`[8],
                                     item.cardType
                                  )
-                                 writer.f(
+                                 writer.writeString(
                                     `$fields`[9],
                                     item.error
                                  )
-                                 writer.a(
+                                 writer.writeInt(
                                     `$fields`[10],
                                     item.force3ds
                                  )
-                                 writer.d(
+                                 writer.writeList(
                                     `$fields`[11],
                                     item.installments
                                  ) { items, listItemWriter ->
@@ -150,30 +146,30 @@ class AllInstallmentsQuery(
                                        // 12 on, item is the AllInstallment again and $fields is
                                        // AllInstallment.FIELDS.
                                        for (item in items) {
-                                          listItemWriter.b(
+                                          listItemWriter.writeObject(
                                              item?.let { it1 ->
                                                 object : ResponseFieldMarshaller {
-                                                   override fun a(writer: ResponseWriter) {
+                                                   override fun marshal(writer: ResponseWriter) {
                                                       // Indexes 0 to 4 follow Installment.FIELDS and
                                                       // Installment.fromReader.
                                                       val `$fields` = Installment.FIELDS
-                                                      writer.f(
+                                                      writer.writeString(
                                                          `$fields`[0],
                                                          it1.typename
                                                       )
-                                                      writer.a(
+                                                      writer.writeInt(
                                                          `$fields`[1],
                                                          it1.installmentCount
                                                       )
-                                                      writer.f(
+                                                      writer.writeString(
                                                          `$fields`[2],
                                                          it1.installmentPrice
                                                       )
-                                                      writer.f(
+                                                      writer.writeString(
                                                          `$fields`[3],
                                                          it1.paymentFee
                                                       )
-                                                      writer.f(
+                                                      writer.writeString(
                                                          `$fields`[4],
                                                          it1.totalPrice
                                                       )
@@ -184,11 +180,11 @@ class AllInstallmentsQuery(
                                        }
                                     }
                                  }
-                                 writer.f(
+                                 writer.writeString(
                                     `$fields`[12],
                                     item.oneShotInfo
                                  )
-                                 writer.e(
+                                 writer.writeBoolean(
                                     `$fields`[13],
                                     item.status
                                  )
@@ -227,9 +223,7 @@ class AllInstallmentsQuery(
          val FIELDS: Array<ResponseField> = run {
             val priceMap = mapOf("kind" to "Variable", "variableName" to "price")
             arrayOf<ResponseField>(
-               ResponseField.g(
-                  mapOf("price" to priceMap),
-                  "allInstallments", "allInstallments")
+               ResponseField.forList("allInstallments", "allInstallments", mapOf("price" to priceMap), true, null)
             )
          }
       }
@@ -318,63 +312,48 @@ class AllInstallmentsQuery(
           * entries created with false are read with !! in fromReader.
           */
          val FIELDS: Array<ResponseField> = arrayOf<ResponseField>(
-            ResponseField.i(
-               "__typename", "__typename", null, false),
-            ResponseField.b(
-               "bankCode", "bankCode", false, CustomType.LONG),
-            ResponseField.i(
-               "bankLogo", "bankLogo", null, true),
-            ResponseField.i(
-               "bankName", "bankName", null, true),
-            ResponseField.i(
-               "binNumber", "binNumber", null, true),
-            ResponseField.i(
-               "cardAssociation", "cardAssociation", null, true),
-            ResponseField.i(
-               "cardFamilyLogo", "cardFamilyLogo", null, true),
-            ResponseField.i(
-               "cardFamilyName", "cardFamilyName", null, true),
-            ResponseField.i(
-               "cardType", "cardType", null, true),
-            ResponseField.i(
-               "error", "error", null, true),
-            ResponseField.f(
-               "force3ds", "force3ds", false),
-            ResponseField.g(
-               null, "installments", "installments"),
-            ResponseField.i(
-               "oneShotInfo", "oneShotInfo", null, true),
-            ResponseField.a(
-               "status", "status",
-               null, false))
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forCustomType("bankCode", "bankCode", null, false, CustomType.LONG, null),
+            ResponseField.forString("bankLogo", "bankLogo", null, true, null),
+            ResponseField.forString("bankName", "bankName", null, true, null),
+            ResponseField.forString("binNumber", "binNumber", null, true, null),
+            ResponseField.forString("cardAssociation", "cardAssociation", null, true, null),
+            ResponseField.forString("cardFamilyLogo", "cardFamilyLogo", null, true, null),
+            ResponseField.forString("cardFamilyName", "cardFamilyName", null, true, null),
+            ResponseField.forString("cardType", "cardType", null, true, null),
+            ResponseField.forString("error", "error", null, true, null),
+            ResponseField.forInt("force3ds", "force3ds", null, false, null),
+            ResponseField.forList("installments", "installments", null, true, null),
+            ResponseField.forString("oneShotInfo", "oneShotInfo", null, true, null),
+            ResponseField.forBoolean("status", "status", null, false, null))
 
          fun fromReader(reader: ResponseReader): AllInstallment {
             val `$fields` =
                FIELDS
             // The !! reads here and at bankCode, force3ds and status throw NullPointerException if
             // the response carries null for those fields.
-            val __typename = reader.g(`$fields`[0])!!
-            val bankCode = reader.b(`$fields`[1] as ResponseField.CustomTypeField)!!
-            val bankLogo = reader.g(`$fields`[2])
-            val bankName = reader.g(`$fields`[3])
-            val binNumber = reader.g(`$fields`[4])
-            val cardAssociation = reader.g(`$fields`[5])
-            val cardFamilyLogo = reader.g(`$fields`[6])
-            val cardFamilyName = reader.g(`$fields`[7])
-            val cardType = reader.g(`$fields`[8])
-            val error = reader.g(`$fields`[9])
+            val __typename = reader.readString(`$fields`[0])!!
+            val bankCode = reader.readCustomType(`$fields`[1] as ResponseField.CustomTypeField)!!
+            val bankLogo = reader.readString(`$fields`[2])
+            val bankName = reader.readString(`$fields`[3])
+            val binNumber = reader.readString(`$fields`[4])
+            val cardAssociation = reader.readString(`$fields`[5])
+            val cardFamilyLogo = reader.readString(`$fields`[6])
+            val cardFamilyName = reader.readString(`$fields`[7])
+            val cardType = reader.readString(`$fields`[8])
+            val error = reader.readString(`$fields`[9])
             // force3ds is read as Int and stored as Int, not Boolean, even though status is
             // Boolean.
-            val force3ds = reader.f(`$fields`[10])!!
+            val force3ds = reader.readInt(`$fields`[10])!!
             // A null installments list stays null, and each non-null element goes through
             // Installment.fromReader.
-            val installments = reader.h(
+            val installments = reader.readList(
                `$fields`[11]
             ) { listItemReader ->
-               listItemReader.b { reader -> Installment.fromReader(reader) }
+               listItemReader.readObject { reader -> Installment.fromReader(reader) }
             }
-            val oneShotInfo = reader.g(`$fields`[12])
-            val status = reader.a(`$fields`[13])!!
+            val oneShotInfo = reader.readString(`$fields`[12])
+            val status = reader.readBoolean(`$fields`[13])!!
             return AllInstallment(
                typename = __typename,
                bankCode = bankCode,
@@ -439,20 +418,20 @@ class AllInstallmentsQuery(
 
       companion object {
          val FIELDS = arrayOf(
-            ResponseField.i("__typename", "__typename", null, false),
-            ResponseField.f("installmentCount", "installmentCount", false),
-            ResponseField.i("installmentPrice", "installmentPrice", null, true),
-            ResponseField.i("paymentFee", "paymentFee", null, true),
-            ResponseField.i("totalPrice", "totalPrice", null, true)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forInt("installmentCount", "installmentCount", null, false, null),
+            ResponseField.forString("installmentPrice", "installmentPrice", null, true, null),
+            ResponseField.forString("paymentFee", "paymentFee", null, true, null),
+            ResponseField.forString("totalPrice", "totalPrice", null, true, null)
          )
          fun fromReader(reader: ResponseReader): Installment {
             val `$fields` = FIELDS
-            val _typename = reader.g(`$fields`[0])!!
+            val _typename = reader.readString(`$fields`[0])!!
             // Throws NullPointerException if installmentCount comes back null.
-            val _installmentCount = reader.f(`$fields`[1])!!
-            val _installmentPrice = reader.g(`$fields`[2])
-            val _paymentFee = reader.g(`$fields`[3])
-            val _totalPrice = reader.g(`$fields`[4])
+            val _installmentCount = reader.readInt(`$fields`[1])!!
+            val _installmentPrice = reader.readString(`$fields`[2])
+            val _paymentFee = reader.readString(`$fields`[3])
+            val _totalPrice = reader.readString(`$fields`[4])
             return Installment(
                typename = _typename,
                installmentCount = _installmentCount,
@@ -469,18 +448,18 @@ class AllInstallmentsQuery(
       return OPERATION_NAME
    }
 
-   override fun d(): String {
+   override fun queryDocument(): String {
       return QUERY_DOCUMENT
    }
 
    /**
     * The response data is exposed unchanged; no wrapping or conversion happens.
     */
-   override fun e(data: Data?): Data? {
+   override fun wrapData(data: Data?): Data? {
       return data
    }
 
-   override fun f(): Operation.Variables {
+   override fun variables(): Operation.Variables {
       return variables
    }
 
@@ -503,7 +482,7 @@ class AllInstallmentsQuery(
        * The selection list must stay in step with the FIELDS arrays: every field named here is
        * read by index in fromReader.
        */
-      val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
+      val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
          "query AllInstallments(\$price: Float!) {\n" +
             "  allInstallments(price: \$price) {\n" +
             "    __typename\n" +

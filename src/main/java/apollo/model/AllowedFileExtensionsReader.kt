@@ -11,6 +11,6 @@ internal object AllowedFileExtensionsReader : Function1<ResponseReader.ListItemR
      * to be a string.
      */
     override fun invoke(reader: ResponseReader.ListItemReader): String {
-        return reader.a()
+        return reader.readString()
     }
 }

@@ -1,12 +1,12 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Delegates to the companion invoke, so a missing __typename throws here too.
  */
 class AnonymousAccountMapper : ResponseFieldMapper<RemoveAccountMutation.AnonymousAccount> {
-  override fun a(reader: RealResponseReader): RemoveAccountMutation.AnonymousAccount =
+  override fun map(reader: ResponseReader): RemoveAccountMutation.AnonymousAccount =
       RemoveAccountMutation.AnonymousAccount(reader)
 }

@@ -10,27 +10,27 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
 class AppLandingPagesQuery : Query<AppLandingPagesQuery.Data, AppLandingPagesQuery.Data, Operation.Variables>
 {
 
-  override fun a(persistQueries: Boolean, withDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.a(this, persistQueries, withDocument, scalarTypeAdapters)
-  override fun b(): String = "4d6baf3413439ad7483eba1847905ad0e455bd9e3ab1ce963944c4a79dc014b6"
-  override fun c(): ResponseFieldMapper<Data> = object: ResponseFieldMapper<Data> {
-    override fun a(responseReader: RealResponseReader): Data {
+  override fun composeRequestBody(persistQueries: Boolean, withDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, persistQueries, withDocument, scalarTypeAdapters)
+  override fun operationId(): String = "4d6baf3413439ad7483eba1847905ad0e455bd9e3ab1ce963944c4a79dc014b6"
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = object: ResponseFieldMapper<Data> {
+    override fun map(responseReader: ResponseReader): Data {
       // Keep this in step with Data.Mapper, which reads the same field the same way.
-      return Data(contentBySchema = responseReader.g(Data.fields[0])
+      return Data(contentBySchema = responseReader.readString(Data.fields[0])
       )
     }
   }
-  override fun d(): String = QUERY_DOCUMENT
-  override fun e(data: Data?): Data? = data
+  override fun queryDocument(): String = QUERY_DOCUMENT
+  override fun wrapData(data: Data?): Data? = data
   /**
    * The argument is written inline in the document, so no variables are sent.
    */
-  override fun f(): Operation.Variables = Operation.a;
+  override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES;
   override fun name(): OperationName = operationName
 
 
@@ -41,11 +41,11 @@ class AppLandingPagesQuery : Query<AppLandingPagesQuery.Data, AppLandingPagesQue
    */
   data class Data(val contentBySchema: String?) : Operation.Data
   {
-    override fun a(): ResponseFieldMarshaller
+    override fun marshaller(): ResponseFieldMarshaller
     {
       return object : ResponseFieldMarshaller {
-        override fun a(writer: ResponseWriter) {
-          writer.f(Data.fields[0], this@Data.contentBySchema)
+        override fun marshal(writer: ResponseWriter) {
+          writer.writeString(Data.fields[0], this@Data.contentBySchema)
         }
       }
     }
@@ -53,8 +53,8 @@ class AppLandingPagesQuery : Query<AppLandingPagesQuery.Data, AppLandingPagesQue
     companion object
     {
       class Mapper : ResponseFieldMapper<Data> {
-        override fun a(reader: RealResponseReader): Data {
-          return Data(contentBySchema = reader.g(Data.fields[0])
+        override fun map(reader: ResponseReader): Data {
+          return Data(contentBySchema = reader.readString(Data.fields[0])
           )
         }
       }
@@ -62,17 +62,17 @@ class AppLandingPagesQuery : Query<AppLandingPagesQuery.Data, AppLandingPagesQue
       // The schemaName argument repeats the literal in QUERY_DOCUMENT. Change both together, or
       // the field definition and the document will disagree.
       val fields: Array<ResponseField> = arrayOf(
-      ResponseField.i("contentBySchema", "contentBySchema", mapOf<String, Any>(
+      ResponseField.forString("contentBySchema", "contentBySchema", mapOf<String, Any>(
           "schemaName" to "app-landing-pages"
         
-        ), true)
+        ), true, null)
     )
 
     }
   }
 
   companion object {
-    val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
         "query AppLandingPagesQuery {\n  contentBySchema(schemaName: \"app-landing-pages\")\n}"
     )
 

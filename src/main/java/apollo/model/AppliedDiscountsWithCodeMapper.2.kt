@@ -1,14 +1,14 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Exposes AppliedDiscountsWithCode.read as a ResponseFieldMapper, so the parsing rules live in one
  * place.
  */
 class AppliedDiscountsWithCodeMapper : ResponseFieldMapper<RemoveDiscountCouponMutation.AppliedDiscountsWithCode> {
-    override fun map(reader: RealResponseReader): RemoveDiscountCouponMutation.AppliedDiscountsWithCode {
+    override fun map(reader: ResponseReader): RemoveDiscountCouponMutation.AppliedDiscountsWithCode {
         return RemoveDiscountCouponMutation.AppliedDiscountsWithCode.read(reader)
     }
 }

@@ -1,12 +1,12 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Delegates to the nested read, so the parsing rules live in one place.
  */
 class AppliedDiscountsWithCodeMapper : ResponseFieldMapper<ApplyReferenceCodeMutation.AppliedDiscountsWithCode> {
-    override fun a(reader: RealResponseReader): ApplyReferenceCodeMutation.AppliedDiscountsWithCode =
+    override fun map(reader: ResponseReader): ApplyReferenceCodeMutation.AppliedDiscountsWithCode =
         ApplyReferenceCodeMutation.AppliedDiscountsWithCode.read(reader)
 }

@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.a_2
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -14,7 +13,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
 
 class ApplyDiscountCouponMutation(
@@ -30,7 +28,7 @@ class ApplyDiscountCouponMutation(
 
     override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
       override fun marshal(writer: InputFieldWriter) {
-        writer.h("couponCode", couponCode)
+        writer.writeString("couponCode", couponCode)
       }
     }
   }
@@ -48,13 +46,13 @@ class ApplyDiscountCouponMutation(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument,
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
       scalarTypeAdapters)
 
   override fun variables(): Operation.Variables = variables
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-    override fun map(responseReader: RealResponseReader): Data = Data(responseReader)
+    override fun map(responseReader: ResponseReader): Data = Data(responseReader)
   }
 
   override fun name(): OperationName = OPERATION_NAME
@@ -79,7 +77,7 @@ class ApplyDiscountCouponMutation(
     val applyDiscountCoupon: ApplyDiscountCoupon?
   ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.c(FIELDS[0], applyDiscountCoupon?.marshaller())
+      writer.writeObject(FIELDS[0], applyDiscountCoupon?.marshaller())
     }
 
     override fun toString(): String = "Data(applyDiscountCoupon=$applyDiscountCoupon)"
@@ -105,21 +103,21 @@ class ApplyDiscountCouponMutation(
        */
       val FIELDS: Array<ResponseField> = arrayOf(
         // applyDiscountCoupon field whose discountcouponcode argument is the couponCode variable
-        a_2.f(mapOf<String, Any>(
+        ResponseField.forObject("applyDiscountCoupon", "applyDiscountCoupon", mapOf("discountcouponcode" to mapOf<String, Any>(
             "kind" to "Variable",
             "variableName" to "couponCode"
-            ), "discountcouponcode", "applyDiscountCoupon", "applyDiscountCoupon")
+            )), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = Data(
-        applyDiscountCoupon = reader.c(FIELDS[0], ApplyDiscountCouponReader)
+        applyDiscountCoupon = reader.readObject(FIELDS[0], ApplyDiscountCouponReader)
       )
 
       /**
        * Builds the same object as invoke(reader), for callers that need a ResponseFieldMapper.
        */
       fun Mapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-        override fun map(responseReader: RealResponseReader): Data = Data(responseReader)
+        override fun map(responseReader: ResponseReader): Data = Data(responseReader)
       }
     }
   }
@@ -129,8 +127,8 @@ class ApplyDiscountCouponMutation(
     val discountBox: DiscountBox?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.f(FIELDS[0], __typename)
-      writer.c(FIELDS[1], discountBox?.marshaller())
+      writer.writeString(FIELDS[0], __typename)
+      writer.writeObject(FIELDS[1], discountBox?.marshaller())
     }
 
     override fun toString(): String = "ApplyDiscountCoupon(__typename=$__typename, discountBox=$discountBox)"
@@ -159,17 +157,17 @@ class ApplyDiscountCouponMutation(
        * order.
        */
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.Companion.i("__typename", "__typename", null, false),
-        ResponseField.Companion.h(null, "discountBox", "discountBox")
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forObject("discountBox", "discountBox", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): ApplyDiscountCoupon = ApplyDiscountCoupon(
-        __typename = reader.g(FIELDS[0])!!,
-        discountBox = reader.c(FIELDS[1], DiscountBoxReader)
+        __typename = reader.readString(FIELDS[0])!!,
+        discountBox = reader.readObject(FIELDS[1], DiscountBoxReader)
       )
 
       fun Mapper(): ResponseFieldMapper<ApplyDiscountCoupon> = object : ResponseFieldMapper<ApplyDiscountCoupon> {
-        override fun map(responseReader: RealResponseReader): ApplyDiscountCoupon = ApplyDiscountCoupon(responseReader)
+        override fun map(responseReader: ResponseReader): ApplyDiscountCoupon = ApplyDiscountCoupon(responseReader)
       }
     }
   }
@@ -181,10 +179,10 @@ class ApplyDiscountCouponMutation(
     val appliedDiscountsWithCodes: List<AppliedDiscountsWithCode?>?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.f(FIELDS[0], __typename)
-      writer.f(FIELDS[1], message)
-      writer.e(FIELDS[2], isApplied)
-      writer.d(FIELDS[3], appliedDiscountsWithCodes, AppliedDiscountsWithCodesWriter)
+      writer.writeString(FIELDS[0], __typename)
+      writer.writeString(FIELDS[1], message)
+      writer.writeBoolean(FIELDS[2], isApplied)
+      writer.writeList(FIELDS[3], appliedDiscountsWithCodes, AppliedDiscountsWithCodesWriter)
     }
 
     override fun toString(): String = "DiscountBox(__typename=$__typename, message=$message, isApplied=$isApplied, appliedDiscountsWithCodes=$appliedDiscountsWithCodes)"
@@ -214,7 +212,7 @@ class ApplyDiscountCouponMutation(
         // A null list writes no items, while a null element inside the list is still passed on as
         // a null item, so list length and positions are kept.
         value?.forEach { value ->
-          listItemWriter.b(value?.marshaller())
+          listItemWriter.writeObject(value?.marshaller())
         }
       }
     }
@@ -227,7 +225,7 @@ class ApplyDiscountCouponMutation(
       /**
        * Elements may be null, which is why the list type is List<AppliedDiscountsWithCode?>.
        */
-      override fun invoke(listItemReader: ResponseReader.ListItemReader): AppliedDiscountsWithCode? = listItemReader.b(AppliedDiscountsWithCodeReader)
+      override fun invoke(listItemReader: ResponseReader.ListItemReader): AppliedDiscountsWithCode? = listItemReader.readObject(AppliedDiscountsWithCodeReader)
     }
 
     companion object {
@@ -237,22 +235,22 @@ class ApplyDiscountCouponMutation(
        * QUERY_DOCUMENT.
        */
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.Companion.i("__typename", "__typename", null, false),
-        ResponseField.Companion.i("message", "message", null, true),
-        ResponseField.Companion.a("isApplied", "isApplied", null, false),
-        ResponseField.Companion.g(null, "appliedDiscountsWithCodes", "appliedDiscountsWithCodes")
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("message", "message", null, true, null),
+        ResponseField.forBoolean("isApplied", "isApplied", null, false, null),
+        ResponseField.forList("appliedDiscountsWithCodes", "appliedDiscountsWithCodes", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): DiscountBox = DiscountBox(
-        __typename = reader.g(FIELDS[0])!!,
-        message = reader.g(FIELDS[1]),
+        __typename = reader.readString(FIELDS[0])!!,
+        message = reader.readString(FIELDS[1]),
         // reads the required isApplied flag
-        isApplied = a_2.w(reader, FIELDS[2]),
-        appliedDiscountsWithCodes = reader.h(FIELDS[3], AppliedDiscountsWithCodeListItemReader)
+        isApplied = reader.readBoolean(FIELDS[2])!!,
+        appliedDiscountsWithCodes = reader.readList(FIELDS[3], AppliedDiscountsWithCodeListItemReader)
       )
 
       fun Mapper(): ResponseFieldMapper<DiscountBox> = object : ResponseFieldMapper<DiscountBox> {
-        override fun map(responseReader: RealResponseReader): DiscountBox = DiscountBox(responseReader)
+        override fun map(responseReader: ResponseReader): DiscountBox = DiscountBox(responseReader)
       }
     }
   }
@@ -263,9 +261,9 @@ class ApplyDiscountCouponMutation(
     val discountName: String?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.f(FIELDS[0], __typename)
-      writer.f(FIELDS[1], couponCode)
-      writer.f(FIELDS[2], discountName)
+      writer.writeString(FIELDS[0], __typename)
+      writer.writeString(FIELDS[1], couponCode)
+      writer.writeString(FIELDS[2], discountName)
     }
 
     override fun toString(): String = "AppliedDiscountsWithCode(__typename=$__typename, couponCode=$couponCode, discountName=$discountName)"
@@ -292,19 +290,19 @@ class ApplyDiscountCouponMutation(
        * QUERY_DOCUMENT.
        */
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.Companion.i("__typename", "__typename", null, false),
-        ResponseField.Companion.i("couponCode", "couponCode", null, true),
-        ResponseField.Companion.i("discountName", "discountName", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("couponCode", "couponCode", null, true, null),
+        ResponseField.forString("discountName", "discountName", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): AppliedDiscountsWithCode = AppliedDiscountsWithCode(
-        __typename = reader.g(FIELDS[0])!!,
-        couponCode = reader.g(FIELDS[1]),
-        discountName = reader.g(FIELDS[2])
+        __typename = reader.readString(FIELDS[0])!!,
+        couponCode = reader.readString(FIELDS[1]),
+        discountName = reader.readString(FIELDS[2])
       )
 
       fun Mapper(): ResponseFieldMapper<AppliedDiscountsWithCode> = object : ResponseFieldMapper<AppliedDiscountsWithCode> {
-        override fun map(responseReader: RealResponseReader): AppliedDiscountsWithCode = AppliedDiscountsWithCode(responseReader)
+        override fun map(responseReader: ResponseReader): AppliedDiscountsWithCode = AppliedDiscountsWithCode(responseReader)
       }
     }
   }
@@ -317,7 +315,7 @@ class ApplyDiscountCouponMutation(
      * dollar sign inside the raw string. Field names in this selection must match the FIELDS
      * arrays.
      */
-    val QUERY_DOCUMENT: String = QueryDocumentMinifier.a("""
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
         |mutation ApplyDiscountCoupon(${'$'}couponCode: String!) {
         |  applyDiscountCoupon(discountcouponcode: ${'$'}couponCode) {
         |    __typename

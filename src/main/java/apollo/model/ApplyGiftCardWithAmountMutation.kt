@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.a_2
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -24,41 +23,40 @@ class ApplyGiftCardWithAmountMutation(
    */
   @Transient
   private val variables: Operation.Variables = object : Operation.Variables() {
-        override fun c(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
+        override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
           // The key must match the $amount variable declared in QUERY_DOCUMENT and the
           // variableName in Data.FIELDS.
           this["amount"] = amount
         }
-        override fun b(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-          writer.a(amount,
-              "amount")
+        override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+          writer.writeDouble("amount", amount)
         }
       }
 
 
-  override fun a(
+  override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
   ): ByteString = com.apollographql.apollo.api.internal
-      .OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+      .OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-  override fun b(): String = OPERATION_ID
+  override fun operationId(): String = OPERATION_ID
 
-  override fun d(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
   /**
    * Data serves as both type arguments, so it is handed back unchanged.
    */
-  override fun e(data: Data): Data = data
+  override fun wrapData(data: Data): Data = data
 
-  override fun f(): Operation.Variables = variables
+  override fun variables(): Operation.Variables = variables
 
   /**
    * This repeats Data.Mapper's reading logic; keep the two in step when fields change.
    */
-  override fun c(): ResponseFieldMapper<Data> = ResponseFieldMapper {
-    Data(it.c<ApplyGiftCardWithAmount>(Data.FIELDS[0]) {
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper {
+    Data(it.readObject<ApplyGiftCardWithAmount>(Data.FIELDS[0]) {
           ApplyGiftCardWithAmount.read(it)
         })
   }
@@ -84,10 +82,10 @@ class ApplyGiftCardWithAmountMutation(
     val message: String?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.f(FIELDS[0], __typename)
-      writer.e(FIELDS[1], display)
-      writer.f(FIELDS[2], message)
-      writer.e(FIELDS[3], isApplied)
+      writer.writeString(FIELDS[0], __typename)
+      writer.writeBoolean(FIELDS[1], display)
+      writer.writeString(FIELDS[2], message)
+      writer.writeBoolean(FIELDS[3], isApplied)
     }
 
     companion object {
@@ -96,21 +94,21 @@ class ApplyGiftCardWithAmountMutation(
        * FIELDS[n]. The last argument is true only for message, the one property typed String?.
        */
       val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.i("__typename", "__typename", null, false),
-          ResponseField.a("display", "display", null, false),
-          ResponseField.i("message", "message", null, true),
-          ResponseField.a("isApplied", "isApplied", null, false)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forBoolean("display", "display", null, false, null),
+          ResponseField.forString("message", "message", null, true, null),
+          ResponseField.forBoolean("isApplied", "isApplied", null, false, null)
       )
 
       fun read(reader: ResponseReader): GiftCardBox = GiftCardBox(
-        __typename = reader.g(FIELDS[0])!!,
-        display = a_2.w(reader, FIELDS[1]),
-        message = reader.g(FIELDS[2]),
-        isApplied = a_2.w(reader, FIELDS[3])
+        __typename = reader.readString(FIELDS[0])!!,
+        display = reader.readBoolean(FIELDS[1])!!,
+        message = reader.readString(FIELDS[2]),
+        isApplied = reader.readBoolean(FIELDS[3])!!
       )
 
       class Mapper : ResponseFieldMapper<GiftCardBox> {
-        override fun a(reader: com.apollographql.apollo.internal.response.RealResponseReader):
+        override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader):
             GiftCardBox =
             GiftCardBox.read(reader)
       }
@@ -144,26 +142,26 @@ class ApplyGiftCardWithAmountMutation(
     val giftCardBox: GiftCardBox?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.f(FIELDS[0], __typename)
+      writer.writeString(FIELDS[0], __typename)
       // A null giftCardBox passes a null marshaller instead of being skipped.
-      writer.c(FIELDS[1], giftCardBox?.marshaller())
+      writer.writeObject(FIELDS[1], giftCardBox?.marshaller())
     }
 
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.i("__typename", "__typename", null, false),
-          ResponseField.h(null, "giftCardBox", "giftCardBox")
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forObject("giftCardBox", "giftCardBox", null, true, null)
       )
 
       fun read(reader: ResponseReader): ApplyGiftCardWithAmount = ApplyGiftCardWithAmount(
-        __typename = reader.g(FIELDS[0])!!,
-        giftCardBox = reader.c<GiftCardBox>(FIELDS[1]) {
+        __typename = reader.readString(FIELDS[0])!!,
+        giftCardBox = reader.readObject<GiftCardBox>(FIELDS[1]) {
           GiftCardBox.read(it)
         }
       )
 
       class Mapper : ResponseFieldMapper<ApplyGiftCardWithAmount> {
-        override fun a(reader: com.apollographql.apollo.internal.response.RealResponseReader):
+        override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader):
             ApplyGiftCardWithAmount =
             ApplyGiftCardWithAmount.read(reader)
       }
@@ -189,8 +187,8 @@ class ApplyGiftCardWithAmountMutation(
   class Data(
     val applyGiftCardWithAmount: ApplyGiftCardWithAmount?
   ) : Operation.Data {
-    override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.c(FIELDS[0], applyGiftCardWithAmount?.marshaller())
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.writeObject(FIELDS[0], applyGiftCardWithAmount?.marshaller())
     }
 
     companion object {
@@ -199,14 +197,13 @@ class ApplyGiftCardWithAmountMutation(
        * side breaks the binding.
        */
       val FIELDS: Array<ResponseField> = arrayOf(
-          a_2.f(mapOf<String, Any?>(
-                      "kind" to "Variable", "variableName" to "amount"), "amount",
-                  "applyGiftCardWithAmount", "applyGiftCardWithAmount"))
+          ResponseField.forObject("applyGiftCardWithAmount", "applyGiftCardWithAmount", mapOf("amount" to mapOf<String, Any?>(
+                      "kind" to "Variable", "variableName" to "amount")), true, null))
 
       class Mapper : ResponseFieldMapper<Data> {
-        override fun a(reader: com.apollographql.apollo.internal.response.RealResponseReader):
+        override fun map(reader: com.apollographql.apollo.api.internal.ResponseReader):
             Data =
-            Data(reader.c<ApplyGiftCardWithAmount>(FIELDS[0]) {
+            Data(reader.readObject<ApplyGiftCardWithAmount>(FIELDS[0]) {
                   ApplyGiftCardWithAmount.read(it)
                 })
       }
@@ -231,7 +228,7 @@ class ApplyGiftCardWithAmountMutation(
      * ${'$'} yields a literal dollar sign, since a raw string has no escape for it. trimMargin
      * strips everything up to each leading bar.
      */
-    val QUERY_DOCUMENT: String = QueryDocumentMinifier.a("""
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
         |mutation applyGiftCardWithAmount(${'$'}amount: Float!) {
         |  applyGiftCardWithAmount(amount: ${'$'}amount) {
         |    __typename

@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.a_2
 import apollo.model.type.CustomType
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -15,7 +14,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
 
 /**
@@ -23,32 +21,32 @@ import okio.ByteString
  * unchanged.
  */
 class ApplyPosPointMutation() : Mutation<ApplyPosPointMutation.Data, ApplyPosPointMutation.Data, Operation.Variables> {
-    override fun a(autoPersistQueries : Boolean, withQueryDocument : Boolean, scalarTypeAdapters : ScalarTypeAdapters) : ByteString {
-        return OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    override fun composeRequestBody(autoPersistQueries : Boolean, withQueryDocument : Boolean, scalarTypeAdapters : ScalarTypeAdapters) : ByteString {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
-    override fun b() : String {
+    override fun operationId() : String {
         return "9282a5504ee7913c3c312dd68e71da5db3b5ef919c2f458520b405d5c7ecf23a"
     }
 
-    override fun c() : ResponseFieldMapper<Data> {
+    override fun responseFieldMapper() : ResponseFieldMapper<Data> {
         return object : ResponseFieldMapper<Data> {
-            public override fun a(reader : RealResponseReader) : Data {
+            public override fun map(reader : ResponseReader) : Data {
                 // The cast keeps a null result, so Data may hold no ApplyPosPoint when the
                 // response field is absent.
-                return Data(reader.c(Data.FIELDS[0],
+                return Data(reader.readObject(Data.FIELDS[0],
                     ApplyPosPoint.Companion::fromReader) as ApplyPosPoint?)
             }
         }
     }
 
-    public override fun f() : Operation.Variables? = null
+    public override fun variables() : Operation.Variables? = null
 
-    public override fun d() : String {
+    public override fun queryDocument() : String {
         return QUERY_DOCUMENT
     }
 
-    public override fun e(data : Data) : Data {
+    public override fun wrapData(data : Data) : Data {
         return data
     }
 
@@ -89,19 +87,19 @@ class ApplyPosPointMutation() : Mutation<ApplyPosPointMutation.Data, ApplyPosPoi
         val applyPosPoint : ApplyPosPoint?
     ) : Operation.Data {
 
-        public override fun a() : ResponseFieldMarshaller {
+        public override fun marshaller() : ResponseFieldMarshaller {
             return object : ResponseFieldMarshaller {
-                public override fun a(writer : ResponseWriter) {
+                public override fun marshal(writer : ResponseWriter) {
                     // Writes null when there is no ApplyPosPoint; otherwise nested values go out
                     // in FIELDS order.
-                    writer.c(FIELDS[0],
+                    writer.writeObject(FIELDS[0],
                          if(applyPosPoint != null) object : ResponseFieldMarshaller {
-                            public override fun a(writer : ResponseWriter) {
+                            public override fun marshal(writer : ResponseWriter) {
                                 // Same index order as fromReader, so written output reads back
                                 // into equal values.
-                                writer.f(ApplyPosPoint.FIELDS[0], applyPosPoint.typename)
-                                writer.e(ApplyPosPoint.FIELDS[1], applyPosPoint.isApplied)
-                                writer.f(ApplyPosPoint.FIELDS[2], applyPosPoint.message)
+                                writer.writeString(ApplyPosPoint.FIELDS[0], applyPosPoint.typename)
+                                writer.writeBoolean(ApplyPosPoint.FIELDS[1], applyPosPoint.isApplied)
+                                writer.writeString(ApplyPosPoint.FIELDS[2], applyPosPoint.message)
                             }
                         } else null
                     )
@@ -139,14 +137,13 @@ class ApplyPosPointMutation() : Mutation<ApplyPosPointMutation.Data, ApplyPosPoi
             init {
                 // Each input field of the request argument refers to a variable of the same name
                 // in QUERY_DOCUMENT; renaming one means changing both.
-                FIELDS = arrayOf<ResponseField>(a_2.f(
-                    mapOf<String, Any>(Pair("cardNumber",
+                FIELDS = arrayOf<ResponseField>(ResponseField.forObject("applyPosPoint", "applyPosPoint", mapOf("request" to mapOf<String, Any>(Pair("cardNumber",
                     mapOf<String, Any>(Pair("kind", "Variable"), Pair("variableName", "cardNumber"))),
                     Pair("expireYear", mapOf<String, Any>(Pair("kind", "Variable"), Pair("variableName",
                     "expireYear"))), Pair("expireMonth", mapOf<String, Any>(Pair("kind",
                     "Variable"), Pair("variableName", "expireMonth")
                     )), Pair("point", mapOf<String, Any>(Pair("kind",
-                    "Variable"), Pair("variableName", "point")))), "request", "applyPosPoint", "applyPosPoint"))
+                    "Variable"), Pair("variableName", "point"))))), true, null))
             }
         }
     }
@@ -193,34 +190,32 @@ class ApplyPosPointMutation() : Mutation<ApplyPosPointMutation.Data, ApplyPosPoi
             public fun fromReader(reader : ResponseReader) : ApplyPosPoint {
                 // typename is declared non-optional, so the !! throws if the response lacks it;
                 // message may stay null.
-                return ApplyPosPoint(reader.g(FIELDS[0])!!, a_2.w(reader, FIELDS[1]), reader.g(FIELDS[2]))
+                return ApplyPosPoint(reader.readString(FIELDS[0])!!, reader.readBoolean(FIELDS[1])!!, reader.readString(FIELDS[2]))
             }
 
             init {
                 // Position is part of the contract: fromReader and the marshaller in Data address
                 // entries 0 to 2 by index. Only message is flagged optional.
-                FIELDS = arrayOf<ResponseField>(ResponseField.i("__typename", "__typename",
-                    null, false), ResponseField.a("isApplied", "isApplied", null, false), ResponseField.i("message",
-                    "message", null, true))
+                FIELDS = arrayOf<ResponseField>(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forBoolean("isApplied", "isApplied", null, false, null), ResponseField.forString("message", "message", null, true, null))
             }
         }
     }
 
     class Variables() : Operation.Variables() {
-        override fun b() : InputFieldMarshaller {
+        override fun marshaller() : InputFieldMarshaller {
             return object : InputFieldMarshaller {
-                public override fun a(writer : InputFieldWriter) {
-                    writer.h("cardNumber", null)
-                    writer.h("expireYear", null)
-                    writer.h("expireMonth", null)
+                public override fun marshal(writer : InputFieldWriter) {
+                    writer.writeString("cardNumber", null)
+                    writer.writeString("expireYear", null)
+                    writer.writeString("expireMonth", null)
                     // point goes through the custom scalar type because the document declares it
                     // Decimal; the constant is used as spelled.
-                    writer.g("point", CustomType.DECİMAL, null)
+                    writer.writeCustom("point", CustomType.DECİMAL, null)
                 }
             }
         }
 
-        override fun c() : Map<String, Any?> {
+        override fun valueMap() : Map<String, Any?> {
             LinkedHashMap<String, Any?>()
             throw NullPointerException()
         }
@@ -230,7 +225,7 @@ class ApplyPosPointMutation() : Mutation<ApplyPosPointMutation.Data, ApplyPosPoi
         /**
          * Minified once at class load. All four variables are required (!) in the document.
          */
-        val QUERY_DOCUMENT : String = QueryDocumentMinifier.a("mutation ApplyPosPoint(\$cardNumber: String!, \$expireYear: String!, " +
+        val QUERY_DOCUMENT : String = QueryDocumentMinifier.minify("mutation ApplyPosPoint(\$cardNumber: String!, \$expireYear: String!, " +
             "\$expireMonth: String!, \$point: Decimal!) {\n  applyPosPoint(request: {cardNumber: \$cardNumber" +
             ", expireYear: \$expireYear, expireMonth: \$expireMonth, point: \$point}) {\n    __typename\n    " +
             "isApplied\n    message\n  }\n}")

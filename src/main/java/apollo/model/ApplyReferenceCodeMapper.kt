@@ -1,12 +1,12 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Delegates to the nested read, so this mapper and the mutation parse the same way.
  */
 class ApplyReferenceCodeMapper : ResponseFieldMapper<ApplyReferenceCodeMutation.ApplyReferenceCode> {
-    override fun a(reader: RealResponseReader): ApplyReferenceCodeMutation.ApplyReferenceCode =
+    override fun map(reader: ResponseReader): ApplyReferenceCodeMutation.ApplyReferenceCode =
         ApplyReferenceCodeMutation.ApplyReferenceCode.read(reader)
 }

@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.a_2
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -13,7 +12,6 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
 
 /**
@@ -29,15 +27,15 @@ class ApplyReferenceCodeMutation(
      */
     @Transient
     private val variables: Operation.Variables = object : Operation.Variables() {
-        override fun b(): InputFieldMarshaller = object : InputFieldMarshaller {
-            override fun a(writer: InputFieldWriter) {
+        override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
+            override fun marshal(writer: InputFieldWriter) {
                 // The key must match the $referenceCode variable declared in QUERY_DOCUMENT and
                 // the variableName in Data.FIELDS.
-                writer.h("referenceCode", referenceCode)
+                writer.writeString("referenceCode", referenceCode)
             }
         }
 
-        override fun c(): Map<String, Any> = mutableMapOf<String, Any>().apply {
+        override fun valueMap(): Map<String, Any> = mutableMapOf<String, Any>().apply {
             // Same key as the marshaller above; keep both in step if the variable is renamed.
             put("referenceCode", referenceCode)
         }
@@ -49,7 +47,7 @@ class ApplyReferenceCodeMutation(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
-    ): ByteString = OperationRequestBodyComposer.a(
+    ): ByteString = OperationRequestBodyComposer.compose(
         this,
         autoPersistQueries,
         withQueryDocument,
@@ -69,9 +67,9 @@ class ApplyReferenceCodeMutation(
     override fun wrapData(data: Data): Data = data
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-        override fun a(reader: RealResponseReader): Data {
+        override fun map(reader: ResponseReader): Data {
             // The top-level field is nullable: a null result yields Data(null), not an error.
-            val applyReferenceCode = reader.c(Data.FIELDS[0]) { reader ->
+            val applyReferenceCode = reader.readObject(Data.FIELDS[0]) { reader ->
                 ApplyReferenceCode.read(reader)
             } as ApplyReferenceCode?
 
@@ -100,27 +98,27 @@ class ApplyReferenceCodeMutation(
          * functions use.
          */
         override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.c(FIELDS[0], applyReferenceCode?.let { applyReferenceCode ->
+            writer.writeObject(FIELDS[0], applyReferenceCode?.let { applyReferenceCode ->
                 ResponseFieldMarshaller { writer ->
-                    writer.f(ApplyReferenceCode.FIELDS[0], applyReferenceCode.typename)
+                    writer.writeString(ApplyReferenceCode.FIELDS[0], applyReferenceCode.typename)
                     // A null discountBox is passed as null instead of a nested marshaller.
-                    writer.c(ApplyReferenceCode.FIELDS[1], applyReferenceCode.discountBox?.let { discountBox ->
+                    writer.writeObject(ApplyReferenceCode.FIELDS[1], applyReferenceCode.discountBox?.let { discountBox ->
                         ResponseFieldMarshaller { writer ->
-                            writer.f(DiscountBox.FIELDS[0], discountBox.typename)
-                            writer.f(DiscountBox.FIELDS[1], discountBox.message)
-                            writer.e(DiscountBox.FIELDS[2], discountBox.isApplied)
+                            writer.writeString(DiscountBox.FIELDS[0], discountBox.typename)
+                            writer.writeString(DiscountBox.FIELDS[1], discountBox.message)
+                            writer.writeBoolean(DiscountBox.FIELDS[2], discountBox.isApplied)
                             // A null list skips forEach. A null element is passed on as null, so
                             // the element positions are kept.
-                            writer.d(
+                            writer.writeList(
                                 DiscountBox.FIELDS[3],
                                 discountBox.appliedDiscountsWithCodes
                             ) { value, listItemWriter ->
                                 value?.forEach { value ->
-                                    listItemWriter.b(value?.let { value ->
+                                    listItemWriter.writeObject(value?.let { value ->
                                         ResponseFieldMarshaller { writer ->
-                                            writer.f(AppliedDiscountsWithCode.FIELDS[0], value.typename)
-                                            writer.f(AppliedDiscountsWithCode.FIELDS[1], value.couponCode)
-                                            writer.f(AppliedDiscountsWithCode.FIELDS[2], value.discountName)
+                                            writer.writeString(AppliedDiscountsWithCode.FIELDS[0], value.typename)
+                                            writer.writeString(AppliedDiscountsWithCode.FIELDS[1], value.couponCode)
+                                            writer.writeString(AppliedDiscountsWithCode.FIELDS[2], value.discountName)
                                         }
                                     })
                                 }
@@ -153,15 +151,10 @@ class ApplyReferenceCodeMutation(
              * declared in QUERY_DOCUMENT.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                a_2.f(
-                    mapOf(
+                ResponseField.forObject("applyReferenceCode", "applyReferenceCode", mapOf("referenceCode" to mapOf(
                         "kind" to "Variable",
                         "variableName" to "referenceCode"
-                    ),
-                    "referenceCode",
-                    "applyReferenceCode",
-                    "applyReferenceCode"
-                )
+                    )), true, null)
             )
         }
     }
@@ -195,15 +188,15 @@ class ApplyReferenceCodeMutation(
              * value comes from.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.h(null, "discountBox", "discountBox")
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forObject("discountBox", "discountBox", null, true, null)
             )
 
             fun read(reader: ResponseReader): ApplyReferenceCode {
                 // __typename is required. A missing value throws NullPointerException here instead
                 // of building a partial object.
-                val typename = reader.g(FIELDS[0])!!
-                val discountBox = reader.c(FIELDS[1]) { reader ->
+                val typename = reader.readString(FIELDS[0])!!
+                val discountBox = reader.readObject(FIELDS[1]) { reader ->
                     DiscountBox.read(reader)
                 } as DiscountBox?
 
@@ -257,19 +250,19 @@ class ApplyReferenceCodeMutation(
              * The order must match the indexes used in read and in the Data marshaller.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("message", "message", null, true),
-                ResponseField.a("isApplied", "isApplied", null, false),
-                ResponseField.g(null, "appliedDiscountsWithCodes", "appliedDiscountsWithCodes")
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("message", "message", null, true, null),
+                ResponseField.forBoolean("isApplied", "isApplied", null, false, null),
+                ResponseField.forList("appliedDiscountsWithCodes", "appliedDiscountsWithCodes", null, true, null)
             )
 
             fun read(reader: ResponseReader): DiscountBox {
-                val typename = reader.g(FIELDS[0])!!
-                val message = reader.g(FIELDS[1])
-                val isApplied = a_2.w(reader, FIELDS[2])
+                val typename = reader.readString(FIELDS[0])!!
+                val message = reader.readString(FIELDS[1])
+                val isApplied = reader.readBoolean(FIELDS[2])!!
                 // Each list element is read as a nested object with AppliedDiscountsWithCode.read.
-                val appliedDiscountsWithCodes = reader.h(FIELDS[3]) { reader ->
-                    reader.b { reader ->
+                val appliedDiscountsWithCodes = reader.readList(FIELDS[3]) { reader ->
+                    reader.readObject { reader ->
                         AppliedDiscountsWithCode.read(reader)
                     } as AppliedDiscountsWithCode
                 }
@@ -318,15 +311,15 @@ class ApplyReferenceCodeMutation(
 
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("couponCode", "couponCode", null, true),
-                ResponseField.i("discountName", "discountName", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("couponCode", "couponCode", null, true, null),
+                ResponseField.forString("discountName", "discountName", null, true, null)
             )
 
             fun read(reader: ResponseReader): AppliedDiscountsWithCode {
-                val typename = reader.g(FIELDS[0])!!
-                val couponCode = reader.g(FIELDS[1])
-                val discountName = reader.g(FIELDS[2])
+                val typename = reader.readString(FIELDS[0])!!
+                val couponCode = reader.readString(FIELDS[1])
+                val discountName = reader.readString(FIELDS[2])
 
                 return AppliedDiscountsWithCode(
                     typename = typename,
@@ -350,7 +343,7 @@ class ApplyReferenceCodeMutation(
          * raw string so Kotlin does not treat it as a template. String! makes the variable
          * non-null, which matches the non-null referenceCode parameter.
          */
-        val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
             """
             mutation ApplyReferenceCode(${'$'}referenceCode: String!) {
               applyReferenceCode(referenceCode: ${'$'}referenceCode) {

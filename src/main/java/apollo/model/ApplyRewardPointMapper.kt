@@ -1,13 +1,13 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Parses one ApplyRewardPoint by delegating to the read function in its companion object.
  */
 class ApplyRewardPointMapper : ResponseFieldMapper<ApplyRewardPointMutation.ApplyRewardPoint> {
-  override fun a(reader: RealResponseReader): ApplyRewardPointMutation.ApplyRewardPoint {
+  override fun map(reader: ResponseReader): ApplyRewardPointMutation.ApplyRewardPoint {
     return ApplyRewardPointMutation.ApplyRewardPoint.read(reader)
   }
 }

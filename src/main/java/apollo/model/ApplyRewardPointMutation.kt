@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.a_2
 import apollo.model.type.LoyaltyAddToCartModelInput
 import apollo.model.type.LoyaltyMessageType
 import com.apollographql.apollo.api.Mutation
@@ -23,15 +22,15 @@ class ApplyRewardPointMutation(val model: LoyaltyAddToCartModelInput) : Mutation
   @Transient
   val variables: Operation.Variables = ApplyRewardPointVariables(this)
 
-  override fun f(): Operation.Variables  = variables
-  override fun a(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
-  override fun b(): String  = "c3e8574932a0f7c176732cda893a74ca66b786a8a734ff29857a6855c91c79a9"
-  override fun c(): ResponseFieldMapper<ApplyRewardPointMutation.Data> = ApplyRewardPointResponseFieldMapper()
-  override fun d(): String  = QUERY_DOCUMENT
+  override fun variables(): Operation.Variables  = variables
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  override fun operationId(): String  = "c3e8574932a0f7c176732cda893a74ca66b786a8a734ff29857a6855c91c79a9"
+  override fun responseFieldMapper(): ResponseFieldMapper<ApplyRewardPointMutation.Data> = ApplyRewardPointResponseFieldMapper()
+  override fun queryDocument(): String  = QUERY_DOCUMENT
   /**
    * Response data is passed through unchanged.
    */
-  override fun e(data: ApplyRewardPointMutation.Data?): ApplyRewardPointMutation.Data? = data
+  override fun wrapData(data: ApplyRewardPointMutation.Data?): ApplyRewardPointMutation.Data? = data
   override fun name(): OperationName = OPERATION_NAME
 
   override fun equals(o: Any?): Boolean {
@@ -65,7 +64,7 @@ class ApplyRewardPointMutation(val model: LoyaltyAddToCartModelInput) : Mutation
      * Dollar signs are escaped so $model reaches the server as a GraphQL variable instead of being
      * expanded as a Kotlin template.
      */
-    val QUERY_DOCUMENT: String = QueryDocumentMinifier.a("mutation ApplyRewardPoint(\$model: LoyaltyAddToCartModelInput!) {\n"
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("mutation ApplyRewardPoint(\$model: LoyaltyAddToCartModelInput!) {\n"
             + "  applyRewardPoint(model:\$model) {\n"
             + "    __typename\n"
             + "    loyaltyCardBox {\n"
@@ -85,7 +84,7 @@ class ApplyRewardPointMutation(val model: LoyaltyAddToCartModelInput) : Mutation
    */
   class Data(val applyRewardPoint: ApplyRewardPointMutation.ApplyRewardPoint?) : Operation.Data {
 
-    override fun a(): ResponseFieldMarshaller {
+    override fun marshaller(): ResponseFieldMarshaller {
       return DataMarshaller(this@Data)
     }
 
@@ -119,7 +118,7 @@ class ApplyRewardPointMutation(val model: LoyaltyAddToCartModelInput) : Mutation
        * The one response field, applyRewardPoint, with its model argument bound to the $model
        * variable.
        */
-      val FIELDS: Array<ResponseField> = arrayOf<ResponseField>(a_2.f(mapOf("kind" to "Variable", "variableName" to "model"), "model", "applyRewardPoint", "applyRewardPoint"))
+      val FIELDS: Array<ResponseField> = arrayOf<ResponseField>(ResponseField.forObject("applyRewardPoint", "applyRewardPoint", mapOf("model" to mapOf("kind" to "Variable", "variableName" to "model")), true, null))
     }
   }
 
@@ -162,12 +161,12 @@ class ApplyRewardPointMutation(val model: LoyaltyAddToCartModelInput) : Mutation
        * read and ApplyRewardPointMarshaller both use FIELDS[0] for __typename and FIELDS[1] for
        * loyaltyCardBox, so keep this order.
        */
-      val FIELDS: Array<ResponseField> = arrayOf<ResponseField>(ResponseField.Companion.i("__typename", "__typename", null, false), ResponseField.Companion.h(null, "loyaltyCardBox", "loyaltyCardBox"))
+      val FIELDS: Array<ResponseField> = arrayOf<ResponseField>(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forObject("loyaltyCardBox", "loyaltyCardBox", null, true, null))
 
       fun read(reader: ResponseReader): ApplyRewardPointMutation.ApplyRewardPoint {
         // A null __typename throws here through !!, while a null loyaltyCardBox is allowed.
-        val typename = reader.g(FIELDS[0])!!
-        val loyaltyCardBox = reader.c(FIELDS[1]) { reader: ResponseReader ->
+        val typename = reader.readString(FIELDS[0])!!
+        val loyaltyCardBox = reader.readObject(FIELDS[1]) { reader: ResponseReader ->
           ApplyRewardPointMutation.LoyaltyCardBox.read(reader)
         }
         return ApplyRewardPointMutation.ApplyRewardPoint(typename, loyaltyCardBox)
@@ -236,15 +235,15 @@ class ApplyRewardPointMutation(val model: LoyaltyAddToCartModelInput) : Mutation
        * read and LoyaltyCardBoxMarshaller index this array by position: typename, isApplied,
        * errorMessage, message, messageType.
        */
-      val FIELDS: Array<ResponseField> = arrayOf<ResponseField>(ResponseField.Companion.i("__typename", "__typename", null, false), ResponseField.Companion.a("isApplied", "isApplied", null, false), ResponseField.Companion.i("errorMessage", "errorMessage", null, true), ResponseField.Companion.i("message", "message", null, true), ResponseField.Companion.d("messageType", "messageType"))
+      val FIELDS: Array<ResponseField> = arrayOf<ResponseField>(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forBoolean("isApplied", "isApplied", null, false, null), ResponseField.forString("errorMessage", "errorMessage", null, true, null), ResponseField.forString("message", "message", null, true, null), ResponseField.forEnum("messageType", "messageType", null, false, null))
 
       fun read(reader: ResponseReader): ApplyRewardPointMutation.LoyaltyCardBox {
-        val typename = reader.g(FIELDS[0])!!
-        val isApplied = a_2.w(reader, FIELDS[1])
-        val errorMessage = reader.g(FIELDS[2])
-        val message = reader.g(FIELDS[3])
+        val typename = reader.readString(FIELDS[0])!!
+        val isApplied = reader.readBoolean(FIELDS[1])!!
+        val errorMessage = reader.readString(FIELDS[2])
+        val message = reader.readString(FIELDS[3])
         // messageType is read as its raw string and must be present, so a null throws here.
-        val rawMessageType = reader.g(FIELDS[4])!!
+        val rawMessageType = reader.readString(FIELDS[4])!!
         // Raw values without a matching enum constant fall back to UNKNOWN__
         val messageType = LoyaltyMessageType.values().firstOrNull { it.rawValue == rawMessageType }
             ?: LoyaltyMessageType.UNKNOWN__

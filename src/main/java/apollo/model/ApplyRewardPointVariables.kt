@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 class ApplyRewardPointVariables(val mutation: ApplyRewardPointMutation) : Operation.Variables() {
 
-  override fun b(): InputFieldMarshaller {
+  override fun marshaller(): InputFieldMarshaller {
     return ApplyRewardPointVariablesMarshaller(mutation)
   }
 
@@ -13,7 +13,7 @@ class ApplyRewardPointVariables(val mutation: ApplyRewardPointMutation) : Operat
    * LinkedHashMap keeps insertion order, and the only entry is "model", which holds the input
    * object itself.
    */
-  override fun c(): Map<String, Any?> {
+  override fun valueMap(): Map<String, Any?> {
     val valueMap = LinkedHashMap<String, Any?>()
     valueMap.put("model", mutation.model)
     return valueMap

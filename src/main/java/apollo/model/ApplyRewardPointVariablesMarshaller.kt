@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 
 class ApplyRewardPointVariablesMarshaller(val mutation: ApplyRewardPointMutation) : InputFieldMarshaller {
-  override fun a(writer: InputFieldWriter) {
+  override fun marshal(writer: InputFieldWriter) {
     // Writes the input under "model", the same name as the $model variable in the query document.
-    writer.e("model", LoyaltyAddToCartModelInputMarshaller(mutation.model))
+    writer.writeObject("model", LoyaltyAddToCartModelInputMarshaller(mutation.model))
   }
 }

@@ -1,13 +1,13 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds the product through AssociatedProduct.fromResponse, keeping the reading rules in one
  * place.
  */
 class AssociatedProductMapper : ResponseFieldMapper<SearchFileMutation.AssociatedProduct> {
-  override fun a(reader: RealResponseReader): SearchFileMutation.AssociatedProduct =
+  override fun map(reader: ResponseReader): SearchFileMutation.AssociatedProduct =
       SearchFileMutation.AssociatedProduct.fromResponse(reader)
 }

@@ -1,13 +1,13 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Maps a response object to CategoryV2Query.Attribute; all parsing happens in fromReader.
  */
 class AttributeFieldMapper : ResponseFieldMapper<CategoryV2Query.Attribute> {
-    override fun a(reader: RealResponseReader): Any? {
+    override fun map(reader: ResponseReader): Any? {
         val fields = CategoryV2Query.Attribute.FIELDS
         return CategoryV2Query.Attribute.fromReader(reader)
     }

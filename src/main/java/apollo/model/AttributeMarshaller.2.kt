@@ -12,23 +12,23 @@ class AttributeMarshaller(
      */
     override fun marshal(writer: ResponseWriter) {
         val responseField = SearchV2Query.Attribute.FIELDS
-        writer.f(
+        writer.writeString(
             responseField[0],
             attribute . typeName
         )
-        writer.f(
+        writer.writeString(
             responseField[1],
             attribute . friendlyUrl
         )
-        writer.f(
+        writer.writeString(
             responseField[2],
             attribute . attributeName
         )
-        writer.f(
+        writer.writeString(
             responseField[3],
             attribute . order
         )
-        writer.a(
+        writer.writeInt(
             responseField[4],
             attribute . selectedOptionCount
         )

@@ -10,19 +10,19 @@ class AttributeMarshaller(val attribute: CategoryV2Query.Attribute) : ResponseFi
     /**
      * Indexes 0 to 4 must stay paired with the properties in the order FIELDS declares them.
      */
-    override fun a(writer: ResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val fields = CategoryV2Query.Attribute.FIELDS
         var field = fields[0]
-        writer.f(field, attribute.typename)
+        writer.writeString(field, attribute.typename)
         field = fields[1]
-        writer.f(field, attribute.friendlyUrl)
+        writer.writeString(field, attribute.friendlyUrl)
         field = fields[2]
-        writer.f(field, attribute.name)
+        writer.writeString(field, attribute.name)
         field = fields[3]
-        writer.f(field, attribute.order)
+        writer.writeString(field, attribute.order)
         field = fields[4]
         // selectedOptionCount goes through a different writer call from the four fields before it.
-        writer.a(field, attribute.selectedOptionCount)
+        writer.writeString(field, attribute.selectedOptionCount)
     }
 
 }

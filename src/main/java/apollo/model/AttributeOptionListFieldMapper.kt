@@ -1,14 +1,14 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Maps a response object to CategoryV2Query.AttributeOptionList; parsing is delegated to
  * fromReader.
  */
 class AttributeOptionListFieldMapper : ResponseFieldMapper<CategoryV2Query.AttributeOptionList> {
-    override fun a(reader: RealResponseReader): Any? {
+    override fun map(reader: ResponseReader): Any? {
         val fields = CategoryV2Query.AttributeOptionList.FIELDS
         return CategoryV2Query.AttributeOptionList.fromReader(reader)
     }

@@ -1,7 +1,7 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Adapts AttributeOptionList.fromReader to the ResponseFieldMapper interface; all field reading
@@ -9,7 +9,7 @@ import com.apollographql.apollo.internal.response.RealResponseReader
  */
 class AttributeOptionListFromReaderMapper :
     ResponseFieldMapper<SearchV2Query.AttributeOptionList> {
-    override fun map(reader: RealResponseReader): SearchV2Query.AttributeOptionList {
+    override fun map(reader: ResponseReader): SearchV2Query.AttributeOptionList {
         val field = SearchV2Query.AttributeOptionList.FIELDS
         return SearchV2Query.AttributeOptionList.fromReader(reader)
     }

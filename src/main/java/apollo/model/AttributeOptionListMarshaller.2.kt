@@ -13,31 +13,31 @@ class AttributeOptionListMarshaller(
      */
     override fun marshal(writer: ResponseWriter) {
         val responseField = SearchV2Query.AttributeOptionList.FIELDS
-        writer.f(
+        writer.writeString(
             responseField[0],
             attributeOptionList . typeName
         )
-        writer.a(
+        writer.writeInt(
             responseField[1],
             attributeOptionList . displayOrder
         )
-        writer.f(
+        writer.writeString(
             responseField[2],
             attributeOptionList . filterUrl
         )
-        writer.f(
+        writer.writeString(
             responseField[3],
             attributeOptionList . id
         )
-        writer.e(
+        writer.writeBoolean(
             responseField[4],
             attributeOptionList . isFaced
         )
-        writer.f(
+        writer.writeString(
             responseField[5],
             attributeOptionList . optionName
         )
-        writer.f(
+        writer.writeString(
             responseField[6],
             attributeOptionList . optionNameFriendly
         )
@@ -47,19 +47,19 @@ class AttributeOptionListMarshaller(
             responseField[7] as ResponseField.CustomTypeField,
             attributeOptionList . productCount
         )
-        writer.f(
+        writer.writeString(
             responseField[8],
             attributeOptionList . removeFilterUrl
         )
-        writer.f(
+        writer.writeString(
             responseField[9],
             attributeOptionList . seName
         )
-        writer.e(
+        writer.writeBoolean(
             responseField[10],
             attributeOptionList . selected
         )
-        writer.f(
+        writer.writeString(
             responseField[11],
             attributeOptionList . selectedFilterUrl
         )

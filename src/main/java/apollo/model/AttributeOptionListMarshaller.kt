@@ -9,34 +9,34 @@ class AttributeOptionListMarshaller(val attributeOptionList: CategoryV2Query.Att
      * Writes all twelve fields, indexes 0 to 11, in FIELDS order; reordering FIELDS means updating
      * every index here.
      */
-    override fun a(writer: ResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val fields = CategoryV2Query.AttributeOptionList.FIELDS
         var field = fields[0]
-        writer.f(field, attributeOptionList.typename)
+        writer.writeString(field, attributeOptionList.typename)
         field = fields[1]
-        writer.a(field, attributeOptionList.displayOrder)
+        writer.writeString(field, attributeOptionList.displayOrder)
         field = fields[2]
-        writer.f(field, attributeOptionList.filterUrl)
+        writer.writeString(field, attributeOptionList.filterUrl)
         field = fields[3]
-        writer.f(field, attributeOptionList.id)
+        writer.writeString(field, attributeOptionList.id)
         field = fields[4]
-        writer.e(field, attributeOptionList.isFaced)
+        writer.writeString(field, attributeOptionList.isFaced)
         field = fields[5]
-        writer.f(field, attributeOptionList.optionName)
+        writer.writeString(field, attributeOptionList.optionName)
         field = fields[6]
-        writer.f(field, attributeOptionList.optionNameFriendly)
+        writer.writeString(field, attributeOptionList.optionNameFriendly)
         field = fields[7]
         // The cast throws ClassCastException unless FIELDS[7] is declared as a CustomTypeField,
         // which the productCount call requires.
-        writer.b(field as ResponseField.CustomTypeField, attributeOptionList.productCount)
+        writer.writeString(field as ResponseField.CustomTypeField, attributeOptionList.productCount)
         field = fields[8]
-        writer.f(field, attributeOptionList.removeFilterUrl)
+        writer.writeString(field, attributeOptionList.removeFilterUrl)
         field = fields[9]
-        writer.f(field, attributeOptionList.seName)
+        writer.writeString(field, attributeOptionList.seName)
         field = fields[10]
-        writer.e(field, attributeOptionList.selected)
+        writer.writeString(field, attributeOptionList.selected)
         field = fields[11]
-        writer.f(field, attributeOptionList.selectedFiterUrl)
+        writer.writeString(field, attributeOptionList.selectedFiterUrl)
     }
 
 }

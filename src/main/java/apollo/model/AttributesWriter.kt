@@ -7,7 +7,7 @@ internal object AttributesWriter : (List<ProductDetailBySkuQuery.ProductAttribut
     // No calls for a null list; each null attribute is still passed, as null.
     if (value != null) {
       for (it in value) {
-        listItemWriter.b(it?.let{ ProductAttributeMarshaller(it) })
+        listItemWriter.writeObject(it?.let{ ProductAttributeMarshaller(it) })
       }
     }
   }

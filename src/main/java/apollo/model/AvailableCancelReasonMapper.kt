@@ -1,13 +1,13 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Parsing is delegated to AvailableCancelReason.parse, so field-reading rules live in one place.
  */
 class AvailableCancelReasonMapper : ResponseFieldMapper<OrderDetailQuery.AvailableCancelReason> {
-  override fun a(reader: RealResponseReader): OrderDetailQuery.AvailableCancelReason {
+  override fun map(reader: ResponseReader): OrderDetailQuery.AvailableCancelReason {
     return OrderDetailQuery.AvailableCancelReason.parse(reader)
   }
 }

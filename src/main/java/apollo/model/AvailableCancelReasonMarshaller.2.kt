@@ -11,8 +11,8 @@ class AvailableCancelReasonMarshaller(
    * without updating these writes mislabels values.
    */
   override fun marshal(writer: ResponseWriter) {
-    writer.f(OrderDetailWithShipmentsQuery.AvailableCancelReason.FIELDS[0], reason.typename)
-    writer.f(OrderDetailWithShipmentsQuery.AvailableCancelReason.FIELDS[1], reason.id)
-    writer.f(OrderDetailWithShipmentsQuery.AvailableCancelReason.FIELDS[2], reason.name)
+    writer.writeString(OrderDetailWithShipmentsQuery.AvailableCancelReason.FIELDS[0], reason.typename)
+    writer.writeString(OrderDetailWithShipmentsQuery.AvailableCancelReason.FIELDS[1], reason.id)
+    writer.writeString(OrderDetailWithShipmentsQuery.AvailableCancelReason.FIELDS[2], reason.name)
   }
 }

@@ -7,8 +7,8 @@ class AvailableCancelReasonMarshaller(val reason: OrderDetailQuery.AvailableCanc
   override fun marshal(writer: ResponseWriter) {
     // Indices follow the order of AvailableCancelReason.fields, so reordering that array means
     // reordering these writes.
-    writer.f(OrderDetailQuery.AvailableCancelReason.fields[0], reason.typename)
-    writer.f(OrderDetailQuery.AvailableCancelReason.fields[1], reason.id)
-    writer.f(OrderDetailQuery.AvailableCancelReason.fields[2], reason.name)
+    writer.writeString(OrderDetailQuery.AvailableCancelReason.fields[0], reason.typename)
+    writer.writeString(OrderDetailQuery.AvailableCancelReason.fields[1], reason.id)
+    writer.writeString(OrderDetailQuery.AvailableCancelReason.fields[2], reason.name)
   }
 }

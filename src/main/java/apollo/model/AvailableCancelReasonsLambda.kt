@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal class AvailableCancelReasonsLambda : Lambda<OrderDetailQuery.AvailableCancelReason?>(1), Function1<ResponseReader.ListItemReader, OrderDetailQuery.AvailableCancelReason?> {
   override fun invoke(listItemReader: ResponseReader.ListItemReader): OrderDetailQuery.AvailableCancelReason? =
-      listItemReader.b(AvailableCancelReasonLambda.instance)
+      listItemReader.readObject(AvailableCancelReasonLambda.instance)
 
   companion object {
     // Shared, stateless instance reused for every list read.

@@ -10,7 +10,7 @@ internal class AvailableCancelReasonsWriterLambda : Lambda<Unit>(2), Function2<L
   override fun invoke(list: List<OrderDetailQuery.AvailableCancelReason?>?, listItemWriter: ResponseWriter.ListItemWriter) {
     // Each element is written in list order. A null element passes null instead of an
     // AvailableCancelReasonMarshaller.
-    list?.forEach { item: OrderDetailQuery.AvailableCancelReason? -> listItemWriter.b(item?.let { AvailableCancelReasonMarshaller(it) }) }
+    list?.forEach { item: OrderDetailQuery.AvailableCancelReason? -> listItemWriter.writeObject(item?.let { AvailableCancelReasonMarshaller(it) }) }
   }
 
   companion object {

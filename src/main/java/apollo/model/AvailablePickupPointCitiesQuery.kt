@@ -81,10 +81,10 @@ class AvailablePickupPointCitiesQuery : Query<AvailablePickupPointCitiesQuery.Da
              * Order matters: marshaller and invoke address these entries by index 0 to 3.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.Companion.i("__typename", "__typename", null, false),
-                    ResponseField.Companion.i("text", "text", null, true),
-                    ResponseField.Companion.i("value", "value", null, true),
-                    ResponseField.Companion.a("selected", "selected", null, false)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("text", "text", null, true, null),
+                    ResponseField.forString("value", "value", null, true, null),
+                    ResponseField.forBoolean("selected", "selected", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): AvailablePickupPointCity {
@@ -113,7 +113,7 @@ class AvailablePickupPointCitiesQuery : Query<AvailablePickupPointCitiesQuery.Da
 
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.Companion.g(null, "availablePickupPointCities", "availablePickupPointCities")
+                    ResponseField.forList("availablePickupPointCities", "availablePickupPointCities", null, true, null)
             )
         }
     }

@@ -1,14 +1,14 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class AvailableReturnActionMapper : ResponseFieldMapper<OrderDetailWithShipmentsQuery.AvailableReturnAction> {
   /**
    * Parsing is left wholly to AvailableReturnAction.fromResponse, so field changes belong there,
    * not here.
    */
-  override fun a(reader: RealResponseReader): OrderDetailWithShipmentsQuery.AvailableReturnAction? {
+  override fun map(reader: ResponseReader): OrderDetailWithShipmentsQuery.AvailableReturnAction? {
     return OrderDetailWithShipmentsQuery.AvailableReturnAction.fromResponse(reader)
   }
 }

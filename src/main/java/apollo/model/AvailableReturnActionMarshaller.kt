@@ -11,8 +11,8 @@ class AvailableReturnActionMarshaller(
    * that order.
    */
   override fun marshal(writer: ResponseWriter) {
-    writer.f(OrderDetailWithShipmentsQuery.AvailableReturnAction.FIELDS[0], returnAction.typename)
-    writer.f(OrderDetailWithShipmentsQuery.AvailableReturnAction.FIELDS[1], returnAction.id)
-    writer.f(OrderDetailWithShipmentsQuery.AvailableReturnAction.FIELDS[2], returnAction.name)
+    writer.writeString(OrderDetailWithShipmentsQuery.AvailableReturnAction.FIELDS[0], returnAction.typename)
+    writer.writeString(OrderDetailWithShipmentsQuery.AvailableReturnAction.FIELDS[1], returnAction.id)
+    writer.writeString(OrderDetailWithShipmentsQuery.AvailableReturnAction.FIELDS[2], returnAction.name)
   }
 }

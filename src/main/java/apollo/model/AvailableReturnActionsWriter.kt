@@ -11,7 +11,7 @@ object AvailableReturnActionsWriter : Function2<List<OrderDetailWithShipmentsQue
         if (list != null) {
             for (availableReturnAction in list) {
                 // Null elements are passed as null rather than skipped.
-                listItemWriter.b(availableReturnAction?.let { AvailableReturnActionMarshaller(it) })
+                listItemWriter.writeObject(availableReturnAction?.let { AvailableReturnActionMarshaller(it) })
             }
         }
     }

@@ -11,8 +11,8 @@ class AvailableReturnReasonMarshaller(
    * 2.
    */
   override fun marshal(writer: ResponseWriter) {
-    writer.f(OrderDetailWithShipmentsQuery.AvailableReturnReason.FIELDS[0], returnReason.typename)
-    writer.f(OrderDetailWithShipmentsQuery.AvailableReturnReason.FIELDS[1], returnReason.id)
-    writer.f(OrderDetailWithShipmentsQuery.AvailableReturnReason.FIELDS[2], returnReason.name)
+    writer.writeString(OrderDetailWithShipmentsQuery.AvailableReturnReason.FIELDS[0], returnReason.typename)
+    writer.writeString(OrderDetailWithShipmentsQuery.AvailableReturnReason.FIELDS[1], returnReason.id)
+    writer.writeString(OrderDetailWithShipmentsQuery.AvailableReturnReason.FIELDS[2], returnReason.name)
   }
 }

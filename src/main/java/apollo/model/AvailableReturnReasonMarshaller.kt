@@ -7,8 +7,8 @@ class AvailableReturnReasonMarshaller(val reason: OrderDetailQuery.AvailableRetu
   override fun marshal(writer: ResponseWriter) {
     // Indices follow the order of AvailableReturnReason.fields, so reordering that array means
     // reordering these writes.
-    writer.f(OrderDetailQuery.AvailableReturnReason.fields[0], reason.typename)
-    writer.f(OrderDetailQuery.AvailableReturnReason.fields[1], reason.id)
-    writer.f(OrderDetailQuery.AvailableReturnReason.fields[2], reason.name)
+    writer.writeString(OrderDetailQuery.AvailableReturnReason.fields[0], reason.typename)
+    writer.writeString(OrderDetailQuery.AvailableReturnReason.fields[1], reason.id)
+    writer.writeString(OrderDetailQuery.AvailableReturnReason.fields[2], reason.name)
   }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal class AvailableReturnReasonsLambda : Lambda<OrderDetailQuery.AvailableReturnReason?>(1), Function1<ResponseReader.ListItemReader, OrderDetailQuery.AvailableReturnReason?> {
   override fun invoke(listItemReader: ResponseReader.ListItemReader): OrderDetailQuery.AvailableReturnReason? =
-      listItemReader.b(AvailableReturnReasonLambda.instance)
+      listItemReader.readObject(AvailableReturnReasonLambda.instance)
 
   companion object {
     // Shared, stateless instance reused for every list read.

@@ -10,7 +10,7 @@ internal class AvailableReturnReasonsWriterLambda : Lambda<Unit>(2), Function2<L
   override fun invoke(list: List<OrderDetailQuery.AvailableReturnReason?>?, listItemWriter: ResponseWriter.ListItemWriter) {
     // Each element is written in list order. A null element passes null instead of an
     // AvailableReturnReasonMarshaller.
-    list?.forEach { item: OrderDetailQuery.AvailableReturnReason? -> listItemWriter.b(item?.let { AvailableReturnReasonMarshaller(it) }) }
+    list?.forEach { item: OrderDetailQuery.AvailableReturnReason? -> listItemWriter.writeObject(item?.let { AvailableReturnReasonMarshaller(it) }) }
   }
 
   companion object {

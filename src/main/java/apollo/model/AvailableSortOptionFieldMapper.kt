@@ -1,14 +1,14 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Maps a response object to CategoryV2Query.AvailableSortOption; parsing is delegated to
  * fromReader.
  */
 class AvailableSortOptionFieldMapper : ResponseFieldMapper<CategoryV2Query.AvailableSortOption> {
-    override fun a(reader: RealResponseReader): Any? {
+    override fun map(reader: ResponseReader): Any? {
         val fields = CategoryV2Query.AvailableSortOption.FIELDS
         return CategoryV2Query.AvailableSortOption.fromReader(reader)
     }

@@ -8,16 +8,16 @@ class AvailableSortOptionMarshaller(val availableSortOption: CategoryV2Query.Ava
      * Indexes 0 to 3 must stay paired with typename, text, value and selected as FIELDS orders
      * them.
      */
-    override fun a(writer: ResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val fields = CategoryV2Query.AvailableSortOption.FIELDS
         var field = fields[0]
-        writer.f(field, availableSortOption.typename)
+        writer.writeString(field, availableSortOption.typename)
         field = fields[1]
-        writer.f(field, availableSortOption.text)
+        writer.writeString(field, availableSortOption.text)
         field = fields[2]
-        writer.a(field, availableSortOption.value)
+        writer.writeString(field, availableSortOption.value)
         field = fields[3]
-        writer.e(field, availableSortOption.selected)
+        writer.writeString(field, availableSortOption.selected)
     }
 
 }

@@ -1,7 +1,7 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER",
     "LocalVariableName", "RedundantVisibilityModifier", "RedundantUnitReturnType",
@@ -10,7 +10,7 @@ import com.apollographql.apollo.internal.response.RealResponseReader
  * Parses a single Banner. It delegates to Banner.fromReader so field handling stays in one place.
  */
 public class BannerMapper : ResponseFieldMapper<LandingQuery.Banner> {
-    public override fun a(reader: RealResponseReader): LandingQuery.Banner {
+    public override fun map(reader: ResponseReader): LandingQuery.Banner {
       return LandingQuery.Banner.fromReader(reader)
     }
 }

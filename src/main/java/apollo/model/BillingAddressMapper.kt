@@ -1,13 +1,13 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Parsing is delegated entirely to BillingAddress.parse, with no extra logic here.
  */
 class BillingAddressMapper : ResponseFieldMapper<OrderDetailQuery.BillingAddress> {
-  override fun a(reader: RealResponseReader): OrderDetailQuery.BillingAddress {
+  override fun map(reader: ResponseReader): OrderDetailQuery.BillingAddress {
     return OrderDetailQuery.BillingAddress.parse(reader)
   }
 }

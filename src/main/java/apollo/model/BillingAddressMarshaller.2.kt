@@ -10,15 +10,15 @@ class BillingAddressMarshaller(private val billingAddress: OrderDetailWithShipme
    * matching write here.
    */
   override fun marshal(writer: ResponseWriter) {
-    writer.f(OrderDetailWithShipmentsQuery.BillingAddress.FIELDS[0], billingAddress.typename)
-    writer.f(OrderDetailWithShipmentsQuery.BillingAddress.FIELDS[1], billingAddress.city)
-    writer.f(OrderDetailWithShipmentsQuery.BillingAddress.FIELDS[2], billingAddress.region)
-    writer.f(OrderDetailWithShipmentsQuery.BillingAddress.FIELDS[3], billingAddress.neighborhood)
-    writer.f(OrderDetailWithShipmentsQuery.BillingAddress.FIELDS[4], billingAddress.address1)
-    writer.f(OrderDetailWithShipmentsQuery.BillingAddress.FIELDS[5], billingAddress.address2)
-    writer.f(OrderDetailWithShipmentsQuery.BillingAddress.FIELDS[6], billingAddress.firstName)
-    writer.f(OrderDetailWithShipmentsQuery.BillingAddress.FIELDS[7], billingAddress.lastName)
-    writer.f(OrderDetailWithShipmentsQuery.BillingAddress.FIELDS[8], billingAddress.phoneNumber)
-    writer.f(OrderDetailWithShipmentsQuery.BillingAddress.FIELDS[9], billingAddress.title)
+    writer.writeString(OrderDetailWithShipmentsQuery.BillingAddress.FIELDS[0], billingAddress.typename)
+    writer.writeString(OrderDetailWithShipmentsQuery.BillingAddress.FIELDS[1], billingAddress.city)
+    writer.writeString(OrderDetailWithShipmentsQuery.BillingAddress.FIELDS[2], billingAddress.region)
+    writer.writeString(OrderDetailWithShipmentsQuery.BillingAddress.FIELDS[3], billingAddress.neighborhood)
+    writer.writeString(OrderDetailWithShipmentsQuery.BillingAddress.FIELDS[4], billingAddress.address1)
+    writer.writeString(OrderDetailWithShipmentsQuery.BillingAddress.FIELDS[5], billingAddress.address2)
+    writer.writeString(OrderDetailWithShipmentsQuery.BillingAddress.FIELDS[6], billingAddress.firstName)
+    writer.writeString(OrderDetailWithShipmentsQuery.BillingAddress.FIELDS[7], billingAddress.lastName)
+    writer.writeString(OrderDetailWithShipmentsQuery.BillingAddress.FIELDS[8], billingAddress.phoneNumber)
+    writer.writeString(OrderDetailWithShipmentsQuery.BillingAddress.FIELDS[9], billingAddress.title)
   }
 }

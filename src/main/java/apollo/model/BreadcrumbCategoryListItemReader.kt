@@ -6,6 +6,6 @@ internal object BreadcrumbCategoryListItemReader :
     Function1<ResponseReader.ListItemReader, ShareFavoriteListProductsQuery.CategoryBreadcrumb?> {
   override fun invoke(reader: ResponseReader.ListItemReader): ShareFavoriteListProductsQuery.CategoryBreadcrumb? {
     // Passes BreadcrumbCategoryReader as the per-entry reader, so the field rules live there.
-    return reader.b(BreadcrumbCategoryReader)
+    return reader.readObject(BreadcrumbCategoryReader)
   }
 }

@@ -7,8 +7,8 @@ internal object BreadcrumbCategoryReader :
   override fun invoke(reader: ResponseReader): ShareFavoriteListProductsQuery.CategoryBreadcrumb {
     // FIELDS[0] is required, so a null result throws NullPointerException; FIELDS[1] may be null.
     return ShareFavoriteListProductsQuery.CategoryBreadcrumb(
-        reader.g(ShareFavoriteListProductsQuery.CategoryBreadcrumb.FIELDS[0])!!,
-        reader.g(ShareFavoriteListProductsQuery.CategoryBreadcrumb.FIELDS[1])
+        reader.readString(ShareFavoriteListProductsQuery.CategoryBreadcrumb.FIELDS[0])!!,
+        reader.readString(ShareFavoriteListProductsQuery.CategoryBreadcrumb.FIELDS[1])
     )
   }
 }

@@ -1,14 +1,14 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class BreadcrumbMapper : ResponseFieldMapper<ProductDetailBySkuQuery.Breadcrumb> {
 
   /**
    * All field reading is delegated to Breadcrumb.fromReader; this mapper adds no checks.
    */
-  override fun map(reader: RealResponseReader): ProductDetailBySkuQuery.Breadcrumb {
+  override fun map(reader: ResponseReader): ProductDetailBySkuQuery.Breadcrumb {
 	return ProductDetailBySkuQuery.Breadcrumb.fromReader(reader)
   }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class BreadcrumbMarshaller(val breadcrumb: SearchFileMutation.Breadcrumb) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
     val fields = SearchFileMutation.Breadcrumb.FIELDS
-    writer.f(fields[0], breadcrumb.typename)
+    writer.writeString(fields[0], breadcrumb.typename)
     // For a null list the lambda writes no items. A null item is written as a null object rather
     // than skipped.
     writer.writeList(fields[1], breadcrumb.categoryBreadcrumb) { value, listItemWriter ->

@@ -9,13 +9,13 @@ class BreadcrumbMarshaller(val breadcrumb: ShareFavoriteListProductsQuery.Breadc
   /**
    * Fields go out in FIELDS index order: typename first, then the category breadcrumb list.
    */
-  override fun a(writer: ResponseWriter) {
-    writer.f(ShareFavoriteListProductsQuery.Breadcrumb.FIELDS[0], this.breadcrumb.typename)
+  override fun marshal(writer: ResponseWriter) {
+    writer.writeString(ShareFavoriteListProductsQuery.Breadcrumb.FIELDS[0], this.breadcrumb.typename)
 
     val field = ShareFavoriteListProductsQuery.Breadcrumb.FIELDS[1]
     val categoryBreadcrumb = this.breadcrumb.categoryBreadcrumb
 
     // A null list is passed on as is; BreadcrumbCategoryListWriter then writes no entries.
-    writer.d(field, categoryBreadcrumb, BreadcrumbCategoryListWriter)
+    writer.writeList(field, categoryBreadcrumb, BreadcrumbCategoryListWriter)
   }
 }

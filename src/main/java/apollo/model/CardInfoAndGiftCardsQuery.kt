@@ -71,8 +71,7 @@ public class CardInfoAndGiftCardsQuery : Query<CardInfoAndGiftCardsQuery.Data, C
        * with both.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.h(null, "cardInfoAndGiftCards",
-            "cardInfoAndGiftCards")
+        ResponseField.forObject("cardInfoAndGiftCards", "cardInfoAndGiftCards", null, true, null)
       )
 
       public operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -126,12 +125,11 @@ public class CardInfoAndGiftCardsQuery : Query<CardInfoAndGiftCardsQuery.Data, C
        * entry marked non-nullable.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null,
-          false),
-        ResponseField.i("cardOwner", "cardOwner", null, true),
-        ResponseField.i("cardNumber", "cardNumber", null, true),
-        ResponseField.i("total", "total", null, true),
-        ResponseField.g(null, "giftCards", "giftCards")
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("cardOwner", "cardOwner", null, true, null),
+        ResponseField.forString("cardNumber", "cardNumber", null, true, null),
+        ResponseField.forString("total", "total", null, true, null),
+        ResponseField.forList("giftCards", "giftCards", null, true, null)
       )
 
       public operator fun invoke(reader: ResponseReader): CardInfoAndGiftCards =
@@ -205,14 +203,12 @@ public class CardInfoAndGiftCardsQuery : Query<CardInfoAndGiftCardsQuery.Data, C
        * below enforces that with !!.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null,
-          false),
-        ResponseField.i("giftCardCouponCode", "giftCardCouponCode", null, true),
-        ResponseField.c("amount", "amount", false),
-        ResponseField.b("createdOnUtc", "createdOnUtc", false,
-          CustomType.DATETİME),
-        ResponseField.d("giftCardType", "giftCardType"),
-        ResponseField.g(null, "genericAttributes", "genericAttributes")
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("giftCardCouponCode", "giftCardCouponCode", null, true, null),
+        ResponseField.forDouble("amount", "amount", null, false, null),
+        ResponseField.forCustomType("createdOnUtc", "createdOnUtc", null, false, CustomType.DATETİME, null),
+        ResponseField.forEnum("giftCardType", "giftCardType", null, false, null),
+        ResponseField.forList("genericAttributes", "genericAttributes", null, true, null)
       )
 
       public operator fun invoke(reader: ResponseReader): GiftCard = reader.run {
@@ -266,10 +262,9 @@ public class CardInfoAndGiftCardsQuery : Query<CardInfoAndGiftCardsQuery.Data, C
 
     public companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null,
-            false),
-        ResponseField.i("key", "key", null, true),
-        ResponseField.i("value", "value", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("key", "key", null, true, null),
+        ResponseField.forString("value", "value", null, true, null)
       )
 
       /**

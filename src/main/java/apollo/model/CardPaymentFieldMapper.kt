@@ -1,13 +1,13 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class CardPaymentFieldMapper : ResponseFieldMapper<CardPaymentWithMasterPassMutation.CardPayment> {
     /**
      * Delegates to CardPayment.read so the parsing rules live in one place.
      */
-    override fun a(reader: RealResponseReader): CardPaymentWithMasterPassMutation.CardPayment {
+    override fun map(reader: ResponseReader): CardPaymentWithMasterPassMutation.CardPayment {
         return CardPaymentWithMasterPassMutation.CardPayment.read(reader)
     }
 }

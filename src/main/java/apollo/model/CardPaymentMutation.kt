@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.a_2
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -37,7 +36,7 @@ public data class CardPaymentMutation(
   private val variables: Operation.Variables = object : Operation.Variables() {
     // LinkedHashMap keeps the keys in the order they are put, so the map lists variables in
     // declaration order.
-    override fun c(): Map<String, Any?> = LinkedHashMap<String, Any?>().apply {
+    override fun valueMap(): Map<String, Any?> = LinkedHashMap<String, Any?>().apply {
       this["creditCardName"] = this@CardPaymentMutation.creditCardName
       this["creditCardNumber"] = this@CardPaymentMutation.creditCardNumber
       this["creditCardExpireMonth"] = this@CardPaymentMutation.creditCardExpireMonth
@@ -49,45 +48,45 @@ public data class CardPaymentMutation(
 
     // These seven names must match the map in c() and the $variables in QUERY_DOCUMENT, so a
     // rename has to change all three.
-    override fun b(): InputFieldMarshaller = object : InputFieldMarshaller {
-      override fun a(writer: InputFieldWriter) {
-          writer.h("creditCardName", creditCardName)
-          writer.h("creditCardNumber", creditCardNumber)
+    override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
+      override fun marshal(writer: InputFieldWriter) {
+          writer.writeString("creditCardName", creditCardName)
+          writer.writeString("creditCardNumber", creditCardNumber)
           // Unlike h, the Int and Boolean writers b and d take the value before the name.
-          writer.b(creditCardExpireMonth, "creditCardExpireMonth")
-          writer.b(creditCardExpireYear, "creditCardExpireYear")
-          writer.h("creditCardCvv2", creditCardCvv2)
-          writer.b(installmentCount, "installmentCount")
-          writer.d(force3d, "force3d")
+          writer.writeInt("creditCardExpireMonth", creditCardExpireMonth)
+          writer.writeInt("creditCardExpireYear", creditCardExpireYear)
+          writer.writeString("creditCardCvv2", creditCardCvv2)
+          writer.writeInt("installmentCount", installmentCount)
+          writer.writeBoolean("force3d", force3d)
       }
     }
   }
 
-  override fun a(
+  override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters,
-  ): ByteString = OperationRequestBodyComposer.a(
+  ): ByteString = OperationRequestBodyComposer.compose(
       this,
       autoPersistQueries,
       withQueryDocument,
       scalarTypeAdapters
   )
 
-  override fun b(): String = OPERATION_ID
+  override fun operationId(): String = OPERATION_ID
 
-  override fun c(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader ->
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader ->
       Data.invoke(reader)
   }
 
-  override fun d(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
   /**
    * Data passes through unchanged, and null stays null.
    */
-  override fun e(data: Data?): Data? = data
+  override fun wrapData(data: Data?): Data? = data
 
-  override fun f(): Operation.Variables = variables
+  override fun variables(): Operation.Variables = variables
 
   override fun name(): OperationName = OPERATION_NAME
 
@@ -100,18 +99,18 @@ public data class CardPaymentMutation(
     public val form: String?,
   ) {
     public fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        writer.f(RESPONSE_FIELDS[0], this@CardPayment.__typename)
-        writer.f(RESPONSE_FIELDS[1], this@CardPayment.token)
-        writer.f(RESPONSE_FIELDS[2], this@CardPayment.savedCardAction)
+        writer.writeString(RESPONSE_FIELDS[0], this@CardPayment.__typename)
+        writer.writeString(RESPONSE_FIELDS[1], this@CardPayment.token)
+        writer.writeString(RESPONSE_FIELDS[2], this@CardPayment.savedCardAction)
         // A null errors list writes no items, and null items are passed to the item writer
         // unchanged.
-        writer.d(RESPONSE_FIELDS[3], this@CardPayment.errors) { value, listItemWriter ->
+        writer.writeList(RESPONSE_FIELDS[3], this@CardPayment.errors) { value, listItemWriter ->
             value?.forEach { item ->
-                listItemWriter.a(item)
+                listItemWriter.writeString(item)
             }
         }
-        writer.e(RESPONSE_FIELDS[4], this@CardPayment.success)
-        writer.f(RESPONSE_FIELDS[5], this@CardPayment.form)
+        writer.writeBoolean(RESPONSE_FIELDS[4], this@CardPayment.success)
+        writer.writeString(RESPONSE_FIELDS[5], this@CardPayment.form)
       }
 
     public companion object {
@@ -121,26 +120,26 @@ public data class CardPaymentMutation(
        * properties.
        */
       internal val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.i("__typename", "__typename", null, false),
-          ResponseField.i("token", "token", null, true),
-          ResponseField.i("savedCardAction", "savedCardAction", null, true),
-          ResponseField.g(null, "errors", "errors"),
-          ResponseField.a("success", "success", null, false),
-          ResponseField.i("form", "form", null, true)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("token", "token", null, true, null),
+          ResponseField.forString("savedCardAction", "savedCardAction", null, true, null),
+          ResponseField.forList("errors", "errors", null, true, null),
+          ResponseField.forBoolean("success", "success", null, false, null),
+          ResponseField.forString("form", "form", null, true, null)
       )
 
       public operator fun invoke(reader: ResponseReader): CardPayment {
           // The !! makes a response without __typename throw rather than build a CardPayment.
-          val __typename = reader.g(RESPONSE_FIELDS[0])!!
-          val token = reader.g(RESPONSE_FIELDS[1])
-          val savedCardAction = reader.g(RESPONSE_FIELDS[2])
-          val errors = reader.h(RESPONSE_FIELDS[3]) { reader ->
-              reader.a()
+          val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+          val token = reader.readString(RESPONSE_FIELDS[1])
+          val savedCardAction = reader.readString(RESPONSE_FIELDS[2])
+          val errors = reader.readList(RESPONSE_FIELDS[3]) { reader ->
+              reader.readString()
           }
           // success is the only non-null Boolean here, so it is read through a different call from
           // the nullable string fields.
-          val success = a_2.w(reader, RESPONSE_FIELDS[4])
-          val form = reader.g(RESPONSE_FIELDS[5])
+          val success = reader.readBoolean(RESPONSE_FIELDS[4])!!
+          val form = reader.readString(RESPONSE_FIELDS[5])
           return CardPayment(__typename, token, savedCardAction, errors, success, form)
       }
 
@@ -156,8 +155,8 @@ public data class CardPaymentMutation(
     /**
      * With no cardPayment, null is written in place of a nested marshaller.
      */
-    override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        writer.c(RESPONSE_FIELDS[0], this@Data.cardPayment?.marshaller())
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+        writer.writeObject(RESPONSE_FIELDS[0], this@Data.cardPayment?.marshaller())
     }
 
     public companion object {
@@ -166,8 +165,7 @@ public data class CardPaymentMutation(
        * names must match the $variables declared in QUERY_DOCUMENT.
        */
       internal val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          a_2.f(
-              mapOf(
+          ResponseField.forObject("cardPayment", "cardPayment", mapOf("paymentRequest" to mapOf(
                   "creditCardName" to mapOf("kind" to "Variable", "variableName" to "creditCardName"),
                   "creditCardNumber" to mapOf("kind" to "Variable", "variableName" to "creditCardNumber"),
                   "creditCardExpireMonth" to mapOf("kind" to "Variable", "variableName" to "creditCardExpireMonth"),
@@ -175,17 +173,13 @@ public data class CardPaymentMutation(
                   "creditCardCvv2" to mapOf("kind" to "Variable", "variableName" to "creditCardCvv2"),
                   "installmentCount" to mapOf("kind" to "Variable", "variableName" to "installmentCount"),
                   "force3d" to mapOf("kind" to "Variable", "variableName" to "force3d")
-              ),
-              "paymentRequest",
-              "cardPayment",
-              "cardPayment"
-          )
+              )), true, null)
       )
 
       public operator fun invoke(reader: ResponseReader): Data {
           // cardPayment is nullable in Data, so a null result is carried through rather than
           // rejected.
-          val cardPayment = reader.c(RESPONSE_FIELDS[0]) { reader ->
+          val cardPayment = reader.readObject(RESPONSE_FIELDS[0]) { reader ->
               CardPayment.invoke(reader)
           }
           return Data(cardPayment)
@@ -207,7 +201,7 @@ public data class CardPaymentMutation(
     /**
      * The minified version of the query document.
      */
-    public val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
+    public val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
         "mutation CardPayment(\$creditCardName: String!, \$creditCardNumber: String!, \$creditCardExpireMonth: Int!, \$creditCardExpireYear: Int!, \$creditCardCvv2: String!, \$installmentCount: Int!, \$force3d: Boolean!) {\n  cardPayment(paymentRequest: {creditCardName: \$creditCardName, creditCardNumber: \$creditCardNumber, creditCardExpireMonth: \$creditCardExpireMonth, creditCardExpireYear: \$creditCardExpireYear, creditCardCvv2: \$creditCardCvv2, installmentCount: \$installmentCount, force3d: \$force3d}) {\n    __typename\n    token\n    savedCardAction\n    errors\n    success\n    form\n  }\n}"
     )
 

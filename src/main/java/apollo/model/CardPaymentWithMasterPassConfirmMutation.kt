@@ -105,14 +105,12 @@ data class CardPaymentWithMasterPassConfirmMutation(
        * Mapper and the Data marshaller read these entries by index. Reordering this array would
        * pair values with the wrong fields.
        */
-      val FIELDS: Array<ResponseField> = arrayOf(ResponseField.i("__typename",
-          "__typename", null, false), ResponseField.a("isPay", "isPay",
-          null, false), ResponseField.i("order", "order", null, true),
-          ResponseField.i("orderId", "orderId", null, true),
-          ResponseField.b("price", "price", false, CustomType.DECİMAL),
-          ResponseField.i("paymentId", "paymentId", null, true),
-          ResponseField.b("paymentCost", "paymentCost", false, CustomType.DECİMAL),
-          ResponseField.i("message", "message", null, true))
+      val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forBoolean("isPay", "isPay", null, false, null), ResponseField.forString("order", "order", null, true, null),
+          ResponseField.forString("orderId", "orderId", null, true, null),
+          ResponseField.forCustomType("price", "price", null, false, CustomType.DECİMAL, null),
+          ResponseField.forString("paymentId", "paymentId", null, true, null),
+          ResponseField.forCustomType("paymentCost", "paymentCost", null, false, CustomType.DECİMAL, null),
+          ResponseField.forString("message", "message", null, true, null))
 
       operator fun invoke(): Mapper = Mapper()
     }
@@ -165,11 +163,10 @@ data class CardPaymentWithMasterPassConfirmMutation(
        * QUERY_DOCUMENT. Its variableName "gateWayToken" must match the declared variable, so the
        * two spellings differ on purpose.
        */
-      val FIELDS: Array<ResponseField> = arrayOf(ResponseField.h(mutableMapOf(
+      val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forObject("confirmPayment", "confirmPayment", mutableMapOf(
           Pair("gatewaytoken", mutableMapOf("kind" to "Variable", "variableName" to
             "gateWayToken")), Pair("paymentToken",
-          mutableMapOf("kind" to "Variable", "variableName" to "paymentToken"))), "confirmPayment",
-          "confirmPayment"))
+          mutableMapOf("kind" to "Variable", "variableName" to "paymentToken"))), true, null))
 
       operator fun invoke(): Mapper = Mapper()
     }

@@ -32,24 +32,24 @@ class CardPaymentWithMasterPassMutation(
 
             // Writes all eight variables declared in QUERY_DOCUMENT. Each name here must match a
             // declaration there and a key in c().
-            override fun b(): InputFieldMarshaller {
+            override fun marshaller(): InputFieldMarshaller {
                 return InputFieldMarshaller { writer ->
-                    writer.h("savedCardReferenceNo", savedCardReferenceNo)
-                    writer.h("savedCardToken", savedCardToken)
-                    writer.h("selectedCard", selectedCard)
-                    writer.h("creditCardNumber", creditCardNumber)
+                    writer.writeString("savedCardReferenceNo", savedCardReferenceNo)
+                    writer.writeString("savedCardToken", savedCardToken)
+                    writer.writeString("selectedCard", selectedCard)
+                    writer.writeString("creditCardNumber", creditCardNumber)
                     // The constants 1 and 2022 also appear in c(), hashCode and toString. Change
                     // all four together or the sent values and the reported values drift apart.
-                    writer.b(1, "creditCardExpireMonth")
-                    writer.b(2022, "creditCardExpireYear")
-                    writer.b(installmentCount, "installmentCount")
-                    writer.d(false, "force3d")
+                    writer.writeInt("creditCardExpireMonth", 1)
+                    writer.writeInt("creditCardExpireYear", 2022)
+                    writer.writeInt("installmentCount", installmentCount)
+                    writer.writeBoolean("force3d", false)
                 }
             }
 
             // A linked map keeps insertion order, so the entries come out in the same order as the
             // marshaller writes them.
-            override fun c(): Map<String, Any?> {
+            override fun valueMap(): Map<String, Any?> {
                 val valueMap = linkedMapOf<String, Any?>()
                 valueMap["savedCardReferenceNo"] = savedCardReferenceNo
                 valueMap["savedCardToken"] = savedCardToken
@@ -70,7 +70,7 @@ class CardPaymentWithMasterPassMutation(
     ): ByteString {
         // Body composition is handed to the library. Only the flags and adapters passed in decide
         // whether the document or the id is sent.
-        return OperationRequestBodyComposer.a(
+        return OperationRequestBodyComposer.compose(
             this,
             autoPersistQueries,
             withQueryDocument,
@@ -86,7 +86,7 @@ class CardPaymentWithMasterPassMutation(
     override fun responseFieldMapper(): ResponseFieldMapper<Data> =
         ResponseFieldMapper<Data> { reader ->
             return@ResponseFieldMapper Data(
-                cardPayment = reader.c<CardPayment>(Data.FIELDS[0]) { reader -> CardPayment.read(reader) }
+                cardPayment = reader.readObject<CardPayment>(Data.FIELDS[0]) { reader -> CardPayment.read(reader) }
             )
         }
 
@@ -146,7 +146,7 @@ class CardPaymentWithMasterPassMutation(
          */
         override fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->
-                writer.c(
+                writer.writeObject(
                     Data.FIELDS[0],
                     cardPayment?.marshaller()
                 )
@@ -173,14 +173,9 @@ class CardPaymentWithMasterPassMutation(
              */
             val FIELDS: Array<ResponseField> =
                 arrayOf(
-                    ResponseField.forObject(
-                        "cardPayment",
-                        "cardPayment",
-                        mapOf(
+                    ResponseField.forObject("cardPayment", "cardPayment", mapOf(
                             "paymentRequest" to mapOf(*pairsOf())
-                        ),
-                        true
-                    )
+                        ), true, null)
                 )
 
             /**
@@ -256,18 +251,18 @@ class CardPaymentWithMasterPassMutation(
 
         fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->
-                writer.f(CardPayment.FIELDS[0], typename)
+                writer.writeString(CardPayment.FIELDS[0], typename)
                 // A null errors list writes nothing from forEach. Null items are passed through
                 // one by one.
-                writer.d(CardPayment.FIELDS[1], errors) { list, listItemWriter ->
+                writer.writeList(CardPayment.FIELDS[1], errors) { list, listItemWriter ->
                     list?.forEach {
-                        listItemWriter.a(it)
+                        listItemWriter.writeString(it)
                     }
                 }
-                writer.e(CardPayment.FIELDS[2], success)
-                writer.f(CardPayment.FIELDS[3], form)
-                writer.f(CardPayment.FIELDS[4], token)
-                writer.f(CardPayment.FIELDS[5], savedCardAction)
+                writer.writeBoolean(CardPayment.FIELDS[2], success)
+                writer.writeString(CardPayment.FIELDS[3], form)
+                writer.writeString(CardPayment.FIELDS[4], token)
+                writer.writeString(CardPayment.FIELDS[5], savedCardAction)
             }
         }
 
@@ -277,12 +272,12 @@ class CardPaymentWithMasterPassMutation(
              * __typename and success are declared non-optional.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.g(null, "errors", "errors"),
-                ResponseField.a("success", "success", null, false),
-                ResponseField.i("form", "form", null, true),
-                ResponseField.i("token", "token", null, true),
-                ResponseField.i("savedCardAction", "savedCardAction", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forList("errors", "errors", null, true, null),
+                ResponseField.forBoolean("success", "success", null, false, null),
+                ResponseField.forString("form", "form", null, true, null),
+                ResponseField.forString("token", "token", null, true, null),
+                ResponseField.forString("savedCardAction", "savedCardAction", null, true, null)
             )
 
             /**
@@ -291,14 +286,14 @@ class CardPaymentWithMasterPassMutation(
              */
             fun read(reader: ResponseReader): CardPayment {
                 return CardPayment(
-                    reader.g(CardPayment.FIELDS[0])!!,
-                    reader.h(CardPayment.FIELDS[1]) { listItemReader ->
-                        listItemReader.a()
+                    reader.readString(CardPayment.FIELDS[0])!!,
+                    reader.readList(CardPayment.FIELDS[1]) { listItemReader ->
+                        listItemReader.readString()
                     },
                     reader.readBoolean(CardPayment.FIELDS[2])!!,
-                    reader.g(CardPayment.FIELDS[3]),
-                    reader.g(CardPayment.FIELDS[4]),
-                    reader.g(CardPayment.FIELDS[5])
+                    reader.readString(CardPayment.FIELDS[3]),
+                    reader.readString(CardPayment.FIELDS[4]),
+                    reader.readString(CardPayment.FIELDS[5])
                 )
             }
         }
@@ -314,7 +309,7 @@ class CardPaymentWithMasterPassMutation(
          * ${'$'} puts a literal dollar sign into the raw string, which keeps Kotlin from reading
          * it as a template.
          */
-        val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
             """
         mutation CardPaymentWithMasterPass(${'$'}savedCardReferenceNo: String!, ${'$'}savedCardToken: String!, ${'$'}selectedCard: String!, ${'$'}creditCardNumber: String!, ${'$'}creditCardExpireMonth: Int!, ${'$'}creditCardExpireYear: Int!, ${'$'}installmentCount : Int!, ${'$'}force3d: Boolean!) {
           cardPayment(paymentRequest: {savedCardReferenceNo: ${'$'}savedCardReferenceNo, savedCardToken: ${'$'}savedCardToken, selectedCard: ${'$'}selectedCard, creditCardNumber: ${'$'}creditCardNumber, creditCardExpireMonth: ${'$'}creditCardExpireMonth, creditCardExpireYear: ${'$'}creditCardExpireYear, installmentCount: ${'$'}installmentCount, force3d: ${'$'}force3d}) {

@@ -36,25 +36,25 @@ data class CartQuery(
   /**
    * Both Data type parameters of Query are the same class, so the data passes through unchanged.
    */
-  override fun e(data: Data): Data = data
+  override fun wrapData(data: Data): Data = data
 
   // Reads the single "cart" field of the response into Data
-  override fun c(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { reader ->
-    Data(reader.c(Data.FIELDS[0]) { cartReader -> Cart(cartReader) })
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { reader ->
+    Data(reader.readObject(Data.FIELDS[0]) { cartReader -> Cart(cartReader) })
   }
 
-  override fun b(): String = OPERATION_ID
+  override fun operationId(): String = OPERATION_ID
 
-  override fun d(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun f(): Operation.Variables = variables
+  override fun variables(): Operation.Variables = variables
 
   /**
    * The flags and adapters go straight to OperationRequestBodyComposer.a with this query; nothing
    * is added here.
    */
-  override fun a(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters:
-      ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.a(
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters:
+      ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(
     this,
     autoPersistQueries,
     withQueryDocument,
@@ -70,7 +70,7 @@ data class CartQuery(
 
     // ${'$'} emits a literal dollar sign. A bare $guestData inside this raw string would be taken
     // as a Kotlin string template.
-    val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
       |query Cart(${'$'}guestData: String!) {
       |  cart(guestData: ${'$'}guestData) {
@@ -216,7 +216,7 @@ data class CartQuery(
      * under a wrong index puts the value under another field's name, so each must stay in step
      * with its class's FIELDS and invoke.
      */
-    override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
       // Marshallers for the nested objects, innermost first
       fun giftPackageBoxMarshaller(box: GiftPackageBox) = ResponseFieldMarshaller.invoke { w ->
         w.writeString(GiftPackageBox.FIELDS[0], box.__typename)
@@ -438,11 +438,11 @@ data class CartQuery(
        * variables marshaller and $guestData in QUERY_DOCUMENT.
        */
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.h(mapOf(
+        ResponseField.forObject("cart", "cart", mapOf(
         "guestData" to mapOf(
         "kind" to "Variable", 
         "variableName" to "guestData"
-        )), "cart", "cart")
+        )), true, null)
         )
     }
   }
@@ -469,22 +469,19 @@ data class CartQuery(
        * in both places. Entries ending in true are the ones read without `!!`.
        */
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.a("allowPickUpInStore", "allowPickUpInStore", null, false),
-        ResponseField.a("customerPhoneRequired", "customerPhoneRequired", null, false),
-        ResponseField.a("oTPPickupPointEnabled", "oTPPickupPointEnabled", null, false),
-        ResponseField.i("suggestEarnReferenceCode", "suggestEarnReferenceCode", null, true),
-        ResponseField.a("suggestEarnReferenceCodeUsed", "suggestEarnReferenceCodeUsed", null,
-            false),
-        ResponseField.i("suggestEarnReferenceCouponCode", "suggestEarnReferenceCouponCode", null,
-            true),
-        ResponseField.h(null, "giftPackageBox", "giftPackageBox"),
-        ResponseField.g(null, "items", "items"),
-        ResponseField.h(null, "discountBox", "discountBox"),
-        ResponseField.h(null, "orderTotal", "orderTotal"),
-        ResponseField.a("canUseSuggestEarnReferenceCode", "canUseSuggestEarnReferenceCode", null,
-            false),
-        ResponseField.a("loyaltyEnabled", "loyaltyEnabled", null, false)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forBoolean("allowPickUpInStore", "allowPickUpInStore", null, false, null),
+        ResponseField.forBoolean("customerPhoneRequired", "customerPhoneRequired", null, false, null),
+        ResponseField.forBoolean("oTPPickupPointEnabled", "oTPPickupPointEnabled", null, false, null),
+        ResponseField.forString("suggestEarnReferenceCode", "suggestEarnReferenceCode", null, true, null),
+        ResponseField.forBoolean("suggestEarnReferenceCodeUsed", "suggestEarnReferenceCodeUsed", null, false, null),
+        ResponseField.forString("suggestEarnReferenceCouponCode", "suggestEarnReferenceCouponCode", null, true, null),
+        ResponseField.forObject("giftPackageBox", "giftPackageBox", null, true, null),
+        ResponseField.forList("items", "items", null, true, null),
+        ResponseField.forObject("discountBox", "discountBox", null, true, null),
+        ResponseField.forObject("orderTotal", "orderTotal", null, true, null),
+        ResponseField.forBoolean("canUseSuggestEarnReferenceCode", "canUseSuggestEarnReferenceCode", null, false, null),
+        ResponseField.forBoolean("loyaltyEnabled", "loyaltyEnabled", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Cart {
@@ -492,23 +489,23 @@ data class CartQuery(
         // null. A cart missing any required flag fails as a whole instead of yielding a default.
         // __typename is selected in every selection set of the document, which is why every nested
         // class requires it.
-        val __typename = reader.g(FIELDS[0])!!
+        val __typename = reader.readString(FIELDS[0])!!
         val allowPickUpInStore = reader.readBoolean(FIELDS[1])!!
         val customerPhoneRequired = reader.readBoolean(FIELDS[2])!!
         val oTPPickupPointEnabled = reader.readBoolean(FIELDS[3])!!
-        val suggestEarnReferenceCode = reader.g(FIELDS[4])
+        val suggestEarnReferenceCode = reader.readString(FIELDS[4])
         val suggestEarnReferenceCodeUsed = reader.readBoolean(FIELDS[5])!!
-        val suggestEarnReferenceCouponCode = reader.g(FIELDS[6])
-        val giftPackageBox: GiftPackageBox? = reader.c(FIELDS[7]) { objectReader ->
+        val suggestEarnReferenceCouponCode = reader.readString(FIELDS[6])
+        val giftPackageBox: GiftPackageBox? = reader.readObject(FIELDS[7]) { objectReader ->
           GiftPackageBox(objectReader)
         }
-        val items: List<Item2?>? = reader.h(FIELDS[8]) { listReader ->
+        val items: List<Item2?>? = reader.readList(FIELDS[8]) { listReader ->
           listReader.readObject { objectReader -> Item2(objectReader) }
         }
-        val discountBox: DiscountBox? = reader.c(FIELDS[9]) { objectReader ->
+        val discountBox: DiscountBox? = reader.readObject(FIELDS[9]) { objectReader ->
           DiscountBox(objectReader)
         }
-        val orderTotal: OrderTotal? = reader.c(FIELDS[10]) { objectReader ->
+        val orderTotal: OrderTotal? = reader.readObject(FIELDS[10]) { objectReader ->
           OrderTotal(objectReader)
         }
         val canUseSuggestEarnReferenceCode = reader.readBoolean(FIELDS[11])!!
@@ -528,15 +525,15 @@ data class CartQuery(
   ) {
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.a("display", "display", null, false),
-        ResponseField.i("note", "note", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forBoolean("display", "display", null, false, null),
+        ResponseField.forString("note", "note", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): GiftPackageBox {
-        val __typename = reader.g(FIELDS[0])!!
+        val __typename = reader.readString(FIELDS[0])!!
         val display = reader.readBoolean(FIELDS[1])!!
-        val note = reader.g(FIELDS[2])
+        val note = reader.readString(FIELDS[2])
         return GiftPackageBox(__typename, display, note)
       }
     }
@@ -585,65 +582,65 @@ data class CartQuery(
        * quantity are built with false and read with `!!`.
        */
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("shortDescription", "shortDescription", null, true),
-        ResponseField.g(null, "selectedAttributes", "selectedAttributes"),
-        ResponseField.g(null, "values", "values"),
-        ResponseField.i("productId", "productId", null, true),
-        ResponseField.i("attributeInfo", "attributeInfo", null, true),
-        ResponseField.i("id", "id", null, true),
-        ResponseField.i("subTotal", "subTotal", null, true),
-        ResponseField.i("subTotalWithDiscount", "subTotalWithDiscount", null, true),
-        ResponseField.i("mainCode", "mainCode", null, true),
-        ResponseField.i("optionCode", "optionCode", null, true),
-        ResponseField.i("productName", "productName", null, true),
-        ResponseField.a("isGiftPackage", "isGiftPackage", null, false),
-        ResponseField.f("quantity", "quantity", false),
-        ResponseField.h(null, "picture", "picture"),
-        ResponseField.i("unitPrice", "unitPrice", null, true),
-        ResponseField.i("firstPrice", "firstPrice", null, true),
-        ResponseField.f("discountRate", "discountRate", true),
-        ResponseField.i("discountRateText", "discountRateText", null, true),
-        ResponseField.i("sku", "sku", null, true),
-        ResponseField.g(null, "specificationAttributeModels", "specificationAttributeModels"),
-        ResponseField.h(null, "breadcrumb", "breadcrumb"),
-        ResponseField.g(null, "appliedDiscounts", "appliedDiscounts")
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("shortDescription", "shortDescription", null, true, null),
+        ResponseField.forList("selectedAttributes", "selectedAttributes", null, true, null),
+        ResponseField.forList("values", "values", null, true, null),
+        ResponseField.forString("productId", "productId", null, true, null),
+        ResponseField.forString("attributeInfo", "attributeInfo", null, true, null),
+        ResponseField.forString("id", "id", null, true, null),
+        ResponseField.forString("subTotal", "subTotal", null, true, null),
+        ResponseField.forString("subTotalWithDiscount", "subTotalWithDiscount", null, true, null),
+        ResponseField.forString("mainCode", "mainCode", null, true, null),
+        ResponseField.forString("optionCode", "optionCode", null, true, null),
+        ResponseField.forString("productName", "productName", null, true, null),
+        ResponseField.forBoolean("isGiftPackage", "isGiftPackage", null, false, null),
+        ResponseField.forInt("quantity", "quantity", null, false, null),
+        ResponseField.forObject("picture", "picture", null, true, null),
+        ResponseField.forString("unitPrice", "unitPrice", null, true, null),
+        ResponseField.forString("firstPrice", "firstPrice", null, true, null),
+        ResponseField.forInt("discountRate", "discountRate", null, true, null),
+        ResponseField.forString("discountRateText", "discountRateText", null, true, null),
+        ResponseField.forString("sku", "sku", null, true, null),
+        ResponseField.forList("specificationAttributeModels", "specificationAttributeModels", null, true, null),
+        ResponseField.forObject("breadcrumb", "breadcrumb", null, true, null),
+        ResponseField.forList("appliedDiscounts", "appliedDiscounts", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Item2 {
-        val __typename = reader.g(FIELDS[0])!!
-        val shortDescription = reader.g(FIELDS[1])
-        val selectedAttributes: List<SelectedAttribute?>? = reader.h(FIELDS[2]) { listReader ->
+        val __typename = reader.readString(FIELDS[0])!!
+        val shortDescription = reader.readString(FIELDS[1])
+        val selectedAttributes: List<SelectedAttribute?>? = reader.readList(FIELDS[2]) { listReader ->
           listReader.readObject { objectReader -> SelectedAttribute(objectReader) }
         }
-        val values: List<Value?>? = reader.h(FIELDS[3]) { listReader ->
+        val values: List<Value?>? = reader.readList(FIELDS[3]) { listReader ->
           listReader.readObject { objectReader -> Value(objectReader) }
         }
-        val productId = reader.g(FIELDS[4])
-        val attributeInfo = reader.g(FIELDS[5])
-        val id = reader.g(FIELDS[6])
-        val subTotal = reader.g(FIELDS[7])
-        val subTotalWithDiscount = reader.g(FIELDS[8])
-        val mainCode = reader.g(FIELDS[9])
-        val optionCode = reader.g(FIELDS[10])
-        val productName = reader.g(FIELDS[11])
+        val productId = reader.readString(FIELDS[4])
+        val attributeInfo = reader.readString(FIELDS[5])
+        val id = reader.readString(FIELDS[6])
+        val subTotal = reader.readString(FIELDS[7])
+        val subTotalWithDiscount = reader.readString(FIELDS[8])
+        val mainCode = reader.readString(FIELDS[9])
+        val optionCode = reader.readString(FIELDS[10])
+        val productName = reader.readString(FIELDS[11])
         val isGiftPackage = reader.readBoolean(FIELDS[12])!!
-        val quantity = reader.d(FIELDS[13])!!
-        val picture: Picture? = reader.c(FIELDS[14]) { objectReader -> Picture(objectReader) }
-        val unitPrice = reader.g(FIELDS[15])
-        val firstPrice = reader.g(FIELDS[16])
+        val quantity = reader.readInt(FIELDS[13])!!
+        val picture: Picture? = reader.readObject(FIELDS[14]) { objectReader -> Picture(objectReader) }
+        val unitPrice = reader.readString(FIELDS[15])
+        val firstPrice = reader.readString(FIELDS[16])
         // Unlike quantity, discountRate may be null and is read without `!!`.
-        val discountRate = reader.d(FIELDS[17])
-        val discountRateText = reader.g(FIELDS[18])
-        val sku = reader.g(FIELDS[19])
+        val discountRate = reader.readInt(FIELDS[17])
+        val discountRateText = reader.readString(FIELDS[18])
+        val sku = reader.readString(FIELDS[19])
         val specificationAttributeModels: List<SpecificationAttributeModel?>? =
-            reader.h(FIELDS[20]) { listReader ->
+            reader.readList(FIELDS[20]) { listReader ->
           listReader.readObject { objectReader -> SpecificationAttributeModel(objectReader) }
         }
-        val breadcrumb: Breadcrumb? = reader.c(FIELDS[21]) { objectReader ->
+        val breadcrumb: Breadcrumb? = reader.readObject(FIELDS[21]) { objectReader ->
           Breadcrumb(objectReader)
         }
-        val appliedDiscounts: List<AppliedDiscount?>? = reader.h(FIELDS[22]) { listReader ->
+        val appliedDiscounts: List<AppliedDiscount?>? = reader.readList(FIELDS[22]) { listReader ->
           listReader.readObject { objectReader -> AppliedDiscount(objectReader) }
         }
         return Item2(__typename, shortDescription, selectedAttributes, values, productId,
@@ -680,19 +677,19 @@ data class CartQuery(
 
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("id", "id", null, true),
-        ResponseField.i("name", "name", null, true),
-        ResponseField.f("quantity", "quantity", false),
-        ResponseField.i("attributeValueId", "attributeValueId", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("id", "id", null, true, null),
+        ResponseField.forString("name", "name", null, true, null),
+        ResponseField.forInt("quantity", "quantity", null, false, null),
+        ResponseField.forString("attributeValueId", "attributeValueId", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): SelectedAttribute {
-        val __typename = reader.g(FIELDS[0])!!
-        val id = reader.g(FIELDS[1])
-        val name = reader.g(FIELDS[2])
-        val quantity = reader.d(FIELDS[3])!!
-        val attributeValueId = reader.g(FIELDS[4])
+        val __typename = reader.readString(FIELDS[0])!!
+        val id = reader.readString(FIELDS[1])
+        val name = reader.readString(FIELDS[2])
+        val quantity = reader.readInt(FIELDS[3])!!
+        val attributeValueId = reader.readString(FIELDS[4])
         // The constructor takes quantity first, but the response lists it fourth. Arguments are
         // positional, so reordering either the constructor or FIELDS must be mirrored here.
         return SelectedAttribute(quantity, __typename, id, name, attributeValueId)
@@ -708,17 +705,17 @@ data class CartQuery(
   ) {
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("name", "name", null, true),
-        ResponseField.i("id", "id", null, true),
-        ResponseField.g(null, "values", "values")
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("name", "name", null, true, null),
+        ResponseField.forString("id", "id", null, true, null),
+        ResponseField.forList("values", "values", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Value {
-        val __typename = reader.g(FIELDS[0])!!
-        val name = reader.g(FIELDS[1])
-        val id = reader.g(FIELDS[2])
-        val values: List<Value1?>? = reader.h(FIELDS[3]) { listReader ->
+        val __typename = reader.readString(FIELDS[0])!!
+        val name = reader.readString(FIELDS[1])
+        val id = reader.readString(FIELDS[2])
+        val values: List<Value1?>? = reader.readList(FIELDS[3]) { listReader ->
           listReader.readObject { objectReader -> Value1(objectReader) }
         }
         return Value(__typename, name, id, values)
@@ -749,17 +746,17 @@ data class CartQuery(
 
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("id", "id", null, true),
-        ResponseField.i("name", "name", null, true),
-        ResponseField.f("quantity", "quantity", false)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("id", "id", null, true, null),
+        ResponseField.forString("name", "name", null, true, null),
+        ResponseField.forInt("quantity", "quantity", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Value1 {
-        val __typename = reader.g(FIELDS[0])!!
-        val id = reader.g(FIELDS[1])
-        val name = reader.g(FIELDS[2])
-        val quantity = reader.d(FIELDS[3])!!
+        val __typename = reader.readString(FIELDS[0])!!
+        val id = reader.readString(FIELDS[1])
+        val name = reader.readString(FIELDS[2])
+        val quantity = reader.readInt(FIELDS[3])!!
         // As in SelectedAttribute, quantity is the second constructor parameter but the fourth
         // field read.
         return Value1(__typename, quantity, id, name)
@@ -774,15 +771,15 @@ data class CartQuery(
   ) {
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("imageUrl", "imageUrl", null, true),
-        ResponseField.i("fullSizeImageUrl", "fullSizeImageUrl", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("imageUrl", "imageUrl", null, true, null),
+        ResponseField.forString("fullSizeImageUrl", "fullSizeImageUrl", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Picture {
-        val __typename = reader.g(FIELDS[0])!!
-        val imageUrl = reader.g(FIELDS[1])
-        val fullSizeImageUrl = reader.g(FIELDS[2])
+        val __typename = reader.readString(FIELDS[0])!!
+        val imageUrl = reader.readString(FIELDS[1])
+        val fullSizeImageUrl = reader.readString(FIELDS[2])
         return Picture(__typename, imageUrl, fullSizeImageUrl)
       }
     }
@@ -795,15 +792,15 @@ data class CartQuery(
   ) {
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("specificationAttributeName", "specificationAttributeName", null, true),
-        ResponseField.i("valueRaw", "valueRaw", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("specificationAttributeName", "specificationAttributeName", null, true, null),
+        ResponseField.forString("valueRaw", "valueRaw", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): SpecificationAttributeModel {
-        val __typename = reader.g(FIELDS[0])!!
-        val specificationAttributeName = reader.g(FIELDS[1])
-        val valueRaw = reader.g(FIELDS[2])
+        val __typename = reader.readString(FIELDS[0])!!
+        val specificationAttributeName = reader.readString(FIELDS[1])
+        val valueRaw = reader.readString(FIELDS[2])
         return SpecificationAttributeModel(__typename, specificationAttributeName, valueRaw)
       }
     }
@@ -815,19 +812,19 @@ data class CartQuery(
   ) {
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.g(null, "categoryBreadcrumb", "categoryBreadcrumb")
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forList("categoryBreadcrumb", "categoryBreadcrumb", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Breadcrumb {
-        val __typename = reader.g(FIELDS[0])!!
+        val __typename = reader.readString(FIELDS[0])!!
         // CategoryBreadcrumb has no invoke of its own, so its two fields are read inline here by
         // index into CategoryBreadcrumb.FIELDS. Adding a field to that class means extending this
         // lambda.
-        val categoryBreadcrumb: List<CategoryBreadcrumb?>? = reader.h(FIELDS[1]) { listReader ->
+        val categoryBreadcrumb: List<CategoryBreadcrumb?>? = reader.readList(FIELDS[1]) { listReader ->
           listReader.readObject { objectReader ->
-            CategoryBreadcrumb(objectReader.g(CategoryBreadcrumb.FIELDS[0])!!,
-                objectReader.g(CategoryBreadcrumb.FIELDS[1]))
+            CategoryBreadcrumb(objectReader.readString(CategoryBreadcrumb.FIELDS[0])!!,
+                objectReader.readString(CategoryBreadcrumb.FIELDS[1]))
           }
         }
         return Breadcrumb(__typename, categoryBreadcrumb)
@@ -841,8 +838,8 @@ data class CartQuery(
   ) {
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("name", "name", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("name", "name", null, true, null)
       )
     }
   }
@@ -865,35 +862,35 @@ data class CartQuery(
   ) {
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("discountId", "discountId", null, true),
-        ResponseField.i("couponCode", "couponCode", null, true),
-        ResponseField.i("discountCode", "discountCode", null, true),
-        ResponseField.i("discountName", "discountName", null, true),
-        ResponseField.d("discountType", "discountType"),
-        ResponseField.f("qty", "qty", false),
-        ResponseField.b("amountValue", "amountValue", false, CustomType.DECİMAL),
-        ResponseField.b("realAmountValue", "realAmountValue", false, CustomType.DECİMAL),
-        ResponseField.i("amount", "amount", null, true),
-        ResponseField.i("realAmount", "realAmount", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("discountId", "discountId", null, true, null),
+        ResponseField.forString("couponCode", "couponCode", null, true, null),
+        ResponseField.forString("discountCode", "discountCode", null, true, null),
+        ResponseField.forString("discountName", "discountName", null, true, null),
+        ResponseField.forEnum("discountType", "discountType", null, false, null),
+        ResponseField.forInt("qty", "qty", null, false, null),
+        ResponseField.forCustomType("amountValue", "amountValue", null, false, CustomType.DECİMAL, null),
+        ResponseField.forCustomType("realAmountValue", "realAmountValue", null, false, CustomType.DECİMAL, null),
+        ResponseField.forString("amount", "amount", null, true, null),
+        ResponseField.forString("realAmount", "realAmount", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): AppliedDiscount {
-        val __typename = reader.g(FIELDS[0])!!
-        val discountId = reader.g(FIELDS[1])
-        val couponCode = reader.g(FIELDS[2])
-        val discountCode = reader.g(FIELDS[3])
-        val discountName = reader.g(FIELDS[4])
+        val __typename = reader.readString(FIELDS[0])!!
+        val discountId = reader.readString(FIELDS[1])
+        val couponCode = reader.readString(FIELDS[2])
+        val discountCode = reader.readString(FIELDS[3])
+        val discountName = reader.readString(FIELDS[4])
         // The enum arrives as its raw string value
-        val discountType = DiscountType.safeValueOf(reader.g(FIELDS[5])!!)
-        val qty = reader.d(FIELDS[6])!!
+        val discountType = DiscountType.safeValueOf(reader.readString(FIELDS[5])!!)
+        val qty = reader.readInt(FIELDS[6])!!
         // The cast matches the one in the marshaller. The value is held as Any because its Kotlin
         // type comes from whatever adapter ScalarTypeAdapters supplies for CustomType.DECİMAL, not
         // from this class. The `!!` throws if the response carries null here.
-        val amountValue = reader.b<Any>(FIELDS[7] as ResponseField.CustomTypeField)!!
-        val realAmountValue = reader.b<Any>(FIELDS[8] as ResponseField.CustomTypeField)!!
-        val amount = reader.g(FIELDS[9])
-        val realAmount = reader.g(FIELDS[10])
+        val amountValue = reader.readCustomType<Any>(FIELDS[7] as ResponseField.CustomTypeField)!!
+        val realAmountValue = reader.readCustomType<Any>(FIELDS[8] as ResponseField.CustomTypeField)!!
+        val amount = reader.readString(FIELDS[9])
+        val realAmount = reader.readString(FIELDS[10])
         return AppliedDiscount(__typename, discountId, couponCode, discountCode, discountName,
             discountType, qty, amountValue, realAmountValue, amount, realAmount)
       }
@@ -906,14 +903,14 @@ data class CartQuery(
   ) {
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.g(null, "appliedDiscountsWithCodes", "appliedDiscountsWithCodes")
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forList("appliedDiscountsWithCodes", "appliedDiscountsWithCodes", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): DiscountBox {
-        val __typename = reader.g(FIELDS[0])!!
+        val __typename = reader.readString(FIELDS[0])!!
         val appliedDiscountsWithCodes: List<AppliedDiscountsWithCode?>? =
-            reader.h(FIELDS[1]) { listReader ->
+            reader.readList(FIELDS[1]) { listReader ->
           listReader.readObject { objectReader -> AppliedDiscountsWithCode(objectReader) }
         }
         return DiscountBox(__typename, appliedDiscountsWithCodes)
@@ -928,15 +925,15 @@ data class CartQuery(
   ) {
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("couponCode", "couponCode", null, true),
-        ResponseField.i("discountName", "discountName", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("couponCode", "couponCode", null, true, null),
+        ResponseField.forString("discountName", "discountName", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): AppliedDiscountsWithCode {
-        val __typename = reader.g(FIELDS[0])!!
-        val couponCode = reader.g(FIELDS[1])
-        val discountName = reader.g(FIELDS[2])
+        val __typename = reader.readString(FIELDS[0])!!
+        val couponCode = reader.readString(FIELDS[1])
+        val discountName = reader.readString(FIELDS[2])
         return AppliedDiscountsWithCode(__typename, couponCode, discountName)
       }
     }
@@ -981,35 +978,35 @@ data class CartQuery(
 
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("subTotal", "subTotal", null, true),
-        ResponseField.i("shipping", "shipping", null, true),
-        ResponseField.i("firtTotal", "firtTotal", null, true),
-        ResponseField.i("productTotal", "productTotal", null, true),
-        ResponseField.i("firtTotalDiscount", "firtTotalDiscount", null, true),
-        ResponseField.i("orderTotal", "orderTotal", null, true),
-        ResponseField.i("orderTotalDiscount", "orderTotalDiscount", null, true),
-        ResponseField.g(null, "loyaltyCards", "loyaltyCards"),
-        ResponseField.g(null, "giftCards", "giftCards"),
-        ResponseField.g(null, "appliedDiscounts", "appliedDiscounts")
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("subTotal", "subTotal", null, true, null),
+        ResponseField.forString("shipping", "shipping", null, true, null),
+        ResponseField.forString("firtTotal", "firtTotal", null, true, null),
+        ResponseField.forString("productTotal", "productTotal", null, true, null),
+        ResponseField.forString("firtTotalDiscount", "firtTotalDiscount", null, true, null),
+        ResponseField.forString("orderTotal", "orderTotal", null, true, null),
+        ResponseField.forString("orderTotalDiscount", "orderTotalDiscount", null, true, null),
+        ResponseField.forList("loyaltyCards", "loyaltyCards", null, true, null),
+        ResponseField.forList("giftCards", "giftCards", null, true, null),
+        ResponseField.forList("appliedDiscounts", "appliedDiscounts", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): OrderTotal {
-        val __typename = reader.g(FIELDS[0])!!
-        val subTotal = reader.g(FIELDS[1])
-        val shipping = reader.g(FIELDS[2])
-        val firtTotal = reader.g(FIELDS[3])
-        val productTotal = reader.g(FIELDS[4])
-        val firtTotalDiscount = reader.g(FIELDS[5])
-        val orderTotal = reader.g(FIELDS[6])
-        val orderTotalDiscount = reader.g(FIELDS[7])
-        val loyaltyCards: List<LoyaltyCard?>? = reader.h(FIELDS[8]) { listReader ->
+        val __typename = reader.readString(FIELDS[0])!!
+        val subTotal = reader.readString(FIELDS[1])
+        val shipping = reader.readString(FIELDS[2])
+        val firtTotal = reader.readString(FIELDS[3])
+        val productTotal = reader.readString(FIELDS[4])
+        val firtTotalDiscount = reader.readString(FIELDS[5])
+        val orderTotal = reader.readString(FIELDS[6])
+        val orderTotalDiscount = reader.readString(FIELDS[7])
+        val loyaltyCards: List<LoyaltyCard?>? = reader.readList(FIELDS[8]) { listReader ->
           listReader.readObject { objectReader -> LoyaltyCard(objectReader) }
         }
-        val giftCards: List<GiftCard?>? = reader.h(FIELDS[9]) { listReader ->
+        val giftCards: List<GiftCard?>? = reader.readList(FIELDS[9]) { listReader ->
           listReader.readObject { objectReader -> GiftCard(objectReader) }
         }
-        val appliedDiscounts: List<AppliedDiscount1?>? = reader.h(FIELDS[10]) { listReader ->
+        val appliedDiscounts: List<AppliedDiscount1?>? = reader.readList(FIELDS[10]) { listReader ->
           listReader.readObject { objectReader -> AppliedDiscount1(objectReader) }
         }
         // Arguments go in constructor order, not the read order above. In the constructor,
@@ -1031,19 +1028,19 @@ data class CartQuery(
   ) {
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("amount", "amount", null, true),
-        ResponseField.i("remaining", "remaining", null, true),
-        ResponseField.i("id", "id", null, true),
-        ResponseField.i("usedAmount", "usedAmount", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("amount", "amount", null, true, null),
+        ResponseField.forString("remaining", "remaining", null, true, null),
+        ResponseField.forString("id", "id", null, true, null),
+        ResponseField.forString("usedAmount", "usedAmount", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): LoyaltyCard {
-        val __typename = reader.g(FIELDS[0])!!
-        val amount = reader.g(FIELDS[1])
-        val remaining = reader.g(FIELDS[2])
-        val id = reader.g(FIELDS[3])
-        val usedAmount = reader.g(FIELDS[4])
+        val __typename = reader.readString(FIELDS[0])!!
+        val amount = reader.readString(FIELDS[1])
+        val remaining = reader.readString(FIELDS[2])
+        val id = reader.readString(FIELDS[3])
+        val usedAmount = reader.readString(FIELDS[4])
         return LoyaltyCard(__typename, amount, remaining, id, usedAmount)
       }
     }
@@ -1057,17 +1054,17 @@ data class CartQuery(
   ) {
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("amount", "amount", null, true),
-        ResponseField.i("remaining", "remaining", null, true),
-        ResponseField.i("id", "id", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("amount", "amount", null, true, null),
+        ResponseField.forString("remaining", "remaining", null, true, null),
+        ResponseField.forString("id", "id", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): GiftCard {
-        val __typename = reader.g(FIELDS[0])!!
-        val amount = reader.g(FIELDS[1])
-        val remaining = reader.g(FIELDS[2])
-        val id = reader.g(FIELDS[3])
+        val __typename = reader.readString(FIELDS[0])!!
+        val amount = reader.readString(FIELDS[1])
+        val remaining = reader.readString(FIELDS[2])
+        val id = reader.readString(FIELDS[3])
         return GiftCard(__typename, amount, remaining, id)
       }
     }
@@ -1089,28 +1086,28 @@ data class CartQuery(
   ) {
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("couponCode", "couponCode", null, true),
-        ResponseField.i("discountCode", "discountCode", null, true),
-        ResponseField.i("discountName", "discountName", null, true),
-        ResponseField.d("discountType", "discountType"),
-        ResponseField.b("amountValue", "amountValue", false, CustomType.DECİMAL),
-        ResponseField.b("realAmountValue", "realAmountValue", false, CustomType.DECİMAL),
-        ResponseField.i("amount", "amount", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("couponCode", "couponCode", null, true, null),
+        ResponseField.forString("discountCode", "discountCode", null, true, null),
+        ResponseField.forString("discountName", "discountName", null, true, null),
+        ResponseField.forEnum("discountType", "discountType", null, false, null),
+        ResponseField.forCustomType("amountValue", "amountValue", null, false, CustomType.DECİMAL, null),
+        ResponseField.forCustomType("realAmountValue", "realAmountValue", null, false, CustomType.DECİMAL, null),
+        ResponseField.forString("amount", "amount", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): AppliedDiscount1 {
-        val __typename = reader.g(FIELDS[0])!!
-        val couponCode = reader.g(FIELDS[1])
-        val discountCode = reader.g(FIELDS[2])
-        val discountName = reader.g(FIELDS[3])
+        val __typename = reader.readString(FIELDS[0])!!
+        val couponCode = reader.readString(FIELDS[1])
+        val discountCode = reader.readString(FIELDS[2])
+        val discountName = reader.readString(FIELDS[3])
         // The enum arrives as its raw string value
-        val discountType = DiscountType.safeValueOf(reader.g(FIELDS[4])!!)
+        val discountType = DiscountType.safeValueOf(reader.readString(FIELDS[4])!!)
         // Indices 5 and 6 here, not 7 and 8 as in AppliedDiscount; the two classes keep separate
         // FIELDS arrays.
-        val amountValue = reader.b<Any>(FIELDS[5] as ResponseField.CustomTypeField)!!
-        val realAmountValue = reader.b<Any>(FIELDS[6] as ResponseField.CustomTypeField)!!
-        val amount = reader.g(FIELDS[7])
+        val amountValue = reader.readCustomType<Any>(FIELDS[5] as ResponseField.CustomTypeField)!!
+        val realAmountValue = reader.readCustomType<Any>(FIELDS[6] as ResponseField.CustomTypeField)!!
+        val amount = reader.readString(FIELDS[7])
         return AppliedDiscount1(__typename, couponCode, discountCode, discountName, discountType,
             amountValue, realAmountValue, amount)
       }

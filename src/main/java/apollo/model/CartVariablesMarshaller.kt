@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 class CartVariablesMarshaller(val query : CartQuery) : InputFieldMarshaller
 {
     // The key must match the "guestData" entry built by CartVariables.c.
-    override fun a(writer: InputFieldWriter)
+    override fun marshal(writer: InputFieldWriter)
     {
-        writer.h("guestData", query.guestData)
+        writer.writeString("guestData", query.guestData)
     }
 }

@@ -20,38 +20,38 @@ import okio.ByteString
 class CategoriesQuery :
     Query<CategoriesQuery.Data, CategoriesQuery.Data, Operation.Variables>
 {
-	override fun b(): String
+	override fun operationId(): String
 	{
 		return "433c3f42d3bb75316300ed028ca309f1d9985466a961ba1bc4842fcd5d9e3130"
 	}
 
-	override fun d(): String
+	override fun queryDocument(): String
 	{
 		return QUERY_DOCUMENT
 	}
 
-	override fun f(): Operation.Variables
+	override fun variables(): Operation.Variables
 	{
-		return Operation.a
+		return Operation.EMPTY_VARIABLES
 	}
 
 	/**
 	 * Data passes through unchanged because the wrapped and returned types are the same class.
 	 */
-	override fun e(data: CategoriesQuery.Data?): CategoriesQuery.Data? = data
+	override fun wrapData(data: CategoriesQuery.Data?): CategoriesQuery.Data? = data
 
-	override fun c(): ResponseFieldMapper<CategoriesQuery.Data>
+	override fun responseFieldMapper(): ResponseFieldMapper<CategoriesQuery.Data>
 	{
 		return ResponseDataMapper()
 	}
 
-	override fun a(
+	override fun composeRequestBody(
 		autoPersistQueries: Boolean,
 		withQueryDocument: Boolean,
 		scalarTypeAdapters: ScalarTypeAdapters
 	): ByteString
 	{
-		return OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+		return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 	}
 
 	override fun name(): OperationName
@@ -67,25 +67,25 @@ class CategoriesQuery :
 			{
 				// __typename is declared non-null in FIELDS, so the !! throws if the response
 				// omits it. The other five fields may be null.
-				val typename : String = reader.g(FIELDS[0])!!
-				val id : String? = reader.g(FIELDS[1])
-				val parentCategoryId : String? = reader.g(FIELDS[2])
-				val name : String? = reader.g(FIELDS[3])
-				val picture : String? = reader.g(FIELDS[4])
-				val icon : String? = reader.g(FIELDS[5])
+				val typename : String = reader.readString(FIELDS[0])!!
+				val id : String? = reader.readString(FIELDS[1])
+				val parentCategoryId : String? = reader.readString(FIELDS[2])
+				val name : String? = reader.readString(FIELDS[3])
+				val picture : String? = reader.readString(FIELDS[4])
+				val icon : String? = reader.readString(FIELDS[5])
 				return Category(typename, id, parentCategoryId, name, picture, icon)
 			}
 
 			// This order sets the index that fromReader and CategoryMarshaller rely on. Index 0 is
 			// the only field marked not nullable.
-			val FIELDS = arrayOf(ResponseField.i("__typename", "__typename", null, false), ResponseField.i("id", "id", null, true), ResponseField.i("parentCategoryId", "parentCategoryId", null, true),
-												 ResponseField.i("name", "name", null, true), ResponseField.i("picture", "picture", null, true), ResponseField.i("icon", "icon", null, true))
+			val FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("id", "id", null, true, null), ResponseField.forString("parentCategoryId", "parentCategoryId", null, true, null),
+												 ResponseField.forString("name", "name", null, true, null), ResponseField.forString("picture", "picture", null, true, null), ResponseField.forString("icon", "icon", null, true, null))
 		}
 	}
 
 	data class Data(val categories : List<Category?>?) : Operation.Data
 	{
-		override fun a(): ResponseFieldMarshaller
+		override fun marshaller(): ResponseFieldMarshaller
 		{
 			return DataMarshaller(this)
 		}
@@ -94,7 +94,7 @@ class CategoriesQuery :
 		{
 			// This field carries the category list, and each item is read through
 			// CategoryItemReader.
-			val FIELDS = arrayOf(ResponseField.g(null, "categories", "categories"))
+			val FIELDS = arrayOf(ResponseField.forList("categories", "categories", null, true, null))
 		}
 	}
 
@@ -102,7 +102,7 @@ class CategoriesQuery :
 	{
 		// The document is minified once, when the companion object is first used, not on each
 		// request.
-		val QUERY_DOCUMENT : String = QueryDocumentMinifier.a("query Categories {\n  categories {\n    __typename\n    id\n    parentCategoryId\n    name\n    picture\n    icon\n  }\n}")
+		val QUERY_DOCUMENT : String = QueryDocumentMinifier.minify("query Categories {\n  categories {\n    __typename\n    id\n    parentCategoryId\n    name\n    picture\n    icon\n  }\n}")
 		val OPERATION_NAME : OperationName = object : OperationName
 		{
 			override fun name(): String

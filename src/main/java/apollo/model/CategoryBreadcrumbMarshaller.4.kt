@@ -8,8 +8,8 @@ class CategoryBreadcrumbMarshaller(val categoryBreadcrumb: SearchFileMutation.Ca
     // The order must match CategoryBreadcrumb.FIELDS: typename, name, then seName at indices 0 to
     // 2.
     val fields = SearchFileMutation.CategoryBreadcrumb.FIELDS
-    writer.f(fields[0], categoryBreadcrumb.typename)
-    writer.f(fields[1], categoryBreadcrumb.name)
-    writer.f(fields[2], categoryBreadcrumb.seName)
+    writer.writeString(fields[0], categoryBreadcrumb.typename)
+    writer.writeString(fields[1], categoryBreadcrumb.name)
+    writer.writeString(fields[2], categoryBreadcrumb.seName)
   }
 }

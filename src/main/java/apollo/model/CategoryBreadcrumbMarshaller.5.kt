@@ -9,12 +9,12 @@ class CategoryBreadcrumbMarshaller(val categoryBreadcrumb: ShareFavoriteListProd
   /**
    * Writes typename, then name, in FIELDS index order; name is passed on even if null.
    */
-  override fun a(writer: ResponseWriter) {
-    writer.f(
+  override fun marshal(writer: ResponseWriter) {
+    writer.writeString(
         ShareFavoriteListProductsQuery.CategoryBreadcrumb.FIELDS[0],
         this.categoryBreadcrumb.typename
     )
-    writer.f(
+    writer.writeString(
         ShareFavoriteListProductsQuery.CategoryBreadcrumb.FIELDS[1],
         this.categoryBreadcrumb.name
     )

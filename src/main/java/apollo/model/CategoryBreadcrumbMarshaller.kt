@@ -7,12 +7,12 @@ class CategoryBreadcrumbMarshaller(val categoryBreadcrumb: CategoryV2Query.Categ
     /**
      * Index 0 is typename and index 1 is name, matching the order the breadcrumb readers use.
      */
-    override fun a(writer: ResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val fields = CategoryV2Query.CategoryBreadcrumb.FIELDS
         var field = fields[0]
-        writer.f(field, categoryBreadcrumb.typename)
+        writer.writeString(field, categoryBreadcrumb.typename)
         field = fields[1]
-        writer.f(field, categoryBreadcrumb.name)
+        writer.writeString(field, categoryBreadcrumb.name)
     }
 
 }

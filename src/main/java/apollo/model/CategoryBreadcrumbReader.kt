@@ -8,8 +8,8 @@ class CategoryBreadcrumbReader : (ResponseReader) -> CategoryV2Query.CategoryBre
         val fields1 = CategoryV2Query.CategoryBreadcrumb.FIELDS
         // This parses the same way as CategoryBreadcrumbFieldMapper. A null typename throws
         // NullPointerException, and name stays nullable.
-        val typename = reader.g(fields1[0])!!
-        val name = reader.g(fields1[1])
+        val typename = reader.readString(fields1[0])!!
+        val name = reader.readString(fields1[1])
         return CategoryV2Query.CategoryBreadcrumb(typename, name)
     }
 }

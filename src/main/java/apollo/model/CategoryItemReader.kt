@@ -3,4 +3,4 @@ package apollo.model
 import com.apollographql.apollo.api.internal.ResponseReader
 
 // Reads one item of the categories list as a Category object.
-val CategoryItemReader = { reader : ResponseReader.ListItemReader -> reader.b { CategoriesQuery.Category.fromReader(it) }}
+val CategoryItemReader = { reader : ResponseReader.ListItemReader -> reader.readObject { CategoriesQuery.Category.fromReader(it) }}

@@ -1,14 +1,14 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class CategoryMapper : ResponseFieldMapper<CategoriesQuery.Category>
 {
 	/**
 	 * Delegates to Category.fromReader, so a missing __typename throws here too.
 	 */
-	override fun a(reader: RealResponseReader): CategoriesQuery.Category
+	override fun map(reader: ResponseReader): CategoriesQuery.Category
 	{
 		return CategoriesQuery.Category.fromReader(reader)
 	}

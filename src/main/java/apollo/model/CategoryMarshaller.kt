@@ -7,13 +7,13 @@ class CategoryMarshaller(val category : CategoriesQuery.Category) : ResponseFiel
 {
     // Indices must stay in step with CategoriesQuery.Category.FIELDS. Any absent optional field is
     // written as null.
-    override fun a(writer: ResponseWriter)
+    override fun marshal(writer: ResponseWriter)
     {
-        writer.f(CategoriesQuery.Category.FIELDS[0], category.__typename) // 0. category.__typename
-        writer.f(CategoriesQuery.Category.FIELDS[1], category.id) // 1. category.id
-        writer.f(CategoriesQuery.Category.FIELDS[2], category.parentCategoryId) // 2. category.parentCategoryId
-        writer.f(CategoriesQuery.Category.FIELDS[3], category.name) // 3. category.name
-        writer.f(CategoriesQuery.Category.FIELDS[4], category.picture) // 4. category.picture
-        writer.f(CategoriesQuery.Category.FIELDS[5], category.icon) // 5. category.icon
+        writer.writeString(CategoriesQuery.Category.FIELDS[0], category.__typename) // 0. category.__typename
+        writer.writeString(CategoriesQuery.Category.FIELDS[1], category.id) // 1. category.id
+        writer.writeString(CategoriesQuery.Category.FIELDS[2], category.parentCategoryId) // 2. category.parentCategoryId
+        writer.writeString(CategoriesQuery.Category.FIELDS[3], category.name) // 3. category.name
+        writer.writeString(CategoriesQuery.Category.FIELDS[4], category.picture) // 4. category.picture
+        writer.writeString(CategoriesQuery.Category.FIELDS[5], category.icon) // 5. category.icon
     }
 }

@@ -122,8 +122,7 @@ class CategoryQuery : Query<CategoryQuery.Data, CategoryQuery.Data, Operation.Va
              * filters feeds the selectedSpecFilter argument, matching queryString.
              */
             public val responseFields = arrayOf(
-                ResponseField.Companion.h(
-                    mapOf(
+                ResponseField.forObject("category", "category", mapOf(
                         "categoryId" to mapOf(
                             "kind" to "Variable",
                             "variableName" to "categoryId"
@@ -146,9 +145,7 @@ class CategoryQuery : Query<CategoryQuery.Data, CategoryQuery.Data, Operation.Va
                                 "variableName" to "orderBy"
                             )
                         )
-                    ),
-                    "category", "category"
-                )
+                    ), true, null)
             )
         }
 
@@ -208,9 +205,9 @@ class CategoryQuery : Query<CategoryQuery.Data, CategoryQuery.Data, Operation.Va
              * changing both.
              */
             public val responseFields = arrayOf(
-                ResponseField.Companion.i("__typename", "__typename", null, false),
-                ResponseField.Companion.g(null, "products", "products"),
-                ResponseField.Companion.h(null, "pagingFilteringContext", "pagingFilteringContext")
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forList("products", "products", null, true, null),
+                ResponseField.forObject("pagingFilteringContext", "pagingFilteringContext", null, true, null)
             )
 
             /**
@@ -275,7 +272,7 @@ class CategoryQuery : Query<CategoryQuery.Data, CategoryQuery.Data, Operation.Va
                  * The single entry is passed to readFragment to read the pagingAndFilter fields.
                  */
                 public val responseFields = arrayOf(
-                    ResponseField.Companion.e()
+                    ResponseField.forFragment("__typename", "__typename", null)
                 )
             }
         }
@@ -285,8 +282,8 @@ class CategoryQuery : Query<CategoryQuery.Data, CategoryQuery.Data, Operation.Va
              * Both entries are identical; the readers and the marshaller use only index 0.
              */
             public val responseFields = arrayOf(
-                ResponseField.Companion.i("__typename", "__typename", null, false),
-                ResponseField.Companion.i("__typename", "__typename", null, false)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
         }
     }
@@ -339,7 +336,7 @@ class CategoryQuery : Query<CategoryQuery.Data, CategoryQuery.Data, Operation.Va
                  * The single entry is passed to readFragment to read the productMeta fields.
                  */
                 public val responseFields = arrayOf(
-                    ResponseField.Companion.e()
+                    ResponseField.forFragment("__typename", "__typename", null)
                 )
             }
         }
@@ -349,8 +346,8 @@ class CategoryQuery : Query<CategoryQuery.Data, CategoryQuery.Data, Operation.Va
              * Both entries are identical; the readers and ProductsWriter use only index 0.
              */
             public val responseFields = arrayOf(
-                ResponseField.Companion.i("__typename", "__typename", null, false),
-                ResponseField.Companion.i("__typename", "__typename", null, false)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
         }
     }

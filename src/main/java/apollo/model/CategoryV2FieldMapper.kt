@@ -1,13 +1,13 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Maps a response object to CategoryV2Query.CategoryV2 through its fromReader.
  */
 class CategoryV2FieldMapper : ResponseFieldMapper<CategoryV2Query.CategoryV2> {
-    override fun a(reader: RealResponseReader): Any? {
+    override fun map(reader: ResponseReader): Any? {
         val fields = CategoryV2Query.CategoryV2.FIELDS
         return CategoryV2Query.CategoryV2.fromReader(reader)
     }

@@ -18,7 +18,7 @@ import okio.ByteString
 class CategoryV2Query(val categoryId: String, val pageSize: Int, val pageNumber: Int, val pagePath: String, val filters: Input<List<String?>?>, val orderBy: Input<Int>) : Query<CategoryV2Query.Data, CategoryV2Query.Data, Operation.Variables> {
     @Transient
     val variables: Operation.Variables = object : Operation.Variables() {
-        override fun b(): Map<String, Any?> = LinkedHashMap<String, Any?>().apply {
+        override fun valueMap(): Map<String, Any?> = LinkedHashMap<String, Any?>().apply {
             this["categoryId"] = categoryId
             this["pageSize"] = pageSize
             this["pageNumber"] = pageNumber
@@ -34,19 +34,19 @@ class CategoryV2Query(val categoryId: String, val pageSize: Int, val pageNumber:
 
     constructor(categoryId: String, pagePath: String) : this(categoryId, 9, 1, pagePath, Input.absent(), Input.absent())
 
-    override fun b(): String = OPERATION_ID
+    override fun operationId(): String = OPERATION_ID
 
-    override fun d(): String = QUERY_DOCUMENT
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
     override fun name(): OperationName = OPERATION_NAME
 
-    override fun c(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader ->
-        Data(reader.c(Data.FIELDS[0]) { reader -> CategoryV2.fromReader(reader) })
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader ->
+        Data(reader.readObject(Data.FIELDS[0]) { reader -> CategoryV2.fromReader(reader) })
     }
 
     override fun composeRequestBody(autoPersist: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters)
 
-    override fun f(): Operation.Variables = variables
+    override fun variables(): Operation.Variables = variables
 
     override fun wrapData(data: Data?): Data? = data
 
@@ -106,21 +106,21 @@ class CategoryV2Query(val categoryId: String, val pageSize: Int, val pageNumber:
                               val selectedFiterUrl: String?) {
 
         companion object {
-            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.i("__typename", "__typename", null, false), ResponseField.f("displayOrder", "displayOrder", false), ResponseField.i("filterUrl", "filterUrl", null, true), ResponseField.i("id", "id", null, true), ResponseField.a("isFaced", "isFaced", null, false), ResponseField.i("optionName", "optionName", null, true), ResponseField.i("optionNameFriendly", "optionNameFriendly", null, true), ResponseField.b("productCount", "productCount", false, CustomType.LONG), ResponseField.i("removeFilterUrl", "removeFilterUrl", null, true), ResponseField.i("seName", "seName", null, true), ResponseField.a("selected", "selected", null, false), ResponseField.i("selectedFiterUrl", "selectedFiterUrl", null, true))
+            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forInt("displayOrder", "displayOrder", null, false, null), ResponseField.forString("filterUrl", "filterUrl", null, true, null), ResponseField.forString("id", "id", null, true, null), ResponseField.forBoolean("isFaced", "isFaced", null, false, null), ResponseField.forString("optionName", "optionName", null, true, null), ResponseField.forString("optionNameFriendly", "optionNameFriendly", null, true, null), ResponseField.forCustomType("productCount", "productCount", null, false, CustomType.LONG, null), ResponseField.forString("removeFilterUrl", "removeFilterUrl", null, true, null), ResponseField.forString("seName", "seName", null, true, null), ResponseField.forBoolean("selected", "selected", null, false, null), ResponseField.forString("selectedFiterUrl", "selectedFiterUrl", null, true, null))
 
             fun fromReader(reader: ResponseReader): AttributeOptionList {
-                val typename: String = reader.g(FIELDS[0])!!
-                val displayOrder: Int = reader.d(FIELDS[1])!!
-                val filterUrl: String? = reader.g(FIELDS[2])
-                val id: String? = reader.g(FIELDS[3])
+                val typename: String = reader.readString(FIELDS[0])!!
+                val displayOrder: Int = reader.readInt(FIELDS[1])!!
+                val filterUrl: String? = reader.readString(FIELDS[2])
+                val id: String? = reader.readString(FIELDS[3])
                 val isFaced: Boolean = reader.readBoolean(FIELDS[4])!!
-                val optionName: String? = reader.g(FIELDS[5])
-                val optionNameFriendly: String? = reader.g(FIELDS[6])
+                val optionName: String? = reader.readString(FIELDS[5])
+                val optionNameFriendly: String? = reader.readString(FIELDS[6])
                 val productCount: Any = reader.readCustomType<Any>(FIELDS[7] as ResponseField.CustomTypeField)!!
-                val removeFilterUrl: String? = reader.g(FIELDS[8])
-                val seName: String? = reader.g(FIELDS[9])
+                val removeFilterUrl: String? = reader.readString(FIELDS[8])
+                val seName: String? = reader.readString(FIELDS[9])
                 val selected: Boolean = reader.readBoolean(FIELDS[10])!!
-                val selectedFiterUrl: String? = reader.g(FIELDS[11])
+                val selectedFiterUrl: String? = reader.readString(FIELDS[11])
                 return AttributeOptionList(typename, displayOrder, filterUrl, id, isFaced, optionName, optionNameFriendly, productCount, removeFilterUrl, seName, selected, selectedFiterUrl)
             }
         }
@@ -210,12 +210,12 @@ class CategoryV2Query(val categoryId: String, val pageSize: Int, val pageNumber:
                               val selected: Boolean) {
 
         companion object {
-            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.i("__typename", "__typename", null, false), ResponseField.i("text", "text", null, true), ResponseField.f("value", "value", false), ResponseField.a("selected", "selected", null, false))
+            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("text", "text", null, true, null), ResponseField.forInt("value", "value", null, false, null), ResponseField.forBoolean("selected", "selected", null, false, null))
 
             fun fromReader(reader: ResponseReader): AvailableSortOption {
-                val typename: String = reader.g(FIELDS[0])!!
-                val text: String? = reader.g(FIELDS[1])
-                val value: Int = reader.d(FIELDS[2])!!
+                val typename: String = reader.readString(FIELDS[0])!!
+                val text: String? = reader.readString(FIELDS[1])
+                val value: Int = reader.readInt(FIELDS[2])!!
                 val selected: Boolean = reader.readBoolean(FIELDS[3])!!
                 return AvailableSortOption(typename, text, value, selected)
             }
@@ -261,7 +261,7 @@ class CategoryV2Query(val categoryId: String, val pageSize: Int, val pageNumber:
                              val name: String?) {
 
         companion object {
-            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.i("__typename", "__typename", null, false), ResponseField.i("name", "name", null, true))
+            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("name", "name", null, true, null))
         }
 
         override fun equals(other: Any?): Boolean {
@@ -300,13 +300,13 @@ class CategoryV2Query(val categoryId: String, val pageSize: Int, val pageNumber:
                      val data: Data1?) {
 
         companion object {
-            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.i("__typename", "__typename", null, false), ResponseField.i("errorMesssage", "errorMesssage", null, true), ResponseField.a("isSuccess", "isSuccess", null, false), ResponseField.h(null, "data", "data"))
+            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("errorMesssage", "errorMesssage", null, true, null), ResponseField.forBoolean("isSuccess", "isSuccess", null, false, null), ResponseField.forObject("data", "data", null, true, null))
 
             fun fromReader(reader: ResponseReader): CategoryV2 {
-                val typename: String = reader.g(FIELDS[0])!!
-                val errorMesssage: String? = reader.g(FIELDS[1])
+                val typename: String = reader.readString(FIELDS[0])!!
+                val errorMesssage: String? = reader.readString(FIELDS[1])
                 val isSuccess: Boolean = reader.readBoolean(FIELDS[2])!!
-                val data = reader.c(FIELDS[3]) { reader -> Data1.fromReader(reader) }
+                val data = reader.readObject(FIELDS[3]) { reader -> Data1.fromReader(reader) }
                 return CategoryV2(typename, errorMesssage, isSuccess, data)
             }
         }
@@ -353,7 +353,7 @@ class CategoryV2Query(val categoryId: String, val pageSize: Int, val pageNumber:
     class Data(val categoryV2: CategoryV2?) : Operation.Data {
 
         companion object {
-            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.h(mapOf(
+            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forObject("categoryV2", "categoryV2", mapOf(
                     Pair("categoryId", mapOf(
                             Pair("kind", "Variable"),
                             Pair("variableName", "categoryId"))),
@@ -372,7 +372,7 @@ class CategoryV2Query(val categoryId: String, val pageSize: Int, val pageNumber:
                                     Pair("variableName", "filters"))),
                             Pair("orderBy", mapOf(
                                     Pair("kind", "Variable"),
-                                    Pair("variableName", "orderBy")))))), "categoryV2", "categoryV2"))
+                                    Pair("variableName", "orderBy")))))), true, null))
         }
 
         // Writes the response back in the shape of the query's fields.
@@ -546,31 +546,31 @@ class CategoryV2Query(val categoryId: String, val pageSize: Int, val pageNumber:
                 val products: List<Product?>?) {
 
         companion object {
-            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.i("__typename", "__typename", null, false), ResponseField.h(null, "pagingFilteringContext", "pagingFilteringContext"), ResponseField.i("id", "id", null, true), ResponseField.i("name", "name", null, true), ResponseField.i("icon", "icon", null, true), ResponseField.f("totalItems", "totalItems", false), ResponseField.a("hasNextPage", "hasNextPage", null, false), ResponseField.i("categoryImageLink", "categoryImageLink", null, true), ResponseField.h(null, "specificationFilter", "specificationFilter"), ResponseField.h(null, "pictureModel", "pictureModel"), ResponseField.g(null, "categoryBreadcrumb", "categoryBreadcrumb"), ResponseField.i("seName", "seName", null, true), ResponseField.g(null, "subCategories", "subCategories"), ResponseField.g(null, "products", "products"))
+            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forObject("pagingFilteringContext", "pagingFilteringContext", null, true, null), ResponseField.forString("id", "id", null, true, null), ResponseField.forString("name", "name", null, true, null), ResponseField.forString("icon", "icon", null, true, null), ResponseField.forInt("totalItems", "totalItems", null, false, null), ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, null), ResponseField.forString("categoryImageLink", "categoryImageLink", null, true, null), ResponseField.forObject("specificationFilter", "specificationFilter", null, true, null), ResponseField.forObject("pictureModel", "pictureModel", null, true, null), ResponseField.forList("categoryBreadcrumb", "categoryBreadcrumb", null, true, null), ResponseField.forString("seName", "seName", null, true, null), ResponseField.forList("subCategories", "subCategories", null, true, null), ResponseField.forList("products", "products", null, true, null))
 
             fun fromReader(reader: ResponseReader): Data1 {
-                val typename: String = reader.g(FIELDS[0])!!
-                val pagingFilteringContext = reader.c(FIELDS[1]) { reader -> PagingFilteringContext.fromReader(reader) }
-                val id: String? = reader.g(FIELDS[2])
-                val name: String? = reader.g(FIELDS[3])
-                val icon: String? = reader.g(FIELDS[4])
-                val totalItems: Int = reader.d(FIELDS[5])!!
+                val typename: String = reader.readString(FIELDS[0])!!
+                val pagingFilteringContext = reader.readObject(FIELDS[1]) { reader -> PagingFilteringContext.fromReader(reader) }
+                val id: String? = reader.readString(FIELDS[2])
+                val name: String? = reader.readString(FIELDS[3])
+                val icon: String? = reader.readString(FIELDS[4])
+                val totalItems: Int = reader.readInt(FIELDS[5])!!
                 val hasNextPage: Boolean = reader.readBoolean(FIELDS[6])!!
-                val categoryImageLink: String? = reader.g(FIELDS[7])
-                val specificationFilter = reader.c(FIELDS[8]) { reader -> SpecificationFilter.fromReader(reader) }
-                val pictureModel = reader.c(FIELDS[9]) { reader -> PictureModel.fromReader(reader) }
+                val categoryImageLink: String? = reader.readString(FIELDS[7])
+                val specificationFilter = reader.readObject(FIELDS[8]) { reader -> SpecificationFilter.fromReader(reader) }
+                val pictureModel = reader.readObject(FIELDS[9]) { reader -> PictureModel.fromReader(reader) }
                 val categoryBreadcrumb: List<CategoryBreadcrumb?>? = reader.readList(FIELDS[10]) {
-                    it.readObject { reader -> CategoryBreadcrumb(reader.g(CategoryBreadcrumb.FIELDS[0])!!, reader.g(CategoryBreadcrumb.FIELDS[1])) }
+                    it.readObject { reader -> CategoryBreadcrumb(reader.readString(CategoryBreadcrumb.FIELDS[0])!!, reader.readString(CategoryBreadcrumb.FIELDS[1])) }
                 }
-                val seName: String? = reader.g(FIELDS[11])
+                val seName: String? = reader.readString(FIELDS[11])
                 val subCategories: List<SubCategory?>? = reader.readList(FIELDS[12]) {
                     it.readObject { reader ->
-                        SubCategory(reader.g(SubCategory.FIELDS[0])!!, reader.g(SubCategory.FIELDS[1]), reader.g(SubCategory.FIELDS[2]), reader.g(SubCategory.FIELDS[3]))
+                        SubCategory(reader.readString(SubCategory.FIELDS[0])!!, reader.readString(SubCategory.FIELDS[1]), reader.readString(SubCategory.FIELDS[2]), reader.readString(SubCategory.FIELDS[3]))
                     }
                 }
                 val products: List<Product?>? = reader.readList(FIELDS[13]) {
                     it.readObject { reader ->
-                        Product(reader.g(Product.FIELDS[0])!!, Product.Fragments(reader.readFragment(Product.Fragments.FIELDS[0]) { reader -> ProductMeta2.fromReader(reader) }!!))
+                        Product(reader.readString(Product.FIELDS[0])!!, Product.Fragments(reader.readFragment(Product.Fragments.FIELDS[0]) { reader -> ProductMeta2.fromReader(reader) }!!))
                     }
                 }
                 return Data1(typename, pagingFilteringContext, id, name, icon, totalItems, hasNextPage, categoryImageLink, specificationFilter, pictureModel, categoryBreadcrumb, seName, subCategories, products)
@@ -668,11 +668,11 @@ class CategoryV2Query(val categoryId: String, val pageSize: Int, val pageNumber:
     class Filter(val typename: String, val attribute: Attribute?, val attributeOptionList: List<AttributeOptionList?>?) {
 
         companion object {
-            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.i("__typename", "__typename", null, false), ResponseField.h(null, "attribute", "attribute"), ResponseField.g(null, "attributeOptionList", "attributeOptionList"))
+            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forObject("attribute", "attribute", null, true, null), ResponseField.forList("attributeOptionList", "attributeOptionList", null, true, null))
 
             fun fromReader(reader: ResponseReader): Filter {
-                val typename: String = reader.g(FIELDS[0])!!
-                val attribute = reader.c(FIELDS[1]) { reader -> Attribute.fromReader(reader) }
+                val typename: String = reader.readString(FIELDS[0])!!
+                val attribute = reader.readObject(FIELDS[1]) { reader -> Attribute.fromReader(reader) }
                 val attributeOptionList: List<AttributeOptionList?>? = reader.readList(FIELDS[2]) {
                     it.readObject { reader -> AttributeOptionList.fromReader(reader) }
                 }
@@ -718,10 +718,10 @@ class CategoryV2Query(val categoryId: String, val pageSize: Int, val pageNumber:
     class PagingFilteringContext(val typename: String, val availableSortOptions: List<AvailableSortOption?>?) {
 
         companion object {
-            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.i("__typename", "__typename", null, false), ResponseField.g(null, "availableSortOptions", "availableSortOptions"))
+            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forList("availableSortOptions", "availableSortOptions", null, true, null))
 
             fun fromReader(reader: ResponseReader): PagingFilteringContext {
-                val typename: String = reader.g(FIELDS[0])!!
+                val typename: String = reader.readString(FIELDS[0])!!
                 val availableSortOptions: List<AvailableSortOption?>? = reader.readList(FIELDS[1]) {
                     it.readObject { reader -> AvailableSortOption.fromReader(reader) }
                 }
@@ -766,15 +766,15 @@ class CategoryV2Query(val categoryId: String, val pageSize: Int, val pageNumber:
                        val fullSizeImageUrl: String?) {
 
         companion object {
-            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.i("__typename", "__typename", null, false), ResponseField.i("id", "id", null, true), ResponseField.i("imageUrl", "imageUrl", null, true), ResponseField.i("title", "title", null, true), ResponseField.i("fullSizeImageUrl", "fullSizeImageUrl", null, true))
+            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("id", "id", null, true, null), ResponseField.forString("imageUrl", "imageUrl", null, true, null), ResponseField.forString("title", "title", null, true, null), ResponseField.forString("fullSizeImageUrl", "fullSizeImageUrl", null, true, null))
 
             fun fromReader(reader: ResponseReader): PictureModel {
 
-                val typename: String = reader.g(FIELDS[0])!!
-                val id: String? = reader.g(FIELDS[1])
-                val imageUrl: String? = reader.g(FIELDS[2])
-                val title: String? = reader.g(FIELDS[3])
-                val fullSizeImageUrl: String? = reader.g(FIELDS[4])
+                val typename: String = reader.readString(FIELDS[0])!!
+                val id: String? = reader.readString(FIELDS[1])
+                val imageUrl: String? = reader.readString(FIELDS[2])
+                val title: String? = reader.readString(FIELDS[3])
+                val fullSizeImageUrl: String? = reader.readString(FIELDS[4])
                 return PictureModel(typename, id, imageUrl, title, fullSizeImageUrl)
             }
         }
@@ -825,13 +825,13 @@ class CategoryV2Query(val categoryId: String, val pageSize: Int, val pageNumber:
     class Product(val typename: String, val fragments: Fragments) {
 
         companion object {
-            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.i("__typename", "__typename", null, false), ResponseField.i("__typename", "__typename", null, false))
+            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
         }
 
         class Fragments(val productMeta2: ProductMeta2) {
 
             companion object {
-                val FIELDS: Array<ResponseField> = arrayOf(ResponseField.e())
+                val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename", "__typename", null))
             }
 
             override fun equals(other: Any?): Boolean {
@@ -896,17 +896,17 @@ class CategoryV2Query(val categoryId: String, val pageSize: Int, val pageNumber:
                               val totalFilterItems: Int) {
 
         companion object {
-            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.i("__typename", "__typename", null, false), ResponseField.f("alreadyFilteredItems", "alreadyFilteredItems", false), ResponseField.a("enabled", "enabled", null, false), ResponseField.g(null, "filters", "filters"), ResponseField.i("removeFilterUrl", "removeFilterUrl", null, true), ResponseField.f("totalFilterItems", "totalFilterItems", false))
+            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forInt("alreadyFilteredItems", "alreadyFilteredItems", null, false, null), ResponseField.forBoolean("enabled", "enabled", null, false, null), ResponseField.forList("filters", "filters", null, true, null), ResponseField.forString("removeFilterUrl", "removeFilterUrl", null, true, null), ResponseField.forInt("totalFilterItems", "totalFilterItems", null, false, null))
 
             fun fromReader(reader: ResponseReader): SpecificationFilter {
-                val typename: String = reader.g(FIELDS[0])!!
-                val alreadyFilteredItems: Int = reader.d(FIELDS[1])!!
+                val typename: String = reader.readString(FIELDS[0])!!
+                val alreadyFilteredItems: Int = reader.readInt(FIELDS[1])!!
                 val enabled: Boolean = reader.readBoolean(FIELDS[2])!!
                 val filters: List<Filter?>? = reader.readList(FIELDS[3]) {
                     it.readObject { reader -> Filter.fromReader(reader) }
                 }
-                val removeFilterUrl: String? = reader.g(FIELDS[4])
-                val totalFilterItems: Int = reader.d(FIELDS[5])!!
+                val removeFilterUrl: String? = reader.readString(FIELDS[4])
+                val totalFilterItems: Int = reader.readInt(FIELDS[5])!!
                 return SpecificationFilter(typename, alreadyFilteredItems, enabled, filters, removeFilterUrl, totalFilterItems)
             }
         }
@@ -962,13 +962,13 @@ class CategoryV2Query(val categoryId: String, val pageSize: Int, val pageNumber:
     class SubCategory(val typename: String, val id: String?, val name: String?, val icon: String?) {
 
         companion object {
-            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.i("__typename", "__typename", null, false), ResponseField.i("id", "id", null, true), ResponseField.i("name", "name", null, true), ResponseField.i("icon", "icon", null, true))
+            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("id", "id", null, true, null), ResponseField.forString("name", "name", null, true, null), ResponseField.forString("icon", "icon", null, true, null))
 
             fun fromReader(reader: ResponseReader): SubCategory {
-                val typename: String = reader.g(FIELDS[0])!!
-                val id: String? = reader.g(FIELDS[1])
-                val name: String? = reader.g(FIELDS[2])
-                val icon: String? = reader.g(FIELDS[3])
+                val typename: String = reader.readString(FIELDS[0])!!
+                val id: String? = reader.readString(FIELDS[1])
+                val name: String? = reader.readString(FIELDS[2])
+                val icon: String? = reader.readString(FIELDS[3])
                 return SubCategory(typename, id, name, icon)
             }
         }
@@ -1017,14 +1017,14 @@ class CategoryV2Query(val categoryId: String, val pageSize: Int, val pageNumber:
                     val order: String?,
                     val selectedOptionCount: Int?) {
         companion object {
-            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.i("__typename", "__typename", null, false), ResponseField.i("friendlyUrl", "friendlyUrl", null, true), ResponseField.i("name", "name", null, true), ResponseField.i("order", "order", null, true), ResponseField.f("selectedOptionCount", "selectedOptionCount", true))
+            val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("friendlyUrl", "friendlyUrl", null, true, null), ResponseField.forString("name", "name", null, true, null), ResponseField.forString("order", "order", null, true, null), ResponseField.forInt("selectedOptionCount", "selectedOptionCount", null, true, null))
 
             fun fromReader(reader: ResponseReader): Attribute {
-                val typename: String = reader.g(FIELDS[0])!!
-                val friendlyUrl: String? = reader.g(FIELDS[1])
-                val name: String? = reader.g(FIELDS[2])
-                val order: String? = reader.g(FIELDS[3])
-                val selectedOptionCount: Int? = reader.d(FIELDS[4])
+                val typename: String = reader.readString(FIELDS[0])!!
+                val friendlyUrl: String? = reader.readString(FIELDS[1])
+                val name: String? = reader.readString(FIELDS[2])
+                val order: String? = reader.readString(FIELDS[3])
+                val selectedOptionCount: Int? = reader.readInt(FIELDS[4])
                 return Attribute(typename, friendlyUrl, name, order, selectedOptionCount)
             }
         }

@@ -1,7 +1,7 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER",
     "LocalVariableName", "RedundantVisibilityModifier", "RedundantUnitReturnType",
@@ -10,7 +10,7 @@ import com.apollographql.apollo.internal.response.RealResponseReader
  * Parses a single Cell. It delegates to Cell.fromReader so the index order is defined once.
  */
 public class CellMapper : ResponseFieldMapper<LandingQuery.Cell> {
-    public override fun a(reader: RealResponseReader): LandingQuery.Cell {
+    public override fun map(reader: ResponseReader): LandingQuery.Cell {
       return LandingQuery.Cell.fromReader(reader)
     }
 }

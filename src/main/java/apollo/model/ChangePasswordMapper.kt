@@ -1,14 +1,14 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 // Mapper to convert response data to mutation result.
 class ChangePasswordMapper : ResponseFieldMapper<ChangePasswordMutation.ChangePassword> {
     /**
      * Delegates to ChangePassword.invoke, so a missing __typename or success throws here too.
      */
-    override fun map(reader: RealResponseReader): ChangePasswordMutation.ChangePassword {
+    override fun map(reader: ResponseReader): ChangePasswordMutation.ChangePassword {
         return ChangePasswordMutation.ChangePassword(reader)
     }
 }

@@ -60,7 +60,7 @@ data class ChangePasswordMutation(
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper {
     Data(
-      changePassword = it.c(Data.fields[0]) { reader -> ChangePassword(reader) }
+      changePassword = it.readObject(Data.fields[0]) { reader -> ChangePassword(reader) }
     )
   }
 
@@ -73,8 +73,7 @@ data class ChangePasswordMutation(
 
     companion object {
       val fields: Array<ResponseField> = arrayOf(
-        ResponseField.h(
-          mapOf(
+        ResponseField.forObject("changePassword", "changePassword", mapOf(
             "oldPassword" to mapOf(
               "kind" to "Variable",
               "variableName" to "oldPassword"
@@ -83,10 +82,7 @@ data class ChangePasswordMutation(
               "kind" to "Variable",
               "variableName" to "newPassword"
             )
-          ),
-          "changePassword",
-          "changePassword"
-        )
+          ), true, null)
       )
     }
   }
@@ -108,18 +104,18 @@ data class ChangePasswordMutation(
 
     companion object {
       val fields: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.a("success", "success", null, false),
-        ResponseField.g(null, "errors", "errors")
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forBoolean("success", "success", null, false, null),
+        ResponseField.forList("errors", "errors", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): ChangePassword {
         // The !! makes a missing __typename or success throw NullPointerException instead of
         // building a partial object.
         return ChangePassword(
-          __typename = reader.g(fields[0])!!,
+          __typename = reader.readString(fields[0])!!,
           success = reader.readBoolean(fields[1])!!,
-          errors = reader.h(fields[2]) { listItemReader -> listItemReader.a() }
+          errors = reader.readList(fields[2]) { listItemReader -> listItemReader.readString() }
         )
       }
     }

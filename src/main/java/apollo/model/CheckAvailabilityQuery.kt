@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.a_2
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
@@ -14,27 +13,27 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
 class CheckAvailabilityQuery : Query<CheckAvailabilityQuery.Data, CheckAvailabilityQuery.Data, Operation.Variables> {
-  override fun a(
+  override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationRequestBodyComposer.a(
+  ): ByteString = OperationRequestBodyComposer.compose(
     this, autoPersistQueries, withQueryDocument, scalarTypeAdapters
   )
 
-  override fun b(): String = OPERATION_ID
+  override fun operationId(): String = OPERATION_ID
 
-  override fun c(): ResponseFieldMapper<Data> = ResponseFieldMapper { Data(it) }
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { Data(it) }
 
-  override fun d(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
   /**
    * Unchecked cast. A null passes through, and any Operation.Data that is not this Data throws
    * ClassCastException.
    */
-  override fun e(data: Operation.Data?): Data? = data as Data?
+  override fun wrapData(data: Operation.Data?): Data? = data as Data?
 
-  override fun f(): Operation.Variables = Operation.a
+  override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
   override fun name(): OperationName = OPERATION_NAME
 
@@ -49,10 +48,10 @@ class CheckAvailabilityQuery : Query<CheckAvailabilityQuery.Data, CheckAvailabil
      * of the same position in the array and in invoke.
      */
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        writer.f(`$responseFields`[0], __typename)
-        writer.e(`$responseFields`[1], success)
-        writer.f(`$responseFields`[2], resultCode)
-        writer.f(`$responseFields`[3], message)
+        writer.writeString(`$responseFields`[0], __typename)
+        writer.writeBoolean(`$responseFields`[1], success)
+        writer.writeString(`$responseFields`[2], resultCode)
+        writer.writeString(`$responseFields`[3], message)
     }
 
     companion object {
@@ -61,10 +60,10 @@ class CheckAvailabilityQuery : Query<CheckAvailabilityQuery.Data, CheckAvailabil
        * matches their nullable types.
        */
       val `$responseFields`: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.a("success", "success", null, false),
-        ResponseField.i("resultCode", "resultCode", null, true),
-        ResponseField.i("message", "message", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forBoolean("success", "success", null, false, null),
+        ResponseField.forString("resultCode", "resultCode", null, true, null),
+        ResponseField.forString("message", "message", null, true, null)
       )
 
       /**
@@ -72,10 +71,10 @@ class CheckAvailabilityQuery : Query<CheckAvailabilityQuery.Data, CheckAvailabil
        * String.
        */
       operator fun invoke(reader: ResponseReader): CheckAvailability = CheckAvailability(
-        __typename = reader.g(`$responseFields`[0])!!,
-        success = a_2.w(reader, `$responseFields`[1]),
-        resultCode = reader.g(`$responseFields`[2]),
-        message = reader.g(`$responseFields`[3]))
+        __typename = reader.readString(`$responseFields`[0])!!,
+        success = reader.readBoolean(`$responseFields`[1])!!,
+        resultCode = reader.readString(`$responseFields`[2]),
+        message = reader.readString(`$responseFields`[3]))
 
       fun Mapper(): ResponseFieldMapper<CheckAvailability> = ResponseFieldMapper { invoke(it) }
     }
@@ -87,8 +86,8 @@ class CheckAvailabilityQuery : Query<CheckAvailabilityQuery.Data, CheckAvailabil
     /**
      * When checkAvailability is absent, null is passed to the writer.
      */
-    override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        writer.c(`$responseFields`[0], checkAvailability?.marshaller())    }
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+        writer.writeObject(`$responseFields`[0], checkAvailability?.marshaller())    }
 
     companion object {
       /**
@@ -96,11 +95,11 @@ class CheckAvailabilityQuery : Query<CheckAvailabilityQuery.Data, CheckAvailabil
        * Changing one without the other makes them disagree.
        */
       val `$responseFields`: Array<ResponseField> = arrayOf(
-        ResponseField.h(mapOf("specialPaymentType" to "Hepsipay"), "checkAvailability", "checkAvailability")
+        ResponseField.forObject("checkAvailability", "checkAvailability", mapOf("specialPaymentType" to "Hepsipay"), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = Data(
-        checkAvailability = reader.c<CheckAvailability>(`$responseFields`[0]) { reader ->
+        checkAvailability = reader.readObject<CheckAvailability>(`$responseFields`[0]) { reader ->
         CheckAvailability(reader)
       })
 
@@ -132,6 +131,6 @@ class CheckAvailabilityQuery : Query<CheckAvailabilityQuery.Data, CheckAvailabil
     /**
      * Minified once, when the companion is initialised. d() returns this copy.
      */
-    val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(OPERATION_DOCUMENT)
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(OPERATION_DOCUMENT)
   }
 }

@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.a_2
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
@@ -19,51 +18,51 @@ data class CheckRegisteredCustomerQuery(
 ) : Query<CheckRegisteredCustomerQuery.Data, CheckRegisteredCustomerQuery.Data, Operation.Variables> {
   @Transient
   private val variables = object : Operation.Variables() {
-    override fun b(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-        writer.h("email", email)
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+        writer.writeString("email", email)
     }
 
-    override fun c(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
+    override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
         put("email", email)
     }
   }
 
-  override fun a(
+  override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationRequestBodyComposer.a(
+  ): ByteString = OperationRequestBodyComposer.compose(
     this, autoPersistQueries, withQueryDocument, scalarTypeAdapters
   )
 
-  override fun b(): String = OPERATION_ID
+  override fun operationId(): String = OPERATION_ID
 
-  override fun c(): ResponseFieldMapper<Data> = ResponseFieldMapper { Data(it) }
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { Data(it) }
 
-  override fun d(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun e(data: Operation.Data?): Data? = data as Data?
+  override fun wrapData(data: Operation.Data?): Data? = data as Data?
 
-  override fun f(): Operation.Variables = variables
+  override fun variables(): Operation.Variables = variables
 
   override fun name(): OperationName = OPERATION_NAME
 
   data class Data(
     val checkRegisteredCustomer: Boolean
   ) : Operation.Data {
-    override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        writer.e(`$responseFields`[0], checkRegisteredCustomer)    }
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+        writer.writeBoolean(`$responseFields`[0], checkRegisteredCustomer)    }
 
     companion object {
       val `$responseFields`: Array<ResponseField> = arrayOf(
-        ResponseField.a("checkRegisteredCustomer", "checkRegisteredCustomer", mapOf("email" to mapOf(
+        ResponseField.forBoolean("checkRegisteredCustomer", "checkRegisteredCustomer", mapOf("email" to mapOf(
               "kind" to "Variable",
               "variableName" to "email"
-            )), false)
+            )), false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data = Data(
-        checkRegisteredCustomer = a_2.x(reader, `$responseFields`[0])
+        checkRegisteredCustomer = reader.readBoolean(`$responseFields`[0])!!
       )
 
       fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { invoke(it) }
@@ -84,6 +83,6 @@ data class CheckRegisteredCustomerQuery(
 
     const val OPERATION_ID: String = "e88f0ff7a330d22f1350e2bd5fbaa884ec073e0f329dfb5f088524514ba79419"
 
-    val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(OPERATION_DOCUMENT)
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(OPERATION_DOCUMENT)
   }
 }

@@ -10,7 +10,6 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
 
 /**
@@ -39,7 +38,7 @@ class CitiesQuery : Query<CitiesQuery.Data, CitiesQuery.Data, Operation.Variable
     override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-        override fun a(reader: RealResponseReader): Data {
+        override fun map(reader: ResponseReader): Data {
             // Each list item is parsed by City.read. FIELDS[0] must stay the cities field, because
             // the same index is used when writing.
             return Data(
@@ -73,7 +72,7 @@ class CitiesQuery : Query<CitiesQuery.Data, CitiesQuery.Data, Operation.Variable
              * position.
              */
             val FIELDS = arrayOf(
-                    ResponseField.g(null, "cities", "cities"))
+                    ResponseField.forList("cities", "cities", null, true, null))
         }
 
         override fun equals(other: Any?): Boolean {
@@ -158,9 +157,9 @@ class CitiesQuery : Query<CitiesQuery.Data, CitiesQuery.Data, Operation.Variable
              * change.
              */
             val FIELDS = arrayOf(
-                    ResponseField.i("__typename", "__typename", null, false),
-                    ResponseField.i("id", "id", null, true),
-                    ResponseField.i("name", "name", null, true))
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("id", "id", null, true, null),
+                    ResponseField.forString("name", "name", null, true, null))
             fun read(reader: ResponseReader): City {
                 val fields = FIELDS
                 val typename = reader.readString(fields[0])

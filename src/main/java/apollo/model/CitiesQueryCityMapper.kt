@@ -1,13 +1,13 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Parses one City by delegating to City.read, so fields follow City.FIELDS order.
  */
 class CitiesQueryCityMapper : ResponseFieldMapper<CitiesQuery.City> {
-    override fun a(reader: RealResponseReader): CitiesQuery.City {
+    override fun map(reader: ResponseReader): CitiesQuery.City {
         return CitiesQuery.City.read(reader)
     }
 }

@@ -7,7 +7,7 @@ internal object ColorsWriter : (List<ProductDetailBySkuQuery.Color?>?, ResponseW
     // A null list emits nothing; null colors pass through as null entries.
     if (value != null) {
       for (it in value) {
-        listItemWriter.b(it?.let{ ColorMarshaller(it) })
+        listItemWriter.writeObject(it?.let{ ColorMarshaller(it) })
       }
     }
   }

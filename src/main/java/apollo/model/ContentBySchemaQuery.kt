@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
 /**
@@ -37,7 +37,7 @@ class ContentBySchemaQuery(schemaName: String) : Query<ContentBySchemaQuery.Data
     override fun variables(): Operation.Variables = variables
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-        override fun a(reader: RealResponseReader): Data {
+        override fun map(reader: ResponseReader): Data {
             // The only field is contentBySchema, read as a nullable string.
             return Data(reader.readString(ContentBySchemaQuery.Data.FIELDS[0]))
         }
@@ -58,8 +58,7 @@ class ContentBySchemaQuery(schemaName: String) : Query<ContentBySchemaQuery.Data
              * this key must match the one used in valueMap and the marshaller.
              */
             val FIELDS = arrayOf(
-                    ResponseField.i("contentBySchema", "contentBySchema",
-                            mapOf("schemaName" to mapOf("kind" to "Variable", "variableName" to "schemaName")), true)
+                    ResponseField.forString("contentBySchema", "contentBySchema", mapOf("schemaName" to mapOf("kind" to "Variable", "variableName" to "schemaName")), true, null)
             )
         }
 

@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  * Writes typename, name and html at indices 0–2, matching Content.RESPONSE_FIELDS and read().
  */
 class ContentMarshaller(val content: GetAgreementsQuery.Content) : ResponseFieldMarshaller {
-    override fun a(writer: ResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val fields = GetAgreementsQuery.Content.RESPONSE_FIELDS
-        writer.f(fields[0], content.typename)
-        writer.f(fields[1], content.name)
-        writer.f(fields[2], content.html)
+        writer.writeString(fields[0], content.typename)
+        writer.writeString(fields[1], content.name)
+        writer.writeString(fields[2], content.html)
     }
 }

@@ -10,7 +10,6 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
 
 /**
@@ -18,40 +17,40 @@ import okio.ByteString
  * aliases pre_info_contract and sales_contract.
  */
 class ContractsQuery : Query<ContractsQuery.Data, ContractsQuery.Data, Operation.Variables> {
-  override fun a(
+  override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument:
         Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
   ): ByteString =
-      OperationRequestBodyComposer.a(
+      OperationRequestBodyComposer.compose(
    this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-  override fun b(): String =
+  override fun operationId(): String =
      "901e0cab783f5060fa8e2be82171ec6d7804b087a285baf641714b3a86d18426"
 
-  override fun d(): String = queryDocument
+  override fun queryDocument(): String = queryDocument
 
   override fun name(): OperationName = operationName
 
   /**
    * Returns the data unchanged, so the raw and wrapped result types are both Data.
    */
-  override fun e(data: Data?): Data? = data
+  override fun wrapData(data: Data?): Data? = data
 
-  override fun f(): Operation.Variables = Operation.a
+  override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
-  override fun c(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-    override fun a(reader: RealResponseReader) = Data.invoke(reader)
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
+    override fun map(reader: ResponseReader) = Data.invoke(reader)
   }
 
   data class Data(
     val pre_info_contract: Pre_info_contract?,
     val sales_contract: Sales_contract?
   ) : Operation.Data {
-    override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        writer.c(RESPONSE_FIELDS[0], pre_info_contract?.marshaller())
-        writer.c(RESPONSE_FIELDS[1], sales_contract?.marshaller())
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+        writer.writeObject(RESPONSE_FIELDS[0], pre_info_contract?.marshaller())
+        writer.writeObject(RESPONSE_FIELDS[1], sales_contract?.marshaller())
      }
 
     companion object {
@@ -61,14 +60,14 @@ class ContractsQuery : Query<ContractsQuery.Data, ContractsQuery.Data, Operation
        * array by position.
        */
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.h(mapOf("zone" to "pre_info_contract"), "pre_info_contract", "contractByWidgetZone"),
-        ResponseField.h(mapOf("zone" to "sales_contract"), "sales_contract", "contractByWidgetZone")
+        ResponseField.forObject("pre_info_contract", "contractByWidgetZone", mapOf("zone" to "pre_info_contract"), true, null),
+        ResponseField.forObject("sales_contract", "contractByWidgetZone", mapOf("zone" to "sales_contract"), true, null)
       )
 
       /**
        * Either contract may come back null, and Data keeps that null instead of failing.
        */
-      operator fun invoke(reader: RealResponseReader): Data = reader.run {
+      operator fun invoke(reader: ResponseReader): Data = reader.run {
         val pre_info_contract = c(RESPONSE_FIELDS[0]) { reader ->
           Pre_info_contract.invoke(reader)
         }
@@ -87,7 +86,7 @@ class ContractsQuery : Query<ContractsQuery.Data, ContractsQuery.Data, Operation
        * Builds the same mapper that ContractsQuery.c() returns.
        */
       fun Mapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-        override fun a(reader: RealResponseReader) = Data.invoke(reader)
+        override fun map(reader: ResponseReader) = Data.invoke(reader)
       }
     }
   }
@@ -97,20 +96,20 @@ class ContractsQuery : Query<ContractsQuery.Data, ContractsQuery.Data, Operation
     val contents: List<Content?>?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        writer.f(RESPONSE_FIELDS[0], __typename)
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
         // A null contents list writes no items, and a null element is passed on as a null
         // marshaller, so nulls survive at both levels.
-        writer.d(RESPONSE_FIELDS[1], contents) { value, listItemWriter ->
+        writer.writeList(RESPONSE_FIELDS[1], contents) { value, listItemWriter ->
           value?.forEach {
-               listItemWriter.b(it?.marshaller())
+               listItemWriter.writeObject(it?.marshaller())
             }
          }
      }
 
     companion object {
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.g(null, "contents", "contents")
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forList("contents", "contents", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Pre_info_contract = reader.run {
@@ -118,7 +117,7 @@ class ContractsQuery : Query<ContractsQuery.Data, ContractsQuery.Data, Operation
         // than building a partial object.
         val __typename = g(RESPONSE_FIELDS[0])!!
         val contents = h(RESPONSE_FIELDS[1]) { reader ->
-          reader.b{ reader ->
+          reader.readObject{ reader ->
             Content.invoke(reader)
           }
         }
@@ -130,7 +129,7 @@ class ContractsQuery : Query<ContractsQuery.Data, ContractsQuery.Data, Operation
       }
 
       fun Mapper(): ResponseFieldMapper<Pre_info_contract> = object : ResponseFieldMapper<Pre_info_contract> {
-        override fun a(reader: RealResponseReader) = Pre_info_contract.invoke(reader)
+        override fun map(reader: ResponseReader) = Pre_info_contract.invoke(reader)
       }
     }
   }
@@ -144,14 +143,14 @@ class ContractsQuery : Query<ContractsQuery.Data, ContractsQuery.Data, Operation
     val hTML: String?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        writer.f(RESPONSE_FIELDS[0], __typename)
-        writer.f(RESPONSE_FIELDS[1], hTML)
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        writer.writeString(RESPONSE_FIELDS[1], hTML)
      }
 
     companion object {
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("hTML", "hTML", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("hTML", "hTML", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Content = reader.run {
@@ -166,7 +165,7 @@ class ContractsQuery : Query<ContractsQuery.Data, ContractsQuery.Data, Operation
       }
 
       fun Mapper(): ResponseFieldMapper<Content> = object : ResponseFieldMapper<Content> {
-        override fun a(reader: RealResponseReader) = Content.invoke(reader)
+        override fun map(reader: ResponseReader) = Content.invoke(reader)
       }
     }
   }
@@ -176,24 +175,24 @@ class ContractsQuery : Query<ContractsQuery.Data, ContractsQuery.Data, Operation
     val contents: List<Content1?>?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        writer.f(RESPONSE_FIELDS[0], __typename)
-        writer.d(RESPONSE_FIELDS[1], contents) { value, listItemWriter ->
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        writer.writeList(RESPONSE_FIELDS[1], contents) { value, listItemWriter ->
           value?.forEach {
-               listItemWriter.b(it?.marshaller())
+               listItemWriter.writeObject(it?.marshaller())
             }
          }
      }
 
     companion object {
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.g(null, "contents", "contents")
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forList("contents", "contents", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Sales_contract = reader.run {
         val __typename = g(RESPONSE_FIELDS[0])!!
         val contents = h(RESPONSE_FIELDS[1]) { reader ->
-          reader.b{ reader ->
+          reader.readObject{ reader ->
             Content1.invoke(reader)
           }
         }
@@ -205,7 +204,7 @@ class ContractsQuery : Query<ContractsQuery.Data, ContractsQuery.Data, Operation
       }
 
       fun Mapper(): ResponseFieldMapper<Sales_contract> = object : ResponseFieldMapper<Sales_contract> {
-        override fun a(reader: RealResponseReader) = Sales_contract.invoke(reader)
+        override fun map(reader: ResponseReader) = Sales_contract.invoke(reader)
       }
     }
   }
@@ -215,14 +214,14 @@ class ContractsQuery : Query<ContractsQuery.Data, ContractsQuery.Data, Operation
     val hTML: String?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        writer.f(RESPONSE_FIELDS[0], __typename)
-        writer.f(RESPONSE_FIELDS[1], hTML)
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        writer.writeString(RESPONSE_FIELDS[1], hTML)
      }
 
     companion object {
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("hTML", "hTML", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("hTML", "hTML", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Content1 = reader.run {
@@ -236,7 +235,7 @@ class ContractsQuery : Query<ContractsQuery.Data, ContractsQuery.Data, Operation
       }
 
       fun Mapper(): ResponseFieldMapper<Content1> = object : ResponseFieldMapper<Content1> {
-        override fun a(reader: RealResponseReader) = Content1.invoke(reader)
+        override fun map(reader: ResponseReader) = Content1.invoke(reader)
       }
     }
   }
@@ -251,6 +250,6 @@ class ContractsQuery : Query<ContractsQuery.Data, ContractsQuery.Data, Operation
      * The aliases and zone arguments here must match the response names and "zone" arguments in
      * Data.RESPONSE_FIELDS, or the reader will not find the fields by name.
      */
-    val queryDocument: String = QueryDocumentMinifier.a("query Contracts {\n  pre_info_contract : contractByWidgetZone(zone: \"pre_info_contract\") {\n    __typename\n    contents {\n      __typename\n      hTML\n    }\n  }\n  sales_contract:  contractByWidgetZone(zone: \"sales_contract\") {\n    __typename\n    contents {\n      __typename\n      hTML\n    }\n  }\n}")
+    val queryDocument: String = QueryDocumentMinifier.minify("query Contracts {\n  pre_info_contract : contractByWidgetZone(zone: \"pre_info_contract\") {\n    __typename\n    contents {\n      __typename\n      hTML\n    }\n  }\n  sales_contract:  contractByWidgetZone(zone: \"sales_contract\") {\n    __typename\n    contents {\n      __typename\n      hTML\n    }\n  }\n}")
   }
 }

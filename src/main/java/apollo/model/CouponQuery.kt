@@ -90,11 +90,11 @@ class CouponQuery : Query<CouponQuery.Data, CouponQuery.Data, Operation.Variable
       // Order matters. marshaller and invoke address these entries by index, so reordering or
       // inserting one shifts every field.
       val FIELDS = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("id", "id", null, true),
-        ResponseField.d("giftCardType", "giftCardType"),
-        ResponseField.i("message", "message", null, true),
-        ResponseField.a("isGiftCardActivated", "isGiftCardActivated", null, false)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("id", "id", null, true, null),
+        ResponseField.forEnum("giftCardType", "giftCardType", null, false, null),
+        ResponseField.forString("message", "message", null, true, null),
+        ResponseField.forBoolean("isGiftCardActivated", "isGiftCardActivated", null, false, null)
       )
 
       // typename, giftCardType and isGiftCardActivated are asserted with !!, so a response that
@@ -160,7 +160,7 @@ class CouponQuery : Query<CouponQuery.Data, CouponQuery.Data, Operation.Variable
 
     companion object {
       val FIELDS = arrayOf(
-        ResponseField.g(null, "customerGiftCards", "customerGiftCards")
+        ResponseField.forList("customerGiftCards", "customerGiftCards", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data  {

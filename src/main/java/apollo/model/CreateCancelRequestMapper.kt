@@ -1,13 +1,13 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 public class CreateCancelRequestMapper : ResponseFieldMapper<CreateCancelRequestMutation.CreateCancelRequest> {
   /**
    * Delegates to CreateCancelRequest.invoke, so this mapper and the nested class read fields the
    * same way.
    */
-  public override fun a(reader: RealResponseReader): CreateCancelRequestMutation.CreateCancelRequest =
+  public override fun map(reader: ResponseReader): CreateCancelRequestMutation.CreateCancelRequest =
       CreateCancelRequestMutation.CreateCancelRequest(reader)
 }

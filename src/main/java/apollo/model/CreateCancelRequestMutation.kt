@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.a_2
 import apollo.model.type.CancelItemModelInput
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -26,7 +25,7 @@ public data class CreateCancelRequestMutation(
    */
   @Transient
   private val variables: Operation.Variables = object : Operation.Variables() {
-    public override fun c(): Map<String, Any?> {
+    public override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       // These keys must match the $orderId and $cancelItems variables declared in QUERY_DOCUMENT.
       result["orderId"] = orderId
@@ -34,50 +33,50 @@ public data class CreateCancelRequestMutation(
       return result
     }
 
-    public override fun b(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-      writer.h("orderId", orderId)
+    public override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+      writer.writeString("orderId", orderId)
       // A null entry in cancelItems is written as a null list item, which the nullable
       // [CancelItemModelInput] element type allows.
-      writer.c("cancelItems") { listItemWriter ->
-        cancelItems.forEach { it -> listItemWriter.b(it?.marshaller()) }
+      writer.writeList("cancelItems") { listItemWriter ->
+        cancelItems.forEach { it -> listItemWriter.writeObject(it?.marshaller()) }
       }
     }
   }
 
-  public override fun a(
+  public override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters,
-  ): ByteString = OperationRequestBodyComposer.a(
+  ): ByteString = OperationRequestBodyComposer.compose(
     this,
     autoPersistQueries,
     withQueryDocument,
     scalarTypeAdapters
   )
 
-  public override fun b(): String = OPERATION_ID
+  public override fun operationId(): String = OPERATION_ID
 
-  public override fun c(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader ->
+  public override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader ->
     Data(
-      createCancelRequest = reader.c(Data.RESPONSE_FIELDS[0]) { reader ->
+      createCancelRequest = reader.readObject(Data.RESPONSE_FIELDS[0]) { reader ->
         CreateCancelRequest(reader)
       }
     )
   }
 
-  public override fun d(): String = QUERY_DOCUMENT
+  public override fun queryDocument(): String = QUERY_DOCUMENT
 
-  public override fun e(data: Data?): Data? = data
+  public override fun wrapData(data: Data?): Data? = data
 
-  public override fun f(): Operation.Variables = variables
+  public override fun variables(): Operation.Variables = variables
 
   public override fun name(): OperationName = OPERATION_NAME
 
   public data class Data(
     public val createCancelRequest: CreateCancelRequest?,
   ) : Operation.Data {
-    public override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.c(Data.RESPONSE_FIELDS[0], createCancelRequest?.let { it.marshaller() })
+    public override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.writeObject(Data.RESPONSE_FIELDS[0], createCancelRequest?.let { it.marshaller() })
     }
 
     public companion object {
@@ -86,8 +85,7 @@ public data class CreateCancelRequestMutation(
        * the keys in the variables map.
        */
       internal val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.h(
-          mapOf<String, Any>(
+        ResponseField.forObject("createCancelRequest", "createCancelRequest", mapOf<String, Any>(
             "orderId" to mapOf(
               "kind" to "Variable",
               "variableName" to "orderId"
@@ -96,8 +94,7 @@ public data class CreateCancelRequestMutation(
               "kind" to "Variable",
               "variableName" to "cancelItems"
               )
-          ),
-          "createCancelRequest", "createCancelRequest")
+          ), true, null)
       )
     }
   }
@@ -108,26 +105,24 @@ public data class CreateCancelRequestMutation(
     public val message: String?,
   ) {
     public fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.f(CreateCancelRequest.RESPONSE_FIELDS[0], __typename)
-      writer.e(CreateCancelRequest.RESPONSE_FIELDS[1], success)
-      writer.f(CreateCancelRequest.RESPONSE_FIELDS[2], message)
+      writer.writeString(CreateCancelRequest.RESPONSE_FIELDS[0], __typename)
+      writer.writeBoolean(CreateCancelRequest.RESPONSE_FIELDS[1], success)
+      writer.writeString(CreateCancelRequest.RESPONSE_FIELDS[2], message)
     }
 
     public companion object {
       internal val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename",
-            "__typename", null, false),
-        ResponseField.a("success", "success", null, false),
-        ResponseField.i("message",
-            "message", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forBoolean("success", "success", null, false, null),
+        ResponseField.forString("message", "message", null, true, null)
       )
 
       public operator fun invoke(reader: ResponseReader): CreateCancelRequest =
           RESPONSE_FIELDS.let { responseFields ->
         CreateCancelRequest(
-          __typename = reader.g(responseFields[0])!!,
-          success = a_2.w(reader, responseFields[1]),
-          message = reader.g(responseFields[2])
+          __typename = reader.readString(responseFields[0])!!,
+          success = reader.readBoolean(responseFields[1])!!,
+          message = reader.readString(responseFields[2])
         )
       }
     }
@@ -141,7 +136,7 @@ public data class CreateCancelRequestMutation(
      * The document is minified once, when the companion object is initialized, not per request.
      */
     public val QUERY_DOCUMENT: String =
-        QueryDocumentMinifier.a(
+        QueryDocumentMinifier.minify(
       """
       |mutation CreateCancelRequest(${'$'}orderId: String!, ${'$'}cancelItems: [CancelItemModelInput]!) {
       |  createCancelRequest(orderId: ${'$'}orderId, cancelItems: ${'$'}cancelItems) {

@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.a_2
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -23,62 +22,60 @@ public data class CreateFavoriteGroupMutation(
    */
   @Transient
   private val variables: Operation.Variables = object : Operation.Variables() {
-    public override fun c(): Map<String, Any?> {
+    public override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       // This key must match the $name variable in QUERY_DOCUMENT.
       result["name"] = name
       return result
     }
 
-    public override fun b(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-      writer.h("name", name)
+    public override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+      writer.writeString("name", name)
     }
   }
 
-  public override fun a(
+  public override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters,
-  ): ByteString = OperationRequestBodyComposer.a(
+  ): ByteString = OperationRequestBodyComposer.compose(
     this,
     autoPersistQueries,
     withQueryDocument,
     scalarTypeAdapters
   )
 
-  public override fun b(): String = OPERATION_ID
+  public override fun operationId(): String = OPERATION_ID
 
-  public override fun c(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader ->
+  public override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader ->
     Data(
-      createFavoriteGroup = a_2.x(reader, Data.RESPONSE_FIELDS[0])
+      createFavoriteGroup = reader.readBoolean(Data.RESPONSE_FIELDS[0])!!
     )
   }
 
-  public override fun d(): String = QUERY_DOCUMENT
+  public override fun queryDocument(): String = QUERY_DOCUMENT
 
-  public override fun e(data: Data?): Data? = data
+  public override fun wrapData(data: Data?): Data? = data
 
-  public override fun f(): Operation.Variables = variables
+  public override fun variables(): Operation.Variables = variables
 
   public override fun name(): OperationName = OPERATION_NAME
 
   public data class Data(
     public val createFavoriteGroup: Boolean,
   ) : Operation.Data {
-    public override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.e(Data.RESPONSE_FIELDS[0], createFavoriteGroup)
+    public override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.writeBoolean(Data.RESPONSE_FIELDS[0], createFavoriteGroup)
     }
 
     public companion object {
       internal val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.a(
-          "createFavoriteGroup",
-          "createFavoriteGroup", mapOf<String, Any>(
+        ResponseField.forBoolean("createFavoriteGroup", "createFavoriteGroup", mapOf<String, Any>(
             "name" to mapOf(
               "kind" to "Variable",
               "variableName" to "name"
               )
-          ), false)
+          ), false, null)
       )
     }
   }
@@ -88,7 +85,7 @@ public data class CreateFavoriteGroupMutation(
         "3dbc5bcae2b5418567c4bece8f3e35eea4bb3ef8cb521b6751701f8e43887b8b"
 
     public val QUERY_DOCUMENT: String =
-        QueryDocumentMinifier.a(
+        QueryDocumentMinifier.minify(
       """
       |mutation CreateFavoriteGroup(${'$'}name: String!) {
       |  createFavoriteGroup(name:${'$'}name)

@@ -1,13 +1,13 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Maps only the inner createRefreshToken object, not the Data wrapper.
  */
 class CreateRefreshTokenMapper: ResponseFieldMapper<CreateRefreshTokenMutation.CreateRefreshToken> {
-    override fun a(reader: RealResponseReader): CreateRefreshTokenMutation.CreateRefreshToken {
+    override fun map(reader: ResponseReader): CreateRefreshTokenMutation.CreateRefreshToken {
         return CreateRefreshTokenMutation.CreateRefreshToken(reader)
     }
 }

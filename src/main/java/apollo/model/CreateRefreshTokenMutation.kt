@@ -23,25 +23,25 @@ class CreateRefreshTokenMutation(val email: String, val refreshToken: String) :
     @Transient
     private val variables: Operation.Variables = CreateRefreshTokenVariables(this)
 
-    override fun a(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters:
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters:
     ScalarTypeAdapters
     ): ByteString {
-        return OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
-    override fun b(): String = OPERATION_ID
+    override fun operationId(): String = OPERATION_ID
 
-    override fun c(): ResponseFieldMapper<Data> {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return DataMapper()
     }
 
-    override fun d(): String = QUERY_DOCUMENT
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
     /**
      * An unchecked cast: null stays null, and any other Operation.Data type throws
      * ClassCastException.
      */
-    override fun e(data: Operation.Data?): Data? = data as Data?
+    override fun wrapData(data: Operation.Data?): Data? = data as Data?
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -53,7 +53,7 @@ class CreateRefreshTokenMutation(val email: String, val refreshToken: String) :
         return true
     }
 
-    override fun f(): Operation.Variables = variables
+    override fun variables(): Operation.Variables = variables
 
     override fun hashCode(): Int {
         var result = email.hashCode()
@@ -84,7 +84,7 @@ class CreateRefreshTokenMutation(val email: String, val refreshToken: String) :
          * Minified once when the companion loads. ${'$'} yields a literal dollar sign, which a
          * Kotlin raw string would otherwise treat as the start of a template.
          */
-        val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
                 """
     mutation CreateRefreshToken(${'$'}email: String!, ${'$'}refreshToken: String!) {
       createRefreshToken(email: ${'$'}email, refreshToken : ${'$'}refreshToken) {
@@ -126,16 +126,16 @@ class CreateRefreshTokenMutation(val email: String, val refreshToken: String) :
         companion object {
             // Order matters: readers and writers address the fields by index.
             val FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.i("__typename", "__typename", null, false),
-                    ResponseField.i("status", "status", null, true),
-                    ResponseField.g(null, "errors", "errors"),
-                    ResponseField.i("token", "token", null, true),
-                    ResponseField.i("refreshToken", "refreshToken", null, true),
-                    ResponseField.i("customerId", "customerId", null, true),
-                    ResponseField.b("lastPurchaseDateUtc", "lastPurchaseDateUtc", true, CustomType.DATETİME),
-                    ResponseField.b("lastLoginDateUtc","lastLoginDateUtc", true, CustomType.DATETİME),
-                    ResponseField.i("customerRewardSegment","customerRewardSegment", null, true),
-                    ResponseField.i("erpCustomerCode","erpCustomerCode", null, true)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("status", "status", null, true, null),
+                    ResponseField.forList("errors", "errors", null, true, null),
+                    ResponseField.forString("token", "token", null, true, null),
+                    ResponseField.forString("refreshToken", "refreshToken", null, true, null),
+                    ResponseField.forString("customerId", "customerId", null, true, null),
+                    ResponseField.forCustomType("lastPurchaseDateUtc", "lastPurchaseDateUtc", null, true, CustomType.DATETİME, null),
+                    ResponseField.forCustomType("lastLoginDateUtc", "lastLoginDateUtc", null, true, CustomType.DATETİME, null),
+                    ResponseField.forString("customerRewardSegment", "customerRewardSegment", null, true, null),
+                    ResponseField.forString("erpCustomerCode", "erpCustomerCode", null, true, null)
 
             )
             /**
@@ -147,7 +147,7 @@ class CreateRefreshTokenMutation(val email: String, val refreshToken: String) :
                         __typename = g(FIELDS[0])!!,
                         status = g(FIELDS[1]),
                         errors = h(FIELDS[2]) { reader ->
-                            reader.a()
+                            reader.readString()
                         },
                         token = g(FIELDS[3]),
                         refreshToken = g(FIELDS[4]),
@@ -162,29 +162,29 @@ class CreateRefreshTokenMutation(val email: String, val refreshToken: String) :
     }
 
     data class Data(val createRefreshToken: CreateRefreshToken?) : Operation.Data {
-        override fun a(): ResponseFieldMarshaller {
+        override fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->
-                writer.c(FIELDS[0], createRefreshToken?.let {
+                writer.writeObject(FIELDS[0], createRefreshToken?.let {
                     ResponseFieldMarshaller { writer ->
-                        writer.f(CreateRefreshToken.FIELDS[0], it.__typename)
-                        writer.f(CreateRefreshToken.FIELDS[1], it.status)
+                        writer.writeString(CreateRefreshToken.FIELDS[0], it.__typename)
+                        writer.writeString(CreateRefreshToken.FIELDS[1], it.status)
                         // A null errors list writes no items. Otherwise the items are written in
                         // list order.
-                        writer.d(CreateRefreshToken.FIELDS[2], it.errors) { list, listItemWriter ->
+                        writer.writeList(CreateRefreshToken.FIELDS[2], it.errors) { list, listItemWriter ->
                             if (list != null) {
                                 for (i in list) {
-                                    listItemWriter.a(i)
+                                    listItemWriter.writeString(i)
                                 }
                             }
                         }
 
-                        writer.f(CreateRefreshToken.FIELDS[3], it.token)
-                        writer.f(CreateRefreshToken.FIELDS[4], it.refreshToken)
-                        writer.f(CreateRefreshToken.FIELDS[5], it.customerId)
-                        writer.b(CreateRefreshToken.FIELDS[6] as ResponseField.CustomTypeField, it.lastPurchaseDateUtc)
-                        writer.b(CreateRefreshToken.FIELDS[7] as ResponseField.CustomTypeField, it.lastLoginDateUtc)
-                        writer.f(CreateRefreshToken.FIELDS[8], it.customerRewardSegment)
-                        writer.f(CreateRefreshToken.FIELDS[9], it.erpCustomerCode)
+                        writer.writeString(CreateRefreshToken.FIELDS[3], it.token)
+                        writer.writeString(CreateRefreshToken.FIELDS[4], it.refreshToken)
+                        writer.writeString(CreateRefreshToken.FIELDS[5], it.customerId)
+                        writer.writeCustom(CreateRefreshToken.FIELDS[6] as ResponseField.CustomTypeField, it.lastPurchaseDateUtc)
+                        writer.writeCustom(CreateRefreshToken.FIELDS[7] as ResponseField.CustomTypeField, it.lastLoginDateUtc)
+                        writer.writeString(CreateRefreshToken.FIELDS[8], it.customerRewardSegment)
+                        writer.writeString(CreateRefreshToken.FIELDS[9], it.erpCustomerCode)
                     }
                 })
             }
@@ -196,8 +196,7 @@ class CreateRefreshTokenMutation(val email: String, val refreshToken: String) :
              * written by CreateRefreshTokenVariables.
              */
             val FIELDS = arrayOf(
-                    ResponseField.h(
-                            mapOf(
+                    ResponseField.forObject("createRefreshToken", "createRefreshToken", mapOf(
                                     "email" to mapOf(
                                             "kind" to "Variable",
                                             "variableName" to "email"
@@ -206,8 +205,7 @@ class CreateRefreshTokenMutation(val email: String, val refreshToken: String) :
                                             "kind" to "Variable",
                                             "variableName" to "refreshToken"
                                     )
-                            ), "createRefreshToken", "createRefreshToken"
-                    )
+                            ), true, null)
             )
             operator fun invoke(reader: ResponseReader): Data = reader.run {
                 Data(

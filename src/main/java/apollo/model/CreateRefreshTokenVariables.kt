@@ -13,19 +13,19 @@ class CreateRefreshTokenVariables(
     /**
      * Builds a new map on every call.
      */
-    override fun c(): Map<String, Any?> {
+    override fun valueMap(): Map<String, Any?> {
         val result = mutableMapOf<String, Any?>()
         result["email"] = mutation.email
         result["refreshToken"] = mutation.refreshToken
         return result
     }
 
-    override fun b(): InputFieldMarshaller {
+    override fun marshaller(): InputFieldMarshaller {
 
         // Writes the same two keys as c().
         return InputFieldMarshaller { writer ->
-            writer.h("email", mutation.email)
-            writer.h("refreshToken", mutation.refreshToken)
+            writer.writeString("email", mutation.email)
+            writer.writeString("refreshToken", mutation.refreshToken)
         }
     }
 }

@@ -7,7 +7,7 @@ object CustomerAddressListItemReader : (ResponseReader.ListItemReader) -> Custom
    * Hands CustomerAddressItemReader to the list item reader, so each entry is built by fromReader.
    */
   override fun invoke(reader: ResponseReader.ListItemReader): CustomerAddressTitlesQuery.CustomerAddress {
-    return reader.b(
+    return reader.readObject(
       CustomerAddressItemReader
     )
   }

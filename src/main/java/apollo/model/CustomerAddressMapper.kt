@@ -1,14 +1,14 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class CustomerAddressMapper : ResponseFieldMapper<CustomerAddressTitlesQuery.CustomerAddress> {
 
   /**
    * Delegates to fromReader so the field handling stays with the fields array.
    */
-  override fun a(reader: RealResponseReader): CustomerAddressTitlesQuery.CustomerAddress {
+  override fun map(reader: ResponseReader): CustomerAddressTitlesQuery.CustomerAddress {
     return CustomerAddressTitlesQuery.CustomerAddress.fromReader(reader)
   }
 }

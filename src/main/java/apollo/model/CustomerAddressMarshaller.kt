@@ -10,10 +10,10 @@ class CustomerAddressMarshaller(val customerAddress: CustomerAddressTitlesQuery.
    * Writes the same indices fromReader reads, so a written address reads back with identical
    * fields.
    */
-  override fun a(writer: ResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     val fields = CustomerAddressTitlesQuery.CustomerAddress.fields
-    writer.f(fields[0], customerAddress.__typename)
-    writer.f(fields[1], customerAddress.id)
-    writer.f(fields[2], customerAddress.title)
+    writer.writeString(fields[0], customerAddress.__typename)
+    writer.writeString(fields[1], customerAddress.id)
+    writer.writeString(fields[2], customerAddress.title)
   }
 }

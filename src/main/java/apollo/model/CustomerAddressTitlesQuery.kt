@@ -11,7 +11,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
 
 /**
@@ -35,7 +34,7 @@ class CustomerAddressTitlesQuery
   }
 
   override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-    return OperationRequestBodyComposer.a(
+    return OperationRequestBodyComposer.compose(
       this,
       autoPersistQueries,
       withQueryDocument,
@@ -44,7 +43,7 @@ class CustomerAddressTitlesQuery
   }
 
   override fun variables(): Operation.Variables {
-    return Operation.a
+    return Operation.EMPTY_VARIABLES
   }
 
   // Data is both the raw and wrapped type, so it is returned unchanged.
@@ -54,10 +53,10 @@ class CustomerAddressTitlesQuery
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> {
     return object : ResponseFieldMapper<Data> {
-      override fun a(reader: RealResponseReader): Data {
+      override fun map(reader: ResponseReader): Data {
         // Both the list and each entry are nullable; present entries are built through
         // CustomerAddressListItemReader.
-        val customerAddresses: List<CustomerAddress?>? = reader.h(Data.fields[0], CustomerAddressListItemReader)
+        val customerAddresses: List<CustomerAddress?>? = reader.readList(Data.fields[0], CustomerAddressListItemReader)
         return Data(customerAddresses)
       }
     }
@@ -68,7 +67,7 @@ class CustomerAddressTitlesQuery
      * The selection must match CustomerAddress.fields, and __typename must stay selected because
      * fromReader asserts it is non-null.
      */
-    val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       "query CustomerAddressTitles {\n" +
       "  customerAddresses {\n" +
       "    __typename\n" +
@@ -90,11 +89,11 @@ class CustomerAddressTitlesQuery
   ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller {
       return object : ResponseFieldMarshaller {
-        override fun a(writer: ResponseWriter) {
+        override fun marshal(writer: ResponseWriter) {
           // Writes each address as an object, null entries as null
-          writer.d(fields[0], customerAddresses) { listItems, listItemWriter ->
+          writer.writeList(fields[0], customerAddresses) { listItems, listItemWriter ->
             listItems?.forEach { address ->
-              listItemWriter.b(address?.let { CustomerAddressMarshaller(it) })
+              listItemWriter.writeObject(address?.let { CustomerAddressMarshaller(it) })
             }
           }
         }
@@ -106,7 +105,7 @@ class CustomerAddressTitlesQuery
        * Indexed by position in both mappers and the marshaller, so do not reorder.
        */
       val fields = arrayOf<ResponseField>(
-        ResponseField.Companion.g(null, "customerAddresses", "customerAddresses")
+        ResponseField.forList("customerAddresses", "customerAddresses", null, true, null)
       )
     }
   }
@@ -122,17 +121,17 @@ class CustomerAddressTitlesQuery
        * mismatches the fields.
        */
       val fields = arrayOf<ResponseField>(
-        ResponseField.Companion.i("__typename", "__typename", null, false),
-        ResponseField.Companion.i("id", "id", null, true),
-        ResponseField.Companion.i("title", "title", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("id", "id", null, true, null),
+        ResponseField.forString("title", "title", null, true, null)
       )
 
       fun fromReader(reader: ResponseReader): CustomerAddress {
         // Throws if __typename is missing, failing the whole read instead of yielding a null
         // address.
-        val __typename = reader.g(fields[0])!!
-        val id = reader.g(fields[1])
-        val title = reader.g(fields[2])
+        val __typename = reader.readString(fields[0])!!
+        val id = reader.readString(fields[1])
+        val title = reader.readString(fields[2])
         return CustomerAddress(__typename, id, title)
       }
     }

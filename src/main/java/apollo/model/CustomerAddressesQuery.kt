@@ -117,28 +117,28 @@ class CustomerAddressesQuery : Query<CustomerAddressesQuery.Data, CustomerAddres
              * written as a string.
              */
             val responseFields: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("id", "id", null, true),
-                ResponseField.i("firstName", "firstName", null, true),
-                ResponseField.i("lastName", "lastName", null, true),
-                ResponseField.i("email", "email", null, true),
-                ResponseField.i("phoneNumber", "phoneNumber", null, true),
-                ResponseField.i("city", "city", null, true),
-                ResponseField.i("cityId", "cityId", null, true),
-                ResponseField.i("neighborhood", "neighborhood", null, true),
-                ResponseField.i("neighborhoodId", "neighborhoodId", null, true),
-                ResponseField.i("region", "region", null, true),
-                ResponseField.i("regionId", "regionId", null, true),
-                ResponseField.i("address1", "address1", null, true),
-                ResponseField.i("address2", "address2", null, true),
-                ResponseField.i("title", "title", null, true),
-                ResponseField.i("zipPostalCode", "zipPostalCode", null, true),
-                ResponseField.a("corporateCustomer", "corporateCustomer", null, true),
-                ResponseField.i("company", "company", null, true),
-                ResponseField.i("vatNumber", "vatNumber", null, true),
-                ResponseField.i("taxOffice", "taxOffice", null, true),
-                ResponseField.i("taxOfficeId", "taxOfficeId", null, true),
-                ResponseField.i("estimatedDeliveryDate", "estimatedDeliveryDate", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("id", "id", null, true, null),
+                ResponseField.forString("firstName", "firstName", null, true, null),
+                ResponseField.forString("lastName", "lastName", null, true, null),
+                ResponseField.forString("email", "email", null, true, null),
+                ResponseField.forString("phoneNumber", "phoneNumber", null, true, null),
+                ResponseField.forString("city", "city", null, true, null),
+                ResponseField.forString("cityId", "cityId", null, true, null),
+                ResponseField.forString("neighborhood", "neighborhood", null, true, null),
+                ResponseField.forString("neighborhoodId", "neighborhoodId", null, true, null),
+                ResponseField.forString("region", "region", null, true, null),
+                ResponseField.forString("regionId", "regionId", null, true, null),
+                ResponseField.forString("address1", "address1", null, true, null),
+                ResponseField.forString("address2", "address2", null, true, null),
+                ResponseField.forString("title", "title", null, true, null),
+                ResponseField.forString("zipPostalCode", "zipPostalCode", null, true, null),
+                ResponseField.forBoolean("corporateCustomer", "corporateCustomer", null, true, null),
+                ResponseField.forString("company", "company", null, true, null),
+                ResponseField.forString("vatNumber", "vatNumber", null, true, null),
+                ResponseField.forString("taxOffice", "taxOffice", null, true, null),
+                ResponseField.forString("taxOfficeId", "taxOfficeId", null, true, null),
+                ResponseField.forString("estimatedDeliveryDate", "estimatedDeliveryDate", null, true, null)
             )
 
             /**
@@ -253,7 +253,7 @@ class CustomerAddressesQuery : Query<CustomerAddressesQuery.Data, CustomerAddres
 
         companion object {
             val responseFields: Array<ResponseField> = arrayOf(
-                ResponseField.g(null, "customerAddresses", "customerAddresses")
+                ResponseField.forList("customerAddresses", "customerAddresses", null, true, null)
             )
 
             fun Mapper(): ResponseFieldMapper<Data> {

@@ -9,20 +9,20 @@ class CustomerAttributeMarshaller(val customerAttribute: CustomerInfoQuery.Custo
    * Each index must match its position in CustomerAttribute.FIELDS; reordering either side shifts
    * every later field.
    */
-  override fun a(writer: ResponseWriter) {
-    writer.f(CustomerInfoQuery.CustomerAttribute.FIELDS[0], customerAttribute.__typename)
-    writer.f(CustomerInfoQuery.CustomerAttribute.FIELDS[1], customerAttribute.id)
-    writer.f(CustomerInfoQuery.CustomerAttribute.FIELDS[2], customerAttribute.name)
-    writer.e(CustomerInfoQuery.CustomerAttribute.FIELDS[3], customerAttribute.isRequired)
-    writer.e(CustomerInfoQuery.CustomerAttribute.FIELDS[4], customerAttribute.showOnRegisterPage)
-    writer.e(CustomerInfoQuery.CustomerAttribute.FIELDS[5], customerAttribute.showOnUserInfoPage)
+  override fun marshal(writer: ResponseWriter) {
+    writer.writeString(CustomerInfoQuery.CustomerAttribute.FIELDS[0], customerAttribute.__typename)
+    writer.writeString(CustomerInfoQuery.CustomerAttribute.FIELDS[1], customerAttribute.id)
+    writer.writeString(CustomerInfoQuery.CustomerAttribute.FIELDS[2], customerAttribute.name)
+    writer.writeBoolean(CustomerInfoQuery.CustomerAttribute.FIELDS[3], customerAttribute.isRequired)
+    writer.writeBoolean(CustomerInfoQuery.CustomerAttribute.FIELDS[4], customerAttribute.showOnRegisterPage)
+    writer.writeBoolean(CustomerInfoQuery.CustomerAttribute.FIELDS[5], customerAttribute.showOnUserInfoPage)
     // The enum is written as its rawValue, not the enum itself.
-    writer.f(CustomerInfoQuery.CustomerAttribute.FIELDS[6],
+    writer.writeString(CustomerInfoQuery.CustomerAttribute.FIELDS[6],
         customerAttribute.attributeControlType.rawValue)
-    writer.e(CustomerInfoQuery.CustomerAttribute.FIELDS[7], customerAttribute.customerCanEdit)
-    writer.a(CustomerInfoQuery.CustomerAttribute.FIELDS[8], customerAttribute.displayOrder)
+    writer.writeBoolean(CustomerInfoQuery.CustomerAttribute.FIELDS[7], customerAttribute.customerCanEdit)
+    writer.writeInt(CustomerInfoQuery.CustomerAttribute.FIELDS[8], customerAttribute.displayOrder)
     // The values list is written per element by CustomerAttributeValueListWriter.
-    writer.d(CustomerInfoQuery.CustomerAttribute.FIELDS[9], customerAttribute.values,
+    writer.writeList(CustomerInfoQuery.CustomerAttribute.FIELDS[9], customerAttribute.values,
         CustomerAttributeValueListWriter)
   }
 }

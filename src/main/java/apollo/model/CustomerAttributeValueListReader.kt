@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
  */
 internal object CustomerAttributeValueListReader : Function1<ListItemReader, CustomerInfoQuery.Value> {
   override fun invoke(reader: ListItemReader): CustomerInfoQuery.Value =
-      reader.b(CustomerAttributeValueReader)
+      reader.readObject(CustomerAttributeValueReader)
 }

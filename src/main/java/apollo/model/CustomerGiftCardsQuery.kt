@@ -13,7 +13,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
 
 /**
@@ -84,7 +83,7 @@ class CustomerGiftCardsQuery : Query<CustomerGiftCardsQuery.Data, CustomerGiftCa
              * invoke and marshaller both address fields by index, so reordering this array changes
              * which value each index reads and writes.
              */
-            val FIELDS:  Array<ResponseField> = arrayOf( ResponseField.i("__typename", "__typename", null, false), ResponseField.i("giftCardCouponCode", "giftCardCouponCode", null, true), ResponseField.c("amount", "amount", false), ResponseField.b( "createdOnUtc", "createdOnUtc", false, CustomType.DATETİME), ResponseField.d( "giftCardType", "giftCardType"))
+            val FIELDS:  Array<ResponseField> = arrayOf( ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("giftCardCouponCode", "giftCardCouponCode", null, true, null), ResponseField.forDouble("amount", "amount", null, false, null), ResponseField.forCustomType("createdOnUtc", "createdOnUtc", null, false, CustomType.DATETİME, null), ResponseField.forEnum("giftCardType", "giftCardType", null, false, null))
         }
 
         fun marshaller(): ResponseFieldMarshaller {
@@ -140,7 +139,7 @@ class CustomerGiftCardsQuery : Query<CustomerGiftCardsQuery.Data, CustomerGiftCa
                         customerGiftCards = customerGiftCards)
             }
 
-            val FIELDS:  Array<ResponseField> = arrayOf( ResponseField.g( null, "customerGiftCards", "customerGiftCards"))
+            val FIELDS:  Array<ResponseField> = arrayOf( ResponseField.forList("customerGiftCards", "customerGiftCards", null, true, null))
         }
 
         override fun marshaller(): ResponseFieldMarshaller {
@@ -165,7 +164,7 @@ class CustomerGiftCardsQuery : Query<CustomerGiftCardsQuery.Data, CustomerGiftCa
              * Parsing goes through Data's companion invoke, so it reads the same FIELDS as the
              * marshaller writes.
              */
-            override fun a(reader: RealResponseReader): Data {
+            override fun map(reader: ResponseReader): Data {
                 return Data(reader)
             }
         }

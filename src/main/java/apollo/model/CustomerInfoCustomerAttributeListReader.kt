@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
 internal object CustomerInfoCustomerAttributeListReader : Function1<ListItemReader,
     CustomerInfoQuery.CustomerAttribute> {
   override fun invoke(reader: ListItemReader): CustomerInfoQuery.CustomerAttribute =
-      reader.b(CustomerInfoCustomerAttributeReader)
+      reader.readObject(CustomerInfoCustomerAttributeReader)
 }

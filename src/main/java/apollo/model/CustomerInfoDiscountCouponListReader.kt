@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
 internal object CustomerInfoDiscountCouponListReader : Function1<ListItemReader,
     CustomerInfoQuery.DiscountCoupon> {
   override fun invoke(reader: ListItemReader): CustomerInfoQuery.DiscountCoupon =
-      reader.b(CustomerInfoDiscountCouponReader)
+      reader.readObject(CustomerInfoDiscountCouponReader)
 }

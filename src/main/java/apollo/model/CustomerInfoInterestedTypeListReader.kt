@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
 internal object CustomerInfoInterestedTypeListReader : Function1<ListItemReader,
     CustomerInfoQuery.InterestedType> {
   override fun invoke(reader: ListItemReader): CustomerInfoQuery.InterestedType =
-      reader.b(CustomerInfoInterestedTypeReader)
+      reader.readObject(CustomerInfoInterestedTypeReader)
 }

@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
 internal object CustomerInfoInterestedTypeOptionListReader : Function1<ListItemReader,
     CustomerInfoQuery.CustomerInterestedTypeOption> {
   override fun invoke(reader: ListItemReader): CustomerInfoQuery.CustomerInterestedTypeOption =
-      reader.b(CustomerInfoInterestedTypeOptionReader)
+      reader.readObject(CustomerInfoInterestedTypeOptionReader)
 }

@@ -22,15 +22,15 @@ import okio.ByteString
  */
 class CustomerInfoQuery : Query<CustomerInfoQuery.Data, CustomerInfoQuery.Data, Operation.Variables> {
 
-    override fun b(): String = OPERATION_ID
+    override fun operationId(): String = OPERATION_ID
 
     override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
-    ): ByteString = OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-    override fun d(): String = QUERY_DOCUMENT
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
     /**
      * Data is both the raw and the wrapped result type, so it is returned unchanged.
@@ -41,21 +41,21 @@ class CustomerInfoQuery : Query<CustomerInfoQuery.Data, CustomerInfoQuery.Data, 
      * The query text declares no parameters ("query CustomerInfo {"), so no variables are
      * supplied.
      */
-    override fun f(): Operation.Variables = Operation.EMPTY_VARIABLES
+    override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
     /**
      * customerInfo is nullable, so a response with no customerInfo object yields Data(null) and
      * does not fail.
      */
-    override fun c(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader ->
-      Data(reader.c(Data.FIELDS[0]) { objectReader -> CustomerInfo(objectReader) })
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader ->
+      Data(reader.readObject(Data.FIELDS[0]) { objectReader -> CustomerInfo(objectReader) })
     }
 
     override fun name(): OperationName = OPERATION_NAME
 
     data class Data(val customerInfo: CustomerInfo?) : Operation.Data {
         override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
-          it.a(FIELDS[0], customerInfo?.marshaller())
+          it.writeObject(FIELDS[0], customerInfo?.marshaller())
         }
 
       companion object {
@@ -64,7 +64,7 @@ class CustomerInfoQuery : Query<CustomerInfoQuery.Data, CustomerInfoQuery.Data, 
          * Both address it as index 0.
          */
         val FIELDS = arrayOf(
-            ResponseField.h(null, "customerInfo", "customerInfo")
+            ResponseField.forObject("customerInfo", "customerInfo", null, true, null)
         )
       }
     }
@@ -102,49 +102,49 @@ class CustomerInfoQuery : Query<CustomerInfoQuery.Data, CustomerInfoQuery.Data, 
         val suggestEarn: SuggestEarn?
     ) {
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
-          it.d(FIELDS[0], __typename)
-          it.d(FIELDS[1], email)
-          it.d(FIELDS[2], firstName)
-          it.d(FIELDS[3], lastName)
-          it.d(FIELDS[4], username)
-          it.e(FIELDS[5], dateOfBirthDay)
-          it.e(FIELDS[6], dateOfBirthMonth)
-          it.e(FIELDS[7], dateOfBirthYear)
-          it.b(FIELDS[8], newsletter)
-          it.d(FIELDS[9], gender)
-          it.d(FIELDS[10], phone)
-          it.b(FIELDS[11], showWelcoming)
-          it.b(FIELDS[12], kVKK)
-          it.d(FIELDS[13], customerRewardSegment)
-          it.d(FIELDS[14], profilePictureUrl)
-          it.e(FIELDS[15], profileFillRate)
-          it.b(FIELDS[16], emailVerificationRequired)
-          it.d(FIELDS[17], erpCustomerCode)
+          it.writeString(FIELDS[0], __typename)
+          it.writeString(FIELDS[1], email)
+          it.writeString(FIELDS[2], firstName)
+          it.writeString(FIELDS[3], lastName)
+          it.writeString(FIELDS[4], username)
+          it.writeInt(FIELDS[5], dateOfBirthDay)
+          it.writeInt(FIELDS[6], dateOfBirthMonth)
+          it.writeInt(FIELDS[7], dateOfBirthYear)
+          it.writeBoolean(FIELDS[8], newsletter)
+          it.writeString(FIELDS[9], gender)
+          it.writeString(FIELDS[10], phone)
+          it.writeBoolean(FIELDS[11], showWelcoming)
+          it.writeBoolean(FIELDS[12], kVKK)
+          it.writeString(FIELDS[13], customerRewardSegment)
+          it.writeString(FIELDS[14], profilePictureUrl)
+          it.writeInt(FIELDS[15], profileFillRate)
+          it.writeBoolean(FIELDS[16], emailVerificationRequired)
+          it.writeString(FIELDS[17], erpCustomerCode)
           // A null list produces no loop iterations. A null element is still passed to the writer,
           // so list positions match the model one for one.
-          it.g(FIELDS[18], customerAttributes) { value, listItemWriter ->
+          it.writeList(FIELDS[18], customerAttributes) { value, listItemWriter ->
             value?.forEach { it: CustomerAttribute? ->
-              listItemWriter.a(it?.marshaller())
+              listItemWriter.writeObject(it?.marshaller())
             }
           }
-          it.a(FIELDS[19], newsletterPermissions?.marshaller())
-          it.a(FIELDS[20], aPPPermissions?.marshaller())
-          it.g(FIELDS[21], discountCoupons) { value, listItemWriter ->
+          it.writeObject(FIELDS[19], newsletterPermissions?.marshaller())
+          it.writeObject(FIELDS[20], aPPPermissions?.marshaller())
+          it.writeList(FIELDS[21], discountCoupons) { value, listItemWriter ->
             value?.forEach { it: DiscountCoupon? ->
-              listItemWriter.a(it?.marshaller())
+              listItemWriter.writeObject(it?.marshaller())
             }
           }
-          it.g(FIELDS[22], interestedTypes) { value, listItemWriter ->
+          it.writeList(FIELDS[22], interestedTypes) { value, listItemWriter ->
             value?.forEach { it: İnterestedType? ->
-              listItemWriter.a(it?.marshaller())
+              listItemWriter.writeObject(it?.marshaller())
             }
           }
-          it.g(FIELDS[23], customerInterestedTypeOptions) { value, listItemWriter ->
+          it.writeList(FIELDS[23], customerInterestedTypeOptions) { value, listItemWriter ->
             value?.forEach { it: CustomerInterestedTypeOption? ->
-              listItemWriter.a(it?.marshaller())
+              listItemWriter.writeObject(it?.marshaller())
             }
           }
-          it.a(FIELDS[24], suggestEarn?.marshaller())
+          it.writeObject(FIELDS[24], suggestEarn?.marshaller())
         }
 
         companion object {
@@ -154,31 +154,31 @@ class CustomerInfoQuery : Query<CustomerInfoQuery.Data, CustomerInfoQuery.Data, 
              * !! in step when a field's nullability changes.
              */
             val FIELDS = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("email", "email", null, true),
-                ResponseField.i("firstName", "firstName", null, true),
-                ResponseField.i("lastName", "lastName", null, true),
-                ResponseField.i("username", "username", null, true),
-                ResponseField.f("dateOfBirthDay", "dateOfBirthDay", true),
-                ResponseField.f("dateOfBirthMonth", "dateOfBirthMonth", true),
-                ResponseField.f("dateOfBirthYear", "dateOfBirthYear", true),
-                ResponseField.a("newsletter", "newsletter", null, false),
-                ResponseField.i("gender", "gender", null, true),
-                ResponseField.i("phone", "phone", null, true),
-                ResponseField.a("showWelcoming", "showWelcoming", null, false),
-                ResponseField.a("kVKK", "kVKK", null, false),
-                ResponseField.i("customerRewardSegment", "customerRewardSegment", null, true),
-                ResponseField.i("profilePictureUrl", "profilePictureUrl", null, true),
-                ResponseField.f("profileFillRate", "profileFillRate", false),
-                ResponseField.a("emailVerificationRequired", "emailVerificationRequired", null, false),
-                ResponseField.i("erpCustomerCode", "erpCustomerCode", null, true),
-                ResponseField.g(null, "customerAttributes", "customerAttributes"),
-                ResponseField.h(null, "newsletterPermissions", "newsletterPermissions"),
-                ResponseField.h(null, "aPPPermissions", "aPPPermissions"),
-                ResponseField.g(null, "discountCoupons", "discountCoupons"),
-                ResponseField.g(null, "interestedTypes", "interestedTypes"),
-                ResponseField.g(null, "customerInterestedTypeOptions", "customerInterestedTypeOptions"),
-                ResponseField.h(null, "suggestEarn", "suggestEarn")
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("email", "email", null, true, null),
+                ResponseField.forString("firstName", "firstName", null, true, null),
+                ResponseField.forString("lastName", "lastName", null, true, null),
+                ResponseField.forString("username", "username", null, true, null),
+                ResponseField.forInt("dateOfBirthDay", "dateOfBirthDay", null, true, null),
+                ResponseField.forInt("dateOfBirthMonth", "dateOfBirthMonth", null, true, null),
+                ResponseField.forInt("dateOfBirthYear", "dateOfBirthYear", null, true, null),
+                ResponseField.forBoolean("newsletter", "newsletter", null, false, null),
+                ResponseField.forString("gender", "gender", null, true, null),
+                ResponseField.forString("phone", "phone", null, true, null),
+                ResponseField.forBoolean("showWelcoming", "showWelcoming", null, false, null),
+                ResponseField.forBoolean("kVKK", "kVKK", null, false, null),
+                ResponseField.forString("customerRewardSegment", "customerRewardSegment", null, true, null),
+                ResponseField.forString("profilePictureUrl", "profilePictureUrl", null, true, null),
+                ResponseField.forInt("profileFillRate", "profileFillRate", null, false, null),
+                ResponseField.forBoolean("emailVerificationRequired", "emailVerificationRequired", null, false, null),
+                ResponseField.forString("erpCustomerCode", "erpCustomerCode", null, true, null),
+                ResponseField.forList("customerAttributes", "customerAttributes", null, true, null),
+                ResponseField.forObject("newsletterPermissions", "newsletterPermissions", null, true, null),
+                ResponseField.forObject("aPPPermissions", "aPPPermissions", null, true, null),
+                ResponseField.forList("discountCoupons", "discountCoupons", null, true, null),
+                ResponseField.forList("interestedTypes", "interestedTypes", null, true, null),
+                ResponseField.forList("customerInterestedTypeOptions", "customerInterestedTypeOptions", null, true, null),
+                ResponseField.forObject("suggestEarn", "suggestEarn", null, true, null)
             )
 
             /**
@@ -191,39 +191,39 @@ class CustomerInfoQuery : Query<CustomerInfoQuery.Data, CustomerInfoQuery.Data, 
               // argument.
               val fields = FIELDS
               return CustomerInfo(
-                  reader.g(fields[0])!!,
-                  reader.g(fields[1]),
-                  reader.g(fields[2]),
-                  reader.g(fields[3]),
-                  reader.g(fields[4]),
-                  reader.d(fields[5]),
-                  reader.d(fields[6]),
-                  reader.d(fields[7]),
-                  reader.b(fields[8])!!,
-                  reader.g(fields[9]),
-                  reader.g(fields[10]),
-                  reader.b(fields[11])!!,
-                  reader.b(fields[12])!!,
-                  reader.g(fields[13]),
-                  reader.g(fields[14]),
-                  reader.d(fields[15])!!,
-                  reader.b(fields[16])!!,
-                  reader.g(fields[17]),
-                  reader.h(fields[18]) { listItemReader ->
+                  reader.readString(fields[0])!!,
+                  reader.readString(fields[1]),
+                  reader.readString(fields[2]),
+                  reader.readString(fields[3]),
+                  reader.readString(fields[4]),
+                  reader.readInt(fields[5]),
+                  reader.readInt(fields[6]),
+                  reader.readInt(fields[7]),
+                  reader.readBoolean(fields[8])!!,
+                  reader.readString(fields[9]),
+                  reader.readString(fields[10]),
+                  reader.readBoolean(fields[11])!!,
+                  reader.readBoolean(fields[12])!!,
+                  reader.readString(fields[13]),
+                  reader.readString(fields[14]),
+                  reader.readInt(fields[15])!!,
+                  reader.readBoolean(fields[16])!!,
+                  reader.readString(fields[17]),
+                  reader.readList(fields[18]) { listItemReader ->
                     listItemReader.readObject { itemReader -> CustomerAttribute(itemReader) }
                   },
-                  reader.c(fields[19]) { objectReader -> NewsletterPermissions(objectReader) },
-                  reader.c(fields[20]) { objectReader -> APPPermissions(objectReader) },
-                  reader.h(fields[21]) { listItemReader ->
+                  reader.readObject(fields[19]) { objectReader -> NewsletterPermissions(objectReader) },
+                  reader.readObject(fields[20]) { objectReader -> APPPermissions(objectReader) },
+                  reader.readList(fields[21]) { listItemReader ->
                     listItemReader.readObject { itemReader -> DiscountCoupon(itemReader) }
                   },
-                  reader.h(fields[22]) { listItemReader ->
+                  reader.readList(fields[22]) { listItemReader ->
                     listItemReader.readObject { itemReader -> İnterestedType(itemReader) }
                   },
-                  reader.h(fields[23]) { listItemReader ->
+                  reader.readList(fields[23]) { listItemReader ->
                     listItemReader.readObject { itemReader -> CustomerInterestedTypeOption(itemReader) }
                   },
-                  reader.c(fields[24]) { objectReader -> SuggestEarn(objectReader) }
+                  reader.readObject(fields[24]) { objectReader -> SuggestEarn(objectReader) }
               )
             }
         }
@@ -246,55 +246,55 @@ class CustomerInfoQuery : Query<CustomerInfoQuery.Data, CustomerInfoQuery.Data, 
         val values: List<Value?>?
     ) {
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
-          it.d(FIELDS[0], __typename)
-          it.d(FIELDS[1], id)
-          it.d(FIELDS[2], name)
-          it.b(FIELDS[3], isRequired)
-          it.b(FIELDS[4], showOnRegisterPage)
-          it.b(FIELDS[5], showOnUserInfoPage)
+          it.writeString(FIELDS[0], __typename)
+          it.writeString(FIELDS[1], id)
+          it.writeString(FIELDS[2], name)
+          it.writeBoolean(FIELDS[3], isRequired)
+          it.writeBoolean(FIELDS[4], showOnRegisterPage)
+          it.writeBoolean(FIELDS[5], showOnUserInfoPage)
           // The enum is written back as its raw string. A value mapped to UNKNOWN__ on read
           // therefore writes UNKNOWN__'s raw value, not the string the server originally sent.
-          it.d(FIELDS[6], attributeControlType.rawValue)
-          it.b(FIELDS[7], customerCanEdit)
-          it.e(FIELDS[8], displayOrder)
-          it.g(FIELDS[9], values) { value, listItemWriter ->
+          it.writeString(FIELDS[6], attributeControlType.rawValue)
+          it.writeBoolean(FIELDS[7], customerCanEdit)
+          it.writeInt(FIELDS[8], displayOrder)
+          it.writeList(FIELDS[9], values) { value, listItemWriter ->
             value?.forEach { it: Value? ->
-              listItemWriter.a(it?.marshaller())
+              listItemWriter.writeObject(it?.marshaller())
             }
           }
         }
 
         companion object {
             val FIELDS = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("id", "id", null, true),
-                ResponseField.i("name", "name", null, true),
-                ResponseField.a("isRequired", "isRequired", null, false),
-                ResponseField.a("showOnRegisterPage", "showOnRegisterPage", null, false),
-                ResponseField.a("showOnUserInfoPage", "showOnUserInfoPage", null, false),
-                ResponseField.d("attributeControlType", "attributeControlType"),
-                ResponseField.a("customerCanEdit", "customerCanEdit", null, false),
-                ResponseField.f("displayOrder", "displayOrder", false),
-                ResponseField.g(null, "values", "values")
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("id", "id", null, true, null),
+                ResponseField.forString("name", "name", null, true, null),
+                ResponseField.forBoolean("isRequired", "isRequired", null, false, null),
+                ResponseField.forBoolean("showOnRegisterPage", "showOnRegisterPage", null, false, null),
+                ResponseField.forBoolean("showOnUserInfoPage", "showOnUserInfoPage", null, false, null),
+                ResponseField.forEnum("attributeControlType", "attributeControlType", null, false, null),
+                ResponseField.forBoolean("customerCanEdit", "customerCanEdit", null, false, null),
+                ResponseField.forInt("displayOrder", "displayOrder", null, false, null),
+                ResponseField.forList("values", "values", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): CustomerAttribute {
               val fields = FIELDS
               return CustomerAttribute(
-                  reader.g(fields[0])!!,
-                  reader.g(fields[1]),
-                  reader.g(fields[2]),
-                  reader.b(fields[3])!!,
-                  reader.b(fields[4])!!,
-                  reader.b(fields[5])!!,
+                  reader.readString(fields[0])!!,
+                  reader.readString(fields[1]),
+                  reader.readString(fields[2]),
+                  reader.readBoolean(fields[3])!!,
+                  reader.readBoolean(fields[4])!!,
+                  reader.readBoolean(fields[5])!!,
                   // Raw values this client doesn't know map to UNKNOWN__
-                  reader.g(fields[6])!!.let { rawValue ->
+                  reader.readString(fields[6])!!.let { rawValue ->
                     AttributeControlType.values().firstOrNull { it.rawValue == rawValue }
                         ?: AttributeControlType.UNKNOWN__
                   },
-                  reader.b(fields[7])!!,
-                  reader.d(fields[8])!!,
-                  reader.h(fields[9]) { listItemReader ->
+                  reader.readBoolean(fields[7])!!,
+                  reader.readInt(fields[8])!!,
+                  reader.readList(fields[9]) { listItemReader ->
                     listItemReader.readObject { itemReader -> Value(itemReader) }
                   }
               )
@@ -314,30 +314,30 @@ class CustomerInfoQuery : Query<CustomerInfoQuery.Data, CustomerInfoQuery.Data, 
         val displayOrder: Int
     ) {
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
-          it.d(FIELDS[0], __typename)
-          it.d(FIELDS[1], id)
-          it.d(FIELDS[2], name)
-          it.b(FIELDS[3], isPreSelected)
-          it.e(FIELDS[4], displayOrder)
+          it.writeString(FIELDS[0], __typename)
+          it.writeString(FIELDS[1], id)
+          it.writeString(FIELDS[2], name)
+          it.writeBoolean(FIELDS[3], isPreSelected)
+          it.writeInt(FIELDS[4], displayOrder)
         }
 
         companion object {
             val FIELDS = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("id", "id", null, true),
-                ResponseField.i("name", "name", null, true),
-                ResponseField.a("isPreSelected", "isPreSelected", null, false),
-                ResponseField.f("displayOrder", "displayOrder", false)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("id", "id", null, true, null),
+                ResponseField.forString("name", "name", null, true, null),
+                ResponseField.forBoolean("isPreSelected", "isPreSelected", null, false, null),
+                ResponseField.forInt("displayOrder", "displayOrder", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): Value {
               val fields = FIELDS
               return Value(
-                  reader.g(fields[0])!!,
-                  reader.g(fields[1]),
-                  reader.g(fields[2]),
-                  reader.b(fields[3])!!,
-                  reader.d(fields[4])!!
+                  reader.readString(fields[0])!!,
+                  reader.readString(fields[1]),
+                  reader.readString(fields[2]),
+                  reader.readBoolean(fields[3])!!,
+                  reader.readInt(fields[4])!!
               )
             }
         }
@@ -353,28 +353,28 @@ class CustomerInfoQuery : Query<CustomerInfoQuery.Data, CustomerInfoQuery.Data, 
         val permission: List<Permission?>?
     ) {
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
-          it.d(FIELDS[0], __typename)
-          it.d(FIELDS[1], id)
-          it.g(FIELDS[2], permission) { value, listItemWriter ->
+          it.writeString(FIELDS[0], __typename)
+          it.writeString(FIELDS[1], id)
+          it.writeList(FIELDS[2], permission) { value, listItemWriter ->
             value?.forEach { it: Permission? ->
-              listItemWriter.a(it?.marshaller())
+              listItemWriter.writeObject(it?.marshaller())
             }
           }
         }
 
         companion object {
             val FIELDS = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("id", "id", null, true),
-                ResponseField.g(null, "permission", "permission")
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("id", "id", null, true, null),
+                ResponseField.forList("permission", "permission", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): NewsletterPermissions {
               val fields = FIELDS
               return NewsletterPermissions(
-                  reader.g(fields[0])!!,
-                  reader.g(fields[1]),
-                  reader.h(fields[2]) { listItemReader ->
+                  reader.readString(fields[0])!!,
+                  reader.readString(fields[1]),
+                  reader.readList(fields[2]) { listItemReader ->
                     listItemReader.readObject { itemReader -> Permission(itemReader) }
                   }
               )
@@ -392,26 +392,26 @@ class CustomerInfoQuery : Query<CustomerInfoQuery.Data, CustomerInfoQuery.Data, 
         val value: Boolean
     ) {
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
-          it.d(FIELDS[0], __typename)
+          it.writeString(FIELDS[0], __typename)
           // The enum is written back as rawValue, mirroring the conversion from the raw string on
           // read.
-          it.d(FIELDS[1], name.rawValue)
-          it.b(FIELDS[2], value)
+          it.writeString(FIELDS[1], name.rawValue)
+          it.writeBoolean(FIELDS[2], value)
         }
 
         companion object {
             val FIELDS = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.d("name", "name"),
-                ResponseField.a("value", "value", null, false)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forEnum("name", "name", null, false, null),
+                ResponseField.forBoolean("value", "value", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): Permission {
               val fields = FIELDS
               return Permission(
-                  reader.g(fields[0])!!,
-                  reader.g(fields[1])!!.let { PermissionName.safeValueOf(it) },
-                  reader.b(fields[2])!!
+                  reader.readString(fields[0])!!,
+                  reader.readString(fields[1])!!.let { PermissionName.safeValueOf(it) },
+                  reader.readBoolean(fields[2])!!
               )
             }
         }
@@ -429,33 +429,33 @@ class CustomerInfoQuery : Query<CustomerInfoQuery.Data, CustomerInfoQuery.Data, 
         val createdOnUtc: Any
     ) {
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
-          it.d(FIELDS[0], __typename)
-          it.d(FIELDS[1], id)
-          it.d(FIELDS[2], couponCode)
-          it.b(FIELDS[3], used)
+          it.writeString(FIELDS[0], __typename)
+          it.writeString(FIELDS[1], id)
+          it.writeString(FIELDS[2], couponCode)
+          it.writeBoolean(FIELDS[3], used)
           // FIELDS is inferred as an array of the common ResponseField supertype, so the
           // custom-type entry must be cast back. The cast depends on index 4 staying the DATETİME
           // entry; reordering FIELDS makes it throw ClassCastException.
-          it.b(FIELDS[4] as ResponseField.CustomTypeField, createdOnUtc)
+          it.writeCustom(FIELDS[4] as ResponseField.CustomTypeField, createdOnUtc)
         }
 
         companion object {
             val FIELDS = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("id", "id", null, true),
-                ResponseField.i("couponCode", "couponCode", null, true),
-                ResponseField.a("used", "used", null, false),
-                ResponseField.b("createdOnUtc", "createdOnUtc", false, CustomType.DATETİME)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("id", "id", null, true, null),
+                ResponseField.forString("couponCode", "couponCode", null, true, null),
+                ResponseField.forBoolean("used", "used", null, false, null),
+                ResponseField.forCustomType("createdOnUtc", "createdOnUtc", null, false, CustomType.DATETİME, null)
             )
 
             operator fun invoke(reader: ResponseReader): DiscountCoupon {
               val fields = FIELDS
               return DiscountCoupon(
-                  reader.g(fields[0])!!,
-                  reader.g(fields[1]),
-                  reader.g(fields[2]),
-                  reader.b(fields[3])!!,
-                  reader.b<Any>(fields[4] as ResponseField.CustomTypeField)!!
+                  reader.readString(fields[0])!!,
+                  reader.readString(fields[1]),
+                  reader.readString(fields[2]),
+                  reader.readBoolean(fields[3])!!,
+                  reader.readCustomType<Any>(fields[4] as ResponseField.CustomTypeField)!!
               )
             }
         }
@@ -470,28 +470,28 @@ class CustomerInfoQuery : Query<CustomerInfoQuery.Data, CustomerInfoQuery.Data, 
         val permission: List<Permission1?>?
     ) {
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
-          it.d(FIELDS[0], __typename)
-          it.d(FIELDS[1], id)
-          it.g(FIELDS[2], permission) { value, listItemWriter ->
+          it.writeString(FIELDS[0], __typename)
+          it.writeString(FIELDS[1], id)
+          it.writeList(FIELDS[2], permission) { value, listItemWriter ->
             value?.forEach { it: Permission1? ->
-              listItemWriter.a(it?.marshaller())
+              listItemWriter.writeObject(it?.marshaller())
             }
           }
         }
 
         companion object {
             val FIELDS = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("id", "id", null, true),
-                ResponseField.g(null, "permission", "permission")
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("id", "id", null, true, null),
+                ResponseField.forList("permission", "permission", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): APPPermissions {
               val fields = FIELDS
               return APPPermissions(
-                  reader.g(fields[0])!!,
-                  reader.g(fields[1]),
-                  reader.h(fields[2]) { listItemReader ->
+                  reader.readString(fields[0])!!,
+                  reader.readString(fields[1]),
+                  reader.readList(fields[2]) { listItemReader ->
                     listItemReader.readObject { itemReader -> Permission1(itemReader) }
                   }
               )
@@ -509,24 +509,24 @@ class CustomerInfoQuery : Query<CustomerInfoQuery.Data, CustomerInfoQuery.Data, 
         val value: Boolean
     ) {
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
-          it.d(FIELDS[0], __typename)
-          it.d(FIELDS[1], name.rawValue)
-          it.b(FIELDS[2], value)
+          it.writeString(FIELDS[0], __typename)
+          it.writeString(FIELDS[1], name.rawValue)
+          it.writeBoolean(FIELDS[2], value)
         }
 
         companion object {
             val FIELDS = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.d("name", "name"),
-                ResponseField.a("value", "value", null, false)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forEnum("name", "name", null, false, null),
+                ResponseField.forBoolean("value", "value", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): Permission1 {
               val fields = FIELDS
               return Permission1(
-                  reader.g(fields[0])!!,
-                  reader.g(fields[1])!!.let { PermissionName.safeValueOf(it) },
-                  reader.b(fields[2])!!
+                  reader.readString(fields[0])!!,
+                  reader.readString(fields[1])!!.let { PermissionName.safeValueOf(it) },
+                  reader.readBoolean(fields[2])!!
               )
             }
         }
@@ -549,35 +549,35 @@ class CustomerInfoQuery : Query<CustomerInfoQuery.Data, CustomerInfoQuery.Data, 
         val values: String?
     ) {
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
-          it.d(FIELDS[0], __typename)
-          it.b(FIELDS[1], active)
-          it.d(FIELDS[2], code)
-          it.g(FIELDS[3], genericAttributes) { value, listItemWriter ->
+          it.writeString(FIELDS[0], __typename)
+          it.writeBoolean(FIELDS[1], active)
+          it.writeString(FIELDS[2], code)
+          it.writeList(FIELDS[3], genericAttributes) { value, listItemWriter ->
             value?.forEach { it: GenericAttribute? ->
-              listItemWriter.a(it?.marshaller())
+              listItemWriter.writeObject(it?.marshaller())
             }
           }
-          it.d(FIELDS[4], genericAttributeValue)
-          it.d(FIELDS[5], id)
-          it.d(FIELDS[6], link)
-          it.d(FIELDS[7], name)
-          it.d(FIELDS[8], subCategoryId)
+          it.writeString(FIELDS[4], genericAttributeValue)
+          it.writeString(FIELDS[5], id)
+          it.writeString(FIELDS[6], link)
+          it.writeString(FIELDS[7], name)
+          it.writeString(FIELDS[8], subCategoryId)
           // values is a single nullable String here, not a list. It is written as a scalar.
-          it.d(FIELDS[9], values)
+          it.writeString(FIELDS[9], values)
         }
 
         companion object {
             val FIELDS = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.a("active", "active", null, false),
-                ResponseField.i("code", "code", null, true),
-                ResponseField.g(null, "genericAttributes", "genericAttributes"),
-                ResponseField.i("genericAttributeValue", "genericAttributeValue", null, true),
-                ResponseField.i("id", "id", null, true),
-                ResponseField.i("link", "link", null, true),
-                ResponseField.i("name", "name", null, true),
-                ResponseField.i("subCategoryId", "subCategoryId", null, true),
-                ResponseField.i("values", "values", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forBoolean("active", "active", null, false, null),
+                ResponseField.forString("code", "code", null, true, null),
+                ResponseField.forList("genericAttributes", "genericAttributes", null, true, null),
+                ResponseField.forString("genericAttributeValue", "genericAttributeValue", null, true, null),
+                ResponseField.forString("id", "id", null, true, null),
+                ResponseField.forString("link", "link", null, true, null),
+                ResponseField.forString("name", "name", null, true, null),
+                ResponseField.forString("subCategoryId", "subCategoryId", null, true, null),
+                ResponseField.forString("values", "values", null, true, null)
             )
 
             /**
@@ -586,18 +586,18 @@ class CustomerInfoQuery : Query<CustomerInfoQuery.Data, CustomerInfoQuery.Data, 
             operator fun invoke(reader: ResponseReader): İnterestedType {
               val fields = FIELDS
               return İnterestedType(
-                  reader.g(fields[0])!!,
-                  reader.b(fields[1])!!,
-                  reader.g(fields[2]),
-                  reader.h(fields[3]) { listItemReader ->
+                  reader.readString(fields[0])!!,
+                  reader.readBoolean(fields[1])!!,
+                  reader.readString(fields[2]),
+                  reader.readList(fields[3]) { listItemReader ->
                     listItemReader.readObject { itemReader -> GenericAttribute(itemReader) }
                   },
-                  reader.g(fields[4]),
-                  reader.g(fields[5]),
-                  reader.g(fields[6]),
-                  reader.g(fields[7]),
-                  reader.g(fields[8]),
-                  reader.g(fields[9])
+                  reader.readString(fields[4]),
+                  reader.readString(fields[5]),
+                  reader.readString(fields[6]),
+                  reader.readString(fields[7]),
+                  reader.readString(fields[8]),
+                  reader.readString(fields[9])
               )
             }
         }
@@ -614,27 +614,27 @@ class CustomerInfoQuery : Query<CustomerInfoQuery.Data, CustomerInfoQuery.Data, 
         val value: String?
     ) {
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
-          it.d(FIELDS[0], __typename)
-          it.d(FIELDS[1], key)
-          it.d(FIELDS[2], storeId)
-          it.d(FIELDS[3], value)
+          it.writeString(FIELDS[0], __typename)
+          it.writeString(FIELDS[1], key)
+          it.writeString(FIELDS[2], storeId)
+          it.writeString(FIELDS[3], value)
         }
 
         companion object {
             val FIELDS = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("key", "key", null, true),
-                ResponseField.i("storeId", "storeId", null, true),
-                ResponseField.i("value", "value", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("key", "key", null, true, null),
+                ResponseField.forString("storeId", "storeId", null, true, null),
+                ResponseField.forString("value", "value", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): GenericAttribute {
               val fields = FIELDS
               return GenericAttribute(
-                  reader.g(fields[0])!!,
-                  reader.g(fields[1]),
-                  reader.g(fields[2]),
-                  reader.g(fields[3])
+                  reader.readString(fields[0])!!,
+                  reader.readString(fields[1]),
+                  reader.readString(fields[2]),
+                  reader.readString(fields[3])
               )
             }
         }
@@ -646,24 +646,24 @@ class CustomerInfoQuery : Query<CustomerInfoQuery.Data, CustomerInfoQuery.Data, 
         val name: String?
     ) {
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
-          it.d(FIELDS[0], __typename)
-          it.d(FIELDS[1], id)
-          it.d(FIELDS[2], name)
+          it.writeString(FIELDS[0], __typename)
+          it.writeString(FIELDS[1], id)
+          it.writeString(FIELDS[2], name)
         }
 
         companion object {
             val FIELDS = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("id", "id", null, true),
-                ResponseField.i("name", "name", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("id", "id", null, true, null),
+                ResponseField.forString("name", "name", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): CustomerInterestedTypeOption {
               val fields = FIELDS
               return CustomerInterestedTypeOption(
-                  reader.g(fields[0])!!,
-                  reader.g(fields[1]),
-                  reader.g(fields[2])
+                  reader.readString(fields[0])!!,
+                  reader.readString(fields[1]),
+                  reader.readString(fields[2])
               )
             }
         }
@@ -683,35 +683,35 @@ class CustomerInfoQuery : Query<CustomerInfoQuery.Data, CustomerInfoQuery.Data, 
         val codeValidityDate: Any
     ) {
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
-          it.d(FIELDS[0], __typename)
-          it.d(FIELDS[1], referenceCode)
-          it.e(FIELDS[2], tenancy)
-          it.e(FIELDS[3], totalTenancy)
-          it.d(FIELDS[4], tenancyFullText)
+          it.writeString(FIELDS[0], __typename)
+          it.writeString(FIELDS[1], referenceCode)
+          it.writeInt(FIELDS[2], tenancy)
+          it.writeInt(FIELDS[3], totalTenancy)
+          it.writeString(FIELDS[4], tenancyFullText)
           // This cast relies on index 5 being the DATETİME entry, in the same way as
           // DiscountCoupon's index 4.
-          it.b(FIELDS[5] as ResponseField.CustomTypeField, codeValidityDate)
+          it.writeCustom(FIELDS[5] as ResponseField.CustomTypeField, codeValidityDate)
         }
 
         companion object {
             val FIELDS = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("referenceCode", "referenceCode", null, true),
-                ResponseField.f("tenancy", "tenancy", false),
-                ResponseField.f("totalTenancy", "totalTenancy", false),
-                ResponseField.i("tenancyFullText", "tenancyFullText", null, true),
-                ResponseField.b("codeValidityDate", "codeValidityDate", false, CustomType.DATETİME)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("referenceCode", "referenceCode", null, true, null),
+                ResponseField.forInt("tenancy", "tenancy", null, false, null),
+                ResponseField.forInt("totalTenancy", "totalTenancy", null, false, null),
+                ResponseField.forString("tenancyFullText", "tenancyFullText", null, true, null),
+                ResponseField.forCustomType("codeValidityDate", "codeValidityDate", null, false, CustomType.DATETİME, null)
             )
 
             operator fun invoke(reader: ResponseReader): SuggestEarn {
               val fields = FIELDS
               return SuggestEarn(
-                  reader.g(fields[0])!!,
-                  reader.g(fields[1]),
-                  reader.d(fields[2])!!,
-                  reader.d(fields[3])!!,
-                  reader.g(fields[4]),
-                  reader.b<Any>(fields[5] as ResponseField.CustomTypeField)!!
+                  reader.readString(fields[0])!!,
+                  reader.readString(fields[1]),
+                  reader.readInt(fields[2])!!,
+                  reader.readInt(fields[3])!!,
+                  reader.readString(fields[4]),
+                  reader.readCustomType<Any>(fields[5] as ResponseField.CustomTypeField)!!
               )
             }
         }
@@ -725,7 +725,7 @@ class CustomerInfoQuery : Query<CustomerInfoQuery.Data, CustomerInfoQuery.Data, 
       * added here without one is never read into the model.
       */
      val QUERY_DOCUMENT: String =
-          QueryDocumentMinifier.a("query CustomerInfo {\n  customerInfo {\n    __typename\n    email\n    firstName\n    lastName\n    username\n    dateOfBirthDay\n    dateOfBirthMonth\n    dateOfBirthYear\n    newsletter\n    gender\n    phone\n    showWelcoming\n    kVKK\n    customerRewardSegment\n    profilePictureUrl\n    profileFillRate\n    emailVerificationRequired\n    erpCustomerCode\n    customerAttributes {\n      __typename\n      id\n      name\n      isRequired\n      showOnRegisterPage\n      showOnUserInfoPage\n      attributeControlType\n      customerCanEdit\n      displayOrder\n      values {\n        __typename\n        id\n        name\n        isPreSelected\n        displayOrder\n      }\n    }\n    newsletterPermissions {\n      __typename\n      id\n      permission {\n        __typename\n        name\n        value\n      }\n    }\n    aPPPermissions {\n      __typename\n      id\n      permission {\n        __typename\n        name\n        value\n      }\n    }\n    discountCoupons {\n      __typename\n      id\n      couponCode\n      used\n      createdOnUtc\n    }\n    interestedTypes {\n      __typename\n      active\n      code\n      genericAttributes {\n        __typename\n        key\n        storeId\n        value\n      }\n      genericAttributeValue\n      id\n      link\n      name\n      subCategoryId\n      values\n    }\n    customerInterestedTypeOptions {\n      __typename\n      id\n      name\n    }\n    suggestEarn {\n      __typename\n      referenceCode\n      tenancy\n      totalTenancy\n      tenancyFullText\n      codeValidityDate\n    }\n  }\n}")
+          QueryDocumentMinifier.minify("query CustomerInfo {\n  customerInfo {\n    __typename\n    email\n    firstName\n    lastName\n    username\n    dateOfBirthDay\n    dateOfBirthMonth\n    dateOfBirthYear\n    newsletter\n    gender\n    phone\n    showWelcoming\n    kVKK\n    customerRewardSegment\n    profilePictureUrl\n    profileFillRate\n    emailVerificationRequired\n    erpCustomerCode\n    customerAttributes {\n      __typename\n      id\n      name\n      isRequired\n      showOnRegisterPage\n      showOnUserInfoPage\n      attributeControlType\n      customerCanEdit\n      displayOrder\n      values {\n        __typename\n        id\n        name\n        isPreSelected\n        displayOrder\n      }\n    }\n    newsletterPermissions {\n      __typename\n      id\n      permission {\n        __typename\n        name\n        value\n      }\n    }\n    aPPPermissions {\n      __typename\n      id\n      permission {\n        __typename\n        name\n        value\n      }\n    }\n    discountCoupons {\n      __typename\n      id\n      couponCode\n      used\n      createdOnUtc\n    }\n    interestedTypes {\n      __typename\n      active\n      code\n      genericAttributes {\n        __typename\n        key\n        storeId\n        value\n      }\n      genericAttributeValue\n      id\n      link\n      name\n      subCategoryId\n      values\n    }\n    customerInterestedTypeOptions {\n      __typename\n      id\n      name\n    }\n    suggestEarn {\n      __typename\n      referenceCode\n      tenancy\n      totalTenancy\n      tenancyFullText\n      codeValidityDate\n    }\n  }\n}")
 
       /**
        * This name must stay equal to the operation name in QUERY_DOCUMENT ("query CustomerInfo").

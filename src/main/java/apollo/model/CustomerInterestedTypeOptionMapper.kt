@@ -1,13 +1,13 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class CustomerInterestedTypeOptionMapper :
     ResponseFieldMapper<CustomerInfoQuery.CustomerInterestedTypeOption> {
   /**
    * Builds one option from the reader positioned on that option's object.
    */
-  override fun map(reader: RealResponseReader): CustomerInfoQuery.CustomerInterestedTypeOption =
+  override fun map(reader: ResponseReader): CustomerInfoQuery.CustomerInterestedTypeOption =
       CustomerInfoQuery.CustomerInterestedTypeOption.fromResponse(reader)
 }

@@ -16,7 +16,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
 import kotlin.jvm.Transient
 import okio.ByteString
 
@@ -34,12 +33,12 @@ data class CustomerLoyaltyOrderListQuery(
   private val variables: Operation.Variables = object : Operation.Variables() {
     // The key "model" must match both the $model variable in QUERY_DOCUMENT and the variableName
     // in Data.RESPONSE_FIELDS, or the argument will not resolve.
-    override fun c(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
+    override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
       this["model"] = this@CustomerLoyaltyOrderListQuery.model
     }
 
-    override fun b(): InputFieldMarshaller = object : InputFieldMarshaller {
-      override fun a(writer: InputFieldWriter) {
+    override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
+      override fun marshal(writer: InputFieldWriter) {
         // The input writes itself through its own marshaller, so nested input fields follow that
         // type's rules and not this one's.
         writer.writeObject("model", this@CustomerLoyaltyOrderListQuery.model.marshaller())
@@ -50,32 +49,32 @@ data class CustomerLoyaltyOrderListQuery(
   /**
    * This is a fixed constant and does not change when QUERY_DOCUMENT is edited.
    */
-  override fun b(): String = OPERATION_ID
+  override fun operationId(): String = OPERATION_ID
 
-  override fun d(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
   /**
    * Data is both the raw and the wrapped result type, so the parsed value passes through
    * unchanged.
    */
-  override fun e(data: Data): Data = data
+  override fun wrapData(data: Data): Data = data
 
-  override fun f(): Operation.Variables = variables
+  override fun variables(): Operation.Variables = variables
 
   override fun name(): OperationName = OPERATION_NAME
 
   /**
    * A new mapper is built on each call. It reads the single root field through Data(reader).
    */
-  override fun c(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-    override fun a(reader: RealResponseReader): Data = Data(reader)
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
+    override fun map(reader: ResponseReader): Data = Data(reader)
   }
 
   /**
    * The request body is built from this query's id, document, name and variables. The two flags
    * are passed straight through.
    */
-  override fun a(
+  override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
@@ -89,8 +88,8 @@ data class CustomerLoyaltyOrderListQuery(
   data class Data(
     val customerLoyaltyOrderList: CustomerLoyaltyOrderList?
   ) : Operation.Data {
-    override fun a(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-      override fun a(writer: ResponseWriter) {
+    override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
         writer.writeObject(RESPONSE_FIELDS[0], this@Data.customerLoyaltyOrderList?.marshaller())
       }
     }
@@ -101,12 +100,12 @@ data class CustomerLoyaltyOrderListQuery(
        * name.
        */
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.Companion.h(mapOf<String, Any>(
+          ResponseField.forObject("customerLoyaltyOrderList", "customerLoyaltyOrderList", mapOf<String, Any>(
           "model" to mapOf<String, Any>(
           "kind" to "Variable",
           "variableName" to "model"
           )
-          ), "customerLoyaltyOrderList", "customerLoyaltyOrderList")
+          ), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data {
@@ -116,7 +115,7 @@ data class CustomerLoyaltyOrderListQuery(
       }
 
       fun Mapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-        override fun a(reader: RealResponseReader): Data = invoke(reader)
+        override fun map(reader: ResponseReader): Data = invoke(reader)
       }
     }
   }
@@ -132,7 +131,7 @@ data class CustomerLoyaltyOrderListQuery(
     val hasNextPage: kotlin.Boolean
   ) {
     fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-      override fun a(writer: ResponseWriter) {
+      override fun marshal(writer: ResponseWriter) {
         writer.writeString(RESPONSE_FIELDS[0], this@CustomerLoyaltyOrderList.__typename)
         // A null list writes no elements. A null element inside the list is passed on as a null
         // object, so the list keeps its length and positions.
@@ -146,16 +145,16 @@ data class CustomerLoyaltyOrderListQuery(
 
     companion object {
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.Companion.i("__typename", "__typename", null, false),
-          ResponseField.Companion.g(null, "orders", "orders"),
-          ResponseField.Companion.f("totalPages", "totalPages", false),
-          ResponseField.Companion.a("hasNextPage", "hasNextPage", null, false)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forList("orders", "orders", null, true, null),
+          ResponseField.forInt("totalPages", "totalPages", null, false, null),
+          ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): CustomerLoyaltyOrderList {
         // The !! makes a missing __typename throw NullPointerException, which aborts parsing of
         // the whole response. The same applies to totalPages and hasNextPage.
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val orders = reader.readList<Order>(RESPONSE_FIELDS[1]) { listItemReader ->
           listItemReader.readObject<Order> { objectReader -> Order(objectReader) }
         }
@@ -166,7 +165,7 @@ data class CustomerLoyaltyOrderListQuery(
 
       fun Mapper(): ResponseFieldMapper<CustomerLoyaltyOrderList> =
           object : ResponseFieldMapper<CustomerLoyaltyOrderList> {
-        override fun a(reader: RealResponseReader): CustomerLoyaltyOrderList = invoke(reader)
+        override fun map(reader: ResponseReader): CustomerLoyaltyOrderList = invoke(reader)
       }
     }
   }
@@ -187,7 +186,7 @@ data class CustomerLoyaltyOrderListQuery(
     val items: List<İtem?>?
   ) {
     fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-      override fun a(writer: ResponseWriter) {
+      override fun marshal(writer: ResponseWriter) {
         writer.writeString(RESPONSE_FIELDS[0], this@Order.__typename)
         writer.writeString(RESPONSE_FIELDS[1], this@Order.id)
         writer.writeInt(RESPONSE_FIELDS[2], this@Order.orderNumber)
@@ -209,29 +208,29 @@ data class CustomerLoyaltyOrderListQuery(
 
     companion object {
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.Companion.i("__typename", "__typename", null, false),
-          ResponseField.Companion.i("id", "id", null, true),
-          ResponseField.Companion.f("orderNumber", "orderNumber", false),
-          ResponseField.Companion.d("orderStatusEnum", "orderStatusEnum"),
-          ResponseField.Companion.i("orderStatus", "orderStatus", null, true),
-          ResponseField.Companion.b("createdOn", "createdOn", false, CustomType.DATETİME),
-          ResponseField.Companion.i("orderTotal", "orderTotal", null, true),
-          ResponseField.Companion.g(null, "loyaltyOrders", "loyaltyOrders"),
-          ResponseField.Companion.g(null, "items", "items")
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("id", "id", null, true, null),
+          ResponseField.forInt("orderNumber", "orderNumber", null, false, null),
+          ResponseField.forEnum("orderStatusEnum", "orderStatusEnum", null, false, null),
+          ResponseField.forString("orderStatus", "orderStatus", null, true, null),
+          ResponseField.forCustomType("createdOn", "createdOn", null, false, CustomType.DATETİME, null),
+          ResponseField.forString("orderTotal", "orderTotal", null, true, null),
+          ResponseField.forList("loyaltyOrders", "loyaltyOrders", null, true, null),
+          ResponseField.forList("items", "items", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Order {
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
-        val id = reader.g(RESPONSE_FIELDS[1])
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val id = reader.readString(RESPONSE_FIELDS[1])
         val orderNumber = reader.readInt(RESPONSE_FIELDS[2])!!
         // The raw string is required here (!!) before it is mapped through
         // OrderStatus.safeValueOf.
-        val orderStatusEnum = OrderStatus.safeValueOf(reader.g(RESPONSE_FIELDS[3])!!)
-        val orderStatus = reader.g(RESPONSE_FIELDS[4])
+        val orderStatusEnum = OrderStatus.safeValueOf(reader.readString(RESPONSE_FIELDS[3])!!)
+        val orderStatus = reader.readString(RESPONSE_FIELDS[4])
         // createdOn is typed Any, so the caller receives whatever value the reader produces for
         // the datetime custom type.
         val createdOn = reader.readCustomType<Any>(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField)!!
-        val orderTotal = reader.g(RESPONSE_FIELDS[6])
+        val orderTotal = reader.readString(RESPONSE_FIELDS[6])
         // Elements are read as objects. The resulting list type allows null entries, matching
         // List<LoyaltyOrder?>.
         val loyaltyOrders = reader.readList<LoyaltyOrder>(RESPONSE_FIELDS[7]) { listItemReader ->
@@ -245,7 +244,7 @@ data class CustomerLoyaltyOrderListQuery(
       }
 
       fun Mapper(): ResponseFieldMapper<Order> = object : ResponseFieldMapper<Order> {
-        override fun a(reader: RealResponseReader): Order = invoke(reader)
+        override fun map(reader: ResponseReader): Order = invoke(reader)
       }
     }
   }
@@ -259,7 +258,7 @@ data class CustomerLoyaltyOrderListQuery(
     val createdDate: Any
   ) {
     fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-      override fun a(writer: ResponseWriter) {
+      override fun marshal(writer: ResponseWriter) {
         writer.writeString(RESPONSE_FIELDS[0], this@LoyaltyOrder.__typename)
         writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@LoyaltyOrder.firstValidDate)
         writer.writeCustom(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, this@LoyaltyOrder.lastValidDate)
@@ -271,12 +270,12 @@ data class CustomerLoyaltyOrderListQuery(
 
     companion object {
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.Companion.i("__typename", "__typename", null, false),
-          ResponseField.Companion.b("firstValidDate", "firstValidDate", false, CustomType.DATETİME),
-          ResponseField.Companion.b("lastValidDate", "lastValidDate", false, CustomType.DATETİME),
-          ResponseField.Companion.c("point", "point", false),
-          ResponseField.Companion.i("pointDescription", "pointDescription", null, true),
-          ResponseField.Companion.b("createdDate", "createdDate", false, CustomType.DATETİME)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forCustomType("firstValidDate", "firstValidDate", null, false, CustomType.DATETİME, null),
+          ResponseField.forCustomType("lastValidDate", "lastValidDate", null, false, CustomType.DATETİME, null),
+          ResponseField.forDouble("point", "point", null, false, null),
+          ResponseField.forString("pointDescription", "pointDescription", null, true, null),
+          ResponseField.forCustomType("createdDate", "createdDate", null, false, CustomType.DATETİME, null)
       )
 
       /**
@@ -284,17 +283,17 @@ data class CustomerLoyaltyOrderListQuery(
        * while a missing pointDescription stays null.
        */
       operator fun invoke(reader: ResponseReader): LoyaltyOrder {
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val firstValidDate = reader.readCustomType<Any>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
         val lastValidDate = reader.readCustomType<Any>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
         val point = reader.readDouble(RESPONSE_FIELDS[3])!!
-        val pointDescription = reader.g(RESPONSE_FIELDS[4])
+        val pointDescription = reader.readString(RESPONSE_FIELDS[4])
         val createdDate = reader.readCustomType<Any>(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField)!!
         return LoyaltyOrder(__typename, firstValidDate, lastValidDate, point, pointDescription, createdDate)
       }
 
       fun Mapper(): ResponseFieldMapper<LoyaltyOrder> = object : ResponseFieldMapper<LoyaltyOrder> {
-        override fun a(reader: RealResponseReader): LoyaltyOrder = invoke(reader)
+        override fun map(reader: ResponseReader): LoyaltyOrder = invoke(reader)
       }
     }
   }
@@ -304,7 +303,7 @@ data class CustomerLoyaltyOrderListQuery(
     val picture: Picture?
   ) {
     fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-      override fun a(writer: ResponseWriter) {
+      override fun marshal(writer: ResponseWriter) {
         writer.writeString(RESPONSE_FIELDS[0], this@İtem.__typename)
         writer.writeObject(RESPONSE_FIELDS[1], this@İtem.picture?.marshaller())
       }
@@ -312,12 +311,12 @@ data class CustomerLoyaltyOrderListQuery(
 
     companion object {
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.Companion.i("__typename", "__typename", null, false),
-          ResponseField.Companion.h(null, "picture", "picture")
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forObject("picture", "picture", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): İtem {
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // picture is optional. When it is absent, the item is built with a null picture rather
         // than failing.
         val picture = reader.readObject<Picture>(RESPONSE_FIELDS[1]) { objectReader -> Picture(objectReader) }
@@ -325,7 +324,7 @@ data class CustomerLoyaltyOrderListQuery(
       }
 
       fun Mapper(): ResponseFieldMapper<İtem> = object : ResponseFieldMapper<İtem> {
-        override fun a(reader: RealResponseReader): İtem = invoke(reader)
+        override fun map(reader: ResponseReader): İtem = invoke(reader)
       }
     }
   }
@@ -335,7 +334,7 @@ data class CustomerLoyaltyOrderListQuery(
     val imageUrl: kotlin.String?
   ) {
     fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-      override fun a(writer: ResponseWriter) {
+      override fun marshal(writer: ResponseWriter) {
         writer.writeString(RESPONSE_FIELDS[0], this@Picture.__typename)
         writer.writeString(RESPONSE_FIELDS[1], this@Picture.imageUrl)
       }
@@ -343,18 +342,18 @@ data class CustomerLoyaltyOrderListQuery(
 
     companion object {
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.Companion.i("__typename", "__typename", null, false),
-          ResponseField.Companion.i("imageUrl", "imageUrl", null, true)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("imageUrl", "imageUrl", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Picture {
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
-        val imageUrl = reader.g(RESPONSE_FIELDS[1])
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val imageUrl = reader.readString(RESPONSE_FIELDS[1])
         return Picture(__typename, imageUrl)
       }
 
       fun Mapper(): ResponseFieldMapper<Picture> = object : ResponseFieldMapper<Picture> {
-        override fun a(reader: RealResponseReader): Picture = invoke(reader)
+        override fun map(reader: ResponseReader): Picture = invoke(reader)
       }
     }
   }

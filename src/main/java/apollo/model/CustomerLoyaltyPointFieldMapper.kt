@@ -1,13 +1,13 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Hands the reader to CustomerLoyaltyPoint.invoke, so the parsing rules live there.
  */
 class CustomerLoyaltyPointFieldMapper : ResponseFieldMapper<CustomerLoyaltyPointQuery.CustomerLoyaltyPoint> {
-  override fun a(reader: RealResponseReader): CustomerLoyaltyPointQuery.CustomerLoyaltyPoint {
+  override fun map(reader: ResponseReader): CustomerLoyaltyPointQuery.CustomerLoyaltyPoint {
     return CustomerLoyaltyPointQuery.CustomerLoyaltyPoint.invoke(reader)
   }
 

@@ -15,7 +15,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
 
 /**
@@ -34,21 +33,21 @@ public data class CustomerLoyaltyPointQuery(
   private val variables = object : Operation.Variables() {
     // This marshaller and the c() map must list the same keys and gate guestData on the same
     // guestData.b check. Change both together, or the two views of the variables drift apart.
-    override fun b(): InputFieldMarshaller = object : InputFieldMarshaller {
-      override fun a(writer: InputFieldWriter) {
+    override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
+      override fun marshal(writer: InputFieldWriter) {
         // The key "isCart" must match $isCart in QUERY_DOCUMENT and the "variableName" entry in
         // Data.RESPONSE_FIELDS.
-        writer.d(this@CustomerLoyaltyPointQuery.isCart, "isCart")
+        writer.writeBoolean("isCart", this@CustomerLoyaltyPointQuery.isCart)
         // guestData gets no entry at all unless guestData.b holds. isCart, by contrast, is always
         // written.
         if (this@CustomerLoyaltyPointQuery.guestData.b) {
-          writer.h("guestData", this@CustomerLoyaltyPointQuery.guestData.a)
+          writer.writeString("guestData", this@CustomerLoyaltyPointQuery.guestData.a)
         }
       }
     }
 
     // Same keys and same guestData.b gate as the marshaller above.
-    override fun c(): Map<String, Any?> {
+    override fun valueMap(): Map<String, Any?> {
       val map = mutableMapOf<String, Any?>()
       map["isCart"] = this@CustomerLoyaltyPointQuery.isCart
       if (this@CustomerLoyaltyPointQuery.guestData.b) {
@@ -62,30 +61,30 @@ public data class CustomerLoyaltyPointQuery(
   /**
    * All three flags pass unchanged to OperationRequestBodyComposer together with this operation.
    */
-  public override fun a(
+  public override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters,
-  ): ByteString = OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   /**
    * A fixed id that nothing in this file derives from QUERY_DOCUMENT, so editing the document text
    * leaves this value unchanged.
    */
-  public override fun b(): String = OPERATION_ID
+  public override fun operationId(): String = OPERATION_ID
 
-  public override fun c(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-    override fun a(reader: RealResponseReader): Data = Data.invoke(reader)
+  public override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
+    override fun map(reader: ResponseReader): Data = Data.invoke(reader)
   }
 
-  public override fun d(): String = QUERY_DOCUMENT
+  public override fun queryDocument(): String = QUERY_DOCUMENT
 
   /**
    * Data serves as both type parameters, so the parsed value is returned as is.
    */
-  public override fun e(data: Data): Data = data
+  public override fun wrapData(data: Data): Data = data
 
-  public override fun f(): Operation.Variables = variables
+  public override fun variables(): Operation.Variables = variables
 
   /**
    * Must equal the operation name declared in QUERY_DOCUMENT.
@@ -98,9 +97,9 @@ public data class CustomerLoyaltyPointQuery(
     /**
      * A null customerLoyaltyPoint passes null instead of a marshaller.
      */
-    public override fun a(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-      override fun a(writer: ResponseWriter) {
-        writer.c(RESPONSE_FIELDS[0], customerLoyaltyPoint?.marshaller())
+    public override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeObject(RESPONSE_FIELDS[0], customerLoyaltyPoint?.marshaller())
       }
     }
 
@@ -124,8 +123,7 @@ public data class CustomerLoyaltyPointQuery(
        * the keys written by the variables marshaller and the c() map.
        */
       public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.h(
-          mapOf<String, Any>(
+        ResponseField.forObject("customerLoyaltyPoint", "customerLoyaltyPoint", mapOf<String, Any>(
             "isCart" to mapOf<String, Any>(
               "kind" to "Variable",
               "variableName" to "isCart",
@@ -134,15 +132,12 @@ public data class CustomerLoyaltyPointQuery(
               "kind" to "Variable",
               "variableName" to "guestData",
             ),
-          ),
-          "customerLoyaltyPoint",
-          "customerLoyaltyPoint",
-        )
+          ), true, null)
       )
 
       public operator fun invoke(reader: ResponseReader): Data {
         // Typed as nullable, and Data accepts a null customerLoyaltyPoint.
-        val customerLoyaltyPoint: CustomerLoyaltyPoint? = reader.c(RESPONSE_FIELDS[0]) { objectReader ->
+        val customerLoyaltyPoint: CustomerLoyaltyPoint? = reader.readObject(RESPONSE_FIELDS[0]) { objectReader ->
           CustomerLoyaltyPoint.invoke(objectReader)
         }
         return Data(customerLoyaltyPoint)
@@ -179,35 +174,35 @@ public data class CustomerLoyaltyPointQuery(
      * index 17, in the same order as RESPONSE_FIELDS.
      */
     public fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-      override fun a(writer: ResponseWriter) {
-        writer.f(RESPONSE_FIELDS[0], __typename)
-        writer.h(RESPONSE_FIELDS[1], availablePoint)
-        writer.h(RESPONSE_FIELDS[2], totalSpendedPoint)
-        writer.h(RESPONSE_FIELDS[3], maxAvailableSegmentAmountCart)
-        writer.h(RESPONSE_FIELDS[4], customerMinimumAvailablePoint)
-        writer.f(RESPONSE_FIELDS[5], customMessage)
-        writer.h(RESPONSE_FIELDS[6], cartSegmentEarnedPoint)
-        writer.f(RESPONSE_FIELDS[7], discountPointTypeCode)
-        writer.h(RESPONSE_FIELDS[8], pendingPoint)
-        writer.c(RESPONSE_FIELDS[9], segmentInfo?.marshaller())
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        writer.writeDouble(RESPONSE_FIELDS[1], availablePoint)
+        writer.writeDouble(RESPONSE_FIELDS[2], totalSpendedPoint)
+        writer.writeDouble(RESPONSE_FIELDS[3], maxAvailableSegmentAmountCart)
+        writer.writeDouble(RESPONSE_FIELDS[4], customerMinimumAvailablePoint)
+        writer.writeString(RESPONSE_FIELDS[5], customMessage)
+        writer.writeDouble(RESPONSE_FIELDS[6], cartSegmentEarnedPoint)
+        writer.writeString(RESPONSE_FIELDS[7], discountPointTypeCode)
+        writer.writeDouble(RESPONSE_FIELDS[8], pendingPoint)
+        writer.writeObject(RESPONSE_FIELDS[9], segmentInfo?.marshaller())
         // If the list is null, forEach is skipped and no items are written. A null item reaches b
         // as a null marshaller.
-        writer.d(RESPONSE_FIELDS[10], segmentRewardInfo) { values, listItemWriter ->
-          values?.forEach { item -> listItemWriter.b(item?.marshaller()) }
+        writer.writeList(RESPONSE_FIELDS[10], segmentRewardInfo) { values, listItemWriter ->
+          values?.forEach { item -> listItemWriter.writeObject(item?.marshaller()) }
         }
-        writer.d(RESPONSE_FIELDS[11], lastSegmentInfo) { values, listItemWriter ->
-          values?.forEach { item -> listItemWriter.b(item?.marshaller()) }
+        writer.writeList(RESPONSE_FIELDS[11], lastSegmentInfo) { values, listItemWriter ->
+          values?.forEach { item -> listItemWriter.writeObject(item?.marshaller()) }
         }
-        writer.f(RESPONSE_FIELDS[12], segment)
-        writer.d(RESPONSE_FIELDS[13], products) { values, listItemWriter ->
-          values?.forEach { item -> listItemWriter.b(item?.marshaller()) }
+        writer.writeString(RESPONSE_FIELDS[12], segment)
+        writer.writeList(RESPONSE_FIELDS[13], products) { values, listItemWriter ->
+          values?.forEach { item -> listItemWriter.writeObject(item?.marshaller()) }
         }
-        writer.d(RESPONSE_FIELDS[14], resources) { values, listItemWriter ->
-          values?.forEach { item -> listItemWriter.b(item?.marshaller()) }
+        writer.writeList(RESPONSE_FIELDS[14], resources) { values, listItemWriter ->
+          values?.forEach { item -> listItemWriter.writeObject(item?.marshaller()) }
         }
-        writer.h(RESPONSE_FIELDS[15], totalEarnedPoint)
-        writer.h(RESPONSE_FIELDS[16], totalEarnedPointLast1Year)
-        writer.f(RESPONSE_FIELDS[17], totalEarnedPointMessageLast1Year)
+        writer.writeDouble(RESPONSE_FIELDS[15], totalEarnedPoint)
+        writer.writeDouble(RESPONSE_FIELDS[16], totalEarnedPointLast1Year)
+        writer.writeString(RESPONSE_FIELDS[17], totalEarnedPointMessageLast1Year)
       }
     }
 
@@ -219,60 +214,60 @@ public data class CustomerLoyaltyPointQuery(
        * Index 1 is availablePoint: false, and the property is Double.
        */
       public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.c("availablePoint", "availablePoint", false),
-        ResponseField.c("totalSpendedPoint", "totalSpendedPoint", false),
-        ResponseField.c("maxAvailableSegmentAmountCart", "maxAvailableSegmentAmountCart", false),
-        ResponseField.c("customerMinimumAvailablePoint", "customerMinimumAvailablePoint", false),
-        ResponseField.i("customMessage", "customMessage", null, true),
-        ResponseField.c("cartSegmentEarnedPoint", "cartSegmentEarnedPoint", false),
-        ResponseField.i("discountPointTypeCode", "discountPointTypeCode", null, true),
-        ResponseField.c("pendingPoint", "pendingPoint", false),
-        ResponseField.h(null, "segmentInfo", "segmentInfo"),
-        ResponseField.g(null, "segmentRewardInfo", "segmentRewardInfo"),
-        ResponseField.g(null, "lastSegmentInfo", "lastSegmentInfo"),
-        ResponseField.i("segment", "segment", null, true),
-        ResponseField.g(null, "products", "products"),
-        ResponseField.g(null, "resources", "resources"),
-        ResponseField.c("totalEarnedPoint", "totalEarnedPoint", false),
-        ResponseField.c("totalEarnedPointLast1Year", "totalEarnedPointLast1Year", false),
-        ResponseField.i("totalEarnedPointMessageLast1Year", "totalEarnedPointMessageLast1Year", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forDouble("availablePoint", "availablePoint", null, false, null),
+        ResponseField.forDouble("totalSpendedPoint", "totalSpendedPoint", null, false, null),
+        ResponseField.forDouble("maxAvailableSegmentAmountCart", "maxAvailableSegmentAmountCart", null, false, null),
+        ResponseField.forDouble("customerMinimumAvailablePoint", "customerMinimumAvailablePoint", null, false, null),
+        ResponseField.forString("customMessage", "customMessage", null, true, null),
+        ResponseField.forDouble("cartSegmentEarnedPoint", "cartSegmentEarnedPoint", null, false, null),
+        ResponseField.forString("discountPointTypeCode", "discountPointTypeCode", null, true, null),
+        ResponseField.forDouble("pendingPoint", "pendingPoint", null, false, null),
+        ResponseField.forObject("segmentInfo", "segmentInfo", null, true, null),
+        ResponseField.forList("segmentRewardInfo", "segmentRewardInfo", null, true, null),
+        ResponseField.forList("lastSegmentInfo", "lastSegmentInfo", null, true, null),
+        ResponseField.forString("segment", "segment", null, true, null),
+        ResponseField.forList("products", "products", null, true, null),
+        ResponseField.forList("resources", "resources", null, true, null),
+        ResponseField.forDouble("totalEarnedPoint", "totalEarnedPoint", null, false, null),
+        ResponseField.forDouble("totalEarnedPointLast1Year", "totalEarnedPointLast1Year", null, false, null),
+        ResponseField.forString("totalEarnedPointMessageLast1Year", "totalEarnedPointMessageLast1Year", null, true, null)
       )
 
       public operator fun invoke(reader: ResponseReader): CustomerLoyaltyPoint {
         // If reader.g returns null for __typename, !! throws NullPointerException, so a response
         // without __typename fails here.
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // The result feeds a non-null Double property, in line with the false flag on index 1.
-        val availablePoint = a_2.a(reader, RESPONSE_FIELDS[1])
-        val totalSpendedPoint = a_2.a(reader, RESPONSE_FIELDS[2])
-        val maxAvailableSegmentAmountCart = a_2.a(reader, RESPONSE_FIELDS[3])
-        val customerMinimumAvailablePoint = a_2.a(reader, RESPONSE_FIELDS[4])
-        val customMessage = reader.g(RESPONSE_FIELDS[5])
-        val cartSegmentEarnedPoint = a_2.a(reader, RESPONSE_FIELDS[6])
-        val discountPointTypeCode = reader.g(RESPONSE_FIELDS[7])
-        val pendingPoint = a_2.a(reader, RESPONSE_FIELDS[8])
-        val segmentInfo: SegmentInfo? = reader.c(RESPONSE_FIELDS[9]) { objectReader ->
+        val availablePoint = reader.readDouble(RESPONSE_FIELDS[1])!!
+        val totalSpendedPoint = reader.readDouble(RESPONSE_FIELDS[2])!!
+        val maxAvailableSegmentAmountCart = reader.readDouble(RESPONSE_FIELDS[3])!!
+        val customerMinimumAvailablePoint = reader.readDouble(RESPONSE_FIELDS[4])!!
+        val customMessage = reader.readString(RESPONSE_FIELDS[5])
+        val cartSegmentEarnedPoint = reader.readDouble(RESPONSE_FIELDS[6])!!
+        val discountPointTypeCode = reader.readString(RESPONSE_FIELDS[7])
+        val pendingPoint = reader.readDouble(RESPONSE_FIELDS[8])!!
+        val segmentInfo: SegmentInfo? = reader.readObject(RESPONSE_FIELDS[9]) { objectReader ->
           SegmentInfo.invoke(objectReader)
         }
         // Each item is built by SegmentRewardInfo.invoke. Both the list and its items stay
         // nullable.
-        val segmentRewardInfo: List<SegmentRewardInfo?>? = reader.h(RESPONSE_FIELDS[10]) { listItemReader ->
-          listItemReader.b { itemReader -> SegmentRewardInfo.invoke(itemReader) }
+        val segmentRewardInfo: List<SegmentRewardInfo?>? = reader.readList(RESPONSE_FIELDS[10]) { listItemReader ->
+          listItemReader.readObject { itemReader -> SegmentRewardInfo.invoke(itemReader) }
         }
-        val lastSegmentInfo: List<LastSegmentInfo?>? = reader.h(RESPONSE_FIELDS[11]) { listItemReader ->
-          listItemReader.b { itemReader -> LastSegmentInfo.invoke(itemReader) }
+        val lastSegmentInfo: List<LastSegmentInfo?>? = reader.readList(RESPONSE_FIELDS[11]) { listItemReader ->
+          listItemReader.readObject { itemReader -> LastSegmentInfo.invoke(itemReader) }
         }
-        val segment = reader.g(RESPONSE_FIELDS[12])
-        val products: List<Product?>? = reader.h(RESPONSE_FIELDS[13]) { listItemReader ->
-          listItemReader.b { itemReader -> Product.invoke(itemReader) }
+        val segment = reader.readString(RESPONSE_FIELDS[12])
+        val products: List<Product?>? = reader.readList(RESPONSE_FIELDS[13]) { listItemReader ->
+          listItemReader.readObject { itemReader -> Product.invoke(itemReader) }
         }
-        val resources: List<Resource?>? = reader.h(RESPONSE_FIELDS[14]) { listItemReader ->
-          listItemReader.b { itemReader -> Resource.invoke(itemReader) }
+        val resources: List<Resource?>? = reader.readList(RESPONSE_FIELDS[14]) { listItemReader ->
+          listItemReader.readObject { itemReader -> Resource.invoke(itemReader) }
         }
-        val totalEarnedPoint = a_2.a(reader, RESPONSE_FIELDS[15])
-        val totalEarnedPointLast1Year = a_2.a(reader, RESPONSE_FIELDS[16])
-        val totalEarnedPointMessageLast1Year = reader.g(RESPONSE_FIELDS[17])
+        val totalEarnedPoint = reader.readDouble(RESPONSE_FIELDS[15])!!
+        val totalEarnedPointLast1Year = reader.readDouble(RESPONSE_FIELDS[16])!!
+        val totalEarnedPointMessageLast1Year = reader.readString(RESPONSE_FIELDS[17])
         return CustomerLoyaltyPoint(
           __typename = __typename,
           availablePoint = availablePoint,
@@ -308,33 +303,33 @@ public data class CustomerLoyaltyPointQuery(
     public val segment: String?,
   ) {
     public fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-      override fun a(writer: ResponseWriter) {
-        writer.f(RESPONSE_FIELDS[0], __typename)
-        writer.h(RESPONSE_FIELDS[1], maxPoint)
-        writer.h(RESPONSE_FIELDS[2], minPoint)
-        writer.a(RESPONSE_FIELDS[3], level)
-        writer.f(RESPONSE_FIELDS[4], segment)
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        writer.writeDouble(RESPONSE_FIELDS[1], maxPoint)
+        writer.writeDouble(RESPONSE_FIELDS[2], minPoint)
+        writer.writeInt(RESPONSE_FIELDS[3], level)
+        writer.writeString(RESPONSE_FIELDS[4], segment)
       }
     }
 
     public companion object {
       public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.c("maxPoint", "maxPoint", false),
-        ResponseField.c("minPoint", "minPoint", false),
-        ResponseField.f("level", "level", false),
-        ResponseField.i("segment", "segment", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forDouble("maxPoint", "maxPoint", null, false, null),
+        ResponseField.forDouble("minPoint", "minPoint", null, false, null),
+        ResponseField.forInt("level", "level", null, false, null),
+        ResponseField.forString("segment", "segment", null, true, null)
       )
 
       /**
        * Same order as RESPONSE_FIELDS: __typename, maxPoint, minPoint, level, segment.
        */
       public operator fun invoke(reader: ResponseReader): SegmentInfo {
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
-        val maxPoint = a_2.a(reader, RESPONSE_FIELDS[1])
-        val minPoint = a_2.a(reader, RESPONSE_FIELDS[2])
-        val level = a_2.e(reader, RESPONSE_FIELDS[3])
-        val segment = reader.g(RESPONSE_FIELDS[4])
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val maxPoint = reader.readDouble(RESPONSE_FIELDS[1])!!
+        val minPoint = reader.readDouble(RESPONSE_FIELDS[2])!!
+        val level = reader.readInt(RESPONSE_FIELDS[3])!!
+        val segment = reader.readString(RESPONSE_FIELDS[4])
         return SegmentInfo(
           __typename = __typename,
           maxPoint = maxPoint,
@@ -357,27 +352,27 @@ public data class CustomerLoyaltyPointQuery(
     public val segment: String?,
   ) {
     public fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-      override fun a(writer: ResponseWriter) {
-        writer.f(RESPONSE_FIELDS[0], __typename)
-        writer.h(RESPONSE_FIELDS[1], maxUsePoint)
-        writer.h(RESPONSE_FIELDS[2], point)
-        writer.f(RESPONSE_FIELDS[3], segment)
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        writer.writeDouble(RESPONSE_FIELDS[1], maxUsePoint)
+        writer.writeDouble(RESPONSE_FIELDS[2], point)
+        writer.writeString(RESPONSE_FIELDS[3], segment)
       }
     }
 
     public companion object {
       public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.c("maxUsePoint", "maxUsePoint", false),
-        ResponseField.c("point", "point", false),
-        ResponseField.i("segment", "segment", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forDouble("maxUsePoint", "maxUsePoint", null, false, null),
+        ResponseField.forDouble("point", "point", null, false, null),
+        ResponseField.forString("segment", "segment", null, true, null)
       )
 
       public operator fun invoke(reader: ResponseReader): SegmentRewardInfo {
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
-        val maxUsePoint = a_2.a(reader, RESPONSE_FIELDS[1])
-        val point = a_2.a(reader, RESPONSE_FIELDS[2])
-        val segment = reader.g(RESPONSE_FIELDS[3])
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val maxUsePoint = reader.readDouble(RESPONSE_FIELDS[1])!!
+        val point = reader.readDouble(RESPONSE_FIELDS[2])!!
+        val segment = reader.readString(RESPONSE_FIELDS[3])
         return SegmentRewardInfo(
           __typename = __typename,
           maxUsePoint = maxUsePoint,
@@ -401,33 +396,33 @@ public data class CustomerLoyaltyPointQuery(
     public val remainingPoint: Double,
   ) {
     public fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-      override fun a(writer: ResponseWriter) {
-        writer.f(RESPONSE_FIELDS[0], __typename)
-        writer.a(RESPONSE_FIELDS[1], level)
-        writer.f(RESPONSE_FIELDS[2], segment)
-        writer.h(RESPONSE_FIELDS[3], maxPoint)
-        writer.h(RESPONSE_FIELDS[4], minPoint)
-        writer.h(RESPONSE_FIELDS[5], remainingPoint)
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        writer.writeInt(RESPONSE_FIELDS[1], level)
+        writer.writeString(RESPONSE_FIELDS[2], segment)
+        writer.writeDouble(RESPONSE_FIELDS[3], maxPoint)
+        writer.writeDouble(RESPONSE_FIELDS[4], minPoint)
+        writer.writeDouble(RESPONSE_FIELDS[5], remainingPoint)
       }
     }
 
     public companion object {
       public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.f("level", "level", false),
-        ResponseField.i("segment", "segment", null, true),
-        ResponseField.c("maxPoint", "maxPoint", false),
-        ResponseField.c("minPoint", "minPoint", false),
-        ResponseField.c("remainingPoint", "remainingPoint", false)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forInt("level", "level", null, false, null),
+        ResponseField.forString("segment", "segment", null, true, null),
+        ResponseField.forDouble("maxPoint", "maxPoint", null, false, null),
+        ResponseField.forDouble("minPoint", "minPoint", null, false, null),
+        ResponseField.forDouble("remainingPoint", "remainingPoint", null, false, null)
       )
 
       public operator fun invoke(reader: ResponseReader): LastSegmentInfo {
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
-        val level = a_2.e(reader, RESPONSE_FIELDS[1])
-        val segment = reader.g(RESPONSE_FIELDS[2])
-        val maxPoint = a_2.a(reader, RESPONSE_FIELDS[3])
-        val minPoint = a_2.a(reader, RESPONSE_FIELDS[4])
-        val remainingPoint = a_2.a(reader, RESPONSE_FIELDS[5])
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val level = reader.readInt(RESPONSE_FIELDS[1])!!
+        val segment = reader.readString(RESPONSE_FIELDS[2])
+        val maxPoint = reader.readDouble(RESPONSE_FIELDS[3])!!
+        val minPoint = reader.readDouble(RESPONSE_FIELDS[4])!!
+        val remainingPoint = reader.readDouble(RESPONSE_FIELDS[5])!!
         return LastSegmentInfo(
           __typename = __typename,
           level = level,
@@ -453,39 +448,39 @@ public data class CustomerLoyaltyPointQuery(
     public val segmentInfo: List<SegmentInfo1?>?,
   ) {
     public fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-      override fun a(writer: ResponseWriter) {
-        writer.f(RESPONSE_FIELDS[0], __typename)
-        writer.h(RESPONSE_FIELDS[1], oldPrice)
-        writer.h(RESPONSE_FIELDS[2], price)
-        writer.f(RESPONSE_FIELDS[3], productName)
-        writer.a(RESPONSE_FIELDS[4], quantity)
-        writer.d(RESPONSE_FIELDS[5], segmentInfo) { values, listItemWriter ->
-          values?.forEach { item -> listItemWriter.b(item?.marshaller()) }
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        writer.writeDouble(RESPONSE_FIELDS[1], oldPrice)
+        writer.writeDouble(RESPONSE_FIELDS[2], price)
+        writer.writeString(RESPONSE_FIELDS[3], productName)
+        writer.writeInt(RESPONSE_FIELDS[4], quantity)
+        writer.writeList(RESPONSE_FIELDS[5], segmentInfo) { values, listItemWriter ->
+          values?.forEach { item -> listItemWriter.writeObject(item?.marshaller()) }
         }
       }
     }
 
     public companion object {
       public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.c("oldPrice", "oldPrice", false),
-        ResponseField.c("price", "price", false),
-        ResponseField.i("productName", "productName", null, true),
-        ResponseField.f("quantity", "quantity", false),
-        ResponseField.g(null, "segmentInfo", "segmentInfo")
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forDouble("oldPrice", "oldPrice", null, false, null),
+        ResponseField.forDouble("price", "price", null, false, null),
+        ResponseField.forString("productName", "productName", null, true, null),
+        ResponseField.forInt("quantity", "quantity", null, false, null),
+        ResponseField.forList("segmentInfo", "segmentInfo", null, true, null)
       )
 
       /**
        * quantity is read with a_2.e into a non-null Int.
        */
       public operator fun invoke(reader: ResponseReader): Product {
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
-        val oldPrice = a_2.a(reader, RESPONSE_FIELDS[1])
-        val price = a_2.a(reader, RESPONSE_FIELDS[2])
-        val productName = reader.g(RESPONSE_FIELDS[3])
-        val quantity = a_2.e(reader, RESPONSE_FIELDS[4])
-        val segmentInfo: List<SegmentInfo1?>? = reader.h(RESPONSE_FIELDS[5]) { listItemReader ->
-          listItemReader.b { itemReader -> SegmentInfo1.invoke(itemReader) }
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val oldPrice = reader.readDouble(RESPONSE_FIELDS[1])!!
+        val price = reader.readDouble(RESPONSE_FIELDS[2])!!
+        val productName = reader.readString(RESPONSE_FIELDS[3])
+        val quantity = reader.readInt(RESPONSE_FIELDS[4])!!
+        val segmentInfo: List<SegmentInfo1?>? = reader.readList(RESPONSE_FIELDS[5]) { listItemReader ->
+          listItemReader.readObject { itemReader -> SegmentInfo1.invoke(itemReader) }
         }
         return Product(
           __typename = __typename,
@@ -509,27 +504,27 @@ public data class CustomerLoyaltyPointQuery(
     public val segment: String?,
   ) {
     public fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-      override fun a(writer: ResponseWriter) {
-        writer.f(RESPONSE_FIELDS[0], __typename)
-        writer.h(RESPONSE_FIELDS[1], maxUsePoint)
-        writer.h(RESPONSE_FIELDS[2], point)
-        writer.f(RESPONSE_FIELDS[3], segment)
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        writer.writeDouble(RESPONSE_FIELDS[1], maxUsePoint)
+        writer.writeDouble(RESPONSE_FIELDS[2], point)
+        writer.writeString(RESPONSE_FIELDS[3], segment)
       }
     }
 
     public companion object {
       public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.c("maxUsePoint", "maxUsePoint", false),
-        ResponseField.c("point", "point", false),
-        ResponseField.i("segment", "segment", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forDouble("maxUsePoint", "maxUsePoint", null, false, null),
+        ResponseField.forDouble("point", "point", null, false, null),
+        ResponseField.forString("segment", "segment", null, true, null)
       )
 
       public operator fun invoke(reader: ResponseReader): SegmentInfo1 {
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
-        val maxUsePoint = a_2.a(reader, RESPONSE_FIELDS[1])
-        val point = a_2.a(reader, RESPONSE_FIELDS[2])
-        val segment = reader.g(RESPONSE_FIELDS[3])
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val maxUsePoint = reader.readDouble(RESPONSE_FIELDS[1])!!
+        val point = reader.readDouble(RESPONSE_FIELDS[2])!!
+        val segment = reader.readString(RESPONSE_FIELDS[3])
         return SegmentInfo1(
           __typename = __typename,
           maxUsePoint = maxUsePoint,
@@ -549,24 +544,24 @@ public data class CustomerLoyaltyPointQuery(
     public val `value`: String?,
   ) {
     public fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-      override fun a(writer: ResponseWriter) {
-        writer.f(RESPONSE_FIELDS[0], __typename)
-        writer.f(RESPONSE_FIELDS[1], key)
-        writer.f(RESPONSE_FIELDS[2], `value`)
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        writer.writeString(RESPONSE_FIELDS[1], key)
+        writer.writeString(RESPONSE_FIELDS[2], `value`)
       }
     }
 
     public companion object {
       public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("key", "key", null, true),
-        ResponseField.i("value", "value", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("key", "key", null, true, null),
+        ResponseField.forString("value", "value", null, true, null)
       )
 
       public operator fun invoke(reader: ResponseReader): Resource {
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
-        val key = reader.g(RESPONSE_FIELDS[1])
-        val `value` = reader.g(RESPONSE_FIELDS[2])
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val key = reader.readString(RESPONSE_FIELDS[1])
+        val `value` = reader.readString(RESPONSE_FIELDS[2])
         return Resource(
           __typename = __typename,
           key = key,
@@ -588,7 +583,7 @@ public data class CustomerLoyaltyPointQuery(
      * template. trimMargin strips everything up to each |. The field order in each block matches
      * the RESPONSE_FIELDS order of the class for that block.
      */
-    public val QUERY_DOCUMENT: String = QueryDocumentMinifier.a("""
+    public val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
         |query CustomerLoyaltyPoint(${'$'}isCart:Boolean!, ${'$'}guestData:String) {
         |  customerLoyaltyPoint(isCart:${'$'}isCart, guestData:${'$'}guestData) {
         |    __typename

@@ -53,7 +53,7 @@ public class CustomerNavigationQuery : Query<CustomerNavigationQuery.Data, Custo
 
     public companion object {
       public val fields: Array<ResponseField> = arrayOf(
-        ResponseField.h(null, "customerNavigation", "customerNavigation")
+        ResponseField.forObject("customerNavigation", "customerNavigation", null, true, null)
       )
 
       public operator fun invoke(reader: ResponseReader): Data  =
@@ -94,12 +94,11 @@ public class CustomerNavigationQuery : Query<CustomerNavigationQuery.Data, Custo
        * in all three places together.
        */
       public val fields: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("customerFullName", "customerFullName", null, true),
-        ResponseField.a("hideAnonymousAccount", "hideAnonymousAccount", null,
-            false),
-        ResponseField.a("hideLoyalty", "hideLoyalty", null, false),
-        ResponseField.a("hideSuggestEarn", "hideSuggestEarn", null, false)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("customerFullName", "customerFullName", null, true, null),
+        ResponseField.forBoolean("hideAnonymousAccount", "hideAnonymousAccount", null, false, null),
+        ResponseField.forBoolean("hideLoyalty", "hideLoyalty", null, false, null),
+        ResponseField.forBoolean("hideSuggestEarn", "hideSuggestEarn", null, false, null)
       )
 
       /**

@@ -1,7 +1,7 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 class CustomerOTPMapper : ResponseFieldMapper<LoyaltyParticipationQuery.CustomerOTP> {
@@ -9,5 +9,5 @@ class CustomerOTPMapper : ResponseFieldMapper<LoyaltyParticipationQuery.Customer
    * This delegates to CustomerOTP's invoke, so the field parsing stays in
    * LoyaltyParticipationQuery.
    */
-  override fun a(reader: RealResponseReader) = LoyaltyParticipationQuery.CustomerOTP(reader)
+  override fun map(reader: ResponseReader) = LoyaltyParticipationQuery.CustomerOTP(reader)
 }

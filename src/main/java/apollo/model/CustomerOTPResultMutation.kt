@@ -66,16 +66,12 @@ public data class CustomerOTPResultMutation(
        * literal value.
        */
       public val fields: Array<ResponseField> = arrayOf(
-        ResponseField.i(
-            "customerOTPResult",
-            "customerOTPResult",
-            mapOf(
+        ResponseField.forString("customerOTPResult", "customerOTPResult", mapOf(
         "model" to mapOf(
               "kind" to "Variable",
               "variableName" to "model"
             )
-      ),
-            true)
+      ), true, null)
       )
 
       /**

@@ -17,7 +17,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
 
 import kotlin.jvm.internal.Intrinsics
 
@@ -66,7 +65,7 @@ class CustomerOTPSendMutation(val model: Input<OTPSendModelInput>) :
        * Only the single root field is read. A null customerOTPSend yields Data(null), not an
        * error.
        */
-      public override fun map(@NotNull reader: RealResponseReader): Data {
+      public override fun map(@NotNull reader: ResponseReader): Data {
         val customerOTPSend: CustomerOTPSend? = reader.readObject<CustomerOTPSend>(Data.FIELDS[0]) { reader ->
           CustomerOTPSend.Companion.map(reader)
         }

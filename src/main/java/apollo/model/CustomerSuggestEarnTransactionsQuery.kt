@@ -14,7 +14,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
 
 /**
@@ -35,7 +34,7 @@ class CustomerSuggestEarnTransactionsQuery(
    * Parses the same way as Data.Mapper. Both must be kept in step when fields change.
    */
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-    override fun a(reader: RealResponseReader): Data = Data(
+    override fun map(reader: ResponseReader): Data = Data(
         reader.readObject<CustomerSuggestEarnTransactions>(Data.fields[0])  { reader ->
           CustomerSuggestEarnTransactions(reader)
         }
@@ -68,7 +67,7 @@ class CustomerSuggestEarnTransactionsQuery(
     }
 
     class Mapper : ResponseFieldMapper<Data> {
-      override fun a(reader: RealResponseReader): Data = Data(
+      override fun map(reader: ResponseReader): Data = Data(
           reader.readObject<CustomerSuggestEarnTransactions>(fields[0]) { reader ->
             CustomerSuggestEarnTransactions(reader)
           }
@@ -126,7 +125,7 @@ class CustomerSuggestEarnTransactionsQuery(
     }
 
     class Mapper : ResponseFieldMapper<CustomerSuggestEarnTransactions> {
-      override fun a(reader: RealResponseReader): CustomerSuggestEarnTransactions =
+      override fun map(reader: ResponseReader): CustomerSuggestEarnTransactions =
           CustomerSuggestEarnTransactions(reader)
     }
 
@@ -136,17 +135,17 @@ class CustomerSuggestEarnTransactionsQuery(
        * positions, so inserting a field means shifting every index in both places.
        */
       val fields: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.f("firstItem", "firstItem", false),
-        ResponseField.a("hasNextPage", "hasNextPage", null, false),
-        ResponseField.a("hasPreviousPage", "hasPreviousPage", null, false),
-        ResponseField.f("lastItem", "lastItem", false),
-        ResponseField.f("pageIndex", "pageIndex", false),
-        ResponseField.f("pageNumber", "pageNumber", false),
-        ResponseField.f("pageSize", "pageSize", false),
-        ResponseField.f("totalItems", "totalItems", false),
-        ResponseField.f("totalPages", "totalPages", false),
-        ResponseField.g(null, "transactions", "transactions")
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forInt("firstItem", "firstItem", null, false, null),
+        ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, null),
+        ResponseField.forBoolean("hasPreviousPage", "hasPreviousPage", null, false, null),
+        ResponseField.forInt("lastItem", "lastItem", null, false, null),
+        ResponseField.forInt("pageIndex", "pageIndex", null, false, null),
+        ResponseField.forInt("pageNumber", "pageNumber", null, false, null),
+        ResponseField.forInt("pageSize", "pageSize", null, false, null),
+        ResponseField.forInt("totalItems", "totalItems", null, false, null),
+        ResponseField.forInt("totalPages", "totalPages", null, false, null),
+        ResponseField.forList("transactions", "transactions", null, true, null)
       )
 
       /**
@@ -214,7 +213,7 @@ class CustomerSuggestEarnTransactionsQuery(
     }
 
     class Mapper : ResponseFieldMapper<Transaction> {
-      override fun a(reader: RealResponseReader): Transaction = Transaction(reader)
+      override fun map(reader: ResponseReader): Transaction = Transaction(reader)
     }
 
     companion object {
@@ -223,22 +222,20 @@ class CustomerSuggestEarnTransactionsQuery(
        * lastValidDate are marked non-null here, which is why invoke applies `!!` to them.
        */
       val fields: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.d("earnStatus", "earnStatus"),
-        ResponseField.i("earnStatusText", "earnStatusText", null, true),
-        ResponseField.i("earnStatusLangText", "earnStatusLangText", null, true),
-        ResponseField.d("realizationStatus", "realizationStatus"),
-        ResponseField.i("realizationStatusText", "realizationStatusText", null, true),
-        ResponseField.i("realizationStatusLangText", "realizationStatusLangText", null, true),
-        ResponseField.i("realizationStatusColorCode", "realizationStatusColorCode", null, true),
-        ResponseField.i("customerId", "customerId", null, true),
-        ResponseField.b("createdDate", "createdDate", false, CustomType.DATETİME),
-        ResponseField.b("firstValidDate", "firstValidDate", false, CustomType.DATETİME),
-        ResponseField.b("lastValidDate", "lastValidDate", false, CustomType.DATETİME),
-        ResponseField.i("realizationEarningStatusColorCode",
-            "realizationEarningStatusColorCode", null, true),
-        ResponseField.i("realizationEarningStatusLangText",
-            "realizationEarningStatusLangText", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forEnum("earnStatus", "earnStatus", null, false, null),
+        ResponseField.forString("earnStatusText", "earnStatusText", null, true, null),
+        ResponseField.forString("earnStatusLangText", "earnStatusLangText", null, true, null),
+        ResponseField.forEnum("realizationStatus", "realizationStatus", null, false, null),
+        ResponseField.forString("realizationStatusText", "realizationStatusText", null, true, null),
+        ResponseField.forString("realizationStatusLangText", "realizationStatusLangText", null, true, null),
+        ResponseField.forString("realizationStatusColorCode", "realizationStatusColorCode", null, true, null),
+        ResponseField.forString("customerId", "customerId", null, true, null),
+        ResponseField.forCustomType("createdDate", "createdDate", null, false, CustomType.DATETİME, null),
+        ResponseField.forCustomType("firstValidDate", "firstValidDate", null, false, CustomType.DATETİME, null),
+        ResponseField.forCustomType("lastValidDate", "lastValidDate", null, false, CustomType.DATETİME, null),
+        ResponseField.forString("realizationEarningStatusColorCode", "realizationEarningStatusColorCode", null, true, null),
+        ResponseField.forString("realizationEarningStatusLangText", "realizationEarningStatusLangText", null, true, null)
       )
 
       // Raw enum values the client does not know map to UNKNOWN__.

@@ -1,13 +1,13 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Maps a response object to CategoryV2Query.Data1 through its fromReader.
  */
 class Data1FieldMapper : ResponseFieldMapper<CategoryV2Query.Data1> {
-    override fun a(reader: RealResponseReader): Any? {
+    override fun map(reader: ResponseReader): Any? {
         val fields = CategoryV2Query.Data1.FIELDS
         return CategoryV2Query.Data1.fromReader(reader)
     }

@@ -10,19 +10,19 @@ class Data1Marshaller(val data1: SearchV2Query.Data1) : ResponseFieldMarshaller 
      */
     override fun marshal(writer: ResponseWriter) {
         val responseField = SearchV2Query.Data1.FIELDS
-        writer.f(
+        writer.writeString(
             responseField[0],
             data1 . typeName
         )
-        writer.a(
+        writer.writeInt(
             responseField[1],
             data1 . totalItems
         )
-        writer.e(
+        writer.writeBoolean(
             responseField[2],
             data1 . hasNextPage
         )
-        writer.f(
+        writer.writeString(
             responseField[3],
             data1 . q
         )

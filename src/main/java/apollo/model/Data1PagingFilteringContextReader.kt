@@ -9,8 +9,8 @@ internal object Data1PagingFilteringContextReader :
         val field = SearchV2Query.PagingFilteringContext.FIELDS
         // Both values are required. Each !! throws NullPointerException when its value is null,
         // and the cast throws ClassCastException if the fragment is not a PagingAndFilter.
-        val typeName = reader.g(SearchV2Query.PagingFilteringContext.FIELDS[0])!!
-        val pagingAndFilter = reader.a(
+        val typeName = reader.readString(SearchV2Query.PagingFilteringContext.FIELDS[0])!!
+        val pagingAndFilter = reader.readFragment(
             SearchV2Query.PagingFilteringContext.Fragments.FIELDS[0],
             PagingFilteringContextFragmentsPagingAndFilterReader
         )!! as PagingAndFilter

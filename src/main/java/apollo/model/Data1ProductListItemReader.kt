@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
 internal object Data1ProductListItemReader : ((ResponseReader.ListItemReader) ->
 SearchV2Query.Product?) {
     override fun invoke(reader: ResponseReader.ListItemReader): SearchV2Query.Product? =
-        reader.b(Data1ProductReader) as SearchV2Query.Product?
+        reader.readObject(Data1ProductReader) as SearchV2Query.Product?
 }

@@ -2,10 +2,9 @@ package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.internal.response.RealResponseReader
 
 class DataFieldMapper : ResponseFieldMapper<CustomerInfoQuery.Data> {
-    override fun a(reader: RealResponseReader): CustomerInfoQuery.Data {
+    override fun map(reader: ResponseReader): CustomerInfoQuery.Data {
         // Reads only FIELDS[0], and the nullable cast lets an absent customerInfo pass through as
         // null.
         return CustomerInfoQuery.Data(

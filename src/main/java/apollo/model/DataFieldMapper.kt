@@ -1,13 +1,13 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class DataFieldMapper : ResponseFieldMapper<CardPaymentWithMasterPassMutation.Data> {
-    override fun a(reader: RealResponseReader): CardPaymentWithMasterPassMutation.Data {
+    override fun map(reader: ResponseReader): CardPaymentWithMasterPassMutation.Data {
         // Mirrors responseFieldMapper in the mutation. Both read Data.FIELDS[0] through
         // CardPayment.read, so keep them in step.
-        val cardPayment = reader.c<CardPaymentWithMasterPassMutation.CardPayment>(
+        val cardPayment = reader.readObject<CardPaymentWithMasterPassMutation.CardPayment>(
             CardPaymentWithMasterPassMutation.Data.FIELDS[0]
         ) {
             CardPaymentWithMasterPassMutation.CardPayment.read(it)

@@ -1,7 +1,7 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class DataMapper : ResponseFieldMapper<CustomerAddressTitlesQuery.Data> {
 
@@ -9,9 +9,9 @@ class DataMapper : ResponseFieldMapper<CustomerAddressTitlesQuery.Data> {
    * Same reading as the query's own responseFieldMapper; change both together if customerAddresses
    * changes.
    */
-  override fun a(reader: RealResponseReader): CustomerAddressTitlesQuery.Data {
+  override fun map(reader: ResponseReader): CustomerAddressTitlesQuery.Data {
     val customerAddresses: List<CustomerAddressTitlesQuery.CustomerAddress?>? =
-      reader.h(CustomerAddressTitlesQuery.Data.fields[0], CustomerAddressListItemReader)
+      reader.readList(CustomerAddressTitlesQuery.Data.fields[0], CustomerAddressListItemReader)
     return CustomerAddressTitlesQuery.Data(customerAddresses)
   }
 }

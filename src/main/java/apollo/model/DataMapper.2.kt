@@ -3,17 +3,17 @@ package apollo.model
 import apollo.model.AllInstallmentsQuery.AllInstallment
 import apollo.model.AllInstallmentsQuery.Data
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class DataMapper : ResponseFieldMapper<Data> {
-    override fun a(reader: RealResponseReader): Data {
+    override fun map(reader: ResponseReader): Data {
 
         // Mirrors the mapper in AllInstallmentsQuery.c(). A null list or null entries pass through
         // as null, and non-null entries use AllInstallment.fromReader.
-        val allInstallments = reader.h(
+        val allInstallments = reader.readList(
             Data.FIELDS[0]
         ) { listItemReader ->
-            listItemReader.b { reader -> AllInstallment.fromReader(reader) }
+            listItemReader.readObject { reader -> AllInstallment.fromReader(reader) }
         }
         return Data(allInstallments)
     }

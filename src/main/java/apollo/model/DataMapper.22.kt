@@ -1,7 +1,7 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER",
     "LocalVariableName", "RedundantVisibilityModifier", "RedundantUnitReturnType",
@@ -11,8 +11,8 @@ import com.apollographql.apollo.internal.response.RealResponseReader
  * null.
  */
 public class DataMapper : ResponseFieldMapper<LandingQuery.Data> {
-    public override fun a(reader: RealResponseReader): LandingQuery.Data {
-      val landingPageById = reader.c(LandingQuery.Data.FIELDS[0]) { reader ->
+    public override fun map(reader: ResponseReader): LandingQuery.Data {
+      val landingPageById = reader.readObject(LandingQuery.Data.FIELDS[0]) { reader ->
           LandingQuery.LandingPageById.fromReader(reader)
       }
       return LandingQuery.Data(landingPageById)

@@ -1,14 +1,14 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class DataMapper : ResponseFieldMapper<MoveProductAnotherListForFavoritesMutation.Data> {
 
-    override fun a(reader:RealResponseReader): MoveProductAnotherListForFavoritesMutation.Data =
+    override fun map(reader:ResponseReader): MoveProductAnotherListForFavoritesMutation.Data =
         reader.run {
             // AddToCart is read from Data.FIELDS[0], its only field; Data accepts a null result.
-            val addToCart=reader.c(MoveProductAnotherListForFavoritesMutation.Data.FIELDS[0]) {
+            val addToCart=reader.readObject(MoveProductAnotherListForFavoritesMutation.Data.FIELDS[0]) {
                 MoveProductAnotherListForFavoritesMutation.AddToCart(it)
                 }
             MoveProductAnotherListForFavoritesMutation.Data(addToCart)

@@ -1,10 +1,10 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class DataMapper : ResponseFieldMapper<OrderDetailQuery.Data> {
-  override fun a(reader: RealResponseReader): OrderDetailQuery.Data {
+  override fun map(reader: ResponseReader): OrderDetailQuery.Data {
     // orderDetails comes from Data.fields[0] and is parsed by OrderDetails.parse inside the nested
     // reader.
     return OrderDetailQuery.Data(

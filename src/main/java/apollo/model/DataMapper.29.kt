@@ -1,14 +1,14 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class DataMapper : ResponseFieldMapper<OrderDetailWithShipmentsQuery.Data> {
-  override fun a(reader: RealResponseReader): OrderDetailWithShipmentsQuery.Data? {
+  override fun map(reader: ResponseReader): OrderDetailWithShipmentsQuery.Data? {
     // Data has exactly one field, FIELDS[0], read through the shared
     // OrderDetailWithShipmentsFieldReader instance rather than a new reader.
     return OrderDetailWithShipmentsQuery.Data(
-        reader.c(OrderDetailWithShipmentsQuery.Data.FIELDS[0], OrderDetailWithShipmentsFieldReader.instance)
+        reader.readObject(OrderDetailWithShipmentsQuery.Data.FIELDS[0], OrderDetailWithShipmentsFieldReader.instance)
     )
   }
 }

@@ -1,11 +1,11 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class DataMapper : ResponseFieldMapper<MirirexSpecialPaymentMutation.Data> {
-    override fun a(responseReader: RealResponseReader): MirirexSpecialPaymentMutation.Data {
+    override fun map(responseReader: ResponseReader): MirirexSpecialPaymentMutation.Data {
         // The cast admits null, so a missing specialPayment gives Data(null) instead of failing.
-        return MirirexSpecialPaymentMutation.Data(responseReader.c(MirirexSpecialPaymentMutation.Data.FIELDS[0], SpecialPaymentReader) as MirirexSpecialPaymentMutation.SpecialPayment?)
+        return MirirexSpecialPaymentMutation.Data(responseReader.readObject(MirirexSpecialPaymentMutation.Data.FIELDS[0], SpecialPaymentReader) as MirirexSpecialPaymentMutation.SpecialPayment?)
     }
 }

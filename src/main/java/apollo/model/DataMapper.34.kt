@@ -1,10 +1,10 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 @SuppressWarnings("unchecked", "ComplexMethod") internal class DataMapper : ResponseFieldMapper<ProductDetailQuery.Data> {
-  @SuppressWarnings("unchecked", "ComplexMethod") override fun map(reader: RealResponseReader):
+  @SuppressWarnings("unchecked", "ComplexMethod") override fun map(reader: ResponseReader):
         ProductDetailQuery.Data {
     val field = ProductDetailQuery.Data.FIELDS[0]
     // The nested product is parsed by ProductReader. The result is passed to Data without a !!

@@ -1,16 +1,16 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * This reads the single root field at Data.FIELDS[0] and builds ProductStoreDistance from the
  * nested reader.
  */
 class DataMapper : ResponseFieldMapper<ProductStoreDistanceQuery.Data> {
-  override fun a(reader: RealResponseReader): ProductStoreDistanceQuery.Data {
+  override fun map(reader: ResponseReader): ProductStoreDistanceQuery.Data {
     val productStoreDistance =
-      reader.c<ProductStoreDistanceQuery.ProductStoreDistance>(ProductStoreDistanceQuery.Data.FIELDS[0]) {
+      reader.readObject<ProductStoreDistanceQuery.ProductStoreDistance>(ProductStoreDistanceQuery.Data.FIELDS[0]) {
         ProductStoreDistanceQuery.ProductStoreDistance(it)
       }
 

@@ -1,15 +1,15 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds the same Data as the mutation's c() mapper, using Data.FIELDS[0] and
  * UpdateCustomerPhoneReader.
  */
 object DataMapper : ResponseFieldMapper<UpdateCustomerPhoneMutation.Data> {
-  override fun a(reader: RealResponseReader): UpdateCustomerPhoneMutation.Data = UpdateCustomerPhoneMutation.Data(
+  override fun map(reader: ResponseReader): UpdateCustomerPhoneMutation.Data = UpdateCustomerPhoneMutation.Data(
 
-      updateCustomerPhone = reader.c<UpdateCustomerPhoneMutation.UpdateCustomerPhone>(UpdateCustomerPhoneMutation.Data.FIELDS[0], UpdateCustomerPhoneReader)
+      updateCustomerPhone = reader.readObject<UpdateCustomerPhoneMutation.UpdateCustomerPhone>(UpdateCustomerPhoneMutation.Data.FIELDS[0], UpdateCustomerPhoneReader)
   )
 }

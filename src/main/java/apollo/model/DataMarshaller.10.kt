@@ -4,10 +4,10 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
 
 class DataMarshaller(private val data: MirirexSpecialPaymentMutation.Data) : ResponseFieldMarshaller {
-    override fun a(responseWriter: ResponseWriter) {
+    override fun marshal(responseWriter: ResponseWriter) {
         val responseField = MirirexSpecialPaymentMutation.Data.FIELDS[0]
         val specialPayment = data.specialPayment
         // A null specialPayment passes null instead of a marshaller, matching the nullable read.
-        responseWriter.c(responseField, specialPayment?.let { SpecialPaymentMarshaller(it) })
+        responseWriter.writeObject(responseField, specialPayment?.let { SpecialPaymentMarshaller(it) })
     }
 }

@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class DataMarshaller(val data: ShareFavoriteListProductsQuery.Data) :
     ResponseFieldMarshaller {
 
-  override fun a(writer: ResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     // A null shareListProducts is passed on as a null marshaller rather than being wrapped.
-    writer.c(
+    writer.writeObject(
         ShareFavoriteListProductsQuery.Data.FIELDS[0],
         this.data.shareListProducts?.let { ShareListProductsMarshaller(it) }
     )

@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 
 class DataMarshaller(val data : CategoriesQuery.Data) : ResponseFieldMarshaller
 {
-    override fun a(writer: ResponseWriter)
+    override fun marshal(writer: ResponseWriter)
     {
         // A null list writes no items. Null entries are kept as null, so list positions stay the
         // same.
-        writer.d(CategoriesQuery.Data.FIELDS[0], data.categories) { value, listItemWriter -> value?.forEach { listItemWriter.b(if (it != null) CategoryMarshaller(it) else null) } } // 0. data.categories
+        writer.writeList(CategoriesQuery.Data.FIELDS[0], data.categories) { value, listItemWriter -> value?.forEach { listItemWriter.writeObject(if (it != null) CategoryMarshaller(it) else null) } } // 0. data.categories
     }
 }

@@ -1,7 +1,7 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * A mapper which reads the Data model of the query from a response reader.
@@ -14,11 +14,11 @@ class DeeplinkUrlActionDataMapper : ResponseFieldMapper<DeeplinkUrlActionQuery.D
 	 *
 	 * @return The model instance.
 	 */
-	override fun a(reader: RealResponseReader): DeeplinkUrlActionQuery.Data {
+	override fun map(reader: ResponseReader): DeeplinkUrlActionQuery.Data {
 
 		// The nullable cast accepts a null result, so Data may hold no urlAction. A value of any
 		// other type fails with ClassCastException.
-		val urlAction = reader.c(DeeplinkUrlActionQuery.Data.FIELDS[0],
+		val urlAction = reader.readObject(DeeplinkUrlActionQuery.Data.FIELDS[0],
 						DeeplinkUrlActionUrlActionReader) as DeeplinkUrlActionQuery.UrlAction?
 
 		return DeeplinkUrlActionQuery.Data(urlAction)

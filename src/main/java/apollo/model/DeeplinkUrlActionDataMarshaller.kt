@@ -14,11 +14,11 @@ class DeeplinkUrlActionDataMarshaller(val query: DeeplinkUrlActionQuery.Data)
 	 *
 	 * @param writer    The writer to use.
 	 */
-	override fun a(writer: ResponseWriter) {
+	override fun marshal(writer: ResponseWriter) {
 		val urlAction = query.urlAction
 		// A marshaller is built only when an action is present; a null urlAction is passed on as
 		// null.
-		writer.c(DeeplinkUrlActionQuery.Data.FIELDS[0],
+		writer.writeObject(DeeplinkUrlActionQuery.Data.FIELDS[0],
 					if (urlAction != null) DeeplinkUrlActionUrlActionMarshaller(urlAction)
 					else null)
 	}

@@ -28,7 +28,7 @@ class DeeplinkUrlActionQuery(val urlPath: String) : Query<DeeplinkUrlActionQuery
 		 *
 		 * @return An implementation of the ResponseFieldMarshaller interface.
 		 */
-		override fun a(): ResponseFieldMarshaller {
+		override fun marshaller(): ResponseFieldMarshaller {
 			// A new marshaller wrapping this instance is built on every call; nothing is cached.
 			return DeeplinkUrlActionDataMarshaller(this)
 		}
@@ -81,8 +81,8 @@ class DeeplinkUrlActionQuery(val urlPath: String) : Query<DeeplinkUrlActionQuery
 			 * urlPath variable as its slug argument.
 			 */
 			val FIELDS = arrayOf(
-				androidx.compose.ui.semantics.a_2.f(mapOf("kind" to "Variable",
-					"variableName" to "urlPath"), "slug", "urlAction", "urlAction"))
+				ResponseField.forObject("urlAction", "urlAction", mapOf("slug" to mapOf("kind" to "Variable",
+					"variableName" to "urlPath")), true, null))
 		}
 	}
 
@@ -134,10 +134,10 @@ class DeeplinkUrlActionQuery(val urlPath: String) : Query<DeeplinkUrlActionQuery
 			 * Describes fields for this query.
 			 */
 			val FIELDS = arrayOf(
-				ResponseField.i("__typename", "__typename", null, false),
-				ResponseField.i("entityId", "entityId", null, true),
-				ResponseField.i("entityName", "entityName", null, true),
-				ResponseField.i("slug", "slug", null, true)
+				ResponseField.forString("__typename", "__typename", null, false, null),
+				ResponseField.forString("entityId", "entityId", null, true, null),
+				ResponseField.forString("entityName", "entityName", null, true, null),
+				ResponseField.forString("slug", "slug", null, true, null)
 			)
 
 			/**
@@ -152,10 +152,10 @@ class DeeplinkUrlActionQuery(val urlPath: String) : Query<DeeplinkUrlActionQuery
 				// Only the first read is forced non-null: the !! throws NullPointerException if
 				// __typename comes back null. The other three may be null.
 				return UrlAction(
-					reader.g(FIELDS[0])!!,
-					reader.g(FIELDS[1]),
-					reader.g(FIELDS[2]),
-					reader.g(FIELDS[3])
+					reader.readString(FIELDS[0])!!,
+					reader.readString(FIELDS[1]),
+					reader.readString(FIELDS[2]),
+					reader.readString(FIELDS[3])
 				)
 			}
 		}
@@ -177,10 +177,10 @@ class DeeplinkUrlActionQuery(val urlPath: String) : Query<DeeplinkUrlActionQuery
 	 *
 	 * @return A byte string containing the request body.
 	 */
-	override fun a(autoPersistQueries: Boolean, withQueryDocument: Boolean,
+	override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
 							scalarTypeAdapters: ScalarTypeAdapters)
 																: ByteString {
-		return OperationRequestBodyComposer.a(this, autoPersistQueries,
+		return OperationRequestBodyComposer.compose(this, autoPersistQueries,
 						withQueryDocument, scalarTypeAdapters)
 	}
 
@@ -189,7 +189,7 @@ class DeeplinkUrlActionQuery(val urlPath: String) : Query<DeeplinkUrlActionQuery
 	 *
 	 * @return The hash cached during code generation.
 	 */
-	override fun b(): String {
+	override fun operationId(): String {
 		// The identifier is a fixed constant, the same for every urlPath value.
 		return OPERATION_ID
 	}
@@ -199,7 +199,7 @@ class DeeplinkUrlActionQuery(val urlPath: String) : Query<DeeplinkUrlActionQuery
 	 *
 	 * @return The mapper.
 	 */
-	override fun c(): ResponseFieldMapper<Data> {
+	override fun responseFieldMapper(): ResponseFieldMapper<Data> {
 		return DeeplinkUrlActionResponseFieldMapper()
 	}
 
@@ -208,7 +208,7 @@ class DeeplinkUrlActionQuery(val urlPath: String) : Query<DeeplinkUrlActionQuery
 	 *
 	 * @return The query document.
 	 */
-	override fun d(): String {
+	override fun queryDocument(): String {
 		return QUERY_DOCUMENT
 	}
 
@@ -219,7 +219,7 @@ class DeeplinkUrlActionQuery(val urlPath: String) : Query<DeeplinkUrlActionQuery
 	 *
 	 * @return The object passed in.
 	 */
-	override fun e(data: Data?): Data? {
+	override fun wrapData(data: Data?): Data? {
 		// The data passes through as the same object, and null stays null.
 		return data
 	}
@@ -257,7 +257,7 @@ class DeeplinkUrlActionQuery(val urlPath: String) : Query<DeeplinkUrlActionQuery
 	 * 
 	 * @return The variables.
 	 */
-	override fun f(): Operation.Variables? {
+	override fun variables(): Operation.Variables? {
 		// The same variables instance is returned on every call.
 		return variables
 	}
@@ -289,7 +289,7 @@ class DeeplinkUrlActionQuery(val urlPath: String) : Query<DeeplinkUrlActionQuery
 		/**
 		 * The document query source.
 		 */
-		private val QUERY_DOCUMENT = QueryDocumentMinifier.a("""query DeeplinkUrlAction(${'$'}urlPath: String!) {
+		private val QUERY_DOCUMENT = QueryDocumentMinifier.minify("""query DeeplinkUrlAction(${'$'}urlPath: String!) {
   urlAction(slug: ${"$"}urlPath) {
     __typename
     entityId

@@ -1,7 +1,7 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * A mapper which reads the UrlAction entity from a response reader.
@@ -11,7 +11,7 @@ class DeeplinkUrlActionUrlActionMapper : ResponseFieldMapper<DeeplinkUrlActionQu
 	 * This does the same parsing as DeeplinkUrlActionUrlActionReader. Both delegate to
 	 * UrlAction.fromReader, so the field rules live in one place.
 	 */
-	override fun a(reader: RealResponseReader): DeeplinkUrlActionQuery.UrlAction {
+	override fun map(reader: ResponseReader): DeeplinkUrlActionQuery.UrlAction {
 		return DeeplinkUrlActionQuery.UrlAction.fromReader(reader)
 	}
 }

@@ -14,13 +14,13 @@ class DeeplinkUrlActionUrlActionMarshaller(val action: DeeplinkUrlActionQuery.Ur
 	 *
 	 * @param writer    The writer to use.
 	 */
-	override fun a(writer: ResponseWriter) {
+	override fun marshal(writer: ResponseWriter) {
 
 		// Fields are written in FIELDS order, each value paired with its own ResponseField. Only
 		// typename is never null; the other three may be written as null.
-		writer.f(DeeplinkUrlActionQuery.UrlAction.FIELDS[0], action.typename);
-		writer.f(DeeplinkUrlActionQuery.UrlAction.FIELDS[1], action.entityId);
-		writer.f(DeeplinkUrlActionQuery.UrlAction.FIELDS[2], action.entityName);
-		writer.f(DeeplinkUrlActionQuery.UrlAction.FIELDS[3], action.slug);
+		writer.writeString(DeeplinkUrlActionQuery.UrlAction.FIELDS[0], action.typename);
+		writer.writeString(DeeplinkUrlActionQuery.UrlAction.FIELDS[1], action.entityId);
+		writer.writeString(DeeplinkUrlActionQuery.UrlAction.FIELDS[2], action.entityName);
+		writer.writeString(DeeplinkUrlActionQuery.UrlAction.FIELDS[3], action.slug);
 	}
 }

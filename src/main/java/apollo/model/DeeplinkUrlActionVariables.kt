@@ -13,7 +13,7 @@ class DeeplinkUrlActionVariables(val query: DeeplinkUrlActionQuery) : Operation.
 	 *
 	 * @return An instance of the variables class for marshalling.
 	 */
-    override fun b(): InputFieldMarshaller? {
+    override fun marshaller(): InputFieldMarshaller? {
 		// A fresh marshaller is created on each call and reads urlPath from the query at that
 		// moment.
 		return DeeplinkUrlActionVariablesMarshaller(query)
@@ -24,7 +24,7 @@ class DeeplinkUrlActionVariables(val query: DeeplinkUrlActionQuery) : Operation.
 	 *
 	 * @return The variable map.
 	 */
-	override fun c(): Map<String, Any> {
+	override fun valueMap(): Map<String, Any> {
 
 		// A new insertion-ordered map is built on each call, so no map state is shared between
 		// calls.

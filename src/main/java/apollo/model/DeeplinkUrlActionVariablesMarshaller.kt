@@ -12,9 +12,9 @@ class DeeplinkUrlActionVariablesMarshaller(val query: DeeplinkUrlActionQuery) : 
 	 *
 	 * @param writer    The writer which stores the data for later use.
 	 */
-	override fun a(writer: InputFieldWriter) {
+	override fun marshal(writer: InputFieldWriter) {
 		// The name "urlPath" must match the variable in QUERY_DOCUMENT and the key in the
 		// variables map.
-		writer.h("urlPath", query.urlPath)
+		writer.writeString("urlPath", query.urlPath)
 	}
 }

@@ -1,11 +1,11 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 @SuppressWarnings("unchecked") internal class DefaultPictureModelMapper :
         ResponseFieldMapper<ProductDetailQuery.DefaultPictureModel> {
-  override fun map(reader: RealResponseReader): ProductDetailQuery.DefaultPictureModel {
+  override fun map(reader: ResponseReader): ProductDetailQuery.DefaultPictureModel {
     val fields = ProductDetailQuery.DefaultPictureModel.FIELDS
     // This mapper parses its fields inline rather than delegating. The typename value is required
     // through !!, while imageUrl may be null.

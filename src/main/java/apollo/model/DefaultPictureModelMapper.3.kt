@@ -1,14 +1,14 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class DefaultPictureModelMapper : ResponseFieldMapper<SearchFileMutation.DefaultPictureModel> {
     /**
      * Maps through DefaultPictureModel.invoke, the same entry point
      * ProductDefaultPictureModelReader uses.
      */
-    override fun map(responseReader: RealResponseReader): SearchFileMutation.DefaultPictureModel {
+    override fun map(responseReader: ResponseReader): SearchFileMutation.DefaultPictureModel {
         return SearchFileMutation.DefaultPictureModel.invoke(responseReader)
     }
 }

@@ -1,10 +1,10 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class DefaultPictureModelMapper : ResponseFieldMapper<ProductDetailBySkuQuery.DefaultPictureModel> {
-  override fun map(reader: RealResponseReader): ProductDetailBySkuQuery.DefaultPictureModel {
+  override fun map(reader: ResponseReader): ProductDetailBySkuQuery.DefaultPictureModel {
 	// __typename must be present or the !! throws; ImageUrl is optional and may stay null.
 	val `field$__typename` = reader.readString(ProductDetailBySkuQuery.DefaultPictureModel.RESPONSE_FIELDS[0])!!
 	val `field$ImageUrl` = reader.readString(ProductDetailBySkuQuery.DefaultPictureModel.RESPONSE_FIELDS[1])

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.internal.ResponseReader
 internal object DefaultPictureModelReader : (ResponseReader) -> ProductDetailBySkuQuery.DefaultPictureModel {
   override fun invoke(reader: ResponseReader): ProductDetailBySkuQuery.DefaultPictureModel {
     // __typename must be present: !! throws NullPointerException when it is null.
-    val __typename = reader.g(ProductDetailBySkuQuery.DefaultPictureModel.RESPONSE_FIELDS[0])!!
+    val __typename = reader.readString(ProductDetailBySkuQuery.DefaultPictureModel.RESPONSE_FIELDS[0])!!
     // imageUrl stays nullable.
-    val imageUrl = reader.g(ProductDetailBySkuQuery.DefaultPictureModel.RESPONSE_FIELDS[1])
+    val imageUrl = reader.readString(ProductDetailBySkuQuery.DefaultPictureModel.RESPONSE_FIELDS[1])
     return ProductDetailBySkuQuery.DefaultPictureModel(
       __typename,
       imageUrl

@@ -1,13 +1,13 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class DeleteCartItemMapper() : ResponseFieldMapper<DeleteFavoriteItemMutation.DeleteCartItem> {
     /**
      * Delegates to DeleteCartItem.invoke, so FIELDS order and null rules apply unchanged.
      */
-    override fun map(reader: RealResponseReader): DeleteFavoriteItemMutation.DeleteCartItem {
+    override fun map(reader: ResponseReader): DeleteFavoriteItemMutation.DeleteCartItem {
       return DeleteFavoriteItemMutation.DeleteCartItem.invoke(reader)
     }
 }

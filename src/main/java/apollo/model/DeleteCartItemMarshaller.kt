@@ -11,8 +11,8 @@ class DeleteCartItemMarshaller(
      */
     override fun marshal(writer: ResponseWriter) {
       val FIELDS = DeleteFavoriteItemMutation.DeleteCartItem.FIELDS
-          writer.f(FIELDS[0], cartItem.typename)
-          writer.e(FIELDS[1], cartItem.status)
-          writer.d(FIELDS[2], cartItem.message, MessageListWriter)
+          writer.writeString(FIELDS[0], cartItem.typename)
+          writer.writeBoolean(FIELDS[1], cartItem.status)
+          writer.writeList(FIELDS[2], cartItem.message, MessageListWriter)
     }
 }

@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.a_2
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -13,7 +12,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
 /**
@@ -91,9 +90,9 @@ class DeleteCustomerAddressMutation(
              * This does the same reading as Data.Mapper, so keep the two in step when the field
              * list changes.
              */
-            override fun a(reader: RealResponseReader): Data {
+            override fun map(reader: ResponseReader): Data {
                 return Data(
-                    a_2.x(reader, Data.RESPONSE_FIELDS[0])
+                    reader.readBoolean(Data.RESPONSE_FIELDS[0])!!
                 )
             }
         }
@@ -138,15 +137,15 @@ class DeleteCustomerAddressMutation(
              * argument map binds addressId to the operation variable of the same name.
              */
             val RESPONSE_FIELDS = arrayOf(
-                ResponseField.a("deleteCustomerAddress", "deleteCustomerAddress", mapOf("addressId" to mapOf(
-                "kind" to "Variable", "variableName" to "addressId")), false)
+                ResponseField.forBoolean("deleteCustomerAddress", "deleteCustomerAddress", mapOf("addressId" to mapOf(
+                "kind" to "Variable", "variableName" to "addressId")), false, null)
             )
 
             class Mapper : ResponseFieldMapper<Data> {
 
-                override fun a(reader: RealResponseReader): Data {
+                override fun map(reader: ResponseReader): Data {
                     return Data(
-                        a_2.x(reader, RESPONSE_FIELDS[0])
+                        reader.readBoolean(RESPONSE_FIELDS[0])!!
                     )
                 }
             }

@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.a_2
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -13,7 +12,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
 /**
@@ -83,9 +82,9 @@ class DeleteFavoriteGroupMutation(
     override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         // This duplicates Data.Mapper. Both read RESPONSE_FIELDS[0], so change them together.
         return object : ResponseFieldMapper<Data> {
-            override fun a(reader: RealResponseReader): Data {
+            override fun map(reader: ResponseReader): Data {
                 return Data(
-                    a_2.x(reader, Data.RESPONSE_FIELDS[0])
+                    reader.readBoolean(Data.RESPONSE_FIELDS[0])!!
                 )
             }
         }
@@ -132,14 +131,14 @@ class DeleteFavoriteGroupMutation(
              * There is a single field, addressed by index 0 in the marshaller and both mappers.
              */
             val RESPONSE_FIELDS = arrayOf(
-                ResponseField.a("deleteFavoriteGroup", "deleteFavoriteGroup", mapOf("id" to mapOf(
-                "kind" to "Variable", "variableName" to "id")), false)
+                ResponseField.forBoolean("deleteFavoriteGroup", "deleteFavoriteGroup", mapOf("id" to mapOf(
+                "kind" to "Variable", "variableName" to "id")), false, null)
             )
 
             class Mapper : ResponseFieldMapper<Data> {
-                override fun a(reader: RealResponseReader): Data {
+                override fun map(reader: ResponseReader): Data {
                     return Data(
-                        a_2.x(reader, RESPONSE_FIELDS[0])
+                        reader.readBoolean(RESPONSE_FIELDS[0])!!
                     )
                 }
             }

@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.a_2
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -34,7 +33,7 @@ data class DeleteFavoriteItemMutation(
           override fun marshal(writer: InputFieldWriter) {
               // The field name must match the declared variable; its type is String!, so it is
               // never null.
-              writer.h("cartItemId", cartItemId)
+              writer.writeString("cartItemId", cartItemId)
           }
       }
   }
@@ -49,7 +48,7 @@ data class DeleteFavoriteItemMutation(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   override fun variables(): Operation.Variables = variables
 
@@ -60,7 +59,7 @@ data class DeleteFavoriteItemMutation(
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper {
       // Reads the single deleteCartItem field; a null field yields Data(null).
-      Data(it.c(Data.FIELDS[0], DeleteCartItemReader))
+      Data(it.readObject(Data.FIELDS[0], DeleteCartItemReader))
   }
 
   data class Data(
@@ -69,7 +68,7 @@ data class DeleteFavoriteItemMutation(
     /**
      * A null deleteCartItem is written as null rather than being skipped.
      */
-    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { it.c(FIELDS[0],
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { it.writeObject(FIELDS[0],
         deleteCartItem?.let { item -> DeleteCartItemMarshaller(item) }) }
 
     companion object {
@@ -77,7 +76,7 @@ data class DeleteFavoriteItemMutation(
        * Binds the field's cartItemId argument to the operation variable of the same name.
        */
       val FIELDS: Array<ResponseField> = arrayOf(
-        a_2.f(mapOf("kind" to "Variable", "variableName" to "cartItemId"), "cartItemId", "deleteCartItem", "deleteCartItem")
+        ResponseField.forObject("deleteCartItem", "deleteCartItem", mapOf("cartItemId" to mapOf("kind" to "Variable", "variableName" to "cartItemId")), true, null)
       )
     }
   }
@@ -121,21 +120,21 @@ data class DeleteFavoriteItemMutation(
        * and 2.
        */
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.a("status", "status", null, false),
-        ResponseField.g(null, "message", "message")
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forBoolean("status", "status", null, false, null),
+        ResponseField.forList("message", "message", null, true, null)
         )
 
       operator fun invoke(
         reader: ResponseReader
       ): DeleteCartItem {
         // __typename is non-null in the schema; a missing value throws here.
-        val typename = reader.g(FIELDS[0])!!
+        val typename = reader.readString(FIELDS[0])!!
 
-        val status = a_2.w(reader, FIELDS[1])
+        val status = reader.readBoolean(FIELDS[1])!!
 
         // Both the list and its items may be null.
-        val message = reader.h(FIELDS[2], MessageItemReader)
+        val message = reader.readList(FIELDS[2], MessageItemReader)
 
         return DeleteCartItem(
           status = status,
@@ -152,7 +151,7 @@ data class DeleteFavoriteItemMutation(
      */
     const val OPERATION_ID: String = "9656efcc8f905f32747496cefd19801886fc505dc898dd08dbecbcb8a080d5ee"
 
-    val QUERY_DOCUMENT: String = QueryDocumentMinifier.a("""
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
     |mutation DeleteFavoriteItem(${'$'}cartItemId:String!) {
     |  deleteCartItem(cartItemId:${'$'}cartItemId) {
     |    __typename

@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.a_2
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -106,15 +105,10 @@ class DeleteFromFavoritesMutation : Mutation<DeleteFromFavoritesMutation.Data, D
              * name, not to a literal value.
              */
             val fields = arrayOf(
-                a_2.f(
-                    mapOf(
+                ResponseField.forObject("deleteCartItem", "deleteCartItem", mapOf("cartItemId" to mapOf(
                         "kind" to "Variable",
                         "variableName" to "cartItemId"
-                    ),
-                    "cartItemId",
-                    "deleteCartItem",
-                    "deleteCartItem"
-                )
+                    )), true, null)
             )
 
             /**
@@ -169,9 +163,9 @@ class DeleteFromFavoritesMutation : Mutation<DeleteFromFavoritesMutation.Data, D
 
         companion object {
             val fields = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.a("status", "status", null, false),
-                ResponseField.g(null, "message", "message")
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forBoolean("status", "status", null, false, null),
+                ResponseField.forList("message", "message", null, true, null)
             )
 
             /**

@@ -95,10 +95,10 @@ class DeleteWishListItemsMutation(val productId: String) : Mutation<DeleteWishLi
              * The productId argument is bound to the operation variable, so its value comes from
              * variables() when the request is composed.
              */
-            val fields = arrayOf(ResponseField.a("deleteWishListItems", "deleteWishListItems", mapOf("productId" to buildMap {
+            val fields = arrayOf(ResponseField.forBoolean("deleteWishListItems", "deleteWishListItems", mapOf("productId" to buildMap {
                 put("kind", "Variable")
                 put("variableName", "productId")
-            }), false))
+            }), false, null))
 
             class Mapper : ResponseFieldMapper<Data> {
                 override fun map(reader: ResponseReader): Data =

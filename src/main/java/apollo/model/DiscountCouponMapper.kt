@@ -1,12 +1,12 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class DiscountCouponMapper : ResponseFieldMapper<CustomerInfoQuery.DiscountCoupon> {
   /**
    * Builds one coupon from the reader positioned on its object.
    */
-  override fun map(reader: RealResponseReader): CustomerInfoQuery.DiscountCoupon =
+  override fun map(reader: ResponseReader): CustomerInfoQuery.DiscountCoupon =
       CustomerInfoQuery.DiscountCoupon.fromResponse(reader)
 }

@@ -13,7 +13,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
 
 /**
@@ -22,36 +21,36 @@ import okio.ByteString
  */
 class DiscountCouponsQuery : Query<DiscountCouponsQuery.Data, DiscountCouponsQuery.Data, Operation.Variables> {
 
-    override fun a(
+    override fun composeRequestBody(
         autoPersist: Boolean,
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString =
         OperationRequestBodyComposer
-            .a(this, autoPersist, withQueryDocument, scalarTypeAdapters)
+            .compose(this, autoPersist, withQueryDocument, scalarTypeAdapters)
 
-    override fun b(): String = OPERATION_ID
+    override fun operationId(): String = OPERATION_ID
 
-    override fun c(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
         // Same mapping as DataMapper.a, so change both together.
-        override fun a(reader: RealResponseReader): Data {
+        override fun map(reader: ResponseReader): Data {
             return Data(
-                customerInfo = reader.c(Data.FIELDS[0]) { reader ->
+                customerInfo = reader.readObject(Data.FIELDS[0]) { reader ->
                     CustomerInfo.fromReader(reader)
                 }
             )
         }
     }
 
-    override fun d(): String = QUERY_DOCUMENT
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
     /**
      * This is an unchecked cast, so any other Operation.Data implementation throws
      * ClassCastException here.
      */
-    override fun e(data: Operation.Data): Data = data as Data
+    override fun wrapData(data: Operation.Data): Data = data as Data
 
-    override fun f(): Operation.Variables = Operation.a
+    override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
     override fun name(): OperationName = OPERATION_NAME
 
@@ -61,23 +60,19 @@ class DiscountCouponsQuery : Query<DiscountCouponsQuery.Data, DiscountCouponsQue
     data class Data(
         val customerInfo: CustomerInfo?
     ) : Operation.Data {
-        override fun a(): ResponseFieldMarshaller {
+        override fun marshaller(): ResponseFieldMarshaller {
             return object : ResponseFieldMarshaller {
-                override fun a(writer: ResponseWriter) {
+                override fun marshal(writer: ResponseWriter) {
                     // Index 0 must stay the customerInfo entry. A null customerInfo still writes
                     // the field, passing a null marshaller.
-                    writer.c(Data.FIELDS[0],customerInfo?.marshaller())
+                    writer.writeObject(Data.FIELDS[0],customerInfo?.marshaller())
                 }
             }
         }
 
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h(
-                    null,
-                    "customerInfo",
-                    "customerInfo"
-                )
+                ResponseField.forObject("customerInfo", "customerInfo", null, true, null)
             )
         }
 
@@ -95,12 +90,12 @@ class DiscountCouponsQuery : Query<DiscountCouponsQuery.Data, DiscountCouponsQue
     ) {
         fun marshaller(): ResponseFieldMarshaller {
             return object : ResponseFieldMarshaller {
-                override fun a(writer: ResponseWriter) {
-                    writer.f(CustomerInfo.FIELDS[0], __typename)
+                override fun marshal(writer: ResponseWriter) {
+                    writer.writeString(CustomerInfo.FIELDS[0], __typename)
                     // A null list skips the loop. Null coupons are written as null marshallers, so
                     // list positions are kept.
-                    writer.d(CustomerInfo.FIELDS[1], discountCoupons) { value, listItemWriter ->
-                        value?.forEach { listItemWriter.b(it?.marshaller()) }
+                    writer.writeList(CustomerInfo.FIELDS[1], discountCoupons) { value, listItemWriter ->
+                        value?.forEach { listItemWriter.writeObject(it?.marshaller()) }
                     }
                 }
             }
@@ -108,17 +103,8 @@ class DiscountCouponsQuery : Query<DiscountCouponsQuery.Data, DiscountCouponsQue
 
         companion object {
             val FIELDS = arrayOf(
-                ResponseField.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                ),
-                ResponseField.g(
-                    null,
-                    "discountCoupons",
-                    "discountCoupons"
-                )
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forList("discountCoupons", "discountCoupons", null, true, null)
             )
 
             /**
@@ -127,9 +113,9 @@ class DiscountCouponsQuery : Query<DiscountCouponsQuery.Data, DiscountCouponsQue
              */
             fun fromReader(reader: ResponseReader): CustomerInfo {
                 return CustomerInfo(
-                    __typename = reader.g(CustomerInfo.FIELDS[0])!!,
-                    discountCoupons = reader.h(CustomerInfo.FIELDS[1]) { reader ->
-                        reader.b { reader ->
+                    __typename = reader.readString(CustomerInfo.FIELDS[0])!!,
+                    discountCoupons = reader.readList(CustomerInfo.FIELDS[1]) { reader ->
+                        reader.readObject { reader ->
                             DiscountCoupon.fromReader(reader)
                         }
                     }
@@ -164,17 +150,17 @@ class DiscountCouponsQuery : Query<DiscountCouponsQuery.Data, DiscountCouponsQue
          */
         fun marshaller(): ResponseFieldMarshaller {
             return object : ResponseFieldMarshaller {
-                override fun a(writer: ResponseWriter) {
-                    writer.f(DiscountCoupon.FIELDS[0], __typename)
-                    writer.b(DiscountCoupon.FIELDS[1] as ResponseField.CustomTypeField, createdOnUtc)
-                    writer.b(DiscountCoupon.FIELDS[2] as ResponseField.CustomTypeField, startDateUtc)
-                    writer.b(DiscountCoupon.FIELDS[3] as ResponseField.CustomTypeField, endDateUtc)
-                    writer.f(DiscountCoupon.FIELDS[4], id)
-                    writer.f(DiscountCoupon.FIELDS[5], couponCode)
-                    writer.e(DiscountCoupon.FIELDS[6], used)
-                    writer.b(DiscountCoupon.FIELDS[7] as ResponseField.CustomTypeField, discountAmount)
-                    writer.b(DiscountCoupon.FIELDS[8] as ResponseField.CustomTypeField, discountPercentage)
-                    writer.f(DiscountCoupon.FIELDS[9], description)
+                override fun marshal(writer: ResponseWriter) {
+                    writer.writeString(DiscountCoupon.FIELDS[0], __typename)
+                    writer.writeCustom(DiscountCoupon.FIELDS[1] as ResponseField.CustomTypeField, createdOnUtc)
+                    writer.writeCustom(DiscountCoupon.FIELDS[2] as ResponseField.CustomTypeField, startDateUtc)
+                    writer.writeCustom(DiscountCoupon.FIELDS[3] as ResponseField.CustomTypeField, endDateUtc)
+                    writer.writeString(DiscountCoupon.FIELDS[4], id)
+                    writer.writeString(DiscountCoupon.FIELDS[5], couponCode)
+                    writer.writeBoolean(DiscountCoupon.FIELDS[6], used)
+                    writer.writeCustom(DiscountCoupon.FIELDS[7] as ResponseField.CustomTypeField, discountAmount)
+                    writer.writeCustom(DiscountCoupon.FIELDS[8] as ResponseField.CustomTypeField, discountPercentage)
+                    writer.writeString(DiscountCoupon.FIELDS[9], description)
                 }
             }
         }
@@ -185,66 +171,16 @@ class DiscountCouponsQuery : Query<DiscountCouponsQuery.Data, DiscountCouponsQue
              * __typename, createdOnUtc, used, discountAmount and discountPercentage.
              */
             val FIELDS = arrayOf(
-                ResponseField.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                ),
-                ResponseField.b(
-                    "createdOnUtc",
-                    "createdOnUtc",
-                    false,
-                    CustomType.DATETİME
-                ),
-                ResponseField.b(
-                    "startDateUtc",
-                    "startDateUtc",
-                    true,
-                    CustomType.DATETİME
-                ),
-                ResponseField.b(
-                    "endDateUtc",
-                    "endDateUtc",
-                    true,
-                    CustomType.DATETİME
-                ),
-                ResponseField.i(
-                    "id",
-                    "id",
-                    null,
-                    true
-                ),
-                ResponseField.i(
-                    "couponCode",
-                    "couponCode",
-                    null,
-                    true
-                ),
-                ResponseField.a(
-                    "used",
-                    "used",
-                    null,
-                    false
-                ),
-                ResponseField.b(
-                    "discountAmount",
-                    "discountAmount",
-                    false,
-                    CustomType.DECİMAL
-                ),
-                ResponseField.b(
-                    "discountPercentage",
-                    "discountPercentage",
-                    false,
-                    CustomType.DECİMAL
-                ),
-                ResponseField.i(
-                    "description",
-                    "description",
-                    null,
-                    true
-                )
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forCustomType("createdOnUtc", "createdOnUtc", null, false, CustomType.DATETİME, null),
+                ResponseField.forCustomType("startDateUtc", "startDateUtc", null, true, CustomType.DATETİME, null),
+                ResponseField.forCustomType("endDateUtc", "endDateUtc", null, true, CustomType.DATETİME, null),
+                ResponseField.forString("id", "id", null, true, null),
+                ResponseField.forString("couponCode", "couponCode", null, true, null),
+                ResponseField.forBoolean("used", "used", null, false, null),
+                ResponseField.forCustomType("discountAmount", "discountAmount", null, false, CustomType.DECİMAL, null),
+                ResponseField.forCustomType("discountPercentage", "discountPercentage", null, false, CustomType.DECİMAL, null),
+                ResponseField.forString("description", "description", null, true, null)
             )
 
             /**
@@ -253,16 +189,16 @@ class DiscountCouponsQuery : Query<DiscountCouponsQuery.Data, DiscountCouponsQue
              */
             fun fromReader(reader: ResponseReader): DiscountCoupon {
                 return DiscountCoupon(
-                    __typename = reader.g(FIELDS[0])!!,
-                    createdOnUtc = reader.b(FIELDS[1] as ResponseField.CustomTypeField)!!,
-                    startDateUtc = reader.b(FIELDS[2] as ResponseField.CustomTypeField),
-                    endDateUtc = reader.b(FIELDS[3] as ResponseField.CustomTypeField),
-                    id = reader.g(FIELDS[4]),
-                    couponCode = reader.g(FIELDS[5]),
+                    __typename = reader.readString(FIELDS[0])!!,
+                    createdOnUtc = reader.readCustomType(FIELDS[1] as ResponseField.CustomTypeField)!!,
+                    startDateUtc = reader.readCustomType(FIELDS[2] as ResponseField.CustomTypeField),
+                    endDateUtc = reader.readCustomType(FIELDS[3] as ResponseField.CustomTypeField),
+                    id = reader.readString(FIELDS[4]),
+                    couponCode = reader.readString(FIELDS[5]),
                     used = ReaderSupport.readBoolean(reader, FIELDS[6]),
-                    discountAmount = reader.b(FIELDS[7] as ResponseField.CustomTypeField)!!,
-                    discountPercentage = reader.b(FIELDS[8] as ResponseField.CustomTypeField)!!,
-                    description = reader.g(FIELDS[9])
+                    discountAmount = reader.readCustomType(FIELDS[7] as ResponseField.CustomTypeField)!!,
+                    discountPercentage = reader.readCustomType(FIELDS[8] as ResponseField.CustomTypeField)!!,
+                    description = reader.readString(FIELDS[9])
                 )
             }
         }
@@ -281,7 +217,7 @@ class DiscountCouponsQuery : Query<DiscountCouponsQuery.Data, DiscountCouponsQue
          * nesting must match the FIELDS arrays.
          */
         val QUERY_DOCUMENT: String =
-            QueryDocumentMinifier.a(
+            QueryDocumentMinifier.minify(
                 """
             |query DiscountCoupons {
               |  customerInfo {

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 internal class DiscountListItemReader : Function1<ResponseReader.ListItemReader, OrderDetailWithShipmentsQuery.Discount?> {
   override fun invoke(reader: ResponseReader.ListItemReader): OrderDetailWithShipmentsQuery.Discount? {
-    return reader.b(DiscountFieldReader.instance)
+    return reader.readObject(DiscountFieldReader.instance)
   }
 
   companion object {

@@ -1,12 +1,12 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Delegates to Discount.fromResponse; the mapper holds no state and can be reused.
  */
 class DiscountMapper : ResponseFieldMapper<OrderDetailWithShipmentsQuery.Discount> {
-  override fun a(reader: RealResponseReader): OrderDetailWithShipmentsQuery.Discount? {  return OrderDetailWithShipmentsQuery.Discount.fromResponse(reader)
+  override fun map(reader: ResponseReader): OrderDetailWithShipmentsQuery.Discount? {  return OrderDetailWithShipmentsQuery.Discount.fromResponse(reader)
   }
 }

@@ -9,9 +9,9 @@ class DiscountMarshaller(private val discount: OrderDetailWithShipmentsQuery.Dis
    * without moving its property mislabels the output.
    */
   override fun marshal(writer: ResponseWriter) {
-    writer.f(OrderDetailWithShipmentsQuery.Discount.FIELDS[0], discount.typename)
-    writer.f(OrderDetailWithShipmentsQuery.Discount.FIELDS[1], discount.discountName)
-    writer.f(OrderDetailWithShipmentsQuery.Discount.FIELDS[2], discount.discountId)
-    writer.f(OrderDetailWithShipmentsQuery.Discount.FIELDS[3], discount.amount)
+    writer.writeString(OrderDetailWithShipmentsQuery.Discount.FIELDS[0], discount.typename)
+    writer.writeString(OrderDetailWithShipmentsQuery.Discount.FIELDS[1], discount.discountName)
+    writer.writeString(OrderDetailWithShipmentsQuery.Discount.FIELDS[2], discount.discountId)
+    writer.writeString(OrderDetailWithShipmentsQuery.Discount.FIELDS[3], discount.amount)
   }
 }

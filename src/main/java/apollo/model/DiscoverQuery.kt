@@ -16,27 +16,27 @@ import okio.ByteString
  * fixed schemaName argument.
  */
 public class DiscoverQuery : Query<DiscoverQuery.Data, DiscoverQuery.Data, Operation.Variables> {
-  public override fun b(): String =
+  public override fun operationId(): String =
       "1f8fd392b0dd3aeac744941c2107466c6c1e04ee290c295987f5c858885300e7"
 
   public override fun name(): OperationName = operationName
 
-  public override fun a(
+  public override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument,
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
       scalarTypeAdapters)
 
-  public override fun d(): String = QUERY_DOCUMENT
+  public override fun queryDocument(): String = QUERY_DOCUMENT
 
   /**
    * Builds the same Data as Data.Mapper; both read fields[0], so any change to fields has to keep
    * them in step.
    */
-  public override fun c(): ResponseFieldMapper<Data> = ResponseFieldMapper { `reader` ->
+  public override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { `reader` ->
       Data(
-        contentBySchema = reader.g(Data.fields[0])
+        contentBySchema = reader.readString(Data.fields[0])
       )
   }
 
@@ -44,15 +44,15 @@ public class DiscoverQuery : Query<DiscoverQuery.Data, DiscoverQuery.Data, Opera
    * The `as Data` cast throws when data is null, so callers get either a non-null Data or an
    * exception.
    */
-  public override fun e(`data`: Data?): Data = data as Data
+  public override fun wrapData(`data`: Data?): Data = data as Data
 
-  public override fun f(): Operation.Variables = Operation.a
+  public override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
   public data class Data(
     public val contentBySchema: String?
   ) : Operation.Data {
-    public override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        writer.f(fields[0], contentBySchema)
+    public override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+        writer.writeString(fields[0], contentBySchema)
     }
 
     public companion object {
@@ -61,21 +61,21 @@ public class DiscoverQuery : Query<DiscoverQuery.Data, DiscoverQuery.Data, Opera
        * QUERY_DOCUMENT.
        */
       public val fields: Array<ResponseField> = arrayOf(
-        ResponseField.Companion.i("contentBySchema", "contentBySchema", mapOf<String, Any>(
+        ResponseField.forString("contentBySchema", "contentBySchema", mapOf<String, Any>(
           "schemaName" to "discover"
-        ), true)
+        ), true, null)
       )
 
       public val Mapper: ResponseFieldMapper<Data> = ResponseFieldMapper { `reader` ->
         Data(
-          contentBySchema = reader.g(fields[0])
+          contentBySchema = reader.readString(fields[0])
         )
       }
     }
   }
 
   public companion object {
-    public val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
+    public val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
       |query Discover {
       |  contentBySchema(schemaName: "discover")

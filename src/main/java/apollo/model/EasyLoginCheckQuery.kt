@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.a_2
 import apollo.model.type.CustomType
 import apollo.model.type.EasyLoginCheckModelInput
 import apollo.model.type.LoginCheckResultTypeEnum
@@ -21,41 +20,41 @@ import okio.ByteString
  * Query with one required input; equality, hash and text form all depend on model alone.
  */
 class EasyLoginCheckQuery(val model: EasyLoginCheckModelInput) : Query<EasyLoginCheckQuery.Data, EasyLoginCheckQuery.Data, Operation.Variables> {
-  override fun a(autoPersist: Boolean, withDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-      OperationRequestBodyComposer.a(this, autoPersist, withDocument, scalarTypeAdapters)
-  override fun b(): String =
+  override fun composeRequestBody(autoPersist: Boolean, withDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, autoPersist, withDocument, scalarTypeAdapters)
+  override fun operationId(): String =
       "caf5e5c1d5f8ef2c430c4858d92da69b31514bc875fc511ccd5f836984cd323b"
   override fun name(): OperationName = OPERATION_NAME
-  override fun d(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
   /**
    * The cast is unchecked: any other Operation.Data type throws ClassCastException, and null
    * throws too because the target type is non-null.
    */
-  override fun e(data: Operation.Data?): EasyLoginCheckQuery.Data? = data as EasyLoginCheckQuery.Data
+  override fun wrapData(data: Operation.Data?): EasyLoginCheckQuery.Data? = data as EasyLoginCheckQuery.Data
   /**
    * Data has a single field, read through Data.FIELDS[0], and its nested object is built by
    * EasyLoginCheck.invoke with that type's null rules.
    */
-  override fun c(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader -> Data(
-      easyLoginCheck = reader.c<EasyLoginCheck>(Data.FIELDS[0]) { reader ->
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader -> Data(
+      easyLoginCheck = reader.readObject<EasyLoginCheck>(Data.FIELDS[0]) { reader ->
         EasyLoginCheck.invoke(reader)
       }
       )
   }
 
-  override fun f(): Operation.Variables = variables
+  override fun variables(): Operation.Variables = variables
 
   @Transient private val variables: Operation.Variables = object : Operation.Variables() {
-    override fun b(): InputFieldMarshaller {
+    override fun marshaller(): InputFieldMarshaller {
       return InputFieldMarshaller {
         // The key "model" must match the $model variable declared in QUERY_DOCUMENT and the
         // variableName in Data.FIELDS.
-        it.e("model", model.marshaller())
+        it.writeObject("model", model.marshaller())
       }
     }
 
     // A new map is built on each call, holding the input object itself under the same "model" key.
-    override fun c(): Map<String, Any> = mutableMapOf<String, Any>().apply {
+    override fun valueMap(): Map<String, Any> = mutableMapOf<String, Any>().apply {
       put("model", model)
     }
   }
@@ -68,7 +67,7 @@ class EasyLoginCheckQuery(val model: EasyLoginCheckModelInput) : Query<EasyLogin
     /**
      * Field names here must match the FIELDS arrays below, which read the response by these names.
      */
-    val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
         "query EasyLoginCheck(\$model: EasyLoginCheckModelInput!) {\n  easyLoginCheck(model:\$model) {\n    __typename\n    errors\n    otpData {\n      __typename\n      externalId\n      otpQueueId\n      otpValue\n      refCode\n      returnUrl\n      verificationCode\n      verificationCodeCharacterLength\n      verificationCodeRenewalPeriod\n    }\n    result\n    resultText\n  }\n}"
     )
 
@@ -85,22 +84,17 @@ class EasyLoginCheckQuery(val model: EasyLoginCheckModelInput) : Query<EasyLogin
        * The easyLoginCheck field takes its model argument from the query variable named "model".
        */
       val FIELDS: Array<ResponseField> = arrayOf(
-          a_2.f(
-          mapOf(
+          ResponseField.forObject("easyLoginCheck", "easyLoginCheck", mapOf("model" to mapOf(
           "kind" to "Variable",
           "variableName" to "model"
-          ),
-           "model",
-           "easyLoginCheck",
-           "easyLoginCheck"
-           )
+          )), true, null)
 
       )
     }
 
-    override fun a(): ResponseFieldMarshaller {
+    override fun marshaller(): ResponseFieldMarshaller {
       return ResponseFieldMarshaller.invoke { writer ->
-        writer.c(Data.FIELDS[0], easyLoginCheck?.marshaller())
+        writer.writeObject(Data.FIELDS[0], easyLoginCheck?.marshaller())
       }
     }
   }
@@ -122,16 +116,16 @@ class EasyLoginCheckQuery(val model: EasyLoginCheckModelInput) : Query<EasyLogin
   ) {
     fun marshaller(): ResponseFieldMarshaller {
       return ResponseFieldMarshaller.invoke { writer ->
-        writer.f(FIELDS[0], __typename)
-        writer.f(FIELDS[1], externalId)
-        writer.f(FIELDS[2], otpQueueId)
-        writer.f(FIELDS[3], otpValue)
-        writer.f(FIELDS[4], refCode)
-        writer.f(FIELDS[5], returnUrl)
-        writer.f(FIELDS[6], verificationCode)
-        writer.a(FIELDS[7], verificationCodeCharacterLength)
+        writer.writeString(FIELDS[0], __typename)
+        writer.writeString(FIELDS[1], externalId)
+        writer.writeString(FIELDS[2], otpQueueId)
+        writer.writeString(FIELDS[3], otpValue)
+        writer.writeString(FIELDS[4], refCode)
+        writer.writeString(FIELDS[5], returnUrl)
+        writer.writeString(FIELDS[6], verificationCode)
+        writer.writeInt(FIELDS[7], verificationCodeCharacterLength)
         // FIELDS[8] must stay a CustomTypeField or this cast throws ClassCastException.
-        writer.b(FIELDS[8] as ResponseField.CustomTypeField, verificationCodeRenewalPeriod)
+        writer.writeCustom(FIELDS[8] as ResponseField.CustomTypeField, verificationCodeRenewalPeriod)
       }
     }
 
@@ -141,16 +135,15 @@ class EasyLoginCheckQuery(val model: EasyLoginCheckModelInput) : Query<EasyLogin
        * misassigns values.
        */
       val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.i("__typename", "__typename", null, false),
-          ResponseField.i("externalId", "externalId", null, true),
-          ResponseField.i("otpQueueId", "otpQueueId", null, true),
-          ResponseField.i("otpValue", "otpValue", null, true),
-          ResponseField.i("refCode", "refCode", null, true),
-          ResponseField.i("returnUrl", "returnUrl", null, true),
-          ResponseField.i("verificationCode", "verificationCode", null, true),
-          ResponseField.f("verificationCodeCharacterLength", "verificationCodeCharacterLength", true),
-          ResponseField.b("verificationCodeRenewalPeriod", "verificationCodeRenewalPeriod", true,
-          CustomType.LONG)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("externalId", "externalId", null, true, null),
+          ResponseField.forString("otpQueueId", "otpQueueId", null, true, null),
+          ResponseField.forString("otpValue", "otpValue", null, true, null),
+          ResponseField.forString("refCode", "refCode", null, true, null),
+          ResponseField.forString("returnUrl", "returnUrl", null, true, null),
+          ResponseField.forString("verificationCode", "verificationCode", null, true, null),
+          ResponseField.forInt("verificationCodeCharacterLength", "verificationCodeCharacterLength", null, true, null),
+          ResponseField.forCustomType("verificationCodeRenewalPeriod", "verificationCodeRenewalPeriod", null, true, CustomType.LONG, null)
 
       )
 
@@ -158,15 +151,15 @@ class EasyLoginCheckQuery(val model: EasyLoginCheckModelInput) : Query<EasyLogin
        * A null __typename makes the !! throw NullPointerException.
        */
       operator fun invoke(reader: ResponseReader): OtpData = OtpData(
-        __typename = reader.g(FIELDS[0])!!,
-        externalId = reader.g(FIELDS[1]),
-        otpQueueId = reader.g(FIELDS[2]),
-        otpValue = reader.g(FIELDS[3]),
-        refCode = reader.g(FIELDS[4]),
-        returnUrl = reader.g(FIELDS[5]),
-        verificationCode = reader.g(FIELDS[6]),
-        verificationCodeCharacterLength = reader.d(FIELDS[7]),
-        verificationCodeRenewalPeriod = reader.b<Any>(FIELDS[8] as ResponseField.CustomTypeField)
+        __typename = reader.readString(FIELDS[0])!!,
+        externalId = reader.readString(FIELDS[1]),
+        otpQueueId = reader.readString(FIELDS[2]),
+        otpValue = reader.readString(FIELDS[3]),
+        refCode = reader.readString(FIELDS[4]),
+        returnUrl = reader.readString(FIELDS[5]),
+        verificationCode = reader.readString(FIELDS[6]),
+        verificationCodeCharacterLength = reader.readInt(FIELDS[7]),
+        verificationCodeRenewalPeriod = reader.readCustomType<Any>(FIELDS[8] as ResponseField.CustomTypeField)
       )
     }
   }
@@ -183,42 +176,42 @@ class EasyLoginCheckQuery(val model: EasyLoginCheckModelInput) : Query<EasyLogin
   ) {
     fun marshaller(): ResponseFieldMarshaller {
       return ResponseFieldMarshaller.invoke { writer ->
-        writer.f(FIELDS[0], __typename)
-        writer.d(FIELDS[1], errors) { value, listItemWriter ->
-          value?.forEach { listItemWriter.a(it) }
+        writer.writeString(FIELDS[0], __typename)
+        writer.writeList(FIELDS[1], errors) { value, listItemWriter ->
+          value?.forEach { listItemWriter.writeString(it) }
         }
-        writer.c(FIELDS[2], otpData?.marshaller())
+        writer.writeObject(FIELDS[2], otpData?.marshaller())
         // The enum is written as its rawValue, so an UNKNOWN__ result writes UNKNOWN__'s own
         // rawValue, not the string the server sent.
-        writer.f(FIELDS[3], result.rawValue)
-        writer.f(FIELDS[4], resultText)
+        writer.writeString(FIELDS[3], result.rawValue)
+        writer.writeString(FIELDS[4], resultText)
       }
     }
 
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.i("__typename", "__typename", null, false),
-          ResponseField.g(null, "errors", "errors"),
-          ResponseField.h(null, "otpData", "otpData"),
-          ResponseField.d("result", "result"),
-          ResponseField.i("resultText", "resultText", null, true)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forList("errors", "errors", null, true, null),
+          ResponseField.forObject("otpData", "otpData", null, true, null),
+          ResponseField.forEnum("result", "result", null, false, null),
+          ResponseField.forString("resultText", "resultText", null, true, null)
 
       )
 
       operator fun invoke(reader: ResponseReader): EasyLoginCheck {
-        val typename = reader.g(FIELDS[0])!!
-        val errors = reader.h(FIELDS[1]) { reader ->
-          reader.a()
+        val typename = reader.readString(FIELDS[0])!!
+        val errors = reader.readList(FIELDS[1]) { reader ->
+          reader.readString()
         }
-        val otpData = reader.c<OtpData>(FIELDS[2]) { reader ->
+        val otpData = reader.readObject<OtpData>(FIELDS[2]) { reader ->
           OtpData.invoke(reader)
         }
         // result is required: a null raw value throws NullPointerException before the enum lookup.
-        val resultRawValue = reader.g(FIELDS[3])!!
+        val resultRawValue = reader.readString(FIELDS[3])!!
         // Raw values that match no known constant fall back to UNKNOWN__
         val result = LoginCheckResultTypeEnum.values().firstOrNull { it.rawValue == resultRawValue }
             ?: LoginCheckResultTypeEnum.UNKNOWN__
-        val resultText = reader.g(FIELDS[4])
+        val resultText = reader.readString(FIELDS[4])
         return EasyLoginCheck(
           __typename = typename,
           errors = errors,

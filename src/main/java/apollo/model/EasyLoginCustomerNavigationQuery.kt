@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.a_2
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
@@ -15,27 +14,27 @@ import okio.ByteString
 
 public class EasyLoginCustomerNavigationQuery : Query<EasyLoginCustomerNavigationQuery.Data,
     EasyLoginCustomerNavigationQuery.Data, Operation.Variables> {
-  public override fun b(): String =
+  public override fun operationId(): String =
       "608de9e63c0cf13550b9f9ac60e6cbdd7b1ebde29cc32a0cdf551c90021a669a"
 
   public override fun name(): OperationName = operationName
 
-  public override fun a(
+  public override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument,
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
       scalarTypeAdapters)
 
-  public override fun d(): String = QUERY_DOCUMENT
+  public override fun queryDocument(): String = QUERY_DOCUMENT
 
   /**
    * Duplicates Data.Mapper; both delegate the nested object to EasyLoginCustomerNavigation.invoke,
    * so parsing changes belong there.
    */
-  public override fun c(): ResponseFieldMapper<Data> = ResponseFieldMapper { `reader` ->
+  public override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { `reader` ->
       Data(
-        easyLoginCustomerNavigation = `reader`.c<EasyLoginCustomerNavigation>(Data.fields[0]) { `reader` ->
+        easyLoginCustomerNavigation = `reader`.readObject<EasyLoginCustomerNavigation>(Data.fields[0]) { `reader` ->
             EasyLoginCustomerNavigation.invoke(reader)
         }
       )
@@ -45,9 +44,9 @@ public class EasyLoginCustomerNavigationQuery : Query<EasyLoginCustomerNavigatio
    * The `as Data` cast throws when data is null, so callers get either a non-null Data or an
    * exception.
    */
-  public override fun e(`data`: Data?): Data = data as Data
+  public override fun wrapData(`data`: Data?): Data = data as Data
 
-  public override fun f(): Operation.Variables = Operation.a
+  public override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
   public data class Data(
     public val easyLoginCustomerNavigation: EasyLoginCustomerNavigation?
@@ -55,19 +54,19 @@ public class EasyLoginCustomerNavigationQuery : Query<EasyLoginCustomerNavigatio
     /**
      * When easyLoginCustomerNavigation is null, null is passed in place of a marshaller.
      */
-    public override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        writer.c(fields[0],
+    public override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+        writer.writeObject(fields[0],
             easyLoginCustomerNavigation?.marshaller())
     }
 
     public companion object {
       public val fields: Array<ResponseField> = arrayOf(
-        ResponseField.Companion.h(null, "easyLoginCustomerNavigation", "easyLoginCustomerNavigation")
+        ResponseField.forObject("easyLoginCustomerNavigation", "easyLoginCustomerNavigation", null, true, null)
       )
 
       public val Mapper: ResponseFieldMapper<Data> = ResponseFieldMapper { `reader` ->
         Data(
-          easyLoginCustomerNavigation = `reader`.c<EasyLoginCustomerNavigation>(fields[0]) { `reader` ->
+          easyLoginCustomerNavigation = `reader`.readObject<EasyLoginCustomerNavigation>(fields[0]) { `reader` ->
               EasyLoginCustomerNavigation.invoke(reader)
           }
         )
@@ -84,8 +83,8 @@ public class EasyLoginCustomerNavigationQuery : Query<EasyLoginCustomerNavigatio
      * matching invoke.
      */
     public fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        writer.f(fields[0], this@EasyLoginCustomerNavigation.__typename)
-        writer.e(fields[1], this@EasyLoginCustomerNavigation.hideChangePassword)
+        writer.writeString(fields[0], this@EasyLoginCustomerNavigation.__typename)
+        writer.writeBoolean(fields[1], this@EasyLoginCustomerNavigation.hideChangePassword)
     }
 
     public companion object {
@@ -94,14 +93,14 @@ public class EasyLoginCustomerNavigationQuery : Query<EasyLoginCustomerNavigatio
        * the wrong field.
        */
       public val fields: Array<ResponseField> = arrayOf(
-        ResponseField.Companion.i("__typename", "__typename", null, false),
-        ResponseField.Companion.a("hideChangePassword", "hideChangePassword", null, false)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forBoolean("hideChangePassword", "hideChangePassword", null, false, null)
       )
 
       public operator fun invoke(`reader`: ResponseReader): EasyLoginCustomerNavigation {
         // A missing __typename throws here through !!, because the property is non-null.
-        val __typename = reader.g(fields[0])!!
-        val hideChangePassword = a_2.w(reader, fields[1])
+        val __typename = reader.readString(fields[0])!!
+        val hideChangePassword = reader.readBoolean(fields[1])!!
         return EasyLoginCustomerNavigation(
           __typename = __typename,
           hideChangePassword = hideChangePassword
@@ -115,7 +114,7 @@ public class EasyLoginCustomerNavigationQuery : Query<EasyLoginCustomerNavigatio
   }
 
   public companion object {
-    public val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
+    public val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
       |query EasyLoginCustomerNavigation {
       |  easyLoginCustomerNavigation {

@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.a_2
 import apollo.model.type.CustomType
 import apollo.model.type.EasyLoginRegisterOTPPostModelInput
 import com.apollographql.apollo.api.Mutation
@@ -15,22 +14,21 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
 
 class EasyOtpRenewalMutation(val model: EasyLoginRegisterOTPPostModelInput) : Mutation<EasyOtpRenewalMutation.Data, EasyOtpRenewalMutation.Data, Operation.Variables> {
 
     @Transient private val variables: Operation.Variables = object : Operation.Variables() {
 
-        override fun b(): InputFieldMarshaller {
+        override fun marshaller(): InputFieldMarshaller {
             // The key "model" must match $model in OPERATION_DOCUMENT and variableName in
             // Data.FIELDS.
             return InputFieldMarshaller { inputFieldWriter ->
-                inputFieldWriter.e("model", model.marshaller())
+                inputFieldWriter.writeObject("model", model.marshaller())
             }
         }
 
-        override fun c(): Map<String, Any?> {
+        override fun valueMap(): Map<String, Any?> {
             // This map has a single entry under the same key used by the marshaller above.
             val linkedHashMap = LinkedHashMap<String, Any?>()
             linkedHashMap["model"] = model
@@ -43,7 +41,7 @@ class EasyOtpRenewalMutation(val model: EasyLoginRegisterOTPPostModelInput) : Mu
      * Unchecked cast: a null input returns null, while Data from another operation throws
      * ClassCastException.
      */
-    override fun e(data: Operation.Data?): Data? = data as Data?
+    override fun wrapData(data: Operation.Data?): Data? = data as Data?
 
     override fun toString(): String = "EasyOtpRenewalMutation(model=" + model + ")"
 
@@ -68,19 +66,19 @@ class EasyOtpRenewalMutation(val model: EasyLoginRegisterOTPPostModelInput) : Mu
      */
     override fun hashCode(): Int = model.hashCode()
 
-    override fun b(): String = "8e5337ab73ca322b21622ed54e451be6ca09fe8028f43b9b80e8d073bbd237cb"
+    override fun operationId(): String = "8e5337ab73ca322b21622ed54e451be6ca09fe8028f43b9b80e8d073bbd237cb"
 
-    override fun d(): String = OPERATION_DOCUMENT
+    override fun queryDocument(): String = OPERATION_DOCUMENT
 
-    override fun a(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-        return OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
-    override fun f(): Operation.Variables = variables
+    override fun variables(): Operation.Variables = variables
 
-    override fun c(): ResponseFieldMapper<Data> {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return ResponseFieldMapper { responseReader ->
-            var easyOtpRenewal = responseReader.c(Data.FIELDS[0]) { reader: ResponseReader ->
+            var easyOtpRenewal = responseReader.readObject(Data.FIELDS[0]) { reader: ResponseReader ->
                 EasyOtpRenewal.read(reader)
             }
 
@@ -113,17 +111,17 @@ class EasyOtpRenewalMutation(val model: EasyLoginRegisterOTPPostModelInput) : Mu
 
         override fun toString(): String = "Data(easyOtpRenewal=" + easyOtpRenewal + ")"
 
-        override fun a(): ResponseFieldMarshaller {
+        override fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { responseWriter ->
-                responseWriter.c(FIELDS[0], easyOtpRenewal?.let {
+                responseWriter.writeObject(FIELDS[0], easyOtpRenewal?.let {
                     object : ResponseFieldMarshaller {
-                        override fun a(writer: ResponseWriter) {
+                        override fun marshal(writer: ResponseWriter) {
                             // Writes follow the FIELDS index order, not the constructor order.
-                            writer.f(EasyOtpRenewal.FIELDS[0], it.typename)
-                            writer.f(EasyOtpRenewal.FIELDS[1], it.externalId)
-                            writer.f(EasyOtpRenewal.FIELDS[2], it.otpQueueId)
-                            writer.f(EasyOtpRenewal.FIELDS[3], it.result)
-                            writer.b(EasyOtpRenewal.FIELDS[4] as ResponseField.CustomTypeField, it.verificationCodeRenewalPeriod)
+                            writer.writeString(EasyOtpRenewal.FIELDS[0], it.typename)
+                            writer.writeString(EasyOtpRenewal.FIELDS[1], it.externalId)
+                            writer.writeString(EasyOtpRenewal.FIELDS[2], it.otpQueueId)
+                            writer.writeString(EasyOtpRenewal.FIELDS[3], it.result)
+                            writer.writeCustom(EasyOtpRenewal.FIELDS[4] as ResponseField.CustomTypeField, it.verificationCodeRenewalPeriod)
                         }
                     }
                 })
@@ -134,8 +132,8 @@ class EasyOtpRenewalMutation(val model: EasyLoginRegisterOTPPostModelInput) : Mu
          * This maps the response the same way as the mapper returned by c().
          */
         class Mapper : ResponseFieldMapper<Data> {
-            override fun a(responseReader: RealResponseReader): Data {
-                return Data(responseReader.c(FIELDS[0]) { reader: ResponseReader ->
+            override fun map(responseReader: ResponseReader): Data {
+                return Data(responseReader.readObject(FIELDS[0]) { reader: ResponseReader ->
                     EasyOtpRenewal.read(reader)
                 })
             }
@@ -143,7 +141,7 @@ class EasyOtpRenewalMutation(val model: EasyLoginRegisterOTPPostModelInput) : Mu
 
         companion object {
             val FIELDS = arrayOf(
-                a_2.f(mapOf(Pair("kind","Variable"), Pair("variableName","model")),"model", "easyOtpRenewal", "easyOtpRenewal")
+                ResponseField.forObject("easyOtpRenewal", "easyOtpRenewal", mapOf("model" to mapOf(Pair("kind","Variable"), Pair("variableName","model"))), true, null)
             )
         }
     }
@@ -157,7 +155,7 @@ class EasyOtpRenewalMutation(val model: EasyLoginRegisterOTPPostModelInput) : Mu
         val result: String?
     ) {
         class Mapper : ResponseFieldMapper<EasyOtpRenewal> {
-            override fun a(responseReader: RealResponseReader): EasyOtpRenewal {
+            override fun map(responseReader: ResponseReader): EasyOtpRenewal {
                 return read(responseReader)
             }
         }
@@ -167,13 +165,13 @@ class EasyOtpRenewalMutation(val model: EasyLoginRegisterOTPPostModelInput) : Mu
                 val responseField = FIELDS
                 // The __typename field is declared non-nullable in FIELDS, so a null value here
                 // throws NullPointerException instead of building a partial object.
-                val typename = reader.g(responseField[0])!!
-                val externalId = reader.g(responseField[1])
-                val otpQueueId = reader.g(responseField[2])
-                val result = reader.g(responseField[3])
+                val typename = reader.readString(responseField[0])!!
+                val externalId = reader.readString(responseField[1])
+                val otpQueueId = reader.readString(responseField[2])
+                val result = reader.readString(responseField[3])
                 // The cast throws ClassCastException if FIELDS[4] is ever changed to a non-custom
                 // field. The value stays Any? even though it is declared as CustomType.LONG.
-                val verificationCodeRenewalPeriod: Any? = reader.b(responseField[4] as ResponseField.CustomTypeField)
+                val verificationCodeRenewalPeriod: Any? = reader.readCustomType(responseField[4] as ResponseField.CustomTypeField)
                 // Constructor arguments are positional, and their order differs from the read
                 // order above. Swapping two of the String arguments would compile but silently mix
                 // up the fields.
@@ -192,11 +190,11 @@ class EasyOtpRenewalMutation(val model: EasyLoginRegisterOTPPostModelInput) : Mu
              * non-nullable.
              */
             val FIELDS = arrayOf(
-                ResponseField.Companion.i("__typename","__typename",null,false),
-                ResponseField.Companion.i("externalId","externalId",null,true),
-                ResponseField.Companion.i("otpQueueId","otpQueueId",null,true),
-                ResponseField.Companion.i("result","result",null,true),
-                ResponseField.Companion.b("verificationCodeRenewalPeriod","verificationCodeRenewalPeriod",true, CustomType.LONG)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("externalId", "externalId", null, true, null),
+                ResponseField.forString("otpQueueId", "otpQueueId", null, true, null),
+                ResponseField.forString("result", "result", null, true, null),
+                ResponseField.forCustomType("verificationCodeRenewalPeriod", "verificationCodeRenewalPeriod", null, true, CustomType.LONG, null)
             )
         }
 
@@ -239,7 +237,7 @@ class EasyOtpRenewalMutation(val model: EasyLoginRegisterOTPPostModelInput) : Mu
         /**
          * The selection set must list the same fields as EasyOtpRenewal.FIELDS.
          */
-        val OPERATION_DOCUMENT = QueryDocumentMinifier.a("mutation EasyOtpRenewal(\$model: EasyLoginRegisterOTPPostModelInput!) {\n  easyOtpRenewal(model:\$model) {\n    __typename\n    externalId\n    otpQueueId\n    result\n    verificationCodeRenewalPeriod\n  }\n}")
+        val OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation EasyOtpRenewal(\$model: EasyLoginRegisterOTPPostModelInput!) {\n  easyOtpRenewal(model:\$model) {\n    __typename\n    externalId\n    otpQueueId\n    result\n    verificationCodeRenewalPeriod\n  }\n}")
 
         val OPERATION_NAME = object : OperationName {
             // This must match the operation name written in OPERATION_DOCUMENT.

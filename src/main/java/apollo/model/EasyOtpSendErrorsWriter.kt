@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 internal object EasyOtpSendErrorsWriter : (List<String>?, ResponseWriter.ListItemWriter) -> Unit {
   override fun invoke(value: List<String>?, listItemWriter: ResponseWriter.ListItemWriter) {
-    value?.forEach { value_ -> listItemWriter.a(value_) }
+    value?.forEach { value_ -> listItemWriter.writeString(value_) }
   }
 }

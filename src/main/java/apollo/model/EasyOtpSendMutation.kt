@@ -1,7 +1,6 @@
 package apollo.model
 
 import androidx.compose.runtime.internal.StabilityInferred
-import androidx.compose.ui.semantics.a_2
 
 import apollo.model.type.CustomType
 import apollo.model.type.EasyLoginRegisterOTPPostModelInput
@@ -35,7 +34,7 @@ data class EasyOtpSendMutation(
     override fun marshaller(): InputFieldMarshaller {
       return InputFieldMarshaller { writer ->
         val `$model` = model
-        writer.e("model", `$model`.marshaller())
+        writer.writeObject("model", `$model`.marshaller())
       }
     }
   }
@@ -51,7 +50,7 @@ data class EasyOtpSendMutation(
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
   ): ByteString =
-      OperationRequestBodyComposer.a(
+      OperationRequestBodyComposer.compose(
         this,
         autoPersistQueries,
         withQueryDocument,
@@ -72,21 +71,16 @@ data class EasyOtpSendMutation(
   ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller {
       return ResponseFieldMarshaller { writer ->
-        writer.c(FIELDS[0], this@Data.easyOtpSend?.marshaller())
+        writer.writeObject(FIELDS[0], this@Data.easyOtpSend?.marshaller())
       }
     }
 
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-        a_2.f(
-          mapOf(
+        ResponseField.forObject("easyOtpSend", "easyOtpSend", mapOf("model" to mapOf(
             "kind" to "Variable",
             "variableName" to "model"
-          ),
-          "model",
-          "easyOtpSend",
-          "easyOtpSend"
-        )
+          )), true, null)
       )
     }
   }
@@ -120,94 +114,35 @@ data class EasyOtpSendMutation(
   ) {
     fun marshaller(): ResponseFieldMarshaller {
       return ResponseFieldMarshaller { writer ->
-        writer.f(FIELDS[0], this@EasyOtpSend.__typename)
-        writer.f(FIELDS[1], this@EasyOtpSend.customerId)
-        writer.d(FIELDS[2], this@EasyOtpSend.errors, EasyOtpSendErrorsWriter)
-        writer.b(FIELDS[3] as ResponseField.CustomTypeField, this@EasyOtpSend.lastLoginDateUtc)
-        writer.b(FIELDS[4] as ResponseField.CustomTypeField, this@EasyOtpSend.lastPurchaseDateUtc)
-        writer.f(FIELDS[5], this@EasyOtpSend.refreshToken)
-        writer.f(FIELDS[6], this@EasyOtpSend.schema)
-        writer.f(FIELDS[7], this@EasyOtpSend.status)
-        writer.f(FIELDS[8], this@EasyOtpSend.token)
-        writer.f(FIELDS[9], this@EasyOtpSend.customerEmail)
-        writer.f(FIELDS[10], this@EasyOtpSend.customerRewardSegment)
-        writer.f(FIELDS[11], this@EasyOtpSend.erpCustomerCode)
+        writer.writeString(FIELDS[0], this@EasyOtpSend.__typename)
+        writer.writeString(FIELDS[1], this@EasyOtpSend.customerId)
+        writer.writeList(FIELDS[2], this@EasyOtpSend.errors, EasyOtpSendErrorsWriter)
+        writer.writeCustom(FIELDS[3] as ResponseField.CustomTypeField, this@EasyOtpSend.lastLoginDateUtc)
+        writer.writeCustom(FIELDS[4] as ResponseField.CustomTypeField, this@EasyOtpSend.lastPurchaseDateUtc)
+        writer.writeString(FIELDS[5], this@EasyOtpSend.refreshToken)
+        writer.writeString(FIELDS[6], this@EasyOtpSend.schema)
+        writer.writeString(FIELDS[7], this@EasyOtpSend.status)
+        writer.writeString(FIELDS[8], this@EasyOtpSend.token)
+        writer.writeString(FIELDS[9], this@EasyOtpSend.customerEmail)
+        writer.writeString(FIELDS[10], this@EasyOtpSend.customerRewardSegment)
+        writer.writeString(FIELDS[11], this@EasyOtpSend.erpCustomerCode)
       }
     }
 
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i(
-          "__typename",
-          "__typename",
-          null,
-          false
-        ),
-        ResponseField.i(
-          "customerId",
-          "customerId",
-          null,
-          true
-        ),
-        ResponseField.g(
-          null,
-          "errors",
-          "errors"
-        ),
-        ResponseField.b(
-          "lastLoginDateUtc",
-          "lastLoginDateUtc",
-          true,
-          CustomType.DATETİME
-        ),
-        ResponseField.b(
-          "lastPurchaseDateUtc",
-          "lastPurchaseDateUtc",
-          true,
-          CustomType.DATETİME
-        ),
-        ResponseField.i(
-          "refreshToken",
-          "refreshToken",
-          null,
-          true
-        ),
-        ResponseField.i(
-          "schema",
-          "schema",
-          null,
-          true
-        ),
-        ResponseField.i(
-          "status",
-          "status",
-          null,
-          true
-        ),
-        ResponseField.i(
-          "token",
-          "token",
-          null,
-          true
-        ),
-        ResponseField.i(
-          "customerEmail",
-          "customerEmail",
-          null,
-          true
-        ),
-        ResponseField.i(
-          "customerRewardSegment",
-          "customerRewardSegment",
-          null,
-          true
-        ),
-        ResponseField.i(
-          "erpCustomerCode",
-          "erpCustomerCode",
-          null,
-          true
-        )
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("customerId", "customerId", null, true, null),
+        ResponseField.forList("errors", "errors", null, true, null),
+        ResponseField.forCustomType("lastLoginDateUtc", "lastLoginDateUtc", null, true, CustomType.DATETİME, null),
+        ResponseField.forCustomType("lastPurchaseDateUtc", "lastPurchaseDateUtc", null, true, CustomType.DATETİME, null),
+        ResponseField.forString("refreshToken", "refreshToken", null, true, null),
+        ResponseField.forString("schema", "schema", null, true, null),
+        ResponseField.forString("status", "status", null, true, null),
+        ResponseField.forString("token", "token", null, true, null),
+        ResponseField.forString("customerEmail", "customerEmail", null, true, null),
+        ResponseField.forString("customerRewardSegment", "customerRewardSegment", null, true, null),
+        ResponseField.forString("erpCustomerCode", "erpCustomerCode", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): EasyOtpSend = reader.run {
@@ -245,7 +180,7 @@ data class EasyOtpSendMutation(
     const val OPERATION_ID: String =
         "b936ef820d861454b3d54c4f91b15add39a0a9b1dba9b541b297872a208921e7"
 
-    val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
           """
         |mutation EasyOtpSend(${'$'}model :EasyLoginRegisterOTPPostModelInput!) {
         |  easyOtpSend(model:${'$'}model) {

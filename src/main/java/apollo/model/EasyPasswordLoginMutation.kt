@@ -164,20 +164,18 @@ data class EasyPasswordLoginMutation(
        * fields or their casts throw ClassCastException.
        */
       val fields: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("customerId", "customerId", null, true),
-        ResponseField.g(null, "errors", "errors"),
-        ResponseField.b("lastLoginDateUtc", "lastLoginDateUtc", true,
-            CustomType.DATETİME),
-        ResponseField.b("lastPurchaseDateUtc", "lastPurchaseDateUtc", true,
-            CustomType.DATETİME),
-        ResponseField.i("refreshToken", "refreshToken", null, true),
-        ResponseField.i("schema", "schema", null, true),
-        ResponseField.i("status", "status", null, true),
-        ResponseField.i("token", "token", null, true),
-        ResponseField.i("customerEmail", "customerEmail", null, true),
-        ResponseField.i("customerRewardSegment", "customerRewardSegment", null, true),
-        ResponseField.i("erpCustomerCode", "erpCustomerCode", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("customerId", "customerId", null, true, null),
+        ResponseField.forList("errors", "errors", null, true, null),
+        ResponseField.forCustomType("lastLoginDateUtc", "lastLoginDateUtc", null, true, CustomType.DATETİME, null),
+        ResponseField.forCustomType("lastPurchaseDateUtc", "lastPurchaseDateUtc", null, true, CustomType.DATETİME, null),
+        ResponseField.forString("refreshToken", "refreshToken", null, true, null),
+        ResponseField.forString("schema", "schema", null, true, null),
+        ResponseField.forString("status", "status", null, true, null),
+        ResponseField.forString("token", "token", null, true, null),
+        ResponseField.forString("customerEmail", "customerEmail", null, true, null),
+        ResponseField.forString("customerRewardSegment", "customerRewardSegment", null, true, null),
+        ResponseField.forString("erpCustomerCode", "erpCustomerCode", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): EasyPasswordLogin = EasyPasswordLogin(

@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.a_2
 import apollo.model.type.CustomType
 import apollo.model.type.EasyRegisterModelInput
 import apollo.model.type.RegisterCheckResultTypeEnum
@@ -16,7 +15,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
 
 /**
@@ -30,15 +28,15 @@ class EasyRegisterQuery(val model: EasyRegisterModelInput) : Query<EasyRegisterQ
      */
     @Transient
     val variables: Operation.Variables = object : Operation.Variables() {
-        override fun b(): InputFieldMarshaller {
+        override fun marshaller(): InputFieldMarshaller {
             return InputFieldMarshaller {
                 // The key "model" must match the $model variable in QUERY_DOCUMENT and the
                 // variableName in Data.RESPONSE_FIELDS.
-                it.e("model", model.marshaller())
+                it.writeObject("model", model.marshaller())
             }
         }
     
-        override fun c(): Map<String, Any> {
+        override fun valueMap(): Map<String, Any> {
             return mutableMapOf<String, Any>().apply { put("model", model)
                     }
                 }
@@ -46,26 +44,26 @@ class EasyRegisterQuery(val model: EasyRegisterModelInput) : Query<EasyRegisterQ
     
     
     
-    override fun a(flag1: Boolean, flag2: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-        return OperationRequestBodyComposer.a(this, flag1, flag2, scalarTypeAdapters)
+    override fun composeRequestBody(flag1: Boolean, flag2: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return OperationRequestBodyComposer.compose(this, flag1, flag2, scalarTypeAdapters)
     }
     
-    override fun b(): String {
+    override fun operationId(): String {
         return OPERATION_ID
     }
     
-    override fun c(): ResponseFieldMapper<Data> {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return Data.Companion.Mapper()
     }
     
-    override fun d(): String {
+    override fun queryDocument(): String {
         return QUERY_DOCUMENT
     }
     
     /**
      * Data and the wrapped result are the same type, so the response is passed through unchanged.
      */
-    override fun e(data: Data?): Data? {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
     
@@ -77,7 +75,7 @@ class EasyRegisterQuery(val model: EasyRegisterModelInput) : Query<EasyRegisterQ
         return true
     }
     
-    override fun f(): Operation.Variables {
+    override fun variables(): Operation.Variables {
         return variables
     }
     
@@ -99,7 +97,7 @@ class EasyRegisterQuery(val model: EasyRegisterModelInput) : Query<EasyRegisterQ
     	 * The selection set here must list the same fields, nested the same way, as the
     	 * RESPONSE_FIELDS arrays, or reading fails.
     	 */
-    	val QUERY_DOCUMENT: String = QueryDocumentMinifier.a("query EasyRegister(\$model:EasyRegisterModelInput!) {\n  easyRegister(model:\$model) {\n    __typename\n    customerId\n    errors\n    result\n    resultText\n    success\n    token\n    otpData {\n      __typename\n      externalId\n      otpQueueId\n      otpValue\n      refCode\n      returnUrl\n      verificationCode\n      verificationCodeCharacterLength\n      verificationCodeRenewalPeriod\n    }\n    erpCustomerCode\n    lastLoginDateUtc\n    lastPurchaseDateUtc\n  }\n}")
+    	val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query EasyRegister(\$model:EasyRegisterModelInput!) {\n  easyRegister(model:\$model) {\n    __typename\n    customerId\n    errors\n    result\n    resultText\n    success\n    token\n    otpData {\n      __typename\n      externalId\n      otpQueueId\n      otpValue\n      refCode\n      returnUrl\n      verificationCode\n      verificationCodeCharacterLength\n      verificationCodeRenewalPeriod\n    }\n    erpCustomerCode\n    lastLoginDateUtc\n    lastPurchaseDateUtc\n  }\n}")
     	val OPERATION_NAME: OperationName = object : OperationName {
     	            override fun name(): String {
     	                return "EasyRegister"
@@ -111,9 +109,9 @@ class EasyRegisterQuery(val model: EasyRegisterModelInput) : Query<EasyRegisterQ
     data class Data(val easyRegister: EasyRegister?) : Operation.Data {
     
     
-    	override fun a(): ResponseFieldMarshaller {
+    	override fun marshaller(): ResponseFieldMarshaller {
     		return ResponseFieldMarshaller {
-    			it.c(RESPONSE_FIELDS[0],easyRegister?.marshaller())
+    			it.writeObject(RESPONSE_FIELDS[0],easyRegister?.marshaller())
     		}
     	}
     	
@@ -124,14 +122,14 @@ class EasyRegisterQuery(val model: EasyRegisterModelInput) : Query<EasyRegisterQ
     		 * The easyRegister argument refers to the "model" variable rather than a literal
     		 * value, so each request sends its own input.
     		 */
-    		val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(a_2.f(mapOf("kind" to "Variable", "variableName" to "model"),"model","easyRegister","easyRegister"))
+    		val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forObject("easyRegister", "easyRegister", mapOf("model" to mapOf("kind" to "Variable", "variableName" to "model")), true, null))
     	
     	
     			class Mapper  : ResponseFieldMapper<Data> {
-    				override fun a(reader: RealResponseReader): Data {
+    				override fun map(reader: ResponseReader): Data {
     					// A null easyRegister object gives a Data with a null field instead of an
     					// error.
-    					return Data(reader.c(RESPONSE_FIELDS[0],{reader:ResponseReader ->EasyRegister.Companion.fromResponse(reader)}))
+    					return Data(reader.readObject(RESPONSE_FIELDS[0],{reader:ResponseReader ->EasyRegister.Companion.fromResponse(reader)}))
     				}
     			}
     	}
@@ -143,27 +141,27 @@ class EasyRegisterQuery(val model: EasyRegisterModelInput) : Query<EasyRegisterQ
     
     	fun marshaller(): ResponseFieldMarshaller {
     		return ResponseFieldMarshaller {
-    			it.f(RESPONSE_FIELDS[0],__typename)
-    			it.f(RESPONSE_FIELDS[1],customerId)
+    			it.writeString(RESPONSE_FIELDS[0],__typename)
+    			it.writeString(RESPONSE_FIELDS[1],customerId)
     			// A null errors list writes no items; each item may itself be null.
-    			it.d(RESPONSE_FIELDS[2],errors,{list:List<String?>?,listItemWriter:ResponseWriter.ListItemWriter ->
+    			it.writeList(RESPONSE_FIELDS[2],errors,{list:List<String?>?,listItemWriter:ResponseWriter.ListItemWriter ->
     				list?.forEach{
-    				it2:String? ->listItemWriter.a(it2)
+    				it2:String? ->listItemWriter.writeString(it2)
     				
     				}
     				
     				}
     				)
-    			it.f(RESPONSE_FIELDS[3],result.rawValue)
-    			it.f(RESPONSE_FIELDS[4],resultText)
-    			it.e(RESPONSE_FIELDS[5],success)
-    			it.f(RESPONSE_FIELDS[6],token)
-    			it.c(RESPONSE_FIELDS[7],otpData?.marshaller())
-    			it.f(RESPONSE_FIELDS[8],erpCustomerCode)
+    			it.writeString(RESPONSE_FIELDS[3],result.rawValue)
+    			it.writeString(RESPONSE_FIELDS[4],resultText)
+    			it.writeBoolean(RESPONSE_FIELDS[5],success)
+    			it.writeString(RESPONSE_FIELDS[6],token)
+    			it.writeObject(RESPONSE_FIELDS[7],otpData?.marshaller())
+    			it.writeString(RESPONSE_FIELDS[8],erpCustomerCode)
     			// Indexes 9 and 10 must stay CustomTypeField entries, or these casts throw
     			// ClassCastException.
-    			it.b(RESPONSE_FIELDS[9] as ResponseField.CustomTypeField,lastLoginDateUtc)
-    			it.b(RESPONSE_FIELDS[10] as ResponseField.CustomTypeField,lastPurchaseDateUtc)
+    			it.writeCustom(RESPONSE_FIELDS[9] as ResponseField.CustomTypeField, lastLoginDateUtc)
+    			it.writeCustom(RESPONSE_FIELDS[10] as ResponseField.CustomTypeField, lastPurchaseDateUtc)
     		}
     	}
     	
@@ -176,7 +174,7 @@ class EasyRegisterQuery(val model: EasyRegisterModelInput) : Query<EasyRegisterQ
     			// The order here is the order the marshaller and fromResponse index into.
     			// Reordering, inserting or dropping an entry without updating both sends values to
     			// the wrong fields.
-    			RESPONSE_FIELDS = arrayOf(ResponseField.i("__typename","__typename",null,false),ResponseField.i("customerId","customerId",null,true),ResponseField.g(null,"errors","errors"),ResponseField.d("result","result"),ResponseField.i("resultText","resultText",null,true),ResponseField.a("success","success",null,false),ResponseField.i("token","token",null,true),ResponseField.h(null,"otpData","otpData"),ResponseField.i("erpCustomerCode","erpCustomerCode",null,true),ResponseField.b("lastLoginDateUtc","lastLoginDateUtc",true, CustomType.DATETİME),ResponseField.b("lastPurchaseDateUtc","lastPurchaseDateUtc",true, CustomType.DATETİME))
+    			RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),ResponseField.forString("customerId", "customerId", null, true, null),ResponseField.forList("errors", "errors", null, true, null),ResponseField.forEnum("result", "result", null, false, null),ResponseField.forString("resultText", "resultText", null, true, null),ResponseField.forBoolean("success", "success", null, false, null),ResponseField.forString("token", "token", null, true, null),ResponseField.forObject("otpData", "otpData", null, true, null),ResponseField.forString("erpCustomerCode", "erpCustomerCode", null, true, null),ResponseField.forCustomType("lastLoginDateUtc", "lastLoginDateUtc", null, true, CustomType.DATETİME, null),ResponseField.forCustomType("lastPurchaseDateUtc", "lastPurchaseDateUtc", null, true, CustomType.DATETİME, null))
     		
     		
     	}
@@ -185,26 +183,26 @@ class EasyRegisterQuery(val model: EasyRegisterModelInput) : Query<EasyRegisterQ
     			fun fromResponse(reader: ResponseReader): EasyRegister {
     				// __typename is non-null in the schema, so a missing value throws here rather
     				// than building a partial object.
-    				val __typename: String = reader.g(RESPONSE_FIELDS[0])!!;	val customerId: String? = reader.g(RESPONSE_FIELDS[1]);	val errors: List<String?>? = reader.h(RESPONSE_FIELDS[2],{ it:ResponseReader.ListItemReader -> 
+    				val __typename: String = reader.readString(RESPONSE_FIELDS[0])!!;	val customerId: String? = reader.readString(RESPONSE_FIELDS[1]);	val errors: List<String?>? = reader.readList(RESPONSE_FIELDS[2],{ it:ResponseReader.ListItemReader -> 
     	
-    	it.a();
+    	it.readString();
     	
     	
     	} );
     				// A null result throws, even though unknown values fall back to UNKNOWN__
     				// below.
-    				val resultRaw: String = reader.g(RESPONSE_FIELDS[3])!!
+    				val resultRaw: String = reader.readString(RESPONSE_FIELDS[3])!!
     				// Raw values without a matching enum constant map to UNKNOWN__
     				val result: RegisterCheckResultTypeEnum = RegisterCheckResultTypeEnum.values().firstOrNull { it.rawValue == resultRaw } ?: RegisterCheckResultTypeEnum.UNKNOWN__
     				// Date fields stay Any? because the value type depends on the adapter
     				// registered for the custom scalar. A null otpData means no OTP block was
     				// returned.
-    				val resultText: String? = reader.g(RESPONSE_FIELDS[4]);	val success: Boolean = a_2.w(reader, RESPONSE_FIELDS[5]);	val token: String? = reader.g(RESPONSE_FIELDS[6]);	val otpData: OtpData? = reader.c(RESPONSE_FIELDS[7],{reader:ResponseReader ->OtpData.Companion.fromResponse(reader)});	val erpCustomerCode: String? = reader.g(RESPONSE_FIELDS[8]);	val lastLoginDateUtc: Any? = reader.b(RESPONSE_FIELDS[9] as ResponseField.CustomTypeField);	val lastPurchaseDateUtc: Any? = reader.b(RESPONSE_FIELDS[10] as ResponseField.CustomTypeField);	return EasyRegister(__typename = __typename,customerId = customerId,errors = errors,result = result,resultText = resultText,success = success,token = token,otpData = otpData,erpCustomerCode = erpCustomerCode,lastLoginDateUtc = lastLoginDateUtc,lastPurchaseDateUtc = lastPurchaseDateUtc)
+    				val resultText: String? = reader.readString(RESPONSE_FIELDS[4]);	val success: Boolean = reader.readBoolean(RESPONSE_FIELDS[5])!!;	val token: String? = reader.readString(RESPONSE_FIELDS[6]);	val otpData: OtpData? = reader.readObject(RESPONSE_FIELDS[7],{reader:ResponseReader ->OtpData.Companion.fromResponse(reader)});	val erpCustomerCode: String? = reader.readString(RESPONSE_FIELDS[8]);	val lastLoginDateUtc: Any? = reader.readCustomType(RESPONSE_FIELDS[9] as ResponseField.CustomTypeField);	val lastPurchaseDateUtc: Any? = reader.readCustomType(RESPONSE_FIELDS[10] as ResponseField.CustomTypeField);	return EasyRegister(__typename = __typename,customerId = customerId,errors = errors,result = result,resultText = resultText,success = success,token = token,otpData = otpData,erpCustomerCode = erpCustomerCode,lastLoginDateUtc = lastLoginDateUtc,lastPurchaseDateUtc = lastPurchaseDateUtc)
     			}
     	
     		
     		class Mapper  : ResponseFieldMapper<EasyRegister> {
-    			override fun a(reader: RealResponseReader): EasyRegister {
+    			override fun map(reader: ResponseReader): EasyRegister {
     				return EasyRegister.Companion.fromResponse(reader)
     			}
     		}
@@ -217,15 +215,15 @@ class EasyRegisterQuery(val model: EasyRegisterModelInput) : Query<EasyRegisterQ
     
     	fun marshaller(): ResponseFieldMarshaller {
     		return ResponseFieldMarshaller {
-    			it.f(RESPONSE_FIELDS[0],__typename)
-    			it.f(RESPONSE_FIELDS[1],externalId)
-    			it.f(RESPONSE_FIELDS[2],otpQueueId)
-    			it.f(RESPONSE_FIELDS[3],otpValue)
-    			it.f(RESPONSE_FIELDS[4],refCode)
-    			it.f(RESPONSE_FIELDS[5],returnUrl)
-    			it.f(RESPONSE_FIELDS[6],verificationCode)
-    			it.a(RESPONSE_FIELDS[7],verificationCodeCharacterLength)
-    			it.b(RESPONSE_FIELDS[8] as ResponseField.CustomTypeField,verificationCodeRenewalPeriod)
+    			it.writeString(RESPONSE_FIELDS[0],__typename)
+    			it.writeString(RESPONSE_FIELDS[1],externalId)
+    			it.writeString(RESPONSE_FIELDS[2],otpQueueId)
+    			it.writeString(RESPONSE_FIELDS[3],otpValue)
+    			it.writeString(RESPONSE_FIELDS[4],refCode)
+    			it.writeString(RESPONSE_FIELDS[5],returnUrl)
+    			it.writeString(RESPONSE_FIELDS[6],verificationCode)
+    			it.writeInt(RESPONSE_FIELDS[7],verificationCodeCharacterLength)
+    			it.writeCustom(RESPONSE_FIELDS[8] as ResponseField.CustomTypeField, verificationCodeRenewalPeriod)
     		}
     	}
     	
@@ -237,7 +235,7 @@ class EasyRegisterQuery(val model: EasyRegisterModelInput) : Query<EasyRegisterQ
     			
     			// Same rule as EasyRegister: the marshaller and fromResponse depend on this order
     			// by index, and index 8 must remain a CustomTypeField.
-    			RESPONSE_FIELDS = arrayOf(ResponseField.i("__typename","__typename",null,false),ResponseField.i("externalId","externalId",null,true),ResponseField.i("otpQueueId","otpQueueId",null,true),ResponseField.i("otpValue","otpValue",null,true),ResponseField.i("refCode","refCode",null,true),ResponseField.i("returnUrl","returnUrl",null,true),ResponseField.i("verificationCode","verificationCode",null,true),ResponseField.f("verificationCodeCharacterLength","verificationCodeCharacterLength",true),ResponseField.b("verificationCodeRenewalPeriod","verificationCodeRenewalPeriod",true, CustomType.LONG))
+    			RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),ResponseField.forString("externalId", "externalId", null, true, null),ResponseField.forString("otpQueueId", "otpQueueId", null, true, null),ResponseField.forString("otpValue", "otpValue", null, true, null),ResponseField.forString("refCode", "refCode", null, true, null),ResponseField.forString("returnUrl", "returnUrl", null, true, null),ResponseField.forString("verificationCode", "verificationCode", null, true, null),ResponseField.forInt("verificationCodeCharacterLength", "verificationCodeCharacterLength", null, true, null),ResponseField.forCustomType("verificationCodeRenewalPeriod", "verificationCodeRenewalPeriod", null, true, CustomType.LONG, null))
     		
     		
     	}
@@ -245,12 +243,12 @@ class EasyRegisterQuery(val model: EasyRegisterModelInput) : Query<EasyRegisterQ
     	
     			fun fromResponse(reader: ResponseReader): OtpData {
     				// Only __typename is required; every other OTP field may be null.
-    				val __typename: String = reader.g(RESPONSE_FIELDS[0])!!;	val externalId: String? = reader.g(RESPONSE_FIELDS[1]);	val otpQueueId: String? = reader.g(RESPONSE_FIELDS[2]);	val otpValue: String? = reader.g(RESPONSE_FIELDS[3]);	val refCode: String? = reader.g(RESPONSE_FIELDS[4]);	val returnUrl: String? = reader.g(RESPONSE_FIELDS[5]);	val verificationCode: String? = reader.g(RESPONSE_FIELDS[6]);	val verificationCodeCharacterLength: Int? = reader.d(RESPONSE_FIELDS[7]);	val verificationCodeRenewalPeriod: Any? = reader.b(RESPONSE_FIELDS[8] as ResponseField.CustomTypeField);	return OtpData(__typename = __typename,externalId = externalId,otpQueueId = otpQueueId,otpValue = otpValue,refCode = refCode,returnUrl = returnUrl,verificationCode = verificationCode,verificationCodeCharacterLength = verificationCodeCharacterLength,verificationCodeRenewalPeriod = verificationCodeRenewalPeriod)
+    				val __typename: String = reader.readString(RESPONSE_FIELDS[0])!!;	val externalId: String? = reader.readString(RESPONSE_FIELDS[1]);	val otpQueueId: String? = reader.readString(RESPONSE_FIELDS[2]);	val otpValue: String? = reader.readString(RESPONSE_FIELDS[3]);	val refCode: String? = reader.readString(RESPONSE_FIELDS[4]);	val returnUrl: String? = reader.readString(RESPONSE_FIELDS[5]);	val verificationCode: String? = reader.readString(RESPONSE_FIELDS[6]);	val verificationCodeCharacterLength: Int? = reader.readInt(RESPONSE_FIELDS[7]);	val verificationCodeRenewalPeriod: Any? = reader.readCustomType(RESPONSE_FIELDS[8] as ResponseField.CustomTypeField);	return OtpData(__typename = __typename,externalId = externalId,otpQueueId = otpQueueId,otpValue = otpValue,refCode = refCode,returnUrl = returnUrl,verificationCode = verificationCode,verificationCodeCharacterLength = verificationCodeCharacterLength,verificationCodeRenewalPeriod = verificationCodeRenewalPeriod)
     			}
     	
     		
     		class Mapper  : ResponseFieldMapper<OtpData> {
-    			override fun a(reader: RealResponseReader): OtpData {
+    			override fun map(reader: ResponseReader): OtpData {
     				return OtpData.Companion.fromResponse(reader)
     			}
     		}

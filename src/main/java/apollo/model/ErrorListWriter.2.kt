@@ -16,7 +16,7 @@ object ErrorListWriter : Function2<List<Error?>?, ResponseWriter.ListItemWriter,
             for (e: Error? in list) {
                 listItemWriter.writeObject(
                     if (e != null) object : ResponseFieldMarshaller {
-                        override fun a(writer: ResponseWriter) {
+                        override fun marshal(writer: ResponseWriter) {
                             val f : Array<ResponseField> = Error.FIELDS
                             // Indexes must match Error.FIELDS, the same positions fromReader reads
                             // by.

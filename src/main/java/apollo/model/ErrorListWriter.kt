@@ -8,6 +8,6 @@ public object ErrorListWriter : Function2<List<String?>?, ResponseWriter.ListIte
    * through as they are.
    */
   public override fun invoke(list: List<String?>?, listItemWriter: ResponseWriter.ListItemWriter) {
-    list?.forEach { listItemWriter.a(it) }
+    list?.forEach { listItemWriter.writeString(it) }
   }
 }

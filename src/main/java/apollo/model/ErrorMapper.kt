@@ -3,14 +3,14 @@ package apollo.model
 import apollo.model.UpdateCustomerAppInfoMutation.Error
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * ResponseFieldMapper wrapper over Error.fromReader, which applies the same __typename null rule.
  */
 class ErrorMapper() : ResponseFieldMapper<Error> {
     @Override
-    public override fun a(reader: RealResponseReader): Error {
+    public override fun map(reader: ResponseReader): Error {
         val f: Array<ResponseField> = Error.FIELDS
         return Error.fromReader(reader)
     }

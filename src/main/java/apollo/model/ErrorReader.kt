@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 internal object ErrorReader : Function1<ResponseReader.ListItemReader, String?> {
     override fun invoke(reader: ResponseReader.ListItemReader): String? =
-        reader.a()
+        reader.readString()
 }

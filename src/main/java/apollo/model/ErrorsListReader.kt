@@ -5,6 +5,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object ErrorsListReader : Function1<ResponseReader.ListItemReader, String> {
     override fun invoke(listItemReader: ResponseReader.ListItemReader): String {
         // Reads one element of the errors list at FIELDS[1].
-        return listItemReader.a()
+        return listItemReader.readString()
     }
 }

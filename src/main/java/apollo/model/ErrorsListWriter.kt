@@ -7,7 +7,7 @@ object ErrorsListWriter : Function2<List<String?>?, ResponseWriter.ListItemWrite
         // A null list writes nothing, and null strings are passed through unchanged.
         if (list != null) {
             for (str in list) {
-                listItemWriter.a(str)
+                listItemWriter.writeString(str)
             }
         }
     }

@@ -59,7 +59,7 @@ class FavoriteCategoriesQuery : Query<FavoriteCategoriesQuery.Data, FavoriteCate
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g(null, "favoriteCategories", "favoriteCategories")
+        ResponseField.forList("favoriteCategories", "favoriteCategories", null, true, null)
       )
 
       /**
@@ -96,9 +96,9 @@ class FavoriteCategoriesQuery : Query<FavoriteCategoriesQuery.Data, FavoriteCate
        * is declared non-nullable.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forString("__typename", "__typename", null, false),
-        ResponseField.forString("categoryId", "categoryId", null, true),
-        ResponseField.forString("categoryName", "categoryName", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("categoryId", "categoryId", null, true, null),
+        ResponseField.forString("categoryName", "categoryName", null, true, null)
       )
 
       /**

@@ -53,7 +53,7 @@ class FavoriteGroupsQuery : Query<FavoriteGroupsQuery.Data, FavoriteGroupsQuery.
        * Both the list and its entries may be null. The mappers and DataMarshaller read this entry
        * by index 0.
        */
-      public val FIELDS: Array<ResponseField> = arrayOf(ResponseField.g(null, "favoriteGroups", "favoriteGroups"))
+      public val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forList("favoriteGroups", "favoriteGroups", null, true, null))
     }
   }
 
@@ -81,7 +81,7 @@ class FavoriteGroupsQuery : Query<FavoriteGroupsQuery.Data, FavoriteGroupsQuery.
        * fromReader and FavoriteGroupMarshaller use these by index, so reordering would move values
        * into the wrong fields. The names must match the selection in QUERY_DOCUMENT.
        */
-      public val FIELDS: Array<ResponseField> = arrayOf(ResponseField.i("__typename", "__typename", null, false), ResponseField.i("id", "id", null, true), ResponseField.i("name", "name", null, true), ResponseField.f("numberOfViews", "numberOfViews", false))
+      public val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("id", "id", null, true, null), ResponseField.forString("name", "name", null, true, null), ResponseField.forInt("numberOfViews", "numberOfViews", null, false, null))
 
       /**
        * Reads in FIELDS order. A missing __typename or numberOfViews makes !! throw

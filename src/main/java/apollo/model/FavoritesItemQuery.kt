@@ -19,43 +19,43 @@ class FavoritesItemQuery(
 ) : Query<FavoritesItemQuery.Data, FavoritesItemQuery.Data, Operation.Variables> {
   @Transient
   val variables: Operation.Variables = object : Operation.Variables() {
-    override fun c(): Map<String, Any?> {
+    override fun valueMap(): Map<String, Any?> {
       val result = LinkedHashMap<String, Any?>()
       result["customerFavoriteGroupId"] = input.a
       return result
     }
 
-    override fun b(): InputFieldMarshaller {
+    override fun marshaller(): InputFieldMarshaller {
       return InputFieldMarshaller { writer ->
-              writer.h("customerFavoriteGroupId", input.a)
+              writer.writeString("customerFavoriteGroupId", input.a)
       }
     }
 
   }
 
-  override fun a(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters:
-      ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.a(
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters:
+      ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(
       this,
       autoPersistQueries,
       withQueryDocument,
       scalarTypeAdapters
   )
 
-  override fun b(): String = OPERATION_ID
+  override fun operationId(): String = OPERATION_ID
 
-  override fun c(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader ->
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader ->
     Data(
-        wishList = reader.c(Data.fields[0]) {
+        wishList = reader.readObject(Data.fields[0]) {
           WishList.fromReader(it)
         }
     )
   }
 
-  override fun d(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun e(data: Operation.Data): Data = data as Data
+  override fun wrapData(data: Operation.Data): Data = data as Data
 
-  override fun f(): Operation.Variables = variables
+  override fun variables(): Operation.Variables = variables
 
   override fun name(): OperationName = OPERATION_NAME
 
@@ -75,9 +75,9 @@ class FavoritesItemQuery(
   class Data(
     val wishList: WishList?
   ) : Operation.Data {
-    override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       val field = fields[0]
-      writer.c(field, wishList?.marshaller())
+      writer.writeObject(field, wishList?.marshaller())
     }
 
     override fun equals(other: Any?): Boolean {
@@ -94,13 +94,13 @@ class FavoritesItemQuery(
     override fun toString(): String = "Data(wishList=$wishList)"
 
     companion object {
-      val fields: Array<ResponseField> = arrayOf(ResponseField.h(mapOf(
+      val fields: Array<ResponseField> = arrayOf(ResponseField.forObject("wishList", "wishList", mapOf(
           "customerFavoriteGroupId" to mapOf("kind" to "Variable", "variableName" to
-          "customerFavoriteGroupId")), "wishList", "wishList")
+          "customerFavoriteGroupId")), true, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader ->
-        Data(reader.c(fields[0]) { WishList.fromReader(it) })
+        Data(reader.readObject(fields[0]) { WishList.fromReader(it) })
       }
     }
   }
@@ -110,8 +110,8 @@ class FavoritesItemQuery(
     val imageUrl: String?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.f(fields[0], typename)
-      writer.f(fields[1], imageUrl)
+      writer.writeString(fields[0], typename)
+      writer.writeString(fields[1], imageUrl)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -133,13 +133,11 @@ class FavoritesItemQuery(
     override fun toString(): String = "Picture(__typename=$typename, imageUrl=$imageUrl)"
 
     companion object {
-      val fields: Array<ResponseField> = arrayOf(ResponseField.i("__typename",
-          "__typename", null, false), ResponseField.i(
-          "imageUrl", "imageUrl", null, true))
+      val fields: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("imageUrl", "imageUrl", null, true, null))
 
       fun fromReader(reader: ResponseReader): Picture {
-        val typename = reader.g(fields[0])!!
-        val imageUrl = reader.g(fields[1])
+        val typename = reader.readString(fields[0])!!
+        val imageUrl = reader.readString(fields[1])
         return Picture(typename, imageUrl)
       }
 
@@ -153,9 +151,9 @@ class FavoritesItemQuery(
     val id: String?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.f(fields[0], typename)
-      writer.f(fields[1], name)
-      writer.f(fields[2], id)
+      writer.writeString(fields[0], typename)
+      writer.writeString(fields[1], name)
+      writer.writeString(fields[2], id)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -180,15 +178,13 @@ class FavoritesItemQuery(
         "SelectedAttribute(__typename=$typename, name=$name, id=$id)"
 
     companion object {
-      val fields: Array<ResponseField> = arrayOf(ResponseField.i("__typename",
-          "__typename", null, false), ResponseField.i(
-          "name", "name", null, true),
-          ResponseField.i("id", "id", null, true))
+      val fields: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("name", "name", null, true, null),
+          ResponseField.forString("id", "id", null, true, null))
 
       fun fromReader(reader: ResponseReader): SelectedAttribute {
-        val typename = reader.g(fields[0])!!
-        val name = reader.g(fields[1])
-        val id = reader.g(fields[2])
+        val typename = reader.readString(fields[0])!!
+        val name = reader.readString(fields[1])
+        val id = reader.readString(fields[2])
         return SelectedAttribute(typename, name, id)
       }
 
@@ -201,8 +197,8 @@ class FavoritesItemQuery(
     val valueRaw: String?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.f(fields[0], typename)
-      writer.f(fields[1], valueRaw)
+      writer.writeString(fields[0], typename)
+      writer.writeString(fields[1], valueRaw)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -225,13 +221,11 @@ class FavoritesItemQuery(
         "SpecificationAttributeModel(__typename=$typename, valueRaw=$valueRaw)"
 
     companion object {
-      val fields: Array<ResponseField> = arrayOf(ResponseField.i("__typename",
-          "__typename", null, false), ResponseField.i(
-          "valueRaw", "valueRaw", null, true))
+      val fields: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("valueRaw", "valueRaw", null, true, null))
 
       fun fromReader(reader: ResponseReader): SpecificationAttributeModel {
-        val typename = reader.g(fields[0])!!
-        val valueRaw = reader.g(fields[1])
+        val typename = reader.readString(fields[0])!!
+        val valueRaw = reader.readString(fields[1])
         return SpecificationAttributeModel(typename, valueRaw)
       }
 
@@ -247,11 +241,11 @@ class FavoritesItemQuery(
     val values: List<Value1?>?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.f(fields[0], typename)
-      writer.f(fields[1], name)
-      writer.f(fields[2], id)
-      writer.d(fields[3], values) { value, listItemWriter ->
-        value?.forEach { listItemWriter.b(it?.marshaller()) }
+      writer.writeString(fields[0], typename)
+      writer.writeString(fields[1], name)
+      writer.writeString(fields[2], id)
+      writer.writeList(fields[3], values) { value, listItemWriter ->
+        value?.forEach { listItemWriter.writeObject(it?.marshaller()) }
       }
     }
 
@@ -279,18 +273,16 @@ class FavoritesItemQuery(
         "Value(__typename=$typename, name=$name, id=$id, values=$values)"
 
     companion object {
-      val fields: Array<ResponseField> = arrayOf(ResponseField.i("__typename",
-          "__typename", null, false), ResponseField.i(
-          "name", "name", null, true),
-          ResponseField.i("id", "id", null, true),
-          ResponseField.g(null, "values", "values"))
+      val fields: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("name", "name", null, true, null),
+          ResponseField.forString("id", "id", null, true, null),
+          ResponseField.forList("values", "values", null, true, null))
 
       fun fromReader(reader: ResponseReader): Value {
-        val typename = reader.g(fields[0])!!
-        val name = reader.g(fields[1])
-        val id = reader.g(fields[2])
-        val values = reader.h(fields[3]) { listItemReader ->
-          listItemReader.b { Value1.fromReader(it) }
+        val typename = reader.readString(fields[0])!!
+        val name = reader.readString(fields[1])
+        val id = reader.readString(fields[2])
+        val values = reader.readList(fields[3]) { listItemReader ->
+          listItemReader.readObject { Value1.fromReader(it) }
         }
         return Value(typename, name, id, values)
       }
@@ -306,10 +298,10 @@ class FavoritesItemQuery(
     val name: String?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.f(fields[0], typename)
-      writer.f(fields[1], id)
-      writer.f(fields[2], name)
-      writer.a(fields[3], quantity)
+      writer.writeString(fields[0], typename)
+      writer.writeString(fields[1], id)
+      writer.writeString(fields[2], name)
+      writer.writeInt(fields[3], quantity)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -335,17 +327,15 @@ class FavoritesItemQuery(
     override fun toString(): String = "Value1(__typename=$typename, id=$id, name=$name, quantity=$quantity)"
 
     companion object {
-      val fields: Array<ResponseField> = arrayOf(ResponseField.i("__typename",
-          "__typename", null, false), ResponseField.i(
-          "id", "id", null, true),
-          ResponseField.i("name", "name", null, true),
-          ResponseField.f("quantity", "quantity", false))
+      val fields: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("id", "id", null, true, null),
+          ResponseField.forString("name", "name", null, true, null),
+          ResponseField.forInt("quantity", "quantity", null, false, null))
 
       fun fromReader(reader: ResponseReader): Value1 {
-        val typename = reader.g(fields[0])!!
-        val id = reader.g(fields[1])
-        val name = reader.g(fields[2])
-        val quantity = reader.d(fields[3])!!
+        val typename = reader.readString(fields[0])!!
+        val id = reader.readString(fields[1])
+        val name = reader.readString(fields[2])
+        val quantity = reader.readInt(fields[3])!!
         return Value1(typename, quantity, id, name)
       }
 
@@ -358,9 +348,9 @@ class FavoritesItemQuery(
     val items: List<Item2?>?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.f(fields[0], typename)
-      writer.d(fields[1], items) { value, listItemWriter ->
-        value?.forEach { listItemWriter.b(it?.marshaller()) }
+      writer.writeString(fields[0], typename)
+      writer.writeList(fields[1], items) { value, listItemWriter ->
+        value?.forEach { listItemWriter.writeObject(it?.marshaller()) }
       }
     }
 
@@ -383,14 +373,12 @@ class FavoritesItemQuery(
     override fun toString(): String = "WishList(__typename=$typename, items=$items)"
 
     companion object {
-      val fields: Array<ResponseField> = arrayOf(ResponseField.i("__typename",
-          "__typename", null, false), ResponseField.g(
-          null, "items", "items"))
+      val fields: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forList("items", "items", null, true, null))
 
       fun fromReader(reader: ResponseReader): WishList {
-        val typename = reader.g(fields[0])!!
-        val items = reader.h(fields[1]) { listItemReader ->
-          listItemReader.b { Item2.fromReader(it) }
+        val typename = reader.readString(fields[0])!!
+        val items = reader.readList(fields[1]) { listItemReader ->
+          listItemReader.readObject { Item2.fromReader(it) }
         }
         return WishList(typename, items)
       }
@@ -419,29 +407,29 @@ class FavoritesItemQuery(
     val breadcrumb: Breadcrumb?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.f(fields[0], typename)
-      writer.f(fields[1], productId)
-      writer.f(fields[2], sku)
-      writer.f(fields[3], id)
-      writer.f(fields[4], mainCode)
-      writer.f(fields[5], productName)
-      writer.f(fields[6], shortDescription)
-      writer.f(fields[7], unitPrice)
-      writer.f(fields[8], unitPriceWithoutDiscount)
-      writer.f(fields[9], firstPrice)
-      writer.a(fields[10], discountRate)
-      writer.f(fields[11], discountRateText)
-      writer.c(fields[12], picture?.marshaller())
-      writer.d(fields[13], values) { value, listItemWriter ->
-        value?.forEach { listItemWriter.b(it?.marshaller()) }
+      writer.writeString(fields[0], typename)
+      writer.writeString(fields[1], productId)
+      writer.writeString(fields[2], sku)
+      writer.writeString(fields[3], id)
+      writer.writeString(fields[4], mainCode)
+      writer.writeString(fields[5], productName)
+      writer.writeString(fields[6], shortDescription)
+      writer.writeString(fields[7], unitPrice)
+      writer.writeString(fields[8], unitPriceWithoutDiscount)
+      writer.writeString(fields[9], firstPrice)
+      writer.writeInt(fields[10], discountRate)
+      writer.writeString(fields[11], discountRateText)
+      writer.writeObject(fields[12], picture?.marshaller())
+      writer.writeList(fields[13], values) { value, listItemWriter ->
+        value?.forEach { listItemWriter.writeObject(it?.marshaller()) }
       }
-      writer.d(fields[14], selectedAttributes) { value, listItemWriter ->
-        value?.forEach { listItemWriter.b(it?.marshaller()) }
+      writer.writeList(fields[14], selectedAttributes) { value, listItemWriter ->
+        value?.forEach { listItemWriter.writeObject(it?.marshaller()) }
       }
-      writer.d(fields[15], specificationAttributeModels) { value, listItemWriter ->
-        value?.forEach { listItemWriter.b(it?.marshaller()) }
+      writer.writeList(fields[15], specificationAttributeModels) { value, listItemWriter ->
+        value?.forEach { listItemWriter.writeObject(it?.marshaller()) }
       }
-      writer.c(fields[16], breadcrumb?.marshaller())
+      writer.writeObject(fields[16], breadcrumb?.marshaller())
     }
 
     override fun equals(other: Any?): Boolean {
@@ -494,49 +482,47 @@ class FavoritesItemQuery(
         "\u0130tem(__typename=$typename, productId=$productId, sku=$sku, id=$id, mainCode=$mainCode, productName=$productName, shortDescription=$shortDescription, unitPrice=$unitPrice, unitPriceWithoutDiscount=$unitPriceWithoutDiscount, firstPrice=$firstPrice, discountRate=$discountRate, discountRateText=$discountRateText, picture=$picture, values=$values, selectedAttributes=$selectedAttributes, specificationAttributeModels=$specificationAttributeModels, breadcrumb=$breadcrumb)"
 
     companion object {
-      val fields: Array<ResponseField> = arrayOf(ResponseField.i("__typename",
-          "__typename", null, false), ResponseField.i(
-          "productId", "productId", null, true),
-          ResponseField.i("sku", "sku", null, true),
-          ResponseField.i("id", "id", null, true),
-          ResponseField.i("mainCode", "mainCode", null, true),
-          ResponseField.i("productName", "productName", null, true),
-          ResponseField.i("shortDescription", "shortDescription", null, true),
-          ResponseField.i("unitPrice", "unitPrice", null, true),
-          ResponseField.i("unitPriceWithoutDiscount", "unitPriceWithoutDiscount", null, true),
-          ResponseField.i("firstPrice", "firstPrice", null, true),
-          ResponseField.f("discountRate", "discountRate", true),
-          ResponseField.i("discountRateText", "discountRateText", null, true),
-          ResponseField.h(null, "picture", "picture"),
-          ResponseField.g(null, "values", "values"),
-          ResponseField.g(null, "selectedAttributes", "selectedAttributes"),
-          ResponseField.g(null, "specificationAttributeModels", "specificationAttributeModels"),
-          ResponseField.h(null, "breadcrumb", "breadcrumb"))
+      val fields: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("productId", "productId", null, true, null),
+          ResponseField.forString("sku", "sku", null, true, null),
+          ResponseField.forString("id", "id", null, true, null),
+          ResponseField.forString("mainCode", "mainCode", null, true, null),
+          ResponseField.forString("productName", "productName", null, true, null),
+          ResponseField.forString("shortDescription", "shortDescription", null, true, null),
+          ResponseField.forString("unitPrice", "unitPrice", null, true, null),
+          ResponseField.forString("unitPriceWithoutDiscount", "unitPriceWithoutDiscount", null, true, null),
+          ResponseField.forString("firstPrice", "firstPrice", null, true, null),
+          ResponseField.forInt("discountRate", "discountRate", null, true, null),
+          ResponseField.forString("discountRateText", "discountRateText", null, true, null),
+          ResponseField.forObject("picture", "picture", null, true, null),
+          ResponseField.forList("values", "values", null, true, null),
+          ResponseField.forList("selectedAttributes", "selectedAttributes", null, true, null),
+          ResponseField.forList("specificationAttributeModels", "specificationAttributeModels", null, true, null),
+          ResponseField.forObject("breadcrumb", "breadcrumb", null, true, null))
 
       fun fromReader(reader: ResponseReader): Item2 {
-        val typename = reader.g(fields[0])!!
-        val productId = reader.g(fields[1])
-        val sku = reader.g(fields[2])
-        val id = reader.g(fields[3])
-        val mainCode = reader.g(fields[4])
-        val productName = reader.g(fields[5])
-        val shortDescription = reader.g(fields[6])
-        val unitPrice = reader.g(fields[7])
-        val unitPriceWithoutDiscount = reader.g(fields[8])
-        val firstPrice = reader.g(fields[9])
-        val discountRate = reader.d(fields[10])
-        val discountRateText = reader.g(fields[11])
-        val picture = reader.c(fields[12]) { Picture.fromReader(it) }
-        val values = reader.h(fields[13]) { listItemReader ->
-          listItemReader.b { Value.fromReader(it) }
+        val typename = reader.readString(fields[0])!!
+        val productId = reader.readString(fields[1])
+        val sku = reader.readString(fields[2])
+        val id = reader.readString(fields[3])
+        val mainCode = reader.readString(fields[4])
+        val productName = reader.readString(fields[5])
+        val shortDescription = reader.readString(fields[6])
+        val unitPrice = reader.readString(fields[7])
+        val unitPriceWithoutDiscount = reader.readString(fields[8])
+        val firstPrice = reader.readString(fields[9])
+        val discountRate = reader.readInt(fields[10])
+        val discountRateText = reader.readString(fields[11])
+        val picture = reader.readObject(fields[12]) { Picture.fromReader(it) }
+        val values = reader.readList(fields[13]) { listItemReader ->
+          listItemReader.readObject { Value.fromReader(it) }
         }
-        val selectedAttributes = reader.h(fields[14]) { listItemReader ->
-          listItemReader.b { SelectedAttribute.fromReader(it) }
+        val selectedAttributes = reader.readList(fields[14]) { listItemReader ->
+          listItemReader.readObject { SelectedAttribute.fromReader(it) }
         }
-        val specificationAttributeModels = reader.h(fields[15]) { listItemReader ->
-          listItemReader.b { SpecificationAttributeModel.fromReader(it) }
+        val specificationAttributeModels = reader.readList(fields[15]) { listItemReader ->
+          listItemReader.readObject { SpecificationAttributeModel.fromReader(it) }
         }
-        val breadcrumb = reader.c(fields[16]) { Breadcrumb.fromReader(it) }
+        val breadcrumb = reader.readObject(fields[16]) { Breadcrumb.fromReader(it) }
         return Item2(typename, productId, sku, id, mainCode, productName, shortDescription,
             unitPrice, unitPriceWithoutDiscount, firstPrice, discountRate, discountRateText,
             picture, values, selectedAttributes, specificationAttributeModels, breadcrumb)
@@ -551,9 +537,9 @@ class FavoritesItemQuery(
     val categoryBreadcrumbs: List<CategoryBreadcrumb?>?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.f(fields[0], typename)
-      writer.d(fields[1], categoryBreadcrumbs) { value, listItemWriter ->
-        value?.forEach { listItemWriter.b(it?.marshaller()) }
+      writer.writeString(fields[0], typename)
+      writer.writeList(fields[1], categoryBreadcrumbs) { value, listItemWriter ->
+        value?.forEach { listItemWriter.writeObject(it?.marshaller()) }
       }
     }
 
@@ -577,14 +563,13 @@ class FavoritesItemQuery(
         "Breadcrumb(__typename=$typename, categoryBreadcrumb=$categoryBreadcrumbs)"
 
     companion object {
-      val fields: Array<ResponseField> = arrayOf(ResponseField.i("__typename",
-          "__typename", null, false),
-          ResponseField.g(null, "categoryBreadcrumb", "categoryBreadcrumb"))
+      val fields: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forList("categoryBreadcrumb", "categoryBreadcrumb", null, true, null))
 
       fun fromReader(reader: ResponseReader): Breadcrumb {
-        val typename = reader.g(fields[0])!!
-        val categoryBreadcrumbs = reader.h(fields[1]) { listItemReader ->
-          listItemReader.b { CategoryBreadcrumb.fromReader(it) }
+        val typename = reader.readString(fields[0])!!
+        val categoryBreadcrumbs = reader.readList(fields[1]) { listItemReader ->
+          listItemReader.readObject { CategoryBreadcrumb.fromReader(it) }
         }
         return Breadcrumb(typename, categoryBreadcrumbs)
       }
@@ -598,8 +583,8 @@ class FavoritesItemQuery(
     val name: String?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.f(fields[0], typename)
-      writer.f(fields[1], name)
+      writer.writeString(fields[0], typename)
+      writer.writeString(fields[1], name)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -621,13 +606,11 @@ class FavoritesItemQuery(
     override fun toString(): String = "CategoryBreadcrumb(__typename=$typename, name=$name)"
 
     companion object {
-      val fields: Array<ResponseField> = arrayOf(ResponseField.i("__typename",
-          "__typename", null, false), ResponseField.i(
-          "name", "name", null, true))
+      val fields: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("name", "name", null, true, null))
 
       fun fromReader(reader: ResponseReader): CategoryBreadcrumb {
-        val typename = reader.g(fields[0])!!
-        val name = reader.g(fields[1])
+        val typename = reader.readString(fields[0])!!
+        val name = reader.readString(fields[1])
         return CategoryBreadcrumb(typename, name)
       }
 
@@ -639,7 +622,7 @@ class FavoritesItemQuery(
     const val OPERATION_ID: String =
         "38b58ce92f9bf02252410d4eae82b6f5dbe04e972cacbf5df45c580881a6e80e"
 
-    val QUERY_DOCUMENT: String = QueryDocumentMinifier.a("query FavoritesItem(${'$'}customerFavoriteGroupId:String) {\n  wishList(customerFavoriteGroupId:${'$'}customerFavoriteGroupId) {\n    __typename\n    items {\n      __typename\n      productId\n      sku\n      id\n      mainCode\n      productName\n      shortDescription\n      unitPrice\n      unitPriceWithoutDiscount\n      firstPrice\n      discountRate\n      discountRateText\n      picture {\n        __typename\n        imageUrl\n      }\n      values {\n        __typename\n        name\n        id\n        values {\n          __typename\n          id\n          name\n          quantity\n        }\n      }\n      selectedAttributes {\n        __typename\n        name\n        id\n      }\n      specificationAttributeModels {\n        __typename\n        valueRaw\n      }\n      breadcrumb {\n        __typename\n        categoryBreadcrumb {\n          __typename\n          name\n        }\n      }\n    }\n  }\n}")
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query FavoritesItem(${'$'}customerFavoriteGroupId:String) {\n  wishList(customerFavoriteGroupId:${'$'}customerFavoriteGroupId) {\n    __typename\n    items {\n      __typename\n      productId\n      sku\n      id\n      mainCode\n      productName\n      shortDescription\n      unitPrice\n      unitPriceWithoutDiscount\n      firstPrice\n      discountRate\n      discountRateText\n      picture {\n        __typename\n        imageUrl\n      }\n      values {\n        __typename\n        name\n        id\n        values {\n          __typename\n          id\n          name\n          quantity\n        }\n      }\n      selectedAttributes {\n        __typename\n        name\n        id\n      }\n      specificationAttributeModels {\n        __typename\n        valueRaw\n      }\n      breadcrumb {\n        __typename\n        categoryBreadcrumb {\n          __typename\n          name\n        }\n      }\n    }\n  }\n}")
 
     val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String = "FavoritesItem"

@@ -12,7 +12,7 @@ class FilterMarshaller(
      */
     override fun marshal(writer: ResponseWriter) {
         val responseField = SearchV2Query.Filter.FIELDS
-        writer.f(
+        writer.writeString(
             responseField[0],
             filter . typeName
         )

@@ -11,7 +11,7 @@ class FilterMarshaller(val data: CategoryV2Query.Filter) : ResponseFieldMarshall
         val attribute = data.attribute
         val attributeList = data.attributeOptionList
 
-        writer.f(CategoryV2Query.Filter.FIELDS[0], data.typename)
+        writer.writeString(CategoryV2Query.Filter.FIELDS[0], data.typename)
         // A null attribute is written as null, not as a nested marshaller.
         writer.writeObject(CategoryV2Query.Filter.FIELDS[1], if (attribute != null) AttributeMarshaller(attribute) else null)
         writer.writeList(CategoryV2Query.Filter.FIELDS[2], attributeList, AttributeOptionListsWriter)

@@ -1,7 +1,6 @@
 package apollo.model
 
 import androidx.compose.runtime.internal.StabilityInferred
-import androidx.compose.ui.semantics.a_2
 
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -14,7 +13,6 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.internal.response.RealResponseReader
 
 import okio.ByteString
 
@@ -35,46 +33,46 @@ class ForgotPasswordConfirmMutation(
      */
     @Transient
     private val variables: Operation.Variables = object : Operation.Variables() {
-        override fun b(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-            writer.h("token", token)
-            writer.h("gid", gid)
-            writer.h("password", password)
+        override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+            writer.writeString("token", token)
+            writer.writeString("gid", gid)
+            writer.writeString("password", password)
         }
 
         // LinkedHashMap keeps insertion order, so this map yields token, gid, password in the same
         // order the marshaller above writes them.
-        override fun c(): Map<String, Any?> = LinkedHashMap<String, Any?>().apply {
+        override fun valueMap(): Map<String, Any?> = LinkedHashMap<String, Any?>().apply {
             put("token", token)
             put("gid", gid)
             put("password", password)
         }
     }
 
-    override fun a(sendQueryDocument: Boolean, autoPersistQueries: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-        OperationRequestBodyComposer.a(this,
+    override fun composeRequestBody(sendQueryDocument: Boolean, autoPersistQueries: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this,
                                        sendQueryDocument,
                                        autoPersistQueries,
                                        scalarTypeAdapters)
 
-    override fun b(): String =
+    override fun operationId(): String =
         "e32e5dfc9f0f52bcc8eb9abde36d402fee134d270f274df0db0fa4add3e9e066"
 
     override fun name(): OperationName = operationName
 
-    override fun d(): String = queryDocument
+    override fun queryDocument(): String = queryDocument
 
-    override fun c(): ResponseFieldMapper<Data> = ResponseFieldMapper { responseReader ->
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { responseReader ->
       Data(
-          passwordRecoveryConfirm = responseReader.c(Data.fields[0]) { reader -> PasswordRecoveryConfirm.fromReader(reader) }
+          passwordRecoveryConfirm = responseReader.readObject(Data.fields[0]) { reader -> PasswordRecoveryConfirm.fromReader(reader) }
       )
     }
 
     /**
      * The cast throws ClassCastException for any Operation.Data other than this class's Data.
      */
-    override fun e(data: Operation.Data): Data = data as Data
+    override fun wrapData(data: Operation.Data): Data = data as Data
 
-    override fun f(): Operation.Variables = variables
+    override fun variables(): Operation.Variables = variables
 
     override fun toString(): String = "ForgotPasswordConfirmMutation(token=$token, gid=$gid, password=$password)"
 
@@ -105,8 +103,8 @@ class ForgotPasswordConfirmMutation(
     data class Data(
         val passwordRecoveryConfirm: PasswordRecoveryConfirm?
     ) : Operation.Data {
-        override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.c(Data.fields[0], passwordRecoveryConfirm?.marshaller())
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+            writer.writeObject(Data.fields[0], passwordRecoveryConfirm?.marshaller())
         }
 
         companion object {
@@ -115,8 +113,7 @@ class ForgotPasswordConfirmMutation(
              * changing it here, in queryDocument and in variables together.
              */
             val fields: Array<ResponseField> = arrayOf(
-                    ResponseField.h(
-                    mapOf(
+                    ResponseField.forObject("passwordRecoveryConfirm", "passwordRecoveryConfirm", mapOf(
                         "token" to mapOf(
                         "kind" to "Variable",
                         "variableName" to "token"
@@ -129,10 +126,7 @@ class ForgotPasswordConfirmMutation(
                         "kind" to "Variable",
                         "variableName" to "password"
                         )
-                    ),
-                    "passwordRecoveryConfirm",
-                    "passwordRecoveryConfirm"
-                    )
+                    ), true, null)
                     )
         }
         @Suppress(
@@ -145,8 +139,8 @@ class ForgotPasswordConfirmMutation(
              * Builds Data the same way as the mapper returned by c(). Keep both reading fields[0]
              * with the same nested reader.
              */
-            override fun a(reader: RealResponseReader): Data = Data(
-                    passwordRecoveryConfirm = reader.c(fields[0]) { objectReader -> PasswordRecoveryConfirm.fromReader(objectReader) }
+            override fun map(reader: ResponseReader): Data = Data(
+                    passwordRecoveryConfirm = reader.readObject(fields[0]) { objectReader -> PasswordRecoveryConfirm.fromReader(objectReader) }
             )
         }
     }
@@ -158,9 +152,9 @@ class ForgotPasswordConfirmMutation(
         val result: String?
     ) {
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.f(PasswordRecoveryConfirm.fields[0], __typename)
-            writer.e(PasswordRecoveryConfirm.fields[1], disablePasswordChanging)
-            writer.f(PasswordRecoveryConfirm.fields[2], result)
+            writer.writeString(PasswordRecoveryConfirm.fields[0], __typename)
+            writer.writeBoolean(PasswordRecoveryConfirm.fields[1], disablePasswordChanging)
+            writer.writeString(PasswordRecoveryConfirm.fields[2], result)
         }
 
         companion object {
@@ -169,9 +163,9 @@ class ForgotPasswordConfirmMutation(
              * used in both of them.
              */
             private val fields: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.a("disablePasswordChanging", "disablePasswordChanging", null, false),
-                ResponseField.i("result", "result", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forBoolean("disablePasswordChanging", "disablePasswordChanging", null, false, null),
+                ResponseField.forString("result", "result", null, true, null)
             )
 
 
@@ -179,7 +173,7 @@ class ForgotPasswordConfirmMutation(
                 // A missing __typename throws NullPointerException here. result is read without an
                 // assertion and may stay null.
                 val __typename = g(fields[0])!!
-                val disablePasswordChanging = a_2.w(this, fields[1])
+                val disablePasswordChanging = this.readBoolean(fields[1])!!
                 val result = g(fields[2])
                 PasswordRecoveryConfirm(
                     __typename = __typename,
@@ -193,7 +187,7 @@ class ForgotPasswordConfirmMutation(
                 "FileStarImport"
             )
             class Mapper : ResponseFieldMapper<PasswordRecoveryConfirm> {
-                override fun a(reader: RealResponseReader): PasswordRecoveryConfirm = PasswordRecoveryConfirm.fromReader(reader)
+                override fun map(reader: ResponseReader): PasswordRecoveryConfirm = PasswordRecoveryConfirm.fromReader(reader)
             }
         }
     }
@@ -203,7 +197,7 @@ class ForgotPasswordConfirmMutation(
          * ${'$'} emits a literal dollar sign instead of starting a Kotlin template. The variable
          * names here must match the keys in variables and the variableName entries in Data.fields.
          */
-        val queryDocument: String = QueryDocumentMinifier.a("mutation ForgotPasswordConfirm(${'$'}token: String!, ${'$'}gid: String!, ${'$'}password: String!) {\n  passwordRecoveryConfirm(token: ${'$'}token, gid: ${'$'}gid, password: ${'$'}password) {\n    __typename\n    disablePasswordChanging\n    result\n  }\n}")
+        val queryDocument: String = QueryDocumentMinifier.minify("mutation ForgotPasswordConfirm(${'$'}token: String!, ${'$'}gid: String!, ${'$'}password: String!) {\n  passwordRecoveryConfirm(token: ${'$'}token, gid: ${'$'}gid, password: ${'$'}password) {\n    __typename\n    disablePasswordChanging\n    result\n  }\n}")
         val operationName: OperationName = object : OperationName {
             // Must equal the operation name written in queryDocument.
             override fun name(): String = "ForgotPasswordConfirm"

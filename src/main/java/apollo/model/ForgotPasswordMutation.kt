@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 import okio.ByteString
 
@@ -31,40 +31,40 @@ class ForgotPasswordMutation(
      */
     @Transient
     private val variables: Operation.Variables = object : Operation.Variables() {
-        override fun b(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-            writer.h("email", email)
+        override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+            writer.writeString("email", email)
         }
 
-        override fun c(): Map<String, Any?> = LinkedHashMap<String, Any?>().apply {
+        override fun valueMap(): Map<String, Any?> = LinkedHashMap<String, Any?>().apply {
             put("email", email)
         }
     }
 
-    override fun a(sendQueryDocument: Boolean, autoPersistQueries: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-        OperationRequestBodyComposer.a(this,
+    override fun composeRequestBody(sendQueryDocument: Boolean, autoPersistQueries: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this,
                                        sendQueryDocument,
                                        autoPersistQueries,
                                        scalarTypeAdapters)
 
-    override fun b(): String =
+    override fun operationId(): String =
         "277c6ddd28338cf712e00c4da649466704cc6b25a520a7fc498539db5df1fe01"
 
     override fun name(): OperationName = operationName
 
-    override fun d(): String = queryDocument
+    override fun queryDocument(): String = queryDocument
 
-    override fun c(): ResponseFieldMapper<Data> = ResponseFieldMapper { responseReader ->
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { responseReader ->
       Data(
-          passwordRecovery = responseReader.g(Data.fields[0])
+          passwordRecovery = responseReader.readString(Data.fields[0])
       )
     }
 
     /**
      * The cast throws ClassCastException for any Operation.Data other than this class's Data.
      */
-    override fun e(data: Operation.Data): Data = data as Data
+    override fun wrapData(data: Operation.Data): Data = data as Data
 
-    override fun f(): Operation.Variables = variables
+    override fun variables(): Operation.Variables = variables
 
     override fun toString(): String = "ForgotPasswordMutation(email=$email)"
 
@@ -89,8 +89,8 @@ class ForgotPasswordMutation(
     data class Data(
         val passwordRecovery: String?
     ) : Operation.Data {
-        override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.f(Data.fields[0], passwordRecovery)
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+            writer.writeString(Data.fields[0], passwordRecovery)
         }
 
         companion object {
@@ -99,16 +99,12 @@ class ForgotPasswordMutation(
              * nullable String with no nested type or mapper.
              */
             val fields: Array<ResponseField> = arrayOf(
-                    ResponseField.i("passwordRecovery",
-                    "passwordRecovery",
-                    mapOf(
+                    ResponseField.forString("passwordRecovery", "passwordRecovery", mapOf(
                         "email" to mapOf(
                         "kind" to "Variable",
                         "variableName" to "email"
                         )
-                    ),
-                    true
-                    )
+                    ), true, null)
                     )
         }
         @Suppress(
@@ -120,8 +116,8 @@ class ForgotPasswordMutation(
             /**
              * Reads the same field as the mapper returned by c(). Keep both in step.
              */
-            override fun a(reader: RealResponseReader): Data = Data(
-                    passwordRecovery = reader.g(fields[0])
+            override fun map(reader: ResponseReader): Data = Data(
+                    passwordRecovery = reader.readString(fields[0])
             )
         }
     }
@@ -131,7 +127,7 @@ class ForgotPasswordMutation(
          * The variable and operation names here must match the "email" argument binding and
          * operationName.
          */
-        val queryDocument: String = QueryDocumentMinifier.a("mutation ForgotPassword(${'$'}email: String!) {\n  passwordRecovery(email: ${'$'}email)\n}")
+        val queryDocument: String = QueryDocumentMinifier.minify("mutation ForgotPassword(${'$'}email: String!) {\n  passwordRecovery(email: ${'$'}email)\n}")
         val operationName: OperationName = object : OperationName {
             override fun name(): String = "ForgotPassword"
         }

@@ -1,7 +1,7 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 class GenericAttributeMapper : ResponseFieldMapper<LoyaltyParticipationQuery.GenericAttribute> {
@@ -9,5 +9,5 @@ class GenericAttributeMapper : ResponseFieldMapper<LoyaltyParticipationQuery.Gen
    * This delegates to GenericAttribute's invoke, so the field parsing stays in
    * LoyaltyParticipationQuery.
    */
-  override fun a(reader: RealResponseReader) = LoyaltyParticipationQuery.GenericAttribute(reader)
+  override fun map(reader: ResponseReader) = LoyaltyParticipationQuery.GenericAttribute(reader)
 }

@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 class GenericAttributeMarshaller(private val attribute: SearchFileMutation.GenericAttribute) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.f(SearchFileMutation.GenericAttribute.fields[0], attribute.typename)
-        writer.f(SearchFileMutation.GenericAttribute.fields[1], attribute.key)
-        writer.f(SearchFileMutation.GenericAttribute.fields[2], attribute.value)
-        writer.f(SearchFileMutation.GenericAttribute.fields[3], attribute.storeId)
+        writer.writeString(SearchFileMutation.GenericAttribute.fields[0], attribute.typename)
+        writer.writeString(SearchFileMutation.GenericAttribute.fields[1], attribute.key)
+        writer.writeString(SearchFileMutation.GenericAttribute.fields[2], attribute.value)
+        writer.writeString(SearchFileMutation.GenericAttribute.fields[3], attribute.storeId)
     }
 }

@@ -10,7 +10,6 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
 
 /**
@@ -21,26 +20,26 @@ import okio.ByteString
 class GetAgreementsQuery : Query<GetAgreementsQuery.Data, GetAgreementsQuery.Data, Operation.Variables> {
   override fun name(): OperationName = OPERATION_NAME
 
-  override fun b(): String =
+  override fun operationId(): String =
       "aa4892c6e3b3391965262df633918a1a970f2d30d40fe824bf0a87acfc2f13a8"
 
-  override fun d(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
   /**
    * Identity: the parsed response is already the final result type, so nothing is wrapped or
    * unwrapped.
    */
-  override fun e(data: Data?): Data? = data
+  override fun wrapData(data: Data?): Data? = data
 
-  override fun f(): Operation.Variables = Operation.a
+  override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
-  override fun c(): ResponseFieldMapper<Data> = Data.Mapper()
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = Data.Mapper()
 
-  override fun a(
+  override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument,
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
       scalarTypeAdapters)
 
   /**
@@ -52,14 +51,14 @@ class GetAgreementsQuery : Query<GetAgreementsQuery.Data, GetAgreementsQuery.Dat
     val privacyInfo: String?,
     val gizlilikVeGuvenlik: String?
   ) : Operation.Data {
-    override fun a(): ResponseFieldMarshaller {
+    override fun marshaller(): ResponseFieldMarshaller {
       // Writes by RESPONSE_FIELDS index. Index k here must be the same field that read() takes
       // from index k, or values land under the wrong key.
       return ResponseFieldMarshaller { writer ->
-        writer.c(RESPONSE_FIELDS[0], preInfoContract?.marshaller())
-        writer.c(RESPONSE_FIELDS[1], salesContract?.marshaller())
-        writer.f(RESPONSE_FIELDS[2], privacyInfo)
-        writer.f(RESPONSE_FIELDS[3], gizlilikVeGuvenlik)
+        writer.writeObject(RESPONSE_FIELDS[0], preInfoContract?.marshaller())
+        writer.writeObject(RESPONSE_FIELDS[1], salesContract?.marshaller())
+        writer.writeString(RESPONSE_FIELDS[2], privacyInfo)
+        writer.writeString(RESPONSE_FIELDS[3], gizlilikVeGuvenlik)
       }
     }
 
@@ -94,7 +93,7 @@ class GetAgreementsQuery : Query<GetAgreementsQuery.Data, GetAgreementsQuery.Dat
     }
 
     class Mapper : ResponseFieldMapper<Data> {
-      override fun a(reader: RealResponseReader): Data {
+      override fun map(reader: ResponseReader): Data {
         return read(reader)
       }
     }
@@ -105,29 +104,24 @@ class GetAgreementsQuery : Query<GetAgreementsQuery.Data, GetAgreementsQuery.Dat
        * contractByWidgetZone objects, 2 and 3 the aliased topic scalars. Each entry repeats the
        * alias, field name and argument value written in QUERY_DOCUMENT.
        */
-      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.h(
-          mapOf("zone" to "pre_info_contract"),
-          "pre_info_contract", "contractByWidgetZone"),
-              ResponseField.h(
-              mapOf("zone" to "sales_contract"), "sales_contract", "contractByWidgetZone"),
-              ResponseField.i("PrivacyInfo", "topic",
-              mapOf("systemName" to "PrivacyInfo"), true),
-              ResponseField.i("gizlilik_ve_guvenlik", "topic",
-              mapOf("systemName" to "gizlilik-ve-guvenlik"), true))
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forObject("pre_info_contract", "contractByWidgetZone", mapOf("zone" to "pre_info_contract"), true, null),
+              ResponseField.forObject("sales_contract", "contractByWidgetZone", mapOf("zone" to "sales_contract"), true, null),
+              ResponseField.forString("PrivacyInfo", "topic", mapOf("systemName" to "PrivacyInfo"), true, null),
+              ResponseField.forString("gizlilik_ve_guvenlik", "topic", mapOf("systemName" to "gizlilik-ve-guvenlik"), true, null))
 
       // Both contract objects are optional; missing ones stay null.
-      fun read(reader: RealResponseReader): Data {
+      fun read(reader: ResponseReader): Data {
         // Indices follow RESPONSE_FIELDS. The contracts go through their reader objects, and the
         // topics are read into String? values.
         return Data(
-            preInfoContract = reader.c(RESPONSE_FIELDS[0],
+            preInfoContract = reader.readObject(RESPONSE_FIELDS[0],
                 PreInfoContractReader
             ) as Pre_info_contract?,
-            salesContract = reader.c(RESPONSE_FIELDS[1],
+            salesContract = reader.readObject(RESPONSE_FIELDS[1],
                 SalesContractReader
             ) as Sales_contract?,
-            privacyInfo = reader.g(RESPONSE_FIELDS[2]),
-            gizlilikVeGuvenlik = reader.g(RESPONSE_FIELDS[3])
+            privacyInfo = reader.readString(RESPONSE_FIELDS[2]),
+            gizlilikVeGuvenlik = reader.readString(RESPONSE_FIELDS[3])
         )
       }
     }
@@ -171,8 +165,8 @@ class GetAgreementsQuery : Query<GetAgreementsQuery.Data, GetAgreementsQuery.Dat
 
     companion object {
       val RESPONSE_FIELDS: Array<ResponseField> =
-          arrayOf(ResponseField.i("__typename", "__typename", null, false),
-          ResponseField.g(null, "contents", "contents"))
+          arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forList("contents", "contents", null, true, null))
 
       /**
        * `!!` throws NullPointerException when no __typename is read, so a contract without it
@@ -180,8 +174,8 @@ class GetAgreementsQuery : Query<GetAgreementsQuery.Data, GetAgreementsQuery.Dat
        */
       fun read(reader: ResponseReader): Pre_info_contract {
         return Pre_info_contract(
-            reader.g(RESPONSE_FIELDS[0])!!,
-            reader.h(RESPONSE_FIELDS[1], PreInfoContentsItemReader)
+            reader.readString(RESPONSE_FIELDS[0])!!,
+            reader.readList(RESPONSE_FIELDS[1], PreInfoContentsItemReader)
         )
       }
     }
@@ -230,19 +224,17 @@ class GetAgreementsQuery : Query<GetAgreementsQuery.Data, GetAgreementsQuery.Dat
       /**
        * "hTML" keeps the server's field spelling, while the Kotlin property is html.
        */
-      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.i(
-          "__typename", "__typename", null, false),
-          ResponseField.i("name", "name", null, true), ResponseField.i(
-          "hTML", "hTML", null, true))
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("name", "name", null, true, null), ResponseField.forString("hTML", "hTML", null, true, null))
 
       /**
        * `!!` throws NullPointerException on a missing __typename. name and html may be null.
        */
       fun read(reader: ResponseReader): Content {
         return Content(
-            reader.g(RESPONSE_FIELDS[0])!!,
-            reader.g(RESPONSE_FIELDS[1]),
-            reader.g(RESPONSE_FIELDS[2])
+            reader.readString(RESPONSE_FIELDS[0])!!,
+            reader.readString(RESPONSE_FIELDS[1]),
+            reader.readString(RESPONSE_FIELDS[2])
         )
       }
     }
@@ -283,16 +275,16 @@ class GetAgreementsQuery : Query<GetAgreementsQuery.Data, GetAgreementsQuery.Dat
 
     companion object {
       val RESPONSE_FIELDS: Array<ResponseField> =
-          arrayOf(ResponseField.i("__typename", "__typename", null, false),
-          ResponseField.g(null, "contents", "contents"))
+          arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forList("contents", "contents", null, true, null))
 
       /**
        * `!!` throws NullPointerException on a missing __typename, as in Pre_info_contract.read.
        */
       fun read(reader: ResponseReader): Sales_contract {
         return Sales_contract(
-            reader.g(RESPONSE_FIELDS[0])!!,
-            reader.h(RESPONSE_FIELDS[1], SalesContentsItemReader)
+            reader.readString(RESPONSE_FIELDS[0])!!,
+            reader.readList(RESPONSE_FIELDS[1], SalesContentsItemReader)
         )
       }
     }
@@ -331,16 +323,14 @@ class GetAgreementsQuery : Query<GetAgreementsQuery.Data, GetAgreementsQuery.Dat
     }
 
     companion object {
-      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.i(
-          "__typename", "__typename", null, false),
-          ResponseField.i("name", "name", null, true), ResponseField.i(
-          "hTML", "hTML", null, true))
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("name", "name", null, true, null), ResponseField.forString("hTML", "hTML", null, true, null))
 
       fun read(reader: ResponseReader): Content1 {
         return Content1(
-            reader.g(RESPONSE_FIELDS[0])!!,
-            reader.g(RESPONSE_FIELDS[1]),
-            reader.g(RESPONSE_FIELDS[2])
+            reader.readString(RESPONSE_FIELDS[0])!!,
+            reader.readString(RESPONSE_FIELDS[1]),
+            reader.readString(RESPONSE_FIELDS[2])
         )
       }
     }
@@ -353,7 +343,7 @@ class GetAgreementsQuery : Query<GetAgreementsQuery.Data, GetAgreementsQuery.Dat
      * Data.RESPONSE_FIELDS.
      */
     val QUERY_DOCUMENT: String =
-        QueryDocumentMinifier.a("query GetAgreements {\n  pre_info_contract: contractByWidgetZone(zone: \"pre_info_contract\") {\n    __typename\n    contents {\n      __typename\n      name\n      hTML\n    }\n  }\n  sales_contract: contractByWidgetZone(zone: \"sales_contract\") {\n    __typename\n    contents {\n      __typename\n      name\n      hTML\n    }\n  }\n  PrivacyInfo : topic(systemName: \"PrivacyInfo\")\n  gizlilik_ve_guvenlik: topic(systemName: \"gizlilik-ve-guvenlik\")\n}")
+        QueryDocumentMinifier.minify("query GetAgreements {\n  pre_info_contract: contractByWidgetZone(zone: \"pre_info_contract\") {\n    __typename\n    contents {\n      __typename\n      name\n      hTML\n    }\n  }\n  sales_contract: contractByWidgetZone(zone: \"sales_contract\") {\n    __typename\n    contents {\n      __typename\n      name\n      hTML\n    }\n  }\n  PrivacyInfo : topic(systemName: \"PrivacyInfo\")\n  gizlilik_ve_guvenlik: topic(systemName: \"gizlilik-ve-guvenlik\")\n}")
 
     /**
      * Returns "GetAgreements", the same name the query declares in QUERY_DOCUMENT.

@@ -15,7 +15,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
 import kotlin.jvm.Transient
 
@@ -39,7 +38,7 @@ class GetCardSegmentEarnedPointQuery(
 
     // $guestData is declared as a nullable String, so the query also runs without it; isCart is
     // always true here.
-    val queryDocument: String = QueryDocumentMinifier.a(
+    val queryDocument: String = QueryDocumentMinifier.minify(
         "query GetCardSegmentEarnedPoint(${'$'}guestData:String) {\n" +
         "  customerLoyaltyPoint(isCart: true, guestData:${'$'}guestData) {\n" +
         "    __typename\n" +
@@ -49,24 +48,24 @@ class GetCardSegmentEarnedPointQuery(
         "}")
   }
 
-  override fun b(): String = "71bb51a33546ad9bdb9515a61b30a31b6335d1c655fc83f5c06ceab50fceae67"
+  override fun operationId(): String = "71bb51a33546ad9bdb9515a61b30a31b6335d1c655fc83f5c06ceab50fceae67"
 
-  override fun d(): String = queryDocument
+  override fun queryDocument(): String = queryDocument
 
   /**
    * Data is both the raw and the wrapped result type, so the parsed result passes through
    * unchanged.
    */
-  override fun e(data: Data?): Data? = data
+  override fun wrapData(data: Data?): Data? = data
 
-  override fun c(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-    override fun a(responseReader: RealResponseReader): Data {
-      return Data(responseReader.c<CustomerLoyaltyPoint>(Data.fields[0]) { reader ->
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
+    override fun map(responseReader: ResponseReader): Data {
+      return Data(responseReader.readObject<CustomerLoyaltyPoint>(Data.fields[0]) { reader ->
         CustomerLoyaltyPoint.Companion(reader) })
     }
   }
 
-  override fun f(): Operation.Variables {
+  override fun variables(): Operation.Variables {
     return variables
   }
 
@@ -74,12 +73,12 @@ class GetCardSegmentEarnedPointQuery(
     return operationName
   }
 
-  override fun a(
+  override fun composeRequestBody(
     withQueryDocument: Boolean,
     autoPersistQuery: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
   ): ByteString {
-    return OperationRequestBodyComposer.a(this, withQueryDocument, autoPersistQuery,
+    return OperationRequestBodyComposer.compose(this, withQueryDocument, autoPersistQuery,
         scalarTypeAdapters)
   }
 
@@ -102,16 +101,16 @@ class GetCardSegmentEarnedPointQuery(
   override fun toString(): String = "GetCardSegmentEarnedPointQuery(guestData=$guestData)"
 
   class Data(val customerLoyaltyPoint: CustomerLoyaltyPoint?) : Operation.Data {
-    override fun a(): ResponseFieldMarshaller {
+    override fun marshaller(): ResponseFieldMarshaller {
       return object : ResponseFieldMarshaller {
-        override fun a(writer: ResponseWriter) {
+        override fun marshal(writer: ResponseWriter) {
           // A null loyalty block is passed on as null, so no nested fields are written for it.
-          writer.c(Data.fields[0], this@Data.customerLoyaltyPoint?.let { customerLoyaltyP ->
+          writer.writeObject(Data.fields[0], this@Data.customerLoyaltyPoint?.let { customerLoyaltyP ->
               object : ResponseFieldMarshaller {
-              override fun a(writer: ResponseWriter) {
-                writer.f(CustomerLoyaltyPoint.fields[0], customerLoyaltyP.__typename)
-                writer.h(CustomerLoyaltyPoint.fields[1], customerLoyaltyP.cartSegmentEarnedPoint)
-                writer.h(CustomerLoyaltyPoint.fields[2],
+              override fun marshal(writer: ResponseWriter) {
+                writer.writeString(CustomerLoyaltyPoint.fields[0], customerLoyaltyP.__typename)
+                writer.writeDouble(CustomerLoyaltyPoint.fields[1], customerLoyaltyP.cartSegmentEarnedPoint)
+                writer.writeDouble(CustomerLoyaltyPoint.fields[2],
                     customerLoyaltyP.maxAvailableSegmentAmountCart)
               }
             }
@@ -145,15 +144,13 @@ class GetCardSegmentEarnedPointQuery(
        * guestData refers to the $guestData variable by name. Mappers read this field by index 0.
        */
       val fields: Array<ResponseField> = arrayOf(
-          ResponseField.h(
-              mapOf<String, Any>(Pair("isCart", "true"), Pair("guestData",
-              mapOf(Pair("kind", "Variable"), Pair("variableName", "guestData")))),
-          "customerLoyaltyPoint", "customerLoyaltyPoint")
+          ResponseField.forObject("customerLoyaltyPoint", "customerLoyaltyPoint", mapOf<String, Any>(Pair("isCart", "true"), Pair("guestData",
+              mapOf(Pair("kind", "Variable"), Pair("variableName", "guestData")))), true, null)
       )
 
       class Mapper : ResponseFieldMapper<Data> {
-        override fun a(reader: RealResponseReader): Data? =
-            Data(reader.c<CustomerLoyaltyPoint>(Data.fields[0]) { reader ->
+        override fun map(reader: ResponseReader): Data? =
+            Data(reader.readObject<CustomerLoyaltyPoint>(Data.fields[0]) { reader ->
               CustomerLoyaltyPoint.Companion(reader) })
 
       }
@@ -213,19 +210,17 @@ class GetCardSegmentEarnedPointQuery(
        */
       @JvmField
       val fields: Array<ResponseField> =
-          arrayOf(ResponseField.i("__typename", "__typename", null, false),
-          ResponseField.c("cartSegmentEarnedPoint", "cartSegmentEarnedPoint",
-          false), ResponseField.c("maxAvailableSegmentAmountCart",
-          "maxAvailableSegmentAmountCart", false))
+          arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forDouble("cartSegmentEarnedPoint", "cartSegmentEarnedPoint", null, false, null), ResponseField.forDouble("maxAvailableSegmentAmountCart", "maxAvailableSegmentAmountCart", null, false, null))
 
       operator fun invoke(reader: ResponseReader): CustomerLoyaltyPoint {
         // The !! throws if the typename comes back null, matching the non-optional flag on its
         // field.
-        val __typename: String = reader.g(CustomerLoyaltyPoint.fields[0])!!
+        val __typename: String = reader.readString(CustomerLoyaltyPoint.fields[0])!!
         val cartSegmentEarnedPoint: Double =
-            androidx.compose.ui.semantics.a_2.a(reader, CustomerLoyaltyPoint.fields[1])
+            reader.readDouble(CustomerLoyaltyPoint.fields[1])!!
         val maxAvailableSegmentAmountCart: Double =
-            androidx.compose.ui.semantics.a_2.a(reader, CustomerLoyaltyPoint.fields[2])
+            reader.readDouble(CustomerLoyaltyPoint.fields[2])!!
         // Named arguments make the order here independent of the constructor's parameter order.
         return CustomerLoyaltyPoint(cartSegmentEarnedPoint
         =cartSegmentEarnedPoint, maxAvailableSegmentAmountCart =
@@ -235,26 +230,26 @@ class GetCardSegmentEarnedPointQuery(
     }
 
     class Mapper: ResponseFieldMapper<CustomerLoyaltyPoint> {
-      override fun a(reader: RealResponseReader): CustomerLoyaltyPoint? {
+      override fun map(reader: ResponseReader): CustomerLoyaltyPoint? {
         return CustomerLoyaltyPoint.Companion(reader)
       }
     }
   }
 
   class Variables(val query: GetCardSegmentEarnedPointQuery) : Operation.Variables() {
-    override fun b(): InputFieldMarshaller {
+    override fun marshaller(): InputFieldMarshaller {
       return object : InputFieldMarshaller {
-        override fun a(writer: InputFieldWriter) {
+        override fun marshal(writer: InputFieldWriter) {
           // guestData is written only when this guard holds, so otherwise the variable is left out
           // of the request rather than sent as null.
           if (query.guestData.b) {
-            writer.h("guestData", query.guestData.a)
+            writer.writeString("guestData", query.guestData.a)
           }
         }
       }
     }
 
-    override fun c(): MutableMap<String, Any?> {
+    override fun valueMap(): MutableMap<String, Any?> {
       // A LinkedHashMap keeps keys in insertion order; the map is empty when guestData is not
       // included.
       val valueMap: LinkedHashMap<String, Any?> = LinkedHashMap<String, Any?>()

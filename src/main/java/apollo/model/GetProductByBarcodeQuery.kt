@@ -171,16 +171,12 @@ class GetProductByBarcodeQuery(val productBarcode: String) :
        * match the key written by the variables marshaller and `$productBarcode` in QUERY_DOCUMENT.
        */
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.h(
-          mapOf<String, Any>(
+        ResponseField.forObject("productByBarcode", "productByBarcode", mapOf<String, Any>(
             "barcode" to mapOf<String, Any>(
               "kind" to "Variable",
               "variableName" to "productBarcode"
             )
-          ),
-          "productByBarcode",
-          "productByBarcode"
-        )
+          ), true, null)
       )
 
       /**
@@ -223,11 +219,11 @@ class GetProductByBarcodeQuery(val productBarcode: String) :
        * list and entry 4 is the price object.
        */
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("id", "id", null, true),
-        ResponseField.i("name", "name", null, true),
-        ResponseField.g(null, "pictureModels", "pictureModels"),
-        ResponseField.h(null, "productPrice", "productPrice")
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("id", "id", null, true, null),
+        ResponseField.forString("name", "name", null, true, null),
+        ResponseField.forList("pictureModels", "pictureModels", null, true, null),
+        ResponseField.forObject("productPrice", "productPrice", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): ProductByBarcode {
@@ -272,9 +268,9 @@ class GetProductByBarcodeQuery(val productBarcode: String) :
   ) {
     companion object {
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("imageUrl", "imageUrl", null, true),
-        ResponseField.i("fullSizeImageUrl", "fullSizeImageUrl", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("imageUrl", "imageUrl", null, true, null),
+        ResponseField.forString("fullSizeImageUrl", "fullSizeImageUrl", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): PictureModel {
@@ -321,11 +317,11 @@ class GetProductByBarcodeQuery(val productBarcode: String) :
   ) {
     companion object {
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("oldPrice", "oldPrice", null, true),
-        ResponseField.i("price", "price", null, true),
-        ResponseField.b("oldPriceValue", "oldPriceValue", false, CustomType.DECİMAL),
-        ResponseField.b("priceValue", "priceValue", false, CustomType.DECİMAL)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("oldPrice", "oldPrice", null, true, null),
+        ResponseField.forString("price", "price", null, true, null),
+        ResponseField.forCustomType("oldPriceValue", "oldPriceValue", null, false, CustomType.DECİMAL, null),
+        ResponseField.forCustomType("priceValue", "priceValue", null, false, CustomType.DECİMAL, null)
       )
 
       operator fun invoke(reader: ResponseReader): ProductPrice {

@@ -56,9 +56,9 @@ class GetProductBySkusQuery(
                     // written with no items.
                     if (productSkus.defined) {
                         val value = productSkus.value
-                        writer.f("productSkus", if (value != null) object : InputFieldWriter.ListWriter {
+                        writer.writeList("productSkus", if (value != null) object : InputFieldWriter.ListWriter {
                             override fun write(listItemWriter: InputFieldWriter.ListItemWriter) {
-                                value.forEach { item -> listItemWriter.a(item) }
+                                value.forEach { item -> listItemWriter.writeString(item) }
                             }
                         } else null)
                     }
@@ -93,7 +93,7 @@ class GetProductBySkusQuery(
     }
 
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-        return OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
     override fun name(): OperationName {
@@ -135,11 +135,11 @@ class GetProductBySkusQuery(
          */
         override fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->
-                writer.d(
+                writer.writeList(
                     Data.fields[0], this@Data.productsBySkus
                 ) { value: List<ProductsBySku?>?, listItemWriter: ResponseWriter.ListItemWriter ->
                     value?.forEach { value_ ->
-                        listItemWriter.b(
+                        listItemWriter.writeObject(
                             value_?.marshaller()
                         )
                     }
@@ -159,20 +159,20 @@ class GetProductBySkusQuery(
              */
             @JvmField
             val fields = arrayOf(
-                ResponseField.g(mapOf<String, Any?>(
+                ResponseField.forList("productsBySkus", "productsBySkus", mapOf<String, Any?>(
                     "skus" to mapOf<String, Any?>(
                         "kind" to "Variable",
                         "variableName" to "productSkus"
                     )
-                ), "productsBySkus", "productsBySkus")
+                ), true, null)
             )
 
             object Mapper : ResponseFieldMapper<Data> {
                 override fun map(responseReader: ResponseReader): Data {
                     // Null entries in the list are kept as null items, so list positions match the
                     // response.
-                    return Data(responseReader.h(fields[0]) { listItemReader: ResponseReader.ListItemReader ->
-                        listItemReader.b { responseReader: ResponseReader ->
+                    return Data(responseReader.readList(fields[0]) { listItemReader: ResponseReader.ListItemReader ->
+                        listItemReader.readObject { responseReader: ResponseReader ->
                             ProductsBySku.fromReader(responseReader)
                         }
                     })
@@ -209,20 +209,20 @@ class GetProductBySkusQuery(
     ) {
         fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->
-                writer.f(ProductsBySku.fields[0], typename)
-                writer.f(ProductsBySku.fields[1], id)
-                writer.f(ProductsBySku.fields[2], name)
-                writer.f(ProductsBySku.fields[3], sku)
+                writer.writeString(ProductsBySku.fields[0], typename)
+                writer.writeString(ProductsBySku.fields[1], id)
+                writer.writeString(ProductsBySku.fields[2], name)
+                writer.writeString(ProductsBySku.fields[3], sku)
                 // A null productPrice is passed as null, so the field is written even when there
                 // is no price.
-                writer.c(
+                writer.writeObject(
                     ProductsBySku.fields[4], productPrice?.marshaller()
                 )
-                writer.d(
+                writer.writeList(
                     ProductsBySku.fields[5], pictureModels
                 ) { value: List<PictureModel?>?, listItemWriter: ResponseWriter.ListItemWriter ->
                     value?.forEach { value_ ->
-                        listItemWriter.b(
+                        listItemWriter.writeObject(
                             value_?.marshaller()
                         )
                     }
@@ -242,12 +242,12 @@ class GetProductBySkusQuery(
              */
             @JvmField
             val fields = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("id", "id", null, true),
-                ResponseField.i("name", "name", null, true),
-                ResponseField.i("sku", "sku", null, true),
-                ResponseField.h(null, "productPrice", "productPrice"),
-                ResponseField.g(null, "pictureModels", "pictureModels")
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("id", "id", null, true, null),
+                ResponseField.forString("name", "name", null, true, null),
+                ResponseField.forString("sku", "sku", null, true, null),
+                ResponseField.forObject("productPrice", "productPrice", null, true, null),
+                ResponseField.forList("pictureModels", "pictureModels", null, true, null)
             )
 
             /**
@@ -256,15 +256,15 @@ class GetProductBySkusQuery(
              */
             fun fromReader(reader: ResponseReader): ProductsBySku {
                 return ProductsBySku(
-                    reader.g(fields[0])!!,
-                    reader.g(fields[1]),
-                    reader.g(fields[2]),
-                    reader.g(fields[3]),
-                    reader.c<ProductPrice>(fields[4]) { reader: ResponseReader ->
+                    reader.readString(fields[0])!!,
+                    reader.readString(fields[1]),
+                    reader.readString(fields[2]),
+                    reader.readString(fields[3]),
+                    reader.readObject<ProductPrice>(fields[4]) { reader: ResponseReader ->
                         ProductPrice.fromReader(reader)
                     },
-                    reader.h(fields[5]) { listItemReader: ResponseReader.ListItemReader ->
-                        listItemReader.b { reader: ResponseReader ->
+                    reader.readList(fields[5]) { listItemReader: ResponseReader.ListItemReader ->
+                        listItemReader.readObject { reader: ResponseReader ->
                             PictureModel.fromReader(reader)
                         }
                     }
@@ -302,9 +302,9 @@ class GetProductBySkusQuery(
          */
         fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->
-                writer.f(ProductPrice.fields[0], typename)
-                writer.f(ProductPrice.fields[1], oldPrice)
-                writer.f(ProductPrice.fields[2], price)
+                writer.writeString(ProductPrice.fields[0], typename)
+                writer.writeString(ProductPrice.fields[1], oldPrice)
+                writer.writeString(ProductPrice.fields[2], price)
             }
         }
 
@@ -317,9 +317,9 @@ class GetProductBySkusQuery(
 
             @JvmField
             val fields = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("oldPrice", "oldPrice", null, true),
-                ResponseField.i("price", "price", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("oldPrice", "oldPrice", null, true, null),
+                ResponseField.forString("price", "price", null, true, null)
             )
 
             /**
@@ -328,9 +328,9 @@ class GetProductBySkusQuery(
              */
             fun fromReader(reader: ResponseReader): ProductPrice {
                 return ProductPrice(
-                    reader.g(fields[0])!!,
-                    reader.g(fields[1]),
-                    reader.g(fields[2])
+                    reader.readString(fields[0])!!,
+                    reader.readString(fields[1]),
+                    reader.readString(fields[2])
                 )
             }
 
@@ -361,9 +361,9 @@ class GetProductBySkusQuery(
          */
         fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->
-                writer.f(PictureModel.fields[0], typename)
-                writer.f(PictureModel.fields[1], this@PictureModel.imageUrl)
-                writer.f(PictureModel.fields[2], this@PictureModel.fullSizeImageUrl)
+                writer.writeString(PictureModel.fields[0], typename)
+                writer.writeString(PictureModel.fields[1], this@PictureModel.imageUrl)
+                writer.writeString(PictureModel.fields[2], this@PictureModel.fullSizeImageUrl)
             }
         }
 
@@ -375,9 +375,9 @@ class GetProductBySkusQuery(
 
             @JvmField
             val fields = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("imageUrl", "imageUrl", null, true),
-                ResponseField.i("fullSizeImageUrl", "fullSizeImageUrl", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("imageUrl", "imageUrl", null, true, null),
+                ResponseField.forString("fullSizeImageUrl", "fullSizeImageUrl", null, true, null)
             )
 
             /**
@@ -386,9 +386,9 @@ class GetProductBySkusQuery(
              */
             fun fromReader(reader: ResponseReader): PictureModel {
                 return PictureModel(
-                    reader.g(fields[0])!!,
-                    reader.g(fields[1]),
-                    reader.g(fields[2])
+                    reader.readString(fields[0])!!,
+                    reader.readString(fields[1]),
+                    reader.readString(fields[2])
                 )
             }
 
@@ -409,7 +409,7 @@ class GetProductBySkusQuery(
          * variable name and the "skus" argument here must match the keys in the variables map and
          * Data.fields.
          */
-        val QUERY_DOCUMENT = QueryDocumentMinifier.a("""
+        val QUERY_DOCUMENT = QueryDocumentMinifier.minify("""
         |query GetProductBySkus(${'$'}productSkus: [String]) {
         |  productsBySkus(skus:${'$'}productSkus) {
         |    __typename

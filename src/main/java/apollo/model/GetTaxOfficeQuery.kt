@@ -12,7 +12,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
 
 /**
@@ -92,13 +91,11 @@ class GetTaxOfficeQuery(
        * written in valueMap and marshaller.
        */
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.Companion.g(
-          mapOf("cityId" to mapOf("kind" to "Variable", "variableName" to "cityId")),
-          "taxOffices", "taxOffices")
+        ResponseField.forList("taxOffices", "taxOffices", mapOf("cityId" to mapOf("kind" to "Variable", "variableName" to "cityId")), true, null)
       )
 
       class Mapper : ResponseFieldMapper<Data> {
-        override fun map(responseReader: RealResponseReader): Data? = Data(
+        override fun map(responseReader: ResponseReader): Data? = Data(
             taxOffices = responseReader.readList(FIELDS[0], taxOfficesReader)
           )
       }
@@ -163,11 +160,8 @@ class GetTaxOfficeQuery(
        * 2 name), so reordering it breaks both.
        */
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.Companion.i("__typename", "__typename", null,
-              false),
-        ResponseField.Companion.i("id",
-              "id", null, true), ResponseField.Companion.i("name",
-              "name", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("id", "id", null, true, null), ResponseField.forString("name", "name", null, true, null)
           )
 
       /**
@@ -181,7 +175,7 @@ class GetTaxOfficeQuery(
           )
 
       class Mapper : ResponseFieldMapper<TaxOffice> {
-        override fun map(responseReader: RealResponseReader): TaxOffice = TaxOffice.fromReader(
+        override fun map(responseReader: ResponseReader): TaxOffice = TaxOffice.fromReader(
               reader = responseReader
             )
       }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 internal class GiftCardListItemReader : Function1<ResponseReader.ListItemReader, OrderDetailWithShipmentsQuery.GiftCard?> {
   override fun invoke(reader: ResponseReader.ListItemReader): OrderDetailWithShipmentsQuery.GiftCard? {
-    return reader.b(GiftCardFieldReader.instance)
+    return reader.readObject(GiftCardFieldReader.instance)
   }
 
   companion object {

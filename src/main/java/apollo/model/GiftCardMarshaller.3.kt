@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 
 class GiftCardMarshaller(private val giftCard: OrderDetailWithShipmentsQuery.GiftCard) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.f(OrderDetailWithShipmentsQuery.GiftCard.FIELDS[0], giftCard.typename)
-    writer.f(OrderDetailWithShipmentsQuery.GiftCard.FIELDS[1], giftCard.amount)
-    writer.f(OrderDetailWithShipmentsQuery.GiftCard.FIELDS[2], giftCard.point)
+    writer.writeString(OrderDetailWithShipmentsQuery.GiftCard.FIELDS[0], giftCard.typename)
+    writer.writeString(OrderDetailWithShipmentsQuery.GiftCard.FIELDS[1], giftCard.amount)
+    writer.writeString(OrderDetailWithShipmentsQuery.GiftCard.FIELDS[2], giftCard.point)
     // giftCardType is written through rawValue, so the raw value goes out rather than the enum
     // constant itself.
-    writer.f(OrderDetailWithShipmentsQuery.GiftCard.FIELDS[3], giftCard.giftCardType.rawValue)
+    writer.writeString(OrderDetailWithShipmentsQuery.GiftCard.FIELDS[3], giftCard.giftCardType.rawValue)
   }
 }

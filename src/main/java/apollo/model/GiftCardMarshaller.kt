@@ -11,9 +11,9 @@ class GiftCardMarshaller(
    * pairing.
    */
   override fun marshal(writer: ResponseWriter) {
-    writer.f(CartQuery.GiftCard.FIELDS[0], giftCard.typename)
-    writer.f(CartQuery.GiftCard.FIELDS[1], giftCard.amount)
-    writer.f(CartQuery.GiftCard.FIELDS[2], giftCard.remaining)
-    writer.f(CartQuery.GiftCard.FIELDS[3], giftCard.id)
+    writer.writeString(CartQuery.GiftCard.FIELDS[0], giftCard.typename)
+    writer.writeString(CartQuery.GiftCard.FIELDS[1], giftCard.amount)
+    writer.writeString(CartQuery.GiftCard.FIELDS[2], giftCard.remaining)
+    writer.writeString(CartQuery.GiftCard.FIELDS[3], giftCard.id)
   }
 }

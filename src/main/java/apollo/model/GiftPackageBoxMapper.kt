@@ -1,13 +1,13 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Mapper form of GiftPackageBox.fromReader for APIs that take a ResponseFieldMapper.
  */
 class GiftPackageBoxMapper : ResponseFieldMapper<CartQuery.GiftPackageBox> {
-  override fun a(reader: RealResponseReader): CartQuery.GiftPackageBox {
+  override fun map(reader: ResponseReader): CartQuery.GiftPackageBox {
     return CartQuery.GiftPackageBox.fromReader(reader)
   }
 }

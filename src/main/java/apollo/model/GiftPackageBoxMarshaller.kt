@@ -10,8 +10,8 @@ class GiftPackageBoxMarshaller(
    * FIELDS index i pairs with the i-th value here; display alone goes through writer.e.
    */
   override fun marshal(writer: ResponseWriter) {
-    writer.f(CartQuery.GiftPackageBox.FIELDS[0], giftPackageBox.typename)
-    writer.e(CartQuery.GiftPackageBox.FIELDS[1], giftPackageBox.display)
-    writer.f(CartQuery.GiftPackageBox.FIELDS[2], giftPackageBox.note)
+    writer.writeString(CartQuery.GiftPackageBox.FIELDS[0], giftPackageBox.typename)
+    writer.writeBoolean(CartQuery.GiftPackageBox.FIELDS[1], giftPackageBox.display)
+    writer.writeString(CartQuery.GiftPackageBox.FIELDS[2], giftPackageBox.note)
   }
 }

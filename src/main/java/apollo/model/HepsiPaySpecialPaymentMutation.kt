@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.a_2
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -12,7 +11,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
 
 class HepsiPaySpecialPaymentMutation : Mutation<HepsiPaySpecialPaymentMutation.Data, HepsiPaySpecialPaymentMutation.Data, Operation.Variables> {
@@ -39,7 +37,7 @@ class HepsiPaySpecialPaymentMutation : Mutation<HepsiPaySpecialPaymentMutation.D
      * The mutation takes no variables because its only argument is fixed in the document.
      */
     override fun variables(): Operation.Variables {
-        return Operation.a
+        return Operation.EMPTY_VARIABLES
     }
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> {
@@ -47,7 +45,7 @@ class HepsiPaySpecialPaymentMutation : Mutation<HepsiPaySpecialPaymentMutation.D
     }
 
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-        return OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
     class SpecialPayment(
@@ -87,9 +85,9 @@ class HepsiPaySpecialPaymentMutation : Mutation<HepsiPaySpecialPaymentMutation.D
              * any single entry inside errors.
              */
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("frameUrl", "frameUrl", null, true),
-                ResponseField.g(null, "errors", "errors")
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("frameUrl", "frameUrl", null, true, null),
+                ResponseField.forList("errors", "errors", null, true, null)
             )
 
             /**
@@ -99,16 +97,16 @@ class HepsiPaySpecialPaymentMutation : Mutation<HepsiPaySpecialPaymentMutation.D
              */
             fun read(reader: ResponseReader): SpecialPayment {
                 return SpecialPayment(
-                    typename = reader.g(RESPONSE_FIELDS[0])!!,
-                    frameUrl = reader.g(RESPONSE_FIELDS[1]),
-                    errors = reader.h(RESPONSE_FIELDS[2]) { listItem: ResponseReader.ListItemReader ->
-                        listItem.a()
+                    typename = reader.readString(RESPONSE_FIELDS[0])!!,
+                    frameUrl = reader.readString(RESPONSE_FIELDS[1]),
+                    errors = reader.readList(RESPONSE_FIELDS[2]) { listItem: ResponseReader.ListItemReader ->
+                        listItem.readString()
                     }
                 )
             }
 
             class Mapper : ResponseFieldMapper<SpecialPayment> {
-                override fun map(reader: RealResponseReader): SpecialPayment {
+                override fun map(reader: ResponseReader): SpecialPayment {
                     return read(reader)
                 }
             }
@@ -121,19 +119,19 @@ class HepsiPaySpecialPaymentMutation : Mutation<HepsiPaySpecialPaymentMutation.D
         override fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer: ResponseWriter ->
                 // A missing specialPayment is written as a null object
-                writer.c(
+                writer.writeObject(
                     RESPONSE_FIELDS[0],
                     if (specialPayment != null) object : ResponseFieldMarshaller {
                         override fun marshal(writer: ResponseWriter) {
                             // Fields are written with the same descriptors used for reading, so a
                             // marshalled Data reads back into an equal SpecialPayment.
-                            writer.f(SpecialPayment.Companion.RESPONSE_FIELDS[0], specialPayment.typename)
-                            writer.f(SpecialPayment.Companion.RESPONSE_FIELDS[1], specialPayment.frameUrl)
+                            writer.writeString(SpecialPayment.Companion.RESPONSE_FIELDS[0], specialPayment.typename)
+                            writer.writeString(SpecialPayment.Companion.RESPONSE_FIELDS[1], specialPayment.frameUrl)
                             // A null errors list adds no items. Null entries inside the list are
                             // written as they are, so the list keeps its length and order.
-                            writer.d(SpecialPayment.Companion.RESPONSE_FIELDS[2], specialPayment.errors) { listItem: List<String?>?, listItemWriter: ResponseWriter.ListItemWriter ->
+                            writer.writeList(SpecialPayment.Companion.RESPONSE_FIELDS[2], specialPayment.errors) { listItem: List<String?>?, listItemWriter: ResponseWriter.ListItemWriter ->
                                 if (listItem != null) for (item in listItem) {
-                                    listItemWriter.a(item)
+                                    listItemWriter.writeString(item)
                                 }
                             }
                         }
@@ -145,16 +143,16 @@ class HepsiPaySpecialPaymentMutation : Mutation<HepsiPaySpecialPaymentMutation.D
         companion object {
             // specialPayment object field together with its fixed request argument
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                a_2.f(mapOf(Pair("specialPaymentType", "Hepsipay")), "specialPaymentRequest", "specialPayment", "specialPayment")
+                ResponseField.forObject("specialPayment", "specialPayment", mapOf("specialPaymentRequest" to mapOf(Pair("specialPaymentType", "Hepsipay"))), true, null)
             )
 
             /**
              * The field reader yields null when specialPayment is absent, which gives Data(null).
              */
             class Mapper : ResponseFieldMapper<Data> {
-                override fun map(reader: RealResponseReader): Data {
+                override fun map(reader: ResponseReader): Data {
                     return Data(
-                        specialPayment = reader.c(RESPONSE_FIELDS[0]) { reader: ResponseReader ->
+                        specialPayment = reader.readObject(RESPONSE_FIELDS[0]) { reader: ResponseReader ->
                             SpecialPayment.Companion.read(reader)
                         } as SpecialPayment?
                     )
@@ -169,7 +167,7 @@ class HepsiPaySpecialPaymentMutation : Mutation<HepsiPaySpecialPaymentMutation.D
          * The specialPaymentType argument in this document must match the argument map on Data's
          * specialPayment field, or the cached field and the request will differ.
          */
-        val QUERY_DOCUMENT: String = QueryDocumentMinifier.a("""
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
             mutation HepsiPaySpecialPayment {
               specialPayment(specialPaymentRequest: {specialPaymentType: "Hepsipay"}) {
                 __typename

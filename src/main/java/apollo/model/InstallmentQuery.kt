@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.a_2
 import apollo.model.type.CustomType
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -14,7 +13,6 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
 
 public data class InstallmentQuery(
@@ -28,57 +26,57 @@ public data class InstallmentQuery(
   public val variables: Operation.Variables = object : Operation.Variables() {
       // The name "binNumber" must match the variable declared in QUERY_DOCUMENT, or the server
       // sees no value for it.
-      override fun b(): InputFieldMarshaller {
+      override fun marshaller(): InputFieldMarshaller {
         return InputFieldMarshaller { writer ->
-          writer.h("binNumber", binNumber)
+          writer.writeString("binNumber", binNumber)
         }
       }
 
       // Same single entry as b(); the two must stay in sync.
-      override fun c(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
+      override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
           put("binNumber", binNumber)
         }
     }
 
-  override fun a(
+  override fun composeRequestBody(
     withAutoPersist: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
   ): ByteString =
-      OperationRequestBodyComposer.a(this, withAutoPersist, withQueryDocument, scalarTypeAdapters)
+      OperationRequestBodyComposer.compose(this, withAutoPersist, withQueryDocument, scalarTypeAdapters)
 
   /**
    * A fixed operation id, the same for every binNumber.
    */
-  override fun b(): String = "9c6922b19cf989cef1f051681586a2e76b130be8a0d22cc10b1f4d758b37075d"
+  override fun operationId(): String = "9c6922b19cf989cef1f051681586a2e76b130be8a0d22cc10b1f4d758b37075d"
 
   /**
    * Same mapping as Data.Mapper; both read only FIELDS[0].
    */
-  override fun c(): ResponseFieldMapper<Data> = ResponseFieldMapper { responseReader ->
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { responseReader ->
       InstallmentQuery.Data(
-        installment = responseReader.c(InstallmentQuery.Data.FIELDS[0]) { reader ->
+        installment = responseReader.readObject(InstallmentQuery.Data.FIELDS[0]) { reader ->
             Installment.fromReader(reader)
           }
       )
     }
 
-  override fun d(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
   /**
    * Data is passed through unchanged.
    */
-  override fun e(data: Data): Data = data
+  override fun wrapData(data: Data): Data = data
 
-  override fun f(): Operation.Variables = variables
+  override fun variables(): Operation.Variables = variables
 
   override fun name(): OperationName = OPERATION_NAME
 
   public data class Data(
     val installment: Installment?
   ) : Operation.Data {
-    override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        writer.c(FIELDS[0], installment.let { it?.marshaller() })
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+        writer.writeObject(FIELDS[0], installment.let { it?.marshaller() })
       }
 
     public companion object {
@@ -87,12 +85,10 @@ public data class InstallmentQuery(
        * one FIELDS array serves every query instance.
        */
       val FIELDS: Array<ResponseField> = arrayOf(
-        a_2.f(
-          mapOf(
+        ResponseField.forObject("installment", "installment", mapOf("binNumber" to mapOf(
             "kind" to "Variable",
             "variableName" to "binNumber"
-          ), "binNumber", "installment", "installment"
-        )
+          )), true, null)
       )
 
       /**
@@ -100,8 +96,8 @@ public data class InstallmentQuery(
        * to the instance of [Data]
        */
       public class Mapper : ResponseFieldMapper<Data> {
-        public override fun a(responseReader: RealResponseReader): Data = Data(
-          installment = responseReader.c(InstallmentQuery.Data.FIELDS[0]) { reader ->
+        public override fun map(responseReader: ResponseReader): Data = Data(
+          installment = responseReader.readObject(InstallmentQuery.Data.FIELDS[0]) { reader ->
               Installment.fromReader(reader)
             }
         )
@@ -121,17 +117,17 @@ public data class InstallmentQuery(
         val __field = FIELDS
         // Indices follow FIELDS order, not constructor order; each index must match the field
         // declared at that position in FIELDS.
-        writer.f(__field[0], this@Installment.typename)
-        writer.f(__field[1], this@Installment.bankName)
-        writer.f(__field[2], this@Installment.cardType)
-        writer.f(__field[3], this@Installment.cardFamilyName)
-        writer.e(__field[4], this@Installment.force3_Ds)
-        writer.d(__field[5], this@Installment.installmentPrices) { value,
+        writer.writeString(__field[0], this@Installment.typename)
+        writer.writeString(__field[1], this@Installment.bankName)
+        writer.writeString(__field[2], this@Installment.cardType)
+        writer.writeString(__field[3], this@Installment.cardFamilyName)
+        writer.writeBoolean(__field[4], this@Installment.force3_Ds)
+        writer.writeList(__field[5], this@Installment.installmentPrices) { value,
             listItemWriter ->
             if (value != null) {
               // A null element is written as a null entry, so list positions are preserved.
               for (item in value) {
-                listItemWriter.b(item?.marshaller())
+                listItemWriter.writeObject(item?.marshaller())
               }
             }
           }
@@ -160,12 +156,12 @@ public data class InstallmentQuery(
        * used by the marshaller and fromReader.
        */
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("bankName", "bankName", null, true),
-        ResponseField.i("cardType", "cardType", null, true),
-        ResponseField.i("cardFamilyName", "cardFamilyName", null, true),
-        ResponseField.a("force3Ds", "force3Ds", null, false),
-        ResponseField.g(null, "installmentPrices", "installmentPrices")
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("bankName", "bankName", null, true, null),
+        ResponseField.forString("cardType", "cardType", null, true, null),
+        ResponseField.forString("cardFamilyName", "cardFamilyName", null, true, null),
+        ResponseField.forBoolean("force3Ds", "force3Ds", null, false, null),
+        ResponseField.forList("installmentPrices", "installmentPrices", null, true, null)
       )
 
       /**
@@ -180,9 +176,9 @@ public data class InstallmentQuery(
         val cardType = g(FIELDS[2])
         val cardFamilyName = g(FIELDS[3])
         // force3Ds is declared non-optional, matching the non-null Boolean property.
-        val force3_Ds = a_2.w(reader, FIELDS[4])
+        val force3_Ds = reader.readBoolean(FIELDS[4])!!
         val installmentPrices = h(FIELDS[5]) { listItemReader ->
-            listItemReader.b {
+            listItemReader.readObject {
                   reader2 ->
                   InstallmentPrice.fromReader(reader2)
                 }
@@ -203,7 +199,7 @@ public data class InstallmentQuery(
      * to the instance of [Installment]
      */
     public class Mapper : ResponseFieldMapper<Installment> {
-      public override fun a(responseReader: RealResponseReader): Installment = fromReader(
+      public override fun map(responseReader: ResponseReader): Installment = fromReader(
           responseReader
         )
     }
@@ -220,15 +216,15 @@ public data class InstallmentQuery(
   ) {
     public fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
         val __field = FIELDS
-        writer.f(__field[0], this@InstallmentPrice.typename)
-        writer.a(__field[1], this@InstallmentPrice.installmentNumber)
+        writer.writeString(__field[0], this@InstallmentPrice.typename)
+        writer.writeInt(__field[1], this@InstallmentPrice.installmentNumber)
         // The casts rely on indices 2–4 of FIELDS being the DECIMAL custom-type fields; reordering
         // FIELDS breaks them at runtime.
-        writer.b(__field[2] as CustomTypeField, this@InstallmentPrice.paymentFee)
-        writer.b(__field[3] as CustomTypeField, this@InstallmentPrice.price)
-        writer.b(__field[4] as CustomTypeField, this@InstallmentPrice.totalPrice)
-        writer.f(__field[5], this@InstallmentPrice.priceText)
-        writer.f(__field[6], this@InstallmentPrice.paymentFeeText)
+        writer.writeCustom(__field[2] as CustomTypeField, this@InstallmentPrice.paymentFee)
+        writer.writeCustom(__field[3] as CustomTypeField, this@InstallmentPrice.price)
+        writer.writeCustom(__field[4] as CustomTypeField, this@InstallmentPrice.totalPrice)
+        writer.writeString(__field[5], this@InstallmentPrice.priceText)
+        writer.writeString(__field[6], this@InstallmentPrice.paymentFeeText)
       }
 
     override fun toString(): String =
@@ -242,13 +238,13 @@ public data class InstallmentQuery(
        * DECIMAL fields.
        */
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.f("installmentNumber", "installmentNumber", false),
-        ResponseField.b("paymentFee", "paymentFee", false, CustomType.DECİMAL),
-        ResponseField.b("price", "price", false, CustomType.DECİMAL),
-        ResponseField.b("totalPrice", "totalPrice", false, CustomType.DECİMAL),
-        ResponseField.i("priceText", "priceText", null, true),
-        ResponseField.i("paymentFeeText", "paymentFeeText", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forInt("installmentNumber", "installmentNumber", null, false, null),
+        ResponseField.forCustomType("paymentFee", "paymentFee", null, false, CustomType.DECİMAL, null),
+        ResponseField.forCustomType("price", "price", null, false, CustomType.DECİMAL, null),
+        ResponseField.forCustomType("totalPrice", "totalPrice", null, false, CustomType.DECİMAL, null),
+        ResponseField.forString("priceText", "priceText", null, true, null),
+        ResponseField.forString("paymentFeeText", "paymentFeeText", null, true, null)
       )
 
       /**
@@ -259,7 +255,7 @@ public data class InstallmentQuery(
         // __typename is non-optional in FIELDS; a missing value throws instead of yielding an
         // instance.
         val __typename = g(FIELDS[0])!!
-        val installmentNumber = a_2.e(reader, FIELDS[1])
+        val installmentNumber = reader.readInt(FIELDS[1])!!
         // The three DECIMAL fields are declared non-optional, so a missing value throws here
         // rather than producing a partial price; the concrete type depends on the registered
         // custom scalar adapter, hence Any.
@@ -285,7 +281,7 @@ public data class InstallmentQuery(
      * [InstallmentPrice] to the instance of [InstallmentPrice]
      */
     public class Mapper : ResponseFieldMapper<InstallmentPrice> {
-      public override fun a(responseReader: RealResponseReader): InstallmentPrice =
+      public override fun map(responseReader: ResponseReader): InstallmentPrice =
           fromReader(responseReader)
     }
   }
@@ -298,7 +294,7 @@ public data class InstallmentQuery(
     /**
      * Minified once, when the companion object is initialized.
      */
-    public val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
+    public val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
       |query Installment(${'$'}binNumber: String!) {
       |  installment(binNumber: ${'$'}binNumber) {

@@ -10,7 +10,6 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
 
 class InterestedCategoriesPersonalQuery : Query<InterestedCategoriesPersonalQuery.Data, InterestedCategoriesPersonalQuery.Data, Operation.Variables> {
@@ -76,12 +75,12 @@ class InterestedCategoriesPersonalQuery : Query<InterestedCategoriesPersonalQuer
         }
 
         class Mapper : ResponseFieldMapper<Data> {
-            override fun map(reader: RealResponseReader): apollo.model.InterestedCategoriesPersonalQuery.Data = Data(interestingTypes = reader.readList(RESPONSE_FIELDS[0]){ listItemReader -> listItemReader.readObject{ reader -> InterestingType.fromReader(reader) } })
+            override fun map(reader: ResponseReader): apollo.model.InterestedCategoriesPersonalQuery.Data = Data(interestingTypes = reader.readList(RESPONSE_FIELDS[0]){ listItemReader -> listItemReader.readObject{ reader -> InterestingType.fromReader(reader) } })
         }
 
         companion object {
             val RESPONSE_FIELDS = arrayOf(
-                ResponseField.g(null, "interestingTypes", "interestingTypes")
+                ResponseField.forList("interestingTypes", "interestingTypes", null, true, null)
             )
         }
     }
@@ -97,23 +96,23 @@ class InterestedCategoriesPersonalQuery : Query<InterestedCategoriesPersonalQuer
         override fun toString(): String = "\u0130nterestingType(__typename=$typename, id=$id, name=$name)"
 
         class Mapper : ResponseFieldMapper<InterestingType> {
-            override fun map(reader: RealResponseReader): apollo.model.InterestedCategoriesPersonalQuery.InterestingType { return fromReader(reader) }
+            override fun map(reader: ResponseReader): apollo.model.InterestedCategoriesPersonalQuery.InterestingType { return fromReader(reader) }
         }
 
         companion object {
             val RESPONSE_FIELDS = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("id", "id", null, true),
-                ResponseField.i("name", "name", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("id", "id", null, true, null),
+                ResponseField.forString("name", "name", null, true, null)
             )
 
             /**
              * Shared by InterestingType.Mapper and Data.Mapper, so both read items the same way.
              */
             fun fromReader(reader: ResponseReader) = InterestingType(
-                typename = reader.g(RESPONSE_FIELDS[0])!!,
-                id = reader.g(RESPONSE_FIELDS[1]),
-                name = reader.g(RESPONSE_FIELDS[2])
+                typename = reader.readString(RESPONSE_FIELDS[0])!!,
+                id = reader.readString(RESPONSE_FIELDS[1]),
+                name = reader.readString(RESPONSE_FIELDS[2])
             )
         }
     }

@@ -11,7 +11,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
 
 /**
@@ -19,29 +18,29 @@ import okio.ByteString
  *
  */
 class InterestedCategoriesQuery : Query<InterestedCategoriesQuery.Data, InterestedCategoriesQuery.Data, Operation.Variables> {
-    override fun a(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-        return OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
-    override fun b(): String {
+    override fun operationId(): String {
         return "a1c75dbd63acf1ba62f9a3a2facc2bf86eb05ac7b79133871282f56c77f9032b"
     }
 
-    override fun c(): ResponseFieldMapper<Data> {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return Data.Companion.Mapper()
     }
 
-    override fun d(): String {
+    override fun queryDocument(): String {
         return Companion.QUERY_DOCUMENT
     }
 
     /**
      * Data is passed through unchanged, since both type parameters are Data.
      */
-    override fun e(data: Data?): Data? = data
+    override fun wrapData(data: Data?): Data? = data
 
-    override fun f(): Operation.Variables {
-        return Operation.a
+    override fun variables(): Operation.Variables {
+        return Operation.EMPTY_VARIABLES
     }
 
     override fun name(): OperationName {
@@ -54,19 +53,19 @@ class InterestedCategoriesQuery : Query<InterestedCategoriesQuery.Data, Interest
      * @param interestingTypes Available interesting types
      */
     data class Data(val interestingTypes: List<InterestingType?>?) : Operation.Data {
-        override fun a(): ResponseFieldMarshaller {
+        override fun marshaller(): ResponseFieldMarshaller {
             return object : ResponseFieldMarshaller {
-                override fun a(writer: ResponseWriter) {
-                    writer.d(RESPONSE_FIELDS[0], interestingTypes) { list: List<InterestingType?>?, listItemWriter: ResponseWriter.ListItemWriter ->
+                override fun marshal(writer: ResponseWriter) {
+                    writer.writeList(RESPONSE_FIELDS[0], interestingTypes) { list: List<InterestingType?>?, listItemWriter: ResponseWriter.ListItemWriter ->
                         if (list != null) {
                             for (interestingType in list)
                                 // A null entry is written as null rather than skipped, so item
                                 // positions stay the same as in interestingTypes.
-                                listItemWriter.b(if (interestingType !== null) object : ResponseFieldMarshaller {
-                                    override fun a(writer: ResponseWriter) {
-                                        writer.f(InterestingType.RESPONSE_FIELDS[0], interestingType.typename)
-                                        writer.f(InterestingType.RESPONSE_FIELDS[1], interestingType.id)
-                                        writer.f(InterestingType.RESPONSE_FIELDS[2], interestingType.name)
+                                listItemWriter.writeObject(if (interestingType !== null) object : ResponseFieldMarshaller {
+                                    override fun marshal(writer: ResponseWriter) {
+                                        writer.writeString(InterestingType.RESPONSE_FIELDS[0], interestingType.typename)
+                                        writer.writeString(InterestingType.RESPONSE_FIELDS[1], interestingType.id)
+                                        writer.writeString(InterestingType.RESPONSE_FIELDS[2], interestingType.name)
                                     }
                                 } else null)
                         }
@@ -79,19 +78,19 @@ class InterestedCategoriesQuery : Query<InterestedCategoriesQuery.Data, Interest
             /**
              * The single entry at index 0 is shared by the marshaller and by Mapper.
              */
-            val RESPONSE_FIELDS = arrayOf<ResponseField>(ResponseField.Companion.g(null, "interestingTypes", "interestingTypes"))
+            val RESPONSE_FIELDS = arrayOf<ResponseField>(ResponseField.forList("interestingTypes", "interestingTypes", null, true, null))
             /**
              * Each list item is built through InterestingType.fromReader, so the same null rules
              * apply to items.
              */
             val interestingTypesReader: (ResponseReader.ListItemReader) -> InterestingType = { listItemReader ->
-                listItemReader.b { reader: ResponseReader -> InterestingType.fromReader(reader) }
+                listItemReader.readObject { reader: ResponseReader -> InterestingType.fromReader(reader) }
             }
 
             fun Mapper(): ResponseFieldMapper<Data> {
                 return object : ResponseFieldMapper<Data> {
-                    override fun a(reader: RealResponseReader): Data {
-                        return Data(reader.h(RESPONSE_FIELDS[0], interestingTypesReader))
+                    override fun map(reader: ResponseReader): Data {
+                        return Data(reader.readList(RESPONSE_FIELDS[0], interestingTypesReader))
                     }
                 }
             }
@@ -115,20 +114,20 @@ class InterestedCategoriesQuery : Query<InterestedCategoriesQuery.Data, Interest
              * Order matters: fromReader and Data's marshaller address these by index 0, 1, 2, so
              * reordering would swap which value lands in typename, id and name.
              */
-            val RESPONSE_FIELDS = arrayOf<ResponseField>(ResponseField.Companion.i("__typename", "__typename", null, false), ResponseField.Companion.i("id", "id", null, true), ResponseField.Companion.i("name", "name", null, true))
+            val RESPONSE_FIELDS = arrayOf<ResponseField>(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("id", "id", null, true, null), ResponseField.forString("name", "name", null, true, null))
 
             fun fromReader(reader: ResponseReader): InterestingType {
                 // The !! throws NullPointerException when the reader yields null for __typename,
                 // because typename is non-nullable while id and name may be null.
-                val typename = reader.g(RESPONSE_FIELDS[0])!!
-                val id = reader.g(RESPONSE_FIELDS[1])
-                val name = reader.g(RESPONSE_FIELDS[2])
+                val typename = reader.readString(RESPONSE_FIELDS[0])!!
+                val id = reader.readString(RESPONSE_FIELDS[1])
+                val name = reader.readString(RESPONSE_FIELDS[2])
                 return InterestingType(typename, id, name)
             }
 
             fun Mapper(): ResponseFieldMapper<InterestingType> {
                 return object : ResponseFieldMapper<InterestingType> {
-                    override fun a(reader: RealResponseReader): InterestingType {
+                    override fun map(reader: ResponseReader): InterestingType {
                         return fromReader(reader)
                     }
                 }
@@ -141,7 +140,7 @@ class InterestedCategoriesQuery : Query<InterestedCategoriesQuery.Data, Interest
          * Minified once when the class loads; the field names here must match those in
          * RESPONSE_FIELDS for Data and InterestingType.
          */
-        val QUERY_DOCUMENT: String = QueryDocumentMinifier.a("""
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
     query InterestedCategories {
       interestingTypes {
         __typename

@@ -1,13 +1,13 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Stateless: parsing for İnterestedType lives in its fromResponse.
  */
 class InterestedTypeFieldMapper : ResponseFieldMapper<CustomerInfoQuery.İnterestedType> {
-    override fun a(reader: RealResponseReader): CustomerInfoQuery.İnterestedType {
+    override fun map(reader: ResponseReader): CustomerInfoQuery.İnterestedType {
         return CustomerInfoQuery.İnterestedType.fromResponse(reader)
     }
 }

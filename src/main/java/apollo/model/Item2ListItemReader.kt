@@ -6,6 +6,6 @@ internal object Item2ListItemReader :
     Function1<ResponseReader.ListItemReader, ShareFavoriteListProductsQuery.Item2?> {
   override fun invoke(reader: ResponseReader.ListItemReader): ShareFavoriteListProductsQuery.Item2? {
     // Passes Item2Reader as the reader for each list entry.
-    return reader.b(Item2Reader)
+    return reader.readObject(Item2Reader)
   }
 }

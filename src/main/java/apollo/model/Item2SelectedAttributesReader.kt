@@ -9,6 +9,6 @@ internal object Item2SelectedAttributesReader : Function1<ResponseReader.ListIte
    * null items.
    */
   override fun invoke(listItemReader: ResponseReader.ListItemReader): SelectedAttribute? {
-    return listItemReader.b<SelectedAttribute>(Item2SelectedAttributeReader)
+    return listItemReader.readObject<SelectedAttribute>(Item2SelectedAttributeReader)
   }
 }

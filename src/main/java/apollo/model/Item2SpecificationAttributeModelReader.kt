@@ -8,8 +8,8 @@ internal object Item2SpecificationAttributeModelReader : Function1<ResponseReade
    * The !! makes FIELDS[0] required and throws when it is null; FIELDS[1] may be null.
    */
   override fun invoke(reader: ResponseReader): SpecificationAttributeModel = SpecificationAttributeModel(
-    reader.g(SpecificationAttributeModel.FIELDS[0])!!,
-    reader.g(SpecificationAttributeModel.FIELDS[1])
+    reader.readString(SpecificationAttributeModel.FIELDS[0])!!,
+    reader.readString(SpecificationAttributeModel.FIELDS[1])
   )
 
 }

@@ -9,6 +9,6 @@ internal object Item2SpecificationAttributeModelsReader : Function1<ResponseRead
    * nullable result permits null entries.
    */
   override fun invoke(listItemReader: ResponseReader.ListItemReader): SpecificationAttributeModel? {
-    return listItemReader.b<SpecificationAttributeModel>(Item2SpecificationAttributeModelReader)
+    return listItemReader.readObject<SpecificationAttributeModel>(Item2SpecificationAttributeModelReader)
   }
 }

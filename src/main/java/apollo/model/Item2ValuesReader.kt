@@ -8,6 +8,6 @@ internal object Item2ValuesReader : Function1<ResponseReader.ListItemReader, Val
    * Reads one values list item via Item2ValueReader; the nullable return allows null entries.
    */
   override fun invoke(listItemReader: ResponseReader.ListItemReader): Value? {
-    return listItemReader.b<Value>(Item2ValueReader)
+    return listItemReader.readObject<Value>(Item2ValueReader)
   }
 }

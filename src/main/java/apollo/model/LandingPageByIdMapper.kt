@@ -1,7 +1,7 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER",
     "LocalVariableName", "RedundantVisibilityModifier", "RedundantUnitReturnType",
@@ -11,7 +11,7 @@ import com.apollographql.apollo.internal.response.RealResponseReader
  * cells.
  */
 public class LandingPageByIdMapper : ResponseFieldMapper<LandingQuery.LandingPageById> {
-    public override fun a(reader: RealResponseReader): LandingQuery.LandingPageById {
+    public override fun map(reader: ResponseReader): LandingQuery.LandingPageById {
       return LandingQuery.LandingPageById.fromReader(reader)
     }
 }

@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.a_2
 
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -23,11 +22,11 @@ import okio.ByteString
  * into Data.
  */
 class LandingQuery : Query<LandingQuery.Data, LandingQuery.Data, Operation.Variables> {
-    public override fun d(): String = QUERY_DOCUMENT
+    public override fun queryDocument(): String = QUERY_DOCUMENT
 
-    public override fun b(): String = OPERATION_ID
+    public override fun operationId(): String = OPERATION_ID
 
-    public override fun f(): Operation.Variables? = null
+    public override fun variables(): Operation.Variables? = null
 
     public override fun name(): OperationName = OPERATION_NAME
 
@@ -35,18 +34,18 @@ class LandingQuery : Query<LandingQuery.Data, LandingQuery.Data, Operation.Varia
      * A null input returns null. Any Operation.Data that is not LandingQuery.Data throws
      * ClassCastException.
      */
-    public override fun e(data: Operation.Data?): LandingQuery.Data? = data as LandingQuery.Data?
+    public override fun wrapData(data: Operation.Data?): LandingQuery.Data? = data as LandingQuery.Data?
 
-    public override fun c(): ResponseFieldMapper<Data> = DataMapper()
+    public override fun responseFieldMapper(): ResponseFieldMapper<Data> = DataMapper()
 
     /**
      * The library composer builds the body from this operation and the two flags.
      */
-    public override fun a(
+    public override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
-    ): ByteString = OperationRequestBodyComposer.a(this@LandingQuery, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    ): ByteString = OperationRequestBodyComposer.compose(this@LandingQuery, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     /**
      * No state is held, so every LandingQuery equals every other.
@@ -77,10 +76,10 @@ class LandingQuery : Query<LandingQuery.Data, LandingQuery.Data, Operation.Varia
          * null.
          */
         public fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-          writer.f(FIELDS[0], __typename)
-          writer.f(FIELDS[1], layoutType)
-          writer.d(FIELDS[2], banners) { value, listItemWriter ->
-            value?.forEach { banner -> listItemWriter.b(banner?.marshaller()) }
+          writer.writeString(FIELDS[0], __typename)
+          writer.writeString(FIELDS[1], layoutType)
+          writer.writeList(FIELDS[2], banners) { value, listItemWriter ->
+            value?.forEach { banner -> listItemWriter.writeObject(banner?.marshaller()) }
           }
         }
 
@@ -90,20 +89,20 @@ class LandingQuery : Query<LandingQuery.Data, LandingQuery.Data, Operation.Varia
            * array means changing both.
            */
           public val FIELDS: Array<ResponseField> = arrayOf(
-              ResponseField.i("__typename", "__typename", null, false),
-              ResponseField.i("layoutType", "layoutType", null, true),
-              ResponseField.g(null, "banners", "banners")
+              ResponseField.forString("__typename", "__typename", null, false, null),
+              ResponseField.forString("layoutType", "layoutType", null, true, null),
+              ResponseField.forList("banners", "banners", null, true, null)
           )
 
           public fun fromReader(reader: ResponseReader): LandingPageById {
             // A missing __typename throws NullPointerException here instead of building a partial
             // object.
-            val __typename = reader.g(FIELDS[0])!!
-            val layoutType = reader.g(FIELDS[1])
+            val __typename = reader.readString(FIELDS[0])!!
+            val layoutType = reader.readString(FIELDS[1])
             // Each list item is parsed by Banner.fromReader, so the nesting follows the document's
             // banners selection.
-            val banners = reader.h(FIELDS[2]) { reader ->
-              reader.b { reader ->
+            val banners = reader.readList(FIELDS[2]) { reader ->
+              reader.readObject { reader ->
                 Banner.fromReader(reader) }
             }
             return LandingPageById(__typename, layoutType, banners)
@@ -125,18 +124,18 @@ class LandingQuery : Query<LandingQuery.Data, LandingQuery.Data, Operation.Varia
         public val cells: List<Cell?>?
     ) {
         public fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-          writer.f(FIELDS[0], __typename)
-          writer.f(FIELDS[1], id)
-          writer.a(FIELDS[2], sortNumber)
-          writer.e(FIELDS[3], isVisible)
-          writer.f(FIELDS[4], type)
-          writer.f(FIELDS[5], firstButtonText)
-          writer.f(FIELDS[6], firstClickAction)
-          writer.f(FIELDS[7], secondButtonText)
-          writer.f(FIELDS[8], secondClickAction)
-          writer.f(FIELDS[9], imageUrl)
-          writer.d(FIELDS[10], cells) { value, listItemWriter ->
-            value?.forEach { cell -> listItemWriter.b(cell?.marshaller()) }
+          writer.writeString(FIELDS[0], __typename)
+          writer.writeString(FIELDS[1], id)
+          writer.writeInt(FIELDS[2], sortNumber)
+          writer.writeBoolean(FIELDS[3], isVisible)
+          writer.writeString(FIELDS[4], type)
+          writer.writeString(FIELDS[5], firstButtonText)
+          writer.writeString(FIELDS[6], firstClickAction)
+          writer.writeString(FIELDS[7], secondButtonText)
+          writer.writeString(FIELDS[8], secondClickAction)
+          writer.writeString(FIELDS[9], imageUrl)
+          writer.writeList(FIELDS[10], cells) { value, listItemWriter ->
+            value?.forEach { cell -> listItemWriter.writeObject(cell?.marshaller()) }
           }
         }
 
@@ -146,32 +145,32 @@ class LandingQuery : Query<LandingQuery.Data, LandingQuery.Data, Operation.Varia
            * are declared non-null, like their Int and Boolean properties.
            */
           public val FIELDS: Array<ResponseField> = arrayOf(
-              ResponseField.i("__typename", "__typename", null, false),
-              ResponseField.i("id", "id", null, true),
-              ResponseField.f("sortNumber", "sortNumber", false),
-              ResponseField.a("isVisible", "isVisible", null, false),
-              ResponseField.i("type", "type", null, true),
-              ResponseField.i("firstButtonText", "firstButtonText", null, true),
-              ResponseField.i("firstClickAction", "firstClickAction", null, true),
-              ResponseField.i("secondButtonText", "secondButtonText", null, true),
-              ResponseField.i("secondClickAction", "secondClickAction", null, true),
-              ResponseField.i("imageUrl", "imageUrl", null, true),
-              ResponseField.g(null, "cells", "cells")
+              ResponseField.forString("__typename", "__typename", null, false, null),
+              ResponseField.forString("id", "id", null, true, null),
+              ResponseField.forInt("sortNumber", "sortNumber", null, false, null),
+              ResponseField.forBoolean("isVisible", "isVisible", null, false, null),
+              ResponseField.forString("type", "type", null, true, null),
+              ResponseField.forString("firstButtonText", "firstButtonText", null, true, null),
+              ResponseField.forString("firstClickAction", "firstClickAction", null, true, null),
+              ResponseField.forString("secondButtonText", "secondButtonText", null, true, null),
+              ResponseField.forString("secondClickAction", "secondClickAction", null, true, null),
+              ResponseField.forString("imageUrl", "imageUrl", null, true, null),
+              ResponseField.forList("cells", "cells", null, true, null)
           )
 
           public fun fromReader(reader: ResponseReader): Banner {
-            val __typename = reader.g(FIELDS[0])!!
-            val id = reader.g(FIELDS[1])
-            val sortNumber = a_2.e(reader, FIELDS[2])
-            val isVisible = a_2.w(reader, FIELDS[3])
-            val type = reader.g(FIELDS[4])
-            val firstButtonText = reader.g(FIELDS[5])
-            val firstClickAction = reader.g(FIELDS[6])
-            val secondButtonText = reader.g(FIELDS[7])
-            val secondClickAction = reader.g(FIELDS[8])
-            val imageUrl = reader.g(FIELDS[9])
-            val cells = reader.h(FIELDS[10]) { reader ->
-              reader.b { reader ->
+            val __typename = reader.readString(FIELDS[0])!!
+            val id = reader.readString(FIELDS[1])
+            val sortNumber = reader.readInt(FIELDS[2])!!
+            val isVisible = reader.readBoolean(FIELDS[3])!!
+            val type = reader.readString(FIELDS[4])
+            val firstButtonText = reader.readString(FIELDS[5])
+            val firstClickAction = reader.readString(FIELDS[6])
+            val secondButtonText = reader.readString(FIELDS[7])
+            val secondClickAction = reader.readString(FIELDS[8])
+            val imageUrl = reader.readString(FIELDS[9])
+            val cells = reader.readList(FIELDS[10]) { reader ->
+              reader.readObject { reader ->
                 Cell.fromReader(reader) }
             }
             // The argument order follows FIELDS order, with cells (index 10) last.
@@ -191,13 +190,13 @@ class LandingQuery : Query<LandingQuery.Data, LandingQuery.Data, Operation.Varia
         public val sortNumber: Int
     ) {
         public fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-          writer.f(FIELDS[0], __typename)
-          writer.f(FIELDS[1], imageUrl)
-          writer.f(FIELDS[2], actionId)
-          writer.f(FIELDS[3], clickAction)
-          writer.f(FIELDS[4], content)
-          writer.f(FIELDS[5], actionType)
-          writer.a(FIELDS[6], sortNumber)
+          writer.writeString(FIELDS[0], __typename)
+          writer.writeString(FIELDS[1], imageUrl)
+          writer.writeString(FIELDS[2], actionId)
+          writer.writeString(FIELDS[3], clickAction)
+          writer.writeString(FIELDS[4], content)
+          writer.writeString(FIELDS[5], actionType)
+          writer.writeInt(FIELDS[6], sortNumber)
         }
 
         public companion object {
@@ -206,23 +205,23 @@ class LandingQuery : Query<LandingQuery.Data, LandingQuery.Data, Operation.Varia
            * marshaller and fromReader matched to this array.
            */
           public val FIELDS: Array<ResponseField> = arrayOf(
-              ResponseField.i("__typename", "__typename", null, false),
-              ResponseField.i("imageUrl", "imageUrl", null, true),
-              ResponseField.i("actionId", "actionId", null, true),
-              ResponseField.i("clickAction", "clickAction", null, true),
-              ResponseField.i("content", "content", null, true),
-              ResponseField.i("actionType", "actionType", null, true),
-              ResponseField.f("sortNumber", "sortNumber", false)
+              ResponseField.forString("__typename", "__typename", null, false, null),
+              ResponseField.forString("imageUrl", "imageUrl", null, true, null),
+              ResponseField.forString("actionId", "actionId", null, true, null),
+              ResponseField.forString("clickAction", "clickAction", null, true, null),
+              ResponseField.forString("content", "content", null, true, null),
+              ResponseField.forString("actionType", "actionType", null, true, null),
+              ResponseField.forInt("sortNumber", "sortNumber", null, false, null)
           )
 
           public fun fromReader(reader: ResponseReader): Cell {
-            val __typename = reader.g(FIELDS[0])!!
-            val imageUrl = reader.g(FIELDS[1])
-            val actionId = reader.g(FIELDS[2])
-            val clickAction = reader.g(FIELDS[3])
-            val content = reader.g(FIELDS[4])
-            val actionType = reader.g(FIELDS[5])
-            val sortNumber = a_2.e(reader, FIELDS[6])
+            val __typename = reader.readString(FIELDS[0])!!
+            val imageUrl = reader.readString(FIELDS[1])
+            val actionId = reader.readString(FIELDS[2])
+            val clickAction = reader.readString(FIELDS[3])
+            val content = reader.readString(FIELDS[4])
+            val actionType = reader.readString(FIELDS[5])
+            val sortNumber = reader.readInt(FIELDS[6])!!
             return Cell(__typename, imageUrl, actionId, clickAction, content, actionType, sortNumber)
           }
         }
@@ -234,8 +233,8 @@ class LandingQuery : Query<LandingQuery.Data, LandingQuery.Data, Operation.Varia
         /**
          * The whole page object is written, or null when landingPageById is absent.
          */
-        public override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-          writer.c(Data.FIELDS[0], landingPageById?.marshaller())
+        public override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+          writer.writeObject(Data.FIELDS[0], landingPageById?.marshaller())
         }
 
         public companion object {
@@ -243,9 +242,9 @@ class LandingQuery : Query<LandingQuery.Data, LandingQuery.Data, Operation.Varia
            * The argument map points at the operation variable pageId instead of a literal value.
            */
           public val FIELDS: Array<ResponseField> = arrayOf(
-              a_2.f(mapOf (
+              ResponseField.forObject("landingPageById", "landingPageById", mapOf("id" to mapOf (
               		"kind" to "Variable",
-              		"variableName" to "pageId" ), "id", "landingPageById", "landingPageById")
+              		"variableName" to "pageId" )), true, null)
           )
         }
     }
@@ -255,7 +254,7 @@ class LandingQuery : Query<LandingQuery.Data, LandingQuery.Data, Operation.Varia
          * The text is minified before use. Its selection set must list the same fields as the
          * FIELDS arrays, at every level.
          */
-        public val OPERATION_DEFINITION: String = QueryDocumentMinifier.a(
+        public val OPERATION_DEFINITION: String = QueryDocumentMinifier.minify(
           """
           query Landing(${'$'}pageId: String!) {
             landingPageById(id : ${'$'}pageId) {

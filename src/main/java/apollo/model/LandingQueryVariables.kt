@@ -7,7 +7,7 @@ import java.util.LinkedHashMap
 
 // Holds no pageId: both the value map and the marshaller throw.
 class LandingQueryVariables : Operation.Variables() {
-    override fun c(): Map<String, Any?> {
+    override fun valueMap(): Map<String, Any?> {
         LinkedHashMap<String, Any?>()
         throw NullPointerException()
     }
@@ -16,7 +16,7 @@ class LandingQueryVariables : Operation.Variables() {
      * Creating the marshaller does not throw. The exception comes only when it is run with a
      * writer.
      */
-    override fun b(): InputFieldMarshaller {
+    override fun marshaller(): InputFieldMarshaller {
         return InputFieldMarshaller { writer -> throw NullPointerException() }
     }
 }

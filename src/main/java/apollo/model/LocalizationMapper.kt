@@ -1,13 +1,13 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class LocalizationMapper : ResponseFieldMapper<LocalizationQuery.Localization> {
     /**
      * Delegates to fromReader, so the same field order and null rules apply.
      */
-    override fun a(reader: RealResponseReader): LocalizationQuery.Localization {
+    override fun map(reader: ResponseReader): LocalizationQuery.Localization {
         return LocalizationQuery.Localization.fromReader(reader)
     }
 }

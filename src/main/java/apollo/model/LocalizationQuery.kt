@@ -60,14 +60,10 @@ class LocalizationQuery : Query<LocalizationQuery.Data, LocalizationQuery.Data, 
              * together.
              */
             val fields: Array<ResponseField> = arrayOf(
-                ResponseField.g(
-                    mapOf(
+                ResponseField.forList("localizations", "localizations", mapOf(
                         "uniqueSeoCode" to "TR",
                         "onlyApp" to "true"
-                    ),
-                    "localizations",
-                    "localizations"
-                )
+                    ), true, null)
             )
         }
     }
@@ -78,9 +74,9 @@ class LocalizationQuery : Query<LocalizationQuery.Data, LocalizationQuery.Data, 
              * fromReader and LocalizationMarshaller use indices 0, 1 and 2 here. Reordering this
              * array changes which field each one reads or writes.
              */
-            val fields: Array<ResponseField> = arrayOf(ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("key", "key", null, true),
-                ResponseField.i("value", "value", null, true)
+            val fields: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("key", "key", null, true, null),
+                ResponseField.forString("value", "value", null, true, null)
             )
 
             /**

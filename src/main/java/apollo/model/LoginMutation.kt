@@ -121,18 +121,16 @@ data class LoginMutation(
        * later index in both.
        */
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-            ResponseField.i("status", "status", null, true),
-            ResponseField.g(null, "errors", "errors"),
-            ResponseField.i("token", "token", null, true),
-            ResponseField.i("refreshToken", "refreshToken", null, true),
-            ResponseField.i("customerId", "customerId", null, true),
-            ResponseField.b("lastPurchaseDateUtc", "lastPurchaseDateUtc", true,
-            CustomType.DATETİME),
-            ResponseField.b("lastLoginDateUtc", "lastLoginDateUtc", true,
-            CustomType.DATETİME),
-            ResponseField.i("customerRewardSegment", "customerRewardSegment", null, true),
-            ResponseField.i("erpCustomerCode", "erpCustomerCode", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forString("status", "status", null, true, null),
+            ResponseField.forList("errors", "errors", null, true, null),
+            ResponseField.forString("token", "token", null, true, null),
+            ResponseField.forString("refreshToken", "refreshToken", null, true, null),
+            ResponseField.forString("customerId", "customerId", null, true, null),
+            ResponseField.forCustomType("lastPurchaseDateUtc", "lastPurchaseDateUtc", null, true, CustomType.DATETİME, null),
+            ResponseField.forCustomType("lastLoginDateUtc", "lastLoginDateUtc", null, true, CustomType.DATETİME, null),
+            ResponseField.forString("customerRewardSegment", "customerRewardSegment", null, true, null),
+            ResponseField.forString("erpCustomerCode", "erpCustomerCode", null, true, null)
       )
 
       fun fromReader(reader: ResponseReader): Login {
@@ -183,9 +181,9 @@ data class LoginMutation(
        * Binds the login arguments email and password to the operation variables of the same names.
        */
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.h(mapOf<String, Any?>("email" to mapOf<String, Any?>("kind" to
+        ResponseField.forObject("login", "login", mapOf<String, Any?>("email" to mapOf<String, Any?>("kind" to
             "Variable", "variableName" to "email"), "password" to mapOf<String, Any?>("kind" to "Variable",
-            "variableName" to "password")), "login", "login")
+            "variableName" to "password")), true, null)
       )
     }
   }

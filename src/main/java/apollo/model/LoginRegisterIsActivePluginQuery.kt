@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.a_2
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
@@ -12,7 +11,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
 
 class LoginRegisterIsActivePluginQuery : Query<LoginRegisterIsActivePluginQuery.Data, LoginRegisterIsActivePluginQuery.Data, Operation.Variables> {
@@ -38,8 +36,8 @@ class LoginRegisterIsActivePluginQuery : Query<LoginRegisterIsActivePluginQuery.
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> {
     return object : ResponseFieldMapper<Data> {
-      override fun a(responseReader: RealResponseReader): Data {
-        return Data.Companion.Mapper().a(responseReader)
+      override fun map(responseReader: ResponseReader): Data {
+        return Data.Companion.Mapper().readObject(responseReader)
       }
     }
   }
@@ -68,11 +66,10 @@ class LoginRegisterIsActivePluginQuery : Query<LoginRegisterIsActivePluginQuery.
     }
 
     companion object {
-      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.h(null,
-          "loginRegisterIsActivePlugin", "loginRegisterIsActivePlugin"))
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forObject("loginRegisterIsActivePlugin", "loginRegisterIsActivePlugin", null, true, null))
 
       class Mapper : ResponseFieldMapper<Data> {
-        override fun a(responseReader: RealResponseReader): Data {
+        override fun map(responseReader: ResponseReader): Data {
           // The field is nullable, so a null in the response yields Data with a null plugin
           // instead of an error.
           return Data(
@@ -102,19 +99,17 @@ class LoginRegisterIsActivePluginQuery : Query<LoginRegisterIsActivePluginQuery.
        * Readers and marshaller address these by index, so reordering the array would swap the
        * __typename and pluginPage slots.
        */
-      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.i("__typename",
-          "__typename", null, false), ResponseField.a("pluginPage", "pluginPage", null,
-          false))
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forBoolean("pluginPage", "pluginPage", null, false, null))
 
       operator fun invoke(reader: ResponseReader): LoginRegisterIsActivePlugin {
         return LoginRegisterIsActivePlugin(
           __typename = reader.readString(RESPONSE_FIELDS[0])!!,
-          pluginPage = a_2.w(reader, RESPONSE_FIELDS[1])
+          pluginPage = reader.readBoolean(RESPONSE_FIELDS[1])!!
         )
       }
 
       class Mapper : ResponseFieldMapper<LoginRegisterIsActivePlugin> {
-        override fun a(responseReader: RealResponseReader): LoginRegisterIsActivePlugin {
+        override fun map(responseReader: ResponseReader): LoginRegisterIsActivePlugin {
           return LoginRegisterIsActivePlugin(responseReader as ResponseReader)
         }
       }

@@ -1,13 +1,13 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Mapper form of LoyaltyCard.fromReader for APIs that take a ResponseFieldMapper.
  */
 class LoyaltyCardMapper : ResponseFieldMapper<CartQuery.LoyaltyCard> {
-  override fun a(reader: RealResponseReader): CartQuery.LoyaltyCard {
+  override fun map(reader: ResponseReader): CartQuery.LoyaltyCard {
     return CartQuery.LoyaltyCard.fromReader(reader)
   }
 }

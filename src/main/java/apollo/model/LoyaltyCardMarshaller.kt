@@ -11,10 +11,10 @@ class LoyaltyCardMarshaller(
    * aligned with FIELDS.
    */
   override fun marshal(writer: ResponseWriter) {
-    writer.f(CartQuery.LoyaltyCard.FIELDS[0], loyaltyCard.typename)
-    writer.f(CartQuery.LoyaltyCard.FIELDS[1], loyaltyCard.amount)
-    writer.f(CartQuery.LoyaltyCard.FIELDS[2], loyaltyCard.remaining)
-    writer.f(CartQuery.LoyaltyCard.FIELDS[3], loyaltyCard.id)
-    writer.f(CartQuery.LoyaltyCard.FIELDS[4], loyaltyCard.usedAmount)
+    writer.writeString(CartQuery.LoyaltyCard.FIELDS[0], loyaltyCard.typename)
+    writer.writeString(CartQuery.LoyaltyCard.FIELDS[1], loyaltyCard.amount)
+    writer.writeString(CartQuery.LoyaltyCard.FIELDS[2], loyaltyCard.remaining)
+    writer.writeString(CartQuery.LoyaltyCard.FIELDS[3], loyaltyCard.id)
+    writer.writeString(CartQuery.LoyaltyCard.FIELDS[4], loyaltyCard.usedAmount)
   }
 }

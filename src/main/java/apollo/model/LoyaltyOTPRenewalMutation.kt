@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.a_2
 
 import apollo.model.type.CustomType
 import apollo.model.type.LoyaltyOTPPostModelInput
@@ -16,7 +15,6 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.internal.response.RealResponseReader
 
 import kotlin.jvm.Transient
 
@@ -162,53 +160,14 @@ class LoyaltyOTPRenewalMutation(
              * in this order; reordering swaps values between properties without any error.
              */
             val FIELDS = arrayOf(
-                ResponseField.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                ),
-                ResponseField.i(
-                    "otpQueueId",
-                    "otpQueueId",
-                    null,
-                    true
-                ),
-                ResponseField.i(
-                    "otpValue",
-                    "otpValue",
-                    null,
-                    true
-                ),
-                ResponseField.i(
-                    "refCode",
-                    "refCode",
-                    null,
-                    true
-                ),
-                ResponseField.i(
-                    "result",
-                    "result",
-                    null,
-                    true
-                ),
-                ResponseField.i(
-                    "verificationCode",
-                    "verificationCode",
-                    null,
-                    true
-                ),
-                ResponseField.f(
-                    "verificationCodeCharacterLength",
-                    "verificationCodeCharacterLength",
-                    false
-                ),
-                ResponseField.b(
-                    "verificationCodeRenewalPeriod",
-                    "verificationCodeRenewalPeriod",
-                    false,
-                    CustomType.LONG
-                )
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("otpQueueId", "otpQueueId", null, true, null),
+                ResponseField.forString("otpValue", "otpValue", null, true, null),
+                ResponseField.forString("refCode", "refCode", null, true, null),
+                ResponseField.forString("result", "result", null, true, null),
+                ResponseField.forString("verificationCode", "verificationCode", null, true, null),
+                ResponseField.forInt("verificationCodeCharacterLength", "verificationCodeCharacterLength", null, false, null),
+                ResponseField.forCustomType("verificationCodeRenewalPeriod", "verificationCodeRenewalPeriod", null, false, CustomType.LONG, null)
             )
 
             fun invoke(responseReader: ResponseReader): LoyaltyOTPRenewal {
@@ -228,7 +187,7 @@ class LoyaltyOTPRenewalMutation(
 
                 val field5 = responseReader.readString(fields[5])
 
-                val field6 = a_2.e(responseReader, fields[6])
+                val field6 = responseReader.readInt(fields[6])!!
 
                 // The renewal period goes through the LONG custom-type adapter, and a null result
                 // throws because the property is non-null.
@@ -250,7 +209,7 @@ class LoyaltyOTPRenewalMutation(
 
             class Mapper: ResponseFieldMapper<LoyaltyOTPRenewal>
             {
-                override fun map(responseReader: RealResponseReader) =
+                override fun map(responseReader: ResponseReader) =
                     LoyaltyOTPRenewal.invoke(responseReader)
             }
         }
@@ -395,17 +354,12 @@ class LoyaltyOTPRenewalMutation(
         companion object {
             // Object field whose "model" argument is bound to the operation variable
             val FIELDS = arrayOf(
-                a_2.f(
-                    mapOf("kind" to "Variable",
-                            "variableName" to "model"),
-                    "model",
-                    "loyaltyOTPRenewal",
-                    "loyaltyOTPRenewal"
-                )
+                ResponseField.forObject("loyaltyOTPRenewal", "loyaltyOTPRenewal", mapOf("model" to mapOf("kind" to "Variable",
+                            "variableName" to "model")), true, null)
             )
 
             class Mapper : ResponseFieldMapper<Data> {
-                override fun map(reader: RealResponseReader) =
+                override fun map(reader: ResponseReader) =
                     Data(
                         loyaltyOTPRenewal =
                         reader.readObject(FIELDS[0]) {

@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.a_2
 import apollo.model.type.CustomType
 import apollo.model.type.LoyaltyCheckSettingType
 import com.apollographql.apollo.api.Operation
@@ -22,29 +21,29 @@ import okio.ByteString
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 class LoyaltyParticipationQuery : Query<LoyaltyParticipationQuery.Data, LoyaltyParticipationQuery.Data, Operation.Variables> {
 
-  override fun b(): String = OPERATION_ID
+  override fun operationId(): String = OPERATION_ID
 
   override fun name(): OperationName = OPERATION_NAME
 
   /**
    * The query document declares no variables, so no per-instance variables object is built.
    */
-  override fun f(): Operation.Variables = Operation.a
+  override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
-  override fun d(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
   /**
    * Data is both the parsed response type and the result type, so it is returned unchanged.
    */
-  override fun e(data: Data?): Data? = data
+  override fun wrapData(data: Data?): Data? = data
 
-  override fun c(): ResponseFieldMapper<Data> = ResponseFieldMapper { Data(it) }
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { Data(it) }
 
-  override fun a(
+  override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationRequestBodyComposer.a(this, autoPersistQueries,withQueryDocument, scalarTypeAdapters)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries,withQueryDocument, scalarTypeAdapters)
 
   class Data(
     val loyaltyParticipation: LoyaltyParticipation?
@@ -52,60 +51,60 @@ class LoyaltyParticipationQuery : Query<LoyaltyParticipationQuery.Data, LoyaltyP
     // Each writer call uses the same index as the matching RESPONSE_FIELDS array and the reader in
     // that class's invoke. Reordering an array without updating both sides sends values under the
     // wrong field. A null loyaltyParticipation is passed as null, with no nested fields written.
-    override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.c(RESPONSE_FIELDS[0], loyaltyParticipation?.let { loyaltyParticipation ->
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.writeObject(RESPONSE_FIELDS[0], loyaltyParticipation?.let { loyaltyParticipation ->
         ResponseFieldMarshaller { writer ->
-          writer.f(LoyaltyParticipation.RESPONSE_FIELDS[0], loyaltyParticipation.typename)
+          writer.writeString(LoyaltyParticipation.RESPONSE_FIELDS[0], loyaltyParticipation.typename)
           // A null customerOTP is passed as null rather than as an empty object.
-          writer.c(LoyaltyParticipation.RESPONSE_FIELDS[1], loyaltyParticipation.customerOTP?.let { customerOTP ->
+          writer.writeObject(LoyaltyParticipation.RESPONSE_FIELDS[1], loyaltyParticipation.customerOTP?.let { customerOTP ->
             ResponseFieldMarshaller { writer ->
-              writer.f(CustomerOTP.RESPONSE_FIELDS[0], customerOTP.typename)
-              writer.e(CustomerOTP.RESPONSE_FIELDS[1], customerOTP.otpSynced)
+              writer.writeString(CustomerOTP.RESPONSE_FIELDS[0], customerOTP.typename)
+              writer.writeBoolean(CustomerOTP.RESPONSE_FIELDS[1], customerOTP.otpSynced)
             }
           })
-          writer.e(LoyaltyParticipation.RESPONSE_FIELDS[2], loyaltyParticipation.result)
+          writer.writeBoolean(LoyaltyParticipation.RESPONSE_FIELDS[2], loyaltyParticipation.result)
           // A null settings list gives nothing to iterate. Null elements are passed on as null
           // items, so list positions are kept.
-          writer.d(LoyaltyParticipation.RESPONSE_FIELDS[3], loyaltyParticipation.settings) { value, listItemWriter ->
+          writer.writeList(LoyaltyParticipation.RESPONSE_FIELDS[3], loyaltyParticipation.settings) { value, listItemWriter ->
             value?.forEach { value ->
-              listItemWriter.b(value?.let { value ->
+              listItemWriter.writeObject(value?.let { value ->
                 ResponseFieldMarshaller { writer ->
-                  writer.f(Setting.RESPONSE_FIELDS[0], value.typename)
-                  writer.e(Setting.RESPONSE_FIELDS[1], value.result)
+                  writer.writeString(Setting.RESPONSE_FIELDS[0], value.typename)
+                  writer.writeBoolean(Setting.RESPONSE_FIELDS[1], value.result)
                   // This writes the enum's rawValue, so a setting read as UNKNOWN__ is written
                   // back with UNKNOWN__'s raw value, not the server's original string.
-                  writer.f(Setting.RESPONSE_FIELDS[2], value.settingType.rawValue)
+                  writer.writeString(Setting.RESPONSE_FIELDS[2], value.settingType.rawValue)
                 }
               })
             }
           }
-          writer.f(LoyaltyParticipation.RESPONSE_FIELDS[4], loyaltyParticipation.customerPhone)
-          writer.c(LoyaltyParticipation.RESPONSE_FIELDS[5], loyaltyParticipation.membershipAgreement?.let { membershipAgreement ->
+          writer.writeString(LoyaltyParticipation.RESPONSE_FIELDS[4], loyaltyParticipation.customerPhone)
+          writer.writeObject(LoyaltyParticipation.RESPONSE_FIELDS[5], loyaltyParticipation.membershipAgreement?.let { membershipAgreement ->
             ResponseFieldMarshaller { writer ->
-              writer.f(MembershipAgreement.RESPONSE_FIELDS[0], membershipAgreement.typename)
-              writer.f(MembershipAgreement.RESPONSE_FIELDS[1], membershipAgreement.body)
+              writer.writeString(MembershipAgreement.RESPONSE_FIELDS[0], membershipAgreement.typename)
+              writer.writeString(MembershipAgreement.RESPONSE_FIELDS[1], membershipAgreement.body)
               // The cast relies on index 2 being built as a custom-type entry (ResponseField.b
               // with a CustomType). Any other entry there throws ClassCastException.
-              writer.b(MembershipAgreement.RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, membershipAgreement.forceDate)
-              writer.f(MembershipAgreement.RESPONSE_FIELDS[3], membershipAgreement.forceType)
-              writer.d(MembershipAgreement.RESPONSE_FIELDS[4], membershipAgreement.genericAttributes) { value, listItemWriter ->
+              writer.writeCustom(MembershipAgreement.RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, membershipAgreement.forceDate)
+              writer.writeString(MembershipAgreement.RESPONSE_FIELDS[3], membershipAgreement.forceType)
+              writer.writeList(MembershipAgreement.RESPONSE_FIELDS[4], membershipAgreement.genericAttributes) { value, listItemWriter ->
                 value?.forEach { value ->
-                  listItemWriter.b(value?.let { value ->
+                  listItemWriter.writeObject(value?.let { value ->
                     ResponseFieldMarshaller { writer ->
-                      writer.f(GenericAttribute.RESPONSE_FIELDS[0], value.typename)
-                      writer.f(GenericAttribute.RESPONSE_FIELDS[1], value.key)
-                      writer.f(GenericAttribute.RESPONSE_FIELDS[2], value.value)
+                      writer.writeString(GenericAttribute.RESPONSE_FIELDS[0], value.typename)
+                      writer.writeString(GenericAttribute.RESPONSE_FIELDS[1], value.key)
+                      writer.writeString(GenericAttribute.RESPONSE_FIELDS[2], value.value)
                     }
                   })
                 }
               }
               // agreementId goes out under index 5, whose response name is "id", so the property
               // name is not used on the wire here.
-              writer.f(MembershipAgreement.RESPONSE_FIELDS[5], membershipAgreement.agreementId)
-              writer.e(MembershipAgreement.RESPONSE_FIELDS[6], membershipAgreement.required)
-              writer.f(MembershipAgreement.RESPONSE_FIELDS[7], membershipAgreement.systemName)
-              writer.f(MembershipAgreement.RESPONSE_FIELDS[8], membershipAgreement.title)
-              writer.h(MembershipAgreement.RESPONSE_FIELDS[9], membershipAgreement.version)
+              writer.writeString(MembershipAgreement.RESPONSE_FIELDS[5], membershipAgreement.agreementId)
+              writer.writeBoolean(MembershipAgreement.RESPONSE_FIELDS[6], membershipAgreement.required)
+              writer.writeString(MembershipAgreement.RESPONSE_FIELDS[7], membershipAgreement.systemName)
+              writer.writeString(MembershipAgreement.RESPONSE_FIELDS[8], membershipAgreement.title)
+              writer.writeDouble(MembershipAgreement.RESPONSE_FIELDS[9], membershipAgreement.version)
             }
           })
         }
@@ -129,9 +128,7 @@ class LoyaltyParticipationQuery : Query<LoyaltyParticipationQuery.Data, LoyaltyP
       /**
        * This is the single root entry; both the marshaller and invoke address it as index 0.
        */
-      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.h(
-          null, "loyaltyParticipation",
-          "loyaltyParticipation")
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forObject("loyaltyParticipation", "loyaltyParticipation", null, true, null)
       )
 
       /**
@@ -140,7 +137,7 @@ class LoyaltyParticipationQuery : Query<LoyaltyParticipationQuery.Data, LoyaltyP
       operator fun invoke(reader: ResponseReader): Data {
         return reader.run {
           Data(
-              loyaltyParticipation = reader.c(RESPONSE_FIELDS[0]) { reader2 ->
+              loyaltyParticipation = reader.readObject(RESPONSE_FIELDS[0]) { reader2 ->
             LoyaltyParticipation(reader2)
           }
           )
@@ -191,32 +188,26 @@ result = 31 * result + (membershipAgreement?.hashCode() ?: 0)
        * membershipAgreement. It must match the indexes used in invoke below and in Data's
        * marshaller.
        */
-      val RESPONSE_FIELDS = arrayOf(ResponseField.i("__typename", "__typename", null,
-          false), ResponseField.h(
-          null, "customerOTP", "customerOTP"), ResponseField.a("result", "result", null,
-          false), ResponseField.g(
-          null, "settings", "settings"), ResponseField.i("customerPhone", "customerPhone",
-          null, true), ResponseField.h(
-          null, "membershipAgreement", "membershipAgreement"))
+      val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forObject("customerOTP", "customerOTP", null, true, null), ResponseField.forBoolean("result", "result", null, false, null), ResponseField.forList("settings", "settings", null, true, null), ResponseField.forString("customerPhone", "customerPhone", null, true, null), ResponseField.forObject("membershipAgreement", "membershipAgreement", null, true, null))
 
       operator fun invoke(reader: ResponseReader): LoyaltyParticipation {
         return reader.run {
           // The !! on __typename makes a response without it fail here with NullPointerException
           // instead of building a partial object.
           LoyaltyParticipation(
-              typename = reader.g(RESPONSE_FIELDS[0])!!,
-              customerOTP = reader.c(RESPONSE_FIELDS[1]) { reader2 ->
+              typename = reader.readString(RESPONSE_FIELDS[0])!!,
+              customerOTP = reader.readObject(RESPONSE_FIELDS[1]) { reader2 ->
             val customerOTP = CustomerOTP(reader2)
             customerOTP
           },
-              result = a_2.w(reader, RESPONSE_FIELDS[2]),
-              settings = reader.h(RESPONSE_FIELDS[3]) { reader2 ->
-            reader2.b { reader3 ->
+              result = reader.readBoolean(RESPONSE_FIELDS[2])!!,
+              settings = reader.readList(RESPONSE_FIELDS[3]) { reader2 ->
+            reader2.readObject { reader3 ->
               Setting(reader3)
              }
           },
-              customerPhone = reader.g(RESPONSE_FIELDS[4]),
-              membershipAgreement = reader.c(RESPONSE_FIELDS[5]) { reader2 ->
+              customerPhone = reader.readString(RESPONSE_FIELDS[4]),
+              membershipAgreement = reader.readObject(RESPONSE_FIELDS[5]) { reader2 ->
             val membershipAgreement = MembershipAgreement(reader2)
             membershipAgreement
           }
@@ -249,14 +240,13 @@ result = 31 * result + (if (otpSynced) 1 else 0)
     override fun toString(): String = "CustomerOTP(__typename=$typename, otpSynced=$otpSynced)"
 
     companion object {
-      val RESPONSE_FIELDS = arrayOf(ResponseField.i("__typename", "__typename", null,
-          false), ResponseField.a("otpSynced", "otpSynced", null, false))
+      val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forBoolean("otpSynced", "otpSynced", null, false, null))
 
       operator fun invoke(reader: ResponseReader): CustomerOTP {
         return reader.run {
           CustomerOTP(
-              typename = reader.g(RESPONSE_FIELDS[0])!!,
-              otpSynced = a_2.w(reader, RESPONSE_FIELDS[1])
+              typename = reader.readString(RESPONSE_FIELDS[0])!!,
+              otpSynced = reader.readBoolean(RESPONSE_FIELDS[1])!!
           )
         } 
       }
@@ -290,19 +280,17 @@ result = 31 * result + (settingType.hashCode())
     override fun toString(): String = "Setting(__typename=$typename, result=$result, settingType=$settingType)"
 
     companion object {
-      val RESPONSE_FIELDS = arrayOf(ResponseField.i("__typename", "__typename", null,
-          false), ResponseField.a("result", "result", null, false), ResponseField.d("settingType",
-          "settingType"))
+      val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forBoolean("result", "result", null, false, null), ResponseField.forEnum("settingType", "settingType", null, false, null))
 
       operator fun invoke(reader: ResponseReader): Setting {
         return reader.run {
           // A missing settingType throws at the !! below, so the UNKNOWN__ fallback covers only
           // non-null strings that match no rawValue.
           Setting(
-              typename = reader.g(RESPONSE_FIELDS[0])!!,
-              result = a_2.w(reader, RESPONSE_FIELDS[1]),
+              typename = reader.readString(RESPONSE_FIELDS[0])!!,
+              result = reader.readBoolean(RESPONSE_FIELDS[1])!!,
               // Unrecognised raw values map to UNKNOWN__
-              settingType = reader.g(RESPONSE_FIELDS[2])!!.let { rawValue ->
+              settingType = reader.readString(RESPONSE_FIELDS[2])!!.let { rawValue ->
                 LoyaltyCheckSettingType.values().firstOrNull { it.rawValue == rawValue }
                     ?: LoyaltyCheckSettingType.UNKNOWN__
               }
@@ -368,33 +356,28 @@ result = 31 * result + (version.hashCode())
        * genericAttributes, 5 id, 6 required, 7 systemName, 8 title, 9 version. invoke and Data's
        * marshaller address entries by these positions.
        */
-      val RESPONSE_FIELDS = arrayOf(ResponseField.i("__typename", "__typename", null,
-          false), ResponseField.i("body", "body", null, true), ResponseField.b("forceDate",
-          "forceDate", true, CustomType.DATETİME), ResponseField.i("forceType", "forceType",
-          null, true), ResponseField.g(
-          null, "genericAttributes", "genericAttributes"), ResponseField.i("id", "id", null, true),
-          ResponseField.a("required", "required", null, false), ResponseField.i("systemName",
-          "systemName", null, true), ResponseField.i("title", "title", null, true),
-          ResponseField.c("version", "version", false))
+      val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("body", "body", null, true, null), ResponseField.forCustomType("forceDate", "forceDate", null, true, CustomType.DATETİME, null), ResponseField.forString("forceType", "forceType", null, true, null), ResponseField.forList("genericAttributes", "genericAttributes", null, true, null), ResponseField.forString("id", "id", null, true, null),
+          ResponseField.forBoolean("required", "required", null, false, null), ResponseField.forString("systemName", "systemName", null, true, null), ResponseField.forString("title", "title", null, true, null),
+          ResponseField.forDouble("version", "version", null, false, null))
 
       operator fun invoke(reader: ResponseReader): MembershipAgreement {
         return reader.run {
           MembershipAgreement(
-              typename = reader.g(RESPONSE_FIELDS[0])!!,
-              body = reader.g(RESPONSE_FIELDS[1]),
-              forceDate = reader.b<Any>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField),
-              forceType = reader.g(RESPONSE_FIELDS[3]),
-              genericAttributes = reader.h(RESPONSE_FIELDS[4]) { reader2 ->
-            reader2.b { reader3 ->
+              typename = reader.readString(RESPONSE_FIELDS[0])!!,
+              body = reader.readString(RESPONSE_FIELDS[1]),
+              forceDate = reader.readCustomType<Any>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField),
+              forceType = reader.readString(RESPONSE_FIELDS[3]),
+              genericAttributes = reader.readList(RESPONSE_FIELDS[4]) { reader2 ->
+            reader2.readObject { reader3 ->
               val genericAttribute = GenericAttribute(reader3)
               genericAttribute
             }
           },
-              agreementId = reader.g(RESPONSE_FIELDS[5]),
-              required = a_2.w(reader, RESPONSE_FIELDS[6]),
-              systemName = reader.g(RESPONSE_FIELDS[7]),
-              title = reader.g(RESPONSE_FIELDS[8]),
-              version = a_2.a(reader, RESPONSE_FIELDS[9])
+              agreementId = reader.readString(RESPONSE_FIELDS[5]),
+              required = reader.readBoolean(RESPONSE_FIELDS[6])!!,
+              systemName = reader.readString(RESPONSE_FIELDS[7]),
+              title = reader.readString(RESPONSE_FIELDS[8]),
+              version = reader.readDouble(RESPONSE_FIELDS[9])!!
           )
         } 
       }
@@ -427,15 +410,14 @@ result = 31 * result + (value?.hashCode() ?: 0)
     override fun toString(): String = "GenericAttribute(__typename=$typename, key=$key, value=$value)"
 
     companion object {
-      val RESPONSE_FIELDS = arrayOf(ResponseField.i("__typename", "__typename", null,
-          false), ResponseField.i("key", "key", null, true), ResponseField.i("value", "value", null, true))
+      val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("key", "key", null, true, null), ResponseField.forString("value", "value", null, true, null))
 
       operator fun invoke(reader: ResponseReader): GenericAttribute {
         return reader.run {
           GenericAttribute(
-              typename = reader.g(RESPONSE_FIELDS[0])!!,
-              key = reader.g(RESPONSE_FIELDS[1]),
-              value = reader.g(RESPONSE_FIELDS[2])
+              typename = reader.readString(RESPONSE_FIELDS[0])!!,
+              key = reader.readString(RESPONSE_FIELDS[1]),
+              value = reader.readString(RESPONSE_FIELDS[2])
           )
         } 
       }
@@ -451,7 +433,7 @@ result = 31 * result + (value?.hashCode() ?: 0)
     /**
      * The minimized GraphQL document being sent to the server to save a few bytes.
      */
-    val QUERY_DOCUMENT = QueryDocumentMinifier.a(
+    val QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       """
         |query LoyaltyParticipation {
         |  loyaltyParticipation {

@@ -14,7 +14,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
 
 data class LoyaltyParticipationsMutation(val phone: String) :
@@ -27,53 +26,53 @@ data class LoyaltyParticipationsMutation(val phone: String) :
     private val variables: Operation.Variables = object : Operation.Variables() {
         // Builds a new map on every call, so changes to the returned map do not affect the
         // mutation.
-        override fun c(): Map<String, Any?> {
+        override fun valueMap(): Map<String, Any?> {
             val result = mutableMapOf<String, Any?>()
             result["phone"] = phone
             return result
         }
 
-        override fun b(): InputFieldMarshaller {
+        override fun marshaller(): InputFieldMarshaller {
             return InputFieldMarshaller { writer ->
-                writer.h("phone", phone)
+                writer.writeString("phone", phone)
             }
         }
     }
 
-    override fun a(
+    override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters,
-    ): ByteString = OperationRequestBodyComposer.a(
+    ): ByteString = OperationRequestBodyComposer.compose(
         this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-    override fun b(): String =
+    override fun operationId(): String =
         "793b674ef24cbf1f87887ab9f80c6f911ba737b36a2dc01f346cc7cbcc2550e0"
 
-    override fun d(): String = QUERY_DOCUMENT
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
     override fun name(): OperationName = OPERATION_NAME
 
     /**
      * Data serves as both the raw and the wrapped result type, so no conversion is needed.
      */
-    override fun e(`data`: Data?): Data? = data
+    override fun wrapData(`data`: Data?): Data? = data
 
-    override fun c(): ResponseFieldMapper<Data> {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return object : ResponseFieldMapper<Data> {
-            override fun a(responseReader: RealResponseReader): Data {
+            override fun map(responseReader: ResponseReader): Data {
                 return Data.invoke(responseReader)
             }
         }
     }
 
-    override fun f(): Operation.Variables = variables
+    override fun variables(): Operation.Variables = variables
 
     data class Data(val loyaltyParticipations: LoyaltyParticipations?) : Operation.Data {
 
-        override fun a(): ResponseFieldMarshaller {
+        override fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->
-                writer.c(RESPONSE_FIELDS[0], loyaltyParticipations?.marshaller())
+                writer.writeObject(RESPONSE_FIELDS[0], loyaltyParticipations?.marshaller())
             }
         }
 
@@ -83,11 +82,11 @@ data class LoyaltyParticipationsMutation(val phone: String) :
              * in c() and b() and $phone in QUERY_DOCUMENT.
              */
             val RESPONSE_FIELDS = arrayOf(
-                ResponseField.Companion.h(mapOf("phone" to mapOf("kind" to "Variable", "variableName" to "phone")), "loyaltyParticipations", "loyaltyParticipations")
+                ResponseField.forObject("loyaltyParticipations", "loyaltyParticipations", mapOf("phone" to mapOf("kind" to "Variable", "variableName" to "phone")), true, null)
             )
 
             operator fun invoke(reader: ResponseReader): Data {
-                val loyaltyParticipations: LoyaltyParticipations? = reader.c(RESPONSE_FIELDS[0]){ reader: ResponseReader ->  LoyaltyParticipations.invoke(reader) }
+                val loyaltyParticipations: LoyaltyParticipations? = reader.readObject(RESPONSE_FIELDS[0]){ reader: ResponseReader ->  LoyaltyParticipations.invoke(reader) }
                 return Data(loyaltyParticipations)
             }
 
@@ -95,7 +94,7 @@ data class LoyaltyParticipationsMutation(val phone: String) :
              * Performs the same mapping as the anonymous mapper returned by the operation's c().
              */
             class Mapper : ResponseFieldMapper<Data> {
-                override fun a(reader: RealResponseReader): Data {
+                override fun map(reader: ResponseReader): Data {
                     return Data.invoke(reader)
                 }
             }
@@ -107,7 +106,7 @@ data class LoyaltyParticipationsMutation(val phone: String) :
          * The \$ escapes keep Kotlin from treating $phone as a string template. The minified text
          * is built once, when the companion is initialised.
          */
-        val QUERY_DOCUMENT: String = QueryDocumentMinifier.a("mutation LoyaltyParticipations(\$phone:String!) {\n  loyaltyParticipations(phone: \$phone) {\n    __typename\n    otpModel {\n      __typename\n      otpQueueId\n      otpValue\n      refCode\n      result\n      verificationCode\n      verificationCodeCharacterLength\n      verificationCodeRenewalPeriod\n    }\n    resultModel {\n      __typename\n      errors\n      resultType\n      result\n    }\n  }\n}")
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("mutation LoyaltyParticipations(\$phone:String!) {\n  loyaltyParticipations(phone: \$phone) {\n    __typename\n    otpModel {\n      __typename\n      otpQueueId\n      otpValue\n      refCode\n      result\n      verificationCode\n      verificationCodeCharacterLength\n      verificationCodeRenewalPeriod\n    }\n    resultModel {\n      __typename\n      errors\n      resultType\n      result\n    }\n  }\n}")
 
         val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String = "LoyaltyParticipations"
@@ -126,9 +125,9 @@ data class LoyaltyParticipationsMutation(val phone: String) :
 
         fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->
-                writer.f(RESPONSE_FIELDS[0], __typename)
-                writer.c(RESPONSE_FIELDS[1], otpModel?.marshaller())
-                writer.c(RESPONSE_FIELDS[2], resultModel?.marshaller())
+                writer.writeString(RESPONSE_FIELDS[0], __typename)
+                writer.writeObject(RESPONSE_FIELDS[1], otpModel?.marshaller())
+                writer.writeObject(RESPONSE_FIELDS[2], resultModel?.marshaller())
             }
         }
 
@@ -138,22 +137,22 @@ data class LoyaltyParticipationsMutation(val phone: String) :
              * fixed.
              */
             val RESPONSE_FIELDS = arrayOf(
-                ResponseField.Companion.i("__typename", "__typename", null, false),
-                ResponseField.Companion.h(null, "otpModel", "otpModel"),
-                ResponseField.Companion.h(null, "resultModel", "resultModel")
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forObject("otpModel", "otpModel", null, true, null),
+                ResponseField.forObject("resultModel", "resultModel", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): LoyaltyParticipations {
                 // __typename is declared non-nullable, so a response without it throws
                 // NullPointerException here.
-                val __typename: String = reader.g(RESPONSE_FIELDS[0])!!
-                val otpModel: OtpModel? = reader.c(RESPONSE_FIELDS[1]){ reader: ResponseReader ->  OtpModel.invoke(reader) }
-                val resultModel: ResultModel? = reader.c(RESPONSE_FIELDS[2]){ reader: ResponseReader ->  ResultModel.invoke(reader) }
+                val __typename: String = reader.readString(RESPONSE_FIELDS[0])!!
+                val otpModel: OtpModel? = reader.readObject(RESPONSE_FIELDS[1]){ reader: ResponseReader ->  OtpModel.invoke(reader) }
+                val resultModel: ResultModel? = reader.readObject(RESPONSE_FIELDS[2]){ reader: ResponseReader ->  ResultModel.invoke(reader) }
                 return LoyaltyParticipations(__typename, otpModel, resultModel)
             }
 
             class Mapper : ResponseFieldMapper<LoyaltyParticipations> {
-                override fun a(reader: RealResponseReader): LoyaltyParticipations {
+                override fun map(reader: ResponseReader): LoyaltyParticipations {
                     return LoyaltyParticipations.invoke(reader)
                 }
             }
@@ -173,16 +172,16 @@ data class LoyaltyParticipationsMutation(val phone: String) :
 
         fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->
-                writer.f(RESPONSE_FIELDS[0], __typename)
-                writer.f(RESPONSE_FIELDS[1], otpQueueId)
-                writer.f(RESPONSE_FIELDS[2], otpValue)
-                writer.f(RESPONSE_FIELDS[3], refCode)
-                writer.f(RESPONSE_FIELDS[4], result)
-                writer.f(RESPONSE_FIELDS[5], verificationCode)
-                writer.a(RESPONSE_FIELDS[6], verificationCodeCharacterLength)
+                writer.writeString(RESPONSE_FIELDS[0], __typename)
+                writer.writeString(RESPONSE_FIELDS[1], otpQueueId)
+                writer.writeString(RESPONSE_FIELDS[2], otpValue)
+                writer.writeString(RESPONSE_FIELDS[3], refCode)
+                writer.writeString(RESPONSE_FIELDS[4], result)
+                writer.writeString(RESPONSE_FIELDS[5], verificationCode)
+                writer.writeInt(RESPONSE_FIELDS[6], verificationCodeCharacterLength)
                 // Index 7 must stay a CustomTypeField, or this cast throws ClassCastException when
                 // the writer runs.
-                writer.b(RESPONSE_FIELDS[7] as ResponseField.CustomTypeField, verificationCodeRenewalPeriod)
+                writer.writeCustom(RESPONSE_FIELDS[7] as ResponseField.CustomTypeField, verificationCodeRenewalPeriod)
             }
         }
 
@@ -192,37 +191,37 @@ data class LoyaltyParticipationsMutation(val phone: String) :
              * inserting entries here breaks both.
              */
             val RESPONSE_FIELDS = arrayOf(
-                ResponseField.Companion.i("__typename", "__typename", null, false),
-                ResponseField.Companion.i("otpQueueId", "otpQueueId", null, true),
-                ResponseField.Companion.i("otpValue", "otpValue", null, true),
-                ResponseField.Companion.i("refCode", "refCode", null, true),
-                ResponseField.Companion.i("result", "result", null, true),
-                ResponseField.Companion.i("verificationCode", "verificationCode", null, true),
-                ResponseField.Companion.f("verificationCodeCharacterLength", "verificationCodeCharacterLength", false),
-                ResponseField.Companion.b("verificationCodeRenewalPeriod", "verificationCodeRenewalPeriod", false, CustomType.LONG)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("otpQueueId", "otpQueueId", null, true, null),
+                ResponseField.forString("otpValue", "otpValue", null, true, null),
+                ResponseField.forString("refCode", "refCode", null, true, null),
+                ResponseField.forString("result", "result", null, true, null),
+                ResponseField.forString("verificationCode", "verificationCode", null, true, null),
+                ResponseField.forInt("verificationCodeCharacterLength", "verificationCodeCharacterLength", null, false, null),
+                ResponseField.forCustomType("verificationCodeRenewalPeriod", "verificationCodeRenewalPeriod", null, false, CustomType.LONG, null)
             )
 
             operator fun invoke(reader: ResponseReader): OtpModel {
-                val __typename: String = reader.g(RESPONSE_FIELDS[0])!!
-                val otpQueueId: String? = reader.g(RESPONSE_FIELDS[1])
-                val otpValue: String? = reader.g(RESPONSE_FIELDS[2])
-                val refCode: String? = reader.g(RESPONSE_FIELDS[3])
-                val result: String? = reader.g(RESPONSE_FIELDS[4])
-                val verificationCode: String? = reader.g(RESPONSE_FIELDS[5])
+                val __typename: String = reader.readString(RESPONSE_FIELDS[0])!!
+                val otpQueueId: String? = reader.readString(RESPONSE_FIELDS[1])
+                val otpValue: String? = reader.readString(RESPONSE_FIELDS[2])
+                val refCode: String? = reader.readString(RESPONSE_FIELDS[3])
+                val result: String? = reader.readString(RESPONSE_FIELDS[4])
+                val verificationCode: String? = reader.readString(RESPONSE_FIELDS[5])
                 // A null verificationCodeCharacterLength fails the whole OtpModel read rather than
                 // yielding zero.
-                val verificationCodeCharacterLength: Int = reader.a(RESPONSE_FIELDS[6])!!
+                val verificationCodeCharacterLength: Int = reader.readInt(RESPONSE_FIELDS[6])!!
                 // Declared as Any because the runtime type comes from the adapter registered for
                 // CustomType.LONG in ScalarTypeAdapters. The cast only holds while index 7 is
                 // built with ResponseField.Companion.b, and a null value throws at the !! instead
                 // of being kept.
-                val verificationCodeRenewalPeriod: Any = reader.b<Any>(RESPONSE_FIELDS[7] as ResponseField.CustomTypeField)!!
+                val verificationCodeRenewalPeriod: Any = reader.readCustomType<Any>(RESPONSE_FIELDS[7] as ResponseField.CustomTypeField)!!
                 return OtpModel(__typename, otpQueueId, otpValue, refCode, result, verificationCode,
                     verificationCodeCharacterLength, verificationCodeRenewalPeriod)
             }
 
             class Mapper : ResponseFieldMapper<OtpModel> {
-                override fun a(reader: RealResponseReader): OtpModel {
+                override fun map(reader: ResponseReader): OtpModel {
                     return OtpModel.invoke(reader)
                 }
             }
@@ -238,20 +237,20 @@ data class LoyaltyParticipationsMutation(val phone: String) :
 
         fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->
-                writer.f(RESPONSE_FIELDS[0], __typename)
+                writer.writeString(RESPONSE_FIELDS[0], __typename)
                 // A null errors list writes no items at all. Null entries inside the list are
                 // passed on to the item writer unchanged.
-                writer.d(RESPONSE_FIELDS[1], errors) { value: List<String?>?, listItemWriter: ResponseWriter.ListItemWriter ->
+                writer.writeList(RESPONSE_FIELDS[1], errors) { value: List<String?>?, listItemWriter: ResponseWriter.ListItemWriter ->
                     if (value != null) {
                         for (it: String? in value) {
-                            listItemWriter.a(it)
+                            listItemWriter.writeString(it)
                         }
                     }
                 }
                 // An unrecognised raw value was turned into UNKNOWN__ on read, so the server's
                 // original string is not written back here.
-                writer.f(RESPONSE_FIELDS[2], resultType.rawValue)
-                writer.e(RESPONSE_FIELDS[3], result)
+                writer.writeString(RESPONSE_FIELDS[2], resultType.rawValue)
+                writer.writeBoolean(RESPONSE_FIELDS[3], result)
             }
         }
 
@@ -261,21 +260,21 @@ data class LoyaltyParticipationsMutation(val phone: String) :
              * positions must match invoke and marshaller.
              */
             val RESPONSE_FIELDS = arrayOf(
-                ResponseField.Companion.i("__typename", "__typename", null, false),
-                ResponseField.Companion.g(null, "errors", "errors"),
-                ResponseField.Companion.d("resultType", "resultType"),
-                ResponseField.Companion.a("result", "result", null, false)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forList("errors", "errors", null, true, null),
+                ResponseField.forEnum("resultType", "resultType", null, false, null),
+                ResponseField.forBoolean("result", "result", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): ResultModel {
                 // As with the other models, a missing __typename throws instead of producing a
                 // partial ResultModel.
-                val __typename: String = reader.g(RESPONSE_FIELDS[0])!!
-                val errors: List<String?>? = reader.h(RESPONSE_FIELDS[1]) { reader ->
-                    reader.a()
+                val __typename: String = reader.readString(RESPONSE_FIELDS[0])!!
+                val errors: List<String?>? = reader.readList(RESPONSE_FIELDS[1]) { reader ->
+                    reader.readString()
                 }
                 // Raw values without a matching constant fall back to UNKNOWN__
-                val resultType: LoyaltyParticipationResultType = reader.g(RESPONSE_FIELDS[2])!!.let { rawValue ->
+                val resultType: LoyaltyParticipationResultType = reader.readString(RESPONSE_FIELDS[2])!!.let { rawValue ->
                     LoyaltyParticipationResultType.values().firstOrNull { it.rawValue == rawValue }
                         ?: LoyaltyParticipationResultType.UNKNOWN__
                 }
@@ -286,7 +285,7 @@ data class LoyaltyParticipationsMutation(val phone: String) :
             }
 
             class Mapper : ResponseFieldMapper<ResultModel> {
-                override fun a(reader: RealResponseReader): ResultModel {
+                override fun map(reader: ResponseReader): ResultModel {
                     return ResultModel.invoke(reader)
                 }
             }

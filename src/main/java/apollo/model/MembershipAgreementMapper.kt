@@ -1,7 +1,7 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 class MembershipAgreementMapper : ResponseFieldMapper<LoyaltyParticipationQuery.MembershipAgreement> {
@@ -9,6 +9,6 @@ class MembershipAgreementMapper : ResponseFieldMapper<LoyaltyParticipationQuery.
    * This delegates to MembershipAgreement's invoke, so the field parsing stays in
    * LoyaltyParticipationQuery.
    */
-  override fun a(reader: RealResponseReader) =
+  override fun map(reader: ResponseReader) =
       LoyaltyParticipationQuery.MembershipAgreement(reader)
 }

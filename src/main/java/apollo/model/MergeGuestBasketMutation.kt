@@ -58,9 +58,9 @@ data class MergeGuestBasketMutation(
       // FIELDS[0] is read by the mapper and written by the marshaller by index. The server
       // argument is guestData, fed from the guestDetails variable.
       val FIELDS: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
-        ResponseField.a("mergeGuestBasket", "mergeGuestBasket", mapOf("guestData" to
+        ResponseField.forBoolean("mergeGuestBasket", "mergeGuestBasket", mapOf("guestData" to
                 mapOf("kind" to "Variable", "variableName" to "guestDetails"
-                )), false)
+                )), false, null)
       )
     }
   }

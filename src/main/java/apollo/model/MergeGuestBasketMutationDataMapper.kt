@@ -1,14 +1,13 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.a_2
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class MergeGuestBasketMutationDataMapper : ResponseFieldMapper<MergeGuestBasketMutation.Data> {
-  override fun map(reader: RealResponseReader): MergeGuestBasketMutation.Data {
+  override fun map(reader: ResponseReader): MergeGuestBasketMutation.Data {
     return MergeGuestBasketMutation.Data(
-      mergeGuestBasket = a_2.x(reader, MergeGuestBasketMutation.Data.FIELDS[0])
+      mergeGuestBasket = reader.readBoolean(MergeGuestBasketMutation.Data.FIELDS[0])!!
     )
   }
 }

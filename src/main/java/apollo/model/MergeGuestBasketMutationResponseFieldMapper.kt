@@ -1,13 +1,13 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class MergeGuestBasketMutationResponseFieldMapper : ResponseFieldMapper<MergeGuestBasketMutation.Data> {
   /**
    * Delegates to a new MergeGuestBasketMutationDataMapper on every call, keeping no state between
    * responses.
    */
-  override fun map(reader: RealResponseReader): MergeGuestBasketMutation.Data =
+  override fun map(reader: ResponseReader): MergeGuestBasketMutation.Data =
       MergeGuestBasketMutationDataMapper().map(reader)
 }

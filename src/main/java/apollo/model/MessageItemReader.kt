@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object MessageItemReader : (ResponseReader.ListItemReader) -> String? {
   override fun invoke(listItemReader: ResponseReader.ListItemReader): String? {
-      return listItemReader.a()
+      return listItemReader.readString()
   }
 }

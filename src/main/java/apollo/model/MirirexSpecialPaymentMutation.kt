@@ -1,7 +1,6 @@
 package apollo.model
 
 import androidx.compose.runtime.internal.StabilityInferred
-import androidx.compose.ui.semantics.a_2
 
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -21,7 +20,7 @@ class MirirexSpecialPaymentMutation : Mutation<MirirexSpecialPaymentMutation.Dat
     class Data(
         val specialPayment: SpecialPayment?,
     ) : Operation.Data {
-        override fun a(): ResponseFieldMarshaller {
+        override fun marshaller(): ResponseFieldMarshaller {
             return DataMarshaller(this)
         }
 
@@ -45,7 +44,7 @@ class MirirexSpecialPaymentMutation : Mutation<MirirexSpecialPaymentMutation.Dat
             /**
              * This argument map must match the literal argument written in QUERY_DOCUMENT.
              */
-            val FIELDS = arrayOf(a_2.f(mapOf("specialPaymentType" to "Mirirex"), "specialPaymentRequest", "specialPayment", "specialPayment"))
+            val FIELDS = arrayOf(ResponseField.forObject("specialPayment", "specialPayment", mapOf("specialPaymentRequest" to mapOf("specialPaymentType" to "Mirirex")), true, null))
         }
     }
     class SpecialPayment(
@@ -86,30 +85,30 @@ class MirirexSpecialPaymentMutation : Mutation<MirirexSpecialPaymentMutation.Dat
              * fromReader and SpecialPaymentMarshaller both use these indexes 0 to 6 by position,
              * so reordering breaks both.
              */
-            val FIELDS = arrayOf(ResponseField.Companion.i("__typename", "__typename", null, false), ResponseField.Companion.g(null, "errors", "errors"), ResponseField.Companion.i("paymentUrl", "paymentUrl", null, true), ResponseField.Companion.i("redirectUrl", "redirectUrl", null, true), ResponseField.Companion.i("providerId", "providerId", null, true), ResponseField.Companion.i("orderId", "orderId", null, true), ResponseField.Companion.i("id", "id", null, true))
+            val FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forList("errors", "errors", null, true, null), ResponseField.forString("paymentUrl", "paymentUrl", null, true, null), ResponseField.forString("redirectUrl", "redirectUrl", null, true, null), ResponseField.forString("providerId", "providerId", null, true, null), ResponseField.forString("orderId", "orderId", null, true, null), ResponseField.forString("id", "id", null, true, null))
 
             fun fromReader(responseReader: ResponseReader): SpecialPayment {
                 // __typename is required, so a null value throws NullPointerException here.
-                val readString = responseReader.g(FIELDS[0])!!
-                val list = responseReader.h(FIELDS[1], ErrorsListReader)
-                val readString21 = responseReader.g(FIELDS[2])
-                val readString22 = responseReader.g(FIELDS[3])
-                val readString23 = responseReader.g(FIELDS[4])
+                val readString = responseReader.readString(FIELDS[0])!!
+                val list = responseReader.readList(FIELDS[1], ErrorsListReader)
+                val readString21 = responseReader.readString(FIELDS[2])
+                val readString22 = responseReader.readString(FIELDS[3])
+                val readString23 = responseReader.readString(FIELDS[4])
                 // Reads follow the FIELDS order, but the constructor takes errors last, so list is
                 // passed at the end.
-                return SpecialPayment(readString, readString21, readString22, readString23, responseReader.g(FIELDS[5]), responseReader.g(FIELDS[6]), list)
+                return SpecialPayment(readString, readString21, readString22, readString23, responseReader.readString(FIELDS[5]), responseReader.readString(FIELDS[6]), list)
             }
         }
     }
-    override fun a(z: Boolean, z2: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-        return OperationRequestBodyComposer.a(this, z, z2, scalarTypeAdapters)
+    override fun composeRequestBody(z: Boolean, z2: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters)
     }
 
-    override fun f(): Operation.Variables {
-        return Operation.a
+    override fun variables(): Operation.Variables {
+        return Operation.EMPTY_VARIABLES
     }
 
-    override fun c(): ResponseFieldMapper<Data> {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return ResponseDataMapper()
     }
 
@@ -117,15 +116,15 @@ class MirirexSpecialPaymentMutation : Mutation<MirirexSpecialPaymentMutation.Dat
         return OPERATION_NAME
     }
 
-    override fun d(): String {
+    override fun queryDocument(): String {
         return QUERY_DOCUMENT
     }
 
-    override fun b(): String {
+    override fun operationId(): String {
         return "c3cdfa879e7bbe1e2f478a00bd642023b0674305d8f47cb3cf6be850340ebd2e"
     }
 
-    override fun e(data: Operation.Data): Any {
+    override fun wrapData(data: Operation.Data): Any {
         // Throws ClassCastException if given Data from another operation.
         return data as Data
     }
@@ -135,7 +134,7 @@ class MirirexSpecialPaymentMutation : Mutation<MirirexSpecialPaymentMutation.Dat
          * Keep this text in step with both FIELDS arrays, using the same fields and the same
          * argument.
          */
-        val QUERY_DOCUMENT: String = QueryDocumentMinifier.a("mutation MirirexSpecialPayment {\n  specialPayment(specialPaymentRequest: {specialPaymentType: \"Mirirex\"}) {\n    __typename\n    errors\n    paymentUrl\n    redirectUrl\n    providerId\n    orderId\n    id\n  }\n}")
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("mutation MirirexSpecialPayment {\n  specialPayment(specialPaymentRequest: {specialPaymentType: \"Mirirex\"}) {\n    __typename\n    errors\n    paymentUrl\n    redirectUrl\n    providerId\n    orderId\n    id\n  }\n}")
         val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String {
                 return "MirirexSpecialPayment"

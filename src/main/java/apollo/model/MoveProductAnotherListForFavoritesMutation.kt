@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.a_2
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -23,16 +22,16 @@ class MoveProductAnotherListForFavoritesMutation(val productId:String,val custom
    */
   @Transient
   private val variables: Operation.Variables = object : Operation.Variables() {
-    override fun b(): InputFieldMarshaller =object : InputFieldMarshaller {
-      override fun a(writer1: InputFieldWriter) {
-        writer1.h("productId",productId)
+    override fun marshaller(): InputFieldMarshaller =object : InputFieldMarshaller {
+      override fun marshal(writer1: InputFieldWriter) {
+        writer1.writeString("productId",productId)
         // Only the group id is wrapped in Input, matching the one variable declared without "!" in
         // QUERY_DOCUMENT.
-        writer1.h("customerFavoriteGroupId", customerFavoriteGroupId.a)
+        writer1.writeString("customerFavoriteGroupId", customerFavoriteGroupId.a)
 
-        writer1.h("updatecartitemid",updatecartitemid)
-        writer1.h("attributeId",attributeId)
-        writer1.h("attributeValueId",attributeValueId)
+        writer1.writeString("updatecartitemid",updatecartitemid)
+        writer1.writeString("attributeId",attributeId)
+        writer1.writeString("attributeValueId",attributeValueId)
       }
 
     }
@@ -40,7 +39,7 @@ class MoveProductAnotherListForFavoritesMutation(val productId:String,val custom
 
     // Keys must match the variable names in QUERY_DOCUMENT. The cast is unchecked, so the group id
     // entry can still be null.
-    override fun c(): Map<String, Any> {
+    override fun valueMap(): Map<String, Any> {
       val valueMap = mutableMapOf<String, Any?>()
       valueMap["productId"] = productId
       valueMap["customerFavoriteGroupId"]=customerFavoriteGroupId.a
@@ -51,19 +50,19 @@ class MoveProductAnotherListForFavoritesMutation(val productId:String,val custom
       return valueMap  as Map<String, Any> }
   }
 
-  override fun a(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-      OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-  override fun b(): String = OPERATION_ID
+  override fun operationId(): String = OPERATION_ID
 
-  override fun c(): ResponseFieldMapper<Data> = DataMapper()
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = DataMapper()
 
-  override fun d(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
   /**
    * Data is both the raw and the wrapped type of this mutation, so it is returned unchanged.
    */
-  override fun e(data: Data?): Data? = data
+  override fun wrapData(data: Data?): Data? = data
 
   /**
    * Two mutations are equal only when all five arguments match; the group id is compared through
@@ -87,7 +86,7 @@ class MoveProductAnotherListForFavoritesMutation(val productId:String,val custom
 
 
 
-  override fun f(): Operation.Variables = variables
+  override fun variables(): Operation.Variables = variables
 
   /**
    * Uses the same five fields as equals, so equal mutations hash alike.
@@ -109,8 +108,8 @@ class MoveProductAnotherListForFavoritesMutation(val productId:String,val custom
   data class Data(
       val addToCart: AddToCart?
   ) : Operation.Data {
-    override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.c(FIELDS[0], addToCart?.marshaller())
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.writeObject(FIELDS[0], addToCart?.marshaller())
     }
 
     override fun equals(other: Any?): Boolean {
@@ -133,11 +132,8 @@ class MoveProductAnotherListForFavoritesMutation(val productId:String,val custom
        * it here, in QUERY_DOCUMENT and in Variables.
        */
       val FIELDS = arrayOf(
-          ResponseField.h(
-              mapOf("productId" to mapOf("kind" to "Variable", "variableName" to "productId"), "quantity" to "1", "isWishList" to "true", "attributeId" to mapOf("kind" to "Variable", "variableName" to "attributeId"),"attributeValueId" to mapOf("kind" to "Variable", "variableName" to "attributeValueId"),"customerFavoriteGroupId" to mapOf("kind" to "Variable", "variableName" to "customerFavoriteGroupId"),"updatecartitemid" to mapOf("kind" to "Variable", "variableName" to "updatecartitemid")
-              ),
-              "addToCart",
-              "addToCart"))
+          ResponseField.forObject("addToCart", "addToCart", mapOf("productId" to mapOf("kind" to "Variable", "variableName" to "productId"), "quantity" to "1", "isWishList" to "true", "attributeId" to mapOf("kind" to "Variable", "variableName" to "attributeId"),"attributeValueId" to mapOf("kind" to "Variable", "variableName" to "attributeValueId"),"customerFavoriteGroupId" to mapOf("kind" to "Variable", "variableName" to "customerFavoriteGroupId"),"updatecartitemid" to mapOf("kind" to "Variable", "variableName" to "updatecartitemid")
+              ), true, null))
 
 
     }
@@ -150,14 +146,14 @@ class MoveProductAnotherListForFavoritesMutation(val productId:String,val custom
       val guestData :String?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.f(FIELDS[0], __typename)
-      writer.e(FIELDS[1], status)
+      writer.writeString(FIELDS[0], __typename)
+      writer.writeBoolean(FIELDS[1], status)
       // A null message list writes no items.
-      writer.d(FIELDS[2],message){value ,writer1 -> value?.let{
-        it.forEach{ value ->writer1.a(value)}
+      writer.writeList(FIELDS[2],message){value ,writer1 -> value?.let{
+        it.forEach{ value ->writer1.writeString(value)}
       }
       }
-      writer.f(FIELDS[3],guestData)
+      writer.writeString(FIELDS[3],guestData)
      }
 
     companion object {
@@ -165,18 +161,18 @@ class MoveProductAnotherListForFavoritesMutation(val productId:String,val custom
        * Order matters: marshaller and invoke read these by index 0 to 3.
        */
       val FIELDS = arrayOf(
-          ResponseField.i("__typename","__typename", null, false),
-          ResponseField.a("status", "status", null, false),
-          ResponseField.g(null,"message","message"),
-          ResponseField.i("guestData", "guestData" , null, true )
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forBoolean("status", "status", null, false, null),
+          ResponseField.forList("message", "message", null, true, null),
+          ResponseField.forString("guestData", "guestData", null, true, null)
 
       )
 
       operator fun invoke(reader: ResponseReader): AddToCart = reader.run {
         // Throws NullPointerException if __typename comes back null.
         val __typename = g(FIELDS[0])!!
-        val status = a_2.w(reader, FIELDS[1])
-        val message =h(FIELDS[2])  {it.a()}
+        val status = reader.readBoolean(FIELDS[1])!!
+        val message =h(FIELDS[2])  {it.readString()}
 
         val guestData = g(FIELDS[3])
         AddToCart(__typename, status,message,guestData)
@@ -193,7 +189,7 @@ class MoveProductAnotherListForFavoritesMutation(val productId:String,val custom
      * ${'$'} yields a literal $ inside the raw string, where a bare $ would start a template.
      * trimMargin drops everything up to each leading "|".
      */
-    val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
         """
           |mutation MoveProductAnotherListForFavorites(${'$'}productId: String!, ${'$'}customerFavoriteGroupId:String, ${'$'}updatecartitemid:String!, ${'$'}attributeId:String!, ${'$'}attributeValueId:String!) {
           |  addToCart(productId : ${'$'}productId, quantity: 1, isWishList: true, attributeId : ${'$'}attributeId, attributeValueId: ${'$'}attributeValueId, customerFavoriteGroupId:${'$'}customerFavoriteGroupId, updatecartitemid : ${'$'}updatecartitemid) {

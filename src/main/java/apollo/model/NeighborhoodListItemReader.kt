@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
 internal object NeighborhoodListItemReader :
     (ResponseReader.ListItemReader) -> NeighborhoodsQuery.Neighborhood {
     override fun invoke(it: ResponseReader.ListItemReader): NeighborhoodsQuery.Neighborhood =
-        it.b(NeighborhoodReader)
+        it.readObject(NeighborhoodReader)
 }

@@ -15,21 +15,21 @@ internal object NeighborhoodListWriter :
         // A null list writes no entries at all, because forEach is skipped.
         neighborhoods?.forEach { neighborhood ->
             // Null list entries are written as null objects
-            listItemWriter.b(if (neighborhood == null) null else object : ResponseFieldMarshaller {
-                override fun a(writer: ResponseWriter) {
+            listItemWriter.writeObject(if (neighborhood == null) null else object : ResponseFieldMarshaller {
+                override fun marshal(writer: ResponseWriter) {
                     // Fields go out in FIELDS order, the same order read() uses, and __typename is
                     // never null here because the constructor requires it.
                     NeighborhoodsQuery.Neighborhood.FIELDS[0].let { field ->
-                        writer.f(field, neighborhood.__typename)
+                        writer.writeString(field, neighborhood.__typename)
                     }
                     NeighborhoodsQuery.Neighborhood.FIELDS[1].let { field ->
-                        writer.f(field, neighborhood.id)
+                        writer.writeString(field, neighborhood.id)
                     }
                     NeighborhoodsQuery.Neighborhood.FIELDS[2].let { field ->
-                        writer.f(field, neighborhood.name)
+                        writer.writeString(field, neighborhood.name)
                     }
                     NeighborhoodsQuery.Neighborhood.FIELDS[3].let { field ->
-                        writer.f(field, neighborhood.zipPostalCode)
+                        writer.writeString(field, neighborhood.zipPostalCode)
                     }
                 }
             })

@@ -14,7 +14,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
 
 /**
@@ -24,48 +23,48 @@ import okio.ByteString
 data class NeighborhoodsQuery(
   val regionId: String
 ) : Query<NeighborhoodsQuery.Data, NeighborhoodsQuery.Data, Variables> {
-  override fun b(): String = OPERATION_ID
+  override fun operationId(): String = OPERATION_ID
 
-  override fun d(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
   override fun name(): OperationName = OPERATION_NAME
 
-  override fun a(
+  override fun composeRequestBody(
     includeQueryDocument: Boolean,
     autoPersistQueries: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationRequestBodyComposer.a(this,
+  ): ByteString = OperationRequestBodyComposer.compose(this,
       includeQueryDocument, autoPersistQueries, scalarTypeAdapters)
 
   /**
    * Returns its argument unchanged, because Data serves as both the response type and the wrapped
    * type.
    */
-  override fun e(data: Data?): Data? = data
+  override fun wrapData(data: Data?): Data? = data
 
-  override fun c(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-    override fun a(reader: RealResponseReader): Data {
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
+    override fun map(reader: ResponseReader): Data {
       // Keep this in step with DataMapper, which builds Data the same way.
-      val neighborhoods = reader.h(Data.FIELDS[0], NeighborhoodListItemReader)
+      val neighborhoods = reader.readList(Data.FIELDS[0], NeighborhoodListItemReader)
       return Data(
         neighborhoods=neighborhoods
       )
     }
   }
 
-  override fun f(): Variables = variables
+  override fun variables(): Variables = variables
 
   @Transient
   private val variables: Variables = object : Variables() {
-    override fun b(): InputFieldMarshaller = object : InputFieldMarshaller {
-      override fun a(writer: InputFieldWriter): Unit {
+    override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
+      override fun marshal(writer: InputFieldWriter): Unit {
         // The key "regionId" must match the variable name in QUERY_DOCUMENT and in Data.FIELDS, so
         // renaming it means changing all three.
-        writer.h("regionId", regionId)
+        writer.writeString("regionId", regionId)
       }
     }
 
-    override fun c(): Map<String, Any> {
+    override fun valueMap(): Map<String, Any> {
       val linkedHashMap = LinkedHashMap<String, Any>()
       linkedHashMap["regionId"] = this@NeighborhoodsQuery.regionId
       return linkedHashMap
@@ -84,19 +83,19 @@ data class NeighborhoodsQuery(
        * every lookup.
        */
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.Companion.i("__typename", "__typename", null, false),
-        ResponseField.Companion.i("id", "id", null, true),
-        ResponseField.Companion.i("name", "name", null, true),
-        ResponseField.Companion.i("zipPostalCode", "zipPostalCode", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("id", "id", null, true, null),
+        ResponseField.forString("name", "name", null, true, null),
+        ResponseField.forString("zipPostalCode", "zipPostalCode", null, true, null)
       )
 
       fun read(reader: ResponseReader): NeighborhoodsQuery.Neighborhood {
         // The !! throws if the response has no __typename, while the other three fields may be
         // null.
-        val __typename = reader.g(FIELDS[0])!!
-        val id = reader.g(FIELDS[1])
-        val name = reader.g(FIELDS[2])
-        val zipPostalCode = reader.g(FIELDS[3])
+        val __typename = reader.readString(FIELDS[0])!!
+        val id = reader.readString(FIELDS[1])
+        val name = reader.readString(FIELDS[2])
+        val zipPostalCode = reader.readString(FIELDS[3])
         return NeighborhoodsQuery.Neighborhood(
           __typename=__typename,
           id=id,
@@ -110,10 +109,10 @@ data class NeighborhoodsQuery(
   data class Data(
     val neighborhoods: List<Neighborhood?>?
   ) : Operation.Data {
-    override fun a(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-      override fun a(writer: ResponseWriter): Unit {
+    override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter): Unit {
         val `$fields` = FIELDS
-        writer.d(`$fields`[0], neighborhoods, NeighborhoodListWriter)
+        writer.writeList(`$fields`[0], neighborhoods, NeighborhoodListWriter)
       }
     }
 
@@ -123,14 +122,12 @@ data class NeighborhoodsQuery(
        * name.
        */
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.Companion.g(
-      		mapOf(
+        ResponseField.forList("neighborhoods", "neighborhoods", mapOf(
       			Pair("regionId", mapOf(
       				Pair("kind", "Variable"),
       				Pair("variableName", "regionId")
       			))
-      		),
-          "neighborhoods", "neighborhoods")
+      		), true, null)
       )
     }
   }
@@ -142,7 +139,7 @@ data class NeighborhoodsQuery(
      * The dollar signs are escaped so Kotlin does not interpolate $regionId, and the text is
      * minified once, when the class loads.
      */
-    val QUERY_DOCUMENT: String = QueryDocumentMinifier.a("query Neighborhoods(\$regionId: String!) {\n  neighborhoods(regionId: \$regionId) {\n    __typename\n    id\n    name\n    zipPostalCode\n  }\n}")
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query Neighborhoods(\$regionId: String!) {\n  neighborhoods(regionId: \$regionId) {\n    __typename\n    id\n    name\n    zipPostalCode\n  }\n}")
 
     val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String = "Neighborhoods"

@@ -1,13 +1,13 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class NewsletterPermissionsMapper :
     ResponseFieldMapper<CustomerInfoQuery.NewsletterPermissions> {
   /**
    * Builds NewsletterPermissions from the reader positioned on that object.
    */
-  override fun map(reader: RealResponseReader): CustomerInfoQuery.NewsletterPermissions =
+  override fun map(reader: ResponseReader): CustomerInfoQuery.NewsletterPermissions =
       CustomerInfoQuery.NewsletterPermissions.fromResponse(reader)
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import java.util.LinkedHashMap
 
 class OrderDetailQueryVariables() : Operation.Variables() {
-    override fun c(): Map<String, Any> {
+    override fun valueMap(): Map<String, Any> {
         LinkedHashMap<String, Any>()
         throw NullPointerException()
     }
@@ -13,5 +13,5 @@ class OrderDetailQueryVariables() : Operation.Variables() {
     /**
      * Creates a new OrderDetailQueryVariablesMarshaller on each call.
      */
-    override fun b(): InputFieldMarshaller = OrderDetailQueryVariablesMarshaller()
+    override fun marshaller(): InputFieldMarshaller = OrderDetailQueryVariablesMarshaller()
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
  * Created by OrderDetailQueryVariables.b(), one per call.
  */
 class OrderDetailQueryVariablesMarshaller() : InputFieldMarshaller {
-    override fun a(writer: InputFieldWriter) {
+    override fun marshal(writer: InputFieldWriter) {
         throw NullPointerException()
     }
 }

@@ -1,13 +1,13 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class OrderDetailWithShipmentsMapper : ResponseFieldMapper<OrderDetailWithShipmentsQuery.OrderDetailWithShipments> {
   /**
    * Uses the same OrderDetailWithShipments.fromResponse as OrderDetailWithShipmentsFieldReader, so
    * both paths parse the order identically.
    */
-  override fun a(reader: RealResponseReader): OrderDetailWithShipmentsQuery.OrderDetailWithShipments? {  return OrderDetailWithShipmentsQuery.OrderDetailWithShipments.fromResponse(reader)
+  override fun map(reader: ResponseReader): OrderDetailWithShipmentsQuery.OrderDetailWithShipments? {  return OrderDetailWithShipmentsQuery.OrderDetailWithShipments.fromResponse(reader)
   }
 }

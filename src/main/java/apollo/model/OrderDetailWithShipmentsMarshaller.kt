@@ -14,10 +14,10 @@ class OrderDetailWithShipmentsMarshaller(val shipment: OrderDetailWithShipmentsQ
     override fun marshal(writer: ResponseWriter) {
         writer.writeString(OrderDetailWithShipments.FIELDS[0], shipment.__typename)
         writer.writeString(OrderDetailWithShipments.FIELDS[1], shipment.id)
-        writer.a(OrderDetailWithShipments.FIELDS[2], shipment.orderNumber)
+        writer.writeInt(OrderDetailWithShipments.FIELDS[2], shipment.orderNumber)
         // The cast throws ClassCastException if FIELDS[3] is not a CustomTypeField.
         writer.writeCustom(OrderDetailWithShipments.FIELDS[3] as ResponseField.CustomTypeField, shipment.createdOn)
-        writer.e(OrderDetailWithShipments.FIELDS[4], shipment.inStore)
+        writer.writeBoolean(OrderDetailWithShipments.FIELDS[4], shipment.inStore)
         writer.writeString(OrderDetailWithShipments.FIELDS[5], shipment.paymentMethodAdditionalFee)
         writer.writeString(OrderDetailWithShipments.FIELDS[6], shipment.orderShipping)
         writer.writeString(OrderDetailWithShipments.FIELDS[7], shipment.orderSubtotal)
@@ -29,7 +29,7 @@ class OrderDetailWithShipmentsMarshaller(val shipment: OrderDetailWithShipmentsQ
         writer.writeString(OrderDetailWithShipments.FIELDS[13], shipment.bankName)
         writer.writeString(OrderDetailWithShipments.FIELDS[14], shipment.bankLogo)
         writer.writeString(OrderDetailWithShipments.FIELDS[15], shipment.cardNumber)
-        writer.h(OrderDetailWithShipments.FIELDS[16], shipment.orderRewardPointTotal)
+        writer.writeDouble(OrderDetailWithShipments.FIELDS[16], shipment.orderRewardPointTotal)
         writer.writeString(OrderDetailWithShipments.FIELDS[17], shipment.rewardPointValidDate)
         // A marshaller is only built when the nested object is present, so a null store is written
         // as null.
@@ -37,11 +37,11 @@ class OrderDetailWithShipmentsMarshaller(val shipment: OrderDetailWithShipmentsQ
         // The list writers handle both null lists and null elements.
         writer.writeList(OrderDetailWithShipments.FIELDS[19], shipment.discounts, DiscountsListWriter)
         writer.writeObject(OrderDetailWithShipments.FIELDS[20], shipment.billingAddress?.let { billingAddress -> BillingAddressMarshaller(billingAddress) })
-        writer.a(OrderDetailWithShipments.FIELDS[21], shipment.installment)
+        writer.writeInt(OrderDetailWithShipments.FIELDS[21], shipment.installment)
         writer.writeObject(OrderDetailWithShipments.FIELDS[22], shipment.shippingAddress?.let { shippingAddress -> ShippingAddressMarshaller(shippingAddress) })
         writer.writeList(OrderDetailWithShipments.FIELDS[23], shipment.shipments, ShipmentsListWriter)
         writer.writeList(OrderDetailWithShipments.FIELDS[24], shipment.giftCards, GiftCardsListWriter)
-        writer.e(OrderDetailWithShipments.FIELDS[25], shipment.pickUpInStore)
+        writer.writeBoolean(OrderDetailWithShipments.FIELDS[25], shipment.pickUpInStore)
         writer.writeObject(OrderDetailWithShipments.FIELDS[26], shipment.pickupAddress?.let { pickupAddress -> PickupAddressMarshaller(pickupAddress) })
     }
 }

@@ -124,9 +124,9 @@ data class OrderDetailWithShipmentsQuery(val orderId: String) :
              * writes in.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("id", "id", null, true),
-                ResponseField.i("name", "name", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("id", "id", null, true, null),
+                ResponseField.forString("name", "name", null, true, null)
             )
 
             /**
@@ -160,9 +160,9 @@ data class OrderDetailWithShipmentsQuery(val orderId: String) :
         companion object {
 
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("id", "id", null, true),
-                ResponseField.i("name", "name", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("id", "id", null, true, null),
+                ResponseField.forString("name", "name", null, true, null)
             )
 
             /**
@@ -195,9 +195,9 @@ data class OrderDetailWithShipmentsQuery(val orderId: String) :
         companion object {
 
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("id", "id", null, true),
-                ResponseField.i("name", "name", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("id", "id", null, true, null),
+                ResponseField.forString("name", "name", null, true, null)
             )
 
             /**
@@ -238,16 +238,16 @@ data class OrderDetailWithShipmentsQuery(val orderId: String) :
         companion object {
 
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("city", "city", null, true),
-                ResponseField.i("region", "region", null, true),
-                ResponseField.i("neighborhood", "neighborhood", null, true),
-                ResponseField.i("address1", "address1", null, true),
-                ResponseField.i("address2", "address2", null, true),
-                ResponseField.i("firstName", "firstName", null, true),
-                ResponseField.i("lastName", "lastName", null, true),
-                ResponseField.i("phoneNumber", "phoneNumber", null, true),
-                ResponseField.i("title", "title", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("city", "city", null, true, null),
+                ResponseField.forString("region", "region", null, true, null),
+                ResponseField.forString("neighborhood", "neighborhood", null, true, null),
+                ResponseField.forString("address1", "address1", null, true, null),
+                ResponseField.forString("address2", "address2", null, true, null),
+                ResponseField.forString("firstName", "firstName", null, true, null),
+                ResponseField.forString("lastName", "lastName", null, true, null),
+                ResponseField.forString("phoneNumber", "phoneNumber", null, true, null),
+                ResponseField.forString("title", "title", null, true, null)
             )
 
             /**
@@ -512,16 +512,12 @@ data class OrderDetailWithShipmentsQuery(val orderId: String) :
              * a fixed value.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h(
-                    mapOf(
+                ResponseField.forObject("orderDetailWithShipments", "orderDetailWithShipments", mapOf(
                         "orderId" to mapOf(
                             "kind" to "Variable",
                             "variableName" to "orderId"
                         )
-                    ),
-                    "orderDetailWithShipments",
-                    "orderDetailWithShipments"
-                )
+                    ), true, null)
             )
         }
     }
@@ -539,10 +535,10 @@ data class OrderDetailWithShipmentsQuery(val orderId: String) :
         companion object {
 
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("discountName", "discountName", null, true),
-                ResponseField.i("discountId", "discountId", null, true),
-                ResponseField.i("amount", "amount", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("discountName", "discountName", null, true, null),
+                ResponseField.forString("discountId", "discountId", null, true, null),
+                ResponseField.forString("amount", "amount", null, true, null)
             )
 
             /**
@@ -582,10 +578,10 @@ data class OrderDetailWithShipmentsQuery(val orderId: String) :
              * writes it back from rawValue.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("amount", "amount", null, true),
-                ResponseField.i("point", "point", null, true),
-                ResponseField.d("giftCardType", "giftCardType")
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("amount", "amount", null, true, null),
+                ResponseField.forString("point", "point", null, true, null),
+                ResponseField.forEnum("giftCardType", "giftCardType", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): OrderDetailWithShipmentsQuery.GiftCard {
@@ -648,33 +644,33 @@ data class OrderDetailWithShipmentsQuery(val orderId: String) :
              * index, so inserting a field means shifting every later index in both places.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("id", "id", null, true),
-                ResponseField.f("orderNumber", "orderNumber", false),
-                ResponseField.b("createdOn", "createdOn", false, CustomType.DATETİME),
-                ResponseField.a("inStore", "inStore", null, false),
-                ResponseField.i("paymentMethodAdditionalFee", "paymentMethodAdditionalFee", null, true),
-                ResponseField.i("orderShipping", "orderShipping", null, true),
-                ResponseField.i("orderSubtotal", "orderSubtotal", null, true),
-                ResponseField.i("orderSubTotalDiscount", "orderSubTotalDiscount", null, true),
-                ResponseField.i("orderTotal", "orderTotal", null, true),
-                ResponseField.i("orderTotalDiscount", "orderTotalDiscount", null, true),
-                ResponseField.i("paymentMethod", "paymentMethod", null, true),
-                ResponseField.i("paymentType", "paymentType", null, true),
-                ResponseField.i("bankName", "bankName", null, true),
-                ResponseField.i("bankLogo", "bankLogo", null, true),
-                ResponseField.i("cardNumber", "cardNumber", null, true),
-                ResponseField.c("orderRewardPointTotal", "orderRewardPointTotal", false),
-                ResponseField.i("rewardPointValidDate", "rewardPointValidDate", null, true),
-                ResponseField.h(null, "store", "store"),
-                ResponseField.g(null, "discounts", "discounts"),
-                ResponseField.h(null, "billingAddress", "billingAddress"),
-                ResponseField.f("installment", "installment", true),
-                ResponseField.h(null, "shippingAddress", "shippingAddress"),
-                ResponseField.g(null, "shipments", "shipments"),
-                ResponseField.g(null, "giftCards", "giftCards"),
-                ResponseField.a("pickUpInStore", "pickUpInStore", null, false),
-                ResponseField.h(null, "pickupAddress", "pickupAddress")
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("id", "id", null, true, null),
+                ResponseField.forInt("orderNumber", "orderNumber", null, false, null),
+                ResponseField.forCustomType("createdOn", "createdOn", null, false, CustomType.DATETİME, null),
+                ResponseField.forBoolean("inStore", "inStore", null, false, null),
+                ResponseField.forString("paymentMethodAdditionalFee", "paymentMethodAdditionalFee", null, true, null),
+                ResponseField.forString("orderShipping", "orderShipping", null, true, null),
+                ResponseField.forString("orderSubtotal", "orderSubtotal", null, true, null),
+                ResponseField.forString("orderSubTotalDiscount", "orderSubTotalDiscount", null, true, null),
+                ResponseField.forString("orderTotal", "orderTotal", null, true, null),
+                ResponseField.forString("orderTotalDiscount", "orderTotalDiscount", null, true, null),
+                ResponseField.forString("paymentMethod", "paymentMethod", null, true, null),
+                ResponseField.forString("paymentType", "paymentType", null, true, null),
+                ResponseField.forString("bankName", "bankName", null, true, null),
+                ResponseField.forString("bankLogo", "bankLogo", null, true, null),
+                ResponseField.forString("cardNumber", "cardNumber", null, true, null),
+                ResponseField.forDouble("orderRewardPointTotal", "orderRewardPointTotal", null, false, null),
+                ResponseField.forString("rewardPointValidDate", "rewardPointValidDate", null, true, null),
+                ResponseField.forObject("store", "store", null, true, null),
+                ResponseField.forList("discounts", "discounts", null, true, null),
+                ResponseField.forObject("billingAddress", "billingAddress", null, true, null),
+                ResponseField.forInt("installment", "installment", null, true, null),
+                ResponseField.forObject("shippingAddress", "shippingAddress", null, true, null),
+                ResponseField.forList("shipments", "shipments", null, true, null),
+                ResponseField.forList("giftCards", "giftCards", null, true, null),
+                ResponseField.forBoolean("pickUpInStore", "pickUpInStore", null, false, null),
+                ResponseField.forObject("pickupAddress", "pickupAddress", null, true, null)
             )
 
             /**
@@ -793,16 +789,16 @@ data class OrderDetailWithShipmentsQuery(val orderId: String) :
         companion object {
 
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("city", "city", null, true),
-                ResponseField.i("region", "region", null, true),
-                ResponseField.i("neighborhood", "neighborhood", null, true),
-                ResponseField.i("address1", "address1", null, true),
-                ResponseField.i("address2", "address2", null, true),
-                ResponseField.i("firstName", "firstName", null, true),
-                ResponseField.i("lastName", "lastName", null, true),
-                ResponseField.i("phoneNumber", "phoneNumber", null, true),
-                ResponseField.i("title", "title", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("city", "city", null, true, null),
+                ResponseField.forString("region", "region", null, true, null),
+                ResponseField.forString("neighborhood", "neighborhood", null, true, null),
+                ResponseField.forString("address1", "address1", null, true, null),
+                ResponseField.forString("address2", "address2", null, true, null),
+                ResponseField.forString("firstName", "firstName", null, true, null),
+                ResponseField.forString("lastName", "lastName", null, true, null),
+                ResponseField.forString("phoneNumber", "phoneNumber", null, true, null),
+                ResponseField.forString("title", "title", null, true, null)
             )
 
             /**
@@ -848,8 +844,8 @@ data class OrderDetailWithShipmentsQuery(val orderId: String) :
         companion object {
 
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("imageUrl", "imageUrl", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("imageUrl", "imageUrl", null, true, null)
             )
         }
     }
@@ -868,11 +864,11 @@ data class OrderDetailWithShipmentsQuery(val orderId: String) :
         companion object {
 
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("returnCargoCode", "returnCargoCode", null, true),
-                ResponseField.i("returnCargoFirm", "returnCargoFirm", null, true),
-                ResponseField.i("notes", "notes", null, true),
-                ResponseField.i("customerNote", "customerNote", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("returnCargoCode", "returnCargoCode", null, true, null),
+                ResponseField.forString("returnCargoFirm", "returnCargoFirm", null, true, null),
+                ResponseField.forString("notes", "notes", null, true, null),
+                ResponseField.forString("customerNote", "customerNote", null, true, null)
             )
 
             /**
@@ -919,18 +915,18 @@ data class OrderDetailWithShipmentsQuery(val orderId: String) :
         companion object {
 
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("id", "id", null, true),
-                ResponseField.i("cargoFirm", "cargoFirm", null, true),
-                ResponseField.i("cargoTrackingNumber", "cargoTrackingNumber", null, true),
-                ResponseField.i("cargoTrackingUrl", "cargoTrackingUrl", null, true),
-                ResponseField.i("invoiceUrl", "invoiceUrl", null, true),
-                ResponseField.i("shippedDate", "shippedDate", null, true),
-                ResponseField.i("deliveryDate", "deliveryDate", null, true),
-                ResponseField.i("estimatedDeliveryDate", "estimatedDeliveryDate", null, true),
-                ResponseField.i("status", "status", null, true),
-                ResponseField.i("statusDescription", "statusDescription", null, true),
-                ResponseField.g(null, "items", "items")
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("id", "id", null, true, null),
+                ResponseField.forString("cargoFirm", "cargoFirm", null, true, null),
+                ResponseField.forString("cargoTrackingNumber", "cargoTrackingNumber", null, true, null),
+                ResponseField.forString("cargoTrackingUrl", "cargoTrackingUrl", null, true, null),
+                ResponseField.forString("invoiceUrl", "invoiceUrl", null, true, null),
+                ResponseField.forString("shippedDate", "shippedDate", null, true, null),
+                ResponseField.forString("deliveryDate", "deliveryDate", null, true, null),
+                ResponseField.forString("estimatedDeliveryDate", "estimatedDeliveryDate", null, true, null),
+                ResponseField.forString("status", "status", null, true, null),
+                ResponseField.forString("statusDescription", "statusDescription", null, true, null),
+                ResponseField.forList("items", "items", null, true, null)
             )
 
             /**
@@ -992,16 +988,16 @@ data class OrderDetailWithShipmentsQuery(val orderId: String) :
         companion object {
 
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("city", "city", null, true),
-                ResponseField.i("region", "region", null, true),
-                ResponseField.i("neighborhood", "neighborhood", null, true),
-                ResponseField.i("address1", "address1", null, true),
-                ResponseField.i("address2", "address2", null, true),
-                ResponseField.i("firstName", "firstName", null, true),
-                ResponseField.i("lastName", "lastName", null, true),
-                ResponseField.i("phoneNumber", "phoneNumber", null, true),
-                ResponseField.i("title", "title", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("city", "city", null, true, null),
+                ResponseField.forString("region", "region", null, true, null),
+                ResponseField.forString("neighborhood", "neighborhood", null, true, null),
+                ResponseField.forString("address1", "address1", null, true, null),
+                ResponseField.forString("address2", "address2", null, true, null),
+                ResponseField.forString("firstName", "firstName", null, true, null),
+                ResponseField.forString("lastName", "lastName", null, true, null),
+                ResponseField.forString("phoneNumber", "phoneNumber", null, true, null),
+                ResponseField.forString("title", "title", null, true, null)
             )
 
             /**
@@ -1046,8 +1042,8 @@ data class OrderDetailWithShipmentsQuery(val orderId: String) :
         companion object {
 
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("name", "name", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("name", "name", null, true, null)
             )
         }
     }
@@ -1097,27 +1093,27 @@ data class OrderDetailWithShipmentsQuery(val orderId: String) :
         companion object {
 
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("id", "id", null, true),
-                ResponseField.i("productId", "productId", null, true),
-                ResponseField.i("status", "status", null, true),
-                ResponseField.i("statusDescription", "statusDescription", null, true),
-                ResponseField.i("attributeInfo", "attributeInfo", null, true),
-                ResponseField.f("quantity", "quantity", false),
-                ResponseField.i("productName", "productName", null, true),
-                ResponseField.i("unitPrice", "unitPrice", null, true),
-                ResponseField.i("sku", "sku", null, true),
-                ResponseField.i("erpInvoiceLink", "erpInvoiceLink", null, true),
-                ResponseField.i("cargoTrackingUrl", "cargoTrackingUrl", null, true),
-                ResponseField.h(null, "picture", "picture"),
-                ResponseField.c("rewardEarningPoint", "rewardEarningPoint", false),
-                ResponseField.a("userCanPartialCancel", "userCanPartialCancel", null, false),
-                ResponseField.a("userCanPartialReturn", "userCanPartialReturn", null, false),
-                ResponseField.g(null, "availableCancelReasons", "availableCancelReasons"),
-                ResponseField.g(null, "availableReturnReasons", "availableReturnReasons"),
-                ResponseField.g(null, "availableReturnActions", "availableReturnActions"),
-                ResponseField.h(null, "returnRequest", "returnRequest"),
-                ResponseField.i("orderItemLineId", "orderItemLineId", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("id", "id", null, true, null),
+                ResponseField.forString("productId", "productId", null, true, null),
+                ResponseField.forString("status", "status", null, true, null),
+                ResponseField.forString("statusDescription", "statusDescription", null, true, null),
+                ResponseField.forString("attributeInfo", "attributeInfo", null, true, null),
+                ResponseField.forInt("quantity", "quantity", null, false, null),
+                ResponseField.forString("productName", "productName", null, true, null),
+                ResponseField.forString("unitPrice", "unitPrice", null, true, null),
+                ResponseField.forString("sku", "sku", null, true, null),
+                ResponseField.forString("erpInvoiceLink", "erpInvoiceLink", null, true, null),
+                ResponseField.forString("cargoTrackingUrl", "cargoTrackingUrl", null, true, null),
+                ResponseField.forObject("picture", "picture", null, true, null),
+                ResponseField.forDouble("rewardEarningPoint", "rewardEarningPoint", null, false, null),
+                ResponseField.forBoolean("userCanPartialCancel", "userCanPartialCancel", null, false, null),
+                ResponseField.forBoolean("userCanPartialReturn", "userCanPartialReturn", null, false, null),
+                ResponseField.forList("availableCancelReasons", "availableCancelReasons", null, true, null),
+                ResponseField.forList("availableReturnReasons", "availableReturnReasons", null, true, null),
+                ResponseField.forList("availableReturnActions", "availableReturnActions", null, true, null),
+                ResponseField.forObject("returnRequest", "returnRequest", null, true, null),
+                ResponseField.forString("orderItemLineId", "orderItemLineId", null, true, null)
             )
 
             /**

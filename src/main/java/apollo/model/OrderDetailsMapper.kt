@@ -1,13 +1,13 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class OrderDetailsMapper : ResponseFieldMapper<OrderDetailQuery.OrderDetails> {
   /**
    * Parsing is delegated entirely to OrderDetails.parse, with no extra logic here.
    */
-  override fun a(reader: RealResponseReader): OrderDetailQuery.OrderDetails {
+  override fun map(reader: ResponseReader): OrderDetailQuery.OrderDetails {
     return OrderDetailQuery.OrderDetails.parse(reader)
   }
 }

@@ -4,8 +4,8 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 
 class OrderIdMarshaller(val `query`: OrderDetailWithShipmentsQuery) : InputFieldMarshaller {
-    override fun a(writer: InputFieldWriter) {
+    override fun marshal(writer: InputFieldWriter) {
         // Key must match the "orderId" key used in OrderDetailVariables.
-        writer.h("orderId", `query`.orderId)
+        writer.writeString("orderId", `query`.orderId)
     }
 }

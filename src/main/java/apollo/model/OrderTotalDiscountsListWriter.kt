@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 object OrderTotalDiscountsListWriter : Function2<List<CartQuery.AppliedDiscount1?>?, ResponseWriter.ListItemWriter, Unit> {
   override fun invoke(list: List<CartQuery.AppliedDiscount1?>?, listItemWriter: ResponseWriter.ListItemWriter) {
-    list?.forEach { listItemWriter.b(it?.let { discount -> AppliedDiscount1Marshaller(discount) }) }
+    list?.forEach { listItemWriter.writeObject(it?.let { discount -> AppliedDiscount1Marshaller(discount) }) }
   }
 }

@@ -11,14 +11,14 @@ class OrderTotalMarshaller(
    * matching FIELDS index.
    */
   override fun marshal(writer: ResponseWriter) {
-    writer.f(CartQuery.OrderTotal.FIELDS[0], orderTotal.typename)
-    writer.f(CartQuery.OrderTotal.FIELDS[1], orderTotal.subTotal)
-    writer.f(CartQuery.OrderTotal.FIELDS[2], orderTotal.shipping)
-    writer.f(CartQuery.OrderTotal.FIELDS[3], orderTotal.firtTotal)
-    writer.f(CartQuery.OrderTotal.FIELDS[4], orderTotal.productTotal)
-    writer.f(CartQuery.OrderTotal.FIELDS[5], orderTotal.firtTotalDiscount)
-    writer.f(CartQuery.OrderTotal.FIELDS[6], orderTotal.orderTotal)
-    writer.f(CartQuery.OrderTotal.FIELDS[7], orderTotal.orderTotalDiscount)
+    writer.writeString(CartQuery.OrderTotal.FIELDS[0], orderTotal.typename)
+    writer.writeString(CartQuery.OrderTotal.FIELDS[1], orderTotal.subTotal)
+    writer.writeString(CartQuery.OrderTotal.FIELDS[2], orderTotal.shipping)
+    writer.writeString(CartQuery.OrderTotal.FIELDS[3], orderTotal.firtTotal)
+    writer.writeString(CartQuery.OrderTotal.FIELDS[4], orderTotal.productTotal)
+    writer.writeString(CartQuery.OrderTotal.FIELDS[5], orderTotal.firtTotalDiscount)
+    writer.writeString(CartQuery.OrderTotal.FIELDS[6], orderTotal.orderTotal)
+    writer.writeString(CartQuery.OrderTotal.FIELDS[7], orderTotal.orderTotalDiscount)
     // Loyalty and gift card lists use item marshallers that keep null entries as null objects.
     writer.writeList(CartQuery.OrderTotal.FIELDS[8], orderTotal.loyaltyCards, LoyaltyCardListMarshaller)
     writer.writeList(CartQuery.OrderTotal.FIELDS[9], orderTotal.giftCards, GiftCardListMarshaller)

@@ -13,7 +13,6 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
 
 class OrdersQuery(
@@ -30,18 +29,14 @@ class OrdersQuery(
         object : Operation.Variables() {
             // The same two variables are written under the same names as in c(). Those names must
             // match the $pageSize and $inStore declarations in QUERY_DOCUMENT.
-            override fun b(): InputFieldMarshaller {
+            override fun marshaller(): InputFieldMarshaller {
                 return InputFieldMarshaller { writer ->
-                    writer.b(
-                        pageSize,
-                        "pageSize")
-                    writer.d(
-                        inStore,
-                        "inStore")
+                    writer.writeInt("pageSize", pageSize)
+                    writer.writeBoolean("inStore", inStore)
                 }
             }
 
-            override fun c(): Map<String, Any?> {
+            override fun valueMap(): Map<String, Any?> {
                 // LinkedHashMap keeps insertion order, so pageSize always comes before inStore
                 // when the map is iterated.
                 val valueMap: MutableMap<String, Any?> = LinkedHashMap()
@@ -51,23 +46,23 @@ class OrdersQuery(
             }
         }
 
-    override fun b(): String {
+    override fun operationId(): String {
         return "057a90171f420ef33a8cde7513179529773c19edb9ff3f843d6ae7c66b3443bd"
     }
 
-    override fun d(): String {
+    override fun queryDocument(): String {
         return QUERY_DOCUMENT
     }
 
-    override fun a(
+    override fun composeRequestBody(
         sendQueryDocument: Boolean, autoPersistQueries: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString {
-        return OperationRequestBodyComposer.a(this, sendQueryDocument,
+        return OperationRequestBodyComposer.compose(this, sendQueryDocument,
             autoPersistQueries, scalarTypeAdapters)
     }
 
-    override fun f(): Operation.Variables {
+    override fun variables(): Operation.Variables {
         return variables
     }
 
@@ -75,11 +70,11 @@ class OrdersQuery(
         return OPERATION_NAME
     }
 
-    override fun c():
+    override fun responseFieldMapper():
         ResponseFieldMapper<Data> {
         return ResponseFieldMapper {
             Data(
-                it.c<CustomerOrders>(
+                it.readObject<CustomerOrders>(
                     Data.FIELDS[0]) { listItemReader ->
                     CustomerOrders.read(listItemReader)
                 }
@@ -91,7 +86,7 @@ class OrdersQuery(
      * The response type and the wrapped type are both Data, so the parsed value is handed back
      * unchanged.
      */
-    override fun e(data: Data?): Data? {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 
@@ -130,63 +125,62 @@ class OrdersQuery(
          * so writing and reading again gives an equal Data. A null customerOrders is written as a
          * null object.
          */
-        override fun a(): ResponseFieldMarshaller {
+        override fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->
-                writer.c(FIELDS[0], customerOrders?.let { customerOrders ->
+                writer.writeObject(FIELDS[0], customerOrders?.let { customerOrders ->
                     val customerOrdersElement = customerOrders
                     ResponseFieldMarshaller { writer ->
                         customerOrdersElement.let { customerOrders ->
-                            writer.f(CustomerOrders.FIELDS[0],
+                            writer.writeString(CustomerOrders.FIELDS[0],
                                 customerOrders.__typename)
                             // A null list gives forEach nothing to run on. A null element is
                             // passed on as null, not skipped, so list positions are kept.
-                            writer.d(CustomerOrders.FIELDS[1],
+                            writer.writeList(CustomerOrders.FIELDS[1],
                                 customerOrders.orders) { list, listItemWriter ->
                                 list?.forEach { listElement ->
-                                    listItemWriter.b(listElement?.let { listElement ->
+                                    listItemWriter.writeObject(listElement?.let { listElement ->
                                         ResponseFieldMarshaller { writer ->
                                             listElement.let { orders ->
-                                                writer.f(Order.FIELDS[0],
+                                                writer.writeString(Order.FIELDS[0],
                                                     orders.__typename)
-                                                writer.f(Order.FIELDS[1],
+                                                writer.writeString(Order.FIELDS[1],
                                                     orders.id)
-                                                writer.a(Order.FIELDS[2],
+                                                writer.writeInt(Order.FIELDS[2],
                                                     orders.orderNumber)
                                                 // The enum is written back as its rawValue, the same
                                                 // string that read passes to
                                                 // OrderStatus.safeValueOf, so the value survives
                                                 // writing and reading again.
-                                                writer.f(Order.FIELDS[3],
+                                                writer.writeString(Order.FIELDS[3],
                                                     orders.orderStatusEnum.rawValue)
-                                                writer.f(Order.FIELDS[4],
+                                                writer.writeString(Order.FIELDS[4],
                                                     orders.orderStatus)
                                                 // FIELDS[5] was built with CustomType.DATETİME, so
                                                 // it is cast to CustomTypeField. createdOn is typed
                                                 // Any because the scalar adapter decides its runtime
                                                 // type.
-                                                writer.b(Order.FIELDS[5] as ResponseField.CustomTypeField,
-                                                    orders.createdOn)
-                                                writer.f(Order.FIELDS[6],
+                                                writer.writeCustom(Order.FIELDS[5] as ResponseField.CustomTypeField, orders.createdOn)
+                                                writer.writeString(Order.FIELDS[6],
                                                     orders.orderTotal)
-                                                writer.f(Order.FIELDS[7],
+                                                writer.writeString(Order.FIELDS[7],
                                                     orders.storeName)
-                                                writer.f(Order.FIELDS[8],
+                                                writer.writeString(Order.FIELDS[8],
                                                     orders.channel)
-                                                writer.d(Order.FIELDS[9],
+                                                writer.writeList(Order.FIELDS[9],
                                                     orders.items) { list, listItemWriter ->
                                                     list?.forEach { listElement ->
-                                                        listItemWriter.b(listElement?.let { listElement ->
+                                                        listItemWriter.writeObject(listElement?.let { listElement ->
                                                             ResponseFieldMarshaller { writer ->
                                                                 listElement.let { items ->
-                                                                    writer.f(Item2.FIELDS[0],
+                                                                    writer.writeString(Item2.FIELDS[0],
                                                                         items.__typename)
-                                                                    writer.c(Item2.FIELDS[1],
+                                                                    writer.writeObject(Item2.FIELDS[1],
                                                                         items.picture?.let { picture ->
                                                                             ResponseFieldMarshaller { writer ->
                                                                                 picture.let { picture ->
-                                                                                    writer.f(Picture.FIELDS[0],
+                                                                                    writer.writeString(Picture.FIELDS[0],
                                                                                         picture.__typename)
-                                                                                    writer.f(Picture.FIELDS[1],
+                                                                                    writer.writeString(Picture.FIELDS[1],
                                                                                         picture.imageUrl)
                                                                                 }
                                                                             }
@@ -197,7 +191,7 @@ class OrdersQuery(
                                                         })
                                                     }
                                                 }
-                                                writer.a(Order.FIELDS[10],
+                                                writer.writeInt(Order.FIELDS[10],
                                                     orders.itemCount)
                                             }
                                         }
@@ -205,9 +199,9 @@ class OrdersQuery(
                                     })
                                 }
                             }
-                            writer.a(CustomerOrders.FIELDS[2],
+                            writer.writeInt(CustomerOrders.FIELDS[2],
                                 customerOrders.totalPages)
-                            writer.a(CustomerOrders.FIELDS[3],
+                            writer.writeInt(CustomerOrders.FIELDS[3],
                                 customerOrders.totalCount)
                         }
                     }
@@ -223,20 +217,20 @@ class OrdersQuery(
              * be made on the other too.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h(mapOf("pageSize" to mapOf("kind"
+                ResponseField.forObject("customerOrders", "customerOrders", mapOf("pageSize" to mapOf("kind"
                         to "Variable", "variableName" to "pageSize"),
                         "inStore" to
                             mapOf("kind" to "Variable", "variableName" to "inStore"),
-                        "calledByApp" to "true"), "customerOrders", "customerOrders")
+                        "calledByApp" to "true"), true, null)
             )
 
             /**
              * This does the same as the query's c() mapper, and the two must stay in step.
              */
             class Mapper : ResponseFieldMapper<Data> {
-                override fun a(reader: RealResponseReader):
+                override fun map(reader: ResponseReader):
                     Data {
-                    return Data(reader.c<CustomerOrders>(FIELDS[0]) {
+                    return Data(reader.readObject<CustomerOrders>(FIELDS[0]) {
                         CustomerOrders.read(
                             it)
                     })
@@ -261,34 +255,31 @@ class OrdersQuery(
              * changes which value fills which property.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename",
-                    "__typename", null, false),
-                ResponseField.g( null,"orders", "orders"),
-                ResponseField.f("totalPages",
-                    "totalPages", false),
-                ResponseField.f("totalCount",
-                    "totalCount", false)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forList("orders", "orders", null, true, null),
+                ResponseField.forInt("totalPages", "totalPages", null, false, null),
+                ResponseField.forInt("totalCount", "totalCount", null, false, null)
             )
 
             fun read(reader: ResponseReader):
                 CustomerOrders {
                 return CustomerOrders(
-                    __typename = reader.g(FIELDS[0])!!,
-                    orders = reader.h<Order>(FIELDS[1]){ listItemReader ->
-                        listItemReader.b {
+                    __typename = reader.readString(FIELDS[0])!!,
+                    orders = reader.readList<Order>(FIELDS[1]){ listItemReader ->
+                        listItemReader.readObject {
                             // Each list element is read through its own reader and built by
                             // Order.read, so the nested rules for nulls apply per element.
                             Order.read(
                                 it)
                         }
                     },
-                    totalPages = reader.e(FIELDS[2])!!,
-                    totalCount = reader.e(FIELDS[3])!!
+                    totalPages = reader.readInt(FIELDS[2])!!,
+                    totalCount = reader.readInt(FIELDS[3])!!
                 )
             }
 
             class Mapper : ResponseFieldMapper<CustomerOrders> {
-                override fun a(reader: RealResponseReader): CustomerOrders {
+                override fun map(reader: ResponseReader): CustomerOrders {
                     return read(reader)
                 }
             }
@@ -310,26 +301,17 @@ class OrdersQuery(
     ) {
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename",
-                    null, false),
-                ResponseField.i("id", "id",
-                    null, true),
-                ResponseField.f("orderNumber", "orderNumber",
-                    false),
-                ResponseField.d("orderStatusEnum", "orderStatusEnum"),
-                ResponseField.i("orderStatus", "orderStatus",
-                    null, true),
-                ResponseField.b("createdOn", "createdOn",
-                    false, CustomType.DATETİME),
-                ResponseField.i("orderTotal", "orderTotal",
-                    null, true),
-                ResponseField.i("storeName", "storeName",
-                    null, true),
-                ResponseField.i("channel", "channel",
-                    null, true),
-                ResponseField.g( null,"items", "items"),
-                ResponseField.f("itemCount", "itemCount",
-                    false)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("id", "id", null, true, null),
+                ResponseField.forInt("orderNumber", "orderNumber", null, false, null),
+                ResponseField.forEnum("orderStatusEnum", "orderStatusEnum", null, false, null),
+                ResponseField.forString("orderStatus", "orderStatus", null, true, null),
+                ResponseField.forCustomType("createdOn", "createdOn", null, false, CustomType.DATETİME, null),
+                ResponseField.forString("orderTotal", "orderTotal", null, true, null),
+                ResponseField.forString("storeName", "storeName", null, true, null),
+                ResponseField.forString("channel", "channel", null, true, null),
+                ResponseField.forList("items", "items", null, true, null),
+                ResponseField.forInt("itemCount", "itemCount", null, false, null)
             )
 
             /**
@@ -340,29 +322,29 @@ class OrdersQuery(
              */
             fun read(reader: ResponseReader): Order {
                 return Order(
-                    __typename = reader.g(FIELDS[0])!!,
-                    id = reader.g(FIELDS[1]),
-                    orderNumber = reader.e(FIELDS[2])!!,
+                    __typename = reader.readString(FIELDS[0])!!,
+                    id = reader.readString(FIELDS[1]),
+                    orderNumber = reader.readInt(FIELDS[2])!!,
                     orderStatusEnum = OrderStatus.Companion.safeValueOf(
-                        reader.g(FIELDS[3])!!,
+                        reader.readString(FIELDS[3])!!,
                     ),
-                    orderStatus = reader.g(FIELDS[4]),
-                    createdOn = reader.b<Any>(FIELDS[5] as ResponseField.CustomTypeField)!!,
-                    orderTotal = reader.g(FIELDS[6]),
-                    storeName = reader.g(FIELDS[7]),
-                    channel = reader.g(FIELDS[8]),
-                    items = reader.h<Item2>(FIELDS[9]){ listItemReader ->
-                        listItemReader.b {
+                    orderStatus = reader.readString(FIELDS[4]),
+                    createdOn = reader.readCustomType<Any>(FIELDS[5] as ResponseField.CustomTypeField)!!,
+                    orderTotal = reader.readString(FIELDS[6]),
+                    storeName = reader.readString(FIELDS[7]),
+                    channel = reader.readString(FIELDS[8]),
+                    items = reader.readList<Item2>(FIELDS[9]){ listItemReader ->
+                        listItemReader.readObject {
                             Item2.read(
                                 it)
                         }
                     },
-                    itemCount = reader.e(FIELDS[10])!!
+                    itemCount = reader.readInt(FIELDS[10])!!
                 )
             }
 
             class Mapper : ResponseFieldMapper<Order> {
-                override fun a(reader: RealResponseReader): Order {
+                override fun map(reader: ResponseReader): Order {
                     return read(reader)
                 }
             }
@@ -380,15 +362,14 @@ class OrdersQuery(
 
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename",
-                    "__typename", null, false),
-                ResponseField.h( null,"picture", "picture")
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forObject("picture", "picture", null, true, null)
             )
 
             fun read(reader: ResponseReader): Item2 {
                 return Item2(
-                    __typename = reader.g(FIELDS[0])!!,
-                    picture = reader.c<Picture>(FIELDS[1]) {
+                    __typename = reader.readString(FIELDS[0])!!,
+                    picture = reader.readObject<Picture>(FIELDS[1]) {
                         Picture.Companion.read(
                             it)
                     }
@@ -396,7 +377,7 @@ class OrdersQuery(
             }
 
             class Mapper : ResponseFieldMapper<Item2> {
-                override fun a(reader: RealResponseReader): Item2 {
+                override fun map(reader: ResponseReader): Item2 {
                     return read(reader)
                 }
             }
@@ -406,14 +387,14 @@ class OrdersQuery(
     data class Picture(val __typename: String, val imageUrl: String?) {
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("imageUrl", "imageUrl", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("imageUrl", "imageUrl", null, true, null)
             )
 
             fun read(reader: ResponseReader): Picture {
                 return Picture(
-                    __typename = reader.g(FIELDS[0])!!,
-                    imageUrl = reader.g(FIELDS[1])
+                    __typename = reader.readString(FIELDS[0])!!,
+                    imageUrl = reader.readString(FIELDS[1])
                 )
             }
 
@@ -422,10 +403,10 @@ class OrdersQuery(
              * be repeated here.
              */
             class Mapper:ResponseFieldMapper<Picture>{
-                override fun a(reader: RealResponseReader): Picture {
+                override fun map(reader: ResponseReader): Picture {
                     return Picture(
-                        __typename = reader.g(FIELDS[0])!!,
-                        imageUrl = reader.g(FIELDS[1])
+                        __typename = reader.readString(FIELDS[0])!!,
+                        imageUrl = reader.readString(FIELDS[1])
                     )
                 }
             }
@@ -438,7 +419,7 @@ class OrdersQuery(
          * template. trimMargin strips everything up to and including each leading '|'. Field order
          * here matches the FIELDS arrays that read and write the response.
          */
-        val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
             """
               |query Orders(${'$'}pageSize: Int!, ${'$'}inStore: Boolean!) {
               |  customerOrders(pageSize: ${'$'}pageSize, inStore: ${'$'}inStore, calledByApp: true) {

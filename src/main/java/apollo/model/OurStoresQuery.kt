@@ -95,7 +95,7 @@ class OurStoresQuery : Query<OurStoresQuery.Data, OurStoresQuery.Data, Operation
              * All three must keep pointing at this entry.
              */
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g(null, "ourStores", "ourStores")
+                ResponseField.forList("ourStores", "ourStores", null, true, null)
             )
         }
 
@@ -172,45 +172,25 @@ class OurStoresQuery : Query<OurStoresQuery.Data, OurStoresQuery.Data, Operation
              * an entry means updating both.
              */
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                ),
-                ResponseField.i("address", "address", null, true),
-                ResponseField.i("city", "city", null, true),
-                ResponseField.i("country", "country", null, true),
-                ResponseField.i("district", "district", null, true),
-                ResponseField.i("email", "email", null, true),
-                ResponseField.i("id", "id", null, true),
-                ResponseField.g(null, "images", "images"),
-                ResponseField.a("isActive", "isActive", null, false),
-                ResponseField.a("isNew", "isNew", null, false),
-                ResponseField.a(
-                    "isReturnable",
-                    "isReturnable",
-                    null,
-                    false
-                ),
-                ResponseField.i("latitude", "latitude", null, true),
-                ResponseField.i("longitude", "longitude", null, true),
-                ResponseField.i("name", "name", null, true),
-                ResponseField.f("order", "order", false),
-                ResponseField.i("phone", "phone", null, true),
-                ResponseField.i("storeCode", "storeCode", null, true),
-                ResponseField.i(
-                    "weekendWorkingHours",
-                    "weekendWorkingHours",
-                    null,
-                    true
-                ),
-                ResponseField.i(
-                    "workingHours",
-                    "workingHours",
-                    null,
-                    true
-                )
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("address", "address", null, true, null),
+                ResponseField.forString("city", "city", null, true, null),
+                ResponseField.forString("country", "country", null, true, null),
+                ResponseField.forString("district", "district", null, true, null),
+                ResponseField.forString("email", "email", null, true, null),
+                ResponseField.forString("id", "id", null, true, null),
+                ResponseField.forList("images", "images", null, true, null),
+                ResponseField.forBoolean("isActive", "isActive", null, false, null),
+                ResponseField.forBoolean("isNew", "isNew", null, false, null),
+                ResponseField.forBoolean("isReturnable", "isReturnable", null, false, null),
+                ResponseField.forString("latitude", "latitude", null, true, null),
+                ResponseField.forString("longitude", "longitude", null, true, null),
+                ResponseField.forString("name", "name", null, true, null),
+                ResponseField.forInt("order", "order", null, false, null),
+                ResponseField.forString("phone", "phone", null, true, null),
+                ResponseField.forString("storeCode", "storeCode", null, true, null),
+                ResponseField.forString("weekendWorkingHours", "weekendWorkingHours", null, true, null),
+                ResponseField.forString("workingHours", "workingHours", null, true, null)
             )
 
             /**
@@ -358,14 +338,9 @@ class OurStoresQuery : Query<OurStoresQuery.Data, OurStoresQuery.Data, Operation
     class Image(val typename: String, val orderNo: Int, val id: String?, val imageName: String?) {
         companion object {
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                ), ResponseField.i("id", "id", null, true),
-                ResponseField.i("imageName", "imageName", null, true),
-                ResponseField.f("orderNo", "orderNo", false)
+                ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("id", "id", null, true, null),
+                ResponseField.forString("imageName", "imageName", null, true, null),
+                ResponseField.forInt("orderNo", "orderNo", null, false, null)
             )
 
             fun read(reader: ResponseReader): Image {

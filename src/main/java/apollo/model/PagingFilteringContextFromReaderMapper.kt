@@ -2,7 +2,7 @@ package apollo.model
 
 import apollo.model.fragment.PagingAndFilter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Repeats the steps of Data1PagingFilteringContextReader as a ResponseFieldMapper, so a change to
@@ -10,12 +10,12 @@ import com.apollographql.apollo.internal.response.RealResponseReader
  */
 class PagingFilteringContextFromReaderMapper :
     ResponseFieldMapper<SearchV2Query.PagingFilteringContext> {
-    override fun map(reader: RealResponseReader): SearchV2Query.PagingFilteringContext {
+    override fun map(reader: ResponseReader): SearchV2Query.PagingFilteringContext {
         val field = SearchV2Query.PagingFilteringContext.FIELDS
         // !! and the cast make typeName and the PagingAndFilter fragment required. A null throws
         // NullPointerException, and a wrong type throws ClassCastException.
-        val typeName = reader.g(SearchV2Query.PagingFilteringContext.FIELDS[0])!!
-        val pagingAndFilter = reader.a(
+        val typeName = reader.readString(SearchV2Query.PagingFilteringContext.FIELDS[0])!!
+        val pagingAndFilter = reader.readFragment(
             SearchV2Query.PagingFilteringContext.Fragments.FIELDS[0],
             PagingFilteringContextFragmentsPagingAndFilterReader
         )!! as PagingAndFilter

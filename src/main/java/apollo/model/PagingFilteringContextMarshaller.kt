@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class PagingFilteringContextMarshaller(val data: CategoryV2Query.PagingFilteringContext) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         val availableSortOptions = data.availableSortOptions
-        writer.f(CategoryV2Query.PagingFilteringContext.FIELDS[0], data.typename)
+        writer.writeString(CategoryV2Query.PagingFilteringContext.FIELDS[0], data.typename)
         writer.writeList(CategoryV2Query.PagingFilteringContext.FIELDS[1], availableSortOptions, AvailableSortOptionsWriter)
     }
 }

@@ -1,14 +1,14 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class ParameterMapper : ResponseFieldMapper<SearchFileMutation.Parameter> {
     /**
      * Shares Parameter.fromReader with ProductParameterReader, so both paths build a Parameter
      * alike.
      */
-    override fun map(responseReader: RealResponseReader): SearchFileMutation.Parameter {
+    override fun map(responseReader: ResponseReader): SearchFileMutation.Parameter {
         return SearchFileMutation.Parameter.fromReader(responseReader)
     }
 }

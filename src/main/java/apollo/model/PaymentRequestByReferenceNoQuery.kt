@@ -14,7 +14,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
 
 /**
@@ -30,13 +29,13 @@ class PaymentRequestByReferenceNoQuery(val referenceNo: String) : Query<PaymentR
     @Transient
     val variables: Operation.Variables = object : Operation.Variables()
     {
-        override fun b(): InputFieldMarshaller
+        override fun marshaller(): InputFieldMarshaller
         {
             return object : InputFieldMarshaller
             {
-                override fun a(writer: InputFieldWriter)
+                override fun marshal(writer: InputFieldWriter)
                 {
-                    writer.h("referenceNo", referenceNo)
+                    writer.writeString("referenceNo", referenceNo)
                 }
             }
         }
@@ -44,7 +43,7 @@ class PaymentRequestByReferenceNoQuery(val referenceNo: String) : Query<PaymentR
         // Only key is "referenceNo", under the same name the document declares as $referenceNo.
         // LinkedHashMap keeps insertion order, so adding variables here keeps them in the order
         // written.
-        override fun c(): Map<String, Any?>
+        override fun valueMap(): Map<String, Any?>
         {
             val map: MutableMap<String, Any?> = LinkedHashMap()
             map["referenceNo"] = referenceNo
@@ -52,32 +51,32 @@ class PaymentRequestByReferenceNoQuery(val referenceNo: String) : Query<PaymentR
         }
     }
 
-    override fun a(flag1: Boolean, flag2: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString
+    override fun composeRequestBody(flag1: Boolean, flag2: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString
     {
-        return OperationRequestBodyComposer.a(this, flag1, flag2, scalarTypeAdapters)
+        return OperationRequestBodyComposer.compose(this, flag1, flag2, scalarTypeAdapters)
     }
 
-    override fun b(): String
+    override fun operationId(): String
     {
         return operationId
     }
 
-    override fun c(): ResponseFieldMapper<Data>
+    override fun responseFieldMapper(): ResponseFieldMapper<Data>
     {
         return object : ResponseFieldMapper<Data>
         {
-            override fun a(reader: RealResponseReader): Data
+            override fun map(reader: ResponseReader): Data
             {
                 // Same mapping as Data.DataMapper. Change both together or the two paths will
                 // build Data differently.
-                return Data(reader.c<PaymentRequestByReferenceNo>(Data.fields[0]) { reader ->
+                return Data(reader.readObject<PaymentRequestByReferenceNo>(Data.fields[0]) { reader ->
                     PaymentRequestByReferenceNo.Companion.read(reader)
                 })
             }
         }
     }
 
-    override fun d(): String
+    override fun queryDocument(): String
     {
         return document
     }
@@ -85,7 +84,7 @@ class PaymentRequestByReferenceNoQuery(val referenceNo: String) : Query<PaymentR
     /**
      * Unchecked cast: any Operation.Data other than this query's Data throws ClassCastException.
      */
-    override fun e(data: Operation.Data): Data
+    override fun wrapData(data: Operation.Data): Data
     {
         return data as Data
     }
@@ -110,7 +109,7 @@ class PaymentRequestByReferenceNoQuery(val referenceNo: String) : Query<PaymentR
         return true
     }
 
-    override fun f(): Operation.Variables
+    override fun variables(): Operation.Variables
     {
         return variables
     }
@@ -190,7 +189,7 @@ class PaymentRequestByReferenceNoQuery(val referenceNo: String) : Query<PaymentR
 
         class BasketItemMapper : ResponseFieldMapper<BasketItem>
         {
-            override fun a(reader: RealResponseReader): BasketItem
+            override fun map(reader: ResponseReader): BasketItem
             {
                 return read(reader)
             }
@@ -201,17 +200,17 @@ class PaymentRequestByReferenceNoQuery(val referenceNo: String) : Query<PaymentR
             // Indexes are used by position in read and in Data's marshaller. Reordering this array
             // silently swaps values. The false flag sits on exactly the two fields that read
             // applies !! to.
-            val fields = arrayOf(ResponseField.i("__typename", "__typename", null, false), ResponseField.i("id", "id", null, true),
-                ResponseField.i("name", "name", null, true), ResponseField.i("sku", "sku", null, true),
-                ResponseField.b("price", "price", false, CustomType.DECİMAL))
+            val fields = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("id", "id", null, true, null),
+                ResponseField.forString("name", "name", null, true, null), ResponseField.forString("sku", "sku", null, true, null),
+                ResponseField.forCustomType("price", "price", null, false, CustomType.DECİMAL, null))
 
             fun read(reader: ResponseReader): BasketItem
             {
                 // price comes second in the constructor but is fields[4]. A missing __typename or
                 // price throws NullPointerException here, not a null property.
-                return BasketItem(reader.g(fields[0])!!, reader.b<Any>(fields[4] as ResponseField.CustomTypeField)!!,
-                    reader.g(fields[1]), reader.g(fields[2]),
-                    reader.g(fields[3]))
+                return BasketItem(reader.readString(fields[0])!!, reader.readCustomType<Any>(fields[4] as ResponseField.CustomTypeField)!!,
+                    reader.readString(fields[1]), reader.readString(fields[2]),
+                    reader.readString(fields[3]))
             }
         }
     }
@@ -282,7 +281,7 @@ class PaymentRequestByReferenceNoQuery(val referenceNo: String) : Query<PaymentR
 
         class BillingAddressMapper : ResponseFieldMapper<BillingAddress>
         {
-            override fun a(reader: RealResponseReader): BillingAddress
+            override fun map(reader: ResponseReader): BillingAddress
             {
                 return read(reader)
             }
@@ -292,15 +291,15 @@ class PaymentRequestByReferenceNoQuery(val referenceNo: String) : Query<PaymentR
         {
             // Index order must match read and the billing marshaller below. Only __typename is
             // flagged false, and it is the only field read with !!.
-            val fields = arrayOf(ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("contactName", "contactName", null, true),
-                ResponseField.i("email", "email", null, true), ResponseField.i("phone", "phone", null, true),
-                ResponseField.i("country", "country", null, true), ResponseField.i("city", "city", null, true))
+            val fields = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("contactName", "contactName", null, true, null),
+                ResponseField.forString("email", "email", null, true, null), ResponseField.forString("phone", "phone", null, true, null),
+                ResponseField.forString("country", "country", null, true, null), ResponseField.forString("city", "city", null, true, null))
 
             fun read(reader: ResponseReader): BillingAddress
             {
-                return BillingAddress(reader.g(fields[0])!!, reader.g(fields[1]), reader.g(fields[2]), reader.g(fields[3]),
-                    reader.g(fields[4]), reader.g(fields[5]))
+                return BillingAddress(reader.readString(fields[0])!!, reader.readString(fields[1]), reader.readString(fields[2]), reader.readString(fields[3]),
+                    reader.readString(fields[4]), reader.readString(fields[5]))
             }
         }
     }
@@ -311,41 +310,41 @@ class PaymentRequestByReferenceNoQuery(val referenceNo: String) : Query<PaymentR
      */
     class Data(val paymentRequestByReferenceNo: PaymentRequestByReferenceNo?) : Operation.Data
     {
-        override fun a(): ResponseFieldMarshaller
+        override fun marshaller(): ResponseFieldMarshaller
         {
             return object : ResponseFieldMarshaller
             {
-                override fun a(writer: ResponseWriter)
+                override fun marshal(writer: ResponseWriter)
                 {
                     // When paymentRequestByReferenceNo is null, let yields null and no nested
                     // marshaller is built.
-                    writer.c(fields[0], paymentRequestByReferenceNo?.let { paymentReferenceNo ->
+                    writer.writeObject(fields[0], paymentRequestByReferenceNo?.let { paymentReferenceNo ->
                         object : ResponseFieldMarshaller
                         {
-                            override fun a(writer: ResponseWriter)
+                            override fun marshal(writer: ResponseWriter)
                             {
                                 // Fields are written in index order 0 to 6, the same order as the
                                 // selection set in document.
                                 val requestFields = PaymentRequestByReferenceNo.fields
-                                writer.f(requestFields[0], paymentReferenceNo.typename)
-                                writer.f(requestFields[1], paymentReferenceNo.posOrderId)
-                                writer.b(requestFields[2] as ResponseField.CustomTypeField, paymentReferenceNo.price)
-                                writer.b(requestFields[3] as ResponseField.CustomTypeField, paymentReferenceNo.paidPrice)
+                                writer.writeString(requestFields[0], paymentReferenceNo.typename)
+                                writer.writeString(requestFields[1], paymentReferenceNo.posOrderId)
+                                writer.writeCustom(requestFields[2] as ResponseField.CustomTypeField, paymentReferenceNo.price)
+                                writer.writeCustom(requestFields[3] as ResponseField.CustomTypeField, paymentReferenceNo.paidPrice)
                                 // A null list makes forEach do nothing. A null element is passed
                                 // on as null rather than dropped, so list positions are kept.
-                                writer.d(requestFields[4], paymentReferenceNo.basketItems) { list, listItemWriter ->
+                                writer.writeList(requestFields[4], paymentReferenceNo.basketItems) { list, listItemWriter ->
                                     list?.forEach { basketItem ->
-                                        listItemWriter.b(basketItem?.let { item ->
+                                        listItemWriter.writeObject(basketItem?.let { item ->
                                             object : ResponseFieldMarshaller
                                             {
-                                                override fun a(writer: ResponseWriter)
+                                                override fun marshal(writer: ResponseWriter)
                                                 {
                                                     val itemFields = BasketItem.fields
-                                                    writer.f(itemFields[0], item.typename)
-                                                    writer.f(itemFields[1], item.id)
-                                                    writer.f(itemFields[2], item.name)
-                                                    writer.f(itemFields[3], item.sku)
-                                                    writer.b(itemFields[4] as ResponseField.CustomTypeField, item.price)
+                                                    writer.writeString(itemFields[0], item.typename)
+                                                    writer.writeString(itemFields[1], item.id)
+                                                    writer.writeString(itemFields[2], item.name)
+                                                    writer.writeString(itemFields[3], item.sku)
+                                                    writer.writeCustom(itemFields[4] as ResponseField.CustomTypeField, item.price)
                                                 }
                                             }
                                         })
@@ -353,33 +352,33 @@ class PaymentRequestByReferenceNoQuery(val referenceNo: String) : Query<PaymentR
                                 }
                                 // Null billingAddress and shippingAddress are passed as null, like
                                 // the top-level object.
-                                writer.c(requestFields[5], paymentReferenceNo.billingAddress?.let { billingAddress ->
+                                writer.writeObject(requestFields[5], paymentReferenceNo.billingAddress?.let { billingAddress ->
                                     object : ResponseFieldMarshaller
                                     {
-                                        override fun a(writer: ResponseWriter)
+                                        override fun marshal(writer: ResponseWriter)
                                         {
                                             val addressFields = BillingAddress.fields
-                                            writer.f(addressFields[0], billingAddress.typename)
-                                            writer.f(addressFields[1], billingAddress.contactName)
-                                            writer.f(addressFields[2], billingAddress.email)
-                                            writer.f(addressFields[3], billingAddress.phone)
-                                            writer.f(addressFields[4], billingAddress.country)
-                                            writer.f(addressFields[5], billingAddress.city)
+                                            writer.writeString(addressFields[0], billingAddress.typename)
+                                            writer.writeString(addressFields[1], billingAddress.contactName)
+                                            writer.writeString(addressFields[2], billingAddress.email)
+                                            writer.writeString(addressFields[3], billingAddress.phone)
+                                            writer.writeString(addressFields[4], billingAddress.country)
+                                            writer.writeString(addressFields[5], billingAddress.city)
                                         }
                                     }
                                 })
-                                writer.c(requestFields[6], paymentReferenceNo.shippingAddress?.let { shippingAddress ->
+                                writer.writeObject(requestFields[6], paymentReferenceNo.shippingAddress?.let { shippingAddress ->
                                     object : ResponseFieldMarshaller
                                     {
-                                        override fun a(writer: ResponseWriter)
+                                        override fun marshal(writer: ResponseWriter)
                                         {
                                             val addressFields = ShippingAddress.fields
-                                            writer.f(addressFields[0], shippingAddress.typename)
-                                            writer.f(addressFields[1], shippingAddress.contactName)
-                                            writer.f(addressFields[2], shippingAddress.email)
-                                            writer.f(addressFields[3], shippingAddress.phone)
-                                            writer.f(addressFields[4], shippingAddress.country)
-                                            writer.f(addressFields[5], shippingAddress.city)
+                                            writer.writeString(addressFields[0], shippingAddress.typename)
+                                            writer.writeString(addressFields[1], shippingAddress.contactName)
+                                            writer.writeString(addressFields[2], shippingAddress.email)
+                                            writer.writeString(addressFields[3], shippingAddress.phone)
+                                            writer.writeString(addressFields[4], shippingAddress.country)
+                                            writer.writeString(addressFields[5], shippingAddress.city)
                                         }
                                     }
                                 })
@@ -421,9 +420,9 @@ class PaymentRequestByReferenceNoQuery(val referenceNo: String) : Query<PaymentR
 
         class DataMapper : ResponseFieldMapper<Data>
         {
-            override fun a(reader: RealResponseReader): Data
+            override fun map(reader: ResponseReader): Data
             {
-                return Data(reader.c<PaymentRequestByReferenceNo>(fields[0]) { reader ->
+                return Data(reader.readObject<PaymentRequestByReferenceNo>(fields[0]) { reader ->
                     PaymentRequestByReferenceNo.Companion.read(reader)
                 })
             }
@@ -434,8 +433,7 @@ class PaymentRequestByReferenceNoQuery(val referenceNo: String) : Query<PaymentR
             // The argument value is a reference to the variable named referenceNo, not a literal.
             // Renaming the variable in document also needs this map changed.
             val fields = arrayOf(
-                ResponseField.h(mapOf("referenceNo" to mapOf("kind" to "Variable", "variableName" to "referenceNo")),
-                    "paymentRequestByReferenceNo", "paymentRequestByReferenceNo"))
+                ResponseField.forObject("paymentRequestByReferenceNo", "paymentRequestByReferenceNo", mapOf("referenceNo" to mapOf("kind" to "Variable", "variableName" to "referenceNo")), true, null))
         }
     }
 
@@ -513,7 +511,7 @@ class PaymentRequestByReferenceNoQuery(val referenceNo: String) : Query<PaymentR
 
         class PaymentRequestByReferenceNoMapper : ResponseFieldMapper<PaymentRequestByReferenceNo>
         {
-            override fun a(reader: RealResponseReader): PaymentRequestByReferenceNo
+            override fun map(reader: ResponseReader): PaymentRequestByReferenceNo
             {
                 return read(reader)
             }
@@ -524,28 +522,28 @@ class PaymentRequestByReferenceNoQuery(val referenceNo: String) : Query<PaymentR
             // Order follows the selection set in document: __typename, posOrderId, price,
             // paidPrice, basketItems, billingAddress, shippingAddress. read and the marshaller
             // both rely on these indexes.
-            val fields = arrayOf(ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("posOrderId", "posOrderId", null, true),
-                ResponseField.b("price", "price", false, CustomType.DECİMAL),
-                ResponseField.b("paidPrice", "paidPrice", false, CustomType.DECİMAL),
-                ResponseField.g(null, "basketItems", "basketItems"), ResponseField.h(null, "billingAddress", "billingAddress"),
-                ResponseField.h(null, "shippingAddress", "shippingAddress"))
+            val fields = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("posOrderId", "posOrderId", null, true, null),
+                ResponseField.forCustomType("price", "price", null, false, CustomType.DECİMAL, null),
+                ResponseField.forCustomType("paidPrice", "paidPrice", null, false, CustomType.DECİMAL, null),
+                ResponseField.forList("basketItems", "basketItems", null, true, null), ResponseField.forObject("billingAddress", "billingAddress", null, true, null),
+                ResponseField.forObject("shippingAddress", "shippingAddress", null, true, null))
 
             fun read(reader: ResponseReader): PaymentRequestByReferenceNo
             {
                 // A missing __typename, price or paidPrice throws NullPointerException.
                 // basketItems, billingAddress and shippingAddress stay null when absent, and each
                 // list element is built by BasketItem.read.
-                return PaymentRequestByReferenceNo(reader.g(fields[0])!!, reader.g(fields[1]),
-                    reader.b<Any>(fields[2] as ResponseField.CustomTypeField)!!,
-                    reader.b<Any>(fields[3] as ResponseField.CustomTypeField)!!,
-                    reader.h(fields[4]) { reader: ResponseReader.ListItemReader ->
-                        reader.b { reader ->
+                return PaymentRequestByReferenceNo(reader.readString(fields[0])!!, reader.readString(fields[1]),
+                    reader.readCustomType<Any>(fields[2] as ResponseField.CustomTypeField)!!,
+                    reader.readCustomType<Any>(fields[3] as ResponseField.CustomTypeField)!!,
+                    reader.readList(fields[4]) { reader: ResponseReader.ListItemReader ->
+                        reader.readObject { reader ->
                             BasketItem.Companion.read(reader)
                         }
                     },
-                    reader.c<BillingAddress>(fields[5]) { reader: ResponseReader -> BillingAddress.Companion.read(reader) },
-                    reader.c<ShippingAddress>(fields[6]) { reader: ResponseReader -> ShippingAddress.Companion.read(reader) })
+                    reader.readObject<BillingAddress>(fields[5]) { reader: ResponseReader -> BillingAddress.Companion.read(reader) },
+                    reader.readObject<ShippingAddress>(fields[6]) { reader: ResponseReader -> ShippingAddress.Companion.read(reader) })
             }
         }
     }
@@ -616,7 +614,7 @@ class PaymentRequestByReferenceNoQuery(val referenceNo: String) : Query<PaymentR
 
         class ShippingAddressMapper : ResponseFieldMapper<ShippingAddress>
         {
-            override fun a(reader: RealResponseReader): ShippingAddress
+            override fun map(reader: ResponseReader): ShippingAddress
             {
                 return read(reader)
             }
@@ -624,16 +622,16 @@ class PaymentRequestByReferenceNoQuery(val referenceNo: String) : Query<PaymentR
 
         companion object
         {
-            val fields = arrayOf(ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("contactName", "contactName", null, true),
-                ResponseField.i("email", "email", null, true), ResponseField.i("phone", "phone", null, true),
-                ResponseField.i("country", "country", null, true), ResponseField.i("city", "city", null, true))
+            val fields = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("contactName", "contactName", null, true, null),
+                ResponseField.forString("email", "email", null, true, null), ResponseField.forString("phone", "phone", null, true, null),
+                ResponseField.forString("country", "country", null, true, null), ResponseField.forString("city", "city", null, true, null))
 
             fun read(reader: ResponseReader): ShippingAddress
             {
-                return ShippingAddress(reader.g(fields[0])!!, reader.g(fields[1]), reader.g(fields[2]), reader.g(fields[3]),
-                    reader.g(fields[4]),
-                    reader.g(fields[5]))
+                return ShippingAddress(reader.readString(fields[0])!!, reader.readString(fields[1]), reader.readString(fields[2]), reader.readString(fields[3]),
+                    reader.readString(fields[4]),
+                    reader.readString(fields[5]))
             }
         }
     }
@@ -644,7 +642,7 @@ class PaymentRequestByReferenceNoQuery(val referenceNo: String) : Query<PaymentR
         // The selection set here must match every fields array above. Adding a field in one place
         // only leaves reads and writes out of step.
         val document =
-            QueryDocumentMinifier.a("query paymentRequestByReferenceNo(\$referenceNo: String!) {\n  paymentRequestByReferenceNo(referenceNo:\$referenceNo) {\n    __typename\n    posOrderId\n    price\n    paidPrice\n    basketItems {\n      __typename\n      id\n      name\n      sku\n      price\n    }\n    billingAddress {\n      __typename\n      contactName\n      email\n      phone\n      country\n      city\n    }\n    shippingAddress {\n      __typename\n      contactName\n      email\n      phone\n      country\n      city\n    }\n  }\n}")
+            QueryDocumentMinifier.minify("query paymentRequestByReferenceNo(\$referenceNo: String!) {\n  paymentRequestByReferenceNo(referenceNo:\$referenceNo) {\n    __typename\n    posOrderId\n    price\n    paidPrice\n    basketItems {\n      __typename\n      id\n      name\n      sku\n      price\n    }\n    billingAddress {\n      __typename\n      contactName\n      email\n      phone\n      country\n      city\n    }\n    shippingAddress {\n      __typename\n      contactName\n      email\n      phone\n      country\n      city\n    }\n  }\n}")
         // Must stay equal to the operation name declared in document.
         val operationName = object : OperationName
         {

@@ -14,7 +14,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
 
 class PersonalizeProcessingQuery(
@@ -26,7 +25,7 @@ class PersonalizeProcessingQuery(
      */
     @Transient
     val variables: Operation.Variables = object : Operation.Variables() {
-        override fun c(): Map<String, Any?> {
+        override fun valueMap(): Map<String, Any?> {
             // LinkedHashMap keeps insertion order, so cardNumber, when present, comes before
             // installment, the same order the marshaller writes them.
             val stringObjectLinkedHashMap = LinkedHashMap<String, Any?>()
@@ -39,49 +38,49 @@ class PersonalizeProcessingQuery(
             return stringObjectLinkedHashMap
         }
 
-        override fun b(): InputFieldMarshaller {
+        override fun marshaller(): InputFieldMarshaller {
             return object : InputFieldMarshaller {
-                override fun a(writer: InputFieldWriter) {
+                override fun marshal(writer: InputFieldWriter) {
                     // Keep this guard and key in step with the map in c(). The query document
                     // declares $cardNumber as a nullable String and $installment as a non-null
                     // Int, which fits installment being written unconditionally.
                     if (cardNumber.b) {
-                        writer.h("cardNumber", cardNumber.a as String?)
+                        writer.writeString("cardNumber", cardNumber.a as String?)
                     }
-                    writer.b(installment, "installment")
+                    writer.writeInt("installment", installment)
                 }
             }
         }
     }
 
-    override fun b(): String {
+    override fun operationId(): String {
         return OPERATION_ID
     }
 
-    override fun d(): String {
+    override fun queryDocument(): String {
         return QUERY_DOCUMENT
     }
 
     /**
      * Throws ClassCastException if given any Operation.Data other than this query's Data.
      */
-    override fun e(data: Operation.Data): Data? {
+    override fun wrapData(data: Operation.Data): Data? {
         return data as Data?
     }
 
-    override fun c(): ResponseFieldMapper<Data> {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return Data.Companion.Mapper()
     }
 
-    override fun a(withNulls: Boolean, autoPersist: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-        return OperationRequestBodyComposer.a(this, withNulls, autoPersist, scalarTypeAdapters)
+    override fun composeRequestBody(withNulls: Boolean, autoPersist: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return OperationRequestBodyComposer.compose(this, withNulls, autoPersist, scalarTypeAdapters)
     }
 
     override fun name(): OperationName {
         return OPERATION_NAME
     }
 
-    override fun f(): Operation.Variables {
+    override fun variables(): Operation.Variables {
         return variables
     }
 
@@ -103,10 +102,10 @@ class PersonalizeProcessingQuery(
 
     class Data(val personalizedProcessing: PersonalizedProcessing?) : Operation.Data {
 
-        override fun a(): ResponseFieldMarshaller {
+        override fun marshaller(): ResponseFieldMarshaller {
             return object : ResponseFieldMarshaller {
-                override fun a(writer: ResponseWriter) {
-                    writer.c(
+                override fun marshal(writer: ResponseWriter) {
+                    writer.writeObject(
                         FIELDS.get(0),
                         personalizedProcessing?.FIELD_MARSHALLER
                     )
@@ -134,21 +133,19 @@ class PersonalizeProcessingQuery(
              * "cardNumber" and "installment" must match the variable names in QUERY_DOCUMENT.
              */
             val FIELDS = arrayOf(
-                ResponseField.Companion.h(
-                    mapOf<String, Any>(
+                ResponseField.forObject("personalizedProcessing", "personalizedProcessing", mapOf<String, Any>(
                         "cardNumber" to mapOf<String, Any>(
                             "kind" to "Variable", "variableName" to "cardNumber"
                         ), "installment" to mapOf<String, Any>(
                             "kind" to "Variable", "variableName" to "installment"
                         )
-                    ), "personalizedProcessing", "personalizedProcessing"
-                )
+                    ), true, null)
             )
 
             class Mapper : ResponseFieldMapper<Data> {
-                override fun a(reader: RealResponseReader): Data {
+                override fun map(reader: ResponseReader): Data {
                     return Data(
-                        reader.c(FIELDS.get(0)) { objectReader: ResponseReader ->
+                        reader.readObject(FIELDS.get(0)) { objectReader: ResponseReader ->
                             PersonalizedProcessing.Companion.fromReader(objectReader)
                         }
                     )
@@ -166,18 +163,18 @@ class PersonalizeProcessingQuery(
          * Each access builds a new marshaller that captures this instance's current values.
          */
         val FIELD_MARSHALLER: ResponseFieldMarshaller get() = object : ResponseFieldMarshaller {
-            override fun a(writer: ResponseWriter) {
+            override fun marshal(writer: ResponseWriter) {
                 // Fields are written in FIELDS index order (0 to 3), which is also the selection
                 // order in QUERY_DOCUMENT: __typename, success, message, items.
-                writer.f(FIELDS.get(0), __typename)
-                writer.e(FIELDS.get(1), success)
-                writer.f(FIELDS.get(2), message)
-                writer.d(
+                writer.writeString(FIELDS.get(0), __typename)
+                writer.writeBoolean(FIELDS.get(1), success)
+                writer.writeString(FIELDS.get(2), message)
+                writer.writeList(
                     FIELDS.get(3),
                     items
                 ) { value: List<ProcessingItem?>?, listItemWriter: ResponseWriter.ListItemWriter ->
                     value?.forEach { item ->
-                        listItemWriter.b(item?.FIELD_MARSHALLER)
+                        listItemWriter.writeObject(item?.FIELD_MARSHALLER)
                     }
                 }
             }
@@ -207,24 +204,19 @@ class PersonalizeProcessingQuery(
 
         companion object {
             val FIELDS = arrayOf<ResponseField>(
-                ResponseField.Companion.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                ),
-                ResponseField.Companion.a("success", "success", null, false),
-                ResponseField.Companion.i("message", "message", null, true),
-                ResponseField.Companion.g(null, "items", "items")
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forBoolean("success", "success", null, false, null),
+                ResponseField.forString("message", "message", null, true, null),
+                ResponseField.forList("items", "items", null, true, null)
             )
 
             fun fromReader(reader: ResponseReader): PersonalizedProcessing {
                 return PersonalizedProcessing(
-                    reader.g(FIELDS.get(0)) as String,
-                    reader.g(FIELDS.get(2)),
-                    reader.a(FIELDS.get(1))!!,
-                    reader.h(FIELDS.get(3)) { listItemReader: ResponseReader.ListItemReader ->
-                        listItemReader.b { itemReader: ResponseReader ->
+                    reader.readString(FIELDS.get(0)) as String,
+                    reader.readString(FIELDS.get(2)),
+                    reader.readBoolean(FIELDS.get(1))!!,
+                    reader.readList(FIELDS.get(3)) { listItemReader: ResponseReader.ListItemReader ->
+                        listItemReader.readObject { itemReader: ResponseReader ->
                             ProcessingItem.Companion.fromReader(itemReader)
                         }
                     }
@@ -232,7 +224,7 @@ class PersonalizeProcessingQuery(
             }
 
             class Mapper : ResponseFieldMapper<PersonalizedProcessing> {
-                override fun a(reader: RealResponseReader): PersonalizedProcessing {
+                override fun map(reader: ResponseReader): PersonalizedProcessing {
                     return fromReader(reader)
                 }
             }
@@ -245,10 +237,10 @@ class PersonalizeProcessingQuery(
         val FIELD_MARSHALLER: ResponseFieldMarshaller
             get() {
                 return object : ResponseFieldMarshaller {
-                    override fun a(writer: ResponseWriter) {
-                        writer.f(FIELDS.get(0), __typename)
-                        writer.f(FIELDS.get(1), key)
-                        writer.f(FIELDS.get(2), name)
+                    override fun marshal(writer: ResponseWriter) {
+                        writer.writeString(FIELDS.get(0), __typename)
+                        writer.writeString(FIELDS.get(1), key)
+                        writer.writeString(FIELDS.get(2), name)
                     }
                 }
             }
@@ -275,23 +267,19 @@ class PersonalizeProcessingQuery(
 
         companion object {
             val FIELDS = arrayOf<ResponseField>(
-                ResponseField.Companion.i(
-                    "__typename", "__typename", null, false
-                ), ResponseField.Companion.i("key", "key", null, true), ResponseField.Companion.i(
-                    "name", "name", null, true
-                )
+                ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("key", "key", null, true, null), ResponseField.forString("name", "name", null, true, null)
             )
 
             fun fromReader(reader: ResponseReader): ProcessingItem {
                 return ProcessingItem(
-                    reader.g(FIELDS.get(0)) as String,
-                    reader.g(FIELDS.get(1)),
-                    reader.g(FIELDS.get(2))
+                    reader.readString(FIELDS.get(0)) as String,
+                    reader.readString(FIELDS.get(1)),
+                    reader.readString(FIELDS.get(2))
                 )
             }
 
             class Mapper : ResponseFieldMapper<ProcessingItem> {
-                override fun a(reader: RealResponseReader): ProcessingItem {
+                override fun map(reader: ResponseReader): ProcessingItem {
                     return fromReader(reader)
                 }
             }
@@ -304,7 +292,7 @@ class PersonalizeProcessingQuery(
          * Field names in this document must match the response names in each FIELDS array, and the
          * variable names must match the keys written by variables.
          */
-        val QUERY_DOCUMENT = QueryDocumentMinifier.a(
+        val QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "query PersonalizeProcessing(\$cardNumber: String, \$installment: Int!) {\n"
                 + "  personalizedProcessing(cardNumber: \$cardNumber, installment: \$installment) {\n"
                 + "    __typename\n"

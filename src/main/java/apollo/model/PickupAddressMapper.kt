@@ -1,14 +1,14 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Delegates to PickupAddress.invoke; returns nullable only to match the ResponseFieldMapper
  * signature.
  */
 class PickupAddressMapper : ResponseFieldMapper<OrderDetailQuery.PickupAddress> {
-    override fun a(reader: RealResponseReader): OrderDetailQuery.PickupAddress? {
+    override fun map(reader: ResponseReader): OrderDetailQuery.PickupAddress? {
         return OrderDetailQuery.PickupAddress.invoke(reader)
     }
 }

@@ -119,12 +119,12 @@ class PickupPointsByCityIdQuery(
              * the document needs the same change here.
              */
             val fields = arrayOf<ResponseField>(
-                ResponseField.g(mapOf<String, Any>(
+                ResponseField.forList("pickupPointsByCityId", "pickupPointsByCityId", mapOf<String, Any>(
                     "cityId" to mapOf<String, Any>(
                         "kind" to "Variable",
                         "variableName" to "cityId"
                     )
-                ), "pickupPointsByCityId", "pickupPointsByCityId")
+                ), true, null)
             )
         }
     }
@@ -181,11 +181,11 @@ class PickupPointsByCityIdQuery(
              * one means updating both.
              */
             val fields = arrayOf<ResponseField>(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("id", "id", null, true),
-                ResponseField.i("name", "name", null, true),
-                ResponseField.i("description", "description", null, true),
-                ResponseField.h(null, "address", "address")
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("id", "id", null, true, null),
+                ResponseField.forString("name", "name", null, true, null),
+                ResponseField.forString("description", "description", null, true, null),
+                ResponseField.forObject("address", "address", null, true, null)
             )
 
             fun fromReader(reader: ResponseReader): PickupPointsByCityId {
@@ -250,12 +250,12 @@ class PickupPointsByCityIdQuery(
              * Only stateProvinceId may be null; the other entries back non-null properties.
              */
             val fields = arrayOf<ResponseField>(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("countryId", "countryId", null, false),
-                ResponseField.i("stateProvinceId", "stateProvinceId", null, true),
-                ResponseField.i("address1", "address1", null, false),
-                ResponseField.i("zipPostalCode", "zipPostalCode", null, false),
-                ResponseField.i("phoneNumber", "phoneNumber", null, false)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("countryId", "countryId", null, false, null),
+                ResponseField.forString("stateProvinceId", "stateProvinceId", null, true, null),
+                ResponseField.forString("address1", "address1", null, false, null),
+                ResponseField.forString("zipPostalCode", "zipPostalCode", null, false, null),
+                ResponseField.forString("phoneNumber", "phoneNumber", null, false, null)
             )
 
             fun fromReader(reader: ResponseReader): Address {

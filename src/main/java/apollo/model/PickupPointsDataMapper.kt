@@ -1,11 +1,11 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class PickupPointsDataMapper : ResponseFieldMapper<PickupPointsQuery.Data> {
-    override fun a(reader: RealResponseReader): PickupPointsQuery.Data {
+    override fun map(reader: ResponseReader): PickupPointsQuery.Data {
         // Builds Data exactly as the mapper from PickupPointsQuery.c() does; change both together.
-        return PickupPointsQuery.Data(reader.h(PickupPointsQuery.Data.FIELDS[0], { listItemReader -> listItemReader.b { reader -> PickupPointsQuery.PickupPoint.fromReader(reader) } }))
+        return PickupPointsQuery.Data(reader.readList(PickupPointsQuery.Data.FIELDS[0], { listItemReader -> listItemReader.readObject { reader -> PickupPointsQuery.PickupPoint.fromReader(reader) } }))
     }
 }

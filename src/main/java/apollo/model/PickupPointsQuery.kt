@@ -11,7 +11,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
 
 /**
@@ -24,34 +23,34 @@ class PickupPointsQuery : Query<PickupPointsQuery.Data, PickupPointsQuery.Data, 
     data class Data(val pickupPoints: List<PickupPoint?>?) : Operation.Data {
         companion object {
             val FIELDS = arrayOf(
-                    ResponseField.g(null, "pickupPoints", "pickupPoints")
+                    ResponseField.forList("pickupPoints", "pickupPoints", null, true, null)
             )
 
 
         }
 
-        override fun a(): ResponseFieldMarshaller {
+        override fun marshaller(): ResponseFieldMarshaller {
             return object : ResponseFieldMarshaller {
-                override fun a(writer: ResponseWriter) {
+                override fun marshal(writer: ResponseWriter) {
                     // A null list writes no items; a null element is passed on as null, so list
                     // positions are kept.
-                    writer.d(FIELDS[0], pickupPoints) { value, listItemWriter ->
+                    writer.writeList(FIELDS[0], pickupPoints) { value, listItemWriter ->
                         if (value != null) {
                             for (item in value) {
-                                listItemWriter.b(if (item != null) {
+                                listItemWriter.writeObject(if (item != null) {
                                     object : ResponseFieldMarshaller {
-                                        override fun a(writer: ResponseWriter) {
+                                        override fun marshal(writer: ResponseWriter) {
                                             // Each index must point at the FIELDS entry named like
                                             // the property written; reordering FIELDS without
                                             // updating these lines swaps values between fields.
-                                            writer.f(PickupPoint.FIELDS[0], item.__typename)
-                                            writer.f(PickupPoint.FIELDS[1], item.id)
-                                            writer.f(PickupPoint.FIELDS[2], item.name)
-                                            writer.f(PickupPoint.FIELDS[3], item.longitude)
-                                            writer.f(PickupPoint.FIELDS[4], item.latitude)
-                                            writer.f(PickupPoint.FIELDS[5], item.workingHours)
-                                            writer.f(PickupPoint.FIELDS[6], item.city)
-                                            writer.f(PickupPoint.FIELDS[7], item.district)
+                                            writer.writeString(PickupPoint.FIELDS[0], item.__typename)
+                                            writer.writeString(PickupPoint.FIELDS[1], item.id)
+                                            writer.writeString(PickupPoint.FIELDS[2], item.name)
+                                            writer.writeString(PickupPoint.FIELDS[3], item.longitude)
+                                            writer.writeString(PickupPoint.FIELDS[4], item.latitude)
+                                            writer.writeString(PickupPoint.FIELDS[5], item.workingHours)
+                                            writer.writeString(PickupPoint.FIELDS[6], item.city)
+                                            writer.writeString(PickupPoint.FIELDS[7], item.district)
                                         }
                                     }
                                 } else {
@@ -81,40 +80,40 @@ class PickupPointsQuery : Query<PickupPointsQuery.Data, PickupPointsQuery.Data, 
              * non-nullable property. Array order fixes the indices used by fromReader and the
              * marshaller.
              */
-            val FIELDS = arrayOf(ResponseField.i("__typename", "__typename", null, false), ResponseField.i("id", "id", null, true), ResponseField.i("name", "name", null, true), ResponseField.i("longitude", "longitude", null, true), ResponseField.i("latitude", "latitude", null, true), ResponseField.i("workingHours", "workingHours", null, true), ResponseField.i("city", "city", null, true), ResponseField.i("district", "district", null, true))
+            val FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("id", "id", null, true, null), ResponseField.forString("name", "name", null, true, null), ResponseField.forString("longitude", "longitude", null, true, null), ResponseField.forString("latitude", "latitude", null, true, null), ResponseField.forString("workingHours", "workingHours", null, true, null), ResponseField.forString("city", "city", null, true, null), ResponseField.forString("district", "district", null, true, null))
             /**
              * A missing __typename fails with NullPointerException through the !! assertion; every
              * other field may come back null.
              */
             fun fromReader(reader: ResponseReader): PickupPoint {
                 return PickupPoint(
-                        reader.g(FIELDS[0])!!,
-                        reader.g(FIELDS[1]),
-                        reader.g(FIELDS[2]),
-                        reader.g(FIELDS[3]),
-                        reader.g(FIELDS[4]),
-                        reader.g(FIELDS[5]),
-                        reader.g(FIELDS[6]),
-                        reader.g(FIELDS[7]))
+                        reader.readString(FIELDS[0])!!,
+                        reader.readString(FIELDS[1]),
+                        reader.readString(FIELDS[2]),
+                        reader.readString(FIELDS[3]),
+                        reader.readString(FIELDS[4]),
+                        reader.readString(FIELDS[5]),
+                        reader.readString(FIELDS[6]),
+                        reader.readString(FIELDS[7]))
             }
         }
     }
 
     // Operation id of the query document
     override fun b() = "5e79137acdaa65df3db27c79a180ef3faa6931bd6b0e9c320f4690c7691df874"
-    override fun d(): String = PickupPointsQuery.QUERY_DOCUMENT
+    override fun queryDocument(): String = PickupPointsQuery.QUERY_DOCUMENT
     /**
      * Casts without checking, so any other Operation.Data type throws ClassCastException.
      */
-    override fun e(apiData: Operation.Data): Data = apiData as Data
-    override fun f(): Operation.Variables = Operation.a
-    override fun a(z: Boolean, z2: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.a(this, z, z2, scalarTypeAdapters)
-    override fun c(): ResponseFieldMapper<Data> {
+    override fun wrapData(apiData: Operation.Data): Data = apiData as Data
+    override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
+    override fun composeRequestBody(z: Boolean, z2: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters)
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return object : ResponseFieldMapper<Data> {
-            override fun a(reader: RealResponseReader): Data {
+            override fun map(reader: ResponseReader): Data {
                 // Same mapping as PickupPointsDataMapper; a change to one needs the same change in
                 // the other.
-                return Data(reader.h(Data.FIELDS[0]) { listItemReader -> listItemReader.b { reader1 -> PickupPoint.fromReader(reader1) } })
+                return Data(reader.readList(Data.FIELDS[0]) { listItemReader -> listItemReader.readObject { reader1 -> PickupPoint.fromReader(reader1) } })
             }
         }
     }
@@ -126,7 +125,7 @@ class PickupPointsQuery : Query<PickupPointsQuery.Data, PickupPointsQuery.Data, 
          * The selection set must name the same fields as PickupPoint.FIELDS; keep both in step
          * when adding or removing one.
          */
-        val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
                 "query PickupPoints {\n" +
                         "  pickupPoints {\n" +
                         "    __typename\n" +

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda
 internal class PictureLambda : Lambda<OrderDetailQuery.Picture>(1), Function1<ResponseReader, OrderDetailQuery.Picture> {
   override fun invoke(reader: ResponseReader): OrderDetailQuery.Picture {
       // !! makes a null typename throw NullPointerException; imageUrl below may be null.
-      val typename = reader.g(OrderDetailQuery.Picture.fields[0])!!
-      val imageUrl = reader.g(OrderDetailQuery.Picture.fields[1])
+      val typename = reader.readString(OrderDetailQuery.Picture.fields[0])!!
+      val imageUrl = reader.readString(OrderDetailQuery.Picture.fields[1])
       return OrderDetailQuery.Picture(typename, imageUrl)
   }
 

@@ -1,15 +1,15 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class PictureMapper : ResponseFieldMapper<ShareFavoriteListProductsQuery.Picture> {
-  override fun a(reader: RealResponseReader): ShareFavoriteListProductsQuery.Picture? {
+  override fun map(reader: ResponseReader): ShareFavoriteListProductsQuery.Picture? {
     // typename (FIELDS[0]) must be present or NullPointerException is thrown; imageUrl may be
     // null.
     return ShareFavoriteListProductsQuery.Picture(
-        reader.g(ShareFavoriteListProductsQuery.Picture.FIELDS[0])!!,
-        reader.g(ShareFavoriteListProductsQuery.Picture.FIELDS[1])
+        reader.readString(ShareFavoriteListProductsQuery.Picture.FIELDS[0])!!,
+        reader.readString(ShareFavoriteListProductsQuery.Picture.FIELDS[1])
     )
   }
 }

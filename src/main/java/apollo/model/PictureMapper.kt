@@ -1,11 +1,11 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class PictureMapper : ResponseFieldMapper<CartQuery.Picture> {
   /**
    * All parsing is left to CartQuery.Picture.fromReader, so field changes belong there.
    */
-  override fun a(reader: RealResponseReader): CartQuery.Picture = CartQuery.Picture.fromReader(reader)
+  override fun map(reader: ResponseReader): CartQuery.Picture = CartQuery.Picture.fromReader(reader)
 }

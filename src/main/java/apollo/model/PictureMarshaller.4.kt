@@ -9,8 +9,8 @@ class PictureMarshaller(val picture: ShareFavoriteListProductsQuery.Picture) :
   /**
    * The field slots match PictureMapper: FIELDS[0] holds typename and FIELDS[1] holds imageUrl.
    */
-  override fun a(writer: ResponseWriter) {
-    writer.f(ShareFavoriteListProductsQuery.Picture.FIELDS[0], this.picture.typename)
-    writer.f(ShareFavoriteListProductsQuery.Picture.FIELDS[1], this.picture.imageUrl)
+  override fun marshal(writer: ResponseWriter) {
+    writer.writeString(ShareFavoriteListProductsQuery.Picture.FIELDS[0], this.picture.typename)
+    writer.writeString(ShareFavoriteListProductsQuery.Picture.FIELDS[1], this.picture.imageUrl)
   }
 }

@@ -7,12 +7,12 @@ class PictureMarshaller(val picture: CartQuery.Picture) : ResponseFieldMarshalle
   /**
    * Writes FIELDS 0 to 2 in index order, so FIELDS must hold at least three entries.
    */
-  override fun a(writer: ResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     val field = CartQuery.Picture.FIELDS[0]
-    writer.f(field, picture.typename)
+    writer.writeString(field, picture.typename)
     val field1 = CartQuery.Picture.FIELDS[1]
-    writer.f(field1, picture.imageUrl)
+    writer.writeString(field1, picture.imageUrl)
     val field2 = CartQuery.Picture.FIELDS[2]
-    writer.f(field2, picture.fullSizeImageUrl)
+    writer.writeString(field2, picture.fullSizeImageUrl)
   }
 }

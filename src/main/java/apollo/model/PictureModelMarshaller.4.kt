@@ -9,14 +9,14 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 class PictureModelMarshaller(private val model: SearchFileMutation.PictureModel) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.f(SearchFileMutation.PictureModel.fields[0], model.typename)
-        writer.f(SearchFileMutation.PictureModel.fields[1], model.imageUrl)
-        writer.f(SearchFileMutation.PictureModel.fields[2], model.thumbImageUrl)
-        writer.f(SearchFileMutation.PictureModel.fields[3], model.fullSizeImageUrl)
-        writer.f(SearchFileMutation.PictureModel.fields[4], model.title)
+        writer.writeString(SearchFileMutation.PictureModel.fields[0], model.typename)
+        writer.writeString(SearchFileMutation.PictureModel.fields[1], model.imageUrl)
+        writer.writeString(SearchFileMutation.PictureModel.fields[2], model.thumbImageUrl)
+        writer.writeString(SearchFileMutation.PictureModel.fields[3], model.fullSizeImageUrl)
+        writer.writeString(SearchFileMutation.PictureModel.fields[4], model.title)
         // Index 5 holds id here, not pictureId.
-        writer.f(SearchFileMutation.PictureModel.fields[5], model.id)
-        writer.f(SearchFileMutation.PictureModel.fields[6], model.type)
-        writer.f(SearchFileMutation.PictureModel.fields[7], model.videoUrl)
+        writer.writeString(SearchFileMutation.PictureModel.fields[5], model.id)
+        writer.writeString(SearchFileMutation.PictureModel.fields[6], model.type)
+        writer.writeString(SearchFileMutation.PictureModel.fields[7], model.videoUrl)
     }
 }

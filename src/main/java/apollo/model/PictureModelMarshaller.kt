@@ -9,10 +9,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 class PictureModelMarshaller(val data: CategoryV2Query.PictureModel) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.f(CategoryV2Query.PictureModel.FIELDS[0], data.typename)
-        writer.f(CategoryV2Query.PictureModel.FIELDS[1], data.id)
-        writer.f(CategoryV2Query.PictureModel.FIELDS[2], data.imageUrl)
-        writer.f(CategoryV2Query.PictureModel.FIELDS[3], data.title)
-        writer.f(CategoryV2Query.PictureModel.FIELDS[4], data.fullSizeImageUrl)
+        writer.writeString(CategoryV2Query.PictureModel.FIELDS[0], data.typename)
+        writer.writeString(CategoryV2Query.PictureModel.FIELDS[1], data.id)
+        writer.writeString(CategoryV2Query.PictureModel.FIELDS[2], data.imageUrl)
+        writer.writeString(CategoryV2Query.PictureModel.FIELDS[3], data.title)
+        writer.writeString(CategoryV2Query.PictureModel.FIELDS[4], data.fullSizeImageUrl)
     }
 }

@@ -1,11 +1,11 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class PlusAgreementModalMapper : ResponseFieldMapper<PlusAgreementModalQuery.PlusAgreementModal> {
   /**
    * Reads one nested object directly, without the Data wrapper around it.
    */
-  override fun a(reader: RealResponseReader): PlusAgreementModalQuery.PlusAgreementModal = PlusAgreementModalQuery.PlusAgreementModal(reader = reader)
+  override fun map(reader: ResponseReader): PlusAgreementModalQuery.PlusAgreementModal = PlusAgreementModalQuery.PlusAgreementModal(reader = reader)
 }

@@ -11,7 +11,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
 
 /**
@@ -30,15 +29,15 @@ class PlusAgreementModalQuery : Query<PlusAgreementModalQuery.Data, PlusAgreemen
   override fun queryDocument(): String = QUERY_DOCUMENT
 
   override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-      OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+      OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-  override fun variables(): Operation.Variables = Operation.a
+  override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-    override fun a(reader: RealResponseReader): Data {
+    override fun map(reader: ResponseReader): Data {
       // Data.fields holds one entry, so index 0 is plusAgreementModal; PlusAgreementModalReader
       // builds the nested object.
-      val plusAgreementModal = reader.c<PlusAgreementModal>(Data.fields[0], PlusAgreementModalReader)
+      val plusAgreementModal = reader.readObject<PlusAgreementModal>(Data.fields[0], PlusAgreementModalReader)
       return Data(plusAgreementModal = plusAgreementModal)
     }
   }
@@ -51,13 +50,13 @@ class PlusAgreementModalQuery : Query<PlusAgreementModalQuery.Data, PlusAgreemen
     override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
         // The safe call passes a null marshaller when plusAgreementModal is null.
-        writer.c(Data.fields[0], this@Data.plusAgreementModal?.marshaller)
+        writer.writeObject(Data.fields[0], this@Data.plusAgreementModal?.marshaller)
       }
     }
 
     companion object {
       val fields: Array<ResponseField> = arrayOf(
-        ResponseField.Companion.h(null, "plusAgreementModal", "plusAgreementModal")
+        ResponseField.forObject("plusAgreementModal", "plusAgreementModal", null, true, null)
       )
     }
   }
@@ -73,10 +72,10 @@ class PlusAgreementModalQuery : Query<PlusAgreementModalQuery.Data, PlusAgreemen
         override fun marshal(writer: ResponseWriter) {
           // Writes use indexes 0 to 3 of fields, so that array's order must match these four
           // properties.
-          writer.f(PlusAgreementModal.fields[0], this@PlusAgreementModal.typename)
-          writer.f(PlusAgreementModal.fields[1], this@PlusAgreementModal.agreementId)
-          writer.f(PlusAgreementModal.fields[2], this@PlusAgreementModal.agreementTitle)
-          writer.f(PlusAgreementModal.fields[3], this@PlusAgreementModal.agreementBody)
+          writer.writeString(PlusAgreementModal.fields[0], this@PlusAgreementModal.typename)
+          writer.writeString(PlusAgreementModal.fields[1], this@PlusAgreementModal.agreementId)
+          writer.writeString(PlusAgreementModal.fields[2], this@PlusAgreementModal.agreementTitle)
+          writer.writeString(PlusAgreementModal.fields[3], this@PlusAgreementModal.agreementBody)
         }
       }
 
@@ -89,19 +88,19 @@ class PlusAgreementModalQuery : Query<PlusAgreementModalQuery.Data, PlusAgreemen
        * with the property types.
        */
       val fields: Array<ResponseField> = arrayOf(
-        ResponseField.Companion.i("__typename", "__typename", null, false),
-        ResponseField.Companion.i("agreementId", "agreementId", null, true),
-        ResponseField.Companion.i("agreementTitle", "agreementTitle", null, true),
-        ResponseField.Companion.i("agreementBody", "agreementBody", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("agreementId", "agreementId", null, true, null),
+        ResponseField.forString("agreementTitle", "agreementTitle", null, true, null),
+        ResponseField.forString("agreementBody", "agreementBody", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): PlusAgreementModal {
         // The !! throws when __typename is absent, while the other three properties simply stay
         // null.
-        val typename: String = reader.g(PlusAgreementModal.fields[0])!!
-        val agreementId: String? = reader.g(PlusAgreementModal.fields[1])
-        val agreementTitle: String? = reader.g(PlusAgreementModal.fields[2])
-        val agreementBody: String? = reader.g(PlusAgreementModal.fields[3])
+        val typename: String = reader.readString(PlusAgreementModal.fields[0])!!
+        val agreementId: String? = reader.readString(PlusAgreementModal.fields[1])
+        val agreementTitle: String? = reader.readString(PlusAgreementModal.fields[2])
+        val agreementBody: String? = reader.readString(PlusAgreementModal.fields[3])
         return PlusAgreementModal(
           typename = typename,
           agreementId = agreementId,
@@ -117,7 +116,7 @@ class PlusAgreementModalQuery : Query<PlusAgreementModalQuery.Data, PlusAgreemen
      * Selects the same four fields, in the same order, as the fields array; adding a property
      * means updating both arrays and operationId.
      */
-    val QUERY_DOCUMENT: String = QueryDocumentMinifier.a("""
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
     |query PlusAgreementModal {
     |  plusAgreementModal {
     |    __typename

@@ -1,14 +1,14 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class PosPointDataMapper : ResponseFieldMapper<PosPointQuery.Data> {
   /**
    * Mirrors PosPointQuery.responseFieldMapper; both read field 0 through PosPointReader.
    */
-  override fun a(reader: RealResponseReader): PosPointQuery.Data {
-    val posPoint = reader.c<PosPointQuery.PosPoint>(PosPointQuery.Data.fields[0], PosPointReader)
+  override fun map(reader: ResponseReader): PosPointQuery.Data {
+    val posPoint = reader.readObject<PosPointQuery.PosPoint>(PosPointQuery.Data.fields[0], PosPointReader)
     return PosPointQuery.Data(posPoint = posPoint)
   }
 }

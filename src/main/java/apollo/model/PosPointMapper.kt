@@ -1,11 +1,11 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class PosPointMapper : ResponseFieldMapper<PosPointQuery.PosPoint> {
   /**
    * Reads a bare PosPoint, without the Data wrapper around it.
    */
-  override fun a(reader: RealResponseReader): PosPointQuery.PosPoint = PosPointQuery.PosPoint(reader = reader)
+  override fun map(reader: ResponseReader): PosPointQuery.PosPoint = PosPointQuery.PosPoint(reader = reader)
 }

@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.a_2
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
@@ -12,7 +11,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
 
 /**
@@ -26,13 +24,13 @@ class PosPointQuery : Query<PosPointQuery.Data, PosPointQuery.Data, Operation.Va
   override fun queryDocument(): String = QUERY_DOCUMENT
 
   override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-      OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+      OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   override fun variables(): Operation.Variables? = null
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-    override fun a(reader: RealResponseReader): Data {
-      val posPoint = reader.c<PosPoint>(Data.fields[0], PosPointReader)
+    override fun map(reader: ResponseReader): Data {
+      val posPoint = reader.readObject<PosPoint>(Data.fields[0], PosPointReader)
       return Data(posPoint = posPoint)
     }
   }
@@ -58,7 +56,7 @@ class PosPointQuery : Query<PosPointQuery.Data, PosPointQuery.Data, Operation.Va
   ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
-        writer.c(Data.fields[0], this@Data.posPoint?.marshaller)
+        writer.writeObject(Data.fields[0], this@Data.posPoint?.marshaller)
       }
     }
 
@@ -68,11 +66,11 @@ class PosPointQuery : Query<PosPointQuery.Data, PosPointQuery.Data, Operation.Va
        * in QUERY_DOCUMENT.
        */
       val fields: Array<ResponseField> = arrayOf(
-        a_2.f(mapOf(
+        ResponseField.forObject("posPoint", "posPoint", mapOf("request" to mapOf(
             "cardNumber" to mapOf("kind" to "Variable", "variableName" to "cardNumber"),
             "expireYear" to mapOf("kind" to "Variable", "variableName" to "expireYear"),
             "expireMonth" to mapOf("kind" to "Variable", "variableName" to "expireMonth")
-        ), "request", "posPoint", "posPoint")
+        )), true, null)
       )
     }
   }
@@ -88,8 +86,8 @@ class PosPointQuery : Query<PosPointQuery.Data, PosPointQuery.Data, Operation.Va
     val marshaller: ResponseFieldMarshaller
       get() = object : ResponseFieldMarshaller {
         override fun marshal(writer: ResponseWriter) {
-          writer.f(PosPoint.fields[0], this@PosPoint.typename)
-          writer.h(PosPoint.fields[1], this@PosPoint.point)
+          writer.writeString(PosPoint.fields[0], this@PosPoint.typename)
+          writer.writeDouble(PosPoint.fields[1], this@PosPoint.point)
         }
       }
 
@@ -103,14 +101,14 @@ class PosPointQuery : Query<PosPointQuery.Data, PosPointQuery.Data, Operation.Va
 
     companion object {
       val fields: Array<ResponseField> = arrayOf(
-        ResponseField.Companion.i("__typename", "__typename", null, false),
-        ResponseField.Companion.c("point", "point", false)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forDouble("point", "point", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): PosPoint {
         // The !! throws when __typename is missing from the response.
-        val typename: String = reader.g(PosPoint.fields[0])!!
-        val point: Double = a_2.a(reader, PosPoint.fields[1])
+        val typename: String = reader.readString(PosPoint.fields[0])!!
+        val point: Double = reader.readDouble(PosPoint.fields[1])!!
         return PosPoint(
           typename = typename,
           point = point
@@ -124,7 +122,7 @@ class PosPointQuery : Query<PosPointQuery.Data, PosPointQuery.Data, Operation.Va
      * ${'$'} yields a literal dollar sign, since a bare $ in the raw string would start a Kotlin
      * template.
      */
-    val QUERY_DOCUMENT: String = QueryDocumentMinifier.a("""
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
     |query PosPoint(${'$'}cardNumber: String!, ${'$'}expireYear: String!, ${'$'}expireMonth: String!) {
     |  posPoint(request: {cardNumber: ${'$'}cardNumber, expireYear: ${'$'}expireYear, expireMonth: ${'$'}expireMonth}) {
     |    __typename

@@ -18,9 +18,9 @@ class PosPointQueryVariables : Operation.Variables() {
       query!!
       // The names written here must match the cardNumber, expireYear and expireMonth variables
       // declared in PosPointQuery.QUERY_DOCUMENT.
-      writer.h("cardNumber", null)
-      writer.h("expireYear", null)
-      writer.h("expireMonth", null)
+      writer.writeString("cardNumber", null)
+      writer.writeString("expireYear", null)
+      writer.writeString("expireMonth", null)
     }
   }
 }

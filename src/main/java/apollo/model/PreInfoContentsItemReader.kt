@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object PreInfoContentsItemReader : (ResponseReader.ListItemReader) -> Content {
     override operator fun invoke(listReader: ResponseReader.ListItemReader): Content {
-        return listReader.b(ContentReader) as Content
+        return listReader.readObject(ContentReader) as Content
     }
 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 object PreInfoContentsMarshaller : Function2<List<Content?>?, ResponseWriter.ListItemWriter, Unit> {
     override operator fun invoke(value: List<Content?>?, listItemWriter: ResponseWriter.ListItemWriter) {
-        value?.forEach { listItemWriter.b(it?.marshaller()) }
+        value?.forEach { listItemWriter.writeObject(it?.marshaller()) }
     }
 }

@@ -9,9 +9,9 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  * Pre_info_contract.RESPONSE_FIELDS.
  */
 class PreInfoContractMarshaller(val value: Pre_info_contract) : ResponseFieldMarshaller {
-    override fun a(writer: ResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val fields = Pre_info_contract.RESPONSE_FIELDS
-        writer.f(fields[0], value.typename)
-        writer.d(fields[1], value.contents, PreInfoContentsMarshaller)
+        writer.writeString(fields[0], value.typename)
+        writer.writeList(fields[1], value.contents, PreInfoContentsMarshaller)
     }
 }

@@ -1,14 +1,14 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class ProductAttributeMapper : ResponseFieldMapper<ProductDetailBySkuQuery.ProductAttribute> {
 
   /**
    * All field reading is delegated to ProductAttribute.fromReader; this mapper adds no checks.
    */
-  override fun map(reader: RealResponseReader): ProductDetailBySkuQuery.ProductAttribute {
+  override fun map(reader: ResponseReader): ProductDetailBySkuQuery.ProductAttribute {
 	return ProductDetailBySkuQuery.ProductAttribute.fromReader(reader)
   }
 }

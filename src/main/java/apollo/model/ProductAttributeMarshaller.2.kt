@@ -7,9 +7,9 @@ class ProductAttributeMarshaller(
   val productAttribute: ProductDetailQuery.ProductAttribute
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.f(ProductDetailQuery.ProductAttribute.FIELDS[0], productAttribute.typename)
-    writer.f(ProductDetailQuery.ProductAttribute.FIELDS[1], productAttribute.id)
-    writer.f(ProductDetailQuery.ProductAttribute.FIELDS[2], productAttribute.name)
+    writer.writeString(ProductDetailQuery.ProductAttribute.FIELDS[0], productAttribute.typename)
+    writer.writeString(ProductDetailQuery.ProductAttribute.FIELDS[1], productAttribute.id)
+    writer.writeString(ProductDetailQuery.ProductAttribute.FIELDS[2], productAttribute.name)
     // A null values list yields no items; a null entry is still passed to writeObject as null, so
     // item positions are kept.
     writer.writeList(ProductDetailQuery.ProductAttribute.FIELDS[3], productAttribute.values) { value, listItemWriter ->

@@ -2,12 +2,12 @@ package apollo.model
 
 import apollo.model.SearchFileMutation.ProductBundleModel
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 public class ProductBundleModelMapper : ResponseFieldMapper<ProductBundleModel> {
   /**
    * Parsing is left entirely to ProductBundleModel.fromReader, and this mapper holds no state.
    */
-  public override fun a(reader: RealResponseReader): ProductBundleModel =
+  public override fun map(reader: ResponseReader): ProductBundleModel =
       ProductBundleModel.fromReader(reader)
 }

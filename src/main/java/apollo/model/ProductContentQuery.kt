@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
 class ProductContentQuery : Query<ProductContentQuery.Data, ProductContentQuery.Data, Operation.Variables> {
@@ -111,8 +111,8 @@ class ProductContentQuery : Query<ProductContentQuery.Data, ProductContentQuery.
     }
 
     class Mapper : ResponseFieldMapper<Data> {
-      override fun map(reader: RealResponseReader): Data {
-        val productContent = reader.g(fields[0])
+      override fun map(reader: ResponseReader): Data {
+        val productContent = reader.readString(fields[0])
         return Data (
           productContent = productContent
         )
@@ -126,8 +126,7 @@ class ProductContentQuery : Query<ProductContentQuery.Data, ProductContentQuery.
        * the document.
        */
       val fields = arrayOf(
-        ResponseField.Companion
-            .i("productContent", "productContent", mapOf(
+        ResponseField.forString("productContent", "productContent", mapOf(
               "query" to mapOf(
                 "contentType" to mapOf(
                   "kind" to "Variable",
@@ -149,7 +148,7 @@ class ProductContentQuery : Query<ProductContentQuery.Data, ProductContentQuery.
                   )
                 ))
               )
-            ), true)
+            ), true, null)
       )
     }
   }

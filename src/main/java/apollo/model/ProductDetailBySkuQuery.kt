@@ -22,25 +22,25 @@ data class ProductDetailBySkuQuery(val sku: String) :
     @Transient
     val variables: Operation.Variables = QueryVariables(this)
 
-    override fun a(autoPersist: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-            OperationRequestBodyComposer.a(this, autoPersist, withQueryDocument, scalarTypeAdapters)
+    override fun composeRequestBody(autoPersist: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+            OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters)
 
     /**
      * Kept as a literal, so editing QUERY_DOCUMENT does not change what this returns.
      */
-    override fun b(): String = "412f5d302043a2686cdea6aa74114f0ff4269f67f0e41677ae8b8388e4e88aa9"
+    override fun operationId(): String = "412f5d302043a2686cdea6aa74114f0ff4269f67f0e41677ae8b8388e4e88aa9"
 
-    override fun c(): ResponseFieldMapper<Data> = ResponseFieldMapperImpl()
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapperImpl()
 
-    override fun d(): String = QUERY_DOCUMENT
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
     /**
      * Returns its argument unchanged, null included. Both type parameters are Data, so no
      * conversion is needed.
      */
-    override fun e(operationData: Data?): Data? = operationData
+    override fun wrapData(operationData: Data?): Data? = operationData
 
-    override fun f(): Operation.Variables = variables
+    override fun variables(): Operation.Variables = variables
 
     override fun name(): OperationName = OPERATION_NAME
 
@@ -50,13 +50,12 @@ data class ProductDetailBySkuQuery(val sku: String) :
     data class Data(
         val productBySku: ProductBySku?
     ) : com.apollographql.apollo.api.Operation.Data {
-        override fun a(): ResponseFieldMarshaller = DataMarshaller(this)
+        override fun marshaller(): ResponseFieldMarshaller = DataMarshaller(this)
 
         companion object {
             // productBySku takes the query's $sku variable as its "sku" argument
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.h(mapOf("sku" to mapOf("kind" to "Variable", "variableName" to "sku")),
-                            "productBySku", "productBySku")
+                    ResponseField.forObject("productBySku", "productBySku", mapOf("sku" to mapOf("kind" to "Variable", "variableName" to "sku")), true, null)
             )
         }
     }
@@ -93,26 +92,26 @@ data class ProductDetailBySkuQuery(val sku: String) :
              * lists carry no nullability flag here; they are read without !!.
              */
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.i("__typename", "__typename", null, false),
-                    ResponseField.i("id", "id", null, true),
-                    ResponseField.i("sku", "sku", null, true),
-                    ResponseField.i("name", "name", null, true),
-                    ResponseField.i("seName", "seName", null, true),
-                    ResponseField.i("mainCode", "mainCode", null, true),
-                    ResponseField.i("fullDescription", "fullDescription", null, true),
-                    ResponseField.i("shortDescription", "shortDescription", null, true),
-                    ResponseField.i("otherDescription", "otherDescription", null, true),
-                    ResponseField.i("seoDescription", "seoDescription", null, true),
-                    ResponseField.a("isFreeShipping", "isFreeShipping", null, false),
-                    ResponseField.g(null, "pictureModels", "pictureModels"),
-                    ResponseField.g(null, "productSpecifications", "productSpecifications"),
-                    ResponseField.h(null, "addToCart", "addToCart"),
-                    ResponseField.g(null, "productAttributes", "productAttributes"),
-                    ResponseField.h(null, "productReviewOverview", "productReviewOverview"),
-                    ResponseField.h(null, "productPrice", "productPrice"),
-                    ResponseField.g(null, "colors", "colors"),
-                    ResponseField.h(null, "breadcrumb", "breadcrumb"),
-                    ResponseField.g(null, "productRewards", "productRewards")
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("id", "id", null, true, null),
+                    ResponseField.forString("sku", "sku", null, true, null),
+                    ResponseField.forString("name", "name", null, true, null),
+                    ResponseField.forString("seName", "seName", null, true, null),
+                    ResponseField.forString("mainCode", "mainCode", null, true, null),
+                    ResponseField.forString("fullDescription", "fullDescription", null, true, null),
+                    ResponseField.forString("shortDescription", "shortDescription", null, true, null),
+                    ResponseField.forString("otherDescription", "otherDescription", null, true, null),
+                    ResponseField.forString("seoDescription", "seoDescription", null, true, null),
+                    ResponseField.forBoolean("isFreeShipping", "isFreeShipping", null, false, null),
+                    ResponseField.forList("pictureModels", "pictureModels", null, true, null),
+                    ResponseField.forList("productSpecifications", "productSpecifications", null, true, null),
+                    ResponseField.forObject("addToCart", "addToCart", null, true, null),
+                    ResponseField.forList("productAttributes", "productAttributes", null, true, null),
+                    ResponseField.forObject("productReviewOverview", "productReviewOverview", null, true, null),
+                    ResponseField.forObject("productPrice", "productPrice", null, true, null),
+                    ResponseField.forList("colors", "colors", null, true, null),
+                    ResponseField.forObject("breadcrumb", "breadcrumb", null, true, null),
+                    ResponseField.forList("productRewards", "productRewards", null, true, null)
             )
 
             /**
@@ -138,12 +137,12 @@ data class ProductDetailBySkuQuery(val sku: String) :
                         seoDescription = g(RESPONSE_FIELDS[9]),
                         isFreeShipping = b(RESPONSE_FIELDS[10])!!,
                         pictureModels = h(RESPONSE_FIELDS[11]) { reader ->
-                            reader.a<PictureModel> { reader ->
+                            reader.readObject<PictureModel> { reader ->
                                 PictureModel(reader)
                             }
                         },
                         productSpecifications = h(RESPONSE_FIELDS[12]) { reader ->
-                            reader.a<ProductSpecification> { reader ->
+                            reader.readObject<ProductSpecification> { reader ->
                                 ProductSpecification(reader)
                             }
                         },
@@ -151,7 +150,7 @@ data class ProductDetailBySkuQuery(val sku: String) :
                             AddToCart(reader)
                         },
                         productAttributes = h(RESPONSE_FIELDS[14]) { reader ->
-                            reader.a<ProductAttribute> { reader ->
+                            reader.readObject<ProductAttribute> { reader ->
                                 ProductAttribute(reader)
                             }
                         },
@@ -162,7 +161,7 @@ data class ProductDetailBySkuQuery(val sku: String) :
                             ProductPrice(reader)
                         },
                         colors = h(RESPONSE_FIELDS[17]) { reader ->
-                            reader.a<Color> { reader ->
+                            reader.readObject<Color> { reader ->
                                 Color(reader)
                             }
                         },
@@ -170,7 +169,7 @@ data class ProductDetailBySkuQuery(val sku: String) :
                             Breadcrumb(reader)
                         },
                         productRewards = h(RESPONSE_FIELDS[19]) { reader ->
-                            reader.a<ProductReward> { reader ->
+                            reader.readObject<ProductReward> { reader ->
                                 ProductReward(reader)
                             }
                         })
@@ -188,12 +187,12 @@ data class ProductDetailBySkuQuery(val sku: String) :
     ) {
         companion object {
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.i("__typename", "__typename", null, false),
-                    ResponseField.i("imageUrl", "imageUrl", null, true),
-                    ResponseField.i("type", "type", null, true),
-                    ResponseField.i("videoUrl", "videoUrl", null, true),
-                    ResponseField.i("fullSizeImageUrl", "fullSizeImageUrl", null, true),
-                    ResponseField.i("thumbImageUrl", "thumbImageUrl", null, true)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("imageUrl", "imageUrl", null, true, null),
+                    ResponseField.forString("type", "type", null, true, null),
+                    ResponseField.forString("videoUrl", "videoUrl", null, true, null),
+                    ResponseField.forString("fullSizeImageUrl", "fullSizeImageUrl", null, true, null),
+                    ResponseField.forString("thumbImageUrl", "thumbImageUrl", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): PictureModel = reader.run {
@@ -223,17 +222,17 @@ data class ProductDetailBySkuQuery(val sku: String) :
     ) {
         companion object {
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.i("__typename", "__typename", null, false),
-                    ResponseField.i("icon", "icon", null, true),
-                    ResponseField.i("iconText", "iconText", null, true),
-                    ResponseField.i("valueRaw", "valueRaw", null, true),
-                    ResponseField.i("specificationAttributeName", "specificationAttributeName", null, true),
-                    ResponseField.i("specificationAttributeId", "specificationAttributeId", null, true),
-                    ResponseField.a("isComparable", "isComparable", null, false),
-                    ResponseField.a("showOnDescription", "showOnDescription", null, false),
-                    ResponseField.i("specificationAttributeOptionId", "specificationAttributeOptionId", null, true),
-                    ResponseField.h(null, "specificationAttributeOptionDetail", "specificationAttributeOptionDetail"),
-                    ResponseField.f("displayOrder", "displayOrder", false)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("icon", "icon", null, true, null),
+                    ResponseField.forString("iconText", "iconText", null, true, null),
+                    ResponseField.forString("valueRaw", "valueRaw", null, true, null),
+                    ResponseField.forString("specificationAttributeName", "specificationAttributeName", null, true, null),
+                    ResponseField.forString("specificationAttributeId", "specificationAttributeId", null, true, null),
+                    ResponseField.forBoolean("isComparable", "isComparable", null, false, null),
+                    ResponseField.forBoolean("showOnDescription", "showOnDescription", null, false, null),
+                    ResponseField.forString("specificationAttributeOptionId", "specificationAttributeOptionId", null, true, null),
+                    ResponseField.forObject("specificationAttributeOptionDetail", "specificationAttributeOptionDetail", null, true, null),
+                    ResponseField.forInt("displayOrder", "displayOrder", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): ProductSpecification = reader.run {
@@ -279,16 +278,16 @@ data class ProductDetailBySkuQuery(val sku: String) :
              * that cast.
              */
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.i("__typename", "__typename", null, false),
-                    ResponseField.i("id", "id", null, true),
-                    ResponseField.a("isActive", "isActive", null, false),
-                    ResponseField.i("jsonConfig", "jsonConfig", null, true),
-                    ResponseField.b("validEndDate", "validEndDate", true, CustomType.DATETİME),
-                    ResponseField.b("validStartDate", "validStartDate", true, CustomType.DATETİME),
-                    ResponseField.c("validationDuration", "validationDuration", true),
-                    ResponseField.i("validationDurationUnit", "validationDurationUnit", null, true),
-                    ResponseField.f("validationDurationUnitId", "validationDurationUnitId", true),
-                    ResponseField.i("validationRecursion", "validationRecursion", null, true)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("id", "id", null, true, null),
+                    ResponseField.forBoolean("isActive", "isActive", null, false, null),
+                    ResponseField.forString("jsonConfig", "jsonConfig", null, true, null),
+                    ResponseField.forCustomType("validEndDate", "validEndDate", null, true, CustomType.DATETİME, null),
+                    ResponseField.forCustomType("validStartDate", "validStartDate", null, true, CustomType.DATETİME, null),
+                    ResponseField.forDouble("validationDuration", "validationDuration", null, true, null),
+                    ResponseField.forString("validationDurationUnit", "validationDurationUnit", null, true, null),
+                    ResponseField.forInt("validationDurationUnitId", "validationDurationUnitId", null, true, null),
+                    ResponseField.forString("validationRecursion", "validationRecursion", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): SpecificationAttributeOptionDetail = reader.run {
@@ -317,10 +316,10 @@ data class ProductDetailBySkuQuery(val sku: String) :
     ) {
         companion object {
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.i("__typename", "__typename", null, false),
-                    ResponseField.a("disableBuyButton", "disableBuyButton", null, false),
-                    ResponseField.a("disableWishlistButton", "disableWishlistButton", null, false),
-                    ResponseField.a("availableForPreOrder", "availableForPreOrder", null, false)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forBoolean("disableBuyButton", "disableBuyButton", null, false, null),
+                    ResponseField.forBoolean("disableWishlistButton", "disableWishlistButton", null, false, null),
+                    ResponseField.forBoolean("availableForPreOrder", "availableForPreOrder", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): AddToCart = reader.run {
@@ -342,10 +341,10 @@ data class ProductDetailBySkuQuery(val sku: String) :
     ) {
         companion object {
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.i("__typename", "__typename", null, false),
-                    ResponseField.i("id", "id", null, true),
-                    ResponseField.i("name", "name", null, true),
-                    ResponseField.g(null, "values", "values")
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("id", "id", null, true, null),
+                    ResponseField.forString("name", "name", null, true, null),
+                    ResponseField.forList("values", "values", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): ProductAttribute = reader.run {
@@ -354,7 +353,7 @@ data class ProductDetailBySkuQuery(val sku: String) :
                         id = g(RESPONSE_FIELDS[1]),
                         name = g(RESPONSE_FIELDS[2]),
                         values = h(RESPONSE_FIELDS[3]) { reader ->
-                            reader.a<Value> { reader ->
+                            reader.readObject<Value> { reader ->
                                 Value(reader)
                             }
                         })
@@ -370,10 +369,10 @@ data class ProductDetailBySkuQuery(val sku: String) :
     ) {
         companion object {
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.i("__typename", "__typename", null, false),
-                    ResponseField.i("id", "id", null, true),
-                    ResponseField.i("name", "name", null, true),
-                    ResponseField.f("quantity", "quantity", false)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("id", "id", null, true, null),
+                    ResponseField.forString("name", "name", null, true, null),
+                    ResponseField.forInt("quantity", "quantity", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): Value = reader.run {
@@ -394,9 +393,9 @@ data class ProductDetailBySkuQuery(val sku: String) :
     ) {
         companion object {
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.i("__typename", "__typename", null, false),
-                    ResponseField.f("ratingSum", "ratingSum", false),
-                    ResponseField.f("totalReviews", "totalReviews", false)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forInt("ratingSum", "ratingSum", null, false, null),
+                    ResponseField.forInt("totalReviews", "totalReviews", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): ProductReviewOverview = reader.run {
@@ -426,12 +425,12 @@ data class ProductDetailBySkuQuery(val sku: String) :
              * Entry 3 is the one cast to CustomTypeField in invoke. Keep it at that index.
              */
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.i("__typename", "__typename", null, false),
-                    ResponseField.i("price", "price", null, true),
-                    ResponseField.i("oldPrice", "oldPrice", null, true),
-                    ResponseField.b("priceValue", "priceValue", false, CustomType.DECİMAL),
-                    ResponseField.f("discountRate", "discountRate", true),
-                    ResponseField.i("discountRateText", "discountRateText", null, true)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("price", "price", null, true, null),
+                    ResponseField.forString("oldPrice", "oldPrice", null, true, null),
+                    ResponseField.forCustomType("priceValue", "priceValue", null, false, CustomType.DECİMAL, null),
+                    ResponseField.forInt("discountRate", "discountRate", null, true, null),
+                    ResponseField.forString("discountRateText", "discountRateText", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): ProductPrice = reader.run {
@@ -455,8 +454,8 @@ data class ProductDetailBySkuQuery(val sku: String) :
     ) {
         companion object {
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.i("__typename", "__typename", null, false),
-                    ResponseField.h(null, "productDetails", "productDetails")
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forObject("productDetails", "productDetails", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): Color = reader.run {
@@ -477,9 +476,9 @@ data class ProductDetailBySkuQuery(val sku: String) :
     ) {
         companion object {
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.i("__typename", "__typename", null, false),
-                    ResponseField.i("id", "id", null, true),
-                    ResponseField.h(null, "defaultPictureModel", "defaultPictureModel")
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("id", "id", null, true, null),
+                    ResponseField.forObject("defaultPictureModel", "defaultPictureModel", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): ProductDetails = reader.run {
@@ -498,8 +497,8 @@ data class ProductDetailBySkuQuery(val sku: String) :
     ) {
         companion object {
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.i("__typename", "__typename", null, false),
-                    ResponseField.i("imageUrl", "imageUrl", null, true)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("imageUrl", "imageUrl", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): DefaultPictureModel = reader.run {
@@ -515,15 +514,15 @@ data class ProductDetailBySkuQuery(val sku: String) :
     ) {
         companion object {
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.i("__typename", "__typename", null, false),
-                    ResponseField.g(null, "categoryBreadcrumb", "categoryBreadcrumb")
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forList("categoryBreadcrumb", "categoryBreadcrumb", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): Breadcrumb = reader.run {
                 // Both the categoryBreadcrumb list and each entry in it may be null.
                 Breadcrumb(__typename = g(RESPONSE_FIELDS[0])!!,
                         categoryBreadcrumb = h(RESPONSE_FIELDS[1]) { reader ->
-                            reader.a<CategoryBreadcrumb> { reader ->
+                            reader.readObject<CategoryBreadcrumb> { reader ->
                                 CategoryBreadcrumb(reader)
                             }
                         })
@@ -537,8 +536,8 @@ data class ProductDetailBySkuQuery(val sku: String) :
     ) {
         companion object {
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.i("__typename", "__typename", null, false),
-                    ResponseField.i("name", "name", null, true)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("name", "name", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): CategoryBreadcrumb = reader.run {
@@ -561,11 +560,11 @@ data class ProductDetailBySkuQuery(val sku: String) :
     ) {
         companion object {
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.i("__typename", "__typename", null, false),
-                    ResponseField.f("maxMaxUseValue", "maxMaxUseValue", false),
-                    ResponseField.f("multiplier", "multiplier", false),
-                    ResponseField.c("rewardPoint", "rewardPoint", false),
-                    ResponseField.i("segment", "segment", null, true)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forInt("maxMaxUseValue", "maxMaxUseValue", null, false, null),
+                    ResponseField.forInt("multiplier", "multiplier", null, false, null),
+                    ResponseField.forDouble("rewardPoint", "rewardPoint", null, false, null),
+                    ResponseField.forString("segment", "segment", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): ProductReward = reader.run {
@@ -588,7 +587,7 @@ data class ProductDetailBySkuQuery(val sku: String) :
          * selection lists the same fields, with the same nesting, as the RESPONSE_FIELDS arrays;
          * keep the two in step when adding or removing a field.
          */
-        val QUERY_DOCUMENT: String = QueryDocumentMinifier.a("query ProductDetailBySku(\$sku: String!) {\n" +
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query ProductDetailBySku(\$sku: String!) {\n" +
                 "  productBySku(sku: \$sku) {\n" +
                 "    __typename\n" +
                 "    id\n" +

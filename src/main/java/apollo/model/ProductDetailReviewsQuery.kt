@@ -15,7 +15,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
 
 data class ProductDetailReviewsQuery(val productId: String) :
@@ -33,7 +32,7 @@ data class ProductDetailReviewsQuery(val productId: String) :
             override fun marshaller(): InputFieldMarshaller {
                 return object : InputFieldMarshaller {
                     override fun marshal(writer: InputFieldWriter) {
-                        writer.h("productId", productId)
+                        writer.writeString("productId", productId)
                     }
                 }
             }
@@ -61,7 +60,7 @@ data class ProductDetailReviewsQuery(val productId: String) :
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString {
-        return OperationRequestBodyComposer.a(
+        return OperationRequestBodyComposer.compose(
             this,
             autoPersistQueries,
             withQueryDocument,
@@ -79,7 +78,7 @@ data class ProductDetailReviewsQuery(val productId: String) :
         override fun marshaller(): ResponseFieldMarshaller {
             return object : ResponseFieldMarshaller {
                 override fun marshal(writer: ResponseWriter) {
-                    writer.c(FIELDS[0], productReviews?.marshaller())
+                    writer.writeObject(FIELDS[0], productReviews?.marshaller())
                 }
             }
         }
@@ -91,24 +90,18 @@ data class ProductDetailReviewsQuery(val productId: String) :
              * QUERY_DOCUMENT.
              */
             val FIELDS = arrayOf(
-                ResponseField.h(
-                    "productReviews",
-                    "productReviews",
-                    mapOf(
+                ResponseField.forObject("productReviews", "productReviews", mapOf(
                         "productId" to mapOf(
                             "kind" to "Variable",
                             "variableName" to "productId"
                         )
-                    ),
-                    true,
-                    null
-                )
+                    ), true, null)
             )
             @JvmStatic
             fun invoke(reader: ResponseReader): Data {
                 // A null productReviews is kept as null, giving Data(null) rather than an error.
                 return Data(
-                    productReviews = reader.c<ProductReviews>(FIELDS[0]) { reader ->
+                    productReviews = reader.readObject<ProductReviews>(FIELDS[0]) { reader ->
                         ProductReviews.invoke(reader)
                     }
                 )
@@ -118,7 +111,7 @@ data class ProductDetailReviewsQuery(val productId: String) :
                 /**
                  * Delegates to the companion invoke() so that parsing rules live in one place.
                  */
-                override fun map(reader: RealResponseReader): Data = invoke(reader)
+                override fun map(reader: ResponseReader): Data = invoke(reader)
             }
         }
     }
@@ -131,16 +124,16 @@ data class ProductDetailReviewsQuery(val productId: String) :
             return object : ResponseFieldMarshaller {
                 override fun marshal(writer: ResponseWriter) {
                     val field = FIELDS[0]
-                    writer.f(field, this@ProductReviews.typename)
+                    writer.writeString(field, this@ProductReviews.typename)
                     val field1 = FIELDS[1]
                     // Each entry is written in list order, and a null entry is written as a null
                     // marshaller.
-                    writer.d(
+                    writer.writeList(
                         field1,
                         this@ProductReviews.items
                     ) { item, listItemWriter ->
                         item?.forEach { value ->
-                            listItemWriter.b(value?.marshaller())
+                            listItemWriter.writeObject(value?.marshaller())
                         }
                     }
                 }
@@ -153,25 +146,16 @@ data class ProductDetailReviewsQuery(val productId: String) :
 
         companion object {
             val FIELDS = arrayOf(
-                ResponseField.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                ),
-                ResponseField.g(
-                    null,
-                    "items",
-                    "items"
-                )
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forList("items", "items", null, true, null)
             )
             @JvmStatic
             fun invoke(reader: ResponseReader): ProductReviews {
                 // A null items list stays null. Each entry is built by ReviewItem.invoke.
                 return ProductReviews(
-                    typename = reader.g(FIELDS[0])!!,
-                    items = reader.h<ReviewItem>(FIELDS[1]) { listItemReader ->
-                        listItemReader.b<ReviewItem> { reader ->
+                    typename = reader.readString(FIELDS[0])!!,
+                    items = reader.readList<ReviewItem>(FIELDS[1]) { listItemReader ->
+                        listItemReader.readObject<ReviewItem> { reader ->
                             ReviewItem.invoke(reader)
                         }
                     }
@@ -179,7 +163,7 @@ data class ProductDetailReviewsQuery(val productId: String) :
             }
 
             class Mapper : ResponseFieldMapper<ProductReviews> {
-                override fun map(reader: RealResponseReader): ProductReviews = invoke(reader)
+                override fun map(reader: ResponseReader): ProductReviews = invoke(reader)
             }
         }
     }
@@ -199,25 +183,25 @@ data class ProductDetailReviewsQuery(val productId: String) :
             return object : ResponseFieldMarshaller {
                 override fun marshal(writer: ResponseWriter) {
                     val field = FIELDS[0]
-                    writer.f(field, this@ReviewItem.typename)
+                    writer.writeString(field, this@ReviewItem.typename)
                     val field1 = FIELDS[1]
-                    writer.f(field1, this@ReviewItem.customerName)
+                    writer.writeString(field1, this@ReviewItem.customerName)
                     val field2 = FIELDS[2]
-                    writer.e(field2, this@ReviewItem.customerNameShow)
+                    writer.writeBoolean(field2, this@ReviewItem.customerNameShow)
                     val field3 = FIELDS[3]
                     // Enums are written as their rawValue strings, the same form invoke() matches
                     // against.
-                    writer.f(field3, this@ReviewItem.sizeNumber.rawValue)
+                    writer.writeString(field3, this@ReviewItem.sizeNumber.rawValue)
                     val field4 = FIELDS[4]
-                    writer.f(field4, this@ReviewItem.comfort.rawValue)
+                    writer.writeString(field4, this@ReviewItem.comfort.rawValue)
                     val field5 = FIELDS[5]
-                    writer.f(field5, this@ReviewItem.title)
+                    writer.writeString(field5, this@ReviewItem.title)
                     val field6 = FIELDS[6]
-                    writer.f(field6, this@ReviewItem.reviewText)
+                    writer.writeString(field6, this@ReviewItem.reviewText)
                     val field7 = FIELDS[7]
-                    writer.a(field7, this@ReviewItem.rating)
+                    writer.writeInt(field7, this@ReviewItem.rating)
                     val field8 = FIELDS[8]
-                    writer.f(field8, this@ReviewItem.writtenOnStr)
+                    writer.writeString(field8, this@ReviewItem.writtenOnStr)
                 }
             }
         }
@@ -235,55 +219,15 @@ data class ProductDetailReviewsQuery(val productId: String) :
              * every index in both.
              */
             val FIELDS = arrayOf(
-                ResponseField.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                ),
-                ResponseField.i(
-                    "customerName",
-                    "customerName",
-                    null,
-                    true
-                ),
-                ResponseField.a(
-                    "customerNameShow",
-                    "customerNameShow",
-                    null,
-                    false
-                ),
-                ResponseField.d(
-                    "sizeNumber",
-                    "sizeNumber"
-                ),
-                ResponseField.d(
-                    "comfort",
-                    "comfort"
-                ),
-                ResponseField.i(
-                    "title",
-                    "title",
-                    null,
-                    true
-                ),
-                ResponseField.i(
-                    "reviewText",
-                    "reviewText",
-                    null,
-                    true
-                ),
-                ResponseField.f(
-                    "rating",
-                    "rating",
-                    false
-                ),
-                ResponseField.i(
-                    "writtenOnStr",
-                    "writtenOnStr",
-                    null,
-                    true
-                )
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("customerName", "customerName", null, true, null),
+                ResponseField.forBoolean("customerNameShow", "customerNameShow", null, false, null),
+                ResponseField.forEnum("sizeNumber", "sizeNumber", null, false, null),
+                ResponseField.forEnum("comfort", "comfort", null, false, null),
+                ResponseField.forString("title", "title", null, true, null),
+                ResponseField.forString("reviewText", "reviewText", null, true, null),
+                ResponseField.forInt("rating", "rating", null, false, null),
+                ResponseField.forString("writtenOnStr", "writtenOnStr", null, true, null)
             )
             @JvmStatic
             fun invoke(reader: ResponseReader): ReviewItem {
@@ -291,24 +235,24 @@ data class ProductDetailReviewsQuery(val productId: String) :
                 // throw NullPointerException on a null response value, which fails the whole
                 // response parse. The nullable fields pass null through.
                 return ReviewItem(
-                    typename = reader.g(FIELDS[0])!!,
-                    customerName = reader.g(FIELDS[1]),
+                    typename = reader.readString(FIELDS[0])!!,
+                    customerName = reader.readString(FIELDS[1]),
                     customerNameShow = reader.readBoolean(FIELDS[2])!!,
-                    sizeNumber = reader.g(FIELDS[3])!!.let { raw ->
+                    sizeNumber = reader.readString(FIELDS[3])!!.let { raw ->
                         SizeNumberType.values().find { it.rawValue == raw } ?: SizeNumberType.UNKNOWN__
                     },
-                    comfort = reader.g(FIELDS[4])!!.let { raw ->
+                    comfort = reader.readString(FIELDS[4])!!.let { raw ->
                         ComfortType.values().find { it.rawValue == raw } ?: ComfortType.UNKNOWN__
                     },
-                    title = reader.g(FIELDS[5]),
-                    reviewText = reader.g(FIELDS[6]),
+                    title = reader.readString(FIELDS[5]),
+                    reviewText = reader.readString(FIELDS[6]),
                     rating = reader.readInt(FIELDS[7])!!,
-                    writtenOnStr = reader.g(FIELDS[8])
+                    writtenOnStr = reader.readString(FIELDS[8])
                 )
             }
 
             class Mapper : ResponseFieldMapper<ReviewItem> {
-                override fun map(reader: RealResponseReader): ReviewItem = invoke(reader)
+                override fun map(reader: ResponseReader): ReviewItem = invoke(reader)
             }
         }
     }
@@ -319,7 +263,7 @@ data class ProductDetailReviewsQuery(val productId: String) :
          * ReviewItem. A field that is read but not selected comes back missing, and for the !!
          * fields that throws.
          */
-        val QUERY_DOCUMENT = QueryDocumentMinifier.a(
+        val QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             """
             |query ProductDetailReviews(${'$'}productId: String!) {
             |  productReviews(productId: ${'$'}productId) {

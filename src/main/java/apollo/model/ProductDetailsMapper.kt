@@ -1,13 +1,13 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class ProductDetailsMapper : ResponseFieldMapper<ProductDetailBySkuQuery.ProductDetails> {
   /**
    * Only delegates to fromReader; the declared return type admits null.
    */
-  override fun a(reader: RealResponseReader): ProductDetailBySkuQuery.ProductDetails? {
+  override fun map(reader: ResponseReader): ProductDetailBySkuQuery.ProductDetails? {
     return ProductDetailBySkuQuery.ProductDetails.fromReader(reader)
   }
 }

@@ -7,8 +7,8 @@ class ProductDetailsMarshaller(
   val productDetails: ProductDetailQuery.ProductDetails
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.f(ProductDetailQuery.ProductDetails.FIELDS[0], productDetails.typename)
-    writer.f(ProductDetailQuery.ProductDetails.FIELDS[1], productDetails.id)
+    writer.writeString(ProductDetailQuery.ProductDetails.FIELDS[0], productDetails.typename)
+    writer.writeString(ProductDetailQuery.ProductDetails.FIELDS[1], productDetails.id)
     // A null defaultPictureModel builds no nested marshaller, so writeObject gets null for
     // FIELDS[2].
     writer.writeObject(ProductDetailQuery.ProductDetails.FIELDS[2], productDetails.defaultPictureModel?.let{

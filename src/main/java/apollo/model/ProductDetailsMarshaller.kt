@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class ProductDetailsMarshaller(private val productDetails: ProductDetailBySkuQuery.ProductDetails) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
     // Each index must match its property's position in RESPONSE_FIELDS.
-    writer.f(ProductDetailBySkuQuery.ProductDetails.RESPONSE_FIELDS[0], productDetails.typename)
-    writer.f(ProductDetailBySkuQuery.ProductDetails.RESPONSE_FIELDS[1], productDetails.id)
+    writer.writeString(ProductDetailBySkuQuery.ProductDetails.RESPONSE_FIELDS[0], productDetails.typename)
+    writer.writeString(ProductDetailBySkuQuery.ProductDetails.RESPONSE_FIELDS[1], productDetails.id)
     // A null defaultPictureModel passes null, not a marshaller.
-    writer.c(ProductDetailBySkuQuery.ProductDetails.RESPONSE_FIELDS[2], productDetails.defaultPictureModel?.let { DefaultPictureModelMarshaller(it) })
+    writer.writeObject(ProductDetailBySkuQuery.ProductDetails.RESPONSE_FIELDS[2], productDetails.defaultPictureModel?.let { DefaultPictureModelMarshaller(it) })
   }
 }

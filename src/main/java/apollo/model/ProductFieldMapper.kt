@@ -1,13 +1,13 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Delegates to Product.invoke, which also parses the nested segmentInfo list.
  */
 class ProductFieldMapper : ResponseFieldMapper<CustomerLoyaltyPointQuery.Product> {
-  override fun a(reader: RealResponseReader): CustomerLoyaltyPointQuery.Product {
+  override fun map(reader: ResponseReader): CustomerLoyaltyPointQuery.Product {
     return CustomerLoyaltyPointQuery.Product.invoke(reader)
   }
 

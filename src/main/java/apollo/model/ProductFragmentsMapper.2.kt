@@ -7,6 +7,6 @@ class ProductFragmentsMapper : ResponseFieldMapper<CategoryV2Query.Product.Fragm
     override fun map(reader: ResponseReader): CategoryV2Query.Product.Fragments {
         // Builds only the fragments part. A null read result throws NullPointerException because
         // of !!.
-        return CategoryV2Query.Product.Fragments(reader.a(CategoryV2Query.Product.Fragments.FIELDS[0], ProductMeta2Reader)!!)
+        return CategoryV2Query.Product.Fragments(reader.readFragment(CategoryV2Query.Product.Fragments.FIELDS[0], ProductMeta2Reader)!!)
     }
 }

@@ -34,7 +34,7 @@ class ProductListingPageQuery : Query<ProductListingPageQuery.Data, ProductListi
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationRequestBodyComposer.a(this,
+  ): ByteString = OperationRequestBodyComposer.compose(this,
       autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> {
@@ -45,7 +45,7 @@ class ProductListingPageQuery : Query<ProductListingPageQuery.Data, ProductListi
     val contentBySchema: String?
   ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.f(RESPONSE_FIELDS[0], contentBySchema)
+      writer.writeString(RESPONSE_FIELDS[0], contentBySchema)
     }
 
     companion object {
@@ -54,8 +54,8 @@ class ProductListingPageQuery : Query<ProductListingPageQuery.Data, ProductListi
        * marshaller both rely on index 0.
        */
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("contentBySchema", "contentBySchema", mapOf("schemaName" to
-            "product-listing-page"), true)
+        ResponseField.forString("contentBySchema", "contentBySchema", mapOf("schemaName" to
+            "product-listing-page"), true, null)
       )
     }
   }
@@ -65,7 +65,7 @@ class ProductListingPageQuery : Query<ProductListingPageQuery.Data, ProductListi
      * The minified GraphQL document of this query.
      */
     val QUERY_DOCUMENT: String =
-        QueryDocumentMinifier.a(
+        QueryDocumentMinifier.minify(
       """
       |query productListingPage {
       |  contentBySchema(schemaName: "product-listing-page")

@@ -9,7 +9,7 @@ class ProductMapper : ResponseFieldMapper<CategoryV2Query.Product> {
         // NullPointerException instead of building a partial Product.
         return CategoryV2Query.Product(
                 reader.readString(CategoryV2Query.Product.FIELDS[0])!!,
-                CategoryV2Query.Product.Fragments(reader.a(CategoryV2Query.Product.Fragments.FIELDS[0], ProductMeta2Reader)!!)
+                CategoryV2Query.Product.Fragments(reader.readFragment(CategoryV2Query.Product.Fragments.FIELDS[0], ProductMeta2Reader)!!)
         )
     }
 }

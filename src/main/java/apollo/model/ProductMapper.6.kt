@@ -4,10 +4,10 @@ import apollo.model.SearchV2Query.Product
 import apollo.model.fragment.ProductMeta2
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class ProductMapper : ResponseFieldMapper<Product> {
-  override fun a(reader: RealResponseReader): Product {
+  override fun map(reader: ResponseReader): Product {
     // checkNotNull throws IllegalStateException when the typename is absent, which fails the whole
     // parse.
     val typeName = checkNotNull(reader.readString(Product.FIELDS[0]))

@@ -1,13 +1,13 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Thin adapter: reading is delegated entirely to ProductPrice.fromReader.
  */
 class ProductPriceMapper : ResponseFieldMapper<ProductDetailQuery.ProductPrice> {
-  override fun map(reader: RealResponseReader): ProductDetailQuery.ProductPrice {
+  override fun map(reader: ResponseReader): ProductDetailQuery.ProductPrice {
     return ProductDetailQuery.ProductPrice.fromReader(reader)
   }
 }

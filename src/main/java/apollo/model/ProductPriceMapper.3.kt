@@ -2,11 +2,11 @@ package apollo.model
 
 import apollo.model.SearchFileMutation.ProductPrice
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 public class ProductPriceMapper : ResponseFieldMapper<ProductPrice> {
   /**
    * Parsing is left entirely to ProductPrice.fromReader and holds no state.
    */
-  public override fun a(reader: RealResponseReader): ProductPrice = ProductPrice.fromReader(reader)
+  public override fun map(reader: ResponseReader): ProductPrice = ProductPrice.fromReader(reader)
 }

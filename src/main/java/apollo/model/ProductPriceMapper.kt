@@ -1,13 +1,13 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class ProductPriceMapper : ResponseFieldMapper<ProductDetailBySkuQuery.ProductPrice> {
   /**
    * All parsing lives in fromReader; the declared result may be null.
    */
-  override fun a(reader: RealResponseReader): ProductDetailBySkuQuery.ProductPrice? {
+  override fun map(reader: ResponseReader): ProductDetailBySkuQuery.ProductPrice? {
     return ProductDetailBySkuQuery.ProductPrice.fromReader(reader)
   }
 }

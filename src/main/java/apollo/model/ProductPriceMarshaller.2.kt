@@ -11,13 +11,13 @@ class ProductPriceMarshaller(
    * FIELDS indices 0 to 5 pair with the properties in this order.
    */
   override fun marshal(writer: ResponseWriter) {
-    writer.f(ProductDetailQuery.ProductPrice.FIELDS[0], productPrice.typename)
-    writer.f(ProductDetailQuery.ProductPrice.FIELDS[1], productPrice.price)
-    writer.f(ProductDetailQuery.ProductPrice.FIELDS[2], productPrice.oldPrice)
+    writer.writeString(ProductDetailQuery.ProductPrice.FIELDS[0], productPrice.typename)
+    writer.writeString(ProductDetailQuery.ProductPrice.FIELDS[1], productPrice.price)
+    writer.writeString(ProductDetailQuery.ProductPrice.FIELDS[2], productPrice.oldPrice)
     // The cast throws ClassCastException unless FIELDS[3] is a CustomTypeField, the type
     // writeCustom takes.
     writer.writeCustom(ProductDetailQuery.ProductPrice.FIELDS[3] as ResponseField.CustomTypeField, productPrice.priceValue)
-    writer.a(ProductDetailQuery.ProductPrice.FIELDS[4], productPrice.discountRate)
-    writer.f(ProductDetailQuery.ProductPrice.FIELDS[5], productPrice.discountRateText)
+    writer.writeInt(ProductDetailQuery.ProductPrice.FIELDS[4], productPrice.discountRate)
+    writer.writeString(ProductDetailQuery.ProductPrice.FIELDS[5], productPrice.discountRateText)
   }
 }

@@ -8,12 +8,12 @@ class ProductPriceMarshaller(private val productPrice: ProductDetailBySkuQuery.P
   override fun marshal(writer: ResponseWriter) {
     // Indices mirror RESPONSE_FIELDS order; reordering that array silently mismatches these
     // values.
-    writer.f(ProductDetailBySkuQuery.ProductPrice.RESPONSE_FIELDS[0], productPrice.typename)
-    writer.f(ProductDetailBySkuQuery.ProductPrice.RESPONSE_FIELDS[1], productPrice.price)
-    writer.f(ProductDetailBySkuQuery.ProductPrice.RESPONSE_FIELDS[2], productPrice.oldPrice)
+    writer.writeString(ProductDetailBySkuQuery.ProductPrice.RESPONSE_FIELDS[0], productPrice.typename)
+    writer.writeString(ProductDetailBySkuQuery.ProductPrice.RESPONSE_FIELDS[1], productPrice.price)
+    writer.writeString(ProductDetailBySkuQuery.ProductPrice.RESPONSE_FIELDS[2], productPrice.oldPrice)
     // The cast throws ClassCastException unless entry 3 is a CustomTypeField.
-    writer.b(ProductDetailBySkuQuery.ProductPrice.RESPONSE_FIELDS[3] as ResponseField.CustomTypeField, productPrice.priceValue)
-    writer.a(ProductDetailBySkuQuery.ProductPrice.RESPONSE_FIELDS[4], productPrice.discountRate)
-    writer.f(ProductDetailBySkuQuery.ProductPrice.RESPONSE_FIELDS[5], productPrice.discountRateText)
+    writer.writeCustom(ProductDetailBySkuQuery.ProductPrice.RESPONSE_FIELDS[3] as ResponseField.CustomTypeField, productPrice.priceValue)
+    writer.writeInt(ProductDetailBySkuQuery.ProductPrice.RESPONSE_FIELDS[4], productPrice.discountRate)
+    writer.writeString(ProductDetailBySkuQuery.ProductPrice.RESPONSE_FIELDS[5], productPrice.discountRateText)
   }
 }

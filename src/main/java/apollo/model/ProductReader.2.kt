@@ -8,8 +8,8 @@ class ProductReader : (ResponseReader) -> CategoryV2Query.Product {
         val fields = CategoryV2Query.Product.FIELDS
         // Field 0 and the ProductMeta2 fragment are both required. The fragment is read through
         // Fragments.FIELDS, and either null throws.
-        val s = reader.g(CategoryV2Query.Product.FIELDS[0])!!
-        val meta = reader.a(CategoryV2Query.Product.Fragments.FIELDS[0], ProductMeta2Reader())!! as ProductMeta2
+        val s = reader.readString(CategoryV2Query.Product.FIELDS[0])!!
+        val meta = reader.readFragment(CategoryV2Query.Product.Fragments.FIELDS[0], ProductMeta2Reader())!! as ProductMeta2
         val fragments = CategoryV2Query.Product.Fragments(meta)
         return CategoryV2Query.Product(s, fragments)
     }

@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.a_2
 
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -42,7 +41,7 @@ class ProductRecommendMutation : Mutation<ProductRecommendMutation.Data,
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationRequestBodyComposer.a(this,
+  ): ByteString = OperationRequestBodyComposer.compose(this,
       autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> {
@@ -65,13 +64,12 @@ class ProductRecommendMutation : Mutation<ProductRecommendMutation.Data,
     val productRecommend: ProductRecommend?
   ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.c(RESPONSE_FIELDS[0], productRecommend?.marshaller())
+      writer.writeObject(RESPONSE_FIELDS[0], productRecommend?.marshaller())
     }
 
     companion object {
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        a_2.f(mapOf("kind" to "Variable", "variableName" to "productId"), "productId",
-            "productRecommend", "productRecommend")
+        ResponseField.forObject("productRecommend", "productRecommend", mapOf("productId" to mapOf("kind" to "Variable", "variableName" to "productId")), true, null)
       )
     }
   }
@@ -88,16 +86,16 @@ class ProductRecommendMutation : Mutation<ProductRecommendMutation.Data,
     val key: String?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.f(RESPONSE_FIELDS[0], __typename)
-      writer.f(RESPONSE_FIELDS[1], entityType)
-      writer.f(RESPONSE_FIELDS[2], entityId)
-      writer.f(RESPONSE_FIELDS[3], url)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[1], entityType)
+      writer.writeString(RESPONSE_FIELDS[2], entityId)
+      writer.writeString(RESPONSE_FIELDS[3], url)
       // key is written before warnings, matching RESPONSE_FIELDS indices 4 and 5 and the field
       // order in QUERY_DOCUMENT.
-      writer.f(RESPONSE_FIELDS[4], key)
-      writer.d(RESPONSE_FIELDS[5], warnings) { value, listItemWriter ->
+      writer.writeString(RESPONSE_FIELDS[4], key)
+      writer.writeList(RESPONSE_FIELDS[5], warnings) { value, listItemWriter ->
         value?.forEach { value ->
-          listItemWriter.a(value)
+          listItemWriter.writeString(value)
         }
       }
     }
@@ -123,24 +121,24 @@ class ProductRecommendMutation : Mutation<ProductRecommendMutation.Data,
        * both. warnings sits last, after key.
        */
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("entityType", "entityType", null, true),
-        ResponseField.i("entityId", "entityId", null, true),
-        ResponseField.i("url", "url", null, true),
-        ResponseField.i("key", "key", null, true),
-        ResponseField.g(null, "warnings", "warnings")
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("entityType", "entityType", null, true, null),
+        ResponseField.forString("entityId", "entityId", null, true, null),
+        ResponseField.forString("url", "url", null, true, null),
+        ResponseField.forString("key", "key", null, true, null),
+        ResponseField.forList("warnings", "warnings", null, true, null)
       )
 
       fun fromResponse(reader: ResponseReader): ProductRecommend {
         // !! throws NullPointerException when __typename comes back null, because the property
         // cannot hold null.
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
-        val entityType = reader.g(RESPONSE_FIELDS[1])
-        val entityId = reader.g(RESPONSE_FIELDS[2])
-        val url = reader.g(RESPONSE_FIELDS[3])
-        val key = reader.g(RESPONSE_FIELDS[4])
-        val warnings = reader.h(RESPONSE_FIELDS[5]) { reader ->
-          reader.a()
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val entityType = reader.readString(RESPONSE_FIELDS[1])
+        val entityId = reader.readString(RESPONSE_FIELDS[2])
+        val url = reader.readString(RESPONSE_FIELDS[3])
+        val key = reader.readString(RESPONSE_FIELDS[4])
+        val warnings = reader.readList(RESPONSE_FIELDS[5]) { reader ->
+          reader.readString()
         }
 
         // Named arguments let the constructor order (warnings before key) differ from the read
@@ -162,7 +160,7 @@ class ProductRecommendMutation : Mutation<ProductRecommendMutation.Data,
      * The minified GraphQL document of this mutation.
      */
     val QUERY_DOCUMENT: String =
-        QueryDocumentMinifier.a(
+        QueryDocumentMinifier.minify(
       """
       |mutation ProductRecommend(${'$'}productId:String!) {
       |  productRecommend(productId:${'$'}productId) {

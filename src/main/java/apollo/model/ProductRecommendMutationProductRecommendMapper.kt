@@ -1,7 +1,7 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Delegates to ProductRecommend.fromResponse, so nested and standalone reads follow the same
@@ -9,7 +9,7 @@ import com.apollographql.apollo.internal.response.RealResponseReader
  */
 class ProductRecommendMutationProductRecommendMapper :
     ResponseFieldMapper<ProductRecommendMutation.ProductRecommend> {
-  override fun map(reader: RealResponseReader): ProductRecommendMutation.ProductRecommend {
+  override fun map(reader: ResponseReader): ProductRecommendMutation.ProductRecommend {
     return ProductRecommendMutation.ProductRecommend.fromResponse(reader)
   }
 }

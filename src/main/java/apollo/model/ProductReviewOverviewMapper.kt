@@ -1,13 +1,13 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class ProductReviewOverviewMapper : ResponseFieldMapper<ProductDetailBySkuQuery.ProductReviewOverview> {
   /**
    * Parsing is entirely in fromReader; this mapper adds no checks of its own.
    */
-  override fun a(reader: RealResponseReader): ProductDetailBySkuQuery.ProductReviewOverview? {
+  override fun map(reader: ResponseReader): ProductDetailBySkuQuery.ProductReviewOverview? {
     return ProductDetailBySkuQuery.ProductReviewOverview.fromReader(reader)
   }
 }

@@ -10,9 +10,9 @@ class ProductReviewOverviewMarshaller(
    * Writes FIELDS 0 to 2 in order; each index must match the property beside it.
    */
   override fun marshal(writer: ResponseWriter) {
-    writer.f(ProductDetailQuery.ProductReviewOverview.FIELDS[0],
+    writer.writeString(ProductDetailQuery.ProductReviewOverview.FIELDS[0],
           productReviewOverview.typename)
-    writer.a(ProductDetailQuery.ProductReviewOverview.FIELDS[1], productReviewOverview.ratingSum)
-    writer.a(ProductDetailQuery.ProductReviewOverview.FIELDS[2], productReviewOverview.totalReviews)
+    writer.writeInt(ProductDetailQuery.ProductReviewOverview.FIELDS[1], productReviewOverview.ratingSum)
+    writer.writeInt(ProductDetailQuery.ProductReviewOverview.FIELDS[2], productReviewOverview.totalReviews)
   }
 }

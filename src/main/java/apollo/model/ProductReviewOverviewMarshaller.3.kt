@@ -9,10 +9,10 @@ public class ProductReviewOverviewMarshaller(public val `model`: ProductReviewOv
   /**
    * Writes indexes 0 to 3 in order, and each must stay paired with its FIELDS entry.
    */
-  public override fun a(writer: ResponseWriter) {
-    writer.f(ProductReviewOverview.FIELDS[0], `model`.typename)
-    writer.a(ProductReviewOverview.FIELDS[1], `model`.ratingSum)
-    writer.a(ProductReviewOverview.FIELDS[2], `model`.totalReviews)
-    writer.e(ProductReviewOverview.FIELDS[3], `model`.allowCustomerReviews)
+  public override fun marshal(writer: ResponseWriter) {
+    writer.writeString(ProductReviewOverview.FIELDS[0], `model`.typename)
+    writer.writeInt(ProductReviewOverview.FIELDS[1], `model`.ratingSum)
+    writer.writeInt(ProductReviewOverview.FIELDS[2], `model`.totalReviews)
+    writer.writeBoolean(ProductReviewOverview.FIELDS[3], `model`.allowCustomerReviews)
   }
 }

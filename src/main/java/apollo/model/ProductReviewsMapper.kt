@@ -2,11 +2,11 @@ package apollo.model
 
 import apollo.model.ProductReviewsMutation.ProductReviews
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Parses a ProductReviews object on its own, using the same fromReader logic as the nested read.
  */
 public class ProductReviewsMapper : ResponseFieldMapper<ProductReviews> {
-    public override fun map(reader: RealResponseReader): ProductReviews = ProductReviews.fromReader(reader)
+    public override fun map(reader: ResponseReader): ProductReviews = ProductReviews.fromReader(reader)
 }

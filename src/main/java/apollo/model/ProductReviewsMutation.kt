@@ -53,21 +53,21 @@ public data class ProductReviewsMutation(
       public override fun marshal(writer: InputFieldWriter) {
         writer.writeString("productId", productId)
         writer.writeString("reviewText", reviewText)
-        writer.b(rating, "rating")
+        writer.writeInt("rating", rating)
         // Enums are sent by rawValue, the name the schema uses, not by their Kotlin names.
         writer.writeString("comfort", comfort.rawValue)
         writer.writeString("sizeNumber", sizeNumber.rawValue)
         // Same rule as valueMap: the field is written only when defined, and a defined null is
         // still written.
         if (customerNameShow.defined)
-        writer.d(customerNameShow.value, "customerNameShow")
+        writer.writeBoolean("customerNameShow", customerNameShow.value)
       }
     }
   }
 
-  public override fun b(): String = OPERATION_ID
+  public override fun operationId(): String = OPERATION_ID
 
-  public override fun d(): String = QUERY_DOCUMENT
+  public override fun queryDocument(): String = QUERY_DOCUMENT
 
   public override fun name(): OperationName = OPERATION_NAME
 
@@ -111,8 +111,7 @@ public data class ProductReviewsMutation(
        * keys. The nested reviewModel mirrors the document's input object.
        */
       public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.h(
-            mapOf(
+          ResponseField.forObject("productReviews", "productReviews", mapOf(
               "productId" to mapOf("kind" to "Variable", "variableName" to "productId"),
               "reviewModel" to mapOf(
                 "reviewText" to mapOf("kind" to "Variable", "variableName" to "reviewText"),
@@ -121,9 +120,7 @@ public data class ProductReviewsMutation(
                 "sizeNumber" to mapOf("kind" to "Variable", "variableName" to "sizeNumber"),
                 "customerNameShow" to mapOf("kind" to "Variable", "variableName" to "customerNameShow")
               )
-            ),
-            "productReviews", "productReviews"
-          )
+            ), true, null)
       )
     }
   }
@@ -147,16 +144,16 @@ public data class ProductReviewsMutation(
        * both. The last argument marks whether the field may be null, and only message may be.
        */
       public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.i("__typename", "__typename", null, false),
-          ResponseField.a("success", "success", null, false),
-          ResponseField.i("message", "message", null, true)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forBoolean("success", "success", null, false, null),
+          ResponseField.forString("message", "message", null, true, null)
       )
 
       public fun fromReader(reader: ResponseReader): ProductReviews {
         // Throws if the server omits __typename or success, since both are declared non-null.
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val success = reader.readBoolean(RESPONSE_FIELDS[1])!!
-        val message = reader.g(RESPONSE_FIELDS[2])
+        val message = reader.readString(RESPONSE_FIELDS[2])
         return ProductReviews(__typename, success, message)
       }
     }

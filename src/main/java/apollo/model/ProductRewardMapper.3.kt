@@ -2,8 +2,8 @@ package apollo.model
 
 import apollo.model.SearchFileMutation.ProductReward
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 public class ProductRewardMapper : ResponseFieldMapper<ProductReward> {
-  public override fun a(reader: RealResponseReader): ProductReward = ProductReward.fromReader(reader)
+  public override fun map(reader: ResponseReader): ProductReward = ProductReward.fromReader(reader)
 }

@@ -1,13 +1,13 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class ProductRewardMapper : ResponseFieldMapper<ProductDetailBySkuQuery.ProductReward> {
   /**
    * Thin wrapper over fromReader; the return type permits a null result.
    */
-  override fun a(reader: RealResponseReader): ProductDetailBySkuQuery.ProductReward? {
+  override fun map(reader: ResponseReader): ProductDetailBySkuQuery.ProductReward? {
     return ProductDetailBySkuQuery.ProductReward.fromReader(reader)
   }
 }

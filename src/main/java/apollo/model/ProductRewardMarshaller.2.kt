@@ -11,10 +11,10 @@ class ProductRewardMarshaller(
    * match.
    */
   override fun marshal(writer: ResponseWriter) {
-    writer.f(ProductDetailQuery.ProductReward.FIELDS[0], productReward.typename)
-    writer.a(ProductDetailQuery.ProductReward.FIELDS[1], productReward.maxMaxUseValue)
-    writer.a(ProductDetailQuery.ProductReward.FIELDS[2], productReward.multiplier)
-    writer.h(ProductDetailQuery.ProductReward.FIELDS[3], productReward.rewardPoint)
-    writer.f(ProductDetailQuery.ProductReward.FIELDS[4], productReward.segment)
+    writer.writeString(ProductDetailQuery.ProductReward.FIELDS[0], productReward.typename)
+    writer.writeInt(ProductDetailQuery.ProductReward.FIELDS[1], productReward.maxMaxUseValue)
+    writer.writeInt(ProductDetailQuery.ProductReward.FIELDS[2], productReward.multiplier)
+    writer.writeDouble(ProductDetailQuery.ProductReward.FIELDS[3], productReward.rewardPoint)
+    writer.writeString(ProductDetailQuery.ProductReward.FIELDS[4], productReward.segment)
   }
 }

@@ -9,11 +9,11 @@ public class ProductRewardMarshaller(public val `model`: ProductReward) : Respon
    * Writes indexes 0 to 4 in order. rewardPoint alone uses a different writer call, so it must
    * stay at index 2.
    */
-  public override fun a(writer: ResponseWriter) {
-    writer.f(ProductReward.FIELDS[0], `model`.typename)
-    writer.f(ProductReward.FIELDS[1], `model`.segment)
-    writer.h(ProductReward.FIELDS[2], `model`.rewardPoint)
-    writer.a(ProductReward.FIELDS[3], `model`.multiplier)
-    writer.a(ProductReward.FIELDS[4], `model`.maxMaxUseValue)
+  public override fun marshal(writer: ResponseWriter) {
+    writer.writeString(ProductReward.FIELDS[0], `model`.typename)
+    writer.writeString(ProductReward.FIELDS[1], `model`.segment)
+    writer.writeDouble(ProductReward.FIELDS[2], `model`.rewardPoint)
+    writer.writeInt(ProductReward.FIELDS[3], `model`.multiplier)
+    writer.writeInt(ProductReward.FIELDS[4], `model`.maxMaxUseValue)
   }
 }

@@ -16,9 +16,9 @@ import okio.ByteString
  * Has no constructor properties, so one instance carries the same state as any other.
  */
 public class ProductShareQuery : Query<ProductShareQuery.Data, ProductShareQuery.Data, Operation.Variables> {
-  public override fun b(): String = OPERATION_ID
+  public override fun operationId(): String = OPERATION_ID
 
-  public override fun d(): String = QUERY_DOCUMENT
+  public override fun queryDocument(): String = QUERY_DOCUMENT
 
   public override fun name(): OperationName = OPERATION_NAME
 
@@ -65,11 +65,7 @@ public class ProductShareQuery : Query<ProductShareQuery.Data, ProductShareQuery
        * productUrl as nullable.
        */
       public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.i(
-            "productUrl", "productUrl",
-            mapOf("productId" to mapOf("kind" to "Variable", "variableName" to "productId")),
-            true
-          )
+          ResponseField.forString("productUrl", "productUrl", mapOf("productId" to mapOf("kind" to "Variable", "variableName" to "productId")), true, null)
       )
     }
   }

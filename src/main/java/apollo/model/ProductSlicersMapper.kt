@@ -2,11 +2,11 @@ package apollo.model
 
 import apollo.model.SearchFileMutation.ProductSlicers
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 public class ProductSlicersMapper : ResponseFieldMapper<ProductSlicers> {
   /**
    * Unlike the other mappers here, this one delegates to fromResponse rather than fromReader.
    */
-  public override fun a(reader: RealResponseReader): ProductSlicers = ProductSlicers.fromResponse(reader)
+  public override fun map(reader: ResponseReader): ProductSlicers = ProductSlicers.fromResponse(reader)
 }

@@ -22,13 +22,13 @@ class ProductSpecification1Marshaller(
     writer.writeString(ProductSpecification1.FIELDS.get(3), productSpecification1.valueRaw)
     writer.writeString(ProductSpecification1.FIELDS.get(4), productSpecification1.colorSquaresRgb)
     writer.writeString(ProductSpecification1.FIELDS.get(5), productSpecification1.specificationAttributeOptionId)
-    writer.e(ProductSpecification1.FIELDS.get(6), productSpecification1.allowFiltering)
-    writer.a(ProductSpecification1.FIELDS.get(7), productSpecification1.displayOrder)
+    writer.writeBoolean(ProductSpecification1.FIELDS.get(6), productSpecification1.allowFiltering)
+    writer.writeInt(ProductSpecification1.FIELDS.get(7), productSpecification1.displayOrder)
     writer.writeString(ProductSpecification1.FIELDS.get(8), productSpecification1.id)
     writer.writeString(ProductSpecification1.FIELDS.get(9), productSpecification1.icon)
     writer.writeString(ProductSpecification1.FIELDS.get(10), productSpecification1.iconText)
-    writer.e(ProductSpecification1.FIELDS.get(11), productSpecification1.showOnDescription)
-    writer.e(ProductSpecification1.FIELDS.get(12), productSpecification1.isComparable)
-    writer.e(ProductSpecification1.FIELDS.get(13), productSpecification1.isSearchable)
+    writer.writeBoolean(ProductSpecification1.FIELDS.get(11), productSpecification1.showOnDescription)
+    writer.writeBoolean(ProductSpecification1.FIELDS.get(12), productSpecification1.isComparable)
+    writer.writeBoolean(ProductSpecification1.FIELDS.get(13), productSpecification1.isSearchable)
   }
 }

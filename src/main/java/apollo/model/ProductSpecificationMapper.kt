@@ -1,13 +1,13 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class ProductSpecificationMapper : ResponseFieldMapper<ProductDetailBySkuQuery.ProductSpecification> {
   /**
    * Delegates wholly to fromReader; any parsing change belongs there, not here.
    */
-  override fun a(reader: RealResponseReader): ProductDetailBySkuQuery.ProductSpecification? {
+  override fun map(reader: ResponseReader): ProductDetailBySkuQuery.ProductSpecification? {
     return ProductDetailBySkuQuery.ProductSpecification.fromReader(reader)
   }
 }

@@ -11,26 +11,26 @@ class ProductSpecificationMarshaller(
    * write here or it is left out.
    */
   override fun marshal(writer: ResponseWriter) {
-    writer.f(ProductDetailQuery.ProductSpecification.FIELDS[0], productSpecification.typename)
-    writer.f(ProductDetailQuery.ProductSpecification.FIELDS[1], productSpecification.icon)
-    writer.f(ProductDetailQuery.ProductSpecification.FIELDS[2], productSpecification.iconText)
-    writer.f(ProductDetailQuery.ProductSpecification.FIELDS[3], productSpecification.valueRaw)
-    writer.f(ProductDetailQuery.ProductSpecification.FIELDS[4],
+    writer.writeString(ProductDetailQuery.ProductSpecification.FIELDS[0], productSpecification.typename)
+    writer.writeString(ProductDetailQuery.ProductSpecification.FIELDS[1], productSpecification.icon)
+    writer.writeString(ProductDetailQuery.ProductSpecification.FIELDS[2], productSpecification.iconText)
+    writer.writeString(ProductDetailQuery.ProductSpecification.FIELDS[3], productSpecification.valueRaw)
+    writer.writeString(ProductDetailQuery.ProductSpecification.FIELDS[4],
           productSpecification.specificationAttributeName)
-    writer.f(ProductDetailQuery.ProductSpecification.FIELDS[5],
+    writer.writeString(ProductDetailQuery.ProductSpecification.FIELDS[5],
           productSpecification.specificationAttributeId)
-    writer.e(ProductDetailQuery.ProductSpecification.FIELDS[6],
+    writer.writeBoolean(ProductDetailQuery.ProductSpecification.FIELDS[6],
           productSpecification.isComparable)
-    writer.e(ProductDetailQuery.ProductSpecification.FIELDS[7],
+    writer.writeBoolean(ProductDetailQuery.ProductSpecification.FIELDS[7],
           productSpecification.showOnDescription)
-    writer.f(ProductDetailQuery.ProductSpecification.FIELDS[8],
+    writer.writeString(ProductDetailQuery.ProductSpecification.FIELDS[8],
           productSpecification.specificationAttributeOptionId)
     // A null option detail passes null to writeObject instead of a nested marshaller for
     // FIELDS[9].
     writer.writeObject(ProductDetailQuery.ProductSpecification.FIELDS[9],
           productSpecification.specificationAttributeOptionDetail?.let{
           SpecificationAttributeOptionDetailMarshaller(it) })
-    writer.a(ProductDetailQuery.ProductSpecification.FIELDS[10],
+    writer.writeInt(ProductDetailQuery.ProductSpecification.FIELDS[10],
           productSpecification.displayOrder)
   }
 }

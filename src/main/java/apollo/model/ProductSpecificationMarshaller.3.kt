@@ -21,13 +21,13 @@ class ProductSpecificationMarshaller(
     writer.writeString(ProductSpecification.FIELDS.get(3), productSpecification.valueRaw)
     writer.writeString(ProductSpecification.FIELDS.get(4), productSpecification.colorSquaresRgb)
     writer.writeString(ProductSpecification.FIELDS.get(5), productSpecification.specificationAttributeOptionId)
-    writer.e(ProductSpecification.FIELDS.get(6), productSpecification.allowFiltering)
-    writer.a(ProductSpecification.FIELDS.get(7), productSpecification.displayOrder)
+    writer.writeBoolean(ProductSpecification.FIELDS.get(6), productSpecification.allowFiltering)
+    writer.writeInt(ProductSpecification.FIELDS.get(7), productSpecification.displayOrder)
     writer.writeString(ProductSpecification.FIELDS.get(8), productSpecification.id)
     writer.writeString(ProductSpecification.FIELDS.get(9), productSpecification.icon)
     writer.writeString(ProductSpecification.FIELDS.get(10), productSpecification.iconText)
-    writer.e(ProductSpecification.FIELDS.get(11), productSpecification.showOnDescription)
-    writer.e(ProductSpecification.FIELDS.get(12), productSpecification.isComparable)
-    writer.e(ProductSpecification.FIELDS.get(13), productSpecification.isSearchable)
+    writer.writeBoolean(ProductSpecification.FIELDS.get(11), productSpecification.showOnDescription)
+    writer.writeBoolean(ProductSpecification.FIELDS.get(12), productSpecification.isComparable)
+    writer.writeBoolean(ProductSpecification.FIELDS.get(13), productSpecification.isSearchable)
   }
 }

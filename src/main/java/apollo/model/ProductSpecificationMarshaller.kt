@@ -7,17 +7,17 @@ class ProductSpecificationMarshaller(private val productSpecification: ProductDe
   override fun marshal(writer: ResponseWriter) {
     // Indices 0–10 follow RESPONSE_FIELDS order; index literals are unchecked, so a wrong one
     // compiles and mislabels a value.
-    writer.f(ProductDetailBySkuQuery.ProductSpecification.RESPONSE_FIELDS[0], productSpecification.typename)
-    writer.f(ProductDetailBySkuQuery.ProductSpecification.RESPONSE_FIELDS[1], productSpecification.icon)
-    writer.f(ProductDetailBySkuQuery.ProductSpecification.RESPONSE_FIELDS[2], productSpecification.iconText)
-    writer.f(ProductDetailBySkuQuery.ProductSpecification.RESPONSE_FIELDS[3], productSpecification.valueRaw)
-    writer.f(ProductDetailBySkuQuery.ProductSpecification.RESPONSE_FIELDS[4], productSpecification.specificationAttributeName)
-    writer.f(ProductDetailBySkuQuery.ProductSpecification.RESPONSE_FIELDS[5], productSpecification.specificationAttributeId)
-    writer.e(ProductDetailBySkuQuery.ProductSpecification.RESPONSE_FIELDS[6], productSpecification.isComparable)
-    writer.e(ProductDetailBySkuQuery.ProductSpecification.RESPONSE_FIELDS[7], productSpecification.showOnDescription)
-    writer.f(ProductDetailBySkuQuery.ProductSpecification.RESPONSE_FIELDS[8], productSpecification.specificationAttributeOptionId)
+    writer.writeString(ProductDetailBySkuQuery.ProductSpecification.RESPONSE_FIELDS[0], productSpecification.typename)
+    writer.writeString(ProductDetailBySkuQuery.ProductSpecification.RESPONSE_FIELDS[1], productSpecification.icon)
+    writer.writeString(ProductDetailBySkuQuery.ProductSpecification.RESPONSE_FIELDS[2], productSpecification.iconText)
+    writer.writeString(ProductDetailBySkuQuery.ProductSpecification.RESPONSE_FIELDS[3], productSpecification.valueRaw)
+    writer.writeString(ProductDetailBySkuQuery.ProductSpecification.RESPONSE_FIELDS[4], productSpecification.specificationAttributeName)
+    writer.writeString(ProductDetailBySkuQuery.ProductSpecification.RESPONSE_FIELDS[5], productSpecification.specificationAttributeId)
+    writer.writeBoolean(ProductDetailBySkuQuery.ProductSpecification.RESPONSE_FIELDS[6], productSpecification.isComparable)
+    writer.writeBoolean(ProductDetailBySkuQuery.ProductSpecification.RESPONSE_FIELDS[7], productSpecification.showOnDescription)
+    writer.writeString(ProductDetailBySkuQuery.ProductSpecification.RESPONSE_FIELDS[8], productSpecification.specificationAttributeOptionId)
     // A null option detail passes null rather than a nested marshaller.
-    writer.c(ProductDetailBySkuQuery.ProductSpecification.RESPONSE_FIELDS[9], productSpecification.specificationAttributeOptionDetail?.let { SpecificationAttributeOptionDetailMarshaller(it) })
-    writer.a(ProductDetailBySkuQuery.ProductSpecification.RESPONSE_FIELDS[10], productSpecification.displayOrder)
+    writer.writeObject(ProductDetailBySkuQuery.ProductSpecification.RESPONSE_FIELDS[9], productSpecification.specificationAttributeOptionDetail?.let { SpecificationAttributeOptionDetailMarshaller(it) })
+    writer.writeInt(ProductDetailBySkuQuery.ProductSpecification.RESPONSE_FIELDS[10], productSpecification.displayOrder)
   }
 }

@@ -20,44 +20,44 @@ data class ProductStockStoresQuery(
   val size: String? = null,
   val sku: String? = null
 ) : Query<ProductStockStoresQuery.Data, ProductStockStoresQuery.Data, Operation.Variables> {
-  override fun b(): String = "d875edab1a683756ac63942a6598511c3a70fe4fd44259f5682b18e6c3d735d5"
+  override fun operationId(): String = "d875edab1a683756ac63942a6598511c3a70fe4fd44259f5682b18e6c3d735d5"
 
-  override fun d(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
   override fun name(): OperationName = OPERATION_NAME
 
   /**
    * Returns its argument unchanged, so the wrapped and the returned data are the same Data type.
    */
-  override fun e(data: Data?): Data? = data
+  override fun wrapData(data: Data?): Data? = data
 
-  override fun f(): Operation.Variables? = null
+  override fun variables(): Operation.Variables? = null
 
-  override fun a(
+  override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     customScalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument,
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
       customScalarTypeAdapters)
 
   /**
    * Builds Data the same way as Data.Mapper(), so a change to how Data is read must be made in
    * both places.
    */
-  override fun c(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader ->
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader ->
     Data(
-      productStockStores = reader.c(Data.FIELDS[0]) { reader ->
+      productStockStores = reader.readObject(Data.FIELDS[0]) { reader ->
         ProductStockStores(reader)
       }
     )
   }
 
   class Variables : Operation.Variables() {
-    override fun b(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
       throw NullPointerException()
     }
 
-    override fun c(): Map<String, Any?> {
+    override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       throw NullPointerException()
     }
@@ -69,8 +69,8 @@ data class ProductStockStoresQuery(
     /**
      * A null productStockStores is written as a null object instead of being omitted.
      */
-    override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.c(Data.FIELDS[0], productStockStores?.marshaller())
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.writeObject(Data.FIELDS[0], productStockStores?.marshaller())
     }
 
     @Suppress("UNUSED_ANONYMOUS_PARAMETER")
@@ -80,8 +80,7 @@ data class ProductStockStoresQuery(
        * variable names must stay in step with the argument list in QUERY_DOCUMENT.
        */
       val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.h(
-              mapOf<String, Any?>(
+          ResponseField.forObject("productStockStores", "productStockStores", mapOf<String, Any?>(
                   "sku" to mapOf<String, Any?>(
                       "kind" to "Variable",
                       "variableName" to "sku"
@@ -90,15 +89,12 @@ data class ProductStockStoresQuery(
                       "kind" to "Variable",
                       "variableName" to "size"
                       )
-                  ),
-              "productStockStores",
-              "productStockStores"
-          )
+                  ), true, null)
           )
 
       fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader ->
         Data(
-          productStockStores = reader.c(FIELDS[0]) { reader ->
+          productStockStores = reader.readObject(FIELDS[0]) { reader ->
             ProductStockStores(reader)
           }
         )
@@ -118,19 +114,19 @@ data class ProductStockStoresQuery(
     val resultCode: Int
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.f(ProductStockStores.FIELDS[0], __typename)
-      writer.c(ProductStockStores.FIELDS[1], data?.marshaller())
+      writer.writeString(ProductStockStores.FIELDS[0], __typename)
+      writer.writeObject(ProductStockStores.FIELDS[1], data?.marshaller())
       // A null errors list is written as null. A non-null list passes each item through unchanged,
       // null items included.
-      writer.d(ProductStockStores.FIELDS[2], errors) { value, listItemWriter ->
+      writer.writeList(ProductStockStores.FIELDS[2], errors) { value, listItemWriter ->
         if (value != null) {
           value.forEach { value -> 
-            listItemWriter.a(value)
+            listItemWriter.writeString(value)
           }
         }
       }
-      writer.e(ProductStockStores.FIELDS[3], result)
-      writer.a(ProductStockStores.FIELDS[4], resultCode)
+      writer.writeBoolean(ProductStockStores.FIELDS[3], result)
+      writer.writeInt(ProductStockStores.FIELDS[4], resultCode)
     }
 
     companion object {
@@ -139,11 +135,11 @@ data class ProductStockStoresQuery(
        * without updating both changes which property each index stands for.
        */
       val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.i("__typename", "__typename", null, false),
-          ResponseField.h(null, "data", "data"),
-          ResponseField.g(null, "errors", "errors"),
-          ResponseField.a("result", "result", null, false),
-          ResponseField.f("resultCode", "resultCode", false)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forObject("data", "data", null, true, null),
+          ResponseField.forList("errors", "errors", null, true, null),
+          ResponseField.forBoolean("result", "result", null, false, null),
+          ResponseField.forInt("resultCode", "resultCode", null, false, null)
           )
 
       /**
@@ -152,12 +148,12 @@ data class ProductStockStoresQuery(
        * FIELDS.
        */
       operator fun invoke(reader: ResponseReader): ProductStockStores = ProductStockStores(
-        __typename = reader.g(FIELDS[0])!!,
-        data = reader.c(FIELDS[1]) { reader ->
+        __typename = reader.readString(FIELDS[0])!!,
+        data = reader.readObject(FIELDS[1]) { reader ->
           Data1(reader)
         },
-        errors = reader.h(FIELDS[2]) { reader ->
-          reader.a()
+        errors = reader.readList(FIELDS[2]) { reader ->
+          reader.readString()
         },
         result = reader.readBoolean(FIELDS[3])!!,
         resultCode = reader.readInt(FIELDS[4])!!
@@ -176,15 +172,15 @@ data class ProductStockStoresQuery(
     val storeStocks: List<StoreStock?>?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.f(Data1.FIELDS[0], __typename)
-      writer.f(Data1.FIELDS[1], productName)
-      writer.f(Data1.FIELDS[2], productSeName)
+      writer.writeString(Data1.FIELDS[0], __typename)
+      writer.writeString(Data1.FIELDS[1], productName)
+      writer.writeString(Data1.FIELDS[2], productSeName)
       // Null entries are still written, as null items, so the list keeps the same length and
       // positions when written back.
-      writer.d(Data1.FIELDS[3], storeStocks) { value, listItemWriter ->
+      writer.writeList(Data1.FIELDS[3], storeStocks) { value, listItemWriter ->
         if (value != null) {
           value.forEach { value -> 
-            listItemWriter.b(value?.marshaller())
+            listItemWriter.writeObject(value?.marshaller())
           }
         }
       }
@@ -192,10 +188,10 @@ data class ProductStockStoresQuery(
 
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.i("__typename", "__typename", null, false),
-          ResponseField.i("productName", "productName", null, true),
-          ResponseField.i("productSeName", "productSeName", null, true),
-          ResponseField.g(null, "storeStocks", "storeStocks")
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("productName", "productName", null, true, null),
+          ResponseField.forString("productSeName", "productSeName", null, true, null),
+          ResponseField.forList("storeStocks", "storeStocks", null, true, null)
           )
 
       /**
@@ -203,11 +199,11 @@ data class ProductStockStoresQuery(
        * rather than dropped.
        */
       operator fun invoke(reader: ResponseReader): Data1 = Data1(
-        __typename = reader.g(FIELDS[0])!!,
-        productName = reader.g(FIELDS[1]),
-        productSeName = reader.g(FIELDS[2]),
-        storeStocks = reader.h(FIELDS[3]) { reader ->
-          reader.b { reader ->
+        __typename = reader.readString(FIELDS[0])!!,
+        productName = reader.readString(FIELDS[1]),
+        productSeName = reader.readString(FIELDS[2]),
+        storeStocks = reader.readList(FIELDS[3]) { reader ->
+          reader.readObject { reader ->
             StoreStock(reader)
           }
         }
@@ -227,20 +223,20 @@ data class ProductStockStoresQuery(
     val store: Store?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.f(StoreStock.FIELDS[0], __typename)
-      writer.f(StoreStock.FIELDS[1], barcode)
-      writer.a(StoreStock.FIELDS[2], inventoryQty)
-      writer.f(StoreStock.FIELDS[3], size)
-      writer.c(StoreStock.FIELDS[4], store?.marshaller())
+      writer.writeString(StoreStock.FIELDS[0], __typename)
+      writer.writeString(StoreStock.FIELDS[1], barcode)
+      writer.writeInt(StoreStock.FIELDS[2], inventoryQty)
+      writer.writeString(StoreStock.FIELDS[3], size)
+      writer.writeObject(StoreStock.FIELDS[4], store?.marshaller())
     }
 
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.i("__typename", "__typename", null, false),
-          ResponseField.i("barcode", "barcode", null, true),
-          ResponseField.f("inventoryQty", "inventoryQty", false),
-          ResponseField.i("size", "size", null, true),
-          ResponseField.h(null, "store", "store")
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("barcode", "barcode", null, true, null),
+          ResponseField.forInt("inventoryQty", "inventoryQty", null, false, null),
+          ResponseField.forString("size", "size", null, true, null),
+          ResponseField.forObject("store", "store", null, true, null)
           )
 
       /**
@@ -248,11 +244,11 @@ data class ProductStockStoresQuery(
        * count throws instead of defaulting to zero.
        */
       operator fun invoke(reader: ResponseReader): StoreStock = StoreStock(
-        __typename = reader.g(FIELDS[0])!!,
-        barcode = reader.g(FIELDS[1]),
+        __typename = reader.readString(FIELDS[0])!!,
+        barcode = reader.readString(FIELDS[1]),
         inventoryQty = reader.readInt(FIELDS[2])!!,
-        size = reader.g(FIELDS[3]),
-        store = reader.c(FIELDS[4]) { reader ->
+        size = reader.readString(FIELDS[3]),
+        store = reader.readObject(FIELDS[4]) { reader ->
           Store(reader)
         }
       )
@@ -287,52 +283,52 @@ data class ProductStockStoresQuery(
      * match FIELDS and invoke().
      */
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.f(Store.FIELDS[0], __typename)
-      writer.f(Store.FIELDS[1], address)
-      writer.f(Store.FIELDS[2], city)
-      writer.f(Store.FIELDS[3], country)
-      writer.f(Store.FIELDS[4], district)
-      writer.f(Store.FIELDS[5], email)
-      writer.f(Store.FIELDS[6], latitude)
-      writer.f(Store.FIELDS[7], longitude)
-      writer.f(Store.FIELDS[8], name)
-      writer.f(Store.FIELDS[9], neighborhood)
-      writer.f(Store.FIELDS[10], phone)
-      writer.f(Store.FIELDS[11], weekendWorkingHours)
-      writer.f(Store.FIELDS[12], workingHours)
+      writer.writeString(Store.FIELDS[0], __typename)
+      writer.writeString(Store.FIELDS[1], address)
+      writer.writeString(Store.FIELDS[2], city)
+      writer.writeString(Store.FIELDS[3], country)
+      writer.writeString(Store.FIELDS[4], district)
+      writer.writeString(Store.FIELDS[5], email)
+      writer.writeString(Store.FIELDS[6], latitude)
+      writer.writeString(Store.FIELDS[7], longitude)
+      writer.writeString(Store.FIELDS[8], name)
+      writer.writeString(Store.FIELDS[9], neighborhood)
+      writer.writeString(Store.FIELDS[10], phone)
+      writer.writeString(Store.FIELDS[11], weekendWorkingHours)
+      writer.writeString(Store.FIELDS[12], workingHours)
     }
 
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.i("__typename", "__typename", null, false),
-          ResponseField.i("address", "address", null, true),
-          ResponseField.i("city", "city", null, true),
-          ResponseField.i("country", "country", null, true),
-          ResponseField.i("district", "district", null, true),
-          ResponseField.i("email", "email", null, true),
-          ResponseField.i("latitude", "latitude", null, true),
-          ResponseField.i("longitude", "longitude", null, true),
-          ResponseField.i("name", "name", null, true),
-          ResponseField.i("neighborhood", "neighborhood", null, true),
-          ResponseField.i("phone", "phone", null, true),
-          ResponseField.i("weekendWorkingHours", "weekendWorkingHours", null, true),
-          ResponseField.i("workingHours", "workingHours", null, true)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("address", "address", null, true, null),
+          ResponseField.forString("city", "city", null, true, null),
+          ResponseField.forString("country", "country", null, true, null),
+          ResponseField.forString("district", "district", null, true, null),
+          ResponseField.forString("email", "email", null, true, null),
+          ResponseField.forString("latitude", "latitude", null, true, null),
+          ResponseField.forString("longitude", "longitude", null, true, null),
+          ResponseField.forString("name", "name", null, true, null),
+          ResponseField.forString("neighborhood", "neighborhood", null, true, null),
+          ResponseField.forString("phone", "phone", null, true, null),
+          ResponseField.forString("weekendWorkingHours", "weekendWorkingHours", null, true, null),
+          ResponseField.forString("workingHours", "workingHours", null, true, null)
           )
 
       operator fun invoke(reader: ResponseReader): Store = Store(
-        __typename = reader.g(FIELDS[0])!!,
-        address = reader.g(FIELDS[1]),
-        city = reader.g(FIELDS[2]),
-        country = reader.g(FIELDS[3]),
-        district = reader.g(FIELDS[4]),
-        email = reader.g(FIELDS[5]),
-        latitude = reader.g(FIELDS[6]),
-        longitude = reader.g(FIELDS[7]),
-        name = reader.g(FIELDS[8]),
-        neighborhood = reader.g(FIELDS[9]),
-        phone = reader.g(FIELDS[10]),
-        weekendWorkingHours = reader.g(FIELDS[11]),
-        workingHours = reader.g(FIELDS[12])
+        __typename = reader.readString(FIELDS[0])!!,
+        address = reader.readString(FIELDS[1]),
+        city = reader.readString(FIELDS[2]),
+        country = reader.readString(FIELDS[3]),
+        district = reader.readString(FIELDS[4]),
+        email = reader.readString(FIELDS[5]),
+        latitude = reader.readString(FIELDS[6]),
+        longitude = reader.readString(FIELDS[7]),
+        name = reader.readString(FIELDS[8]),
+        neighborhood = reader.readString(FIELDS[9]),
+        phone = reader.readString(FIELDS[10]),
+        weekendWorkingHours = reader.readString(FIELDS[11]),
+        workingHours = reader.readString(FIELDS[12])
       )
 
       fun Mapper(): ResponseFieldMapper<Store> = ResponseFieldMapper { reader ->
@@ -347,7 +343,7 @@ data class ProductStockStoresQuery(
      * productStockStores by variable name, so renaming one here means renaming it in Data.FIELDS
      * too.
      */
-    val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
       |query ProductStockStores(${'$'}size: String!, ${'$'}sku: String) {
       |  productStockStores(sku: ${'$'}sku, size: ${'$'}size) {

@@ -1,7 +1,7 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.model.ProductStoreDistanceQuery.ProductStoreDistance
 
 class ProductStoreDistanceMapper : ResponseFieldMapper<ProductStoreDistanceQuery.ProductStoreDistance> {
@@ -9,7 +9,7 @@ class ProductStoreDistanceMapper : ResponseFieldMapper<ProductStoreDistanceQuery
   /**
    * This delegates to the companion invoke, so a missing __typename or isSuccess throws here too.
    */
-  override fun a(reader: RealResponseReader): ProductStoreDistanceQuery.ProductStoreDistance {
+  override fun map(reader: ResponseReader): ProductStoreDistanceQuery.ProductStoreDistance {
     return ProductStoreDistance(reader)
   }
 

@@ -26,24 +26,24 @@ data class ProductStoreDistanceQuery(
   val longitude: Double,
   val skus: List<String>
 ) : Query<ProductStoreDistanceQuery.Data, ProductStoreDistanceQuery.Data, Operation.Variables> {
-  override fun a(
+  override fun composeRequestBody(
     autoPersist: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationRequestBodyComposer.a(this, autoPersist, withQueryDocument, scalarTypeAdapters)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters)
 
-  override fun b(): String = OPERATION_ID
+  override fun operationId(): String = OPERATION_ID
 
-  override fun c(): ResponseFieldMapper<Data> = DataMapper()
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = DataMapper()
 
-  override fun d(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
   /**
    * Data is both the raw and the wrapped type in the Query generics, so it is returned unchanged.
    */
-  override fun e(data: Data): Data = data
+  override fun wrapData(data: Data): Data = data
 
-  override fun f(): Operation.Variables = variables
+  override fun variables(): Operation.Variables = variables
 
   override fun name(): OperationName = OPERATION_NAME
 
@@ -53,18 +53,18 @@ data class ProductStoreDistanceQuery(
    */
   @Transient
   private val variables: Operation.Variables = object : Operation.Variables() {
-    override fun b(): InputFieldMarshaller = object :
+    override fun marshaller(): InputFieldMarshaller = object :
         InputFieldMarshaller {
-      override fun a(writer: InputFieldWriter) {
+      override fun marshal(writer: InputFieldWriter) {
         // These keys must match the \$latitude, \$longitude and \$skus names in QUERY_DOCUMENT and
         // the variableName entries in Data.FIELDS. All three are declared non-null there.
-        writer.a(latitude, "latitude")
-        writer.a(longitude, "longitude")
+        writer.writeDouble("latitude", latitude)
+        writer.writeDouble("longitude", longitude)
         // An empty skus list is still written as a list. The List<String> type keeps every entry
         // non-null, matching [String!]!.
-        writer.c("skus") { listItemWriter ->
+        writer.writeList("skus") { listItemWriter ->
           skus.forEach {
-            listItemWriter.a(it)
+            listItemWriter.writeString(it)
           }
         }
       }
@@ -72,7 +72,7 @@ data class ProductStoreDistanceQuery(
 
     // This holds the same three entries as the marshaller, and LinkedHashMap keeps this insertion
     // order. skus goes in as the list reference itself.
-    override fun c(): Map<String, Any?> = LinkedHashMap<String, Any?>().apply {
+    override fun valueMap(): Map<String, Any?> = LinkedHashMap<String, Any?>().apply {
       put("latitude", latitude)
       put("longitude", longitude)
       put("skus", skus)
@@ -88,8 +88,8 @@ data class ProductStoreDistanceQuery(
     val productStoreDistance: ProductStoreDistance?
   ) : Operation.Data {
     override fun a() = object : ResponseFieldMarshaller {
-      override fun a(writer: ResponseWriter) {
-        writer.c(FIELDS[0], productStoreDistance?.marshaller())
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeObject(FIELDS[0], productStoreDistance?.marshaller())
       }
     }
     companion object {
@@ -98,8 +98,7 @@ data class ProductStoreDistanceQuery(
        * variable means changing it here, in the marshaller and in QUERY_DOCUMENT.
        */
       val FIELDS = arrayOf(
-        ResponseField.h(
-          mapOf<String, Any>(
+        ResponseField.forObject("productStoreDistance", "productStoreDistance", mapOf<String, Any>(
           "latitude" to mapOf<String, Any>(
           "kind" to "Variable"              ,
           "variableName" to "latitude"
@@ -112,7 +111,7 @@ data class ProductStoreDistanceQuery(
           "kind" to "Variable"              ,
           "variableName" to "skus"
         )
-        ), "productStoreDistance", "productStoreDistance")
+        ), true, null)
       )
     }
   }
@@ -131,16 +130,16 @@ data class ProductStoreDistanceQuery(
     val data: List<Data1?>?
   ) {
     fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-      override fun a(writer: ResponseWriter) {
-        writer.f(FIELDS[0], __typename)
-        writer.f(FIELDS[1], errorMesssage)
-        writer.f(FIELDS[2], errorSource)
-        writer.f(FIELDS[3], errorType)
-        writer.e(FIELDS[4], isSuccess)
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(FIELDS[0], __typename)
+        writer.writeString(FIELDS[1], errorMesssage)
+        writer.writeString(FIELDS[2], errorSource)
+        writer.writeString(FIELDS[3], errorType)
+        writer.writeBoolean(FIELDS[4], isSuccess)
         // A null entry passes a null marshaller instead of being skipped.
-        writer.d(FIELDS[5], data) { value, listItemWriter ->
+        writer.writeList(FIELDS[5], data) { value, listItemWriter ->
           value?.forEach { item ->
-            listItemWriter.b(item?.marshaller())
+            listItemWriter.writeObject(item?.marshaller())
           }
         }
       }
@@ -152,22 +151,22 @@ data class ProductStoreDistanceQuery(
        * the array without updating both mismatches every field.
        */
       val FIELDS = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("errorMesssage", "errorMesssage", null, true),
-        ResponseField.i("errorSource", "errorSource", null, true),
-        ResponseField.i("errorType", "errorType", null, true),
-        ResponseField.a("isSuccess", "isSuccess", null, false),
-        ResponseField.g(null, "data", "data"))
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("errorMesssage", "errorMesssage", null, true, null),
+        ResponseField.forString("errorSource", "errorSource", null, true, null),
+        ResponseField.forString("errorType", "errorType", null, true, null),
+        ResponseField.forBoolean("isSuccess", "isSuccess", null, false, null),
+        ResponseField.forList("data", "data", null, true, null))
       operator fun invoke(reader: ResponseReader): ProductStoreDistance {
           // The !! throws NullPointerException when __typename or isSuccess comes back null. The
           // error fields stay nullable.
-          val __typename = reader.g(FIELDS[0])!!
-          val errorMesssage = reader.g(FIELDS[1])
-          val errorSource = reader.g(FIELDS[2])
-          val errorType = reader.g(FIELDS[3])
-        val isSuccess = reader.a(FIELDS[4])!!
-          val data = reader.h(FIELDS[5]) {
-            it.b {
+          val __typename = reader.readString(FIELDS[0])!!
+          val errorMesssage = reader.readString(FIELDS[1])
+          val errorSource = reader.readString(FIELDS[2])
+          val errorType = reader.readString(FIELDS[3])
+        val isSuccess = reader.readBoolean(FIELDS[4])!!
+          val data = reader.readList(FIELDS[5]) {
+            it.readObject {
               Data1(it)
             }
           }
@@ -183,26 +182,26 @@ data class ProductStoreDistanceQuery(
     val stores: List<Store?>? = null
   ) {
     fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-      override fun a(writer: ResponseWriter) {
-        writer.f(FIELDS[0], __typename)
-        writer.f(FIELDS[1], itemCode)
-        writer.d(FIELDS[2], stores) { value, listItemWriter ->
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(FIELDS[0], __typename)
+        writer.writeString(FIELDS[1], itemCode)
+        writer.writeList(FIELDS[2], stores) { value, listItemWriter ->
           value?.forEach { item ->
-            listItemWriter.b(item?.marshaller())
+            listItemWriter.writeObject(item?.marshaller())
           }
         }
       }
     }
     companion object {
       val FIELDS = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("itemCode", "itemCode", null, true),
-        ResponseField.g(null, "stores", "stores"))
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("itemCode", "itemCode", null, true, null),
+        ResponseField.forList("stores", "stores", null, true, null))
       operator fun invoke(reader: ResponseReader): Data1 {
-          val __typename = reader.g(FIELDS[0])!!
-          val itemCode = reader.g(FIELDS[1])
-          val stores = reader.h(FIELDS[2]) {
-            it.b {
+          val __typename = reader.readString(FIELDS[0])!!
+          val itemCode = reader.readString(FIELDS[1])
+          val stores = reader.readList(FIELDS[2]) {
+            it.readObject {
               Store(it)
             }
           }
@@ -223,28 +222,28 @@ data class ProductStoreDistanceQuery(
     val storeCode: String?
   ) {
     fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-      override fun a(writer: ResponseWriter) {
-        writer.f(FIELDS[0], __typename)
-        writer.h(FIELDS[1], distance)
-        writer.f(FIELDS[2], distanceText)
-        writer.a(FIELDS[3], inventoryQty)
-        writer.f(FIELDS[4], storeCode)
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(FIELDS[0], __typename)
+        writer.writeDouble(FIELDS[1], distance)
+        writer.writeString(FIELDS[2], distanceText)
+        writer.writeInt(FIELDS[3], inventoryQty)
+        writer.writeString(FIELDS[4], storeCode)
       }
     }
     companion object {
       val FIELDS = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.c("distance", "distance", false),
-        ResponseField.i("distanceText", "distanceText", null, true),
-        ResponseField.f("inventoryQty", "inventoryQty", false),
-        ResponseField.i("storeCode", "storeCode", null, true))
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forDouble("distance", "distance", null, false, null),
+        ResponseField.forString("distanceText", "distanceText", null, true, null),
+        ResponseField.forInt("inventoryQty", "inventoryQty", null, false, null),
+        ResponseField.forString("storeCode", "storeCode", null, true, null))
       operator fun invoke(reader: ResponseReader): Store {
-          val __typename = reader.g(FIELDS[0])!!
+          val __typename = reader.readString(FIELDS[0])!!
           // The !! throws when distance or inventoryQty is null in the response.
-          val distance = reader.d(FIELDS[1])!!
-          val distanceText = reader.g(FIELDS[2])
-          val inventoryQty = reader.e(FIELDS[3])!!
-          val storeCode = reader.g(FIELDS[4])
+          val distance = reader.readDouble(FIELDS[1])!!
+          val distanceText = reader.readString(FIELDS[2])
+          val inventoryQty = reader.readInt(FIELDS[3])!!
+          val storeCode = reader.readString(FIELDS[4])
           return Store(__typename, distance, distanceText, inventoryQty, storeCode)
         }
       }
@@ -257,7 +256,7 @@ data class ProductStoreDistanceQuery(
      * This is computed once at companion initialisation. The \$ escapes stop Kotlin from treating
      * the variable names as string templates.
      */
-    val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       "query ProductStoreDistance(\$latitude:Float!, \$longitude:Float!, \$skus:[String!]!) {\n" +
         "  productStoreDistance(latitude:\$latitude, longitude:\$longitude, skus:\$skus) {\n" +
         "    __typename\n" +

@@ -85,11 +85,7 @@ data class ProductStoreStockQuery(
              * renaming the variable means changing it here too.
              */
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g(
-                    mapOf("sku" to mapOf("kind" to "Variable", "variableName" to "sku")),
-                    "productStoreStock",
-                    "productStoreStock"
-                )
+                ResponseField.forList("productStoreStock", "productStoreStock", mapOf("sku" to mapOf("kind" to "Variable", "variableName" to "sku")), true, null)
             )
 
             /**
@@ -136,11 +132,11 @@ data class ProductStoreStockQuery(
              * asserts both with !!.
              */
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.f("inventoryQty", "inventoryQty", false),
-                ResponseField.i("barcode", "barcode", null, true),
-                ResponseField.i("colorCode", "colorCode", null, true),
-                ResponseField.h(null, "store", "store")
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forInt("inventoryQty", "inventoryQty", null, false, null),
+                ResponseField.forString("barcode", "barcode", null, true, null),
+                ResponseField.forString("colorCode", "colorCode", null, true, null),
+                ResponseField.forObject("store", "store", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): ProductStoreStock = reader.run {
@@ -208,19 +204,19 @@ data class ProductStoreStockQuery(
              * in invoke and the writes in marshaller.
              */
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("name", "name", null, true),
-                ResponseField.i("city", "city", null, true),
-                ResponseField.i("address", "address", null, true),
-                ResponseField.i("country", "country", null, true),
-                ResponseField.i("district", "district", null, true),
-                ResponseField.i("email", "email", null, true),
-                ResponseField.i("latitude", "latitude", null, true),
-                ResponseField.i("longitude", "longitude", null, true),
-                ResponseField.i("phone", "phone", null, true),
-                ResponseField.f("order", "order", false),
-                ResponseField.i("weekendWorkingHours", "weekendWorkingHours", null, true),
-                ResponseField.i("workingHours", "workingHours", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("name", "name", null, true, null),
+                ResponseField.forString("city", "city", null, true, null),
+                ResponseField.forString("address", "address", null, true, null),
+                ResponseField.forString("country", "country", null, true, null),
+                ResponseField.forString("district", "district", null, true, null),
+                ResponseField.forString("email", "email", null, true, null),
+                ResponseField.forString("latitude", "latitude", null, true, null),
+                ResponseField.forString("longitude", "longitude", null, true, null),
+                ResponseField.forString("phone", "phone", null, true, null),
+                ResponseField.forInt("order", "order", null, false, null),
+                ResponseField.forString("weekendWorkingHours", "weekendWorkingHours", null, true, null),
+                ResponseField.forString("workingHours", "workingHours", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): Store = reader.run {

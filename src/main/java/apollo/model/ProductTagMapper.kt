@@ -2,13 +2,13 @@ package apollo.model
 
 import apollo.model.SearchFileMutation.ProductTag
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class ProductTagMapper : ResponseFieldMapper<ProductTag> {
   /**
    * Holds no parsing logic; ProductTag.invoke builds the tag.
    */
-  override fun a(reader: RealResponseReader): ProductTag {
+  override fun map(reader: ResponseReader): ProductTag {
     return ProductTag.invoke(reader)
   }
 }

@@ -16,6 +16,6 @@ class ProductTagMarshaller(
     writer.writeString(ProductTag.FIELDS.get(1), productTag.id)
     writer.writeString(ProductTag.FIELDS.get(2), productTag.name)
     writer.writeString(ProductTag.FIELDS.get(3), productTag.seName)
-    writer.a(ProductTag.FIELDS.get(4), productTag.productCount)
+    writer.writeInt(ProductTag.FIELDS.get(4), productTag.productCount)
   }
 }

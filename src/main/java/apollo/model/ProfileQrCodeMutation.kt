@@ -10,53 +10,52 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
 
 class ProfileQrCodeMutation : Mutation<ProfileQrCodeMutation.Data, ProfileQrCodeMutation.Data, Operation.Variables> {
     // Operation id
-    override fun b(): String {
+    override fun operationId(): String {
         return "1e5cc53b867bd6de9645ee33f1842c1838c51c4886c77088d048d496b5e4e476"
     }
 
     // Query document
-    override fun d(): String {
+    override fun queryDocument(): String {
         return QUERY_DOCUMENT
     }
 
-    override fun e(data: Data?): Data? {
+    override fun wrapData(data: Data?): Data? {
         // Result and wrapped data share the same type, so the data is returned unchanged.
         return data
     }
 
     // This mutation takes no variables
-    override fun f(): Operation.Variables {
-        return Operation.a
+    override fun variables(): Operation.Variables {
+        return Operation.EMPTY_VARIABLES
     }
 
     override fun name(): OperationName {
         return operationName
     }
 
-    override fun c(): ResponseFieldMapper<Data> {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return ResponseFieldMapper { reader -> Data.Companion.Mapper().a(reader) }
     }
 
     // Request body for this operation
-    override fun a(
+    override fun composeRequestBody(
         includeQueryDocument: Boolean,
         autoPersistQuery: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString {
-        return OperationRequestBodyComposer.a(this, includeQueryDocument, autoPersistQuery, scalarTypeAdapters)
+        return OperationRequestBodyComposer.compose(this, includeQueryDocument, autoPersistQuery, scalarTypeAdapters)
     }
 
     data class ProfileQrCode(val typename: String, val code: String?) {
 
         fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->
-                writer.f(fields[0], this.typename)
-                writer.f(fields[1], this.code)
+                writer.writeString(fields[0], this.typename)
+                writer.writeString(fields[1], this.code)
             }
         }
 
@@ -85,16 +84,16 @@ class ProfileQrCodeMutation : Mutation<ProfileQrCodeMutation.Data, ProfileQrCode
              * index 1 as code, so reordering would swap the values.
              */
             val fields: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("code", "code", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("code", "code", null, true, null)
             )
 
             class Mapper : ResponseFieldMapper<ProfileQrCode> {
-                override fun a(reader: RealResponseReader): ProfileQrCode {
+                override fun map(reader: ResponseReader): ProfileQrCode {
                     // __typename is non-nullable here, so a response without it throws
                     // NullPointerException instead of building a partial object; code may be null.
-                    val typename = reader.g(ProfileQrCode.fields[0])!!
-                    val code = reader.g(ProfileQrCode.fields[1])
+                    val typename = reader.readString(ProfileQrCode.fields[0])!!
+                    val code = reader.readString(ProfileQrCode.fields[1])
                     return ProfileQrCode(
                         typename = typename,
                         code = code
@@ -106,26 +105,26 @@ class ProfileQrCodeMutation : Mutation<ProfileQrCodeMutation.Data, ProfileQrCode
     }
 
     data class Data(val profileQrCode: ProfileQrCode?) : Operation.Data {
-        override fun a(): ResponseFieldMarshaller {
+        override fun marshaller(): ResponseFieldMarshaller {
             // A null profileQrCode is written as null rather than skipped.
             return ResponseFieldMarshaller { writer ->
-                writer.c(fields[0], this.profileQrCode?.let { it.marshaller() })
+                writer.writeObject(fields[0], this.profileQrCode?.let { it.marshaller() })
             }
         }
 
         companion object {
             val fields: Array<ResponseField> = arrayOf(
-                ResponseField.h(null, "profileQrCode", "profileQrCode")
+                ResponseField.forObject("profileQrCode", "profileQrCode", null, true, null)
             )
 
             class Mapper : ResponseFieldMapper<Data> {
-                override fun a(reader: RealResponseReader): Data {
+                override fun map(reader: ResponseReader): Data {
                     // This repeats ProfileQrCode.Mapper inline, so any change to
                     // ProfileQrCode.fields or its constructor must be made in both places.
-                    val profileQrCode = reader.c(fields[0]) { reader: ResponseReader ->
+                    val profileQrCode = reader.readObject(fields[0]) { reader: ResponseReader ->
                         ProfileQrCode(
-                            typename = reader.g(ProfileQrCode.fields[0])!!,
-                            code = reader.g(ProfileQrCode.fields[1])
+                            typename = reader.readString(ProfileQrCode.fields[0])!!,
+                            code = reader.readString(ProfileQrCode.fields[1])
                         )
                     }
                     return Data(profileQrCode = profileQrCode)
@@ -139,7 +138,7 @@ class ProfileQrCodeMutation : Mutation<ProfileQrCodeMutation.Data, ProfileQrCode
          * The selected field names must match the names in the fields arrays. This is built once,
          * when the companion is first used.
          */
-        val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
             "mutation ProfileQrCode {\n" +
                     "  profileQrCode {\n" +
                     "    __typename\n" +

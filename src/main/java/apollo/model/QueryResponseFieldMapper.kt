@@ -1,14 +1,14 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Mapper returned by responseFieldMapper. It reads the single root field into Data, the same as
  * DataMapper.
  */
 class QueryResponseFieldMapper : ResponseFieldMapper<SpecialSuccessCallbackQuery.Data> {
-    override fun map(responseReader: RealResponseReader): SpecialSuccessCallbackQuery.Data {
+    override fun map(responseReader: ResponseReader): SpecialSuccessCallbackQuery.Data {
         return SpecialSuccessCallbackQuery.Data(
             responseReader.readObject(SpecialSuccessCallbackQuery.Data.RESPONSE_FIELDS[0], SpecialSuccessCallbackReader)
         )

@@ -122,9 +122,9 @@ class RegionsQuery(
        * query's variables at request time.
        */
       private val FIELDS: Array<ResponseField> =
-          arrayOf(ResponseField.g(mapOf<String, Any>(
+          arrayOf(ResponseField.forList("regions", "regions", mapOf<String, Any>(
               "cityId" to mapOf("kind" to "Variable", "variableName" to "cityId")
-              ), "regions", "regions"))
+              ), true, null))
 
       class Mapper : ResponseFieldMapper<Data> {
         override fun map(reader: ResponseReader): Data = Data(reader.readList(FIELDS[0]) { listItemReader ->
@@ -173,9 +173,9 @@ class RegionsQuery(
        * non-optional.
        */
       private val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.i("__typename", "__typename", null, false),
-          ResponseField.i("id", "id", null, true),
-          ResponseField.i("name", "name", null, true)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("id", "id", null, true, null),
+          ResponseField.forString("name", "name", null, true, null)
           )
 
       class Mapper : ResponseFieldMapper<Region> {

@@ -76,11 +76,11 @@ class RegisterContractsQuery :
        * optional, so either may be null.
        */
       private val FIELDS: Array<ResponseField> =
-          arrayOf(ResponseField.i("PrivacyInfo", "topic", mapOf<String, Any>(
+          arrayOf(ResponseField.forString("PrivacyInfo", "topic", mapOf<String, Any>(
               "systemName" to "PrivacyInfo"
-              ), true), ResponseField.i("gizlilik_ve_guvenlik", "topic", mapOf<String, Any>(
+              ), true, null), ResponseField.forString("gizlilik_ve_guvenlik", "topic", mapOf<String, Any>(
               "systemName" to "gizlilik-ve-guvenlik"
-              ), true))
+              ), true, null))
 
       class Mapper : ResponseFieldMapper<Data> {
         override fun map(reader: ResponseReader): Data =

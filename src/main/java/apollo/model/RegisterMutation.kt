@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.a_2
 
 import apollo.model.type.AgreementModelInput
 import apollo.model.type.AgreementModelInputMarshaller
@@ -32,37 +31,37 @@ class RegisterMutation(
      */
     @Transient
     val variables: Operation.Variables = object : Operation.Variables() {
-        override fun b(): InputFieldMarshaller = object : InputFieldMarshaller {
-            override fun a(writer: InputFieldWriter) {
-                writer.h("firstName", "")
-                writer.h("lastName", "")
-                writer.d(false, "newsletter")
-                writer.g("dateOfBirth", CustomType.DATETİME, "")
-                writer.h("gender", "")
+        override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
+            override fun marshal(writer: InputFieldWriter) {
+                writer.writeString("firstName", "")
+                writer.writeString("lastName", "")
+                writer.writeBoolean("newsletter", false)
+                writer.writeCustom("dateOfBirth", CustomType.DATETİME, "")
+                writer.writeString("gender", "")
                 // Only a defined Input is written; an undefined one leaves the key out entirely,
                 // while a defined Input holding null writes an explicit null list.
                 if (interestedTypes.b) {
-                    writer.f("interestedTypes", interestedTypes.a?.let { types ->
+                    writer.writeList("interestedTypes", interestedTypes.a?.let { types ->
                         object : InputFieldWriter.ListWriter {
-                            override fun a(writer: InputFieldWriter.ListItemWriter) {
+                            override fun write(writer: InputFieldWriter.ListItemWriter) {
                                 for (type in types) {
-                                    writer.a(type)
+                                    writer.writeString(type)
                                 }
                             }
                         }
                     })
                 }
-                writer.h("email", "")
-                writer.h("password", "")
-                writer.h("phone", "")
+                writer.writeString("email", "")
+                writer.writeString("password", "")
+                writer.writeString("phone", "")
                 if (agreements.b) {
-                    writer.f("agreements", agreements.a?.let { agreementList ->
+                    writer.writeList("agreements", agreements.a?.let { agreementList ->
                         object : InputFieldWriter.ListWriter {
-                            override fun a(writer: InputFieldWriter.ListItemWriter) {
+                            override fun write(writer: InputFieldWriter.ListItemWriter) {
                                 for (agreement in agreementList) {
                                     // A null list element is written as a null item; the others go
                                     // through their own marshaller.
-                                    writer.b(agreement?.let { input -> AgreementModelInputMarshaller(input) })
+                                    writer.writeObject(agreement?.let { input -> AgreementModelInputMarshaller(input) })
                                 }
                             }
                         }
@@ -73,7 +72,7 @@ class RegisterMutation(
 
         // Keys and their conditions must mirror the marshaller above, so an undefined Input is
         // absent here too rather than mapped to null.
-        override fun c(): Map<String, Any?> {
+        override fun valueMap(): Map<String, Any?> {
             val map = mutableMapOf<String, Any?>()
             map["firstName"] = ""
             map["lastName"] = ""
@@ -97,32 +96,32 @@ class RegisterMutation(
      * The flags decide whether the full document, the OPERATION_ID hash or both go into the
      * request body.
      */
-    override fun a(
+    override fun composeRequestBody(
         withQueryDocument: Boolean,
         withAutoPersistQuery: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString =
-        OperationRequestBodyComposer.a(
+        OperationRequestBodyComposer.compose(
             this,
             withQueryDocument,
             withAutoPersistQuery,
             scalarTypeAdapters
         )
 
-    override fun b(): String = OPERATION_ID
+    override fun operationId(): String = OPERATION_ID
 
-    override fun c(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader ->
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader ->
         Data.invoke(reader)
     }
 
-    override fun d(): String = QUERY_DOCUMENT
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
     /**
      * The cast throws ClassCastException for any Operation.Data other than this class's Data.
      */
-    override fun e(data: Operation.Data): Data = data as Data
+    override fun wrapData(data: Operation.Data): Data = data as Data
 
-    override fun f(): Operation.Variables = variables
+    override fun variables(): Operation.Variables = variables
 
     override fun name(): OperationName = OPERATION_NAME
 
@@ -150,8 +149,8 @@ class RegisterMutation(
             interestedTypes + ", email=, password=, phone=, agreements=" + agreements + ")"
 
     data class Data(val register: Register?) : Operation.Data {
-        override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.c(fields[0],
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+            writer.writeObject(fields[0],
                 register?.let { value -> ResponseFieldMarshaller { registerWriter -> value.fieldMarshaller(registerWriter) } })
         }
 
@@ -161,8 +160,7 @@ class RegisterMutation(
              * match a variable declared in QUERY_DOCUMENT.
              */
             val fields = arrayOf(
-                a_2.f(
-                    mapOf(
+                ResponseField.forObject("register", "register", mapOf("model" to mapOf(
                         "firstName" to mapOf(
                             "kind" to "Variable",
                             "variableName" to "firstName"
@@ -179,11 +177,7 @@ class RegisterMutation(
                         "password" to mapOf("kind" to "Variable", "variableName" to "password"),
                         "phone" to mapOf("kind" to "Variable", "variableName" to "phone"),
                         "agreements" to mapOf("kind" to "Variable", "variableName" to "agreements")
-                    ),
-                    "model",
-                    "register",
-                    "register"
-                )
+                    )), true, null)
             )
 
             /**
@@ -191,7 +185,7 @@ class RegisterMutation(
              * than an error.
              */
             operator fun invoke(reader: ResponseReader): Data = Data(
-                register = reader.c(fields[0]) { nestedReader: ResponseReader ->
+                register = reader.readObject(fields[0]) { nestedReader: ResponseReader ->
                     Register(nestedReader)
                 }
             )
@@ -211,24 +205,24 @@ class RegisterMutation(
         val erpCustomerCode: String?
     ) {
         fun fieldMarshaller(writer: ResponseWriter): Unit {
-            writer.f(fields[0], __typename)
-            writer.f(fields[1], status)
+            writer.writeString(fields[0], __typename)
+            writer.writeString(fields[1], status)
             // A null errors list yields no items; each item is cast back to String? to match the
             // String list field.
-            writer.d(fields[2], errors) { values: List<*>?, listItemWriter: ResponseWriter.ListItemWriter ->
+            writer.writeList(fields[2], errors) { values: List<*>?, listItemWriter: ResponseWriter.ListItemWriter ->
                 values?.forEach { value ->
-                    listItemWriter.a(value as String?)
+                    listItemWriter.writeString(value as String?)
                 }
             }
-            writer.f(fields[3], token)
-            writer.f(fields[4], refreshToken)
-            writer.f(fields[5], customerId)
+            writer.writeString(fields[3], token)
+            writer.writeString(fields[4], refreshToken)
+            writer.writeString(fields[5], customerId)
             // The cast holds only because fields[6] and fields[7] are built with ResponseField.b
             // as DATETİME custom fields.
-            writer.b(fields[6] as ResponseField.CustomTypeField, lastPurchaseDateUtc)
-            writer.b(fields[7] as ResponseField.CustomTypeField, lastLoginDateUtc)
-            writer.f(fields[8], customerRewardSegment)
-            writer.f(fields[9], erpCustomerCode)
+            writer.writeCustom(fields[6] as ResponseField.CustomTypeField, lastPurchaseDateUtc)
+            writer.writeCustom(fields[7] as ResponseField.CustomTypeField, lastLoginDateUtc)
+            writer.writeString(fields[8], customerRewardSegment)
+            writer.writeString(fields[9], erpCustomerCode)
         }
 
         companion object {
@@ -237,32 +231,31 @@ class RegisterMutation(
              * entry breaks both. Only __typename is declared non-optional.
              */
             val fields = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("status", "status", null, true),
-                ResponseField.g(null, "errors", "errors"),
-                ResponseField.i("token", "token", null, true),
-                ResponseField.i("refreshToken", "refreshToken", null, true),
-                ResponseField.i("customerId", "customerId", null, true),
-                ResponseField.b("lastPurchaseDateUtc", "lastPurchaseDateUtc", true, CustomType.DATETİME),
-                ResponseField.b("lastLoginDateUtc", "lastLoginDateUtc", true, CustomType.DATETİME),
-                ResponseField.i("customerRewardSegment", "customerRewardSegment", null,
-                    true),
-                ResponseField.i("erpCustomerCode", "erpCustomerCode", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("status", "status", null, true, null),
+                ResponseField.forList("errors", "errors", null, true, null),
+                ResponseField.forString("token", "token", null, true, null),
+                ResponseField.forString("refreshToken", "refreshToken", null, true, null),
+                ResponseField.forString("customerId", "customerId", null, true, null),
+                ResponseField.forCustomType("lastPurchaseDateUtc", "lastPurchaseDateUtc", null, true, CustomType.DATETİME, null),
+                ResponseField.forCustomType("lastLoginDateUtc", "lastLoginDateUtc", null, true, CustomType.DATETİME, null),
+                ResponseField.forString("customerRewardSegment", "customerRewardSegment", null, true, null),
+                ResponseField.forString("erpCustomerCode", "erpCustomerCode", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): Register = Register(
-                __typename = reader.g(fields[0])!!,
-                status = reader.g(fields[1]),
-                errors = reader.h(fields[2]) { itemReader: ResponseReader.ListItemReader ->
-                    itemReader.a()
+                __typename = reader.readString(fields[0])!!,
+                status = reader.readString(fields[1]),
+                errors = reader.readList(fields[2]) { itemReader: ResponseReader.ListItemReader ->
+                    itemReader.readString()
                 },
-                token = reader.g(fields[3]),
-                refreshToken = reader.g(fields[4]),
-                customerId = reader.g(fields[5]),
-                lastPurchaseDateUtc = reader.b(fields[6] as ResponseField.CustomTypeField),
-                lastLoginDateUtc = reader.b(fields[7] as ResponseField.CustomTypeField),
-                customerRewardSegment = reader.g(fields[8]),
-                erpCustomerCode = reader.g(fields[9])
+                token = reader.readString(fields[3]),
+                refreshToken = reader.readString(fields[4]),
+                customerId = reader.readString(fields[5]),
+                lastPurchaseDateUtc = reader.readCustomType(fields[6] as ResponseField.CustomTypeField),
+                lastLoginDateUtc = reader.readCustomType(fields[7] as ResponseField.CustomTypeField),
+                customerRewardSegment = reader.readString(fields[8]),
+                erpCustomerCode = reader.readString(fields[9])
             )
         }
     }
@@ -279,7 +272,7 @@ class RegisterMutation(
          * ${'$'} puts a literal dollar sign into the raw string instead of starting a Kotlin
          * template; the minifier then collapses the indentation and line breaks.
          */
-        val QUERY_DOCUMENT: String = QueryDocumentMinifier.a("""
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
               mutation Register(${'$'}firstName: String!, ${'$'}lastName: String!, ${'$'}newsletter: Boolean!, ${'$'}dateOfBirth: DateTime!, ${'$'}gender: String!, ${'$'}interestedTypes: [String], ${'$'}email: String!, ${'$'}password: String!, ${'$'}phone: String!, ${'$'}agreements:[AgreementModelInput]) {
                 register(model: {firstName: ${'$'}firstName, lastName: ${'$'}lastName, newsletter: ${'$'}newsletter, dateOfBirth: ${'$'}dateOfBirth, gender: ${'$'}gender, interestedTypes: ${'$'}interestedTypes, email: ${'$'}email, password: ${'$'}password, phone: ${'$'}phone, agreements: ${'$'}agreements}) {
                   __typename

@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.a_2
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -24,20 +23,20 @@ import okio.ByteString
 class RemoveAccountMutation(val model: Input<AnonymousAccountModelInput>) : Mutation<RemoveAccountMutation.Data, RemoveAccountMutation.Data, Operation.Variables> {
   @Transient
   private val variables: Operation.Variables = object : Operation.Variables() {
-    override fun b(): InputFieldMarshaller = object : InputFieldMarshaller {
-      override fun a(writer: InputFieldWriter) {
+    override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
+      override fun marshal(writer: InputFieldWriter) {
         val `$model` = model
         // The "model" key is written only when `$model`.b is true; otherwise it is left out, not
         // written as null.
         if (`$model`.b) {
-          writer.e("model", `$model`.a?.marshaller())
+          writer.writeObject("model", `$model`.a?.marshaller())
         }
       }
     }
 
     // Same condition as the marshaller above, so the map and the written variables always hold the
     // same keys.
-    override fun c(): Map<String, Any?> {
+    override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       val `$model` = model
       if (`$model`.b) {
@@ -48,8 +47,8 @@ class RemoveAccountMutation(val model: Input<AnonymousAccountModelInput>) : Muta
     }
   }
 
-  override fun a(includeFragmentDataFields: Boolean, withRawBytes: Boolean, scalarTypeAdapters:
-      ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.a(
+  override fun composeRequestBody(includeFragmentDataFields: Boolean, withRawBytes: Boolean, scalarTypeAdapters:
+      ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(
       this,
       includeFragmentDataFields,
       withRawBytes,
@@ -59,25 +58,25 @@ class RemoveAccountMutation(val model: Input<AnonymousAccountModelInput>) : Muta
   /**
    * This id is paired with QUERY_DOCUMENT; change the two together.
    */
-  override fun b(): String = OPERATION_ID
+  override fun operationId(): String = OPERATION_ID
 
   /**
    * A null result from the reader is kept as a null anonymousAccount.
    */
-  override fun c(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader ->
-    Data(reader.c(Data.FIELDS[0], AnonymousAccountReader) as AnonymousAccount?)
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader ->
+    Data(reader.readObject(Data.FIELDS[0], AnonymousAccountReader) as AnonymousAccount?)
   }
 
-  override fun d(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
   /**
    * Data is both the raw and the wrapped result type, so it passes through unchanged.
    */
-  override fun e(data: Data?): Data? = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun name(): OperationName = OPERATION_NAME
 
-  override fun f(): Operation.Variables = variables
+  override fun variables(): Operation.Variables = variables
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
@@ -93,8 +92,8 @@ class RemoveAccountMutation(val model: Input<AnonymousAccountModelInput>) : Muta
   override fun toString(): String = "RemoveAccountMutation(model=$model)"
 
   class Data(val anonymousAccount: AnonymousAccount?) : Operation.Data {
-    override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.c(Data.FIELDS[0], anonymousAccount?.let { it.marshaller() })
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.writeObject(Data.FIELDS[0], anonymousAccount?.let { it.marshaller() })
     }
 
     override fun equals(other: Any?): Boolean {
@@ -119,9 +118,7 @@ class RemoveAccountMutation(val model: Input<AnonymousAccountModelInput>) : Muta
        * the "model" variable.
        */
       val FIELDS: Array<ResponseField> = arrayOf(
-          a_2.f(
-              mapOf<String, Any?>("kind" to "Variable", "variableName" to "model"), "model",
-              "anonymousAccount", "anonymousAccount")
+          ResponseField.forObject("anonymousAccount", "anonymousAccount", mapOf("model" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "model")), true, null)
       )
     }
   }
@@ -135,11 +132,11 @@ class RemoveAccountMutation(val model: Input<AnonymousAccountModelInput>) : Muta
      * Writes fields in FIELDS order: __typename, result, errors.
      */
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.f(FIELDS[0], this@AnonymousAccount.typename)
-      writer.e(FIELDS[1], this@AnonymousAccount.result)
+      writer.writeString(FIELDS[0], this@AnonymousAccount.typename)
+      writer.writeBoolean(FIELDS[1], this@AnonymousAccount.result)
       // A null list writes no items; null items are passed on as null.
-      writer.d(FIELDS[2], this@AnonymousAccount.errors) { value, listItemWriter ->
-        value?.forEach { listItemWriter.a(it) }
+      writer.writeList(FIELDS[2], this@AnonymousAccount.errors) { value, listItemWriter ->
+        value?.forEach { listItemWriter.writeString(it) }
       }
     }
 
@@ -171,16 +168,16 @@ class RemoveAccountMutation(val model: Input<AnonymousAccountModelInput>) : Muta
        * Indexes 0 to 2 are used by the marshaller and by invoke, so the order must not change.
        */
       val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.i("__typename", "__typename", null, false),
-          ResponseField.a("result", "result", null, false),
-          ResponseField.g(null, "errors", "errors")
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forBoolean("result", "result", null, false, null),
+          ResponseField.forList("errors", "errors", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): AnonymousAccount {
         // Throws NullPointerException when __typename is absent.
-        val typename = reader.g(FIELDS[0])!!
-        val result = a_2.w(reader, FIELDS[1])
-        val errors = reader.h(FIELDS[2], AnonymousAccountErrorReader)
+        val typename = reader.readString(FIELDS[0])!!
+        val result = reader.readBoolean(FIELDS[1])!!
+        val errors = reader.readList(FIELDS[2], AnonymousAccountErrorReader)
         // Constructor order (result, errors, typename) differs from FIELDS order.
         return AnonymousAccount(result, errors, typename)
       }
@@ -199,7 +196,7 @@ class RemoveAccountMutation(val model: Input<AnonymousAccountModelInput>) : Muta
      * `${'$'}` emits a literal '$', which the raw string would otherwise take as a template;
      * trimMargin strips each line up to '|'.
      */
-    val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
         """
         |mutation RemoveAccount(${'$'}model: AnonymousAccountModelInput) {
         |  anonymousAccount(model: ${'$'}model) {

@@ -75,9 +75,8 @@ data class RemoveAllAppliedGiftCardsMutation(
        * The argument names the variable "guestData", which must match the key written by valueMap
        * and the marshaller.
        */
-      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.a("removeAllAppliedGiftCards",
-          "removeAllAppliedGiftCards", mapOf("guestData" to mapOf("kind" to "Variable",
-          "variableName" to "guestData")), false))
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forBoolean("removeAllAppliedGiftCards", "removeAllAppliedGiftCards", mapOf("guestData" to mapOf("kind" to "Variable",
+          "variableName" to "guestData")), false, null))
     }
   }
 

@@ -91,9 +91,7 @@ class RemoveDiscountCouponMutation(val couponCode: String) :
     companion object {
       // removeDiscountCoupon object field, passing the couponCode variable as its discountcouponcode argument
       val FIELDS = arrayOf(
-        androidx.compose.ui.semantics.a_2.f(
-          mapOf(Pair("kind", "Variable"), Pair("variableName", "couponCode")),
-          "discountcouponcode", "removeDiscountCoupon", "removeDiscountCoupon"))
+        ResponseField.forObject("removeDiscountCoupon", "removeDiscountCoupon", mapOf("discountcouponcode" to mapOf(Pair("kind", "Variable"), Pair("variableName", "couponCode"))), true, null))
     }
 
       // Equality and hashCode both depend only on removeDiscountCoupon, which keeps them
@@ -177,9 +175,8 @@ class RemoveDiscountCouponMutation(val couponCode: String) :
        * read and marshaller rely on this index order. Reordering or inserting entries shifts every
        * FIELDS[n] use.
        */
-      val FIELDS = arrayOf<ResponseField>(ResponseField.i("__typename", "__typename", null, false),
-          ResponseField.i("couponCode", "couponCode", null, true), ResponseField.i("discountName",
-              "discountName", null, true))
+      val FIELDS = arrayOf<ResponseField>(ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("couponCode", "couponCode", null, true, null), ResponseField.forString("discountName", "discountName", null, true, null))
 
       fun read(reader: ResponseReader): AppliedDiscountsWithCode {
           // Throws NullPointerException if the response omits __typename. The other two fields
@@ -243,10 +240,9 @@ class RemoveDiscountCouponMutation(val couponCode: String) :
        * The order is typename, message, isApplied, then the list. read and marshaller address
        * entries by these indexes.
        */
-      val FIELDS: Array<ResponseField> = arrayOf<ResponseField>(ResponseField.i("__typename", "__typename", null, false),
-          ResponseField.i("message", "message", null, true),
-          ResponseField.a("isApplied", "isApplied", null, false), ResponseField.g(null, "appliedDiscountsWithCodes",
-              "appliedDiscountsWithCodes")
+      val FIELDS: Array<ResponseField> = arrayOf<ResponseField>(ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("message", "message", null, true, null),
+          ResponseField.forBoolean("isApplied", "isApplied", null, false, null), ResponseField.forList("appliedDiscountsWithCodes", "appliedDiscountsWithCodes", null, true, null)
       )
 
           /**
@@ -258,7 +254,7 @@ class RemoveDiscountCouponMutation(val couponCode: String) :
                   reader.readString(FIELDS[0])!!,
                   reader.readString(FIELDS[1]),
                   // isApplied is read as a plain boolean
-                  androidx.compose.ui.semantics.a_2.w(reader, FIELDS[2]),
+                  reader.readBoolean(FIELDS[2])!!,
                   reader.readList(FIELDS[3],AppliedDiscountsWithCodeListItemReader.instance)
               )
           }
@@ -305,10 +301,8 @@ class RemoveDiscountCouponMutation(val couponCode: String) :
     }
 
     companion object {
-        val FIELDS = arrayOf<ResponseField>(ResponseField.i("__typename", "__typename", null, false),
-            ResponseField.h(
-                null,
-                "discountBox", "discountBox"))
+        val FIELDS = arrayOf<ResponseField>(ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forObject("discountBox", "discountBox", null, true, null))
 
           /**
            * Throws NullPointerException if __typename is absent. discountBox is parsed by

@@ -70,9 +70,8 @@ data class RemoveFavoriteCategoryMutation(
        * The argument names the variable "categoryId", which must match the key used by valueMap
        * and the marshaller.
        */
-      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.a("removeFavoriteCategory",
-          "removeFavoriteCategory", mapOf("categoryId" to mapOf("kind" to "Variable",
-          "variableName" to "categoryId")), false))
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forBoolean("removeFavoriteCategory", "removeFavoriteCategory", mapOf("categoryId" to mapOf("kind" to "Variable",
+          "variableName" to "categoryId")), false, null))
     }
   }
 

@@ -1,7 +1,6 @@
 package apollo.model
 
 import androidx.compose.runtime.internal.StabilityInferred
-import androidx.compose.ui.semantics.a_2
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -12,7 +11,7 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
 /**
@@ -28,15 +27,15 @@ public data class RemoveFavoriteStoreMutation(
    */
   @Transient
   private val variables: Operation.Variables = object : Operation.Variables() {
-    public override fun b(): InputFieldMarshaller {
+    public override fun marshaller(): InputFieldMarshaller {
       // The marshaller and the map both write under "storeCode", which must match $storeCode in
       // the document and the variableName in Data.fields.
       return InputFieldMarshaller { writer ->
-        writer.h("storeCode", storeCode)
+        writer.writeString("storeCode", storeCode)
       }
     }
 
-    public override fun c(): Map<String, Any?> {
+    public override fun valueMap(): Map<String, Any?> {
       val map = mutableMapOf<String, Any?>()
       map["storeCode"] = storeCode
       return map
@@ -45,47 +44,47 @@ public data class RemoveFavoriteStoreMutation(
 
   public override fun name(): OperationName = operationName
 
-  public override fun b(): String = "cccd2db7b89a2b7c5bfba826901e100129a17754d0da9f933ece4665accbaeb5"
+  public override fun operationId(): String = "cccd2db7b89a2b7c5bfba826901e100129a17754d0da9f933ece4665accbaeb5"
 
-  public override fun d(): String = document
+  public override fun queryDocument(): String = document
 
   /**
    * Throws ClassCastException when given data from another operation type.
    */
-  public override fun e(data: Operation.Data): Data? = data as Data
+  public override fun wrapData(data: Operation.Data): Data? = data as Data
 
-  public override fun c(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-    public override fun a(reader: RealResponseReader): Data = Data(
-      removeFavoriteStore = a_2.x(reader, Data.fields[0]),
+  public override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
+    public override fun map(reader: ResponseReader): Data = Data(
+      removeFavoriteStore = reader.readBoolean(Data.fields[0])!!,
     )
   }
 
-  public override fun a(
+  public override fun composeRequestBody(
     autoPersist: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters,
-  ): ByteString = OperationRequestBodyComposer.a(
+  ): ByteString = OperationRequestBodyComposer.compose(
     this, autoPersist, withQueryDocument, scalarTypeAdapters)
 
-  public override fun f(): Operation.Variables = variables
+  public override fun variables(): Operation.Variables = variables
 
   @StabilityInferred(parameters = 0)
   public data class Data(
     public val removeFavoriteStore: Boolean,
   ) : Operation.Data {
-    public override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+    public override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
         writer ->
-      writer.e(fields[0], removeFavoriteStore)
+      writer.writeBoolean(fields[0], removeFavoriteStore)
     }
 
     public companion object {
       public val fields: Array<ResponseField> = arrayOf(
-      ResponseField.a("removeFavoriteStore", "removeFavoriteStore", mapOf<String, Any>(
+      ResponseField.forBoolean("removeFavoriteStore", "removeFavoriteStore", mapOf<String, Any>(
               "storeCode" to mapOf(
                 "kind" to "Variable",
                 "variableName" to "storeCode"
                 )
-              ), false)
+              ), false, null)
             )
     }
   }
@@ -99,6 +98,6 @@ public data class RemoveFavoriteStoreMutation(
      * ${'$'} puts a literal dollar sign in the text, because a bare $ would start a Kotlin string
      * template.
      */
-    public val document: String = QueryDocumentMinifier.a("mutation RemoveFavoriteStore(${'$'}storeCode: String!) {\n  removeFavoriteStore(storeCode:${'$'}storeCode)\n}")
+    public val document: String = QueryDocumentMinifier.minify("mutation RemoveFavoriteStore(${'$'}storeCode: String!) {\n  removeFavoriteStore(storeCode:${'$'}storeCode)\n}")
   }
 }

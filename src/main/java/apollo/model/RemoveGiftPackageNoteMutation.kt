@@ -1,7 +1,6 @@
 package apollo.model
 
 import androidx.compose.runtime.internal.StabilityInferred
-import androidx.compose.ui.semantics.a_2
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -11,7 +10,7 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
 /**
@@ -22,26 +21,26 @@ import okio.ByteString
 public class RemoveGiftPackageNoteMutation : Mutation<RemoveGiftPackageNoteMutation.Data, RemoveGiftPackageNoteMutation.Data, Operation.Variables> {
   public override fun name(): OperationName = operationName
 
-  public override fun b(): String = "7e4df9d46ba31372f0c3eacaa5c15d462b828efffd769f1e0513b521937c0853"
+  public override fun operationId(): String = "7e4df9d46ba31372f0c3eacaa5c15d462b828efffd769f1e0513b521937c0853"
 
-  public override fun d(): String = document
+  public override fun queryDocument(): String = document
 
-  public override fun e(data: Operation.Data): Data? = data as Data
+  public override fun wrapData(data: Operation.Data): Data? = data as Data
 
-  public override fun c(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-    public override fun a(reader: RealResponseReader): Data = Data(
-      removeGiftPackageNote = a_2.x(reader, Data.fields[0]),
+  public override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
+    public override fun map(reader: ResponseReader): Data = Data(
+      removeGiftPackageNote = reader.readBoolean(Data.fields[0])!!,
     )
   }
 
-  public override fun a(
+  public override fun composeRequestBody(
     autoPersist: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters,
-  ): ByteString = OperationRequestBodyComposer.a(
+  ): ByteString = OperationRequestBodyComposer.compose(
     this, autoPersist, withQueryDocument, scalarTypeAdapters)
 
-  public override fun f(): Operation.Variables = Operation.a
+  public override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
   @StabilityInferred(parameters = 0)
   public data class Data(
@@ -51,14 +50,14 @@ public class RemoveGiftPackageNoteMutation : Mutation<RemoveGiftPackageNoteMutat
      * fields[0] is the only entry, and both the mapper and this marshaller index it, so it must
      * match the single selection in the document.
      */
-    public override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+    public override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
         writer ->
-      writer.e(fields[0], removeGiftPackageNote)
+      writer.writeBoolean(fields[0], removeGiftPackageNote)
     }
 
     public companion object {
       public val fields: Array<ResponseField> = arrayOf(
-      ResponseField.a("removeGiftPackageNote", "removeGiftPackageNote", null, false)
+      ResponseField.forBoolean("removeGiftPackageNote", "removeGiftPackageNote", null, false, null)
             )
     }
   }
@@ -72,6 +71,6 @@ public class RemoveGiftPackageNoteMutation : Mutation<RemoveGiftPackageNoteMutat
      * The document has no variable list, so adding an argument here also needs variables in f()
      * and an argument map in fields.
      */
-    public val document: String = QueryDocumentMinifier.a("mutation RemoveGiftPackageNote {\n  removeGiftPackageNote\n}")
+    public val document: String = QueryDocumentMinifier.minify("mutation RemoveGiftPackageNote {\n  removeGiftPackageNote\n}")
   }
 }

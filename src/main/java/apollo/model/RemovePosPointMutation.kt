@@ -1,7 +1,6 @@
 package apollo.model
 
 import androidx.compose.runtime.internal.StabilityInferred
-import androidx.compose.ui.semantics.a_2
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -12,56 +11,55 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
 
 @StabilityInferred(parameters = 0)
 public class RemovePosPointMutation : Mutation<RemovePosPointMutation.Data, RemovePosPointMutation.Data, Operation.Variables> {
   public override fun name(): OperationName = operationName
 
-  public override fun b(): String = "c44a3f4dca9d1684fd4e9922cd7748f0126995ad9e90c003615fd87a2b9ef0f3"
+  public override fun operationId(): String = "c44a3f4dca9d1684fd4e9922cd7748f0126995ad9e90c003615fd87a2b9ef0f3"
 
-  public override fun d(): String = document
+  public override fun queryDocument(): String = document
 
-  public override fun e(data: Operation.Data): Data? = data as Data
+  public override fun wrapData(data: Operation.Data): Data? = data as Data
 
-  public override fun c(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
+  public override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
     // The nested object is built through RemovePosPoint.read, which fails when __typename is
     // missing.
-    public override fun a(reader: RealResponseReader): Data = Data(
-      removePosPoint = reader.c<RemovePosPoint>(Data.fields[0]) { reader0 ->
+    public override fun map(reader: ResponseReader): Data = Data(
+      removePosPoint = reader.readObject<RemovePosPoint>(Data.fields[0]) { reader0 ->
         RemovePosPoint.read(reader0)
       }
     )
   }
 
-  public override fun a(
+  public override fun composeRequestBody(
     autoPersist: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters,
-  ): ByteString = OperationRequestBodyComposer.a(
+  ): ByteString = OperationRequestBodyComposer.compose(
     this, autoPersist, withQueryDocument, scalarTypeAdapters)
 
-  public override fun f(): Operation.Variables = Operation.a
+  public override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
   @StabilityInferred(parameters = 0)
   public data class Data(
     public val removePosPoint: RemovePosPoint?,
   ) : Operation.Data {
-    public override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+    public override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
         writer ->
-      writer.c(fields[0], removePosPoint?.let { removePosPoint ->
+      writer.writeObject(fields[0], removePosPoint?.let { removePosPoint ->
         ResponseFieldMarshaller {
             writer ->
-          writer.f(RemovePosPoint.fields[0], removePosPoint.__typename)
-          writer.e(RemovePosPoint.fields[1], removePosPoint.success)
+          writer.writeString(RemovePosPoint.fields[0], removePosPoint.__typename)
+          writer.writeBoolean(RemovePosPoint.fields[1], removePosPoint.success)
         }
       })
     }
 
     public companion object {
       public val fields: Array<ResponseField> = arrayOf(
-      ResponseField.h(null, "removePosPoint", "removePosPoint")
+      ResponseField.forObject("removePosPoint", "removePosPoint", null, true, null)
             )
     }
   }
@@ -73,15 +71,15 @@ public class RemovePosPointMutation : Mutation<RemovePosPointMutation.Data, Remo
   ) {
     public companion object {
       public val fields: Array<ResponseField> = arrayOf(
-      ResponseField.i("__typename", "__typename", null, false),
-      ResponseField.a("success", "success", null, false)
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forBoolean("success", "success", null, false, null)
             )
 
       public fun read(reader: ResponseReader): RemovePosPoint {
         // !! throws NullPointerException when __typename is absent, so a built RemovePosPoint
         // never holds a null type name.
-        val `__typename`: String = reader.g(fields[0])!!
-        val `success`: Boolean = a_2.w(reader, fields[1])
+        val `__typename`: String = reader.readString(fields[0])!!
+        val `success`: Boolean = reader.readBoolean(fields[1])!!
 
         return RemovePosPoint(
           `__typename`,
@@ -99,6 +97,6 @@ public class RemovePosPointMutation : Mutation<RemovePosPointMutation.Data, Remo
     /**
      * __typename must stay in the selection because read() requires it to be non-null.
      */
-    public val document: String = QueryDocumentMinifier.a("mutation RemovePosPoint {\n  removePosPoint {\n    __typename\n    success\n  }\n}")
+    public val document: String = QueryDocumentMinifier.minify("mutation RemovePosPoint {\n  removePosPoint {\n    __typename\n    success\n  }\n}")
   }
 }

@@ -1,13 +1,13 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds the same Data as the mutation's own responseFieldMapper.
  */
 class RemoveRewardPointCardDataMapper : ResponseFieldMapper<RemoveRewardPointCardMutation.Data> {
-    override fun map(reader: RealResponseReader): RemoveRewardPointCardMutation.Data {
+    override fun map(reader: ResponseReader): RemoveRewardPointCardMutation.Data {
 
         val fields =
             RemoveRewardPointCardMutation.Data.fields

@@ -1,7 +1,7 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class RemoveRewardPointCardMapper :
     ResponseFieldMapper<RemoveRewardPointCardMutation.RemoveRewardPointCard> {
@@ -9,7 +9,7 @@ class RemoveRewardPointCardMapper :
     /**
      * Delegates to the companion invoke, so a missing field throws NullPointerException.
      */
-    override fun map(reader: RealResponseReader): RemoveRewardPointCardMutation
+    override fun map(reader: ResponseReader): RemoveRewardPointCardMutation
     .RemoveRewardPointCard {
         return RemoveRewardPointCardMutation.RemoveRewardPointCard.invoke(reader)
     }

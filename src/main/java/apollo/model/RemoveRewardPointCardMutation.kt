@@ -12,7 +12,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
 
 class RemoveRewardPointCardMutation(
@@ -58,7 +57,7 @@ class RemoveRewardPointCardMutation(
   public override fun wrapData(`data`: Data?): Data? = data
 
   public override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-      override fun map(reader: RealResponseReader): Data = Data(
+      override fun map(reader: ResponseReader): Data = Data(
       removeRewardPointCard = reader.readObject(Data.fields[0], RemoveRewardPointCardReader)
     )
     }
@@ -119,9 +118,8 @@ class RemoveRewardPointCardMutation(
        * Binds the server argument rewardPointId to the operation variable "id" rather than to a
        * literal.
        */
-      public val fields: Array<ResponseField> = arrayOf(ResponseField.Companion.forObject(
-            "removeRewardPointCard", "removeRewardPointCard", mapOf("rewardPointId" to
-              mapOf("kind" to "Variable", "variableName" to "id")), true))
+      public val fields: Array<ResponseField> = arrayOf(ResponseField.forObject("removeRewardPointCard", "removeRewardPointCard", mapOf("rewardPointId" to
+              mapOf("kind" to "Variable", "variableName" to "id")), true, null))
     }
   }
 
@@ -148,9 +146,7 @@ class RemoveRewardPointCardMutation(
       /**
        * Fields are read by index, so index 0 must stay __typename and index 1 loyaltyEnabled.
        */
-      public val fields: Array<ResponseField> = arrayOf(ResponseField.Companion.forString("__typename",
-            "__typename", null, false), ResponseField.Companion.forBoolean("loyaltyEnabled", "loyaltyEnabled",
-            null, false))
+      public val fields: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forBoolean("loyaltyEnabled", "loyaltyEnabled", null, false, null))
 
       /**
        * Throws NullPointerException if the response lacks either field, since neither is optional.

@@ -1,13 +1,13 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Delegates to Resource.invoke; key and value may come back null.
  */
 class ResourceFieldMapper : ResponseFieldMapper<CustomerLoyaltyPointQuery.Resource> {
-  override fun a(reader: RealResponseReader): CustomerLoyaltyPointQuery.Resource {
+  override fun map(reader: ResponseReader): CustomerLoyaltyPointQuery.Resource {
     return CustomerLoyaltyPointQuery.Resource.invoke(reader)
   }
 

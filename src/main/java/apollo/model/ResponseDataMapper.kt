@@ -1,15 +1,15 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class ResponseDataMapper() : ResponseFieldMapper<CategoriesQuery.Data>
 {
 	/**
 	 * Returned by CategoriesQuery.c, it reads the categories list the same way DataMapper does.
 	 */
-	override fun a(reader: RealResponseReader): CategoriesQuery.Data
+	override fun map(reader: ResponseReader): CategoriesQuery.Data
 	{
-		return CategoriesQuery.Data(reader.h(CategoriesQuery.Data.FIELDS[0], CategoryItemReader))
+		return CategoriesQuery.Data(reader.readList(CategoriesQuery.Data.FIELDS[0], CategoryItemReader))
 	}
 }

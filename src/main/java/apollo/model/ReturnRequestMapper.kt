@@ -1,13 +1,13 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Delegates to ReturnRequest.invoke; the nullable return only satisfies the interface.
  */
 class ReturnRequestMapper : ResponseFieldMapper<OrderDetailQuery.ReturnRequest> {
-    override fun a(reader: RealResponseReader): OrderDetailQuery.ReturnRequest? {
+    override fun map(reader: ResponseReader): OrderDetailQuery.ReturnRequest? {
         return OrderDetailQuery.ReturnRequest.invoke(reader)
     }
 }

@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  * values are written under.
  */
 class ReturnRequestMarshaller(val returnRequest: OrderDetailQuery.ReturnRequest) : ResponseFieldMarshaller {
-    override fun a(writer: ResponseWriter) {
-        writer.f(OrderDetailQuery.ReturnRequest.fields[0], returnRequest.typename)
-        writer.f(OrderDetailQuery.ReturnRequest.fields[1], returnRequest.returnCargoCode)
-        writer.f(OrderDetailQuery.ReturnRequest.fields[2], returnRequest.returnCargoFirm)
-        writer.f(OrderDetailQuery.ReturnRequest.fields[3], returnRequest.notes)
-        writer.f(OrderDetailQuery.ReturnRequest.fields[4], returnRequest.customerNote)
+    override fun marshal(writer: ResponseWriter) {
+        writer.writeString(OrderDetailQuery.ReturnRequest.fields[0], returnRequest.typename)
+        writer.writeString(OrderDetailQuery.ReturnRequest.fields[1], returnRequest.returnCargoCode)
+        writer.writeString(OrderDetailQuery.ReturnRequest.fields[2], returnRequest.returnCargoFirm)
+        writer.writeString(OrderDetailQuery.ReturnRequest.fields[3], returnRequest.notes)
+        writer.writeString(OrderDetailQuery.ReturnRequest.fields[4], returnRequest.customerNote)
     }
 }

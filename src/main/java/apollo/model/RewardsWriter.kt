@@ -7,7 +7,7 @@ internal object RewardsWriter : (List<ProductDetailBySkuQuery.ProductReward?>?, 
     // Null list: nothing emitted. Null reward: one call with null, order kept.
     if (value != null) {
       for (it in value) {
-        listItemWriter.b(it?.let{ ProductRewardMarshaller(it) })
+        listItemWriter.writeObject(it?.let{ ProductRewardMarshaller(it) })
       }
     }
   }

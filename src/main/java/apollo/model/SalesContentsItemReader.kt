@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object SalesContentsItemReader : (ResponseReader.ListItemReader) -> Content1 {
     override operator fun invoke(listReader: ResponseReader.ListItemReader): Content1 {
-        return listReader.b(Content1Reader) as Content1
+        return listReader.readObject(Content1Reader) as Content1
     }
 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 object SalesContentsMarshaller : Function2<List<Content1?>?, ResponseWriter.ListItemWriter, Unit> {
     override operator fun invoke(value: List<Content1?>?, listItemWriter: ResponseWriter.ListItemWriter) {
-        value?.forEach { listItemWriter.b(it?.marshaller()) }
+        value?.forEach { listItemWriter.writeObject(it?.marshaller()) }
     }
 }

@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  * Index 0 writes typename and index 1 the contents list, matching Sales_contract.RESPONSE_FIELDS.
  */
 class SalesContractMarshaller(val value: Sales_contract) : ResponseFieldMarshaller {
-    override fun a(writer: ResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val fields = Sales_contract.RESPONSE_FIELDS
-        writer.f(fields[0], value.typename)
-        writer.d(fields[1], value.contents, SalesContentsMarshaller)
+        writer.writeString(fields[0], value.typename)
+        writer.writeList(fields[1], value.contents, SalesContentsMarshaller)
     }
 }

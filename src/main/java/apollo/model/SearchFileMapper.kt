@@ -2,13 +2,13 @@ package apollo.model
 
 import apollo.model.SearchFileMutation.SearchFile
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class SearchFileMapper : ResponseFieldMapper<SearchFile> {
   /**
    * Holds no parsing logic; SearchFile.invoke builds the result.
    */
-  override fun a(reader: RealResponseReader): SearchFile {
+  override fun map(reader: ResponseReader): SearchFile {
     return SearchFile.invoke(reader)
   }
 }

@@ -9,8 +9,8 @@ class SearchFileMarshaller(
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
     writer.writeString(SearchFile.FIELDS.get(0), searchFile.__typename)
-    writer.e(SearchFile.FIELDS.get(1), searchFile.success)
-    writer.a(SearchFile.FIELDS.get(2), searchFile.size)
+    writer.writeBoolean(SearchFile.FIELDS.get(1), searchFile.success)
+    writer.writeInt(SearchFile.FIELDS.get(2), searchFile.size)
     writer.writeString(SearchFile.FIELDS.get(3), searchFile.message)
     // Products go through SearchFileProductsWriter, which writes each item with that product's own
     // marshaller. When the list is null, its forEach never runs.

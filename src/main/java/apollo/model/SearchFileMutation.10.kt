@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.a_2
 import com.apollographql.apollo.api.FileUpload
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -78,10 +77,10 @@ class SearchFileMutation(
              * the nth value it reads. Inserting or reordering an entry shifts every later index.
              */
             val fields: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("id", "id", null, true),
-                ResponseField.a("isDefault", "isDefault", null, false),
-                ResponseField.f("displayOrder", "displayOrder", false)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("id", "id", null, true, null),
+                ResponseField.forBoolean("isDefault", "isDefault", null, false, null),
+                ResponseField.forInt("displayOrder", "displayOrder", null, false, null)
             )
 
             /**
@@ -89,10 +88,10 @@ class SearchFileMutation(
              */
             fun fromResponse(reader: ResponseReader): ProductImages {
                 return ProductImages(
-                    typename = reader.g(fields[0]),
-                    id = reader.g(fields[1]),
+                    typename = reader.readString(fields[0]),
+                    id = reader.readString(fields[1]),
                     isDefault = reader.w(fields[2]),
-                    displayOrder = reader.e(fields[3])
+                    displayOrder = reader.readInt(fields[3])
                 )
             }
         }
@@ -128,14 +127,14 @@ class SearchFileMutation(
 
         companion object {
             val fields: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("productId", "productId", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("productId", "productId", null, true, null)
             )
 
             fun fromResponse(reader: ResponseReader): ProductParentGroupedProduct {
                 return ProductParentGroupedProduct(
-                    typename = reader.g(fields[0]),
-                    productId = reader.g(fields[1])
+                    typename = reader.readString(fields[0]),
+                    productId = reader.readString(fields[1])
                 )
             }
         }
@@ -170,8 +169,8 @@ class SearchFileMutation(
 
         companion object {
             val fields: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.g(null, "variants", "variants")
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forList("variants", "variants", null, true, null)
             )
 
             /**
@@ -181,8 +180,8 @@ class SearchFileMutation(
              */
             fun fromResponse(reader: ResponseReader): ProductSlicers {
                 return ProductSlicers(
-                    typename = reader.g(fields[0])!!,
-                    variants = reader.h<ProductSlicersVariants>(fields[1]) { listItem ->
+                    typename = reader.readString(fields[0])!!,
+                    variants = reader.readList<ProductSlicersVariants>(fields[1]) { listItem ->
                         listItem as ProductSlicersVariants
                     }
                 )
@@ -235,13 +234,13 @@ class SearchFileMutation(
 
         companion object {
             val fields: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("specOptionId", "specOptionId", null, true),
-                ResponseField.i("slicerImage", "slicerImage", null, true),
-                ResponseField.a("inStock", "inStock", null, true),
-                ResponseField.i("price", "price", null, true),
-                ResponseField.i("finalPrice", "finalPrice", null, true),
-                ResponseField.i("finalPriceDifference", "finalPriceDifference", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("specOptionId", "specOptionId", null, true, null),
+                ResponseField.forString("slicerImage", "slicerImage", null, true, null),
+                ResponseField.forBoolean("inStock", "inStock", null, true, null),
+                ResponseField.forString("price", "price", null, true, null),
+                ResponseField.forString("finalPrice", "finalPrice", null, true, null),
+                ResponseField.forString("finalPriceDifference", "finalPriceDifference", null, true, null)
             )
 
             /**
@@ -250,13 +249,13 @@ class SearchFileMutation(
              */
             fun fromResponse(reader: ResponseReader): ProductSlicersVariants {
                 return ProductSlicersVariants(
-                    typename = reader.g(fields[0]),
-                    specOptionId = reader.g(fields[1]),
-                    slicerImage = reader.g(fields[2]),
+                    typename = reader.readString(fields[0]),
+                    specOptionId = reader.readString(fields[1]),
+                    slicerImage = reader.readString(fields[2]),
                     inStock = reader.w(fields[3]),
-                    price = reader.g(fields[4]),
-                    finalPrice = reader.g(fields[5]),
-                    finalPriceDifference = reader.g(fields[6])
+                    price = reader.readString(fields[4]),
+                    finalPrice = reader.readString(fields[5]),
+                    finalPriceDifference = reader.readString(fields[6])
                 )
             }
         }
@@ -331,20 +330,20 @@ class SearchFileMutation(
 
         companion object {
             val fields: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("specificationAttributeId", "specificationAttributeId", null, true),
-                ResponseField.i("specificationAttributeName", "specificationAttributeName", null, true),
-                ResponseField.i("valueRaw", "valueRaw", null, true),
-                ResponseField.i("colorSquaresRgb", "colorSquaresRgb", null, true),
-                ResponseField.i("specificationAttributeOptionId", "specificationAttributeOptionId", null, true),
-                ResponseField.a("allowFiltering", "allowFiltering", null, false),
-                ResponseField.f("displayOrder", "displayOrder", false),
-                ResponseField.i("id", "id", null, true),
-                ResponseField.i("icon", "icon", null, true),
-                ResponseField.i("iconText", "iconText", null, true),
-                ResponseField.a("showOnDescription", "showOnDescription", null, false),
-                ResponseField.a("isComparable", "isComparable", null, false),
-                ResponseField.a("isSearchable", "isSearchable", null, false)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("specificationAttributeId", "specificationAttributeId", null, true, null),
+                ResponseField.forString("specificationAttributeName", "specificationAttributeName", null, true, null),
+                ResponseField.forString("valueRaw", "valueRaw", null, true, null),
+                ResponseField.forString("colorSquaresRgb", "colorSquaresRgb", null, true, null),
+                ResponseField.forString("specificationAttributeOptionId", "specificationAttributeOptionId", null, true, null),
+                ResponseField.forBoolean("allowFiltering", "allowFiltering", null, false, null),
+                ResponseField.forInt("displayOrder", "displayOrder", null, false, null),
+                ResponseField.forString("id", "id", null, true, null),
+                ResponseField.forString("icon", "icon", null, true, null),
+                ResponseField.forString("iconText", "iconText", null, true, null),
+                ResponseField.forBoolean("showOnDescription", "showOnDescription", null, false, null),
+                ResponseField.forBoolean("isComparable", "isComparable", null, false, null),
+                ResponseField.forBoolean("isSearchable", "isSearchable", null, false, null)
             )
 
             /**
@@ -354,20 +353,20 @@ class SearchFileMutation(
              */
             fun fromResponse(reader: ResponseReader): ProductSpecification {
                 return ProductSpecification(
-                    typename = reader.g(fields[0])!!,
-                    specificationAttributeId = reader.g(fields[1]),
-                    specificationAttributeName = reader.g(fields[2]),
-                    valueRaw = reader.g(fields[3]),
-                    colorSquaresRgb = reader.g(fields[4]),
-                    specificationAttributeOptionId = reader.g(fields[5]),
-                    allowFiltering = a_2.w(reader, fields[6]),
-                    displayOrder = a_2.e(reader, fields[7]),
-                    id = reader.g(fields[8]),
-                    icon = reader.g(fields[9]),
-                    iconText = reader.g(fields[10]),
-                    showOnDescription = a_2.w(reader, fields[11]),
-                    isComparable = a_2.w(reader, fields[12]),
-                    isSearchable = a_2.w(reader, fields[13])
+                    typename = reader.readString(fields[0])!!,
+                    specificationAttributeId = reader.readString(fields[1]),
+                    specificationAttributeName = reader.readString(fields[2]),
+                    valueRaw = reader.readString(fields[3]),
+                    colorSquaresRgb = reader.readString(fields[4]),
+                    specificationAttributeOptionId = reader.readString(fields[5]),
+                    allowFiltering = reader.readBoolean(fields[6])!!,
+                    displayOrder = reader.readInt(fields[7])!!,
+                    id = reader.readString(fields[8]),
+                    icon = reader.readString(fields[9]),
+                    iconText = reader.readString(fields[10]),
+                    showOnDescription = reader.readBoolean(fields[11])!!,
+                    isComparable = reader.readBoolean(fields[12])!!,
+                    isSearchable = reader.readBoolean(fields[13])!!
                 )
             }
         }
@@ -437,38 +436,38 @@ class SearchFileMutation(
 
         companion object {
             val fields: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("specificationAttributeId", "specificationAttributeId", null, true),
-                ResponseField.i("specificationAttributeName", "specificationAttributeName", null, true),
-                ResponseField.i("valueRaw", "valueRaw", null, true),
-                ResponseField.i("colorSquaresRgb", "colorSquaresRgb", null, true),
-                ResponseField.i("specificationAttributeOptionId", "specificationAttributeOptionId", null, true),
-                ResponseField.a("allowFiltering", "allowFiltering", null, false),
-                ResponseField.f("displayOrder", "displayOrder", false),
-                ResponseField.i("id", "id", null, true),
-                ResponseField.i("icon", "icon", null, true),
-                ResponseField.i("iconText", "iconText", null, true),
-                ResponseField.a("showOnDescription", "showOnDescription", null, false),
-                ResponseField.a("isComparable", "isComparable", null, false),
-                ResponseField.a("isSearchable", "isSearchable", null, false)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("specificationAttributeId", "specificationAttributeId", null, true, null),
+                ResponseField.forString("specificationAttributeName", "specificationAttributeName", null, true, null),
+                ResponseField.forString("valueRaw", "valueRaw", null, true, null),
+                ResponseField.forString("colorSquaresRgb", "colorSquaresRgb", null, true, null),
+                ResponseField.forString("specificationAttributeOptionId", "specificationAttributeOptionId", null, true, null),
+                ResponseField.forBoolean("allowFiltering", "allowFiltering", null, false, null),
+                ResponseField.forInt("displayOrder", "displayOrder", null, false, null),
+                ResponseField.forString("id", "id", null, true, null),
+                ResponseField.forString("icon", "icon", null, true, null),
+                ResponseField.forString("iconText", "iconText", null, true, null),
+                ResponseField.forBoolean("showOnDescription", "showOnDescription", null, false, null),
+                ResponseField.forBoolean("isComparable", "isComparable", null, false, null),
+                ResponseField.forBoolean("isSearchable", "isSearchable", null, false, null)
             )
 
             fun fromResponse(reader: ResponseReader): ProductSpecification1 {
                 return ProductSpecification1(
-                    typename = reader.g(fields[0])!!,
-                    specificationAttributeId = reader.g(fields[1]),
-                    specificationAttributeName = reader.g(fields[2]),
-                    valueRaw = reader.g(fields[3]),
-                    colorSquaresRgb = reader.g(fields[4]),
-                    specificationAttributeOptionId = reader.g(fields[5]),
-                    allowFiltering = a_2.w(reader, fields[6]),
-                    displayOrder = a_2.e(reader, fields[7]),
-                    id = reader.g(fields[8]),
-                    icon = reader.g(fields[9]),
-                    iconText = reader.g(fields[10]),
-                    showOnDescription = a_2.w(reader, fields[11]),
-                    isComparable = a_2.w(reader, fields[12]),
-                    isSearchable = a_2.w(reader, fields[13])
+                    typename = reader.readString(fields[0])!!,
+                    specificationAttributeId = reader.readString(fields[1]),
+                    specificationAttributeName = reader.readString(fields[2]),
+                    valueRaw = reader.readString(fields[3]),
+                    colorSquaresRgb = reader.readString(fields[4]),
+                    specificationAttributeOptionId = reader.readString(fields[5]),
+                    allowFiltering = reader.readBoolean(fields[6])!!,
+                    displayOrder = reader.readInt(fields[7])!!,
+                    id = reader.readString(fields[8]),
+                    icon = reader.readString(fields[9]),
+                    iconText = reader.readString(fields[10]),
+                    showOnDescription = reader.readBoolean(fields[11])!!,
+                    isComparable = reader.readBoolean(fields[12])!!,
+                    isSearchable = reader.readBoolean(fields[13])!!
                 )
             }
         }
@@ -518,11 +517,11 @@ class SearchFileMutation(
 
         companion object {
             val fields: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("id", "id", null, true),
-                ResponseField.i("name", "name", null, true),
-                ResponseField.i("seName", "seName", null, true),
-                ResponseField.f("productCount", "productCount", false)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("id", "id", null, true, null),
+                ResponseField.forString("name", "name", null, true, null),
+                ResponseField.forString("seName", "seName", null, true, null),
+                ResponseField.forInt("productCount", "productCount", null, false, null)
             )
 
             /**
@@ -531,11 +530,11 @@ class SearchFileMutation(
              */
             fun fromResponse(reader: ResponseReader): ProductTag {
                 return ProductTag(
-                    typename = reader.g(fields[0])!!,
-                    id = reader.g(fields[1]),
-                    name = reader.g(fields[2]),
-                    seName = reader.g(fields[3]),
-                    productCount = a_2.e(reader, fields[4])
+                    typename = reader.readString(fields[0])!!,
+                    id = reader.readString(fields[1]),
+                    name = reader.readString(fields[2]),
+                    seName = reader.readString(fields[3]),
+                    productCount = reader.readInt(fields[4])!!
                 )
             }
         }
@@ -643,28 +642,28 @@ class SearchFileMutation(
              * fields[19] is the single nested object, and the g(...) entries are the four lists.
              */
             val fields: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("id", "id", null, true),
-                ResponseField.i("name", "name", null, true),
-                ResponseField.i("deliveryDate", "deliveryDate", null, true),
-                ResponseField.i("categoryName", "categoryName", null, true),
-                ResponseField.i("categoryId", "categoryId", null, true),
-                ResponseField.i("brandName", "brandName", null, true),
-                ResponseField.i("categorySeName", "categorySeName", null, true),
-                ResponseField.d("price", "price", false),
-                ResponseField.i("subtitle", "subtitle", null, true),
-                ResponseField.g(null, "images", "images"),
-                ResponseField.f("totalReviews", "totalReviews", false),
-                ResponseField.f("approvedTotalReviews", "approvedTotalReviews", false),
-                ResponseField.i("stockStatus", "stockStatus", null, true),
-                ResponseField.i("stockStatusCustomText", "stockStatusCustomText", null, true),
-                ResponseField.f("stockQuantity", "stockQuantity", false),
-                ResponseField.i("productParentGroupedProductId", "productParentGroupedProductId", null, true),
-                ResponseField.d("searchPrice", "searchPrice", false),
-                ResponseField.g(null, "productSlicers", "productSlicers"),
-                ResponseField.h("productSlicersInfo", "productSlicersInfo", null, true),
-                ResponseField.g(null, "productTags", "productTags"),
-                ResponseField.g(null, "productSpecifications", "productSpecifications")
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("id", "id", null, true, null),
+                ResponseField.forString("name", "name", null, true, null),
+                ResponseField.forString("deliveryDate", "deliveryDate", null, true, null),
+                ResponseField.forString("categoryName", "categoryName", null, true, null),
+                ResponseField.forString("categoryId", "categoryId", null, true, null),
+                ResponseField.forString("brandName", "brandName", null, true, null),
+                ResponseField.forString("categorySeName", "categorySeName", null, true, null),
+                ResponseField.forEnum("price", "price", null, false, null),
+                ResponseField.forString("subtitle", "subtitle", null, true, null),
+                ResponseField.forList("images", "images", null, true, null),
+                ResponseField.forInt("totalReviews", "totalReviews", null, false, null),
+                ResponseField.forInt("approvedTotalReviews", "approvedTotalReviews", null, false, null),
+                ResponseField.forString("stockStatus", "stockStatus", null, true, null),
+                ResponseField.forString("stockStatusCustomText", "stockStatusCustomText", null, true, null),
+                ResponseField.forInt("stockQuantity", "stockQuantity", null, false, null),
+                ResponseField.forString("productParentGroupedProductId", "productParentGroupedProductId", null, true, null),
+                ResponseField.forEnum("searchPrice", "searchPrice", null, false, null),
+                ResponseField.forList("productSlicers", "productSlicers", null, true, null),
+                ResponseField.forObject("productSlicersInfo", "productSlicersInfo", null, true, null),
+                ResponseField.forList("productTags", "productTags", null, true, null),
+                ResponseField.forList("productSpecifications", "productSpecifications", null, true, null)
             )
 
             /**
@@ -675,34 +674,34 @@ class SearchFileMutation(
              */
             fun fromResponse(reader: ResponseReader): Product {
                 return Product(
-                    typename = reader.g(fields[0]),
-                    id = reader.g(fields[1]),
-                    name = reader.g(fields[2]),
-                    deliveryDate = reader.g(fields[3]),
-                    categoryName = reader.g(fields[4]),
-                    categoryId = reader.g(fields[5]),
-                    brandName = reader.g(fields[6]),
-                    categorySeName = reader.g(fields[7]),
-                    price = reader.d(fields[8]),
-                    subtitle = reader.g(fields[9]),
-                    images = reader.h<ProductImages>(fields[10]) { listItem ->
+                    typename = reader.readString(fields[0]),
+                    id = reader.readString(fields[1]),
+                    name = reader.readString(fields[2]),
+                    deliveryDate = reader.readString(fields[3]),
+                    categoryName = reader.readString(fields[4]),
+                    categoryId = reader.readString(fields[5]),
+                    brandName = reader.readString(fields[6]),
+                    categorySeName = reader.readString(fields[7]),
+                    price = reader.readString(fields[8]),
+                    subtitle = reader.readString(fields[9]),
+                    images = reader.readList<ProductImages>(fields[10]) { listItem ->
                         listItem as ProductImages
                     },
-                    totalReviews = reader.e(fields[11]),
-                    approvedTotalReviews = reader.e(fields[12]),
-                    stockStatus = reader.g(fields[13]),
-                    stockStatusCustomText = reader.g(fields[14]),
-                    stockQuantity = reader.e(fields[15]),
-                    productParentGroupedProductId = reader.g(fields[16]),
-                    searchPrice = reader.d(fields[17]),
-                    productSlicers = reader.h<ProductSlicers>(fields[18]) { listItem ->
+                    totalReviews = reader.readInt(fields[11]),
+                    approvedTotalReviews = reader.readInt(fields[12]),
+                    stockStatus = reader.readString(fields[13]),
+                    stockStatusCustomText = reader.readString(fields[14]),
+                    stockQuantity = reader.readInt(fields[15]),
+                    productParentGroupedProductId = reader.readString(fields[16]),
+                    searchPrice = reader.readString(fields[17]),
+                    productSlicers = reader.readList<ProductSlicers>(fields[18]) { listItem ->
                         listItem as ProductSlicers
                     },
-                    productSlicersInfo = reader.h(fields[19]) { reader1 -> ProductSlicersInfo.fromResponse(reader1) },
-                    productTags = reader.h<ProductTag>(fields[20]) { listItem ->
+                    productSlicersInfo = reader.readObject(fields[19]) { reader1 -> ProductSlicersInfo.fromResponse(reader1) },
+                    productTags = reader.readList<ProductTag>(fields[20]) { listItem ->
                         listItem as ProductTag
                     },
-                    productSpecifications = reader.h<ProductSpecification1>(fields[21]) { listItem ->
+                    productSpecifications = reader.readList<ProductSpecification1>(fields[21]) { listItem ->
                         listItem as ProductSpecification1
                     }
                 )
@@ -754,11 +753,11 @@ class SearchFileMutation(
              * reader call that casts items to Product.
              */
             val fields: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.a("success", "success", null, false),
-                ResponseField.f("size", "size", false),
-                ResponseField.i("message", "message", null, true),
-                ResponseField.g(null, "products", "products")
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forBoolean("success", "success", null, false, null),
+                ResponseField.forInt("size", "size", null, false, null),
+                ResponseField.forString("message", "message", null, true, null),
+                ResponseField.forList("products", "products", null, true, null)
             )
 
             /**
@@ -767,11 +766,11 @@ class SearchFileMutation(
              */
             fun fromResponse(reader: ResponseReader): SearchFile {
                 return SearchFile(
-                    typename = reader.g(fields[0])!!,
-                    success = a_2.w(reader, fields[1]),
-                    size = a_2.e(reader, fields[2]),
-                    message = reader.g(fields[3]),
-                    products = reader.h<Product>(fields[4]) { listItem ->
+                    typename = reader.readString(fields[0])!!,
+                    success = reader.readBoolean(fields[1])!!,
+                    size = reader.readInt(fields[2])!!,
+                    message = reader.readString(fields[3]),
+                    products = reader.readList<Product>(fields[4]) { listItem ->
                         listItem as Product
                     }
                 )

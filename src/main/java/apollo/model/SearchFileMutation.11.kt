@@ -73,17 +73,17 @@ class SearchFileMutation(
        * reordering or inserting entries shifts which value lands in which property.
        */
       val responseFields: Array<ResponseField> = arrayOf(
-          ResponseField.i("__typename", "__typename", null, false),
-          ResponseField.i("price", "price", null, true),
-          ResponseField.f("quantity", "quantity", false)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("price", "price", null, true, null),
+          ResponseField.forInt("quantity", "quantity", null, false, null)
       )
 
       fun invoke(reader: ResponseReader): TierPrice {
         // __typename is declared non-nullable above, so a null read throws here rather than
         // building a TierPrice with a missing type name.
-        val __typename = reader.g(responseFields[0])!!
-        val price = reader.g(responseFields[1])
-        val quantity = androidx.compose.ui.semantics.a_2.e(reader, responseFields[2])
+        val __typename = reader.readString(responseFields[0])!!
+        val price = reader.readString(responseFields[1])
+        val quantity = reader.readInt(responseFields[2])!!
         return TierPrice(__typename, price, quantity)
       }
     }
@@ -180,35 +180,35 @@ class SearchFileMutation(
        * invoke casts them to CustomTypeField by position, so they must stay at these indices.
        */
       val responseFields: Array<ResponseField> = arrayOf(
-          ResponseField.i("__typename", "__typename", null, false),
-          ResponseField.a("isSelectable", "isSelectable", null, false),
-          ResponseField.a("inStock", "inStock", null, false),
-          ResponseField.i("productId", "productId", null, true),
-          ResponseField.i("seName", "seName", null, true),
-          ResponseField.i("sku", "sku", null, true),
-          ResponseField.i("imageUrl", "imageUrl", null, true),
-          ResponseField.i("imageFullSizeUrl", "imageFullSizeUrl", null, true),
-          ResponseField.i("price", "price", null, true),
-          ResponseField.b("priceValue", "priceValue", false, CustomType.DECİMAL),
-          ResponseField.i("oldPrice", "oldPrice", null, true),
-          ResponseField.b("oldPriceValue", "oldPriceValue", false, CustomType.DECİMAL)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forBoolean("isSelectable", "isSelectable", null, false, null),
+          ResponseField.forBoolean("inStock", "inStock", null, false, null),
+          ResponseField.forString("productId", "productId", null, true, null),
+          ResponseField.forString("seName", "seName", null, true, null),
+          ResponseField.forString("sku", "sku", null, true, null),
+          ResponseField.forString("imageUrl", "imageUrl", null, true, null),
+          ResponseField.forString("imageFullSizeUrl", "imageFullSizeUrl", null, true, null),
+          ResponseField.forString("price", "price", null, true, null),
+          ResponseField.forCustomType("priceValue", "priceValue", null, false, CustomType.DECİMAL, null),
+          ResponseField.forString("oldPrice", "oldPrice", null, true, null),
+          ResponseField.forCustomType("oldPriceValue", "oldPriceValue", null, false, CustomType.DECİMAL, null)
       )
 
       fun invoke(reader: ResponseReader): Variant {
-        val __typename = reader.g(responseFields[0])!!
-        val isSelectable = androidx.compose.ui.semantics.a_2.w(reader, responseFields[1])
-        val inStock = androidx.compose.ui.semantics.a_2.w(reader, responseFields[2])
-        val productId = reader.g(responseFields[3])
-        val seName = reader.g(responseFields[4])
-        val sku = reader.g(responseFields[5])
-        val imageUrl = reader.g(responseFields[6])
-        val imageFullSizeUrl = reader.g(responseFields[7])
-        val price = reader.g(responseFields[8])
+        val __typename = reader.readString(responseFields[0])!!
+        val isSelectable = reader.readBoolean(responseFields[1])!!
+        val inStock = reader.readBoolean(responseFields[2])!!
+        val productId = reader.readString(responseFields[3])
+        val seName = reader.readString(responseFields[4])
+        val sku = reader.readString(responseFields[5])
+        val imageUrl = reader.readString(responseFields[6])
+        val imageFullSizeUrl = reader.readString(responseFields[7])
+        val price = reader.readString(responseFields[8])
         // The decoded decimal is kept as Any, and the non-null assertion matches the false
         // nullability flag on this field.
-        val priceValue = reader.b<Any>(responseFields[9] as ResponseField.CustomTypeField)!!
-        val oldPrice = reader.g(responseFields[10])
-        val oldPriceValue = reader.b<Any>(responseFields[11] as ResponseField.CustomTypeField)!!
+        val priceValue = reader.readCustomType<Any>(responseFields[9] as ResponseField.CustomTypeField)!!
+        val oldPrice = reader.readString(responseFields[10])
+        val oldPriceValue = reader.readCustomType<Any>(responseFields[11] as ResponseField.CustomTypeField)!!
         return Variant(
             __typename,
             isSelectable,
@@ -274,17 +274,17 @@ class SearchFileMutation(
        * arguments there.
        */
       val responseFields: Array<ResponseField> = arrayOf(
-          ResponseField.i("__typename", "__typename", null, false),
-          ResponseField.i("id", "id", null, true),
-          ResponseField.i("name", "name", null, true),
-          ResponseField.i("seName", "seName", null, true)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("id", "id", null, true, null),
+          ResponseField.forString("name", "name", null, true, null),
+          ResponseField.forString("seName", "seName", null, true, null)
       )
 
       fun invoke(reader: ResponseReader): VendorModel {
-        val __typename = reader.g(responseFields[0])!!
-        val id = reader.g(responseFields[1])
-        val name = reader.g(responseFields[2])
-        val seName = reader.g(responseFields[3])
+        val __typename = reader.readString(responseFields[0])!!
+        val id = reader.readString(responseFields[1])
+        val name = reader.readString(responseFields[2])
+        val seName = reader.readString(responseFields[3])
         return VendorModel(__typename, id, name, seName)
       }
     }

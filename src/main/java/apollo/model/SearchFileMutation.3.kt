@@ -182,69 +182,69 @@ class SearchFileMutation(
                 // (endTime, endTimeLocalTime) accept a null custom value. Indices 32, 52 and 59
                 // are the Int properties and are read through f.
                 return AssociatedProduct(
-                    reader.g(fields[0])!!,
-                    reader.e(fields[1])!!,
-                    reader.g(fields[2]),
-                    reader.g(fields[3]),
-                    reader.g(fields[4]),
-                    reader.g(fields[5]),
-                    reader.g(fields[6]),
-                    reader.g(fields[7]),
-                    reader.g(fields[8]),
-                    reader.g(fields[9]),
-                    reader.g(fields[10]),
-                    reader.g(fields[11]),
-                    reader.e(fields[12])!!,
-                    reader.g(fields[13]),
-                    reader.g(fields[14]),
-                    reader.g(fields[15]),
-                    reader.e(fields[16])!!,
-                    reader.g(fields[17]),
-                    reader.e(fields[18])!!,
-                    reader.g(fields[19]),
-                    reader.e(fields[20])!!,
-                    reader.e(fields[21])!!,
-                    reader.e(fields[22])!!,
-                    reader.e(fields[23])!!,
-                    reader.b(fields[24] as ResponseField.CustomTypeField)!!,
-                    reader.e(fields[25])!!,
-                    reader.e(fields[26])!!,
-                    reader.b(fields[27] as ResponseField.CustomTypeField)!!,
-                    reader.g(fields[28]),
-                    reader.e(fields[29])!!,
-                    reader.g(fields[30]),
-                    reader.g(fields[31]),
+                    reader.readString(fields[0])!!,
+                    reader.readInt(fields[1])!!,
+                    reader.readString(fields[2]),
+                    reader.readString(fields[3]),
+                    reader.readString(fields[4]),
+                    reader.readString(fields[5]),
+                    reader.readString(fields[6]),
+                    reader.readString(fields[7]),
+                    reader.readString(fields[8]),
+                    reader.readString(fields[9]),
+                    reader.readString(fields[10]),
+                    reader.readString(fields[11]),
+                    reader.readInt(fields[12])!!,
+                    reader.readString(fields[13]),
+                    reader.readString(fields[14]),
+                    reader.readString(fields[15]),
+                    reader.readInt(fields[16])!!,
+                    reader.readString(fields[17]),
+                    reader.readInt(fields[18])!!,
+                    reader.readString(fields[19]),
+                    reader.readInt(fields[20])!!,
+                    reader.readInt(fields[21])!!,
+                    reader.readInt(fields[22])!!,
+                    reader.readInt(fields[23])!!,
+                    reader.readCustomType(fields[24] as ResponseField.CustomTypeField)!!,
+                    reader.readInt(fields[25])!!,
+                    reader.readInt(fields[26])!!,
+                    reader.readCustomType(fields[27] as ResponseField.CustomTypeField)!!,
+                    reader.readString(fields[28]),
+                    reader.readInt(fields[29])!!,
+                    reader.readString(fields[30]),
+                    reader.readString(fields[31]),
                     reader.f(fields[32])!!,
-                    reader.g(fields[33]),
-                    reader.e(fields[34])!!,
-                    reader.b(fields[35] as ResponseField.CustomTypeField)!!,
-                    reader.g(fields[36]),
-                    reader.e(fields[37])!!,
-                    reader.e(fields[38])!!,
-                    reader.e(fields[39])!!,
-                    reader.e(fields[40])!!,
-                    reader.e(fields[41])!!,
-                    reader.g(fields[42]),
-                    reader.e(fields[43])!!,
-                    reader.g(fields[44]),
-                    reader.b(fields[45] as ResponseField.CustomTypeField)!!,
-                    reader.b(fields[46] as ResponseField.CustomTypeField)!!,
-                    reader.b(fields[47] as ResponseField.CustomTypeField),
-                    reader.b(fields[48] as ResponseField.CustomTypeField),
-                    reader.e(fields[49])!!,
-                    reader.e(fields[50])!!,
-                    reader.e(fields[51])!!,
+                    reader.readString(fields[33]),
+                    reader.readInt(fields[34])!!,
+                    reader.readCustomType(fields[35] as ResponseField.CustomTypeField)!!,
+                    reader.readString(fields[36]),
+                    reader.readInt(fields[37])!!,
+                    reader.readInt(fields[38])!!,
+                    reader.readInt(fields[39])!!,
+                    reader.readInt(fields[40])!!,
+                    reader.readInt(fields[41])!!,
+                    reader.readString(fields[42]),
+                    reader.readInt(fields[43])!!,
+                    reader.readString(fields[44]),
+                    reader.readCustomType(fields[45] as ResponseField.CustomTypeField)!!,
+                    reader.readCustomType(fields[46] as ResponseField.CustomTypeField)!!,
+                    reader.readCustomType(fields[47] as ResponseField.CustomTypeField),
+                    reader.readCustomType(fields[48] as ResponseField.CustomTypeField),
+                    reader.readInt(fields[49])!!,
+                    reader.readInt(fields[50])!!,
+                    reader.readInt(fields[51])!!,
                     reader.f(fields[52])!!,
-                    reader.e(fields[53])!!,
-                    reader.e(fields[54])!!,
-                    reader.g(fields[55]),
-                    reader.g(fields[56]),
-                    reader.g(fields[57]),
-                    reader.g(fields[58]),
+                    reader.readInt(fields[53])!!,
+                    reader.readInt(fields[54])!!,
+                    reader.readString(fields[55]),
+                    reader.readString(fields[56]),
+                    reader.readString(fields[57]),
+                    reader.readString(fields[58]),
                     reader.f(fields[59])!!,
-                    reader.e(fields[60])!!,
-                    reader.e(fields[61])!!,
-                    reader.e(fields[62])!!,
+                    reader.readInt(fields[60])!!,
+                    reader.readInt(fields[61])!!,
+                    reader.readInt(fields[62])!!,
                 )
             }
         }
@@ -289,13 +289,13 @@ class SearchFileMutation(
              */
             val FIELDS: Array<ResponseField> =
                 arrayOf(
-                    ResponseField.Companion.i("__typename", "__typename", null, false),
-                    ResponseField.Companion.g(null, "categoryBreadcrumb", "categoryBreadcrumb"),
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forList("categoryBreadcrumb", "categoryBreadcrumb", null, true, null),
                 )
 
             operator fun invoke(reader: ResponseReader): Breadcrumb {
                 // A null __typename throws NullPointerException, while a null list stays null.
-                return Breadcrumb(reader.g(FIELDS[0])!!, reader.h(FIELDS[1], CategoryBreadcrumbReader.instance))
+                return Breadcrumb(reader.readString(FIELDS[0])!!, reader.readList(FIELDS[1], CategoryBreadcrumbReader.instance))
             }
         }
     }
@@ -337,13 +337,13 @@ class SearchFileMutation(
              */
             val FIELDS: Array<ResponseField> =
                 arrayOf(
-                    ResponseField.Companion.i("__typename", "__typename", null, false),
-                    ResponseField.Companion.i("name", "name", null, true),
-                    ResponseField.Companion.i("seName", "seName", null, true),
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("name", "name", null, true, null),
+                    ResponseField.forString("seName", "seName", null, true, null),
                 )
 
             operator fun invoke(reader: ResponseReader): CategoryBreadcrumb {
-                return CategoryBreadcrumb(reader.g(FIELDS[0])!!, reader.g(FIELDS[1]), reader.g(FIELDS[2]))
+                return CategoryBreadcrumb(reader.readString(FIELDS[0])!!, reader.readString(FIELDS[1]), reader.readString(FIELDS[2]))
             }
         }
     }
@@ -380,17 +380,17 @@ class SearchFileMutation(
         companion object {
             val FIELDS: Array<ResponseField> =
                 arrayOf(
-                    ResponseField.Companion.i("__typename", "__typename", null, false),
-                    ResponseField.Companion.i("productOptionId", "productOptionId", null, true),
-                    ResponseField.Companion.g(null, "productSpecifications", "productSpecifications"),
-                    ResponseField.Companion.h(null, "productDetails", "productDetails"),
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("productOptionId", "productOptionId", null, true, null),
+                    ResponseField.forList("productSpecifications", "productSpecifications", null, true, null),
+                    ResponseField.forObject("productDetails", "productDetails", null, true, null),
                 )
 
             operator fun invoke(reader: ResponseReader): Color {
                 // The list is read with h and the single object with c, each with its own reader
                 // instance. Swapping FIELDS[2] and FIELDS[3] would pass the wrong kind of field to
                 // each call.
-                return Color(reader.g(FIELDS[0])!!, reader.g(FIELDS[1]), reader.h(FIELDS[2], ProductSpecificationReader.instance), reader.c(FIELDS[3], ProductDetailsReader.instance))
+                return Color(reader.readString(FIELDS[0])!!, reader.readString(FIELDS[1]), reader.readList(FIELDS[2], ProductSpecificationReader.instance), reader.readObject(FIELDS[3], ProductDetailsReader.instance))
             }
         }
     }
@@ -402,7 +402,7 @@ class SearchFileMutation(
          * Returns a new marshaller on each call, wrapping this instance so the data can be written
          * back.
          */
-        override fun a(): ResponseFieldMarshaller {
+        override fun marshaller(): ResponseFieldMarshaller {
             return DataMarshaller(this)
         }
 
@@ -428,7 +428,7 @@ class SearchFileMutation(
         companion object {
             // searchFile receives the "file" variable as its "picture" argument
             val FIELDS: Array<ResponseField> =
-                arrayOf(ResponseField.Companion.h(mapOf("picture" to mapOf(Pair("kind", "Variable"), Pair("variableName", "file"))), "searchFile", "searchFile"))
+                arrayOf(ResponseField.forObject("searchFile", "searchFile", mapOf("picture" to mapOf(Pair("kind", "Variable"), Pair("variableName", "file"))), true, null))
         }
     }
 
@@ -484,18 +484,18 @@ class SearchFileMutation(
              */
             val FIELDS: Array<ResponseField> =
                 arrayOf(
-                    ResponseField.Companion.i("__typename", "__typename", null, false),
-                    ResponseField.Companion.i("imageUrl", "imageUrl", null, true),
-                    ResponseField.Companion.i("thumbImageUrl", "thumbImageUrl", null, true),
-                    ResponseField.Companion.i("fullSizeImageUrl", "fullSizeImageUrl", null, true),
-                    ResponseField.Companion.i("title", "title", null, true),
-                    ResponseField.Companion.i("id", "id", null, true),
-                    ResponseField.Companion.i("type", "type", null, true),
-                    ResponseField.Companion.i("videoUrl", "videoUrl", null, true),
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("imageUrl", "imageUrl", null, true, null),
+                    ResponseField.forString("thumbImageUrl", "thumbImageUrl", null, true, null),
+                    ResponseField.forString("fullSizeImageUrl", "fullSizeImageUrl", null, true, null),
+                    ResponseField.forString("title", "title", null, true, null),
+                    ResponseField.forString("id", "id", null, true, null),
+                    ResponseField.forString("type", "type", null, true, null),
+                    ResponseField.forString("videoUrl", "videoUrl", null, true, null),
                 )
 
             operator fun invoke(reader: ResponseReader): DefaultPictureModel {
-                return DefaultPictureModel(reader.g(FIELDS[0])!!, reader.g(FIELDS[1]), reader.g(FIELDS[2]), reader.g(FIELDS[3]), reader.g(FIELDS[4]), reader.g(FIELDS[5]), reader.g(FIELDS[6]), reader.g(FIELDS[7]))
+                return DefaultPictureModel(reader.readString(FIELDS[0])!!, reader.readString(FIELDS[1]), reader.readString(FIELDS[2]), reader.readString(FIELDS[3]), reader.readString(FIELDS[4]), reader.readString(FIELDS[5]), reader.readString(FIELDS[6]), reader.readString(FIELDS[7]))
             }
         }
     }

@@ -39,14 +39,14 @@ class SearchFileMutation(val fileUpload: FileUpload) : Mutation<SearchFileMutati
        * with the reads and the constructor arguments.
        */
       val FIELDS = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("imageUrl", "imageUrl", null, true),
-        ResponseField.i("thumbImageUrl", "thumbImageUrl", null, true),
-        ResponseField.i("fullSizeImageUrl", "fullSizeImageUrl", null, true),
-        ResponseField.i("title", "title", null, true),
-        ResponseField.i("id", "id", null, true),
-        ResponseField.i("type", "type", null, true),
-        ResponseField.i("videoUrl", "videoUrl", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("imageUrl", "imageUrl", null, true, null),
+        ResponseField.forString("thumbImageUrl", "thumbImageUrl", null, true, null),
+        ResponseField.forString("fullSizeImageUrl", "fullSizeImageUrl", null, true, null),
+        ResponseField.forString("title", "title", null, true, null),
+        ResponseField.forString("id", "id", null, true, null),
+        ResponseField.forString("type", "type", null, true, null),
+        ResponseField.forString("videoUrl", "videoUrl", null, true, null)
       )
 
       /**
@@ -57,14 +57,14 @@ class SearchFileMutation(val fileUpload: FileUpload) : Mutation<SearchFileMutati
         // The !! throws NullPointerException when the reader yields null for __typename, because
         // the property is non-nullable. The seven values read after it are nullable and pass
         // through unchecked.
-        val __typename = reader.g(FIELDS[0])!!
-        val imageUrl = reader.g(FIELDS[1])
-        val thumbImageUrl = reader.g(FIELDS[2])
-        val fullSizeImageUrl = reader.g(FIELDS[3])
-        val title = reader.g(FIELDS[4])
-        val id = reader.g(FIELDS[5])
-        val type = reader.g(FIELDS[6])
-        val videoUrl = reader.g(FIELDS[7])
+        val __typename = reader.readString(FIELDS[0])!!
+        val imageUrl = reader.readString(FIELDS[1])
+        val thumbImageUrl = reader.readString(FIELDS[2])
+        val fullSizeImageUrl = reader.readString(FIELDS[3])
+        val title = reader.readString(FIELDS[4])
+        val id = reader.readString(FIELDS[5])
+        val type = reader.readString(FIELDS[6])
+        val videoUrl = reader.readString(FIELDS[7])
         return PictureModel(__typename, imageUrl, thumbImageUrl, fullSizeImageUrl, title, id, type, videoUrl)
       }
     }
@@ -88,16 +88,16 @@ class SearchFileMutation(val fileUpload: FileUpload) : Mutation<SearchFileMutati
        * entries.
        */
       val FIELDS = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("text", "text", null, true),
-        ResponseField.i("value", "value", null, true),
-        ResponseField.a("selected", "selected", null, false)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("text", "text", null, true, null),
+        ResponseField.forString("value", "value", null, true, null),
+        ResponseField.forBoolean("selected", "selected", null, false, null)
       )
 
       operator fun invoke(reader: ResponseReader): Parameter {
-        val __typename = reader.g(FIELDS[0])!!
-        val text = reader.g(FIELDS[1])
-        val value = reader.g(FIELDS[2])
+        val __typename = reader.readString(FIELDS[0])!!
+        val text = reader.readString(FIELDS[1])
+        val value = reader.readString(FIELDS[2])
         // The !! throws when selected comes back null, rather than defaulting it to false.
         val selected = reader.k(FIELDS[3])!!
         return Parameter(__typename, text, value, selected)
@@ -118,10 +118,10 @@ class SearchFileMutation(val fileUpload: FileUpload) : Mutation<SearchFileMutati
 
     companion object {
       val FIELDS = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("key", "key", null, true),
-        ResponseField.i("value", "value", null, true),
-        ResponseField.i("storeId", "storeId", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("key", "key", null, true, null),
+        ResponseField.forString("value", "value", null, true, null),
+        ResponseField.forString("storeId", "storeId", null, true, null)
       )
 
       /**
@@ -129,10 +129,10 @@ class SearchFileMutation(val fileUpload: FileUpload) : Mutation<SearchFileMutati
        * null independently of the others.
        */
       operator fun invoke(reader: ResponseReader): GenericAttribute {
-        val __typename = reader.g(FIELDS[0])!!
-        val key = reader.g(FIELDS[1])
-        val value = reader.g(FIELDS[2])
-        val storeId = reader.g(FIELDS[3])
+        val __typename = reader.readString(FIELDS[0])!!
+        val key = reader.readString(FIELDS[1])
+        val value = reader.readString(FIELDS[2])
+        val storeId = reader.readString(FIELDS[3])
         return GenericAttribute(__typename, key, value, storeId)
       }
     }
@@ -231,88 +231,88 @@ class SearchFileMutation(val fileUpload: FileUpload) : Mutation<SearchFileMutati
 
     companion object {
       val FIELDS = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.a("defaultPictureZoomEnabled", "defaultPictureZoomEnabled", null, false),
-        ResponseField.i("productType", "productType", null, true),
-        ResponseField.i("name", "name", null, true),
-        ResponseField.i("shortDescription", "shortDescription", null, true),
-        ResponseField.i("fullDescription", "fullDescription", null, true),
-        ResponseField.i("seoDescription", "seoDescription", null, true),
-        ResponseField.i("otherDescription", "otherDescription", null, true),
-        ResponseField.i("metaKeywords", "metaKeywords", null, true),
-        ResponseField.i("metaDescription", "metaDescription", null, true),
-        ResponseField.i("metaTitle", "metaTitle", null, true),
-        ResponseField.i("seName", "seName", null, true),
-        ResponseField.a("showSku", "showSku", null, false),
-        ResponseField.i("sku", "sku", null, true),
-        ResponseField.i("mainCode", "mainCode", null, true),
-        ResponseField.i("flag", "flag", null, true),
-        ResponseField.a("showManufacturerPartNumber", "showManufacturerPartNumber", null, false),
-        ResponseField.i("manufacturerPartNumber", "manufacturerPartNumber", null, true),
-        ResponseField.a("showGtin", "showGtin", null, false),
-        ResponseField.i("gtin", "gtin", null, true),
-        ResponseField.a("showVendor", "showVendor", null, false),
-        ResponseField.a("hasSampleDownload", "hasSampleDownload", null, false),
-        ResponseField.a("isShipEnabled", "isShipEnabled", null, false),
-        ResponseField.a("notReturnable", "notReturnable", null, false),
-        ResponseField.b("customerWishlist", "customerWishlist", false, CustomType.LONG),
-        ResponseField.a("isFreeShipping", "isFreeShipping", null, false),
-        ResponseField.a("allowToSelectWarehouse", "allowToSelectWarehouse", null, false),
-        ResponseField.b("additionalShippingCharge", "additionalShippingCharge", false, CustomType.DECİMAL),
-        ResponseField.i("additionalShippingChargeStr", "additionalShippingChargeStr", null, true),
-        ResponseField.a("freeShippingNotificationEnabled", "freeShippingNotificationEnabled", null, false),
-        ResponseField.i("deliveryDate", "deliveryDate", null, true),
-        ResponseField.i("deliveryColorSquaresRgb", "deliveryColorSquaresRgb", null, true),
-        ResponseField.f("interval", "interval", false),
-        ResponseField.i("intervalUnit", "intervalUnit", null, true),
-        ResponseField.a("incBothDate", "incBothDate", null, false),
-        ResponseField.b("startDate", "startDate", false, CustomType.DATETİME),
-        ResponseField.i("stockAvailability", "stockAvailability", null, true),
-        ResponseField.a("displayBackInStockSubscription", "displayBackInStockSubscription", null, false),
-        ResponseField.a("emailAFriendEnabled", "emailAFriendEnabled", null, false),
-        ResponseField.a("askQuestionEnabled", "askQuestionEnabled", null, false),
-        ResponseField.a("askQuestionOnProduct", "askQuestionOnProduct", null, false),
-        ResponseField.a("compareProductsEnabled", "compareProductsEnabled", null, false),
-        ResponseField.i("pageShareCode", "pageShareCode", null, true),
-        ResponseField.a("displayDiscontinuedMessage", "displayDiscontinuedMessage", null, false),
-        ResponseField.i("currentStoreName", "currentStoreName", null, true),
-        ResponseField.b("startPrice", "startPrice", false, CustomType.DECİMAL),
-        ResponseField.b("highestBidValue", "highestBidValue", false, CustomType.DECİMAL),
-        ResponseField.b("endTime", "endTime", true, CustomType.DATETİME),
-        ResponseField.b("endTimeLocalTime", "endTimeLocalTime", true, CustomType.DATETİME),
-        ResponseField.a("auctionEnded", "auctionEnded", null, false),
-        ResponseField.a("isWishlistProduct", "isWishlistProduct", null, false),
-        ResponseField.a("productRunOutOfEnabled", "productRunOutOfEnabled", null, false),
-        ResponseField.f("productRunOutOfNumber", "productRunOutOfNumber", false),
-        ResponseField.a("displayProductInstallmentInfoEnabled", "displayProductInstallmentInfoEnabled", null, false),
-        ResponseField.a("displayProductStoreStockEnabled", "displayProductStoreStockEnabled", null, false),
-        ResponseField.i("productDetailsSpecificationIds", "productDetailsSpecificationIds", null, true),
-        ResponseField.i("productDetailsSpecificationValues", "productDetailsSpecificationValues", null, true),
-        ResponseField.i("productDetailsSpecificationValuesJson", "productDetailsSpecificationValuesJson", null, true),
-        ResponseField.i("id", "id", null, true),
-        ResponseField.f("orderMaximumQuantity", "orderMaximumQuantity", false),
-        ResponseField.a("productColorsEnabled", "productColorsEnabled", null, false),
-        ResponseField.a("productBackInStockEnabled", "productBackInStockEnabled", null, false),
-        ResponseField.a("productPriceDropEnabled", "productPriceDropEnabled", null, false),
-        ResponseField.h(null, "defaultPictureModel", "defaultPictureModel"),
-        ResponseField.g(null, "pictureModels", "pictureModels"),
-        ResponseField.h(null, "vendorModel", "vendorModel"),
-        ResponseField.g(null, "parameters", "parameters"),
-        ResponseField.h(null, "productPrice", "productPrice"),
-        ResponseField.h(null, "breadcrumb", "breadcrumb"),
-        ResponseField.g(null, "productTags", "productTags"),
-        ResponseField.g(null, "productAttributes", "productAttributes"),
-        ResponseField.g(null, "productSpecifications", "productSpecifications"),
-        ResponseField.h(null, "productReviewOverview", "productReviewOverview"),
-        ResponseField.g(null, "tierPrices", "tierPrices"),
-        ResponseField.g(null, "associatedProducts", "associatedProducts"),
-        ResponseField.g(null, "genericAttributes", "genericAttributes"),
-        ResponseField.g(null, "productRewards", "productRewards"),
-        ResponseField.g(null, "colors", "colors"),
-        ResponseField.g(null, "productManufacturers", "productManufacturers"),
-        ResponseField.g(null, "productBundleModels", "productBundleModels"),
-        ResponseField.h(null, "addToCart", "addToCart"),
-        ResponseField.h(null, "productSlicers", "productSlicers")
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forBoolean("defaultPictureZoomEnabled", "defaultPictureZoomEnabled", null, false, null),
+        ResponseField.forString("productType", "productType", null, true, null),
+        ResponseField.forString("name", "name", null, true, null),
+        ResponseField.forString("shortDescription", "shortDescription", null, true, null),
+        ResponseField.forString("fullDescription", "fullDescription", null, true, null),
+        ResponseField.forString("seoDescription", "seoDescription", null, true, null),
+        ResponseField.forString("otherDescription", "otherDescription", null, true, null),
+        ResponseField.forString("metaKeywords", "metaKeywords", null, true, null),
+        ResponseField.forString("metaDescription", "metaDescription", null, true, null),
+        ResponseField.forString("metaTitle", "metaTitle", null, true, null),
+        ResponseField.forString("seName", "seName", null, true, null),
+        ResponseField.forBoolean("showSku", "showSku", null, false, null),
+        ResponseField.forString("sku", "sku", null, true, null),
+        ResponseField.forString("mainCode", "mainCode", null, true, null),
+        ResponseField.forString("flag", "flag", null, true, null),
+        ResponseField.forBoolean("showManufacturerPartNumber", "showManufacturerPartNumber", null, false, null),
+        ResponseField.forString("manufacturerPartNumber", "manufacturerPartNumber", null, true, null),
+        ResponseField.forBoolean("showGtin", "showGtin", null, false, null),
+        ResponseField.forString("gtin", "gtin", null, true, null),
+        ResponseField.forBoolean("showVendor", "showVendor", null, false, null),
+        ResponseField.forBoolean("hasSampleDownload", "hasSampleDownload", null, false, null),
+        ResponseField.forBoolean("isShipEnabled", "isShipEnabled", null, false, null),
+        ResponseField.forBoolean("notReturnable", "notReturnable", null, false, null),
+        ResponseField.forCustomType("customerWishlist", "customerWishlist", null, false, CustomType.LONG, null),
+        ResponseField.forBoolean("isFreeShipping", "isFreeShipping", null, false, null),
+        ResponseField.forBoolean("allowToSelectWarehouse", "allowToSelectWarehouse", null, false, null),
+        ResponseField.forCustomType("additionalShippingCharge", "additionalShippingCharge", null, false, CustomType.DECİMAL, null),
+        ResponseField.forString("additionalShippingChargeStr", "additionalShippingChargeStr", null, true, null),
+        ResponseField.forBoolean("freeShippingNotificationEnabled", "freeShippingNotificationEnabled", null, false, null),
+        ResponseField.forString("deliveryDate", "deliveryDate", null, true, null),
+        ResponseField.forString("deliveryColorSquaresRgb", "deliveryColorSquaresRgb", null, true, null),
+        ResponseField.forInt("interval", "interval", null, false, null),
+        ResponseField.forString("intervalUnit", "intervalUnit", null, true, null),
+        ResponseField.forBoolean("incBothDate", "incBothDate", null, false, null),
+        ResponseField.forCustomType("startDate", "startDate", null, false, CustomType.DATETİME, null),
+        ResponseField.forString("stockAvailability", "stockAvailability", null, true, null),
+        ResponseField.forBoolean("displayBackInStockSubscription", "displayBackInStockSubscription", null, false, null),
+        ResponseField.forBoolean("emailAFriendEnabled", "emailAFriendEnabled", null, false, null),
+        ResponseField.forBoolean("askQuestionEnabled", "askQuestionEnabled", null, false, null),
+        ResponseField.forBoolean("askQuestionOnProduct", "askQuestionOnProduct", null, false, null),
+        ResponseField.forBoolean("compareProductsEnabled", "compareProductsEnabled", null, false, null),
+        ResponseField.forString("pageShareCode", "pageShareCode", null, true, null),
+        ResponseField.forBoolean("displayDiscontinuedMessage", "displayDiscontinuedMessage", null, false, null),
+        ResponseField.forString("currentStoreName", "currentStoreName", null, true, null),
+        ResponseField.forCustomType("startPrice", "startPrice", null, false, CustomType.DECİMAL, null),
+        ResponseField.forCustomType("highestBidValue", "highestBidValue", null, false, CustomType.DECİMAL, null),
+        ResponseField.forCustomType("endTime", "endTime", null, true, CustomType.DATETİME, null),
+        ResponseField.forCustomType("endTimeLocalTime", "endTimeLocalTime", null, true, CustomType.DATETİME, null),
+        ResponseField.forBoolean("auctionEnded", "auctionEnded", null, false, null),
+        ResponseField.forBoolean("isWishlistProduct", "isWishlistProduct", null, false, null),
+        ResponseField.forBoolean("productRunOutOfEnabled", "productRunOutOfEnabled", null, false, null),
+        ResponseField.forInt("productRunOutOfNumber", "productRunOutOfNumber", null, false, null),
+        ResponseField.forBoolean("displayProductInstallmentInfoEnabled", "displayProductInstallmentInfoEnabled", null, false, null),
+        ResponseField.forBoolean("displayProductStoreStockEnabled", "displayProductStoreStockEnabled", null, false, null),
+        ResponseField.forString("productDetailsSpecificationIds", "productDetailsSpecificationIds", null, true, null),
+        ResponseField.forString("productDetailsSpecificationValues", "productDetailsSpecificationValues", null, true, null),
+        ResponseField.forString("productDetailsSpecificationValuesJson", "productDetailsSpecificationValuesJson", null, true, null),
+        ResponseField.forString("id", "id", null, true, null),
+        ResponseField.forInt("orderMaximumQuantity", "orderMaximumQuantity", null, false, null),
+        ResponseField.forBoolean("productColorsEnabled", "productColorsEnabled", null, false, null),
+        ResponseField.forBoolean("productBackInStockEnabled", "productBackInStockEnabled", null, false, null),
+        ResponseField.forBoolean("productPriceDropEnabled", "productPriceDropEnabled", null, false, null),
+        ResponseField.forObject("defaultPictureModel", "defaultPictureModel", null, true, null),
+        ResponseField.forList("pictureModels", "pictureModels", null, true, null),
+        ResponseField.forObject("vendorModel", "vendorModel", null, true, null),
+        ResponseField.forList("parameters", "parameters", null, true, null),
+        ResponseField.forObject("productPrice", "productPrice", null, true, null),
+        ResponseField.forObject("breadcrumb", "breadcrumb", null, true, null),
+        ResponseField.forList("productTags", "productTags", null, true, null),
+        ResponseField.forList("productAttributes", "productAttributes", null, true, null),
+        ResponseField.forList("productSpecifications", "productSpecifications", null, true, null),
+        ResponseField.forObject("productReviewOverview", "productReviewOverview", null, true, null),
+        ResponseField.forList("tierPrices", "tierPrices", null, true, null),
+        ResponseField.forList("associatedProducts", "associatedProducts", null, true, null),
+        ResponseField.forList("genericAttributes", "genericAttributes", null, true, null),
+        ResponseField.forList("productRewards", "productRewards", null, true, null),
+        ResponseField.forList("colors", "colors", null, true, null),
+        ResponseField.forList("productManufacturers", "productManufacturers", null, true, null),
+        ResponseField.forList("productBundleModels", "productBundleModels", null, true, null),
+        ResponseField.forObject("addToCart", "addToCart", null, true, null),
+        ResponseField.forObject("productSlicers", "productSlicers", null, true, null)
       )
     }
   }

@@ -42,14 +42,9 @@ class SearchFileMutation : Mutation<SearchFileMutation.Data, SearchFileMutation.
        * every index it uses below.
        */
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.i("__typename", "__typename", null, false),
-          ResponseField.i("id", "id", null, true), ResponseField.i("productId", "productId", null,
-          true), ResponseField.i("name", "name", null, true), ResponseField.i("seName",
-          "seName", null, true), ResponseField.i("shortDescription", "shortDescription", null,
-          true), ResponseField.i("sku", "sku", null, true), ResponseField.i("mpn", "mpn", null,
-          true), ResponseField.i("gtin", "gtin", null, true), ResponseField.f("quantity",
-          "quantity", false), ResponseField.i("price", "price", null, true),
-          ResponseField.b("priceValue", "priceValue", false, CustomType.DECİMAL))
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("id", "id", null, true, null), ResponseField.forString("productId", "productId", null, true, null), ResponseField.forString("name", "name", null, true, null), ResponseField.forString("seName", "seName", null, true, null), ResponseField.forString("shortDescription", "shortDescription", null, true, null), ResponseField.forString("sku", "sku", null, true, null), ResponseField.forString("mpn", "mpn", null, true, null), ResponseField.forString("gtin", "gtin", null, true, null), ResponseField.forInt("quantity", "quantity", null, false, null), ResponseField.forString("price", "price", null, true, null),
+          ResponseField.forCustomType("priceValue", "priceValue", null, false, CustomType.DECİMAL, null))
 
       operator fun invoke(reader: ResponseReader): ProductBundleModel = reader.run {
         // The !! here, on quantity and on priceValue makes a null value throw NullPointerException

@@ -99,271 +99,52 @@ class SearchFileMutation(
              * fromReader reads with !!.
              */
             val FIELDS = arrayOf(
-                ResponseField.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                ),
-                ResponseField.i(
-                    "id",
-                    "id",
-                    null,
-                    true
-                ),
-                ResponseField.i(
-                    "name",
-                    "name",
-                    null,
-                    true
-                ),
-                ResponseField.i(
-                    "shortDescription",
-                    "shortDescription",
-                    null,
-                    true
-                ),
-                ResponseField.i(
-                    "fullDescription",
-                    "fullDescription",
-                    null,
-                    true
-                ),
-                ResponseField.i(
-                    "flag",
-                    "flag",
-                    null,
-                    true
-                ),
-                ResponseField.i(
-                    "metaKeywords",
-                    "metaKeywords",
-                    null,
-                    true
-                ),
-                ResponseField.i(
-                    "metaDescription",
-                    "metaDescription",
-                    null,
-                    true
-                ),
-                ResponseField.i(
-                    "metaTitle",
-                    "metaTitle",
-                    null,
-                    true
-                ),
-                ResponseField.i(
-                    "seName",
-                    "seName",
-                    null,
-                    true
-                ),
-                ResponseField.a(
-                    "showSku",
-                    "showSku",
-                    null,
-                    false
-                ),
-                ResponseField.i(
-                    "sku",
-                    "sku",
-                    null,
-                    true
-                ),
-                ResponseField.i(
-                    "mainCode",
-                    "mainCode",
-                    null,
-                    true
-                ),
-                ResponseField.a(
-                    "showManufacturerPartNumber",
-                    "showManufacturerPartNumber",
-                    null,
-                    false
-                ),
-                ResponseField.a(
-                    "freeShippingNotificationEnabled",
-                    "freeShippingNotificationEnabled",
-                    null,
-                    false
-                ),
-                ResponseField.i(
-                    "manufacturerPartNumber",
-                    "manufacturerPartNumber",
-                    null,
-                    true
-                ),
-                ResponseField.a(
-                    "showGtin",
-                    "showGtin",
-                    null,
-                    false
-                ),
-                ResponseField.i(
-                    "gtin",
-                    "gtin",
-                    null,
-                    true
-                ),
-                ResponseField.i(
-                    "stockAvailability",
-                    "stockAvailability",
-                    null,
-                    true
-                ),
-                ResponseField.a(
-                    "hasSampleDownload",
-                    "hasSampleDownload",
-                    null,
-                    false
-                ),
-                ResponseField.a(
-                    "displayDiscontinuedMessage",
-                    "displayDiscontinuedMessage",
-                    null,
-                    false
-                ),
-                ResponseField.a(
-                    "productRunOutOfEnabled",
-                    "productRunOutOfEnabled",
-                    null,
-                    false
-                ),
-                ResponseField.f(
-                    "productRunOutOfNumber",
-                    "productRunOutOfNumber",
-                    false
-                ),
-                ResponseField.a(
-                    "displayProductInstallmentInfoEnabled",
-                    "displayProductInstallmentInfoEnabled",
-                    null,
-                    false
-                ),
-                ResponseField.a(
-                    "displayProductStoreStockEnabled",
-                    "displayProductStoreStockEnabled",
-                    null,
-                    false
-                ),
-                ResponseField.b(
-                    "customerWishlist",
-                    "customerWishlist",
-                    false,
-                    CustomType.LONG
-                ),
-                ResponseField.i(
-                    "productDetailsSpecificationIds",
-                    "productDetailsSpecificationIds",
-                    null,
-                    true
-                ),
-                ResponseField.i(
-                    "productDetailsSpecificationValues",
-                    "productDetailsSpecificationValues",
-                    null,
-                    true
-                ),
-                ResponseField.i(
-                    "productDetailsSpecificationValuesJson",
-                    "productDetailsSpecificationValuesJson",
-                    null,
-                    true
-                ),
-                ResponseField.a(
-                    "allowToSelectWarehouse",
-                    "allowToSelectWarehouse",
-                    null,
-                    false
-                ),
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("id", "id", null, true, null),
+                ResponseField.forString("name", "name", null, true, null),
+                ResponseField.forString("shortDescription", "shortDescription", null, true, null),
+                ResponseField.forString("fullDescription", "fullDescription", null, true, null),
+                ResponseField.forString("flag", "flag", null, true, null),
+                ResponseField.forString("metaKeywords", "metaKeywords", null, true, null),
+                ResponseField.forString("metaDescription", "metaDescription", null, true, null),
+                ResponseField.forString("metaTitle", "metaTitle", null, true, null),
+                ResponseField.forString("seName", "seName", null, true, null),
+                ResponseField.forBoolean("showSku", "showSku", null, false, null),
+                ResponseField.forString("sku", "sku", null, true, null),
+                ResponseField.forString("mainCode", "mainCode", null, true, null),
+                ResponseField.forBoolean("showManufacturerPartNumber", "showManufacturerPartNumber", null, false, null),
+                ResponseField.forBoolean("freeShippingNotificationEnabled", "freeShippingNotificationEnabled", null, false, null),
+                ResponseField.forString("manufacturerPartNumber", "manufacturerPartNumber", null, true, null),
+                ResponseField.forBoolean("showGtin", "showGtin", null, false, null),
+                ResponseField.forString("gtin", "gtin", null, true, null),
+                ResponseField.forString("stockAvailability", "stockAvailability", null, true, null),
+                ResponseField.forBoolean("hasSampleDownload", "hasSampleDownload", null, false, null),
+                ResponseField.forBoolean("displayDiscontinuedMessage", "displayDiscontinuedMessage", null, false, null),
+                ResponseField.forBoolean("productRunOutOfEnabled", "productRunOutOfEnabled", null, false, null),
+                ResponseField.forInt("productRunOutOfNumber", "productRunOutOfNumber", null, false, null),
+                ResponseField.forBoolean("displayProductInstallmentInfoEnabled", "displayProductInstallmentInfoEnabled", null, false, null),
+                ResponseField.forBoolean("displayProductStoreStockEnabled", "displayProductStoreStockEnabled", null, false, null),
+                ResponseField.forCustomType("customerWishlist", "customerWishlist", null, false, CustomType.LONG, null),
+                ResponseField.forString("productDetailsSpecificationIds", "productDetailsSpecificationIds", null, true, null),
+                ResponseField.forString("productDetailsSpecificationValues", "productDetailsSpecificationValues", null, true, null),
+                ResponseField.forString("productDetailsSpecificationValuesJson", "productDetailsSpecificationValuesJson", null, true, null),
+                ResponseField.forBoolean("allowToSelectWarehouse", "allowToSelectWarehouse", null, false, null),
 
-                ResponseField.a(
-                    "isShipEnabled",
-                    "isShipEnabled",
-                    null,
-                    false
-                ),
+                ResponseField.forBoolean("isShipEnabled", "isShipEnabled", null, false, null),
 
-                ResponseField.a(
-                    "isFreeShipping",
-                    "isFreeShipping",
-                    null,
-                    false
-                ),
-                ResponseField.i(
-                    "deliveryDate",
-                    "deliveryDate",
-                    null,
-                    true
-                ),
-                ResponseField.i(
-                    "deliveryColorSquaresRgb",
-                    "deliveryColorSquaresRgb",
-                    null,
-                    true
-                ),
-                ResponseField.b(
-                    "additionalShippingCharge",
-                    "additionalShippingCharge",
-                    false,
-                    CustomType.DECİMAL
-                ),
-                ResponseField.i(
-                    "additionalShippingChargeStr",
-                    "additionalShippingChargeStr",
-                    null,
-                    true
-                ),
-                ResponseField.a(
-                    "notReturnable",
-                    "notReturnable",
-                    null,
-                    false
-                ),
-                ResponseField.a(
-                    "emailAFriendEnabled",
-                    "emailAFriendEnabled",
-                    null,
-                    false
-                ),
-                ResponseField.a(
-                    "askQuestionEnabled",
-                    "askQuestionEnabled",
-                    null,
-                    false
-                ),
-                ResponseField.a(
-                    "askQuestionOnProduct",
-                    "askQuestionOnProduct",
-                    null,
-                    false
-                ),
-                ResponseField.a(
-                    "compareProductsEnabled",
-                    "compareProductsEnabled",
-                    null,
-                    false
-                ),
-                ResponseField.i(
-                    "currentStoreName",
-                    "currentStoreName",
-                    null,
-                    true
-                ),
-                ResponseField.i(
-                    "productType",
-                    "productType",
-                    null,
-                    true
-                ),
-                ResponseField.a(
-                    "defaultPictureZoomEnabled",
-                    "defaultPictureZoomEnabled",
-                    null,
-                    false
-                )
+                ResponseField.forBoolean("isFreeShipping", "isFreeShipping", null, false, null),
+                ResponseField.forString("deliveryDate", "deliveryDate", null, true, null),
+                ResponseField.forString("deliveryColorSquaresRgb", "deliveryColorSquaresRgb", null, true, null),
+                ResponseField.forCustomType("additionalShippingCharge", "additionalShippingCharge", null, false, CustomType.DECİMAL, null),
+                ResponseField.forString("additionalShippingChargeStr", "additionalShippingChargeStr", null, true, null),
+                ResponseField.forBoolean("notReturnable", "notReturnable", null, false, null),
+                ResponseField.forBoolean("emailAFriendEnabled", "emailAFriendEnabled", null, false, null),
+                ResponseField.forBoolean("askQuestionEnabled", "askQuestionEnabled", null, false, null),
+                ResponseField.forBoolean("askQuestionOnProduct", "askQuestionOnProduct", null, false, null),
+                ResponseField.forBoolean("compareProductsEnabled", "compareProductsEnabled", null, false, null),
+                ResponseField.forString("currentStoreName", "currentStoreName", null, true, null),
+                ResponseField.forString("productType", "productType", null, true, null),
+                ResponseField.forBoolean("defaultPictureZoomEnabled", "defaultPictureZoomEnabled", null, false, null)
             )
 
             /**

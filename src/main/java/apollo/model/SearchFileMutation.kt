@@ -22,37 +22,37 @@ import okio.ByteString
     /**
      * This returns the same minified text on every call, and the text never depends on file.
      */
-    override fun d(): String = QUERY_DOCUMENT
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
     /**
      * The three flags are passed through unchanged, together with this operation. The body depends
      * on QUERY_DOCUMENT, OPERATION_ID and variables, so all three have to be set before this is
      * called.
      */
-    override fun a(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     /**
      * The data type and the wrapped type are both Data, so the parsed value is returned unchanged,
      * and a null stays null.
      */
-    override fun e(data: Data?): Data? = data
+    override fun wrapData(data: Data?): Data? = data
 
     /**
      * This returns the fixed OPERATION_ID, and the value is the same for every file.
      */
-    override fun b(): String = OPERATION_ID
+    override fun operationId(): String = OPERATION_ID
 
     override fun name(): OperationName = OPERATION_NAME
 
     /**
      * A new mapper is created on each call, so no mapper state is shared between responses.
      */
-    override fun c(): ResponseFieldMapper<Data> = SearchFileMutationResponseFieldMapper()
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = SearchFileMutationResponseFieldMapper()
 
     /**
      * The same instance is returned every time. It is not rebuilt from file.
      */
-    override fun f(): Operation.Variables = variables
+    override fun variables(): Operation.Variables = variables
 
     /**
      * The properties follow RESPONSE_FIELDS and the associatedProducts selection in QUERY_DOCUMENT
@@ -130,69 +130,69 @@ import okio.ByteString
             // Response fields of an associated product, in reading order.
             @JvmField
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.Companion.i("__typename", "__typename", null, false),
-                ResponseField.Companion.a("defaultPictureZoomEnabled", "defaultPictureZoomEnabled", null, false),
-                ResponseField.Companion.i("productType", "productType", null, true),
-                ResponseField.Companion.i("name", "name", null, true),
-                ResponseField.Companion.i("shortDescription", "shortDescription", null, true),
-                ResponseField.Companion.i("fullDescription", "fullDescription", null, true),
-                ResponseField.Companion.i("seoDescription", "seoDescription", null, true),
-                ResponseField.Companion.i("otherDescription", "otherDescription", null, true),
-                ResponseField.Companion.i("metaKeywords", "metaKeywords", null, true),
-                ResponseField.Companion.i("metaDescription", "metaDescription", null, true),
-                ResponseField.Companion.i("metaTitle", "metaTitle", null, true),
-                ResponseField.Companion.i("seName", "seName", null, true),
-                ResponseField.Companion.a("showSku", "showSku", null, false),
-                ResponseField.Companion.i("sku", "sku", null, true),
-                ResponseField.Companion.i("mainCode", "mainCode", null, true),
-                ResponseField.Companion.i("flag", "flag", null, true),
-                ResponseField.Companion.a("showManufacturerPartNumber", "showManufacturerPartNumber", null, false),
-                ResponseField.Companion.i("manufacturerPartNumber", "manufacturerPartNumber", null, true),
-                ResponseField.Companion.a("showGtin", "showGtin", null, false),
-                ResponseField.Companion.i("gtin", "gtin", null, true),
-                ResponseField.Companion.a("showVendor", "showVendor", null, false),
-                ResponseField.Companion.a("hasSampleDownload", "hasSampleDownload", null, false),
-                ResponseField.Companion.a("isShipEnabled", "isShipEnabled", null, false),
-                ResponseField.Companion.a("notReturnable", "notReturnable", null, false),
-                ResponseField.Companion.b("customerWishlist", "customerWishlist", true, CustomType.DECİMAL),
-                ResponseField.Companion.a("isFreeShipping", "isFreeShipping", null, false),
-                ResponseField.Companion.a("allowToSelectWarehouse", "allowToSelectWarehouse", null, false),
-                ResponseField.Companion.b("additionalShippingCharge", "additionalShippingCharge", true, CustomType.DECİMAL),
-                ResponseField.Companion.i("additionalShippingChargeStr", "additionalShippingChargeStr", null, true),
-                ResponseField.Companion.a("freeShippingNotificationEnabled", "freeShippingNotificationEnabled", null, false),
-                ResponseField.Companion.i("deliveryDate", "deliveryDate", null, true),
-                ResponseField.Companion.i("deliveryColorSquaresRgb", "deliveryColorSquaresRgb", null, false),
-                ResponseField.Companion.f("interval", "interval", false),
-                ResponseField.Companion.i("intervalUnit", "intervalUnit", null, true),
-                ResponseField.Companion.a("incBothDate", "incBothDate", null, false),
-                ResponseField.Companion.b("startDate", "startDate", true, CustomType.DATETİME),
-                ResponseField.Companion.i("stockAvailability", "stockAvailability", null, true),
-                ResponseField.Companion.a("displayBackInStockSubscription", "displayBackInStockSubscription", null, false),
-                ResponseField.Companion.a("emailAFriendEnabled", "emailAFriendEnabled", null, false),
-                ResponseField.Companion.a("askQuestionEnabled", "askQuestionEnabled", null, false),
-                ResponseField.Companion.a("askQuestionOnProduct", "askQuestionOnProduct", null, false),
-                ResponseField.Companion.a("compareProductsEnabled", "compareProductsEnabled", null, false),
-                ResponseField.Companion.i("pageShareCode", "pageShareCode", null, true),
-                ResponseField.Companion.a("displayDiscontinuedMessage", "displayDiscontinuedMessage", null, false),
-                ResponseField.Companion.i("currentStoreName", "currentStoreName", null, true),
-                ResponseField.Companion.b("startPrice", "startPrice", true, CustomType.DECİMAL),
-                ResponseField.Companion.b("highestBidValue", "highestBidValue", true, CustomType.DECİMAL),
-                ResponseField.Companion.b("endTime", "endTime", true, CustomType.DATETİME),
-                ResponseField.Companion.b("endTimeLocalTime", "endTimeLocalTime", true, CustomType.DATETİME),
-                ResponseField.Companion.a("auctionEnded", "auctionEnded", null, false),
-                ResponseField.Companion.a("isWishlistProduct", "isWishlistProduct", null, false),
-                ResponseField.Companion.a("productRunOutOfEnabled", "productRunOutOfEnabled", null, false),
-                ResponseField.Companion.f("productRunOutOfNumber", "productRunOutOfNumber", false),
-                ResponseField.Companion.a("displayProductInstallmentInfoEnabled", "displayProductInstallmentInfoEnabled", null, false),
-                ResponseField.Companion.a("displayProductStoreStockEnabled", "displayProductStoreStockEnabled", null, false),
-                ResponseField.Companion.i("productDetailsSpecificationIds", "productDetailsSpecificationIds", null, false),
-                ResponseField.Companion.i("productDetailsSpecificationValues", "productDetailsSpecificationValues", null, false),
-                ResponseField.Companion.i("productDetailsSpecificationValuesJson", "productDetailsSpecificationValuesJson", null, false),
-                ResponseField.Companion.i("id", "id", null, false),
-                ResponseField.Companion.f("orderMaximumQuantity", "orderMaximumQuantity", false),
-                ResponseField.Companion.a("productColorsEnabled", "productColorsEnabled", null, false),
-                ResponseField.Companion.a("productBackInStockEnabled", "productBackInStockEnabled", null, false),
-                ResponseField.Companion.a("productPriceDropEnabled", "productPriceDropEnabled", null, false)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forBoolean("defaultPictureZoomEnabled", "defaultPictureZoomEnabled", null, false, null),
+                ResponseField.forString("productType", "productType", null, true, null),
+                ResponseField.forString("name", "name", null, true, null),
+                ResponseField.forString("shortDescription", "shortDescription", null, true, null),
+                ResponseField.forString("fullDescription", "fullDescription", null, true, null),
+                ResponseField.forString("seoDescription", "seoDescription", null, true, null),
+                ResponseField.forString("otherDescription", "otherDescription", null, true, null),
+                ResponseField.forString("metaKeywords", "metaKeywords", null, true, null),
+                ResponseField.forString("metaDescription", "metaDescription", null, true, null),
+                ResponseField.forString("metaTitle", "metaTitle", null, true, null),
+                ResponseField.forString("seName", "seName", null, true, null),
+                ResponseField.forBoolean("showSku", "showSku", null, false, null),
+                ResponseField.forString("sku", "sku", null, true, null),
+                ResponseField.forString("mainCode", "mainCode", null, true, null),
+                ResponseField.forString("flag", "flag", null, true, null),
+                ResponseField.forBoolean("showManufacturerPartNumber", "showManufacturerPartNumber", null, false, null),
+                ResponseField.forString("manufacturerPartNumber", "manufacturerPartNumber", null, true, null),
+                ResponseField.forBoolean("showGtin", "showGtin", null, false, null),
+                ResponseField.forString("gtin", "gtin", null, true, null),
+                ResponseField.forBoolean("showVendor", "showVendor", null, false, null),
+                ResponseField.forBoolean("hasSampleDownload", "hasSampleDownload", null, false, null),
+                ResponseField.forBoolean("isShipEnabled", "isShipEnabled", null, false, null),
+                ResponseField.forBoolean("notReturnable", "notReturnable", null, false, null),
+                ResponseField.forCustomType("customerWishlist", "customerWishlist", null, true, CustomType.DECİMAL, null),
+                ResponseField.forBoolean("isFreeShipping", "isFreeShipping", null, false, null),
+                ResponseField.forBoolean("allowToSelectWarehouse", "allowToSelectWarehouse", null, false, null),
+                ResponseField.forCustomType("additionalShippingCharge", "additionalShippingCharge", null, true, CustomType.DECİMAL, null),
+                ResponseField.forString("additionalShippingChargeStr", "additionalShippingChargeStr", null, true, null),
+                ResponseField.forBoolean("freeShippingNotificationEnabled", "freeShippingNotificationEnabled", null, false, null),
+                ResponseField.forString("deliveryDate", "deliveryDate", null, true, null),
+                ResponseField.forString("deliveryColorSquaresRgb", "deliveryColorSquaresRgb", null, false, null),
+                ResponseField.forInt("interval", "interval", null, false, null),
+                ResponseField.forString("intervalUnit", "intervalUnit", null, true, null),
+                ResponseField.forBoolean("incBothDate", "incBothDate", null, false, null),
+                ResponseField.forCustomType("startDate", "startDate", null, true, CustomType.DATETİME, null),
+                ResponseField.forString("stockAvailability", "stockAvailability", null, true, null),
+                ResponseField.forBoolean("displayBackInStockSubscription", "displayBackInStockSubscription", null, false, null),
+                ResponseField.forBoolean("emailAFriendEnabled", "emailAFriendEnabled", null, false, null),
+                ResponseField.forBoolean("askQuestionEnabled", "askQuestionEnabled", null, false, null),
+                ResponseField.forBoolean("askQuestionOnProduct", "askQuestionOnProduct", null, false, null),
+                ResponseField.forBoolean("compareProductsEnabled", "compareProductsEnabled", null, false, null),
+                ResponseField.forString("pageShareCode", "pageShareCode", null, true, null),
+                ResponseField.forBoolean("displayDiscontinuedMessage", "displayDiscontinuedMessage", null, false, null),
+                ResponseField.forString("currentStoreName", "currentStoreName", null, true, null),
+                ResponseField.forCustomType("startPrice", "startPrice", null, true, CustomType.DECİMAL, null),
+                ResponseField.forCustomType("highestBidValue", "highestBidValue", null, true, CustomType.DECİMAL, null),
+                ResponseField.forCustomType("endTime", "endTime", null, true, CustomType.DATETİME, null),
+                ResponseField.forCustomType("endTimeLocalTime", "endTimeLocalTime", null, true, CustomType.DATETİME, null),
+                ResponseField.forBoolean("auctionEnded", "auctionEnded", null, false, null),
+                ResponseField.forBoolean("isWishlistProduct", "isWishlistProduct", null, false, null),
+                ResponseField.forBoolean("productRunOutOfEnabled", "productRunOutOfEnabled", null, false, null),
+                ResponseField.forInt("productRunOutOfNumber", "productRunOutOfNumber", null, false, null),
+                ResponseField.forBoolean("displayProductInstallmentInfoEnabled", "displayProductInstallmentInfoEnabled", null, false, null),
+                ResponseField.forBoolean("displayProductStoreStockEnabled", "displayProductStoreStockEnabled", null, false, null),
+                ResponseField.forString("productDetailsSpecificationIds", "productDetailsSpecificationIds", null, false, null),
+                ResponseField.forString("productDetailsSpecificationValues", "productDetailsSpecificationValues", null, false, null),
+                ResponseField.forString("productDetailsSpecificationValuesJson", "productDetailsSpecificationValuesJson", null, false, null),
+                ResponseField.forString("id", "id", null, false, null),
+                ResponseField.forInt("orderMaximumQuantity", "orderMaximumQuantity", null, false, null),
+                ResponseField.forBoolean("productColorsEnabled", "productColorsEnabled", null, false, null),
+                ResponseField.forBoolean("productBackInStockEnabled", "productBackInStockEnabled", null, false, null),
+                ResponseField.forBoolean("productPriceDropEnabled", "productPriceDropEnabled", null, false, null)
             )
         }
     }
@@ -228,22 +228,22 @@ import okio.ByteString
              */
             @JvmField
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.Companion.i("__typename", "__typename", null, false),
-                ResponseField.Companion.i("productId", "productId", null, true),
-                ResponseField.Companion.f("enteredQuantity", "enteredQuantity", false),
-                ResponseField.Companion.i("minimumQuantityNotification", "minimumQuantityNotification", null, true),
-                ResponseField.Companion.a("customerEntersPrice", "customerEntersPrice", null, false),
-                ResponseField.Companion.b("customerEnteredPrice", "customerEnteredPrice", false, CustomType.DECİMAL),
-                ResponseField.Companion.i("customerEnteredPriceRange", "customerEnteredPriceRange", null, true),
-                ResponseField.Companion.a("disableBuyButton", "disableBuyButton", null, false),
-                ResponseField.Companion.a("disableWishlistButton", "disableWishlistButton", null, false),
-                ResponseField.Companion.a("isReservation", "isReservation", null, false),
-                ResponseField.Companion.a("isAuction", "isAuction", null, false),
-                ResponseField.Companion.i("measureUnit", "measureUnit", null, true),
-                ResponseField.Companion.a("availableForPreOrder", "availableForPreOrder", null, false),
-                ResponseField.Companion.b("preOrderAvailabilityStartDateTimeUtc", "preOrderAvailabilityStartDateTimeUtc", true, CustomType.DATETİME),
-                ResponseField.Companion.i("updatedShoppingCartItemId", "updatedShoppingCartItemId", null, true),
-                ResponseField.Companion.i("updateShoppingCartItemType", "updateShoppingCartItemType", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("productId", "productId", null, true, null),
+                ResponseField.forInt("enteredQuantity", "enteredQuantity", null, false, null),
+                ResponseField.forString("minimumQuantityNotification", "minimumQuantityNotification", null, true, null),
+                ResponseField.forBoolean("customerEntersPrice", "customerEntersPrice", null, false, null),
+                ResponseField.forCustomType("customerEnteredPrice", "customerEnteredPrice", null, false, CustomType.DECİMAL, null),
+                ResponseField.forString("customerEnteredPriceRange", "customerEnteredPriceRange", null, true, null),
+                ResponseField.forBoolean("disableBuyButton", "disableBuyButton", null, false, null),
+                ResponseField.forBoolean("disableWishlistButton", "disableWishlistButton", null, false, null),
+                ResponseField.forBoolean("isReservation", "isReservation", null, false, null),
+                ResponseField.forBoolean("isAuction", "isAuction", null, false, null),
+                ResponseField.forString("measureUnit", "measureUnit", null, true, null),
+                ResponseField.forBoolean("availableForPreOrder", "availableForPreOrder", null, false, null),
+                ResponseField.forCustomType("preOrderAvailabilityStartDateTimeUtc", "preOrderAvailabilityStartDateTimeUtc", null, true, CustomType.DATETİME, null),
+                ResponseField.forString("updatedShoppingCartItemId", "updatedShoppingCartItemId", null, true, null),
+                ResponseField.forString("updateShoppingCartItemType", "updateShoppingCartItemType", null, true, null)
             )
 
             /**
@@ -256,28 +256,28 @@ import okio.ByteString
 
                 // __typename is declared non-nullable in RESPONSE_FIELDS, so a missing value
                 // throws NullPointerException here and does not produce a partial object.
-                val typename: String = reader.g(fields.get(0))!!
-                val productId: String? = reader.g(fields.get(1))
-                val enteredQuantity: Int = androidx.compose.ui.semantics.a_2.e(reader,fields.get(2))
-                val minimumQuantityNotification: String? = reader.g(fields.get(3))
-                val customerEntersPrice: Boolean = androidx.compose.ui.semantics.a_2.w(reader,fields.get(4))
+                val typename: String = reader.readString(fields.get(0))!!
+                val productId: String? = reader.readString(fields.get(1))
+                val enteredQuantity: Int = reader.readInt(fields.get(2))!!
+                val minimumQuantityNotification: String? = reader.readString(fields.get(3))
+                val customerEntersPrice: Boolean = reader.readBoolean(fields.get(4))!!
                 // The entry at index 5 must stay a custom-type field, or this cast throws
                 // ClassCastException. This is the only decimal in AddToCart that is declared
                 // non-null, so a null value throws NullPointerException here instead of being
                 // passed on.
-                val customerEnteredPrice: Any = reader.b(fields.get(5) as ResponseField.CustomTypeField)!!
-                val customerEnteredPriceRange: String? = reader.g(fields.get(6))
-                val disableBuyButton: Boolean = androidx.compose.ui.semantics.a_2.w(reader,fields.get(7))
-                val disableWishlistButton: Boolean = androidx.compose.ui.semantics.a_2.w(reader,fields.get(8))
-                val isReservation: Boolean = androidx.compose.ui.semantics.a_2.w(reader,fields.get(9))
-                val isAuction: Boolean = androidx.compose.ui.semantics.a_2.w(reader,fields.get(10))
-                val measureUnit: String? = reader.g(fields.get(11))
-                val availableForPreOrder: Boolean = androidx.compose.ui.semantics.a_2.w(reader,fields.get(12))
+                val customerEnteredPrice: Any = reader.readCustomType(fields.get(5) as ResponseField.CustomTypeField)!!
+                val customerEnteredPriceRange: String? = reader.readString(fields.get(6))
+                val disableBuyButton: Boolean = reader.readBoolean(fields.get(7))!!
+                val disableWishlistButton: Boolean = reader.readBoolean(fields.get(8))!!
+                val isReservation: Boolean = reader.readBoolean(fields.get(9))!!
+                val isAuction: Boolean = reader.readBoolean(fields.get(10))!!
+                val measureUnit: String? = reader.readString(fields.get(11))
+                val availableForPreOrder: Boolean = reader.readBoolean(fields.get(12))!!
                 // This field is nullable, so unlike index 5 it has no !!, and a null is stored as
                 // is.
-                val preOrderAvailabilityStartDateTimeUtc: Any? = reader.b(fields.get(13) as ResponseField.CustomTypeField)
-                val updatedShoppingCartItemId: String? = reader.g(fields.get(14))
-                val updateShoppingCartItemType: String? = reader.g(fields.get(15))
+                val preOrderAvailabilityStartDateTimeUtc: Any? = reader.readCustomType(fields.get(13) as ResponseField.CustomTypeField)
+                val updatedShoppingCartItemId: String? = reader.readString(fields.get(14))
+                val updateShoppingCartItemType: String? = reader.readString(fields.get(15))
                 // The arguments are positional and follow the declaration order of the AddToCart
                 // properties. Two neighbours of the same type, such as the Boolean flags at
                 // indices 7 to 10, would compile even if they were swapped.
@@ -302,7 +302,7 @@ import okio.ByteString
          * AssociatedProduct and AddToCart.
          */
         @JvmField
-        val QUERY_DOCUMENT: String = QueryDocumentMinifier.a("mutation SearchFile(${'$'}file: Upload!) {\n  searchFile(picture: ${'$'}file) {\n    __typename\n    success\n    size\n    message\n    products {\n      __typename\n      defaultPictureZoomEnabled\n      productType\n      name\n      shortDescription\n      fullDescription\n      seoDescription\n      otherDescription\n      metaKeywords\n      metaDescription\n      metaTitle\n      seName\n      showSku\n      sku\n      mainCode\n      flag\n      showManufacturerPartNumber\n      manufacturerPartNumber\n      showGtin\n      gtin\n      showVendor\n      hasSampleDownload\n      isShipEnabled\n      notReturnable\n      customerWishlist\n      isFreeShipping\n      allowToSelectWarehouse\n      additionalShippingCharge\n      additionalShippingChargeStr\n      freeShippingNotificationEnabled\n      deliveryDate\n      deliveryColorSquaresRgb\n      interval\n      intervalUnit\n      incBothDate\n      startDate\n      stockAvailability\n      displayBackInStockSubscription\n      emailAFriendEnabled\n      askQuestionEnabled\n      askQuestionOnProduct\n      compareProductsEnabled\n      pageShareCode\n      displayDiscontinuedMessage\n      currentStoreName\n      startPrice\n      highestBidValue\n      endTime\n      endTimeLocalTime\n      auctionEnded\n      isWishlistProduct\n      productRunOutOfEnabled\n      productRunOutOfNumber\n      displayProductInstallmentInfoEnabled\n      displayProductStoreStockEnabled\n      productDetailsSpecificationIds\n      productDetailsSpecificationValues\n      productDetailsSpecificationValuesJson\n      id\n      orderMaximumQuantity\n      productColorsEnabled\n      productBackInStockEnabled\n      productPriceDropEnabled\n      defaultPictureModel {\n        __typename\n        imageUrl\n        thumbImageUrl\n        fullSizeImageUrl\n        title\n        id\n        type\n        videoUrl\n      }\n      pictureModels {\n        __typename\n        imageUrl\n        thumbImageUrl\n        fullSizeImageUrl\n        title\n        id\n        type\n        videoUrl\n      }\n      vendorModel {\n        __typename\n        id\n        name\n        seName\n      }\n      parameters {\n        __typename\n        text\n        value\n        selected\n      }\n      productPrice {\n        __typename\n        currencyCode\n        oldPrice\n        oldPriceValue\n        catalogPrice\n        price\n        discountRate\n        discountRateText\n        priceWithDiscount\n        priceValue\n        freeShipping\n        customerEntersPrice\n        callForPrice\n        productId\n        hidePrices\n        isReservation\n        reservationPrice\n        isAuction\n        highestBid\n        highestBidValue\n        startPrice\n        startPriceValue\n        disableBuyButton\n        displayTaxShippingInfo\n        basePricePAngV\n      }\n      breadcrumb {\n        __typename\n        categoryBreadcrumb {\n          __typename\n          name\n          seName\n        }\n      }\n      productTags {\n        __typename\n        id\n        name\n        seName\n        productCount\n      }\n      productAttributes {\n        __typename\n        productId\n        productAttributeId\n        name\n        description\n        textPrompt\n        isRequired\n        defaultValue\n        selectedDay\n        selectedMonth\n        selectedYear\n        hasCondition\n        allowedFileExtensions\n        attributeControlType\n        id\n      }\n      productSpecifications {\n        __typename\n        specificationAttributeId\n        specificationAttributeName\n        valueRaw\n        colorSquaresRgb\n        specificationAttributeOptionId\n        allowFiltering\n        displayOrder\n        id\n        icon\n        iconText\n        showOnDescription\n        isComparable\n        isSearchable\n      }\n      productReviewOverview {\n        __typename\n        ratingSum\n        totalReviews\n        allowCustomerReviews\n      }\n      tierPrices {\n        __typename\n        price\n        quantity\n      }\n      associatedProducts {\n        __typename\n        defaultPictureZoomEnabled\n        productType\n        name\n        shortDescription\n        fullDescription\n        seoDescription\n        otherDescription\n        metaKeywords\n        metaDescription\n        metaTitle\n        seName\n        showSku\n        sku\n        mainCode\n        flag\n        showManufacturerPartNumber\n        manufacturerPartNumber\n        showGtin\n        gtin\n        showVendor\n        hasSampleDownload\n        isShipEnabled\n        notReturnable\n        customerWishlist\n        isFreeShipping\n        allowToSelectWarehouse\n        additionalShippingCharge\n        additionalShippingChargeStr\n        freeShippingNotificationEnabled\n        deliveryDate\n        deliveryColorSquaresRgb\n        interval\n        intervalUnit\n        incBothDate\n        startDate\n        stockAvailability\n        displayBackInStockSubscription\n        emailAFriendEnabled\n        askQuestionEnabled\n        askQuestionOnProduct\n        compareProductsEnabled\n        pageShareCode\n        displayDiscontinuedMessage\n        currentStoreName\n        startPrice\n        highestBidValue\n        endTime\n        endTimeLocalTime\n        auctionEnded\n        isWishlistProduct\n        productRunOutOfEnabled\n        productRunOutOfNumber\n        displayProductInstallmentInfoEnabled\n        displayProductStoreStockEnabled\n        productDetailsSpecificationIds\n        productDetailsSpecificationValues\n        productDetailsSpecificationValuesJson\n        id\n        orderMaximumQuantity\n        productColorsEnabled\n        productBackInStockEnabled\n        productPriceDropEnabled\n      }\n      genericAttributes {\n        __typename\n        key\n        value\n        storeId\n      }\n      productRewards {\n        __typename\n        segment\n        rewardPoint\n        multiplier\n        maxMaxUseValue\n      }\n      colors {\n        __typename\n        productOptionId\n        productSpecifications {\n          __typename\n          specificationAttributeId\n          specificationAttributeName\n          valueRaw\n          colorSquaresRgb\n          specificationAttributeOptionId\n          allowFiltering\n          displayOrder\n          id\n          icon\n          iconText\n          showOnDescription\n          isComparable\n          isSearchable\n        }\n        productDetails {\n          __typename\n          id\n          name\n          shortDescription\n          fullDescription\n          flag\n          metaKeywords\n          metaDescription\n          metaTitle\n          seName\n          showSku\n          sku\n          mainCode\n          showManufacturerPartNumber\n          freeShippingNotificationEnabled\n          manufacturerPartNumber\n          showGtin\n          gtin\n          stockAvailability\n          hasSampleDownload\n          displayDiscontinuedMessage\n          productRunOutOfEnabled\n          productRunOutOfNumber\n          displayProductInstallmentInfoEnabled\n          displayProductStoreStockEnabled\n          customerWishlist\n          productDetailsSpecificationIds\n          productDetailsSpecificationValues\n          productDetailsSpecificationValuesJson\n          allowToSelectWarehouse\n          isShipEnabled\n          isFreeShipping\n          deliveryDate\n          deliveryColorSquaresRgb\n          additionalShippingCharge\n          additionalShippingChargeStr\n          notReturnable\n          emailAFriendEnabled\n          askQuestionEnabled\n          askQuestionOnProduct\n          compareProductsEnabled\n          currentStoreName\n          productType\n          defaultPictureZoomEnabled\n        }\n      }\n      productManufacturers {\n        __typename\n        name\n        description\n        metaKeywords\n        metaDescription\n        metaTitle\n        seName\n        icon\n        id\n      }\n      productBundleModels {\n        __typename\n        id\n        productId\n        name\n        seName\n        shortDescription\n        sku\n        mpn\n        gtin\n        quantity\n        price\n        priceValue\n      }\n      addToCart {\n        __typename\n        productId\n        enteredQuantity\n        minimumQuantityNotification\n        customerEntersPrice\n        customerEnteredPrice\n        customerEnteredPriceRange\n        disableBuyButton\n        disableWishlistButton\n        isReservation\n        isAuction\n        measureUnit\n        availableForPreOrder\n        preOrderAvailabilityStartDateTimeUtc\n        updatedShoppingCartItemId\n        updateShoppingCartItemType\n      }\n      productSlicers {\n        __typename\n        variants {\n          __typename\n          isSelectable\n          inStock\n          productId\n          seName\n          sku\n          imageUrl\n          imageFullSizeUrl\n          price\n          priceValue\n          oldPrice\n          oldPriceValue\n        }\n      }\n    }\n  }\n}")
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("mutation SearchFile(${'$'}file: Upload!) {\n  searchFile(picture: ${'$'}file) {\n    __typename\n    success\n    size\n    message\n    products {\n      __typename\n      defaultPictureZoomEnabled\n      productType\n      name\n      shortDescription\n      fullDescription\n      seoDescription\n      otherDescription\n      metaKeywords\n      metaDescription\n      metaTitle\n      seName\n      showSku\n      sku\n      mainCode\n      flag\n      showManufacturerPartNumber\n      manufacturerPartNumber\n      showGtin\n      gtin\n      showVendor\n      hasSampleDownload\n      isShipEnabled\n      notReturnable\n      customerWishlist\n      isFreeShipping\n      allowToSelectWarehouse\n      additionalShippingCharge\n      additionalShippingChargeStr\n      freeShippingNotificationEnabled\n      deliveryDate\n      deliveryColorSquaresRgb\n      interval\n      intervalUnit\n      incBothDate\n      startDate\n      stockAvailability\n      displayBackInStockSubscription\n      emailAFriendEnabled\n      askQuestionEnabled\n      askQuestionOnProduct\n      compareProductsEnabled\n      pageShareCode\n      displayDiscontinuedMessage\n      currentStoreName\n      startPrice\n      highestBidValue\n      endTime\n      endTimeLocalTime\n      auctionEnded\n      isWishlistProduct\n      productRunOutOfEnabled\n      productRunOutOfNumber\n      displayProductInstallmentInfoEnabled\n      displayProductStoreStockEnabled\n      productDetailsSpecificationIds\n      productDetailsSpecificationValues\n      productDetailsSpecificationValuesJson\n      id\n      orderMaximumQuantity\n      productColorsEnabled\n      productBackInStockEnabled\n      productPriceDropEnabled\n      defaultPictureModel {\n        __typename\n        imageUrl\n        thumbImageUrl\n        fullSizeImageUrl\n        title\n        id\n        type\n        videoUrl\n      }\n      pictureModels {\n        __typename\n        imageUrl\n        thumbImageUrl\n        fullSizeImageUrl\n        title\n        id\n        type\n        videoUrl\n      }\n      vendorModel {\n        __typename\n        id\n        name\n        seName\n      }\n      parameters {\n        __typename\n        text\n        value\n        selected\n      }\n      productPrice {\n        __typename\n        currencyCode\n        oldPrice\n        oldPriceValue\n        catalogPrice\n        price\n        discountRate\n        discountRateText\n        priceWithDiscount\n        priceValue\n        freeShipping\n        customerEntersPrice\n        callForPrice\n        productId\n        hidePrices\n        isReservation\n        reservationPrice\n        isAuction\n        highestBid\n        highestBidValue\n        startPrice\n        startPriceValue\n        disableBuyButton\n        displayTaxShippingInfo\n        basePricePAngV\n      }\n      breadcrumb {\n        __typename\n        categoryBreadcrumb {\n          __typename\n          name\n          seName\n        }\n      }\n      productTags {\n        __typename\n        id\n        name\n        seName\n        productCount\n      }\n      productAttributes {\n        __typename\n        productId\n        productAttributeId\n        name\n        description\n        textPrompt\n        isRequired\n        defaultValue\n        selectedDay\n        selectedMonth\n        selectedYear\n        hasCondition\n        allowedFileExtensions\n        attributeControlType\n        id\n      }\n      productSpecifications {\n        __typename\n        specificationAttributeId\n        specificationAttributeName\n        valueRaw\n        colorSquaresRgb\n        specificationAttributeOptionId\n        allowFiltering\n        displayOrder\n        id\n        icon\n        iconText\n        showOnDescription\n        isComparable\n        isSearchable\n      }\n      productReviewOverview {\n        __typename\n        ratingSum\n        totalReviews\n        allowCustomerReviews\n      }\n      tierPrices {\n        __typename\n        price\n        quantity\n      }\n      associatedProducts {\n        __typename\n        defaultPictureZoomEnabled\n        productType\n        name\n        shortDescription\n        fullDescription\n        seoDescription\n        otherDescription\n        metaKeywords\n        metaDescription\n        metaTitle\n        seName\n        showSku\n        sku\n        mainCode\n        flag\n        showManufacturerPartNumber\n        manufacturerPartNumber\n        showGtin\n        gtin\n        showVendor\n        hasSampleDownload\n        isShipEnabled\n        notReturnable\n        customerWishlist\n        isFreeShipping\n        allowToSelectWarehouse\n        additionalShippingCharge\n        additionalShippingChargeStr\n        freeShippingNotificationEnabled\n        deliveryDate\n        deliveryColorSquaresRgb\n        interval\n        intervalUnit\n        incBothDate\n        startDate\n        stockAvailability\n        displayBackInStockSubscription\n        emailAFriendEnabled\n        askQuestionEnabled\n        askQuestionOnProduct\n        compareProductsEnabled\n        pageShareCode\n        displayDiscontinuedMessage\n        currentStoreName\n        startPrice\n        highestBidValue\n        endTime\n        endTimeLocalTime\n        auctionEnded\n        isWishlistProduct\n        productRunOutOfEnabled\n        productRunOutOfNumber\n        displayProductInstallmentInfoEnabled\n        displayProductStoreStockEnabled\n        productDetailsSpecificationIds\n        productDetailsSpecificationValues\n        productDetailsSpecificationValuesJson\n        id\n        orderMaximumQuantity\n        productColorsEnabled\n        productBackInStockEnabled\n        productPriceDropEnabled\n      }\n      genericAttributes {\n        __typename\n        key\n        value\n        storeId\n      }\n      productRewards {\n        __typename\n        segment\n        rewardPoint\n        multiplier\n        maxMaxUseValue\n      }\n      colors {\n        __typename\n        productOptionId\n        productSpecifications {\n          __typename\n          specificationAttributeId\n          specificationAttributeName\n          valueRaw\n          colorSquaresRgb\n          specificationAttributeOptionId\n          allowFiltering\n          displayOrder\n          id\n          icon\n          iconText\n          showOnDescription\n          isComparable\n          isSearchable\n        }\n        productDetails {\n          __typename\n          id\n          name\n          shortDescription\n          fullDescription\n          flag\n          metaKeywords\n          metaDescription\n          metaTitle\n          seName\n          showSku\n          sku\n          mainCode\n          showManufacturerPartNumber\n          freeShippingNotificationEnabled\n          manufacturerPartNumber\n          showGtin\n          gtin\n          stockAvailability\n          hasSampleDownload\n          displayDiscontinuedMessage\n          productRunOutOfEnabled\n          productRunOutOfNumber\n          displayProductInstallmentInfoEnabled\n          displayProductStoreStockEnabled\n          customerWishlist\n          productDetailsSpecificationIds\n          productDetailsSpecificationValues\n          productDetailsSpecificationValuesJson\n          allowToSelectWarehouse\n          isShipEnabled\n          isFreeShipping\n          deliveryDate\n          deliveryColorSquaresRgb\n          additionalShippingCharge\n          additionalShippingChargeStr\n          notReturnable\n          emailAFriendEnabled\n          askQuestionEnabled\n          askQuestionOnProduct\n          compareProductsEnabled\n          currentStoreName\n          productType\n          defaultPictureZoomEnabled\n        }\n      }\n      productManufacturers {\n        __typename\n        name\n        description\n        metaKeywords\n        metaDescription\n        metaTitle\n        seName\n        icon\n        id\n      }\n      productBundleModels {\n        __typename\n        id\n        productId\n        name\n        seName\n        shortDescription\n        sku\n        mpn\n        gtin\n        quantity\n        price\n        priceValue\n      }\n      addToCart {\n        __typename\n        productId\n        enteredQuantity\n        minimumQuantityNotification\n        customerEntersPrice\n        customerEnteredPrice\n        customerEnteredPriceRange\n        disableBuyButton\n        disableWishlistButton\n        isReservation\n        isAuction\n        measureUnit\n        availableForPreOrder\n        preOrderAvailabilityStartDateTimeUtc\n        updatedShoppingCartItemId\n        updateShoppingCartItemType\n      }\n      productSlicers {\n        __typename\n        variants {\n          __typename\n          isSelectable\n          inStock\n          productId\n          seName\n          sku\n          imageUrl\n          imageFullSizeUrl\n          price\n          priceValue\n          oldPrice\n          oldPriceValue\n        }\n      }\n    }\n  }\n}")
 
         /**
          * A single shared instance is created, and name() returns it for every SearchFileMutation.

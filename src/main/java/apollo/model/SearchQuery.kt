@@ -86,7 +86,7 @@ class SearchQuery : Query<SearchQuery.Data, SearchQuery.Data, Operation.Variable
        * $filters.
        */
       val fields: Array<ResponseField> = arrayOf(
-          ResponseField.Companion.h(mapOf<String, Any>(
+          ResponseField.forObject("search", "search", mapOf<String, Any>(
           "model" to mapOf<String, Any>(
             "searchTerm" to mapOf<String, Any>(
               "kind" to "Variable",
@@ -108,7 +108,7 @@ class SearchQuery : Query<SearchQuery.Data, SearchQuery.Data, Operation.Variable
             "orderBy" to mapOf<String, Any>(
               "kind" to "Variable",
               "variableName" to "orderBy"
-            ))), "search", "search")
+            ))), true, null)
       )
     }
   }
@@ -135,9 +135,9 @@ class SearchQuery : Query<SearchQuery.Data, SearchQuery.Data, Operation.Variable
        * reading and writing alike.
        */
       val fields: Array<ResponseField> = arrayOf(
-          ResponseField.Companion.i("__typename", "__typename", null, false),
-          ResponseField.Companion.g(null, "products", "products"),
-          ResponseField.Companion.h(null, "pagingFilteringContext", "pagingFilteringContext")
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forList("products", "products", null, true, null),
+          ResponseField.forObject("pagingFilteringContext", "pagingFilteringContext", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Search {
@@ -173,7 +173,7 @@ class SearchQuery : Query<SearchQuery.Data, SearchQuery.Data, Operation.Variable
 
       companion object {
         val fields: Array<ResponseField> = arrayOf(
-            ResponseField.Companion.e()
+            ResponseField.forFragment("__typename", "__typename", null)
         )
       }
     }
@@ -183,8 +183,8 @@ class SearchQuery : Query<SearchQuery.Data, SearchQuery.Data, Operation.Variable
        * Both entries are identical; every reader uses index 0 only.
        */
       val fields: Array<ResponseField> = arrayOf(
-          ResponseField.Companion.i("__typename", "__typename", null, false),
-          ResponseField.Companion.i("__typename", "__typename", null, false)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("__typename", "__typename", null, false, null)
       )
     }
   }
@@ -210,7 +210,7 @@ class SearchQuery : Query<SearchQuery.Data, SearchQuery.Data, Operation.Variable
 
       companion object {
         val fields: Array<ResponseField> = arrayOf(
-            ResponseField.Companion.e()
+            ResponseField.forFragment("__typename", "__typename", null)
         )
       }
     }
@@ -220,8 +220,8 @@ class SearchQuery : Query<SearchQuery.Data, SearchQuery.Data, Operation.Variable
        * Both entries are identical; every reader uses index 0 only.
        */
       val fields: Array<ResponseField> = arrayOf(
-          ResponseField.Companion.i("__typename", "__typename", null, false),
-          ResponseField.Companion.i("__typename", "__typename", null, false)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("__typename", "__typename", null, false, null)
       )
     }
   }

@@ -3,11 +3,11 @@ package apollo.model
 import apollo.model.SearchV2Query.SearchV2
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class SearchV2Mapper : ResponseFieldMapper<SearchV2> {
   /**
    * All field parsing is delegated to SearchV2.fromReader.
    */
-  override fun a(reader: RealResponseReader): SearchV2 = SearchV2.fromReader(reader)
+  override fun map(reader: ResponseReader): SearchV2 = SearchV2.fromReader(reader)
 }

@@ -14,7 +14,7 @@ class SearchV2Marshaller(
   override fun marshal(writer: ResponseWriter) {
     writer.writeString(SearchV2.FIELDS[0], searchV2.typeName)
     writer.writeString(SearchV2.FIELDS[1], searchV2.errorMessage)
-    writer.e(SearchV2.FIELDS[2], searchV2.isSuccess)
+    writer.writeBoolean(SearchV2.FIELDS[2], searchV2.isSuccess)
     writer.writeString(SearchV2.FIELDS[3], searchV2.errorType)
     writer.writeString(SearchV2.FIELDS[4], searchV2.errorSource)
     // A null data is passed on as a null marshaller, not skipped.

@@ -340,8 +340,7 @@ fragment pagingAndFilter on CatalogPagingFilteringType {
              * model.q takes "keyword". The names must match the keys written by valueMap().
              */
             val FIELDS = arrayOf(
-                ResponseField.h(
-                    mapOf<String, Any>(
+                ResponseField.forObject("searchV2", "searchV2", mapOf<String, Any>(
                         "model" to mapOf<String, Any>(
                             "q" to mapOf<String, Any>(
                                 "kind" to "Variable",
@@ -374,10 +373,7 @@ fragment pagingAndFilter on CatalogPagingFilteringType {
                                 "variableName" to "orderBy"
                             )
                         )
-                    ),
-                    "searchV2",
-                    "searchV2"
-                )
+                    ), true, null)
             )
 
             /**
@@ -436,41 +432,12 @@ fragment pagingAndFilter on CatalogPagingFilteringType {
 
         companion object {
             val FIELDS = arrayOf(
-                ResponseField.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                ),
-                ResponseField.i(
-                    "errorMesssage",
-                    "errorMesssage",
-                    null,
-                    true
-                ),
-                ResponseField.a(
-                    "isSuccess",
-                    "isSuccess",
-                    null,
-                    false
-                ),
-                ResponseField.i(
-                    "errorType",
-                    "errorType",
-                    null,
-                    true
-                ),
-                ResponseField.i(
-                    "errorSource",
-                    "errorSource",
-                    null,
-                    true
-                ),
-                ResponseField.h(
-                    null,
-                    "data",
-                    "data"
-                )
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("errorMesssage", "errorMesssage", null, true, null),
+                ResponseField.forBoolean("isSuccess", "isSuccess", null, false, null),
+                ResponseField.forString("errorType", "errorType", null, true, null),
+                ResponseField.forString("errorSource", "errorSource", null, true, null),
+                ResponseField.forObject("data", "data", null, true, null)
             )
 
             /**
@@ -552,44 +519,13 @@ fragment pagingAndFilter on CatalogPagingFilteringType {
 
         companion object {
             val FIELDS = arrayOf(
-                ResponseField.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                ),
-                ResponseField.f(
-                    "totalItems",
-                    "totalItems",
-                    false
-                ),
-                ResponseField.a(
-                    "hasNextPage",
-                    "hasNextPage",
-                    null,
-                    false
-                ),
-                ResponseField.i(
-                    "q",
-                    "q",
-                    null,
-                    true
-                ),
-                ResponseField.g(
-                    null,
-                    "products",
-                    "products"
-                ),
-                ResponseField.h(
-                    null,
-                    "pagingFilteringContext",
-                    "pagingFilteringContext"
-                ),
-                ResponseField.h(
-                    null,
-                    "specificationFilter",
-                    "specificationFilter"
-                )
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forInt("totalItems", "totalItems", null, false, null),
+                ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, null),
+                ResponseField.forString("q", "q", null, true, null),
+                ResponseField.forList("products", "products", null, true, null),
+                ResponseField.forObject("pagingFilteringContext", "pagingFilteringContext", null, true, null),
+                ResponseField.forObject("specificationFilter", "specificationFilter", null, true, null)
             )
 
             /**
@@ -671,18 +607,8 @@ fragment pagingAndFilter on CatalogPagingFilteringType {
 
         companion object {
             val FIELDS = arrayOf(
-                ResponseField.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                ),
-                ResponseField.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                )
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
 
             /**
@@ -714,7 +640,7 @@ fragment pagingAndFilter on CatalogPagingFilteringType {
 
             companion object {
                 val FIELDS = arrayOf(
-                    ResponseField.e()
+                    ResponseField.forFragment("__typename", "__typename", null)
                 )
 
                 /**
@@ -782,18 +708,8 @@ fragment pagingAndFilter on CatalogPagingFilteringType {
 
         companion object {
             val FIELDS = arrayOf(
-                ResponseField.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                ),
-                ResponseField.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                )
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
 
             /**
@@ -821,7 +737,7 @@ fragment pagingAndFilter on CatalogPagingFilteringType {
 
             companion object {
                 val FIELDS = arrayOf(
-                    ResponseField.e()
+                    ResponseField.forFragment("__typename", "__typename", null)
                 )
 
                 /**
@@ -890,39 +806,12 @@ fragment pagingAndFilter on CatalogPagingFilteringType {
 
         companion object {
             val FIELDS = arrayOf(
-                ResponseField.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                ),
-                ResponseField.f(
-                    "alreadyFilteredItems",
-                    "alreadyFilteredItems",
-                    false
-                ),
-                ResponseField.a(
-                    "enabled",
-                    "enabled",
-                    null,
-                    false
-                ),
-                ResponseField.g(
-                    null,
-                    "filters",
-                    "filters"
-                ),
-                ResponseField.i(
-                    "removeFilterUrl",
-                    "removeFilterUrl",
-                    null,
-                    true
-                ),
-                ResponseField.f(
-                    "totalFilterItems",
-                    "totalFilterItems",
-                    false
-                )
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forInt("alreadyFilteredItems", "alreadyFilteredItems", null, false, null),
+                ResponseField.forBoolean("enabled", "enabled", null, false, null),
+                ResponseField.forList("filters", "filters", null, true, null),
+                ResponseField.forString("removeFilterUrl", "removeFilterUrl", null, true, null),
+                ResponseField.forInt("totalFilterItems", "totalFilterItems", null, false, null)
             )
 
             /**
@@ -996,22 +885,9 @@ fragment pagingAndFilter on CatalogPagingFilteringType {
 
         companion object {
             val FIELDS = arrayOf(
-                ResponseField.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                ),
-                ResponseField.h(
-                    null,
-                    "attribute",
-                    "attribute"
-                ),
-                ResponseField.g(
-                    null,
-                    "attributeOptionList",
-                    "attributeOptionList"
-                )
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forObject("attribute", "attribute", null, true, null),
+                ResponseField.forList("attributeOptionList", "attributeOptionList", null, true, null)
             )
 
             /**
@@ -1074,35 +950,11 @@ fragment pagingAndFilter on CatalogPagingFilteringType {
 
         companion object {
             val FIELDS = arrayOf(
-                ResponseField.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                ),
-                ResponseField.i(
-                    "friendlyUrl",
-                    "friendlyUrl",
-                    null,
-                    true
-                ),
-                ResponseField.i(
-                    "name",
-                    "name",
-                    null,
-                    true
-                ),
-                ResponseField.i(
-                    "order",
-                    "order",
-                    null,
-                    true
-                ),
-                ResponseField.f(
-                    "selectedOptionCount",
-                    "selectedOptionCount",
-                    true
-                )
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("friendlyUrl", "friendlyUrl", null, true, null),
+                ResponseField.forString("name", "name", null, true, null),
+                ResponseField.forString("order", "order", null, true, null),
+                ResponseField.forInt("selectedOptionCount", "selectedOptionCount", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): Attribute = reader.run {
@@ -1171,77 +1023,18 @@ fragment pagingAndFilter on CatalogPagingFilteringType {
 
         companion object {
             val FIELDS = arrayOf(
-                ResponseField.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                ),
-                ResponseField.f(
-                    "displayOrder",
-                    "displayOrder",
-                    false
-                ),
-                ResponseField.i(
-                    "filterUrl",
-                    "filterUrl",
-                    null,
-                    true
-                ),
-                ResponseField.i(
-                    "id",
-                    "id",
-                    null,
-                    true
-                ),
-                ResponseField.a(
-                    "isFaced",
-                    "isFaced",
-                    null,
-                    false
-                ),
-                ResponseField.i(
-                    "optionName",
-                    "optionName",
-                    null,
-                    true
-                ),
-                ResponseField.i(
-                    "optionNameFriendly",
-                    "optionNameFriendly",
-                    null,
-                    true
-                ),
-                ResponseField.b(
-                    "productCount",
-                    "productCount",
-                    false,
-                    CustomType.LONG
-                ),
-                ResponseField.i(
-                    "removeFilterUrl",
-                    "removeFilterUrl",
-                    null,
-                    true
-                ),
-                ResponseField.i(
-                    "seName",
-                    "seName",
-                    null,
-                    true
-                ),
-                ResponseField.a(
-                    "selected",
-                    "selected",
-                    null,
-                    false
-                ),
-                ResponseField.i(
-                    "selectedFiterUrl",
-                    "selectedFiterUrl",
-                    null,
-                    true
-                )
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forInt("displayOrder", "displayOrder", null, false, null),
+                ResponseField.forString("filterUrl", "filterUrl", null, true, null),
+                ResponseField.forString("id", "id", null, true, null),
+                ResponseField.forBoolean("isFaced", "isFaced", null, false, null),
+                ResponseField.forString("optionName", "optionName", null, true, null),
+                ResponseField.forString("optionNameFriendly", "optionNameFriendly", null, true, null),
+                ResponseField.forCustomType("productCount", "productCount", null, false, CustomType.LONG, null),
+                ResponseField.forString("removeFilterUrl", "removeFilterUrl", null, true, null),
+                ResponseField.forString("seName", "seName", null, true, null),
+                ResponseField.forBoolean("selected", "selected", null, false, null),
+                ResponseField.forString("selectedFiterUrl", "selectedFiterUrl", null, true, null)
             )
 
             /**

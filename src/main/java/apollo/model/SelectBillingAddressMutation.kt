@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
 /**
@@ -64,7 +64,7 @@ data class SelectBillingAddressMutation(
     override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
       override fun marshal(writer: InputFieldWriter) {
         writer.writeString("addressId", addressId)
-        writer.d(shipToSameAddress, "shipToSameAddress")
+        writer.writeBoolean("shipToSameAddress", shipToSameAddress)
       }
     }
   }
@@ -86,7 +86,7 @@ data class SelectBillingAddressMutation(
        * literal value.
        */
       private val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.a("selectBillingAddress", "selectBillingAddress", mapOf<String, Any>(
+        ResponseField.forBoolean("selectBillingAddress", "selectBillingAddress", mapOf<String, Any>(
           "addressId" to mapOf<String, Any>(
             "kind" to "Variable",
             "variableName" to "addressId"
@@ -95,11 +95,11 @@ data class SelectBillingAddressMutation(
             "kind" to "Variable",
             "variableName" to "shipToSameAddress"
           )
-        ), false)
+        ), false, null)
       )
 
       class Mapper : ResponseFieldMapper<Data> {
-        override fun map(reader: RealResponseReader): Data =
+        override fun map(reader: ResponseReader): Data =
             Data(ResponseReaders.readBoolean(reader, Data.Companion.FIELDS[0]))
       }
     }

@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
 /**
@@ -88,16 +88,16 @@ data class SelectPickupPointMutation(
        * only when the Input is defined.
        */
       private val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.a("selectPickupPoint", "selectPickupPoint", mapOf<String, Any>(
+        ResponseField.forBoolean("selectPickupPoint", "selectPickupPoint", mapOf<String, Any>(
           "pickupPointId" to mapOf<String, Any>(
             "kind" to "Variable",
             "variableName" to "pickupPointId"
           )
-        ), false)
+        ), false, null)
       )
 
       class Mapper : ResponseFieldMapper<Data> {
-        override fun map(reader: RealResponseReader): Data =
+        override fun map(reader: ResponseReader): Data =
             Data(ResponseReaders.readBoolean(reader, Data.Companion.FIELDS[0]))
       }
     }

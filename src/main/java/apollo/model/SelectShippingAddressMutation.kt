@@ -1,7 +1,6 @@
 package apollo.model
 
 import androidx.compose.runtime.internal.StabilityInferred
-import androidx.compose.ui.semantics.a_2
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -62,7 +61,7 @@ public class SelectShippingAddressMutation(
     override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return ResponseFieldMapper { reader ->
             Data(
-                selectShippingAddress = a_2.x(reader, Data.RESPONSE_FIELDS[0])
+                selectShippingAddress = reader.readBoolean(Data.RESPONSE_FIELDS[0])!!
             )
         }
     }
@@ -138,12 +137,7 @@ public class SelectShippingAddressMutation(
                 put("variableName", "addressId")
             }
                     val authorVars = mapOf("addressId" to addressIdVars)
-                    ResponseField.a(
-                    "selectShippingAddress",
-                    "selectShippingAddress",
-                    authorVars,
-                    false
-                )
+                    ResponseField.forBoolean("selectShippingAddress", "selectShippingAddress", authorVars, false, null)
                 }
             )
 
@@ -152,7 +146,7 @@ public class SelectShippingAddressMutation(
              * step if fields are added.
              */
             public fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader ->
-                Data(a_2.x(reader, RESPONSE_FIELDS[0]))
+                Data(reader.readBoolean(RESPONSE_FIELDS[0])!!)
             }
         }
     }

@@ -6,5 +6,5 @@ object SelectedAttributeListReader : Function1<ResponseReader.ListItemReader, Ca
   /**
    * Each element is read as a nested object through SelectedAttributeReader.
    */
-  override fun invoke(reader: ResponseReader.ListItemReader) = reader.b(SelectedAttributeReader)
+  override fun invoke(reader: ResponseReader.ListItemReader) = reader.readObject(SelectedAttributeReader)
 }

@@ -1,11 +1,11 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class SelectedAttributeMapper : ResponseFieldMapper<CartQuery.SelectedAttribute> {
   /**
    * Parsing is left to CartQuery.SelectedAttribute.fromReader, so field changes belong there.
    */
-  override fun a(reader: RealResponseReader): CartQuery.SelectedAttribute = CartQuery.SelectedAttribute.fromReader(reader)
+  override fun map(reader: ResponseReader): CartQuery.SelectedAttribute = CartQuery.SelectedAttribute.fromReader(reader)
 }

@@ -10,15 +10,15 @@ class SelectedAttributeMarshaller(val selectedAttribute: ShareFavoriteListProduc
    * Three fields are written in FIELDS index order: typename, name, then id. Keep these indexes in
    * step with FIELDS.
    */
-  override fun a(writer: ResponseWriter) {
-    writer.f(
+  override fun marshal(writer: ResponseWriter) {
+    writer.writeString(
         ShareFavoriteListProductsQuery.SelectedAttribute.FIELDS[0],
         this.selectedAttribute.typename
     )
-    writer.f(
+    writer.writeString(
         ShareFavoriteListProductsQuery.SelectedAttribute.FIELDS[1],
         this.selectedAttribute.name
     )
-    writer.f(ShareFavoriteListProductsQuery.SelectedAttribute.FIELDS[2], this.selectedAttribute.id)
+    writer.writeString(ShareFavoriteListProductsQuery.SelectedAttribute.FIELDS[2], this.selectedAttribute.id)
   }
 }

@@ -8,17 +8,17 @@ class SelectedAttributeMarshaller(val selectedAttribute: CartQuery.SelectedAttri
    * Writes FIELDS 0 through 4 in index order. If FIELDS is reordered, these indices must follow,
    * or values land under the wrong field.
    */
-  override fun a(writer: ResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     val field = CartQuery.SelectedAttribute.FIELDS[0]
-    writer.f(field, selectedAttribute.typename)
+    writer.writeString(field, selectedAttribute.typename)
     val field1 = CartQuery.SelectedAttribute.FIELDS[1]
-    writer.f(field1, selectedAttribute.id)
+    writer.writeString(field1, selectedAttribute.id)
     val field2 = CartQuery.SelectedAttribute.FIELDS[2]
-    writer.f(field2, selectedAttribute.name)
+    writer.writeString(field2, selectedAttribute.name)
     val field3 = CartQuery.SelectedAttribute.FIELDS[3]
     // quantity goes through a rather than f, unlike the other fields.
-    writer.a(field3, selectedAttribute.quantity)
+    writer.writeInt(field3, selectedAttribute.quantity)
     val field4 = CartQuery.SelectedAttribute.FIELDS[4]
-    writer.f(field4, selectedAttribute.attributeValueId)
+    writer.writeString(field4, selectedAttribute.attributeValueId)
   }
 }

@@ -101,12 +101,7 @@ public class SettingsQuery() : Query<SettingsQuery.Data, SettingsQuery.Data, Ope
                     val authorVars = mapOf(
                         "schemaName" to "settings"
                     )
-                    ResponseField.i(
-                    "contentBySchema",
-                    "contentBySchema",
-                    authorVars,
-                    true
-                )
+                    ResponseField.forString("contentBySchema", "contentBySchema", authorVars, true, null)
                 }
             )
 

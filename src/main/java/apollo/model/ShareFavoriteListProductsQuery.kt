@@ -62,7 +62,7 @@ data class ShareFavoriteListProductsQuery(
         withQueryDocument: Boolean,
         autoPersistQueries: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
-    ): ByteString = OperationRequestBodyComposer.a(
+    ): ByteString = OperationRequestBodyComposer.compose(
         this,
         withQueryDocument,
         autoPersistQueries,
@@ -91,18 +91,14 @@ data class ShareFavoriteListProductsQuery(
              * means changing it here, in valueMap and in QUERY_DOCUMENT together.
              */
             public val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h(
-                    mapOf("customerFavoriteGroupId" to mapOf(
+                ResponseField.forObject("shareListProducts", "shareListProducts", mapOf("customerFavoriteGroupId" to mapOf(
                     "kind" to "Variable", "variableName" to "customerFavoriteGroupId"), "key" to mapOf(
-                    "kind" to "Variable", "variableName" to "key")),
-                    "shareListProducts",
-                    "shareListProducts"
-                )
+                    "kind" to "Variable", "variableName" to "key")), true, null)
             )
 
             operator fun invoke(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { reader ->
                     Data(
-                        shareListProducts = reader.c(FIELDS[0])
+                        shareListProducts = reader.readObject(FIELDS[0])
                     { r
                         ->
                         ShareListProducts.Companion.invoke(r)
@@ -143,33 +139,19 @@ data class ShareFavoriteListProductsQuery(
              * such flag because it is nullable in ShareListProducts.
              */
             public val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                ), ResponseField.i(
-                    "favoriteGroupName",
-                    "favoriteGroupName",
-                    null,
-                    true
-                ), ResponseField.g(
-                    null,
-                    "items",
-                    "items"
-                )
+                ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("favoriteGroupName", "favoriteGroupName", null, true, null), ResponseField.forList("items", "items", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): ShareListProducts {
                 // !! throws NullPointerException when the reader yields no __typename, so a
                 // ShareListProducts is never built without one. Every nested class follows the
                 // same rule for its own __typename.
-                val typename: String = reader.g(FIELDS[0])!!
-                val favoriteGroupName: String? = reader.g(FIELDS[1])
+                val typename: String = reader.readString(FIELDS[0])!!
+                val favoriteGroupName: String? = reader.readString(FIELDS[1])
                 // Each list element is built by Item.invoke from its own reader, so an element
                 // missing __typename fails the whole read through that method's !!.
-                val items: List<Item?>? = reader.h(FIELDS[2]) { reader2 ->
-                        reader2.b { reader ->
+                val items: List<Item?>? = reader.readList(FIELDS[2]) { reader2 ->
+                        reader2.readObject { reader ->
                             Item.Companion.invoke(reader)
                         }
                     }
@@ -259,108 +241,49 @@ data class ShareFavoriteListProductsQuery(
              * index in both methods, and they must be updated together.
              */
             public val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                ), ResponseField.i(
-                    "productId",
-                    "productId",
-                    null,
-                    true
-                ), ResponseField.i(
-                    "sku",
-                    "sku",
-                    null,
-                    true
-                ), ResponseField.i(
-                    "id",
-                    "id",
-                    null,
-                    true
-                ), ResponseField.i(
-                    "mainCode",
-                    "mainCode",
-                    null,
-                    true
-                ), ResponseField.i(
-                    "productName",
-                    "productName",
-                    null,
-                    true
-                ), ResponseField.i(
-                    "shortDescription",
-                    "shortDescription",
-                    null,
-                    true
-                ), ResponseField.i(
-                    "unitPrice",
-                    "unitPrice",
-                    null,
-                    true
-                ), ResponseField.i("unitPriceWithoutDiscount",
-    "unitPriceWithoutDiscount", null,
-    true), ResponseField.h(null, "picture", "picture"),
-                ResponseField.g(
-                    null,
-                    "values",
-                    "values"
-                ), ResponseField.g(
-                    null,
-                    "selectedAttributes",
-                    "selectedAttributes"
-                ), ResponseField.g(
-                    null,
-                    "specificationAttributeModels",
-                    "specificationAttributeModels"
-                ), ResponseField.h(null, "breadcrumb", "breadcrumb"),
-                ResponseField.i(
-                    "customerFavoriteGroupId",
-                    "customerFavoriteGroupId",
-                    null,
-                    true
-                )
+                ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("productId", "productId", null, true, null), ResponseField.forString("sku", "sku", null, true, null), ResponseField.forString("id", "id", null, true, null), ResponseField.forString("mainCode", "mainCode", null, true, null), ResponseField.forString("productName", "productName", null, true, null), ResponseField.forString("shortDescription", "shortDescription", null, true, null), ResponseField.forString("unitPrice", "unitPrice", null, true, null), ResponseField.forString("unitPriceWithoutDiscount", "unitPriceWithoutDiscount", null, true, null), ResponseField.forObject("picture", "picture", null, true, null),
+                ResponseField.forList("values", "values", null, true, null), ResponseField.forList("selectedAttributes", "selectedAttributes", null, true, null), ResponseField.forList("specificationAttributeModels", "specificationAttributeModels", null, true, null), ResponseField.forObject("breadcrumb", "breadcrumb", null, true, null),
+                ResponseField.forString("customerFavoriteGroupId", "customerFavoriteGroupId", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): Item {
-                val typename: String = reader.g(FIELDS[0])!!
-                val productId: String? = reader.g(FIELDS[1])
-                val sku: String? = reader.g(FIELDS[2])
-                val id: String? = reader.g(FIELDS[3])
-                val mainCode: String? = reader.g(FIELDS[4])
-                val productName: String? = reader.g(FIELDS[5])
-                val shortDescription: String? = reader.g(FIELDS[6])
+                val typename: String = reader.readString(FIELDS[0])!!
+                val productId: String? = reader.readString(FIELDS[1])
+                val sku: String? = reader.readString(FIELDS[2])
+                val id: String? = reader.readString(FIELDS[3])
+                val mainCode: String? = reader.readString(FIELDS[4])
+                val productName: String? = reader.readString(FIELDS[5])
+                val shortDescription: String? = reader.readString(FIELDS[6])
                 // Prices are kept as the strings the response returns; nothing in this file
                 // converts them to numbers.
-                val unitPrice: String? = reader.g(FIELDS[7])
-                val unitPriceWithoutDiscount: String? = reader.g(FIELDS[8])
+                val unitPrice: String? = reader.readString(FIELDS[7])
+                val unitPriceWithoutDiscount: String? = reader.readString(FIELDS[8])
                 // picture and breadcrumb are single nullable objects and use the same construction
                 // pattern as shareListProducts in Data.
-                val picture: Picture? = reader.c(FIELDS[9]) { reader ->
+                val picture: Picture? = reader.readObject(FIELDS[9]) { reader ->
                         Picture.Companion.invoke(reader)
                     }
-                val values: List<Value?>? = reader.h(FIELDS[10]) { reader2 ->
-                        reader2.b { reader ->
+                val values: List<Value?>? = reader.readList(FIELDS[10]) { reader2 ->
+                        reader2.readObject { reader ->
                             Value.Companion.invoke(reader)
                         }
                     }
-                val selectedAttributes: List<SelectedAttribute?>? = reader.h(FIELDS[11]) { reader2 ->
-                        reader2.b { reader ->
+                val selectedAttributes: List<SelectedAttribute?>? = reader.readList(FIELDS[11]) { reader2 ->
+                        reader2.readObject { reader ->
                             SelectedAttribute.invoke(reader)
                         }
                     }
                 // SelectedAttribute and SpecificationAttributeModel are built through their
                 // companion invoke, just like the other nested types.
-                val specificationAttributeModels: List<SpecificationAttributeModel?>? = reader.h(FIELDS[12]) { reader2 ->
-                            reader2.b { reader ->
+                val specificationAttributeModels: List<SpecificationAttributeModel?>? = reader.readList(FIELDS[12]) { reader2 ->
+                            reader2.readObject { reader ->
                                 SpecificationAttributeModel.invoke(reader)
                             }
                         }
-                val breadcrumb: Breadcrumb? = reader.c(FIELDS[13]) { reader ->
+                val breadcrumb: Breadcrumb? = reader.readObject(FIELDS[13]) { reader ->
                         Breadcrumb.Companion.invoke(reader)
                     }
-                val customerFavoriteGroupId: String? = reader.g(FIELDS[14])
+                val customerFavoriteGroupId: String? = reader.readString(FIELDS[14])
                 return Item(
                     __typename = typename,
                     productId = productId,
@@ -396,22 +319,12 @@ data class ShareFavoriteListProductsQuery(
         public companion object {
 
             public val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                ), ResponseField.i(
-                    "imageUrl",
-                    "imageUrl",
-                    null,
-                    true
-                )
+                ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("imageUrl", "imageUrl", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): Picture {
-                val typename: String = reader.g(FIELDS[0])!!
-                val imageUrl: String? = reader.g(FIELDS[1])
+                val typename: String = reader.readString(FIELDS[0])!!
+                val imageUrl: String? = reader.readString(FIELDS[1])
                 return Picture(
                     __typename = typename,
                     imageUrl = imageUrl
@@ -447,34 +360,15 @@ data class ShareFavoriteListProductsQuery(
         public companion object {
 
             public val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                ), ResponseField.i(
-                    "name",
-                    "name",
-                    null,
-                    true
-                ), ResponseField.i(
-                    "id",
-                    "id",
-                    null,
-                    true
-                ), ResponseField.g(
-                    null,
-                    "values",
-                    "values"
-                )
+                ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("name", "name", null, true, null), ResponseField.forString("id", "id", null, true, null), ResponseField.forList("values", "values", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): Value {
-                val typename: String = reader.g(FIELDS[0])!!
-                val name: String? = reader.g(FIELDS[1])
-                val id: String? = reader.g(FIELDS[2])
-                val values: List<Value1?>? = reader.h(FIELDS[3]) { reader2 ->
-                        reader2.b { reader ->
+                val typename: String = reader.readString(FIELDS[0])!!
+                val name: String? = reader.readString(FIELDS[1])
+                val id: String? = reader.readString(FIELDS[2])
+                val values: List<Value1?>? = reader.readList(FIELDS[3]) { reader2 ->
+                        reader2.readObject { reader ->
                             Value1.Companion.invoke(reader)
                         }
                     }
@@ -508,36 +402,17 @@ data class ShareFavoriteListProductsQuery(
         public companion object {
 
             public val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                ), ResponseField.i(
-                    "id",
-                    "id",
-                    null,
-                    true
-                ), ResponseField.i(
-                    "name",
-                    "name",
-                    null,
-                    true
-                ), ResponseField.f(
-                    "quantity",
-                    "quantity",
-                    false
-                )
+                ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("id", "id", null, true, null), ResponseField.forString("name", "name", null, true, null), ResponseField.forInt("quantity", "quantity", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): Value1 {
-                val typename: String = reader.g(FIELDS[0])!!
-                val id: String? = reader.g(FIELDS[1])
-                val name: String? = reader.g(FIELDS[2])
+                val typename: String = reader.readString(FIELDS[0])!!
+                val id: String? = reader.readString(FIELDS[1])
+                val name: String? = reader.readString(FIELDS[2])
                 // quantity is the only non-nullable Int in the response. Its entry in FIELDS
                 // carries false, like every __typename entry, and the property has no nullable
                 // type, so a Value1 can never hold a missing quantity.
-                val quantity: Int = androidx.compose.ui.semantics.a_2.e(reader, FIELDS[3])
+                val quantity: Int = reader.readInt(FIELDS[3])!!
                 return Value1(
                     __typename = typename,
                     id = id,
@@ -564,28 +439,13 @@ data class ShareFavoriteListProductsQuery(
         public companion object {
 
             public val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                ), ResponseField.i(
-                    "name",
-                    "name",
-                    null,
-                    true
-                ), ResponseField.i(
-                    "id",
-                    "id",
-                    null,
-                    true
-                )
+                ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("name", "name", null, true, null), ResponseField.forString("id", "id", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): SelectedAttribute {
-                val typename: String = reader.g(FIELDS[0])!!
-                val name: String? = reader.g(FIELDS[1])
-                val id: String? = reader.g(FIELDS[2])
+                val typename: String = reader.readString(FIELDS[0])!!
+                val name: String? = reader.readString(FIELDS[1])
+                val id: String? = reader.readString(FIELDS[2])
                 return SelectedAttribute(
                     __typename = typename,
                     name = name,
@@ -609,22 +469,12 @@ data class ShareFavoriteListProductsQuery(
         public companion object {
 
             public val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                ), ResponseField.i(
-                    "valueRaw",
-                    "valueRaw",
-                    null,
-                    true
-                )
+                ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("valueRaw", "valueRaw", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): SpecificationAttributeModel {
-                val typename: String = reader.g(FIELDS[0])!!
-                val valueRaw: String? = reader.g(FIELDS[1])
+                val typename: String = reader.readString(FIELDS[0])!!
+                val valueRaw: String? = reader.readString(FIELDS[1])
                 return SpecificationAttributeModel(
                     __typename = typename,
                     valueRaw = valueRaw
@@ -658,22 +508,13 @@ data class ShareFavoriteListProductsQuery(
         public companion object {
 
             public val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                ), ResponseField.g(
-                    null,
-                    "categoryBreadcrumb",
-                    "categoryBreadcrumb"
-                )
+                ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forList("categoryBreadcrumb", "categoryBreadcrumb", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): Breadcrumb {
-                val typename: String = reader.g(FIELDS[0])!!
-                val categoryBreadcrumb: List<CategoryBreadcrumb?>? = reader.h(FIELDS[1]) { reader2 ->
-                        reader2.b { reader ->
+                val typename: String = reader.readString(FIELDS[0])!!
+                val categoryBreadcrumb: List<CategoryBreadcrumb?>? = reader.readList(FIELDS[1]) { reader2 ->
+                        reader2.readObject { reader ->
                             CategoryBreadcrumb.Companion.invoke(reader)
                         }
                     }
@@ -702,22 +543,12 @@ data class ShareFavoriteListProductsQuery(
         public companion object {
 
             public val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                ), ResponseField.i(
-                    "name",
-                    "name",
-                    null,
-                    true
-                )
+                ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("name", "name", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): CategoryBreadcrumb {
-                val typename: String = reader.g(FIELDS[0])!!
-                val name: String? = reader.g(FIELDS[1])
+                val typename: String = reader.readString(FIELDS[0])!!
+                val name: String? = reader.readString(FIELDS[1])
                 return CategoryBreadcrumb(
                     __typename = typename,
                     name = name
@@ -746,7 +577,7 @@ data class ShareFavoriteListProductsQuery(
          * parameters. The selection sets mirror the nested data classes, and each one opens with
          * __typename, which every class reads first as non-null.
          */
-        public val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
+        public val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
                 "query ShareFavoriteListProducts(\$customerFavoriteGroupId:String!, \$key:String!) {" +
                 "\n  shareListProducts(customerFavoriteGroupId:\$customerFavoriteGroupId, key:\$key) {" +
                 "\n    __typename" +

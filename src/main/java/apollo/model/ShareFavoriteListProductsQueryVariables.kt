@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 class ShareFavoriteListProductsQueryVariables(
   val query: ShareFavoriteListProductsQuery
 ) : Operation.Variables() {
-  override fun b(): InputFieldMarshaller {
+  override fun marshaller(): InputFieldMarshaller {
     return ShareFavoriteListProductsQueryVariablesMarshaller(query)
   }
 
@@ -14,7 +14,7 @@ class ShareFavoriteListProductsQueryVariables(
    * Builds a new insertion-ordered map on every call, keyed like the marshaller's fields. Editing
    * it leaves the query unchanged.
    */
-  override fun c(): Map<String, Any?> {
+  override fun valueMap(): Map<String, Any?> {
     val result = mutableMapOf<String, Any?>()
     result["customerFavoriteGroupId"] = query.customerFavoriteGroupId
     result["key"] = query.key

@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 class ShareFavoriteListProductsQueryVariablesMarshaller(
   val query: ShareFavoriteListProductsQuery
 ) : InputFieldMarshaller {
-  override fun a(writer: InputFieldWriter) {
+  override fun marshal(writer: InputFieldWriter) {
     // Both keys repeat those in ShareFavoriteListProductsQueryVariables, so rename them together.
-    writer.h("customerFavoriteGroupId", query.customerFavoriteGroupId)
-    writer.h("key", query.key)
+    writer.writeString("customerFavoriteGroupId", query.customerFavoriteGroupId)
+    writer.writeString("key", query.key)
   }
 }

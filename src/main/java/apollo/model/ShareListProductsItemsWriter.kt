@@ -13,7 +13,7 @@ internal object ShareListProductsItemsWriter :
   ) {
     // A null entry is written as a null object
     list?.forEach { item ->
-      listItemWriter.b(item?.let { Item2Marshaller(it) })
+      listItemWriter.writeObject(item?.let { Item2Marshaller(it) })
     }
   }
 }

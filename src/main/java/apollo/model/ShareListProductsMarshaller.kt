@@ -9,12 +9,12 @@ class ShareListProductsMarshaller(val shareListProducts: ShareFavoriteListProduc
   /**
    * Writes typename, favoriteGroupName, then items, following FIELDS indexes 0 to 2.
    */
-  override fun a(writer: ResponseWriter) {
-    writer.f(
+  override fun marshal(writer: ResponseWriter) {
+    writer.writeString(
         ShareFavoriteListProductsQuery.ShareListProducts.FIELDS[0],
         this.shareListProducts.typename
     )
-    writer.f(
+    writer.writeString(
         ShareFavoriteListProductsQuery.ShareListProducts.FIELDS[1],
         this.shareListProducts.favoriteGroupName
     )
@@ -24,6 +24,6 @@ class ShareListProductsMarshaller(val shareListProducts: ShareFavoriteListProduc
 
     // Items, whether null or not, go to ShareListProductsItemsWriter, which wraps each entry in
     // Item2Marshaller.
-    writer.d(field, items, ShareListProductsItemsWriter)
+    writer.writeList(field, items, ShareListProductsItemsWriter)
   }
 }

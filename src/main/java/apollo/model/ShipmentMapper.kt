@@ -1,11 +1,11 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Same delegation to Shipment.invoke as ShipmentFromResponse, in ResponseFieldMapper form.
  */
 class ShipmentMapper : ResponseFieldMapper<OrderDetailWithShipmentsQuery.Shipment> {
-    override fun a(reader: RealResponseReader): OrderDetailWithShipmentsQuery.Shipment = OrderDetailWithShipmentsQuery.Shipment.invoke(reader)
+    override fun map(reader: ResponseReader): OrderDetailWithShipmentsQuery.Shipment = OrderDetailWithShipmentsQuery.Shipment.invoke(reader)
 }

@@ -9,21 +9,21 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 class ShipmentMarshaller(val shipment: OrderDetailWithShipmentsQuery.Shipment) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.f(OrderDetailWithShipmentsQuery.Shipment.FIELDS[0], shipment.typename)
-        writer.f(OrderDetailWithShipmentsQuery.Shipment.FIELDS[1], shipment.id)
-        writer.f(OrderDetailWithShipmentsQuery.Shipment.FIELDS[2], shipment.cargoFirm)
-        writer.f(OrderDetailWithShipmentsQuery.Shipment.FIELDS[3], shipment.cargoTrackingNumber)
-        writer.f(OrderDetailWithShipmentsQuery.Shipment.FIELDS[4], shipment.cargoTrackingUrl)
-        writer.f(OrderDetailWithShipmentsQuery.Shipment.FIELDS[5], shipment.invoiceUrl)
-        writer.f(OrderDetailWithShipmentsQuery.Shipment.FIELDS[6], shipment.shippedDate)
-        writer.f(OrderDetailWithShipmentsQuery.Shipment.FIELDS[7], shipment.deliveryDate)
-        writer.f(OrderDetailWithShipmentsQuery.Shipment.FIELDS[8], shipment.estimatedDeliveryDate)
-        writer.f(OrderDetailWithShipmentsQuery.Shipment.FIELDS[9], shipment.status)
-        writer.f(OrderDetailWithShipmentsQuery.Shipment.FIELDS[10], shipment.statusDescription)
+        writer.writeString(OrderDetailWithShipmentsQuery.Shipment.FIELDS[0], shipment.typename)
+        writer.writeString(OrderDetailWithShipmentsQuery.Shipment.FIELDS[1], shipment.id)
+        writer.writeString(OrderDetailWithShipmentsQuery.Shipment.FIELDS[2], shipment.cargoFirm)
+        writer.writeString(OrderDetailWithShipmentsQuery.Shipment.FIELDS[3], shipment.cargoTrackingNumber)
+        writer.writeString(OrderDetailWithShipmentsQuery.Shipment.FIELDS[4], shipment.cargoTrackingUrl)
+        writer.writeString(OrderDetailWithShipmentsQuery.Shipment.FIELDS[5], shipment.invoiceUrl)
+        writer.writeString(OrderDetailWithShipmentsQuery.Shipment.FIELDS[6], shipment.shippedDate)
+        writer.writeString(OrderDetailWithShipmentsQuery.Shipment.FIELDS[7], shipment.deliveryDate)
+        writer.writeString(OrderDetailWithShipmentsQuery.Shipment.FIELDS[8], shipment.estimatedDeliveryDate)
+        writer.writeString(OrderDetailWithShipmentsQuery.Shipment.FIELDS[9], shipment.status)
+        writer.writeString(OrderDetailWithShipmentsQuery.Shipment.FIELDS[10], shipment.statusDescription)
         // A null items list writes no entries. A null entry inside the list is passed on as null
         // instead of being wrapped in OrderItem2Marshaller.
-        writer.d(OrderDetailWithShipmentsQuery.Shipment.FIELDS[11], shipment.items) { list, listItemWriter ->
-            list?.forEach { item -> listItemWriter.b(item?.let { OrderItem2Marshaller(it) }) }
+        writer.writeList(OrderDetailWithShipmentsQuery.Shipment.FIELDS[11], shipment.items) { list, listItemWriter ->
+            list?.forEach { item -> listItemWriter.writeObject(item?.let { OrderItem2Marshaller(it) }) }
         }
     }
 }

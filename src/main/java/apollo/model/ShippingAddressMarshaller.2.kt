@@ -10,15 +10,15 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 class ShippingAddressMarshaller(val address: OrderDetailWithShipmentsQuery.ShippingAddress) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.f(OrderDetailWithShipmentsQuery.ShippingAddress.FIELDS[0], address.typename)
-        writer.f(OrderDetailWithShipmentsQuery.ShippingAddress.FIELDS[1], address.city)
-        writer.f(OrderDetailWithShipmentsQuery.ShippingAddress.FIELDS[2], address.region)
-        writer.f(OrderDetailWithShipmentsQuery.ShippingAddress.FIELDS[3], address.neighborhood)
-        writer.f(OrderDetailWithShipmentsQuery.ShippingAddress.FIELDS[4], address.address1)
-        writer.f(OrderDetailWithShipmentsQuery.ShippingAddress.FIELDS[5], address.address2)
-        writer.f(OrderDetailWithShipmentsQuery.ShippingAddress.FIELDS[6], address.firstName)
-        writer.f(OrderDetailWithShipmentsQuery.ShippingAddress.FIELDS[7], address.lastName)
-        writer.f(OrderDetailWithShipmentsQuery.ShippingAddress.FIELDS[8], address.phoneNumber)
-        writer.f(OrderDetailWithShipmentsQuery.ShippingAddress.FIELDS[9], address.title)
+        writer.writeString(OrderDetailWithShipmentsQuery.ShippingAddress.FIELDS[0], address.typename)
+        writer.writeString(OrderDetailWithShipmentsQuery.ShippingAddress.FIELDS[1], address.city)
+        writer.writeString(OrderDetailWithShipmentsQuery.ShippingAddress.FIELDS[2], address.region)
+        writer.writeString(OrderDetailWithShipmentsQuery.ShippingAddress.FIELDS[3], address.neighborhood)
+        writer.writeString(OrderDetailWithShipmentsQuery.ShippingAddress.FIELDS[4], address.address1)
+        writer.writeString(OrderDetailWithShipmentsQuery.ShippingAddress.FIELDS[5], address.address2)
+        writer.writeString(OrderDetailWithShipmentsQuery.ShippingAddress.FIELDS[6], address.firstName)
+        writer.writeString(OrderDetailWithShipmentsQuery.ShippingAddress.FIELDS[7], address.lastName)
+        writer.writeString(OrderDetailWithShipmentsQuery.ShippingAddress.FIELDS[8], address.phoneNumber)
+        writer.writeString(OrderDetailWithShipmentsQuery.ShippingAddress.FIELDS[9], address.title)
     }
 }

@@ -8,16 +8,16 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  * matching entry at the same index in ShippingAddress.fields.
  */
 class ShippingAddressMarshaller(val shippingAddress: OrderDetailQuery.ShippingAddress) : ResponseFieldMarshaller {
-    override fun a(writer: ResponseWriter) {
-        writer.f(OrderDetailQuery.ShippingAddress.fields[0], shippingAddress.typename)
-        writer.f(OrderDetailQuery.ShippingAddress.fields[1], shippingAddress.city)
-        writer.f(OrderDetailQuery.ShippingAddress.fields[2], shippingAddress.region)
-        writer.f(OrderDetailQuery.ShippingAddress.fields[3], shippingAddress.neighborhood)
-        writer.f(OrderDetailQuery.ShippingAddress.fields[4], shippingAddress.address1)
-        writer.f(OrderDetailQuery.ShippingAddress.fields[5], shippingAddress.address2)
-        writer.f(OrderDetailQuery.ShippingAddress.fields[6], shippingAddress.firstName)
-        writer.f(OrderDetailQuery.ShippingAddress.fields[7], shippingAddress.lastName)
-        writer.f(OrderDetailQuery.ShippingAddress.fields[8], shippingAddress.phoneNumber)
-        writer.f(OrderDetailQuery.ShippingAddress.fields[9], shippingAddress.title)
+    override fun marshal(writer: ResponseWriter) {
+        writer.writeString(OrderDetailQuery.ShippingAddress.fields[0], shippingAddress.typename)
+        writer.writeString(OrderDetailQuery.ShippingAddress.fields[1], shippingAddress.city)
+        writer.writeString(OrderDetailQuery.ShippingAddress.fields[2], shippingAddress.region)
+        writer.writeString(OrderDetailQuery.ShippingAddress.fields[3], shippingAddress.neighborhood)
+        writer.writeString(OrderDetailQuery.ShippingAddress.fields[4], shippingAddress.address1)
+        writer.writeString(OrderDetailQuery.ShippingAddress.fields[5], shippingAddress.address2)
+        writer.writeString(OrderDetailQuery.ShippingAddress.fields[6], shippingAddress.firstName)
+        writer.writeString(OrderDetailQuery.ShippingAddress.fields[7], shippingAddress.lastName)
+        writer.writeString(OrderDetailQuery.ShippingAddress.fields[8], shippingAddress.phoneNumber)
+        writer.writeString(OrderDetailQuery.ShippingAddress.fields[9], shippingAddress.title)
     }
 }

@@ -1,7 +1,6 @@
 package apollo.model
 
 import androidx.compose.runtime.internal.StabilityInferred
-import androidx.compose.ui.semantics.a_2
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
@@ -13,7 +12,6 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
 
 /**
@@ -22,21 +20,21 @@ import okio.ByteString
  */
 @StabilityInferred(parameters = 0)
 class SimpleProductDetailQuery : Query<SimpleProductDetailQuery.Data, SimpleProductDetailQuery.Data, Operation.Variables?> {
-    override fun a(withQueryDocument: Boolean, autoPersist: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-        return OperationRequestBodyComposer.a(this, withQueryDocument, autoPersist, scalarTypeAdapters)
+    override fun composeRequestBody(withQueryDocument: Boolean, autoPersist: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return OperationRequestBodyComposer.compose(this, withQueryDocument, autoPersist, scalarTypeAdapters)
     }
 
-    override fun b(): String {
+    override fun operationId(): String {
         return "5bd6864e3b118c62eda455e657ba087fdcca975bc666a25ab0714cac90ee8c52"
     }
 
-    override fun c(): ResponseFieldMapper<Data> {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         // Builds Data from the single root field "product", with the nested object parsed by
         // Product.read. Data.Mapper repeats this logic, so the two must change together.
-        return ResponseFieldMapper<Data> { reader -> Data(reader.c(Data.fields[0]) { reader -> Product.Companion.read(reader) }) }
+        return ResponseFieldMapper<Data> { reader -> Data(reader.readObject(Data.fields[0]) { reader -> Product.Companion.read(reader) }) }
     }
 
-    override fun d(): String {
+    override fun queryDocument(): String {
         return queryDocument
     }
 
@@ -44,7 +42,7 @@ class SimpleProductDetailQuery : Query<SimpleProductDetailQuery.Data, SimpleProd
      * Passes the parsed data through unchanged, because the query's Data serves as both of its
      * response type parameters.
      */
-    override fun e(data: Data?): Data? {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 
@@ -57,7 +55,7 @@ class SimpleProductDetailQuery : Query<SimpleProductDetailQuery.Data, SimpleProd
         return true
     }
 
-    override fun f(): Operation.Variables? {
+    override fun variables(): Operation.Variables? {
         return null
     }
 
@@ -83,38 +81,38 @@ class SimpleProductDetailQuery : Query<SimpleProductDetailQuery.Data, SimpleProd
     class Data(
         @JvmField val product: Product?,
     ) : Operation.Data {
-        override fun a(): ResponseFieldMarshaller {
+        override fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->
                 run {
                     // Serializes in the order of each class's fields array and pairs every value
                     // with the ResponseField at the same index. Reordering an array without
                     // reordering these writes mismatches names and values. A null product is
                     // written as a null object.
-                    writer.c(Data.fields[0], product?.let { product: Product ->
+                    writer.writeObject(Data.fields[0], product?.let { product: Product ->
                         ResponseFieldMarshaller { writer ->
                             run {
-                                writer.f(Product.fields[0], product.typename)
-                                writer.f(Product.fields[1], product.id)
-                                writer.f(Product.fields[2], product.name)
-                                writer.f(Product.fields[3], product.mainCode)
-                                writer.f(Product.fields[4], product.shortDescription)
-                                writer.c(Product.fields[5], product.productPrice?.let { productPrice: ProductPrice ->
+                                writer.writeString(Product.fields[0], product.typename)
+                                writer.writeString(Product.fields[1], product.id)
+                                writer.writeString(Product.fields[2], product.name)
+                                writer.writeString(Product.fields[3], product.mainCode)
+                                writer.writeString(Product.fields[4], product.shortDescription)
+                                writer.writeObject(Product.fields[5], product.productPrice?.let { productPrice: ProductPrice ->
                                     ResponseFieldMarshaller { writer ->
                                         run {
-                                            writer.f(ProductPrice.fields[0], productPrice.typename)
-                                            writer.f(ProductPrice.fields[1], productPrice.price)
+                                            writer.writeString(ProductPrice.fields[0], productPrice.typename)
+                                            writer.writeString(ProductPrice.fields[1], productPrice.price)
                                         }
                                     }
                                 })
                                 // A null list skips the loop entirely. A null element still
                                 // reaches listItemWriter.b as null, so list positions are kept.
-                                writer.d(Product.fields[6], product.pictureModels) { value, listItemWriter ->
+                                writer.writeList(Product.fields[6], product.pictureModels) { value, listItemWriter ->
                                     value?.forEach { value2 ->
-                                        listItemWriter.b(value2?.let { value2: PictureModel ->
+                                        listItemWriter.writeObject(value2?.let { value2: PictureModel ->
                                             ResponseFieldMarshaller { writer ->
                                                 run {
-                                                    writer.f(PictureModel.fields[0], value2.typename)
-                                                    writer.f(PictureModel.fields[1], value2.fullSizeImageUrl)
+                                                    writer.writeString(PictureModel.fields[0], value2.typename)
+                                                    writer.writeString(PictureModel.fields[1], value2.fullSizeImageUrl)
                                                 }
                                             }
                                         })
@@ -123,17 +121,17 @@ class SimpleProductDetailQuery : Query<SimpleProductDetailQuery.Data, SimpleProd
                                 // categoryBreadcrumbs is written under Breadcrumb.fields[1], whose
                                 // response name is the singular "categoryBreadcrumb" used in the
                                 // document.
-                                writer.c(Product.fields[7], product.breadcrumb?.let { breadcrumb: Breadcrumb ->
+                                writer.writeObject(Product.fields[7], product.breadcrumb?.let { breadcrumb: Breadcrumb ->
                                     ResponseFieldMarshaller { writer ->
                                         run {
-                                            writer.f(Breadcrumb.fields[0], breadcrumb.typename)
-                                            writer.d(Breadcrumb.fields[1], breadcrumb.categoryBreadcrumbs) { value, listItemWriter ->
+                                            writer.writeString(Breadcrumb.fields[0], breadcrumb.typename)
+                                            writer.writeList(Breadcrumb.fields[1], breadcrumb.categoryBreadcrumbs) { value, listItemWriter ->
                                                 value?.forEach { value2 ->
-                                                    listItemWriter.b(value2?.let { value2: CategoryBreadcrumb ->
+                                                    listItemWriter.writeObject(value2?.let { value2: CategoryBreadcrumb ->
                                                         ResponseFieldMarshaller { writer ->
                                                             run {
-                                                                writer.f(CategoryBreadcrumb.fields[0], value2.typename)
-                                                                writer.f(CategoryBreadcrumb.fields[1], value2.name)
+                                                                writer.writeString(CategoryBreadcrumb.fields[0], value2.typename)
+                                                                writer.writeString(CategoryBreadcrumb.fields[1], value2.name)
                                                             }
                                                         }
                                                     })
@@ -168,10 +166,10 @@ class SimpleProductDetailQuery : Query<SimpleProductDetailQuery.Data, SimpleProd
 
         companion object {
             @JvmField
-            val fields = arrayOf(a_2.f(mapOf("kind" to "Variable", "variableName" to "productId"), "id", "product", "product"))
+            val fields = arrayOf(ResponseField.forObject("product", "product", mapOf("id" to mapOf("kind" to "Variable", "variableName" to "productId")), true, null))
             val Mapper: ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-                override fun a(reader: RealResponseReader): Data {
-                    return Data(reader.c(fields[0]) { reader -> Product.Companion.read(reader) })
+                override fun map(reader: ResponseReader): Data {
+                    return Data(reader.readObject(fields[0]) { reader -> Product.Companion.read(reader) })
                 }
             }
         }
@@ -233,39 +231,39 @@ class SimpleProductDetailQuery : Query<SimpleProductDetailQuery.Data, SimpleProd
         companion object {
             @JvmField
             val fields = arrayOf(
-                ResponseField.Companion.i("__typename", "__typename", null, false),
-                ResponseField.Companion.i("id", "id", null, true),
-                ResponseField.Companion.i("name", "name", null, true),
-                ResponseField.Companion.i("mainCode", "mainCode", null, true),
-                ResponseField.Companion.i("shortDescription", "shortDescription", null, true),
-                ResponseField.Companion.h(null, "productPrice", "productPrice"),
-                ResponseField.Companion.g(null, "pictureModels", "pictureModels"),
-                ResponseField.Companion.h(null, "breadcrumb", "breadcrumb")
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("id", "id", null, true, null),
+                ResponseField.forString("name", "name", null, true, null),
+                ResponseField.forString("mainCode", "mainCode", null, true, null),
+                ResponseField.forString("shortDescription", "shortDescription", null, true, null),
+                ResponseField.forObject("productPrice", "productPrice", null, true, null),
+                ResponseField.forList("pictureModels", "pictureModels", null, true, null),
+                ResponseField.forObject("breadcrumb", "breadcrumb", null, true, null)
             )
-            val Mapper: ResponseFieldMapper<Product> = object : ResponseFieldMapper<Product> { override fun a(reader: RealResponseReader): Product { return Product.read(reader) } }
+            val Mapper: ResponseFieldMapper<Product> = object : ResponseFieldMapper<Product> { override fun map(reader: ResponseReader): Product { return Product.read(reader) } }
 
             @JvmStatic
             fun read(reader: ResponseReader): Product {
                 // __typename is the only field built with false as the last argument, and it is
                 // read with !!. A response missing it fails here with NullPointerException.
-                val __typename: String = reader.g(fields[0])!!
-                val id: String? = reader.g(fields[1])
-                val name: String? = reader.g(fields[2])
-                val mainCode: String? = reader.g(fields[3])
-                val shortDescription: String? = reader.g(fields[4])
+                val __typename: String = reader.readString(fields[0])!!
+                val id: String? = reader.readString(fields[1])
+                val name: String? = reader.readString(fields[2])
+                val mainCode: String? = reader.readString(fields[3])
+                val shortDescription: String? = reader.readString(fields[4])
                 // Price is built inline rather than through ProductPrice.Mapper, so changes to
                 // ProductPrice.fields must be mirrored here.
-                val productPrice: ProductPrice? = reader.c(fields[5]) { reader: ResponseReader ->
-                    ProductPrice(reader.g(ProductPrice.fields[0])!!, reader.g(ProductPrice.fields[1]))
+                val productPrice: ProductPrice? = reader.readObject(fields[5]) { reader: ResponseReader ->
+                    ProductPrice(reader.readString(ProductPrice.fields[0])!!, reader.readString(ProductPrice.fields[1]))
                 }
                 // Each list element is read as a nested object. The result keeps the list's order
                 // and any null entries.
-                val pictureModels: List<PictureModel?>? = reader.h(fields[6]) { reader: ResponseReader.ListItemReader ->
-                    reader.b { reader: ResponseReader ->
-                        PictureModel(reader.g(PictureModel.fields[0])!!, reader.g(PictureModel.fields[1]))
+                val pictureModels: List<PictureModel?>? = reader.readList(fields[6]) { reader: ResponseReader.ListItemReader ->
+                    reader.readObject { reader: ResponseReader ->
+                        PictureModel(reader.readString(PictureModel.fields[0])!!, reader.readString(PictureModel.fields[1]))
                     }
                 }
-                val breadcrumb: Breadcrumb? = reader.c(fields[7]) { reader: ResponseReader -> Breadcrumb.read(reader) }
+                val breadcrumb: Breadcrumb? = reader.readObject(fields[7]) { reader: ResponseReader -> Breadcrumb.read(reader) }
                 // Argument order must follow the constructor, since several adjacent parameters
                 // share the type String?.
                 return Product(__typename, id, name, mainCode, shortDescription, productPrice, pictureModels, breadcrumb)
@@ -301,13 +299,13 @@ class SimpleProductDetailQuery : Query<SimpleProductDetailQuery.Data, SimpleProd
         companion object {
             @JvmField
             val fields = arrayOf(
-                ResponseField.Companion.i("__typename", "__typename", null, false),
-                ResponseField.Companion.i("price", "price", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("price", "price", null, true, null)
             )
             val Mapper: ResponseFieldMapper<ProductPrice> = object : ResponseFieldMapper<ProductPrice> {
-                override fun a(reader: RealResponseReader): ProductPrice {
-                    val __typename: String = reader.g(fields[0])!!
-                    val price: String? = reader.g(fields[1])
+                override fun map(reader: ResponseReader): ProductPrice {
+                    val __typename: String = reader.readString(fields[0])!!
+                    val price: String? = reader.readString(fields[1])
                     return ProductPrice(__typename, price)
                 }
             }
@@ -339,13 +337,13 @@ class SimpleProductDetailQuery : Query<SimpleProductDetailQuery.Data, SimpleProd
         companion object {
             @JvmField
             val fields = arrayOf(
-                ResponseField.Companion.i("__typename", "__typename", null, false),
-                ResponseField.Companion.i("fullSizeImageUrl", "fullSizeImageUrl", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("fullSizeImageUrl", "fullSizeImageUrl", null, true, null)
             )
             val Mapper: ResponseFieldMapper<PictureModel> = object : ResponseFieldMapper<PictureModel> {
-                override fun a(reader: RealResponseReader): PictureModel {
-                    val __typename: String = reader.g(fields[0])!!
-                    val fullSizeImageUrl: String? = reader.g(fields[1])
+                override fun map(reader: ResponseReader): PictureModel {
+                    val __typename: String = reader.readString(fields[0])!!
+                    val fullSizeImageUrl: String? = reader.readString(fields[1])
                     return PictureModel(__typename, fullSizeImageUrl)
                 }
             }
@@ -381,23 +379,23 @@ class SimpleProductDetailQuery : Query<SimpleProductDetailQuery.Data, SimpleProd
         companion object {
             @JvmField
             val fields = arrayOf(
-                ResponseField.Companion.i("__typename", "__typename", null, false),
-                ResponseField.Companion.g(null, "categoryBreadcrumb", "categoryBreadcrumb")
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forList("categoryBreadcrumb", "categoryBreadcrumb", null, true, null)
             )
 
             /**
              * Delegates to read() so that both entry points build identical objects.
              */
-            val Mapper: ResponseFieldMapper<Breadcrumb> = object : ResponseFieldMapper<Breadcrumb> { override fun a(reader: RealResponseReader): Breadcrumb { return Breadcrumb.read(reader) } }
+            val Mapper: ResponseFieldMapper<Breadcrumb> = object : ResponseFieldMapper<Breadcrumb> { override fun map(reader: ResponseReader): Breadcrumb { return Breadcrumb.read(reader) } }
 
             @JvmStatic
             fun read(reader: ResponseReader): Breadcrumb {
-                val __typename: String = reader.g(fields[0])!!
+                val __typename: String = reader.readString(fields[0])!!
                 // A missing list yields null rather than an empty list. Element entries may
                 // themselves be null.
-                val categoryBreadcrumbs: List<CategoryBreadcrumb?>? = reader.h(fields[1]) { reader: ResponseReader.ListItemReader ->
-                    reader.b { reader: ResponseReader ->
-                        CategoryBreadcrumb(reader.g(CategoryBreadcrumb.fields[0])!!, reader.g(CategoryBreadcrumb.fields[1]))
+                val categoryBreadcrumbs: List<CategoryBreadcrumb?>? = reader.readList(fields[1]) { reader: ResponseReader.ListItemReader ->
+                    reader.readObject { reader: ResponseReader ->
+                        CategoryBreadcrumb(reader.readString(CategoryBreadcrumb.fields[0])!!, reader.readString(CategoryBreadcrumb.fields[1]))
                     }
                 }
                 return Breadcrumb(__typename, categoryBreadcrumbs)
@@ -430,25 +428,25 @@ class SimpleProductDetailQuery : Query<SimpleProductDetailQuery.Data, SimpleProd
         companion object {
             @JvmField
             val fields = arrayOf(
-                ResponseField.Companion.i("__typename", "__typename", null, false),
-                ResponseField.Companion.i("name", "name", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("name", "name", null, true, null)
             )
             val Mapper: ResponseFieldMapper<CategoryBreadcrumb> = object : ResponseFieldMapper<CategoryBreadcrumb> {
-                override fun a(reader: RealResponseReader): CategoryBreadcrumb {
-                    return CategoryBreadcrumb(reader.g(fields[0])!!, reader.g(fields[1]))
+                override fun map(reader: ResponseReader): CategoryBreadcrumb {
+                    return CategoryBreadcrumb(reader.readString(fields[0])!!, reader.readString(fields[1]))
                 }
             }
         }
     }
 
     class Variables : Operation.Variables() {
-        override fun b(): InputFieldMarshaller {
+        override fun marshaller(): InputFieldMarshaller {
             return InputFieldMarshaller { writer ->
                 throw NullPointerException();
             }
         }
 
-        override fun c(): Map<String, Any?> {
+        override fun valueMap(): Map<String, Any?> {
             val valueMap: MutableMap<String, Any?> = mutableMapOf()
             throw NullPointerException();
         }
@@ -458,7 +456,7 @@ class SimpleProductDetailQuery : Query<SimpleProductDetailQuery.Data, SimpleProd
     companion object {
         // Minified GraphQL document for this operation.
         @JvmField
-        val queryDocument: String = QueryDocumentMinifier.a("" +
+        val queryDocument: String = QueryDocumentMinifier.minify("" +
                 "query SimpleProductDetail(\$productId: String!) {\n" +
                 "  product(id: \$productId) {\n" +
                 "    __typename\n" +

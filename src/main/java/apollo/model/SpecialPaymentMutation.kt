@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.a_2
 
 import apollo.model.type.SpecialPaymentRequestInput
 
@@ -24,27 +23,27 @@ import okio.ByteString
 class SpecialPaymentMutation(
   val requestInput: SpecialPaymentRequestInput
 ) : Mutation<SpecialPaymentMutation.Data, SpecialPaymentMutation.Data, Operation.Variables> {
-  override fun f(): Operation.Variables = variables
+  override fun variables(): Operation.Variables = variables
 
   @Transient
   private val variables: Operation.Variables = SpecialPaymentMutationVariables(this)
 
-  override fun a(
+  override fun composeRequestBody(
     firstComposeFlag: Boolean,
     secondComposeFlag: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationRequestBodyComposer.a(this, firstComposeFlag, secondComposeFlag, scalarTypeAdapters)
+  ): ByteString = OperationRequestBodyComposer.compose(this, firstComposeFlag, secondComposeFlag, scalarTypeAdapters)
 
-  override fun b(): String = OPERATION_ID
+  override fun operationId(): String = OPERATION_ID
 
-  override fun d(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
   /**
    * Response data is passed through as is, null included.
    */
-  override fun e(data: Data?): Data? = data
+  override fun wrapData(data: Data?): Data? = data
 
-  override fun c(): ResponseFieldMapper<Data> = SpecialPaymentMutationResponseFieldMapper()
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = SpecialPaymentMutationResponseFieldMapper()
 
   override fun name(): OperationName = OPERATION_NAME
 
@@ -66,7 +65,7 @@ class SpecialPaymentMutation(
   class Data(
     val specialPayment: SpecialPayment?
   ) : Operation.Data {
-    override fun a(): ResponseFieldMarshaller = SpecialPaymentMutationDataMarshaller(this)
+    override fun marshaller(): ResponseFieldMarshaller = SpecialPaymentMutationDataMarshaller(this)
 
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
@@ -91,9 +90,8 @@ class SpecialPaymentMutation(
        * The specialPaymentRequest argument takes the specialPaymentRequestInput variable, as in
        * QUERY_DOCUMENT.
        */
-      val FIELDS: Array<ResponseField> = arrayOf(a_2.f(mapOf(
-            "kind" to "Variable", "variableName" to "specialPaymentRequestInput"), "specialPaymentRequest",
-         "specialPayment", "specialPayment"))
+      val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forObject("specialPayment", "specialPayment", mapOf("specialPaymentRequest" to mapOf(
+            "kind" to "Variable", "variableName" to "specialPaymentRequestInput")), true, null))
     } // companion
   } // class
 
@@ -142,12 +140,12 @@ class SpecialPaymentMutation(
       fun read(reader: ResponseReader): SpecialPayment {
         // !! throws if __typename comes back null. The other strings and errors may stay null.
         return SpecialPayment(
-          typename = reader.g(FIELDS[0])!!,
-          token = reader.g(FIELDS[1]),
-          errors = reader.h(FIELDS[2], SpecialPaymentMutationSpecialPaymentErrorsReader),
-          success = a_2.w(reader, FIELDS[3]),
-          orderId = reader.g(FIELDS[4]),
-          id = reader.g(FIELDS[5])
+          typename = reader.readString(FIELDS[0])!!,
+          token = reader.readString(FIELDS[1]),
+          errors = reader.readList(FIELDS[2], SpecialPaymentMutationSpecialPaymentErrorsReader),
+          success = reader.readBoolean(FIELDS[3])!!,
+          orderId = reader.readString(FIELDS[4]),
+          id = reader.readString(FIELDS[5])
         )
       }
 
@@ -156,12 +154,12 @@ class SpecialPaymentMutation(
        * reordering shifts every field.
        */
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("token", "token", null, true),
-        ResponseField.g(null, "errors", "errors"),
-        ResponseField.a("success", "success", null, false),
-        ResponseField.i("orderId", "orderId", null, true),
-        ResponseField.i("id", "id", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("token", "token", null, true, null),
+        ResponseField.forList("errors", "errors", null, true, null),
+        ResponseField.forBoolean("success", "success", null, false, null),
+        ResponseField.forString("orderId", "orderId", null, true, null),
+        ResponseField.forString("id", "id", null, true, null)
       )
     } // companion
   } // class
@@ -173,7 +171,7 @@ class SpecialPaymentMutation(
      * ${'$'} emits a literal $ for the GraphQL variable. The text is minified once, when the
      * companion loads.
      */
-    val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
         """
         |mutation specialPayment(${'$'}specialPaymentRequestInput: SpecialPaymentRequestInput!) {
         |  specialPayment(specialPaymentRequest: ${'$'}specialPaymentRequestInput) {

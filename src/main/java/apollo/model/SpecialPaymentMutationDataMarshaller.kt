@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class SpecialPaymentMutationDataMarshaller(
   val data: SpecialPaymentMutation.Data
 ) : ResponseFieldMarshaller {
-  override fun a(writer: ResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     // A null specialPayment is passed as null instead of a nested marshaller.
-    writer.c(SpecialPaymentMutation.Data.FIELDS[0], data.specialPayment?.let {
+    writer.writeObject(SpecialPaymentMutation.Data.FIELDS[0], data.specialPayment?.let {
         SpecialPaymentMutationSpecialPaymentMarshaller(it) })
   }
 }

@@ -9,6 +9,6 @@ internal object SpecialPaymentMutationErrorsListWriter : Function2<List<String>?
   override fun invoke(value: List<String>?, listItemWriter: ResponseWriter.ListItemWriter) {
     // A null errors list writes no items. Entries are non-null strings by type.
     value?.forEach {
-      value_ -> listItemWriter.a(value_) }
+      value_ -> listItemWriter.writeString(value_) }
   }
 }

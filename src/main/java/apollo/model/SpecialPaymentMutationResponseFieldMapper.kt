@@ -1,13 +1,13 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class SpecialPaymentMutationResponseFieldMapper : ResponseFieldMapper<SpecialPaymentMutation.Data> {
-  override fun a(responseReader: RealResponseReader): SpecialPaymentMutation.Data {
+  override fun map(responseReader: ResponseReader): SpecialPaymentMutation.Data {
     // Same steps as SpecialPaymentMutationDataMapper. c() in SpecialPaymentMutation returns this
     // mapper, so parsing changes belong here too.
-    val specialPayment = responseReader.c(SpecialPaymentMutation.Data.FIELDS[0], SpecialPaymentMutationDataReader)
+    val specialPayment = responseReader.readObject(SpecialPaymentMutation.Data.FIELDS[0], SpecialPaymentMutationDataReader)
 
     return SpecialPaymentMutation.Data(specialPayment)
   }

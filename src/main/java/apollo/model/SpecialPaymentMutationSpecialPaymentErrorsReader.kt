@@ -9,5 +9,5 @@ internal object SpecialPaymentMutationSpecialPaymentErrorsReader : Function1<Res
   /**
    * Each entry of the errors list is read as one string.
    */
-  override fun invoke(reader: ResponseReader.ListItemReader): String = reader.a()
+  override fun invoke(reader: ResponseReader.ListItemReader): String = reader.readString()
 }

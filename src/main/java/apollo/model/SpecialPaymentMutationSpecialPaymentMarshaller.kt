@@ -10,13 +10,13 @@ class SpecialPaymentMutationSpecialPaymentMarshaller(
    * Writes fields in FIELDS index order 0 to 5. Index 1 is token, not errors, so FIELDS, not
    * constructor order, decides each position.
    */
-  override fun a(writer: ResponseWriter) {
-    writer.f(SpecialPaymentMutation.SpecialPayment.FIELDS[0], data.typename)
-    writer.f(SpecialPaymentMutation.SpecialPayment.FIELDS[1], data.token)
-    writer.d(SpecialPaymentMutation.SpecialPayment.FIELDS[2], data.errors,
+  override fun marshal(writer: ResponseWriter) {
+    writer.writeString(SpecialPaymentMutation.SpecialPayment.FIELDS[0], data.typename)
+    writer.writeString(SpecialPaymentMutation.SpecialPayment.FIELDS[1], data.token)
+    writer.writeList(SpecialPaymentMutation.SpecialPayment.FIELDS[2], data.errors,
         SpecialPaymentMutationErrorsListWriter)
-    writer.e(SpecialPaymentMutation.SpecialPayment.FIELDS[3], data.success)
-    writer.f(SpecialPaymentMutation.SpecialPayment.FIELDS[4], data.orderId)
-    writer.f(SpecialPaymentMutation.SpecialPayment.FIELDS[5], data.id)
+    writer.writeBoolean(SpecialPaymentMutation.SpecialPayment.FIELDS[3], data.success)
+    writer.writeString(SpecialPaymentMutation.SpecialPayment.FIELDS[4], data.orderId)
+    writer.writeString(SpecialPaymentMutation.SpecialPayment.FIELDS[5], data.id)
   }
 }

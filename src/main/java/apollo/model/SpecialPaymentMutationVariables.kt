@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 class SpecialPaymentMutationVariables(
   val mutation: SpecialPaymentMutation
 ) : Operation.Variables() {
-  override fun b(): InputFieldMarshaller = SpecialPaymentMutationVariablesMarshaller(mutation)
+  override fun marshaller(): InputFieldMarshaller = SpecialPaymentMutationVariablesMarshaller(mutation)
 
-  override fun c(): Map<String, Any?> {
+  override fun valueMap(): Map<String, Any?> {
     // LinkedHashMap keeps insertion order. The single key matches the variable name in
     // QUERY_DOCUMENT.
     val result: MutableMap<String, Any?> = LinkedHashMap()

@@ -8,9 +8,9 @@ import apollo.model.type.SpecialPaymentRequestInputMarshaller
 class SpecialPaymentMutationVariablesMarshaller(
   val mutation: SpecialPaymentMutation
 ) : InputFieldMarshaller {
-  override fun a(writer: InputFieldWriter) {
+  override fun marshal(writer: InputFieldWriter) {
     // The key must match the variable declared in QUERY_DOCUMENT and the key used in
     // SpecialPaymentMutationVariables.
-    writer.e("specialPaymentRequestInput", SpecialPaymentRequestInputMarshaller(mutation.requestInput))
+    writer.writeObject("specialPaymentRequestInput", SpecialPaymentRequestInputMarshaller(mutation.requestInput))
   }
 }

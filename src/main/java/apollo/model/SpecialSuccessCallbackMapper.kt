@@ -1,13 +1,13 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Maps a reader to SpecialSuccessCallback through the companion invoke, without the Data wrapper.
  */
 class SpecialSuccessCallbackMapper : ResponseFieldMapper<SpecialSuccessCallbackQuery.SpecialSuccessCallback> {
-    override fun map(responseReader: RealResponseReader): SpecialSuccessCallbackQuery.SpecialSuccessCallback {
+    override fun map(responseReader: ResponseReader): SpecialSuccessCallbackQuery.SpecialSuccessCallback {
         return SpecialSuccessCallbackQuery.SpecialSuccessCallback(responseReader)
     }
 }

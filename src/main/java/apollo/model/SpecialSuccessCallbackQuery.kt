@@ -72,8 +72,7 @@ data class SpecialSuccessCallbackQuery(
              * variables, not as literal values.
              */
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h(
-                    mapOf(
+                ResponseField.forObject("specialSuccessCallback", "specialSuccessCallback", mapOf(
                         "id" to mapOf(
                             "kind" to "Variable",
                             "variableName" to "id"
@@ -82,10 +81,7 @@ data class SpecialSuccessCallbackQuery(
                             "kind" to "Variable",
                             "variableName" to "token"
                         )
-                    ),
-                    "specialSuccessCallback",
-                    "specialSuccessCallback"
-                )
+                    ), true, null)
             )
         }
 
@@ -103,41 +99,12 @@ data class SpecialSuccessCallbackQuery(
     ) {
         companion object {
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                ),
-                ResponseField.i(
-                    "token",
-                    "token",
-                    null,
-                    true
-                ),
-                ResponseField.g(
-                    null,
-                    "errors",
-                    "errors",
-                ),
-                ResponseField.a(
-                    "success",
-                    "success",
-                    null,
-                    false
-                ),
-                ResponseField.i(
-                    "orderId",
-                    "orderId",
-                    null,
-                    true
-                ),
-                ResponseField.i(
-                    "id",
-                    "id",
-                    null,
-                    true
-                )
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("token", "token", null, true, null),
+                ResponseField.forList("errors", "errors", null, true, null),
+                ResponseField.forBoolean("success", "success", null, false, null),
+                ResponseField.forString("orderId", "orderId", null, true, null),
+                ResponseField.forString("id", "id", null, true, null)
             )
 
             /**
@@ -152,7 +119,7 @@ data class SpecialSuccessCallbackQuery(
                         __typename = readString(RESPONSE_FIELDS[0])!!,
                         token = readString(RESPONSE_FIELDS[1]),
                         errors = readList(RESPONSE_FIELDS[2], ErrorsReader),
-                        success = androidx.compose.ui.semantics.a_2.w(this, RESPONSE_FIELDS[3]),
+                        success = this.readBoolean(RESPONSE_FIELDS[3])!!,
                         orderId = readString(RESPONSE_FIELDS[4]),
                         id = readString(RESPONSE_FIELDS[5])
                     )

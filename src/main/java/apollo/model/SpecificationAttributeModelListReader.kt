@@ -6,5 +6,5 @@ object SpecificationAttributeModelListReader : Function1<ResponseReader.ListItem
   /**
    * Each element is read as a nested object through SpecificationAttributeModelReader.
    */
-  override fun invoke(reader: ResponseReader.ListItemReader) = reader.b(SpecificationAttributeModelReader)
+  override fun invoke(reader: ResponseReader.ListItemReader) = reader.readObject(SpecificationAttributeModelReader)
 }

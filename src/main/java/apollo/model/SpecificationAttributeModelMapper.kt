@@ -1,13 +1,13 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class SpecificationAttributeModelMapper : ResponseFieldMapper<CartQuery.SpecificationAttributeModel> {
   /**
    * Parsing is left to CartQuery.SpecificationAttributeModel.fromReader, so this mapper holds no
    * field logic.
    */
-  override fun a(reader: RealResponseReader): CartQuery.SpecificationAttributeModel =
+  override fun map(reader: ResponseReader): CartQuery.SpecificationAttributeModel =
       CartQuery.SpecificationAttributeModel.fromReader(reader)
 }

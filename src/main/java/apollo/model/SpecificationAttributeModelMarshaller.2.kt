@@ -10,12 +10,12 @@ class SpecificationAttributeModelMarshaller(val specificationAttributeModel: Sha
    * Writes typename to FIELDS[0] and valueRaw to FIELDS[1], the same slots the mapper reads them
    * from.
    */
-  override fun a(writer: ResponseWriter) {
-    writer.f(
+  override fun marshal(writer: ResponseWriter) {
+    writer.writeString(
         ShareFavoriteListProductsQuery.SpecificationAttributeModel.FIELDS[0],
         this.specificationAttributeModel.typename
     )
-    writer.f(
+    writer.writeString(
         ShareFavoriteListProductsQuery.SpecificationAttributeModel.FIELDS[1],
         this.specificationAttributeModel.valueRaw
     )

@@ -9,12 +9,12 @@ class SpecificationAttributeModelMarshaller(val specificationAttribute: CartQuer
    * Writes FIELDS 0 to 2 in order. Each index is paired with one property, so reordering FIELDS
    * without these lines mismatches them.
    */
-  override fun a(writer: ResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     val field = CartQuery.SpecificationAttributeModel.FIELDS[0]
-    writer.f(field, specificationAttribute.typename)
+    writer.writeString(field, specificationAttribute.typename)
     val field1 = CartQuery.SpecificationAttributeModel.FIELDS[1]
-    writer.f(field1, specificationAttribute.specificationAttributeName)
+    writer.writeString(field1, specificationAttribute.specificationAttributeName)
     val field2 = CartQuery.SpecificationAttributeModel.FIELDS[2]
-    writer.f(field2, specificationAttribute.valueRaw)
+    writer.writeString(field2, specificationAttribute.valueRaw)
   }
 }

@@ -1,7 +1,7 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Thin adapter; reading goes through SpecificationAttributeOptionDetail.fromReader, the same path
@@ -9,7 +9,7 @@ import com.apollographql.apollo.internal.response.RealResponseReader
  */
 class SpecificationAttributeOptionDetailMapper :
       ResponseFieldMapper<ProductDetailQuery.SpecificationAttributeOptionDetail> {
-  override fun map(reader: RealResponseReader): ProductDetailQuery.SpecificationAttributeOptionDetail {
+  override fun map(reader: ResponseReader): ProductDetailQuery.SpecificationAttributeOptionDetail {
     return ProductDetailQuery.SpecificationAttributeOptionDetail.fromReader(reader)
   }
 }

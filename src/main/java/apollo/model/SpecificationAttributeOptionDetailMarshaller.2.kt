@@ -12,13 +12,13 @@ class SpecificationAttributeOptionDetailMarshaller(
    * so reordering FIELDS means reordering these writes.
    */
   override fun marshal(writer: ResponseWriter) {
-    writer.f(ProductDetailQuery.SpecificationAttributeOptionDetail.FIELDS[0],
+    writer.writeString(ProductDetailQuery.SpecificationAttributeOptionDetail.FIELDS[0],
           specificationAttributeOptionDetail.typename)
-    writer.f(ProductDetailQuery.SpecificationAttributeOptionDetail.FIELDS[1],
+    writer.writeString(ProductDetailQuery.SpecificationAttributeOptionDetail.FIELDS[1],
           specificationAttributeOptionDetail.id)
-    writer.e(ProductDetailQuery.SpecificationAttributeOptionDetail.FIELDS[2],
+    writer.writeBoolean(ProductDetailQuery.SpecificationAttributeOptionDetail.FIELDS[2],
           specificationAttributeOptionDetail.isActive)
-    writer.f(ProductDetailQuery.SpecificationAttributeOptionDetail.FIELDS[3],
+    writer.writeString(ProductDetailQuery.SpecificationAttributeOptionDetail.FIELDS[3],
           specificationAttributeOptionDetail.jsonConfig)
     // Both date fields, FIELDS[4] and FIELDS[5], are cast to CustomTypeField because writeCustom
     // needs one; an entry of another kind throws ClassCastException.
@@ -26,13 +26,13 @@ class SpecificationAttributeOptionDetailMarshaller(
           ResponseField.CustomTypeField, specificationAttributeOptionDetail.validEndDate)
     writer.writeCustom(ProductDetailQuery.SpecificationAttributeOptionDetail.FIELDS[5] as
           ResponseField.CustomTypeField, specificationAttributeOptionDetail.validStartDate)
-    writer.h(ProductDetailQuery.SpecificationAttributeOptionDetail.FIELDS[6],
+    writer.writeDouble(ProductDetailQuery.SpecificationAttributeOptionDetail.FIELDS[6],
           specificationAttributeOptionDetail.validationDuration)
-    writer.f(ProductDetailQuery.SpecificationAttributeOptionDetail.FIELDS[7],
+    writer.writeString(ProductDetailQuery.SpecificationAttributeOptionDetail.FIELDS[7],
           specificationAttributeOptionDetail.validationDurationUnit)
-    writer.a(ProductDetailQuery.SpecificationAttributeOptionDetail.FIELDS[8],
+    writer.writeInt(ProductDetailQuery.SpecificationAttributeOptionDetail.FIELDS[8],
           specificationAttributeOptionDetail.validationDurationUnitId)
-    writer.f(ProductDetailQuery.SpecificationAttributeOptionDetail.FIELDS[9],
+    writer.writeString(ProductDetailQuery.SpecificationAttributeOptionDetail.FIELDS[9],
           specificationAttributeOptionDetail.validationRecursion)
   }
 }

@@ -14,13 +14,13 @@ class SpecificationFilterMarshaller(
    */
   override fun marshal(writer: ResponseWriter) {
     writer.writeString(SpecificationFilter.FIELDS[0], specificationFilter.typeName)
-    writer.a(SpecificationFilter.FIELDS[1], specificationFilter.alreadyFilteredItems)
-    writer.e(SpecificationFilter.FIELDS[2], specificationFilter.enabled)
+    writer.writeInt(SpecificationFilter.FIELDS[1], specificationFilter.alreadyFilteredItems)
+    writer.writeBoolean(SpecificationFilter.FIELDS[2], specificationFilter.enabled)
     // The list goes through SpecificationFilterFiltersWriter, which keeps null entries as null
     // objects.
     writer.writeList(SpecificationFilter.FIELDS[3], specificationFilter.filters,
     SpecificationFilterFiltersWriter)
     writer.writeString(SpecificationFilter.FIELDS[4], specificationFilter.removeFilterUrl)
-    writer.a(SpecificationFilter.FIELDS[5], specificationFilter.totalFilterItems)
+    writer.writeInt(SpecificationFilter.FIELDS[5], specificationFilter.totalFilterItems)
   }
 }

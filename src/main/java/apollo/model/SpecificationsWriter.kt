@@ -7,7 +7,7 @@ internal object SpecificationsWriter : (List<ProductDetailBySkuQuery.ProductSpec
     // Null list writes no items; null entries still get their own call, passing null.
     if (value != null) {
       for (it in value) {
-        listItemWriter.b(it?.let{ ProductSpecificationMarshaller(it) })
+        listItemWriter.writeObject(it?.let{ ProductSpecificationMarshaller(it) })
       }
     }
   }

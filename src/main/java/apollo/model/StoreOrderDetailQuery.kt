@@ -84,12 +84,7 @@ data class StoreOrderDetailQuery(
        * written by the marshaller above.
        */
       val fields: Array<ResponseField> = arrayOf(
-        androidx.compose.ui.semantics.a_2.f(
-          mapOf("kind" to "Variable", "variableName" to "orderId"),
-          "orderId",
-          "storeOrderDetail",
-          "storeOrderDetail"
-        )
+        ResponseField.forObject("storeOrderDetail", "storeOrderDetail", mapOf("orderId" to mapOf("kind" to "Variable", "variableName" to "orderId")), true, null)
       )
     }
   }
@@ -118,17 +113,17 @@ data class StoreOrderDetailQuery(
        * then read in fromReader and written in the marshaller at the same index.
        */
       val fields: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("id", "id", null, true),
-        ResponseField.i("createDate", "createDate", null, true),
-        ResponseField.i("storeName", "storeName", null, true),
-        ResponseField.i("paymentType", "paymentType", null, true),
-        ResponseField.i("invoiceLink", "invoiceLink", null, true),
-        ResponseField.i("orderTotal", "orderTotal", null, true),
-        ResponseField.a("isReturn", "isReturn", null, false),
-        ResponseField.i("earnedPoint", "earnedPoint", null, true),
-        ResponseField.i("firstValidDate", "firstValidDate", null, true),
-        ResponseField.g(null, "items", "items")
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("id", "id", null, true, null),
+        ResponseField.forString("createDate", "createDate", null, true, null),
+        ResponseField.forString("storeName", "storeName", null, true, null),
+        ResponseField.forString("paymentType", "paymentType", null, true, null),
+        ResponseField.forString("invoiceLink", "invoiceLink", null, true, null),
+        ResponseField.forString("orderTotal", "orderTotal", null, true, null),
+        ResponseField.forBoolean("isReturn", "isReturn", null, false, null),
+        ResponseField.forString("earnedPoint", "earnedPoint", null, true, null),
+        ResponseField.forString("firstValidDate", "firstValidDate", null, true, null),
+        ResponseField.forList("items", "items", null, true, null)
       )
 
       /**
@@ -143,7 +138,7 @@ data class StoreOrderDetailQuery(
         val paymentType = reader.readString(fields[4])
         val invoiceLink = reader.readString(fields[5])
         val orderTotal = reader.readString(fields[6])
-        val isReturn = androidx.compose.ui.semantics.a_2.w(reader, fields[7])
+        val isReturn = reader.readBoolean(fields[7])!!
         val earnedPoint = reader.readString(fields[8])
         val firstValidDate = reader.readString(fields[9])
         // The items list may be null as a whole. Each element is read as a nested object by
@@ -202,27 +197,27 @@ data class StoreOrderDetailQuery(
        * other scalar here is a nullable string.
        */
       val fields: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("id", "id", null, true),
-        ResponseField.i("productId", "productId", null, true),
-        ResponseField.i("status", "status", null, true),
-        ResponseField.i("statusDescription", "statusDescription", null, true),
-        ResponseField.i("attributeInfo", "attributeInfo", null, true),
-        ResponseField.f("quantity", "quantity", false),
-        ResponseField.i("productName", "productName", null, true),
-        ResponseField.i("unitPrice", "unitPrice", null, true),
-        ResponseField.i("sku", "sku", null, true),
-        ResponseField.i("erpInvoiceLink", "erpInvoiceLink", null, true),
-        ResponseField.i("cargoTrackingUrl", "cargoTrackingUrl", null, true),
-        ResponseField.h(null, "picture", "picture"),
-        ResponseField.c("rewardEarningPoint", "rewardEarningPoint", false),
-        ResponseField.a("userCanPartialCancel", "userCanPartialCancel", null, false),
-        ResponseField.a("userCanPartialReturn", "userCanPartialReturn", null, false),
-        ResponseField.g(null, "availableCancelReasons", "availableCancelReasons"),
-        ResponseField.g(null, "availableReturnReasons", "availableReturnReasons"),
-        ResponseField.g(null, "availableReturnActions", "availableReturnActions"),
-        ResponseField.h(null, "returnRequest", "returnRequest"),
-        ResponseField.i("orderItemLineId", "orderItemLineId", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("id", "id", null, true, null),
+        ResponseField.forString("productId", "productId", null, true, null),
+        ResponseField.forString("status", "status", null, true, null),
+        ResponseField.forString("statusDescription", "statusDescription", null, true, null),
+        ResponseField.forString("attributeInfo", "attributeInfo", null, true, null),
+        ResponseField.forInt("quantity", "quantity", null, false, null),
+        ResponseField.forString("productName", "productName", null, true, null),
+        ResponseField.forString("unitPrice", "unitPrice", null, true, null),
+        ResponseField.forString("sku", "sku", null, true, null),
+        ResponseField.forString("erpInvoiceLink", "erpInvoiceLink", null, true, null),
+        ResponseField.forString("cargoTrackingUrl", "cargoTrackingUrl", null, true, null),
+        ResponseField.forObject("picture", "picture", null, true, null),
+        ResponseField.forDouble("rewardEarningPoint", "rewardEarningPoint", null, false, null),
+        ResponseField.forBoolean("userCanPartialCancel", "userCanPartialCancel", null, false, null),
+        ResponseField.forBoolean("userCanPartialReturn", "userCanPartialReturn", null, false, null),
+        ResponseField.forList("availableCancelReasons", "availableCancelReasons", null, true, null),
+        ResponseField.forList("availableReturnReasons", "availableReturnReasons", null, true, null),
+        ResponseField.forList("availableReturnActions", "availableReturnActions", null, true, null),
+        ResponseField.forObject("returnRequest", "returnRequest", null, true, null),
+        ResponseField.forString("orderItemLineId", "orderItemLineId", null, true, null)
       )
 
       /**
@@ -236,7 +231,7 @@ data class StoreOrderDetailQuery(
         val status = reader.readString(fields[3])
         val statusDescription = reader.readString(fields[4])
         val attributeInfo = reader.readString(fields[5])
-        val quantity = androidx.compose.ui.semantics.a_2.e(reader, fields[6])
+        val quantity = reader.readInt(fields[6])!!
         val productName = reader.readString(fields[7])
         val unitPrice = reader.readString(fields[8])
         val sku = reader.readString(fields[9])
@@ -245,9 +240,9 @@ data class StoreOrderDetailQuery(
         // Picture has no fromReader of its own. Item2PictureReader builds it inline, so that
         // reader has to follow any change to Picture.fields.
         val picture = reader.readObject(fields[12], Item2PictureReader)
-        val rewardEarningPoint = androidx.compose.ui.semantics.a_2.a(reader, fields[13])
-        val userCanPartialCancel = androidx.compose.ui.semantics.a_2.w(reader, fields[14])
-        val userCanPartialReturn = androidx.compose.ui.semantics.a_2.w(reader, fields[15])
+        val rewardEarningPoint = reader.readDouble(fields[13])!!
+        val userCanPartialCancel = reader.readBoolean(fields[14])!!
+        val userCanPartialReturn = reader.readBoolean(fields[15])!!
         val availableCancelReasons = reader.readList(fields[16], Item2CancelReasonsReader)
         val availableReturnReasons = reader.readList(fields[17], Item2ReturnReasonsReader)
         val availableReturnActions = reader.readList(fields[18], Item2ReturnActionsReader)
@@ -273,8 +268,8 @@ data class StoreOrderDetailQuery(
   ) {
     companion object {
       val fields: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("imageUrl", "imageUrl", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("imageUrl", "imageUrl", null, true, null)
       )
     }
   }
@@ -291,9 +286,9 @@ data class StoreOrderDetailQuery(
   ) {
     companion object {
       val fields: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("id", "id", null, true),
-        ResponseField.i("name", "name", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("id", "id", null, true, null),
+        ResponseField.forString("name", "name", null, true, null)
       )
 
       /**
@@ -316,9 +311,9 @@ data class StoreOrderDetailQuery(
   ) {
     companion object {
       val fields: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("id", "id", null, true),
-        ResponseField.i("name", "name", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("id", "id", null, true, null),
+        ResponseField.forString("name", "name", null, true, null)
       )
 
       /**
@@ -341,9 +336,9 @@ data class StoreOrderDetailQuery(
   ) {
     companion object {
       val fields: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("id", "id", null, true),
-        ResponseField.i("name", "name", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("id", "id", null, true, null),
+        ResponseField.forString("name", "name", null, true, null)
       )
 
       /**
@@ -371,11 +366,11 @@ data class StoreOrderDetailQuery(
   ) {
     companion object {
       val fields: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("returnCargoCode", "returnCargoCode", null, true),
-        ResponseField.i("returnCargoFirm", "returnCargoFirm", null, true),
-        ResponseField.i("notes", "notes", null, true),
-        ResponseField.i("customerNote", "customerNote", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("returnCargoCode", "returnCargoCode", null, true, null),
+        ResponseField.forString("returnCargoFirm", "returnCargoFirm", null, true, null),
+        ResponseField.forString("notes", "notes", null, true, null),
+        ResponseField.forString("customerNote", "customerNote", null, true, null)
       )
 
       /**

@@ -11,7 +11,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
 
 class StoredCardTokenMutation : Mutation<StoredCardTokenMutation.Data, StoredCardTokenMutation.Data, Operation.Variables> {
@@ -32,7 +31,7 @@ class StoredCardTokenMutation : Mutation<StoredCardTokenMutation.Data, StoredCar
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return object : ResponseFieldMapper<Data> {
-            public override fun map(reader: RealResponseReader): StoredCardTokenMutation.Data {
+            public override fun map(reader: ResponseReader): StoredCardTokenMutation.Data {
                 // A null storedCardToken in the response yields Data with a null field rather than
                 // failing.
                 val storedCardToken = reader.readObject(Data.fields[0]) { StoredCardToken.invoke(it) }
@@ -87,12 +86,12 @@ class StoredCardTokenMutation : Mutation<StoredCardTokenMutation.Data, StoredCar
 
         companion object {
             val fields = arrayOf(
-                ResponseField.h(null, "storedCardToken", "storedCardToken")
+                ResponseField.forObject("storedCardToken", "storedCardToken", null, true, null)
             )
 
             fun Mapper(): ResponseFieldMapper<Data> {
                 return object : ResponseFieldMapper<Data> {
-                    override fun map(reader: RealResponseReader): Data {
+                    override fun map(reader: ResponseReader): Data {
                         val storedCardToken = reader.readObject(fields[0]) { StoredCardToken.invoke(it) }
                         return Data(storedCardToken)
                     }
@@ -117,13 +116,13 @@ class StoredCardTokenMutation : Mutation<StoredCardTokenMutation.Data, StoredCar
              * one means updating every index in both places.
              */
             val fields = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("token", "token", null, true),
-                ResponseField.i("status", "status", null, true),
-                ResponseField.i("referenceNo", "referenceNo", null, true),
-                ResponseField.i("clientId", "clientId", null, true),
-                ResponseField.i("phone", "phone", null, true),
-                ResponseField.i("providerData", "providerData", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("token", "token", null, true, null),
+                ResponseField.forString("status", "status", null, true, null),
+                ResponseField.forString("referenceNo", "referenceNo", null, true, null),
+                ResponseField.forString("clientId", "clientId", null, true, null),
+                ResponseField.forString("phone", "phone", null, true, null),
+                ResponseField.forString("providerData", "providerData", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): StoredCardToken {
@@ -143,7 +142,7 @@ class StoredCardTokenMutation : Mutation<StoredCardTokenMutation.Data, StoredCar
 
             fun Mapper(): ResponseFieldMapper<StoredCardToken> {
                 return object : ResponseFieldMapper<StoredCardToken> {
-                    override fun map(reader: RealResponseReader): StoredCardToken {
+                    override fun map(reader: ResponseReader): StoredCardToken {
                         return StoredCardToken.invoke(reader)
                     }
                 }

@@ -10,7 +10,7 @@ internal object StringListWriter : Function2<List<String?>?, ResponseWriter.List
         // A null list writes no items. Null elements are still passed on, so item positions are
         // kept.
         values?.forEach { value ->
-            listItemWriter.a(value)
+            listItemWriter.writeString(value)
         }
     }
 }

@@ -1,10 +1,10 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class SubCategoryMapper : ResponseFieldMapper<CategoryV2Query.SubCategory> {
-  override fun a(reader: RealResponseReader): CategoryV2Query.SubCategory {
+  override fun map(reader: ResponseReader): CategoryV2Query.SubCategory {
     return reader.run {
 
       // All parsing is left to SubCategory.fromReader, and this class only adapts the mapper

@@ -2,13 +2,13 @@ package apollo.model
 
 import apollo.model.SearchFileMutation.TierPrice
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class TierPriceMapper : ResponseFieldMapper<TierPrice> {
   /**
    * Holds no parsing logic; TierPrice.invoke builds the result.
    */
-  override fun a(reader: RealResponseReader): TierPrice {
+  override fun map(reader: ResponseReader): TierPrice {
     return TierPrice.invoke(reader)
   }
 }

@@ -14,6 +14,6 @@ class TierPriceMarshaller(
   override fun marshal(writer: ResponseWriter) {
     writer.writeString(TierPrice.responseFields[0], tierPrice.__typename)
     writer.writeString(TierPrice.responseFields[1], tierPrice.price)
-    writer.a(TierPrice.responseFields[2], tierPrice.quantity)
+    writer.writeInt(TierPrice.responseFields[2], tierPrice.quantity)
   }
 }

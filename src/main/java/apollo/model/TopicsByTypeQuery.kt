@@ -13,46 +13,45 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
 
 @StabilityInferred(parameters = 0)
 class TopicsByTypeQuery : Query<TopicsByTypeQuery.Data, TopicsByTypeQuery.Data, Operation.Variables> {
-  override fun a(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-    return OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
   }
 
-  override fun b(): String {
+  override fun operationId(): String {
     return OPERATION_ID
   }
 
-  override fun c(): ResponseFieldMapper<Data> {
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> {
     return object :
         ResponseFieldMapper<Data> {
-      override fun a(reader: RealResponseReader): Data {
-        return Data(reader.c(Data.fields[0]) { topicsByTypeReader: ResponseReader -> TopicsByType.fromReader(topicsByTypeReader) })
+      override fun map(reader: ResponseReader): Data {
+        return Data(reader.readObject(Data.fields[0]) { topicsByTypeReader: ResponseReader -> TopicsByType.fromReader(topicsByTypeReader) })
       }
     }
   }
 
-  override fun d(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun e(data: Operation.Data): Data {
+  override fun wrapData(data: Operation.Data): Data {
     // Unchecked cast: any Operation.Data that is not this query's Data throws ClassCastException
     // here.
     return data as Data
   }
 
-  override fun f(): Operation.Variables = Operation.a
+  override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
   override fun name(): OperationName = OPERATION_NAME
 
   data class Data(val topicsByType: TopicsByType?) : Operation.Data {
-    override fun a(): ResponseFieldMarshaller {
+    override fun marshaller(): ResponseFieldMarshaller {
       return object :
           ResponseFieldMarshaller {
-        override fun a(writer: ResponseWriter) {
-          writer.c(fields[0], topicsByType?.marshaller())
+        override fun marshal(writer: ResponseWriter) {
+          writer.writeObject(fields[0], topicsByType?.marshaller())
         }
       }
     }
@@ -63,13 +62,13 @@ class TopicsByTypeQuery : Query<TopicsByTypeQuery.Data, TopicsByTypeQuery.Data, 
        * editing both places.
        */
       val fields: Array<ResponseField> = arrayOf(
-          ResponseField.Companion.h(mapOf<String, Any>("topicType" to "MembershipAgreement"), "topicsByType", "topicsByType")
+          ResponseField.forObject("topicsByType", "topicsByType", mapOf<String, Any>("topicType" to "MembershipAgreement"), true, null)
       )
 
       class Mapper : ResponseFieldMapper<Data> {
-        override fun a(reader: RealResponseReader): Data {
+        override fun map(reader: ResponseReader): Data {
           // Same mapping as the anonymous mapper in c(); keep the two in step.
-          return Data(reader.c(fields[0]) { topicsByTypeReader: ResponseReader -> TopicsByType.Companion.fromReader(topicsByTypeReader) })
+          return Data(reader.readObject(fields[0]) { topicsByTypeReader: ResponseReader -> TopicsByType.Companion.fromReader(topicsByTypeReader) })
         }
       }
     }
@@ -82,12 +81,12 @@ class TopicsByTypeQuery : Query<TopicsByTypeQuery.Data, TopicsByTypeQuery.Data, 
     fun marshaller(): ResponseFieldMarshaller {
       return object :
         ResponseFieldMarshaller {
-        override fun a(writer: ResponseWriter) {
-        writer.f(fields[0], __typename)
+        override fun marshal(writer: ResponseWriter) {
+        writer.writeString(fields[0], __typename)
         // A null topics list is written as null, and null entries inside it stay null entries.
-        writer.d(fields[1], topics) { value, listItemWriter ->
+        writer.writeList(fields[1], topics) { value, listItemWriter ->
           value?.forEach { value ->
-            listItemWriter.b(value?.marshaller() ?: null)
+            listItemWriter.writeObject(value?.marshaller() ?: null)
             }
           }
         }
@@ -96,21 +95,21 @@ class TopicsByTypeQuery : Query<TopicsByTypeQuery.Data, TopicsByTypeQuery.Data, 
 
     companion object {
       val fields: Array<ResponseField> = arrayOf(
-        ResponseField.Companion.i("__typename", "__typename", null, false),
-        ResponseField.Companion.g(null, "topics", "topics")
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forList("topics", "topics", null, true, null)
       )
 
       fun fromReader(reader: ResponseReader): TopicsByType {
         // Throws NullPointerException if __typename is absent from the response.
-        val __typename = reader.g(fields[0])!!
-        val topics = reader.h(fields[1]) { listItemReader ->
-          listItemReader.b { topicReader -> Topic.fromReader(topicReader) }
+        val __typename = reader.readString(fields[0])!!
+        val topics = reader.readList(fields[1]) { listItemReader ->
+          listItemReader.readObject { topicReader -> Topic.fromReader(topicReader) }
         }
         return TopicsByType(__typename = __typename, topics = topics)
       }
 
       class Mapper : ResponseFieldMapper<TopicsByType> {
-        override fun a(reader: RealResponseReader): TopicsByType {
+        override fun map(reader: ResponseReader): TopicsByType {
           return TopicsByType.fromReader(reader)
         }
       }
@@ -131,18 +130,18 @@ class TopicsByTypeQuery : Query<TopicsByTypeQuery.Data, TopicsByTypeQuery.Data, 
     fun marshaller(): ResponseFieldMarshaller {
       return object :
           ResponseFieldMarshaller {
-        override fun a(writer: ResponseWriter) {
-          writer.f(fields[0], __typename)
-          writer.f(fields[1], id)
-          writer.f(fields[2], systemName)
-          writer.f(fields[3], title)
-          writer.f(fields[4], body)
-          writer.e(fields[5], required)
+        override fun marshal(writer: ResponseWriter) {
+          writer.writeString(fields[0], __typename)
+          writer.writeString(fields[1], id)
+          writer.writeString(fields[2], systemName)
+          writer.writeString(fields[3], title)
+          writer.writeString(fields[4], body)
+          writer.writeBoolean(fields[5], required)
           // Entries 6 and 8 are the ones built with a CustomType, and these casts rely on that
           // position.
-          writer.b(fields[6] as ResponseField.CustomTypeField, version)
-          writer.f(fields[7], forceType)
-          writer.b(fields[8] as ResponseField.CustomTypeField, forceDate)
+          writer.writeCustom(fields[6] as ResponseField.CustomTypeField, version)
+          writer.writeString(fields[7], forceType)
+          writer.writeCustom(fields[8] as ResponseField.CustomTypeField, forceDate)
         }
       }
     }
@@ -153,29 +152,29 @@ class TopicsByTypeQuery : Query<TopicsByTypeQuery.Data, TopicsByTypeQuery.Data, 
        * reordering shifts every later field.
        */
       val fields: Array<ResponseField> = arrayOf(
-          ResponseField.Companion.i("__typename", "__typename", null, false),
-          ResponseField.Companion.i("id", "id", null, true),
-          ResponseField.Companion.i("systemName", "systemName", null, true),
-          ResponseField.Companion.i("title", "title", null, true),
-          ResponseField.Companion.i("body", "body", null, true),
-          ResponseField.Companion.a("required", "required", null, false),
-          ResponseField.Companion.b("version", "version", false, CustomType.DECİMAL),
-          ResponseField.Companion.i("forceType", "forceType", null, true),
-          ResponseField.Companion.b("forceDate", "forceDate", true, CustomType.DATETİME)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("id", "id", null, true, null),
+          ResponseField.forString("systemName", "systemName", null, true, null),
+          ResponseField.forString("title", "title", null, true, null),
+          ResponseField.forString("body", "body", null, true, null),
+          ResponseField.forBoolean("required", "required", null, false, null),
+          ResponseField.forCustomType("version", "version", null, false, CustomType.DECİMAL, null),
+          ResponseField.forString("forceType", "forceType", null, true, null),
+          ResponseField.forCustomType("forceDate", "forceDate", null, true, CustomType.DATETİME, null)
       )
 
       fun fromReader(reader: ResponseReader): Topic {
-        val __typename = reader.g(fields[0])!!
-        val id = reader.g(fields[1])
-        val systemName = reader.g(fields[2])
-        val title = reader.g(fields[3])
-        val body = reader.g(fields[4])
+        val __typename = reader.readString(fields[0])!!
+        val id = reader.readString(fields[1])
+        val systemName = reader.readString(fields[2])
+        val title = reader.readString(fields[3])
+        val body = reader.readString(fields[4])
         val required = reader.w(fields[5])
         // Throws NullPointerException if the response has no version, unlike forceDate below,
         // which may be null.
-        val version = reader.b<Any>(fields[6] as ResponseField.CustomTypeField)!!
-        val forceType = reader.g(fields[7])
-        val forceDate = reader.b<Any>(fields[8] as ResponseField.CustomTypeField)
+        val version = reader.readCustomType<Any>(fields[6] as ResponseField.CustomTypeField)!!
+        val forceType = reader.readString(fields[7])
+        val forceDate = reader.readCustomType<Any>(fields[8] as ResponseField.CustomTypeField)
 
         return Topic(
             __typename = __typename,
@@ -191,7 +190,7 @@ class TopicsByTypeQuery : Query<TopicsByTypeQuery.Data, TopicsByTypeQuery.Data, 
       }
 
       class Mapper : ResponseFieldMapper<Topic> {
-        override fun a(reader: RealResponseReader): Topic {
+        override fun map(reader: ResponseReader): Topic {
           return Topic.fromReader(reader)
         }
       }
@@ -209,7 +208,7 @@ class TopicsByTypeQuery : Query<TopicsByTypeQuery.Data, TopicsByTypeQuery.Data, 
      * Selected fields must stay in step with the fields arrays of TopicsByType and Topic, since
      * responses are read by those arrays, not by this text.
      */
-    val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
         """
         |query TopicsByType {
         |  topicsByType(topicType: "MembershipAgreement") {

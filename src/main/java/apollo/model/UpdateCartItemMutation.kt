@@ -14,7 +14,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
 
 /**
@@ -36,7 +35,7 @@ public data class UpdateCartItemMutation(
    */
   @Transient
   private val variables: Operation.Variables = object : Operation.Variables() {
-    public override fun c():
+    public override fun valueMap():
         Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       // Keys must match the variable names declared in QUERY_DOCUMENT; every key is always added,
@@ -51,40 +50,40 @@ public data class UpdateCartItemMutation(
       return result
     }
 
-    public override fun b(): InputFieldMarshaller = object : InputFieldMarshaller {
-      override fun a(writer: InputFieldWriter) {
-        writer.h("productId", productId)
-        writer.b(quantity, "quantity")
+    public override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
+      override fun marshal(writer: InputFieldWriter) {
+        writer.writeString("productId", productId)
+        writer.writeInt("quantity", quantity)
         // The cast requires the value held by attributeId to be a String or null; any other type
         // throws ClassCastException here.
-        writer.h("attributeId", attributeId.a as String?)
-        writer.h("attributeValueId", attributeValueId)
-        writer.h("updatecartitemid", updatecartitemid)
-        writer.d(giftPackage, "giftPackage")
-        writer.h("guestData", guestData)
+        writer.writeString("attributeId", attributeId.a as String?)
+        writer.writeString("attributeValueId", attributeValueId)
+        writer.writeString("updatecartitemid", updatecartitemid)
+        writer.writeBoolean("giftPackage", giftPackage)
+        writer.writeString("guestData", guestData)
       }
     }
   }
 
-  public override fun f(): Operation.Variables = variables
+  public override fun variables(): Operation.Variables = variables
 
-  public override fun d(): String = QUERY_DOCUMENT
+  public override fun queryDocument(): String = QUERY_DOCUMENT
 
   public override fun name(): OperationName = OPERATION_NAME
 
-  public override fun b(): String = OPERATION_ID
+  public override fun operationId(): String = OPERATION_ID
 
-  override fun a(
+  override fun composeRequestBody(
     sendQueryDocument: Boolean,
     autoPersistQueries: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters,
-  ): ByteString = OperationRequestBodyComposer.a(this, sendQueryDocument, autoPersistQueries,
+  ): ByteString = OperationRequestBodyComposer.compose(this, sendQueryDocument, autoPersistQueries,
       scalarTypeAdapters)
 
-  public override fun c(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
+  public override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
     // Builds Data exactly as DataMapper does; change both together.
-    override fun a(reader: RealResponseReader): Data = Data(
-      addToCart = reader.c<AddToCart>(Data.RESPONSE_FIELDS[0]) { objectReader ->
+    override fun map(reader: ResponseReader): Data = Data(
+      addToCart = reader.readObject<AddToCart>(Data.RESPONSE_FIELDS[0]) { objectReader ->
         AddToCart.invoke(objectReader)
       }
     )
@@ -93,14 +92,14 @@ public data class UpdateCartItemMutation(
   /**
    * Returns the parsed data unchanged.
    */
-  public override fun e(data: Data?): Data? = data
+  public override fun wrapData(data: Data?): Data? = data
 
   public data class Data(
     public val addToCart: AddToCart?,
   ) : Operation.Data {
-    public override fun a(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-      override fun a(writer: ResponseWriter) {
-        writer.c(RESPONSE_FIELDS[0], addToCart?.marshaller())
+    public override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeObject(RESPONSE_FIELDS[0], addToCart?.marshaller())
       }
     }
 
@@ -110,14 +109,14 @@ public data class UpdateCartItemMutation(
        * name, and isAdded is the literal true written in the document.
        */
       public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.h(mapOf("productId" to mapOf("kind" to "Variable", "variableName" to
+            ResponseField.forObject("addToCart", "addToCart", mapOf("productId" to mapOf("kind" to "Variable", "variableName" to
             "productId"), "quantity" to mapOf("kind" to "Variable", "variableName" to "quantity"),
             "attributeId" to mapOf("kind" to "Variable", "variableName" to "attributeId"),
             "attributeValueId" to mapOf("kind" to "Variable", "variableName" to
             "attributeValueId"), "updatecartitemid" to mapOf("kind" to "Variable", "variableName"
             to "updatecartitemid"), "giftPackage" to mapOf("kind" to "Variable", "variableName" to
             "giftPackage"), "guestData" to mapOf("kind" to "Variable", "variableName" to
-            "guestData"), "isAdded" to "true"), "addToCart", "addToCart")
+            "guestData"), "isAdded" to "true"), true, null)
       )
     }
   }
@@ -129,18 +128,18 @@ public data class UpdateCartItemMutation(
     public val guestData: String?,
   ) {
     public fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-      override fun a(writer: ResponseWriter) {
-        writer.f(RESPONSE_FIELDS[0], __typename)
-        writer.e(RESPONSE_FIELDS[1], status)
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        writer.writeBoolean(RESPONSE_FIELDS[1], status)
         // A null message list writes no items.
-        writer.d(RESPONSE_FIELDS[2], message, { value, listItemWriter ->
+        writer.writeList(RESPONSE_FIELDS[2], message, { value, listItemWriter ->
           if (value != null) {
             value.forEach { value_ ->
-              listItemWriter.a(value_)
+              listItemWriter.writeString(value_)
             }
           }
         })
-        writer.f(RESPONSE_FIELDS[3], guestData)
+        writer.writeString(RESPONSE_FIELDS[3], guestData)
       }
     }
 
@@ -150,19 +149,19 @@ public data class UpdateCartItemMutation(
        * nullable here.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.i("__typename", "__typename", null, false),
-            ResponseField.a("status", "status", null, false),
-            ResponseField.g(null, "message", "message"),
-            ResponseField.i("guestData", "guestData", null, true)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forBoolean("status", "status", null, false, null),
+            ResponseField.forList("message", "message", null, true, null),
+            ResponseField.forString("guestData", "guestData", null, true, null)
       )
 
       public operator fun invoke(reader: ResponseReader): AddToCart = with(reader) {
         // Throws NullPointerException if the response lacks __typename.
         val __typename = g(RESPONSE_FIELDS[0])!!
         // reads the non-null boolean "status" field
-        val status = androidx.compose.ui.semantics.a_2.w(this, RESPONSE_FIELDS[1])
+        val status = this.readBoolean(RESPONSE_FIELDS[1])!!
         val message = h(RESPONSE_FIELDS[2]) { reader ->
-          reader.a()
+          reader.readString()
         }
         val guestData = g(RESPONSE_FIELDS[3])
         AddToCart(
@@ -186,7 +185,7 @@ public data class UpdateCartItemMutation(
      * ${'$'} yields a literal dollar sign inside the raw string, and trimMargin strips everything
      * up to each leading bar.
      */
-    public val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
+    public val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
       |mutation UpdateCartItem(${'$'}productId: String!, ${'$'}quantity: Int!, ${'$'}attributeId: String, ${'$'}attributeValueId: String!, ${'$'}updatecartitemid: String!, ${'$'}giftPackage: Boolean!, ${'$'}guestData: String!) {
       |  addToCart(productId : ${'$'}productId, quantity : ${'$'}quantity, attributeId : ${'$'}attributeId, attributeValueId: ${'$'}attributeValueId, updatecartitemid : ${'$'}updatecartitemid, giftPackage: ${'$'}giftPackage, guestData: ${'$'}guestData, isAdded: true) {

@@ -3,7 +3,7 @@ package apollo.model
 import apollo.model.UpdateCustomerAppInfoMutation.UpdateCustomerAppInfo
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Mapper wrapper over UpdateCustomerAppInfo.fromReader. A missing __typename fails there with a
@@ -11,7 +11,7 @@ import com.apollographql.apollo.internal.response.RealResponseReader
  */
 class UpdateCustomerAppInfoMapper() : ResponseFieldMapper<UpdateCustomerAppInfo> {
     @Override
-    public override fun a(reader: RealResponseReader): UpdateCustomerAppInfo {
+    public override fun map(reader: ResponseReader): UpdateCustomerAppInfo {
         val h: Array<ResponseField> = UpdateCustomerAppInfo.FIELDS
         return UpdateCustomerAppInfo.fromReader(reader)
     }

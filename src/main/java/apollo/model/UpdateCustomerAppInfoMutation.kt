@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.a_2
 import apollo.model.type.AppPermissionModelTypeInput
 import apollo.model.type.AppPermissionModelTypeInputMarshaller
 import com.apollographql.apollo.api.Input
@@ -17,7 +16,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
 
 /**
@@ -33,13 +31,13 @@ class UpdateCustomerAppInfoMutation(
     val variables: Operation.Variables = object : Operation.Variables() {
         // An undefined input leaves "model" out of the body entirely. A defined input whose value
         // is null passes null to writeList instead of omitting the key.
-        public override fun b(): InputFieldMarshaller {
+        public override fun marshaller(): InputFieldMarshaller {
             return object : InputFieldMarshaller {
-                override fun a(writer: InputFieldWriter) {
+                override fun marshal(writer: InputFieldWriter) {
                     if (input.defined) {
                         val list: List<AppPermissionModelTypeInput?>? = input.value
                         writer.writeList("model", if (list != null) object : InputFieldWriter.ListWriter {
-                            override fun a(listItemWriter: InputFieldWriter.ListItemWriter) {
+                            override fun write(listItemWriter: InputFieldWriter.ListItemWriter) {
                                 // Items keep the caller's order, and each null entry becomes a
                                 // null slot, so positions in the sent list match the input list.
                                 for (item: AppPermissionModelTypeInput? in list) {
@@ -54,7 +52,7 @@ class UpdateCustomerAppInfoMutation(
 
         // Follows the same rule as the marshaller above. An undefined input gives an empty map,
         // and a defined null maps "model" to null. LinkedHashMap keeps insertion order.
-        public override fun c(): Map<String, Any?> {
+        public override fun valueMap(): Map<String, Any?> {
             val mapBuilder: MutableMap<String, Any?> = LinkedHashMap<String, Any?>()
             if (input.defined) {
                 mapBuilder.put("model", input.value)
@@ -65,7 +63,7 @@ class UpdateCustomerAppInfoMutation(
     /**
      * The two flags decide whether the operation id and the document text go into the body.
      */
-    public override fun a(
+    public override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
@@ -77,27 +75,27 @@ class UpdateCustomerAppInfoMutation(
      * Fixed operation id that stands for QUERY_DOCUMENT. Keep the two in step whenever either
      * changes.
      */
-    public override fun b() : String {
+    public override fun operationId() : String {
         return "eba7472d1c78e7520feffed7540e513281e11d85181f420c3d2da3c1f4ab9de3"
     }
     /**
      * Reads the top-level updateCustomerAppInfo object. DataMapper holds the same body, so keep
      * the two alike.
      */
-    public override fun c() : ResponseFieldMapper<Data> {
+    public override fun responseFieldMapper() : ResponseFieldMapper<Data> {
         return object : ResponseFieldMapper<Data> {
-            override fun a(reader: RealResponseReader): Data {
-                return Data(reader.c(Data.FIELDS[0], UpdateCustomerAppInfoReader))
+            override fun map(reader: ResponseReader): Data {
+                return Data(reader.readObject(Data.FIELDS[0], UpdateCustomerAppInfoReader))
             }
         }
     }
-    public override fun d() : String {
+    public override fun queryDocument() : String {
         return QUERY_DOCUMENT
     }
     /**
      * Hands back the parsed data unchanged.
      */
-    public override fun e(data: Data?) : Data? {
+    public override fun wrapData(data: Data?) : Data? {
         return data
     }
     public override fun equals(other : Any ? ) : Boolean {
@@ -112,7 +110,7 @@ class UpdateCustomerAppInfoMutation(
         }
         return true
     }
-    public override fun f() : Operation.Variables {
+    public override fun variables() : Operation.Variables {
         return variables
     }
     public override fun hashCode() : Int {
@@ -135,14 +133,14 @@ class UpdateCustomerAppInfoMutation(
          * Every index into a FIELDS array must match the order declared in that class's companion,
          * because the readers use the same positions.
          */
-        public override fun a() : ResponseFieldMarshaller {
+        public override fun marshaller() : ResponseFieldMarshaller {
             return object : ResponseFieldMarshaller {
-                override fun a(writer: ResponseWriter) {
+                override fun marshal(writer: ResponseWriter) {
                     val info: UpdateCustomerAppInfo? = updateCustomerAppInfo
                     // A null object is written as an explicit null for its field. The nested
                     // validationResult below follows the same rule.
                     writer.writeObject(Data.FIELDS[0], if (info != null) object : ResponseFieldMarshaller {
-                        override fun a(writer: ResponseWriter) {
+                        override fun marshal(writer: ResponseWriter) {
                             writer.writeString(UpdateCustomerAppInfo.FIELDS[0], info.typename)
                             writer.writeString(UpdateCustomerAppInfo.FIELDS[1], info.exception)
                             writer.writeBoolean(UpdateCustomerAppInfo.FIELDS[2], info.status)
@@ -151,7 +149,7 @@ class UpdateCustomerAppInfoMutation(
                             writer.writeString(UpdateCustomerAppInfo.FIELDS[5], info.refreshToken)
                             val validationResult: ValidationResult? = info.validationResult
                             writer.writeObject(UpdateCustomerAppInfo.FIELDS[6], if (validationResult != null) object : ResponseFieldMarshaller {
-                                override fun a(writer: ResponseWriter) {
+                                override fun marshal(writer: ResponseWriter) {
                                     writer.writeString(ValidationResult.FIELDS[0], validationResult.typename)
                                     writer.writeBoolean(ValidationResult.FIELDS[1], validationResult.isValid)
                                     writer.writeList(ValidationResult.FIELDS[2], validationResult.errors, ErrorListWriter)
@@ -193,8 +191,7 @@ class UpdateCustomerAppInfoMutation(
         public companion object {
             @JvmField
             public val FIELDS: Array<ResponseField> = arrayOf(
-                a_2.f(mapOf("appPermissions" to mapOf("kind" to "Variable", "variableName" to "model")),
-                    "model", "updateCustomerAppInfo", "updateCustomerAppInfo")
+                ResponseField.forObject("updateCustomerAppInfo", "updateCustomerAppInfo", mapOf("model" to mapOf("appPermissions" to mapOf("kind" to "Variable", "variableName" to "model"))), true, null)
             )
         }
     }
@@ -287,11 +284,11 @@ class UpdateCustomerAppInfoMutation(
         public companion object {
             @JvmField
             public val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("errorCode", "errorCode", null, true),
-                ResponseField.i("errorMessage", "errorMessage", null, true),
-                ResponseField.i("propertyName", "propertyName", null, true),
-                ResponseField.i("resourceName", "resourceName", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("errorCode", "errorCode", null, true, null),
+                ResponseField.forString("errorMessage", "errorMessage", null, true, null),
+                ResponseField.forString("propertyName", "propertyName", null, true, null),
+                ResponseField.forString("resourceName", "resourceName", null, true, null)
             )
 
             /**
@@ -374,13 +371,13 @@ class UpdateCustomerAppInfoMutation(
         public companion object {
             @JvmField
             public val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("exception", "exception", null, true),
-                ResponseField.a("status", "status", null, false),
-                ResponseField.a("reAuthenticate", "reAuthenticate", null, false),
-                ResponseField.i("token", "token", null, true),
-                ResponseField.i("refreshToken", "refreshToken", null, true),
-                ResponseField.h(null, "validationResult", "validationResult")
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("exception", "exception", null, true, null),
+                ResponseField.forBoolean("status", "status", null, false, null),
+                ResponseField.forBoolean("reAuthenticate", "reAuthenticate", null, false, null),
+                ResponseField.forString("token", "token", null, true, null),
+                ResponseField.forString("refreshToken", "refreshToken", null, true, null),
+                ResponseField.forObject("validationResult", "validationResult", null, true, null)
             )
 
             public fun fromReader(reader: ResponseReader): UpdateCustomerAppInfo {
@@ -389,12 +386,12 @@ class UpdateCustomerAppInfoMutation(
                 val exception: String? = reader.readString(h[1])
                 // status and reAuthenticate are declared as non-null Boolean, so neither can be
                 // stored as null.
-                val status: Boolean = a_2.w(reader, h[2])
-                val reAuthenticate: Boolean = a_2.w(reader, h[3])
+                val status: Boolean = reader.readBoolean(h[2])!!
+                val reAuthenticate: Boolean = reader.readBoolean(h[3])!!
                 val token: String? = reader.readString(h[4])
                 val refreshToken: String? = reader.readString(h[5])
                 // Read as a nested object, and stays null when the response has none.
-                val validationResult: ValidationResult? = reader.c(h[6], ValidationResultReader)
+                val validationResult: ValidationResult? = reader.readObject(h[6], ValidationResultReader)
                 return UpdateCustomerAppInfo(typename, exception, status, reAuthenticate, token, refreshToken,
                     validationResult)
             }
@@ -443,15 +440,15 @@ class UpdateCustomerAppInfoMutation(
         public companion object {
             @JvmField
             public val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.a("isValid", "isValid", null, false),
-                ResponseField.g(null, "errors", "errors")
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forBoolean("isValid", "isValid", null, false, null),
+                ResponseField.forList("errors", "errors", null, true, null)
             )
 
             public fun fromReader(reader: ResponseReader): ValidationResult {
                 val d: Array<ResponseField> = FIELDS
                 val typename: String = reader.readString(d[0])!!
-                val isValid: Boolean = a_2.w(reader, d[1])
+                val isValid: Boolean = reader.readBoolean(d[1])!!
                 // The list itself is null when the field is null, and it may also contain null
                 // entries.
                 val errors: List<Error?>? = reader.readList(d[2], ErrorItemReader)

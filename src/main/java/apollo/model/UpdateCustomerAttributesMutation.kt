@@ -28,7 +28,7 @@ data class UpdateCustomerAttributesMutation(
      * Unchecked cast: any other Operation.Data type throws ClassCastException, while null passes
      * through as null.
      */
-    override fun e(data: Operation.Data?): UpdateCustomerAttributesMutation.Data? = data as Data?
+    override fun wrapData(data: Operation.Data?): UpdateCustomerAttributesMutation.Data? = data as Data?
 
     override fun toString(): String {
         return "UpdateCustomerAttributesMutation(customerAttributes=$customerAttributes)"
@@ -39,7 +39,7 @@ data class UpdateCustomerAttributesMutation(
      */
     @Transient
     val variables: Operation.Variables = object : Operation.Variables() {
-        override fun b(): InputFieldMarshaller {
+        override fun marshaller(): InputFieldMarshaller {
             return InputFieldMarshaller { writer ->
                 val customerAttributesValue = customerAttributes
                 // When b is false the key is left out entirely, which differs from writing an
@@ -48,10 +48,10 @@ data class UpdateCustomerAttributesMutation(
                     val customerAttributesList = customerAttributesValue.a
                     // A null list is written as null, and null items in a non-null list stay as
                     // null entries, so the list length is kept.
-                    writer.f("customerAttributes", if (customerAttributesList != null)  object : InputFieldWriter.ListWriter {
-                        override fun a(listItemWriter: InputFieldWriter.ListItemWriter) {
+                    writer.writeList("customerAttributes", if (customerAttributesList != null)  object : InputFieldWriter.ListWriter {
+                        override fun write(listItemWriter: InputFieldWriter.ListItemWriter) {
                             customerAttributesList.forEach {
-                                listItemWriter.b(if (it != null) CustomerAttributeItemInputMarshaller(it) else null)}
+                                listItemWriter.writeObject(if (it != null) CustomerAttributeItemInputMarshaller(it) else null)}
 
                         }
                     } else null)
@@ -59,7 +59,7 @@ data class UpdateCustomerAttributesMutation(
             }
         }
 
-        override fun c(): Map<String, Any?> {
+        override fun valueMap(): Map<String, Any?> {
             val map = mutableMapOf<String, Any?>()
             // Uses the same guard as the writer above, so the map and the written fields always
             // have the same keys.
@@ -70,32 +70,32 @@ data class UpdateCustomerAttributesMutation(
         }
     }
 
-    override fun a(
+    override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString {
-        return OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
     override fun name(): OperationName {
         return OPERATION_NAME
     }
 
-    override fun d(): String {
+    override fun queryDocument(): String {
         return QUERY_DOCUMENT
     }
 
     // Operation identifier
-    override fun b(): String {
+    override fun operationId(): String {
         return "7748f62f8b38de22fb2e893b87ac0943e19cdb0cb2b99d5535bdaf9734b472a0"
     }
 
-    override fun c(): ResponseFieldMapper<UpdateCustomerAttributesMutation.Data> {
+    override fun responseFieldMapper(): ResponseFieldMapper<UpdateCustomerAttributesMutation.Data> {
         return DataFieldMapper()
     }
 
-    override fun f(): Operation.Variables {
+    override fun variables(): Operation.Variables {
         return variables
     }
 
@@ -107,9 +107,9 @@ data class UpdateCustomerAttributesMutation(
          * Writes with RESPONSE_FIELDS[0], the entry DataFieldMapper reads, so that index must stay
          * in step.
          */
-        override fun a(): ResponseFieldMarshaller {
+        override fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->
-                writer.e(RESPONSE_FIELDS[0], updateCustomerAttributes)
+                writer.writeBoolean(RESPONSE_FIELDS[0], updateCustomerAttributes)
             }
         }
 
@@ -123,14 +123,14 @@ data class UpdateCustomerAttributesMutation(
              * QUERY_DOCUMENT, so both names must change together.
              */
             val RESPONSE_FIELDS = arrayOf(
-                ResponseField.a("updateCustomerAttributes","updateCustomerAttributes", mapOf<String,
+                ResponseField.forBoolean("updateCustomerAttributes", "updateCustomerAttributes", mapOf<String,
          Any>(
                     "customerAttributes" to
                 mapOf<String, Any>(
                     "kind" to "Variable",
                     "variableName" to "customerAttributes"
                 )
-                ), false)
+                ), false, null)
             )
         }
     }
@@ -139,7 +139,7 @@ data class UpdateCustomerAttributesMutation(
         /**
          * Variable and field names in this text must match the variables map and RESPONSE_FIELDS.
          */
-        val QUERY_DOCUMENT: String = QueryDocumentMinifier.a("mutation UpdateCustomerAttributes(\$customerAttributes : [CustomerAttributeItemInput]) {\n" +
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("mutation UpdateCustomerAttributes(\$customerAttributes : [CustomerAttributeItemInput]) {\n" +
                 "  updateCustomerAttributes(customerAttributes:\$customerAttributes)\n" +
                 "}")
 

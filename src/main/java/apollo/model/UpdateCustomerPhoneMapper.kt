@@ -1,7 +1,7 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Same parsing as UpdateCustomerPhoneReader, offered as a ResponseFieldMapper instead of a
@@ -9,6 +9,6 @@ import com.apollographql.apollo.internal.response.RealResponseReader
  */
 object UpdateCustomerPhoneMapper :
     ResponseFieldMapper<UpdateCustomerPhoneMutation.UpdateCustomerPhone> {
-  override fun a(reader: RealResponseReader): UpdateCustomerPhoneMutation.UpdateCustomerPhone =
+  override fun map(reader: ResponseReader): UpdateCustomerPhoneMutation.UpdateCustomerPhone =
       UpdateCustomerPhoneMutation.UpdateCustomerPhone.read(reader)
 }

@@ -26,15 +26,15 @@ data class UpdateCustomerPhoneMutation(
     UpdateCustomerPhoneMutation.Data,
     Operation.Variables
     > {
-  override fun b(): String = OPERATION_ID
-  override fun d(): String = QUERY_DOCUMENT
+  override fun operationId(): String = OPERATION_ID
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
   // Transient, so Java serialization of the mutation skips this field.
   @Transient
   val variables: Operation.Variables = object : Operation.Variables() {
     // Keys must match the $phone and $sendOtpCode variables in QUERY_DOCUMENT and the variableName
     // entries in Data.FIELDS. A fresh map is built on every call.
-    override fun c(): Map<String, Any> {
+    override fun valueMap(): Map<String, Any> {
       val result = mutableMapOf<String, Any>()
       result["phone"] = phone
       result["sendOtpCode"] = sendOtpCode
@@ -42,42 +42,42 @@ data class UpdateCustomerPhoneMutation(
     }
 
     // Writes the same two variables as c(). Keep both in step when a variable is added or renamed.
-    override fun b(): InputFieldMarshaller = InputFieldMarshaller {
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller {
       writer ->
-      writer.h("phone", phone)
-      writer.d(sendOtpCode, "sendOtpCode")
+      writer.writeString("phone", phone)
+      writer.writeBoolean("sendOtpCode", sendOtpCode)
     }
   }
 
-  override fun f(): Operation.Variables = variables
+  override fun variables(): Operation.Variables = variables
 
   override fun name(): OperationName = OPERATION_NAME
 
   // Returns the response data unchanged, which is why Data fills both type parameters.
-  override fun e(data: Data?) = data
+  override fun wrapData(data: Data?) = data
 
   // Data has a single field, read through UpdateCustomerPhoneReader. DataMapper builds the same
   // Data.
-  override fun c() = ResponseFieldMapper {
+  override fun responseFieldMapper() = ResponseFieldMapper {
       reader ->
     Data(
-        updateCustomerPhone = reader.c<UpdateCustomerPhone>(Data.FIELDS[0], UpdateCustomerPhoneReader)
+        updateCustomerPhone = reader.readObject<UpdateCustomerPhone>(Data.FIELDS[0], UpdateCustomerPhoneReader)
     )
   }
 
-  override fun a(
+  override fun composeRequestBody(
       autoPersistQueries: Boolean,
       withQueryDocument: Boolean,
       scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
 
   data class Data(
       val updateCustomerPhone: UpdateCustomerPhone?
   ) : Operation.Data {
-    override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
         writer ->
-      writer.c(FIELDS[0], updateCustomerPhone?.marshaller()) }
+      writer.writeObject(FIELDS[0], updateCustomerPhone?.marshaller()) }
 
     companion object {
       /**
@@ -85,8 +85,7 @@ data class UpdateCustomerPhoneMutation(
        * variables of the same names.
        */
       val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.h(
-              mapOf(
+          ResponseField.forObject("updateCustomerPhone", "updateCustomerPhone", mapOf(
                   "phone" to mapOf<String, Any>(
                       "kind" to "Variable", 
                       "variableName" to "phone"
@@ -95,10 +94,7 @@ data class UpdateCustomerPhoneMutation(
                       "kind" to "Variable", 
                       "variableName" to "sendOtpCode"
                     )
-                  ),
-              "updateCustomerPhone",
-              "updateCustomerPhone"
-          )
+                  ), true, null)
           )
     }
   }
@@ -111,30 +107,30 @@ data class UpdateCustomerPhoneMutation(
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
         writer ->
-      writer.f(FIELDS[0], __typename)
-      writer.e(FIELDS[1], success)
-      writer.f(FIELDS[2], message)
-      writer.c(FIELDS[3], oTPData?.marshaller()) }
+      writer.writeString(FIELDS[0], __typename)
+      writer.writeBoolean(FIELDS[1], success)
+      writer.writeString(FIELDS[2], message)
+      writer.writeObject(FIELDS[3], oTPData?.marshaller()) }
 
     companion object {
       /**
        * marshaller() and read() address these by index, so reordering silently swaps fields.
        */
       val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.i("__typename", "__typename", null, false),
-          ResponseField.a("success", "success", null, false),
-          ResponseField.i("message", "message", null, true),
-          ResponseField.h(null, "oTPData", "oTPData")
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forBoolean("success", "success", null, false, null),
+          ResponseField.forString("message", "message", null, true, null),
+          ResponseField.forObject("oTPData", "oTPData", null, true, null)
           )
 
       fun read(reader: ResponseReader): UpdateCustomerPhone {
         // __typename is the only non-null String here. The !! throws NullPointerException if the
         // reader yields null.
-        val __typename = reader.g(FIELDS[0])!!
+        val __typename = reader.readString(FIELDS[0])!!
         // Reads the required boolean field through the shared reader helper
-        val success = androidx.compose.ui.semantics.a_2.w(reader, FIELDS[1])
-        val message = reader.g(FIELDS[2])
-        val oTPData = reader.c<OTPData>(FIELDS[3], OTPDataReader)
+        val success = reader.readBoolean(FIELDS[1])!!
+        val message = reader.readString(FIELDS[2])
+        val oTPData = reader.readObject<OTPData>(FIELDS[3], OTPDataReader)
         return UpdateCustomerPhone(
             __typename = __typename,
             success = success,
@@ -160,17 +156,17 @@ data class UpdateCustomerPhoneMutation(
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
         writer ->
-      writer.f(FIELDS[0], __typename)
-      writer.f(FIELDS[1], externalId)
-      writer.f(FIELDS[2], otpQueueId)
-      writer.f(FIELDS[3], otpValue)
-      writer.f(FIELDS[4], refCode)
-      writer.f(FIELDS[5], returnUrl)
-      writer.f(FIELDS[6], verificationCode)
-      writer.a(FIELDS[7], verificationCodeCharacterLength)
+      writer.writeString(FIELDS[0], __typename)
+      writer.writeString(FIELDS[1], externalId)
+      writer.writeString(FIELDS[2], otpQueueId)
+      writer.writeString(FIELDS[3], otpValue)
+      writer.writeString(FIELDS[4], refCode)
+      writer.writeString(FIELDS[5], returnUrl)
+      writer.writeString(FIELDS[6], verificationCode)
+      writer.writeInt(FIELDS[7], verificationCodeCharacterLength)
       // The cast holds only while index 8 is built by ResponseField.b with CustomType.LONG. Moving
       // it gives a ClassCastException.
-      writer.b(FIELDS[8] as ResponseField.CustomTypeField, verificationCodeRenewalPeriod) }
+      writer.writeCustom(FIELDS[8] as ResponseField.CustomTypeField, verificationCodeRenewalPeriod) }
 
     companion object {
       /**
@@ -178,28 +174,28 @@ data class UpdateCustomerPhoneMutation(
        * order.
        */
       val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.i("__typename", "__typename", null, false),
-          ResponseField.i("externalId", "externalId", null, true),
-          ResponseField.i("otpQueueId", "otpQueueId", null, true),
-          ResponseField.i("otpValue", "otpValue", null, true),
-          ResponseField.i("refCode", "refCode", null, true),
-          ResponseField.i("returnUrl", "returnUrl", null, true),
-          ResponseField.i("verificationCode", "verificationCode", null, true),
-          ResponseField.f("verificationCodeCharacterLength", "verificationCodeCharacterLength", true),
-          ResponseField.b("verificationCodeRenewalPeriod", "verificationCodeRenewalPeriod", true, CustomType.LONG)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("externalId", "externalId", null, true, null),
+          ResponseField.forString("otpQueueId", "otpQueueId", null, true, null),
+          ResponseField.forString("otpValue", "otpValue", null, true, null),
+          ResponseField.forString("refCode", "refCode", null, true, null),
+          ResponseField.forString("returnUrl", "returnUrl", null, true, null),
+          ResponseField.forString("verificationCode", "verificationCode", null, true, null),
+          ResponseField.forInt("verificationCodeCharacterLength", "verificationCodeCharacterLength", null, true, null),
+          ResponseField.forCustomType("verificationCodeRenewalPeriod", "verificationCodeRenewalPeriod", null, true, CustomType.LONG, null)
           )
 
       fun read(reader: ResponseReader): OTPData {
-        val __typename = reader.g(FIELDS[0])!!
-        val externalId = reader.g(FIELDS[1])
-        val otpQueueId = reader.g(FIELDS[2])
-        val otpValue = reader.g(FIELDS[3])
-        val refCode = reader.g(FIELDS[4])
-        val returnUrl = reader.g(FIELDS[5])
-        val verificationCode = reader.g(FIELDS[6])
-        val verificationCodeCharacterLength = reader.d(FIELDS[7])
+        val __typename = reader.readString(FIELDS[0])!!
+        val externalId = reader.readString(FIELDS[1])
+        val otpQueueId = reader.readString(FIELDS[2])
+        val otpValue = reader.readString(FIELDS[3])
+        val refCode = reader.readString(FIELDS[4])
+        val returnUrl = reader.readString(FIELDS[5])
+        val verificationCode = reader.readString(FIELDS[6])
+        val verificationCodeCharacterLength = reader.readInt(FIELDS[7])
         // Typed Any? because the value comes from whatever adapter handles CustomType.LONG.
-        val verificationCodeRenewalPeriod: Any? = reader.b(FIELDS[8] as ResponseField.CustomTypeField)
+        val verificationCodeRenewalPeriod: Any? = reader.readCustomType(FIELDS[8] as ResponseField.CustomTypeField)
         return OTPData(
             __typename = __typename,
             externalId = externalId,
@@ -226,7 +222,7 @@ data class UpdateCustomerPhoneMutation(
      * The field selection here must match the FIELDS arrays. It is minified once, when the
      * companion is initialised.
      */
-    val QUERY_DOCUMENT: String = QueryDocumentMinifier.a("mutation UpdateCustomerPhone(\$phone: String!, \$sendOtpCode: Boolean!) {\n  updateCustomerPhone(phone:\$phone, sendOtpCode:\$sendOtpCode) {\n    __typename\n    success\n    message\n    oTPData {\n      __typename\n      externalId\n      otpQueueId\n      otpValue\n      refCode\n      returnUrl\n      verificationCode\n      verificationCodeCharacterLength\n      verificationCodeRenewalPeriod\n    }\n  }\n}")
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("mutation UpdateCustomerPhone(\$phone: String!, \$sendOtpCode: Boolean!) {\n  updateCustomerPhone(phone:\$phone, sendOtpCode:\$sendOtpCode) {\n    __typename\n    success\n    message\n    oTPData {\n      __typename\n      externalId\n      otpQueueId\n      otpValue\n      refCode\n      returnUrl\n      verificationCode\n      verificationCodeCharacterLength\n      verificationCodeRenewalPeriod\n    }\n  }\n}")
 
     val OPERATION_NAME: OperationName = object : OperationName {
       // Must match the operation name declared in QUERY_DOCUMENT.

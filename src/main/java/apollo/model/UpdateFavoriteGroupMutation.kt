@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.a_2
 
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -14,7 +13,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 import okio.ByteString
 
@@ -46,10 +45,10 @@ class UpdateFavoriteGroupMutation(@JvmField val id: String, @JvmField val name: 
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return object : ResponseFieldMapper<Data> {
-            override fun map(reader: RealResponseReader): Data {
+            override fun map(reader: ResponseReader): Data {
                 // Reads the single field at index 0 of Data.FIELDS. It matches Data.Mapper.map, so
                 // both mappers must read the same entry.
-                val result = a_2.x(reader, Data.FIELDS.get(0))
+                val result = reader.readBoolean(Data.FIELDS.get(0))!!
                 return Data(result)
             }
         }
@@ -142,8 +141,8 @@ class UpdateFavoriteGroupMutation(@JvmField val id: String, @JvmField val name: 
 
         class Mapper() : ResponseFieldMapper<UpdateFavoriteGroupMutation.Data> {
 
-            public override fun map(reader: RealResponseReader): Data {
-                val result = a_2.x(reader, FIELDS.get(0))
+            public override fun map(reader: ResponseReader): Data {
+                val result = reader.readBoolean(FIELDS.get(0))!!
                 return Data(result)
             }
         }
@@ -156,10 +155,7 @@ class UpdateFavoriteGroupMutation(@JvmField val id: String, @JvmField val name: 
                 // Each argument is bound to a variable by name. Renaming a variable in
                 // QUERY_DOCUMENT means updating its variableName here too.
                 val updateFavoriteGroupField =
-                    ResponseField.a(
-                        "updateFavoriteGroup",
-                        "updateFavoriteGroup",
-                        mapOf<String, Any>(
+                    ResponseField.forBoolean("updateFavoriteGroup", "updateFavoriteGroup", mapOf<String, Any>(
                             "id" to mapOf(
                                 "kind" to "Variable",
                                 "variableName" to "id"
@@ -168,8 +164,7 @@ class UpdateFavoriteGroupMutation(@JvmField val id: String, @JvmField val name: 
                                 "kind" to "Variable",
                                 "variableName" to "name"
                             )
-                        ), false
-                    )
+                        ), false, null)
                 FIELDS = arrayOf(updateFavoriteGroupField)
             }
         }

@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.a_2
 
 import apollo.model.type.AgreementModelInput
 
@@ -17,7 +16,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 import okio.ByteString
 
@@ -53,10 +52,10 @@ class UpdateMembershipAgreementMutation(@JvmField val model: Input<List<Agreemen
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return object : ResponseFieldMapper<Data> {
-            override fun map(reader: RealResponseReader): Data {
+            override fun map(reader: ResponseReader): Data {
                 // Reads the single field at index 0 of Data.FIELDS. It matches Data.Mapper.map, so
                 // both mappers must read the same entry.
-                val result = a_2.x(reader, Data.FIELDS.get(0))
+                val result = reader.readBoolean(Data.FIELDS.get(0))!!
                 return Data(result)
             }
         }
@@ -161,8 +160,8 @@ class UpdateMembershipAgreementMutation(@JvmField val model: Input<List<Agreemen
 
         class Mapper() : ResponseFieldMapper<UpdateMembershipAgreementMutation.Data> {
 
-            public override fun map(reader: RealResponseReader): Data {
-                val result = a_2.x(reader, FIELDS.get(0))
+            public override fun map(reader: ResponseReader): Data {
+                val result = reader.readBoolean(FIELDS.get(0))!!
                 return Data(result)
             }
         }
@@ -175,16 +174,12 @@ class UpdateMembershipAgreementMutation(@JvmField val model: Input<List<Agreemen
                 // The server argument is named agreements while the variable is model. This map
                 // and QUERY_DOCUMENT must both keep that pairing.
                 val updateMembershipAgreementField =
-                    ResponseField.a(
-                        "updateMembershipAgreement",
-                        "updateMembershipAgreement",
-                        mapOf<String, Any>(
+                    ResponseField.forBoolean("updateMembershipAgreement", "updateMembershipAgreement", mapOf<String, Any>(
                             "agreements" to mapOf(
                                 "kind" to "Variable",
                                 "variableName" to "model"
                             )
-                        ), false
-                    )
+                        ), false, null)
                 FIELDS = arrayOf(updateMembershipAgreementField)
             }
         }

@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.a_2
 import apollo.model.type.NewsletterPermissionModelTypeInput
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Mutation
@@ -15,7 +14,6 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
 
 data class UpdatePersonalInfoMutation(
@@ -55,16 +53,16 @@ data class UpdatePersonalInfoMutation(
         }
         writer.writeString("gender", this@UpdatePersonalInfoMutation.gender)
         if (this@UpdatePersonalInfoMutation.dateOfBirthDay.defined) {
-          writer.b(this@UpdatePersonalInfoMutation.dateOfBirthDay.value, "dateOfBirthDay")
+          writer.writeInt("dateOfBirthDay", this@UpdatePersonalInfoMutation.dateOfBirthDay.value)
         }
         if (this@UpdatePersonalInfoMutation.dateOfBirthMonth.defined) {
-          writer.b(this@UpdatePersonalInfoMutation.dateOfBirthMonth.value, "dateOfBirthMonth")
+          writer.writeInt("dateOfBirthMonth", this@UpdatePersonalInfoMutation.dateOfBirthMonth.value)
         }
         if (this@UpdatePersonalInfoMutation.dateOfBirthYear.defined) {
-          writer.b(this@UpdatePersonalInfoMutation.dateOfBirthYear.value, "dateOfBirthYear")
+          writer.writeInt("dateOfBirthYear", this@UpdatePersonalInfoMutation.dateOfBirthYear.value)
         }
         if (this@UpdatePersonalInfoMutation.kVKK.defined) {
-          writer.d(this@UpdatePersonalInfoMutation.kVKK.value, "kVKK")
+          writer.writeBoolean("kVKK", this@UpdatePersonalInfoMutation.kVKK.value)
         }
       }
     }
@@ -105,7 +103,7 @@ data class UpdatePersonalInfoMutation(
   override fun wrapData(data: Data?): Data? = data
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-    override fun a(reader: RealResponseReader): UpdatePersonalInfoMutation.Data = UpdatePersonalInfoMutation.Data(reader)
+    override fun map(reader: ResponseReader): UpdatePersonalInfoMutation.Data = UpdatePersonalInfoMutation.Data(reader)
   }
 
   override fun variables(): Operation.Variables = variables
@@ -131,8 +129,7 @@ data class UpdatePersonalInfoMutation(
     companion object {
       // all mutation variables are passed to the field as one "model" argument
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        a_2.f(
-          mapOf<String, Any>(
+        ResponseField.forObject("updateCustomerInfo", "updateCustomerInfo", mapOf("model" to mapOf<String, Any>(
             "firstName" to mapOf<String, Any>(
               "kind" to "Variable",
               "variableName" to "firstName"
@@ -177,9 +174,7 @@ data class UpdatePersonalInfoMutation(
               "kind" to "Variable",
               "variableName" to "kVKK"
             )
-          ),
-          "model", "updateCustomerInfo", "updateCustomerInfo"
-        )
+          )), true, null)
       )
 
       operator fun invoke(reader: ResponseReader): UpdatePersonalInfoMutation.Data {
@@ -193,7 +188,7 @@ data class UpdatePersonalInfoMutation(
       }
 
       class Mapper : ResponseFieldMapper<UpdatePersonalInfoMutation.Data> {
-        override fun a(reader: RealResponseReader): UpdatePersonalInfoMutation.Data =
+        override fun map(reader: ResponseReader): UpdatePersonalInfoMutation.Data =
             UpdatePersonalInfoMutation.Data(reader)
       }
     }
@@ -249,8 +244,8 @@ data class UpdatePersonalInfoMutation(
       operator fun invoke(reader: ResponseReader): UpdatePersonalInfoMutation.UpdateCustomerInfo {
         val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val exception = reader.readString(RESPONSE_FIELDS[1])
-        val status = a_2.w(reader, RESPONSE_FIELDS[2])
-        val reAuthenticate = a_2.w(reader, RESPONSE_FIELDS[3])
+        val status = reader.readBoolean(RESPONSE_FIELDS[2])!!
+        val reAuthenticate = reader.readBoolean(RESPONSE_FIELDS[3])!!
         val token = reader.readString(RESPONSE_FIELDS[4])
         val validationResult = reader.readObject<ValidationResult>(RESPONSE_FIELDS[5]) { reader ->
             ValidationResult(reader)
@@ -267,16 +262,16 @@ data class UpdatePersonalInfoMutation(
       }
 
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.Companion.i("__typename", "__typename", null, false),
-        ResponseField.Companion.i("exception", "exception", null, true),
-        ResponseField.Companion.a("status", "status", null, false),
-        ResponseField.Companion.a("reAuthenticate", "reAuthenticate", null, false),
-        ResponseField.Companion.i("token", "token", null, true),
-        ResponseField.Companion.h(null, "validationResult", "validationResult")
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("exception", "exception", null, true, null),
+        ResponseField.forBoolean("status", "status", null, false, null),
+        ResponseField.forBoolean("reAuthenticate", "reAuthenticate", null, false, null),
+        ResponseField.forString("token", "token", null, true, null),
+        ResponseField.forObject("validationResult", "validationResult", null, true, null)
       )
 
       class Mapper : ResponseFieldMapper<UpdatePersonalInfoMutation.UpdateCustomerInfo> {
-        override fun a(reader: RealResponseReader): UpdatePersonalInfoMutation.UpdateCustomerInfo
+        override fun map(reader: ResponseReader): UpdatePersonalInfoMutation.UpdateCustomerInfo
             = UpdatePersonalInfoMutation.UpdateCustomerInfo(reader)
       }
     }
@@ -300,7 +295,7 @@ data class UpdatePersonalInfoMutation(
     companion object {
       operator fun invoke(reader: ResponseReader): UpdatePersonalInfoMutation.ValidationResult {
         val __typename = reader.readString(RESPONSE_FIELDS[0])!!
-        val isValid = a_2.w(reader, RESPONSE_FIELDS[1])
+        val isValid = reader.readBoolean(RESPONSE_FIELDS[1])!!
         val errors = reader.readList<Error>(RESPONSE_FIELDS[2]) {
           it.readObject<Error> {
             Error(it)
@@ -315,13 +310,13 @@ data class UpdatePersonalInfoMutation(
       }
 
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.Companion.i("__typename", "__typename", null, false),
-        ResponseField.Companion.a("isValid", "isValid", null, false),
-        ResponseField.Companion.g(null, "errors", "errors")
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forBoolean("isValid", "isValid", null, false, null),
+        ResponseField.forList("errors", "errors", null, true, null)
       )
 
       class Mapper : ResponseFieldMapper<UpdatePersonalInfoMutation.ValidationResult> {
-        override fun a(reader: RealResponseReader): UpdatePersonalInfoMutation.ValidationResult =
+        override fun map(reader: ResponseReader): UpdatePersonalInfoMutation.ValidationResult =
             UpdatePersonalInfoMutation.ValidationResult(reader)
       }
     }
@@ -360,15 +355,15 @@ data class UpdatePersonalInfoMutation(
       }
 
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.Companion.i("__typename", "__typename", null, false),
-        ResponseField.Companion.i("errorCode", "errorCode", null, true),
-        ResponseField.Companion.i("errorMessage", "errorMessage", null, true),
-        ResponseField.Companion.i("propertyName", "propertyName", null, true),
-        ResponseField.Companion.i("resourceName", "resourceName", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("errorCode", "errorCode", null, true, null),
+        ResponseField.forString("errorMessage", "errorMessage", null, true, null),
+        ResponseField.forString("propertyName", "propertyName", null, true, null),
+        ResponseField.forString("resourceName", "resourceName", null, true, null)
       )
 
       class Mapper : ResponseFieldMapper<UpdatePersonalInfoMutation.Error> {
-        override fun a(reader: RealResponseReader): UpdatePersonalInfoMutation.Error =
+        override fun map(reader: ResponseReader): UpdatePersonalInfoMutation.Error =
             UpdatePersonalInfoMutation.Error(reader)
       }
     }

@@ -13,7 +13,6 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
 
 class UploadProfilePictureMutation(
@@ -99,9 +98,9 @@ class UploadProfilePictureMutation(
 
     companion object {
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.a("uploadProfilePicture", "uploadProfilePicture", mapOf<String, Any>(
+        ResponseField.forBoolean("uploadProfilePicture", "uploadProfilePicture", mapOf<String, Any>(
             "picture" to mapOf<String, Any>("kind" to "Variable", "variableName" to "file")
-          ), false)
+          ), false, null)
       )
 
       /**
@@ -120,7 +119,7 @@ class UploadProfilePictureMutation(
      * Delegates to Data.invoke, the same mapping that UploadProfilePictureDataMapper uses.
      */
     class Mapper : ResponseFieldMapper<UploadProfilePictureMutation.Data> {
-      override fun map(reader: RealResponseReader): Data = Data.invoke(reader)
+      override fun map(reader: ResponseReader): Data = Data.invoke(reader)
     }
   }
 

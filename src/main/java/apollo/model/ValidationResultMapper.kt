@@ -3,7 +3,7 @@ package apollo.model
 import apollo.model.UpdateCustomerAppInfoMutation.ValidationResult
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Mapper wrapper over ValidationResult.fromReader. Fields are read in FIELDS order, not in
@@ -11,7 +11,7 @@ import com.apollographql.apollo.internal.response.RealResponseReader
  */
 class ValidationResultMapper() : ResponseFieldMapper<ValidationResult> {
     @Override
-    public override fun a(reader: RealResponseReader): ValidationResult {
+    public override fun map(reader: ResponseReader): ValidationResult {
         val d: Array<ResponseField> = ValidationResult.FIELDS
         return ValidationResult.fromReader(reader)
     }

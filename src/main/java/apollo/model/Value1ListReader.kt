@@ -6,5 +6,5 @@ object Value1ListReader : Function1<ResponseReader.ListItemReader, CartQuery.Val
   /**
    * Each list element is read as a nested object through Value1Reader.
    */
-  override fun invoke(reader: ResponseReader.ListItemReader) = reader.b(Value1Reader)
+  override fun invoke(reader: ResponseReader.ListItemReader) = reader.readObject(Value1Reader)
 }

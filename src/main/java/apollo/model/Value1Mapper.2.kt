@@ -2,12 +2,12 @@ package apollo.model
 
 import apollo.model.ShareFavoriteListProductsQuery.Value1
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds a Value1 from the reader by delegating to Value1.fromResponse.
  */
 class Value1Mapper : ResponseFieldMapper<Value1> {
-  override fun a(reader: RealResponseReader): Value1 = Value1.fromResponse(reader)
+  override fun map(reader: ResponseReader): Value1 = Value1.fromResponse(reader)
 
 }

@@ -9,9 +9,9 @@ class Value1Marshaller(val value: Value1) : ResponseFieldMarshaller {
    * Each value pairs with the FIELDS entry at the same index, 0 to 3; keep both orders in step.
    */
   override fun marshal(writer: ResponseWriter) {
-    writer.f(Value1.FIELDS[0], value.typename)
-    writer.f(Value1.FIELDS[1], value.id)
-    writer.f(Value1.FIELDS[2], value.name)
-    writer.a(Value1.FIELDS[3], value.quantity)
+    writer.writeString(Value1.FIELDS[0], value.typename)
+    writer.writeString(Value1.FIELDS[1], value.id)
+    writer.writeString(Value1.FIELDS[2], value.name)
+    writer.writeInt(Value1.FIELDS[3], value.quantity)
   }
 }

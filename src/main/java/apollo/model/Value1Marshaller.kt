@@ -7,14 +7,14 @@ class Value1Marshaller(val value: CartQuery.Value1) : ResponseFieldMarshaller {
   /**
    * Writes FIELDS 0 to 3 in order. Only quantity, at index 3, uses a instead of f.
    */
-  override fun a(writer: ResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     val field = CartQuery.Value1.FIELDS[0]
-    writer.f(field, value.typename)
+    writer.writeString(field, value.typename)
     val field1 = CartQuery.Value1.FIELDS[1]
-    writer.f(field1, value.id)
+    writer.writeString(field1, value.id)
     val field2 = CartQuery.Value1.FIELDS[2]
-    writer.f(field2, value.name)
+    writer.writeString(field2, value.name)
     val field3 = CartQuery.Value1.FIELDS[3]
-    writer.a(field3, value.quantity)
+    writer.writeInt(field3, value.quantity)
   }
 }

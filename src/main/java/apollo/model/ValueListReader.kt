@@ -6,5 +6,5 @@ object ValueListReader : Function1<ResponseReader.ListItemReader, CartQuery.Valu
   /**
    * Each element is read as a nested object through ValueReader.
    */
-  override fun invoke(reader: ResponseReader.ListItemReader) = reader.b(ValueReader)
+  override fun invoke(reader: ResponseReader.ListItemReader) = reader.readObject(ValueReader)
 }

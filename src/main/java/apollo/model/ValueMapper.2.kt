@@ -1,13 +1,13 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class ValueMapper : ResponseFieldMapper<ProductDetailBySkuQuery.Value> {
   /**
    * Only forwards to fromReader; the result type admits null.
    */
-  override fun a(reader: RealResponseReader): ProductDetailBySkuQuery.Value? {
+  override fun map(reader: ResponseReader): ProductDetailBySkuQuery.Value? {
     return ProductDetailBySkuQuery.Value.fromReader(reader)
   }
 }

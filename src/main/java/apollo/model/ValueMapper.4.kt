@@ -2,12 +2,12 @@ package apollo.model
 
 import apollo.model.ShareFavoriteListProductsQuery.Value
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds a Value from the reader by delegating to Value.fromResponse.
  */
 class ValueMapper : ResponseFieldMapper<Value> {
-  override fun a(reader: RealResponseReader): Value = Value.fromResponse(reader)
+  override fun map(reader: ResponseReader): Value = Value.fromResponse(reader)
 
 }

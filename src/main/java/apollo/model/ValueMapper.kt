@@ -1,11 +1,11 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class ValueMapper : ResponseFieldMapper<CartQuery.Value> {
   /**
    * Parsing is left to CartQuery.Value.fromReader, so field changes belong there.
    */
-  override fun a(reader: RealResponseReader): CartQuery.Value = CartQuery.Value.fromReader(reader)
+  override fun map(reader: ResponseReader): CartQuery.Value = CartQuery.Value.fromReader(reader)
 }

@@ -11,9 +11,9 @@ class ValueMarshaller(
   val value: ProductDetailQuery.Value
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.f(ProductDetailQuery.Value.FIELDS[0], value.typename)
-    writer.f(ProductDetailQuery.Value.FIELDS[1], value.id)
-    writer.f(ProductDetailQuery.Value.FIELDS[2], value.name)
-    writer.a(ProductDetailQuery.Value.FIELDS[3], value.quantity)
+    writer.writeString(ProductDetailQuery.Value.FIELDS[0], value.typename)
+    writer.writeString(ProductDetailQuery.Value.FIELDS[1], value.id)
+    writer.writeString(ProductDetailQuery.Value.FIELDS[2], value.name)
+    writer.writeInt(ProductDetailQuery.Value.FIELDS[3], value.quantity)
   }
 }

@@ -11,9 +11,9 @@ class ValueMarshaller(val value: Value) : ResponseFieldMarshaller {
    * that pairing.
    */
   override fun marshal(writer: ResponseWriter) {
-    writer.f(Value.FIELDS[0], value.typename)
-    writer.f(Value.FIELDS[1], value.name)
-    writer.f(Value.FIELDS[2], value.id)
-    writer.d(Value.FIELDS[3], value.values, ValueValuesWriter)
+    writer.writeString(Value.FIELDS[0], value.typename)
+    writer.writeString(Value.FIELDS[1], value.name)
+    writer.writeString(Value.FIELDS[2], value.id)
+    writer.writeList(Value.FIELDS[3], value.values, ValueValuesWriter)
   }
 }

@@ -4,17 +4,17 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
 
 class ValueMarshaller(val value: CartQuery.Value) : ResponseFieldMarshaller {
-  override fun a(writer: ResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     // Unlike Value1, name comes before id here, following this type's FIELDS order.
     val field = CartQuery.Value.FIELDS[0]
-    writer.f(field, value.typename)
+    writer.writeString(field, value.typename)
     val field1 = CartQuery.Value.FIELDS[1]
-    writer.f(field1, value.name)
+    writer.writeString(field1, value.name)
     val field2 = CartQuery.Value.FIELDS[2]
-    writer.f(field2, value.id)
+    writer.writeString(field2, value.id)
     val field3 = CartQuery.Value.FIELDS[3]
     // The nested list goes to ValueValuesListWriter, which writes each entry through
     // Value1Marshaller.
-    writer.d(field3, value.values, ValueValuesListWriter)
+    writer.writeList(field3, value.values, ValueValuesListWriter)
   }
 }

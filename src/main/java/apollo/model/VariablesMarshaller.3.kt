@@ -8,6 +8,6 @@ class VariablesMarshaller(
 ) : InputFieldMarshaller {
   override fun marshal(writer: InputFieldWriter) {
     // The "productId" key must match the one put into valueMap().
-    writer.h("productId", query.productId)
+    writer.writeString("productId", query.productId)
   }
 }

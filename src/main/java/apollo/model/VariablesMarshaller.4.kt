@@ -11,9 +11,9 @@ class VariablesMarshaller(
    */
   override fun marshal(writer: InputFieldWriter) {
     writer.writeString("keyword", query.keyword)
-    writer.d(query.advanced, "advanced")
-    writer.b(query.pageSize, "pageSize")
-    writer.b(query.pageNumber, "pageNumber")
+    writer.writeBoolean("advanced", query.advanced)
+    writer.writeInt("pageSize", query.pageSize)
+    writer.writeInt("pageNumber", query.pageNumber)
     // pagePath is always sent with the same fixed value
     writer.writeString("pagePath", "https://api.shop.example/searchv2?includeDocuments=true&includeFacets=true")
     // An undefined filters value is omitted. A defined null still writes the key and passes null
@@ -23,7 +23,7 @@ class VariablesMarshaller(
       VariablesFiltersWriter(filters) })
     }
     if (query.orderBy.defined) {
-      writer.b(query.orderBy.value, "orderBy")
+      writer.writeInt("orderBy", query.orderBy.value)
     }
   }
 }

@@ -7,8 +7,8 @@ class VariablesMarshaller(private val query: CategoryV2Query) : InputFieldMarsha
   override fun marshal(writer: InputFieldWriter) {
     // categoryId, pageSize, pageNumber and pagePath are always written.
     writer.writeString("categoryId", query.categoryId)
-    writer.b(query.pageSize, "pageSize")
-    writer.b(query.pageNumber, "pageNumber")
+    writer.writeInt("pageSize", query.pageSize)
+    writer.writeInt("pageNumber", query.pageNumber)
     writer.writeString("pagePath", query.pagePath)
     // Optional inputs are sent only when defined. A defined null filters value is still written,
     // as null.
@@ -22,7 +22,7 @@ class VariablesMarshaller(private val query: CategoryV2Query) : InputFieldMarsha
       })
     }
     if (query.orderBy.defined) {
-      writer.b(query.orderBy.value, "orderBy")
+      writer.writeInt("orderBy", query.orderBy.value)
     }
   }
 }

@@ -9,6 +9,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 internal object VariantListItemReader : Function1<ResponseReader.ListItemReader, Variant> {
     override fun invoke(reader: ResponseReader.ListItemReader): Variant {
         // A null item fails the non-null cast with an exception instead of yielding null.
-        return reader.b(VariantReader) as Variant
+        return reader.readObject(VariantReader) as Variant
     }
 }

@@ -10,6 +10,6 @@ internal object VariantListWriter : Function2<List<Variant?>?, ResponseWriter.Li
     override fun invoke(values: List<Variant?>?, listItemWriter: ResponseWriter.ListItemWriter) {
         // A null element is passed on as null rather than skipped, so list positions are
         // preserved.
-        values?.forEach { value -> listItemWriter.b(if (value != null) VariantMarshaller(value) else null) }
+        values?.forEach { value -> listItemWriter.writeObject(if (value != null) VariantMarshaller(value) else null) }
     }
 }

@@ -2,13 +2,13 @@ package apollo.model
 
 import apollo.model.SearchFileMutation.Variant
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class VariantMapper : ResponseFieldMapper<Variant> {
   /**
    * Holds no parsing logic; Variant.invoke builds the result.
    */
-  override fun a(reader: RealResponseReader): Variant {
+  override fun map(reader: ResponseReader): Variant {
     return Variant.invoke(reader)
   }
 }

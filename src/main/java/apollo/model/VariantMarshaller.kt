@@ -14,8 +14,8 @@ class VariantMarshaller(
    */
   override fun marshal(writer: ResponseWriter) {
     writer.writeString(Variant.responseFields[0], variant.__typename)
-    writer.e(Variant.responseFields[1], variant.isSelectable)
-    writer.e(Variant.responseFields[2], variant.inStock)
+    writer.writeBoolean(Variant.responseFields[1], variant.isSelectable)
+    writer.writeBoolean(Variant.responseFields[2], variant.inStock)
     writer.writeString(Variant.responseFields[3], variant.productId)
     writer.writeString(Variant.responseFields[4], variant.seName)
     writer.writeString(Variant.responseFields[5], variant.sku)

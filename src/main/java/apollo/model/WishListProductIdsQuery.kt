@@ -10,7 +10,6 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
 
 /**
@@ -77,7 +76,7 @@ class WishListProductIdsQuery : Query<WishListProductIdsQuery.Data, WishListProd
 
     companion object {
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g(null, "wishListProductIds", "wishListProductIds")
+        ResponseField.forList("wishListProductIds", "wishListProductIds", null, true, null)
       )
 
       // Each element is read as an object through WishListProductId.invoke, in the order the
@@ -94,7 +93,7 @@ class WishListProductIdsQuery : Query<WishListProductIdsQuery.Data, WishListProd
     }
 
     class Mapper : ResponseFieldMapper<WishListProductIdsQuery.Data> {
-      override fun map(reader: RealResponseReader): Data = Data.invoke(reader)
+      override fun map(reader: ResponseReader): Data = Data.invoke(reader)
     }
   }
 
@@ -141,10 +140,10 @@ class WishListProductIdsQuery : Query<WishListProductIdsQuery.Data, WishListProd
 
     companion object {
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("shoppingCartItemId", "shoppingCartItemId", null, true),
-        ResponseField.i("productId", "productId", null, true),
-        ResponseField.i("customerFavoriteGroupId", "customerFavoriteGroupId", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("shoppingCartItemId", "shoppingCartItemId", null, true, null),
+        ResponseField.forString("productId", "productId", null, true, null),
+        ResponseField.forString("customerFavoriteGroupId", "customerFavoriteGroupId", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): WishListProductId = reader.run {

@@ -7,14 +7,14 @@ class BreadcrumbMarshaller(
 	val fragment: ProductMeta.Breadcrumb
 ): ResponseFieldMarshaller {
 
-	override fun a(writer: ResponseWriter) {
-		writer.f(ProductMeta.Breadcrumb.FIELDS[0], fragment.__typename)
+	override fun marshal(writer: ResponseWriter) {
+		writer.writeString(ProductMeta.Breadcrumb.FIELDS[0], fragment.__typename)
 		// A null list writes no items. Null elements are written as null, so item positions are
 		// kept.
-		writer.d(ProductMeta.Breadcrumb.FIELDS[1], fragment.categoryBreadcrumb) { list, listItemWriter ->
+		writer.writeList(ProductMeta.Breadcrumb.FIELDS[1], fragment.categoryBreadcrumb) { list, listItemWriter ->
 			list?.let {
 				for (value in it) {
-					listItemWriter.b(value?.let { CategoryBreadcrumbMarshaller(it) })
+					listItemWriter.writeObject(value?.let { CategoryBreadcrumbMarshaller(it) })
 				}
 			}
 		}

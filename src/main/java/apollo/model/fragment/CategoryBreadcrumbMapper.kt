@@ -1,15 +1,15 @@
 package apollo.model.fragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class CategoryBreadcrumbMapper: ResponseFieldMapper<ProductMeta.CategoryBreadcrumb> {
-	override fun a(reader: RealResponseReader): ProductMeta.CategoryBreadcrumb {
+	override fun map(reader: ResponseReader): ProductMeta.CategoryBreadcrumb {
 		// Duplicates the inline construction in Breadcrumb.read. A missing __typename throws
 		// NullPointerException.
 		return ProductMeta.CategoryBreadcrumb(
-			reader.g(ProductMeta.CategoryBreadcrumb.FIELDS[0])!!,
-			reader.g(ProductMeta.CategoryBreadcrumb.FIELDS[1])
+			reader.readString(ProductMeta.CategoryBreadcrumb.FIELDS[0])!!,
+			reader.readString(ProductMeta.CategoryBreadcrumb.FIELDS[1])
 		)
 	}
 }

@@ -10,9 +10,9 @@ class CategoryBreadcrumbMarshaller(
 	/**
 	 * Writes FIELDS[0] and then FIELDS[1], the same indices CategoryBreadcrumbMapper reads.
 	 */
-	override fun a(writer: ResponseWriter) {
-		writer.f(ProductMeta.CategoryBreadcrumb.FIELDS[0], fragment.__typename)
-		writer.f(ProductMeta.CategoryBreadcrumb.FIELDS[1], fragment.name)
+	override fun marshal(writer: ResponseWriter) {
+		writer.writeString(ProductMeta.CategoryBreadcrumb.FIELDS[0], fragment.__typename)
+		writer.writeString(ProductMeta.CategoryBreadcrumb.FIELDS[1], fragment.name)
 	}
 
 }

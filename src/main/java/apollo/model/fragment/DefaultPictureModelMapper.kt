@@ -1,10 +1,10 @@
 package apollo.model.fragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class DefaultPictureModelMapper: ResponseFieldMapper<ProductMeta.DefaultPictureModel> {
-	override fun a(reader: RealResponseReader): ProductMeta.DefaultPictureModel {
+	override fun map(reader: ResponseReader): ProductMeta.DefaultPictureModel {
 		// Delegates to DefaultPictureModel.read, where a missing __typename throws.
 		return ProductMeta.DefaultPictureModel.read(reader)
 	}

@@ -10,10 +10,10 @@ class DefaultPictureModelMarshaller(
 	 * Uses the same indices as DefaultPictureModel.read. The three URLs may be null and are passed
 	 * through.
 	 */
-	override fun a(writer: ResponseWriter) {
-		writer.f(ProductMeta.DefaultPictureModel.FIELDS[0], fragment.__typename)
-		writer.f(ProductMeta.DefaultPictureModel.FIELDS[1], fragment.fullSizeImageUrl)
-		writer.f(ProductMeta.DefaultPictureModel.FIELDS[2], fragment.imageUrl)
-		writer.f(ProductMeta.DefaultPictureModel.FIELDS[3], fragment.thumbImageUrl)
+	override fun marshal(writer: ResponseWriter) {
+		writer.writeString(ProductMeta.DefaultPictureModel.FIELDS[0], fragment.__typename)
+		writer.writeString(ProductMeta.DefaultPictureModel.FIELDS[1], fragment.fullSizeImageUrl)
+		writer.writeString(ProductMeta.DefaultPictureModel.FIELDS[2], fragment.imageUrl)
+		writer.writeString(ProductMeta.DefaultPictureModel.FIELDS[3], fragment.thumbImageUrl)
 	}
 }

@@ -18,6 +18,6 @@ class PriceMarshaller(
     writer.writeString(fields[1], price.price)
     writer.writeString(fields[2], price.oldPrice)
     writer.writeString(fields[3], price.discountRateText)
-    writer.a(fields[4], price.discountRate)
+    writer.writeInt(fields[4], price.discountRate)
   }
 }

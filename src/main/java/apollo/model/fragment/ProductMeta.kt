@@ -30,17 +30,17 @@ data class ProductMeta(
 			 * last argument is false only for __typename, the one non-null property.
 			 */
 			val FIELDS: Array<ResponseField> = arrayOf(
-				ResponseField.i("__typename", "__typename", null, false),
-				ResponseField.i("oldPrice", "oldPrice", null, true),
-				ResponseField.i("price", "price", null, true)
+				ResponseField.forString("__typename", "__typename", null, false, null),
+				ResponseField.forString("oldPrice", "oldPrice", null, true, null),
+				ResponseField.forString("price", "price", null, true, null)
 			)
 
 			fun read(reader: ResponseReader): ProductPrice {
 				// Throws NullPointerException if __typename is absent, while the two prices may
 				// stay null.
-				val __typename = reader.g(FIELDS[0])!!
-				val oldPrice = reader.g(FIELDS[1])
-				val price = reader.g(FIELDS[2])
+				val __typename = reader.readString(FIELDS[0])!!
+				val oldPrice = reader.readString(FIELDS[1])
+				val price = reader.readString(FIELDS[2])
 				return ProductPrice(
 					__typename,
 					oldPrice,
@@ -58,17 +58,17 @@ data class ProductMeta(
 	) {
 		companion object {
 			val FIELDS: Array<ResponseField> = arrayOf(
-				ResponseField.i("__typename", "__typename", null, false),
-				ResponseField.i("fullSizeImageUrl", "fullSizeImageUrl", null, true),
-				ResponseField.i("imageUrl", "imageUrl", null, true),
-				ResponseField.i("thumbImageUrl", "thumbImageUrl", null, true)
+				ResponseField.forString("__typename", "__typename", null, false, null),
+				ResponseField.forString("fullSizeImageUrl", "fullSizeImageUrl", null, true, null),
+				ResponseField.forString("imageUrl", "imageUrl", null, true, null),
+				ResponseField.forString("thumbImageUrl", "thumbImageUrl", null, true, null)
 			)
 
 			fun read(reader: ResponseReader): DefaultPictureModel {
-				val __typename = reader.g(FIELDS[0])!!
-				val fullSizeImageUrl = reader.g(FIELDS[1])
-				val imageUrl = reader.g(FIELDS[2])
-				val thumbImageUrl = reader.g(FIELDS[3])
+				val __typename = reader.readString(FIELDS[0])!!
+				val fullSizeImageUrl = reader.readString(FIELDS[1])
+				val imageUrl = reader.readString(FIELDS[2])
+				val thumbImageUrl = reader.readString(FIELDS[3])
 				return DefaultPictureModel(
 					__typename,
 					fullSizeImageUrl,
@@ -89,8 +89,8 @@ data class ProductMeta(
 			 * build it from these indices, so both must follow any change here.
 			 */
 			val FIELDS: Array<ResponseField> = arrayOf(
-				ResponseField.i("__typename", "__typename", null, false),
-				ResponseField.i("valueRaw", "valueRaw", null, true)
+				ResponseField.forString("__typename", "__typename", null, false, null),
+				ResponseField.forString("valueRaw", "valueRaw", null, true, null)
 			)
 		}
 	}
@@ -101,18 +101,18 @@ data class ProductMeta(
 	) {
 		companion object {
 			val FIELDS: Array<ResponseField> = arrayOf(
-				ResponseField.i("__typename", "__typename", null, false),
-				ResponseField.g(null, "categoryBreadcrumb", "categoryBreadcrumb")
+				ResponseField.forString("__typename", "__typename", null, false, null),
+				ResponseField.forList("categoryBreadcrumb", "categoryBreadcrumb", null, true, null)
 			)
 
 			fun read(reader: ResponseReader): Breadcrumb {
-				val __typename = reader.g(FIELDS[0])!!
+				val __typename = reader.readString(FIELDS[0])!!
 				// A null list stays null, and each element goes through the item reader, so single
 				// elements may also be null.
-				val categoryBreadcrumbs = reader.h(FIELDS[1]) { listItemReader ->
-					listItemReader.b { reader1 ->
-						val rTypename = reader1.g(CategoryBreadcrumb.FIELDS[0])!!
-						val rName = reader1.g(CategoryBreadcrumb.FIELDS[1])
+				val categoryBreadcrumbs = reader.readList(FIELDS[1]) { listItemReader ->
+					listItemReader.readObject { reader1 ->
+						val rTypename = reader1.readString(CategoryBreadcrumb.FIELDS[0])!!
+						val rName = reader1.readString(CategoryBreadcrumb.FIELDS[1])
 						CategoryBreadcrumb(rTypename, rName)
 					}
 				}
@@ -131,8 +131,8 @@ data class ProductMeta(
 			 * build this type by index and must change together.
 			 */
 			val FIELDS: Array<ResponseField> = arrayOf(
-				ResponseField.i("__typename", "__typename", null, false),
-				ResponseField.i("name", "name", null, true)
+				ResponseField.forString("__typename", "__typename", null, false, null),
+				ResponseField.forString("name", "name", null, true, null)
 			)
 		}
 	}
@@ -143,41 +143,41 @@ data class ProductMeta(
 		 * every later index in both places.
 		 */
 		val FIELDS: Array<ResponseField> = arrayOf(
-			ResponseField.i("__typename", "__typename", null, false),
-			ResponseField.i("id", "id", null, true),
-			ResponseField.i("sku", "sku", null, true),
-			ResponseField.i("name", "name", null, true),
-			ResponseField.i("mainCode", "mainCode", null, true),
-			ResponseField.i("shortDescription", "shortDescription", null, true),
-			ResponseField.a("inWishList", "inWishList", null, false),
-			ResponseField.h(null, "productPrice", "productPrice"),
-			ResponseField.h(null, "defaultPictureModel", "defaultPictureModel"),
-			ResponseField.g(null, "specificationAttributeModels", "specificationAttributeModels"),
-			ResponseField.h(null, "breadcrumb", "breadcrumb")
+			ResponseField.forString("__typename", "__typename", null, false, null),
+			ResponseField.forString("id", "id", null, true, null),
+			ResponseField.forString("sku", "sku", null, true, null),
+			ResponseField.forString("name", "name", null, true, null),
+			ResponseField.forString("mainCode", "mainCode", null, true, null),
+			ResponseField.forString("shortDescription", "shortDescription", null, true, null),
+			ResponseField.forBoolean("inWishList", "inWishList", null, false, null),
+			ResponseField.forObject("productPrice", "productPrice", null, true, null),
+			ResponseField.forObject("defaultPictureModel", "defaultPictureModel", null, true, null),
+			ResponseField.forList("specificationAttributeModels", "specificationAttributeModels", null, true, null),
+			ResponseField.forObject("breadcrumb", "breadcrumb", null, true, null)
 		)
 
 		fun read(reader: ResponseReader): ProductMeta {
-			val __typename = reader.g(FIELDS[0])!!
-			val id = reader.g(FIELDS[1])
-			val sku = reader.g(FIELDS[2])
-			val name = reader.g(FIELDS[3])
-			val mainCode = reader.g(FIELDS[4])
-			val shortDescription = reader.g(FIELDS[5])
+			val __typename = reader.readString(FIELDS[0])!!
+			val id = reader.readString(FIELDS[1])
+			val sku = reader.readString(FIELDS[2])
+			val name = reader.readString(FIELDS[3])
+			val mainCode = reader.readString(FIELDS[4])
+			val shortDescription = reader.readString(FIELDS[5])
 			// inWishList is the only non-null Boolean, so it is read through a_2.w rather than
 			// reader.g.
-			val inWishList = a_2.w(reader, FIELDS[6])
+			val inWishList = reader.readBoolean(FIELDS[6])!!
 			// Each nested object is parsed by its own type's read() on the nested reader.
-			val productPrice = reader.c(FIELDS[7]) { reader1 -> ProductPrice.read(reader1) }
+			val productPrice = reader.readObject(FIELDS[7]) { reader1 -> ProductPrice.read(reader1) }
 			val defaultPictureModel =
-				reader.c(FIELDS[8]) { reader1 -> DefaultPictureModel.read(reader1) }
-			val specificationAttributeModels = reader.h(FIELDS[9]) { listItemReader ->
-				listItemReader.b { reader1 ->
-					val rTypename = reader1.g(SpecificationAttributeModel.FIELDS[0])!!
-					val rValueRaw = reader1.g(SpecificationAttributeModel.FIELDS[1])
+				reader.readObject(FIELDS[8]) { reader1 -> DefaultPictureModel.read(reader1) }
+			val specificationAttributeModels = reader.readList(FIELDS[9]) { listItemReader ->
+				listItemReader.readObject { reader1 ->
+					val rTypename = reader1.readString(SpecificationAttributeModel.FIELDS[0])!!
+					val rValueRaw = reader1.readString(SpecificationAttributeModel.FIELDS[1])
 					SpecificationAttributeModel(rTypename, rValueRaw)
 				}
 			}
-			val breadcrumb = reader.c(FIELDS[10]) { reader1 -> Breadcrumb.read(reader1) }
+			val breadcrumb = reader.readObject(FIELDS[10]) { reader1 -> Breadcrumb.read(reader1) }
 			return ProductMeta(
 				__typename,
 				id,

@@ -86,78 +86,19 @@ class ProductMeta2(
 		 * order as those reads.
 		 */
 		val fields = arrayOf(
-			ResponseField.i(
-				"__typename",
-				"__typename",
-				null,
-				false
-			),
-			ResponseField.i(
-				"id",
-				"id",
-				null,
-				true
-			),
-			ResponseField.i(
-				"name",
-				"name",
-				null,
-				true
-			),
-			ResponseField.i(
-				"seName",
-				"seName",
-				null,
-				true
-			),
-			ResponseField.i(
-				"mainCode",
-				"mainCode",
-				null,
-				true
-			),
-			ResponseField.i(
-				"sku",
-				"sku",
-				null,
-				true
-			),
-			ResponseField.i(
-				"shortDescription",
-				"shortDescription",
-				null,
-				true
-			),
-			ResponseField.h(
-				null,
-				"price",
-				"price"
-			),
-			ResponseField.g(
-				null,
-				"specificationAttributeModels",
-				"specificationAttributeModels"
-			),
-			ResponseField.g(
-				null,
-				"categories",
-				"categories"
-			),
-			ResponseField.g(
-				null,
-				"productOthers",
-				"productOthers"
-			),
-			ResponseField.h(
-				null,
-				"size",
-				"size"
-			),
-			ResponseField.g(
-				null,
-				"pictures",
-				"pictures"
-			)
+			ResponseField.forString("__typename", "__typename", null, false, null),
+			ResponseField.forString("id", "id", null, true, null),
+			ResponseField.forString("name", "name", null, true, null),
+			ResponseField.forString("seName", "seName", null, true, null),
+			ResponseField.forString("mainCode", "mainCode", null, true, null),
+			ResponseField.forString("sku", "sku", null, true, null),
+			ResponseField.forString("shortDescription", "shortDescription", null, true, null),
+			ResponseField.forObject("price", "price", null, true, null),
+			ResponseField.forList("specificationAttributeModels", "specificationAttributeModels", null, true, null),
+			ResponseField.forList("categories", "categories", null, true, null),
+			ResponseField.forList("productOthers", "productOthers", null, true, null),
+			ResponseField.forObject("size", "size", null, true, null),
+			ResponseField.forList("pictures", "pictures", null, true, null)
 		)
 
 		/**
@@ -170,35 +111,35 @@ class ProductMeta2(
 			// built with a null typename. Throughout this file, !! appears exactly where the
 			// matching fields entry ends in false. When changing a field's nullability, change
 			// both together.
-			val typename = reader.g(fields[0])!!
-			val id = reader.g(fields[1])
-			val name = reader.g(fields[2])
-			val seName = reader.g(fields[3])
-			val mainCode = reader.g(fields[4])
-			val sku = reader.g(fields[5])
-			val shortDescription = reader.g(fields[6])
+			val typename = reader.readString(fields[0])!!
+			val id = reader.readString(fields[1])
+			val name = reader.readString(fields[2])
+			val seName = reader.readString(fields[3])
+			val mainCode = reader.readString(fields[4])
+			val sku = reader.readString(fields[5])
+			val shortDescription = reader.readString(fields[6])
 			// Inside this lambda the name reader is the lambda parameter, which shadows the outer
 			// reader. Calls in the block go to the nested one.
-			val price = reader.c(fields[7]) { reader ->
+			val price = reader.readObject(fields[7]) { reader ->
 				Price.fromReader(reader)
 			}
 			// Each list element is built by its own fromReader from itemReader. A null typename in
 			// any element therefore throws inside SpecificationAttributeModel.fromReader, and the
 			// outer fromReader does not finish.
-			val specificationAttributeModels = reader.h(fields[8]) { reader ->
-				reader.c { itemReader -> SpecificationAttributeModel.fromReader(itemReader) }
+			val specificationAttributeModels = reader.readList(fields[8]) { reader ->
+				reader.readObject { itemReader -> SpecificationAttributeModel.fromReader(itemReader) }
 			}
-			val categories = reader.h(fields[9]) { reader ->
-				reader.c { itemReader -> Category.fromReader(itemReader) }
+			val categories = reader.readList(fields[9]) { reader ->
+				reader.readObject { itemReader -> Category.fromReader(itemReader) }
 			}
-			val productOthers = reader.h(fields[10]) { reader ->
-				reader.c { itemReader -> ProductOther.fromReader(itemReader) }
+			val productOthers = reader.readList(fields[10]) { reader ->
+				reader.readObject { itemReader -> ProductOther.fromReader(itemReader) }
 			}
-			val size = reader.c(fields[11]) { reader ->
+			val size = reader.readObject(fields[11]) { reader ->
 				Size.fromReader(reader)
 			}
-			val pictures = reader.h(fields[12]) { reader ->
-				reader.c { itemReader -> Picture.fromReader(itemReader) }
+			val pictures = reader.readList(fields[12]) { reader ->
+				reader.readObject { itemReader -> Picture.fromReader(itemReader) }
 			}
 			return ProductMeta2(typename = typename, id = id, name = name, seName = seName, mainCode = mainCode, sku = sku, shortDescription = shortDescription, price = price, specificationAttributeModels = specificationAttributeModels, categories = categories, productOthers = productOthers, size = size, pictures = pictures)
 		}
@@ -232,25 +173,15 @@ class ProductMeta2(
 
 		companion object {
 			val fields = arrayOf(
-				ResponseField.i(
-					"__typename",
-					"__typename",
-					null,
-					false
-				),
-				ResponseField.i(
-					"imageUrl",
-					"imageUrl",
-					null,
-					true
-				)
+				ResponseField.forString("__typename", "__typename", null, false, null),
+				ResponseField.forString("imageUrl", "imageUrl", null, true, null)
 			)
 
 			fun fromReader(reader: ResponseReader): DefaultPictureModel {
 				// typename is the only required value in DefaultPictureModel. A null imageUrl is
 				// kept as null, not replaced by an empty string.
-				val typename = reader.g(fields[0])!!
-				val imageUrl = reader.g(fields[1])
+				val typename = reader.readString(fields[0])!!
+				val imageUrl = reader.readString(fields[1])
 				return DefaultPictureModel(typename = typename, imageUrl = imageUrl)
 			}
 		}
@@ -281,23 +212,13 @@ class ProductMeta2(
 
 		companion object {
 			val fields = arrayOf(
-				ResponseField.i(
-					"__typename",
-					"__typename",
-					null,
-					false
-				),
-				ResponseField.i(
-					"name",
-					"name",
-					null,
-					true
-				)
+				ResponseField.forString("__typename", "__typename", null, false, null),
+				ResponseField.forString("name", "name", null, true, null)
 			)
 
 			fun fromReader(reader: ResponseReader): Category {
-				val typename = reader.g(fields[0])!!
-				val name = reader.g(fields[1])
+				val typename = reader.readString(fields[0])!!
+				val name = reader.readString(fields[1])
 				return Category(typename = typename, name = name)
 			}
 		}
@@ -334,37 +255,17 @@ class ProductMeta2(
 
 		companion object {
 			val fields = arrayOf(
-				ResponseField.i(
-					"__typename",
-					"__typename",
-					null,
-					false
-				),
-				ResponseField.i(
-					"storeId",
-					"storeId",
-					null,
-					true
-				),
-				ResponseField.i(
-					"key",
-					"key",
-					null,
-					true
-				),
-				ResponseField.i(
-					"value",
-					"value",
-					null,
-					true
-				)
+				ResponseField.forString("__typename", "__typename", null, false, null),
+				ResponseField.forString("storeId", "storeId", null, true, null),
+				ResponseField.forString("key", "key", null, true, null),
+				ResponseField.forString("value", "value", null, true, null)
 			)
 
 			fun fromReader(reader: ResponseReader): GenericAttribute {
-				val typename = reader.g(fields[0])!!
-				val storeId = reader.g(fields[1])
-				val key = reader.g(fields[2])
-				val value = reader.g(fields[3])
+				val typename = reader.readString(fields[0])!!
+				val storeId = reader.readString(fields[1])
+				val key = reader.readString(fields[2])
+				val value = reader.readString(fields[3])
 				return GenericAttribute(typename = typename, storeId = storeId, key = key, value = value)
 			}
 		}
@@ -398,30 +299,15 @@ class ProductMeta2(
 
 		companion object {
 			val fields = arrayOf(
-				ResponseField.i(
-					"__typename",
-					"__typename",
-					null,
-					false
-				),
-				ResponseField.i(
-					"fullSizeImageUrl",
-					"fullSizeImageUrl",
-					null,
-					true
-				),
-				ResponseField.i(
-					"imageUrl",
-					"imageUrl",
-					null,
-					true
-				)
+				ResponseField.forString("__typename", "__typename", null, false, null),
+				ResponseField.forString("fullSizeImageUrl", "fullSizeImageUrl", null, true, null),
+				ResponseField.forString("imageUrl", "imageUrl", null, true, null)
 			)
 
 			fun fromReader(reader: ResponseReader): Picture {
-				val typename = reader.g(fields[0])!!
-				val fullSizeImageUrl = reader.g(fields[1])
-				val imageUrl = reader.g(fields[2])
+				val typename = reader.readString(fields[0])!!
+				val fullSizeImageUrl = reader.readString(fields[1])
+				val imageUrl = reader.readString(fields[2])
 				return Picture(typename = typename, fullSizeImageUrl = fullSizeImageUrl, imageUrl = imageUrl)
 			}
 		}
@@ -461,45 +347,21 @@ class ProductMeta2(
 
 		companion object {
 			val fields = arrayOf(
-				ResponseField.i(
-					"__typename",
-					"__typename",
-					null,
-					false
-				),
-				ResponseField.i(
-					"price",
-					"price",
-					null,
-					true
-				),
-				ResponseField.i(
-					"oldPrice",
-					"oldPrice",
-					null,
-					true
-				),
-				ResponseField.i(
-					"discountRateText",
-					"discountRateText",
-					null,
-					true
-				),
-				ResponseField.f(
-					"discountRate",
-					"discountRate",
-					true
-				)
+				ResponseField.forString("__typename", "__typename", null, false, null),
+				ResponseField.forString("price", "price", null, true, null),
+				ResponseField.forString("oldPrice", "oldPrice", null, true, null),
+				ResponseField.forString("discountRateText", "discountRateText", null, true, null),
+				ResponseField.forInt("discountRate", "discountRate", null, true, null)
 			)
 
 			fun fromReader(reader: ResponseReader): Price {
-				val typename = reader.g(fields[0])!!
-				val price = reader.g(fields[1])
-				val oldPrice = reader.g(fields[2])
-				val discountRateText = reader.g(fields[3])
+				val typename = reader.readString(fields[0])!!
+				val price = reader.readString(fields[1])
+				val oldPrice = reader.readString(fields[2])
+				val discountRateText = reader.readString(fields[3])
 				// discountRate has no !!, so a null rate stays null here. Size1.stock and
 				// SpecificationAttributeModel.displayOrder, in contrast, throw on null.
-				val discountRate = reader.d(fields[4])
+				val discountRate = reader.readInt(fields[4])
 				return Price(typename = typename, price = price, oldPrice = oldPrice, discountRateText = discountRateText, discountRate = discountRate)
 			}
 		}
@@ -545,65 +407,33 @@ class ProductMeta2(
 
 		companion object {
 			val fields = arrayOf(
-				ResponseField.i(
-					"__typename",
-					"__typename",
-					null,
-					false
-				),
-				ResponseField.g(
-					null,
-					"specificationAttributeModels",
-					"specificationAttributeModels"
-				),
-				ResponseField.h(
-					null,
-					"defaultPictureModel",
-					"defaultPictureModel"
-				),
-				ResponseField.i(
-					"id",
-					"id",
-					null,
-					true
-				),
-				ResponseField.i(
-					"name",
-					"name",
-					null,
-					true
-				),
-				ResponseField.i(
-					"sku",
-					"sku",
-					null,
-					true
-				),
-				ResponseField.h(
-					null,
-					"productPrice",
-					"productPrice"
-				)
+				ResponseField.forString("__typename", "__typename", null, false, null),
+				ResponseField.forList("specificationAttributeModels", "specificationAttributeModels", null, true, null),
+				ResponseField.forObject("defaultPictureModel", "defaultPictureModel", null, true, null),
+				ResponseField.forString("id", "id", null, true, null),
+				ResponseField.forString("name", "name", null, true, null),
+				ResponseField.forString("sku", "sku", null, true, null),
+				ResponseField.forObject("productPrice", "productPrice", null, true, null)
 			)
 
 			fun fromReader(reader: ResponseReader): ProductOther {
-				val typename = reader.g(fields[0])!!
+				val typename = reader.readString(fields[0])!!
 				// This list is built from SpecificationAttributeModel1, not the
 				// SpecificationAttributeModel used by the outer fragment.
 				// SpecificationAttributeModel1 has no displayOrder, and since each equals admits
 				// only its own class, elements of the two lists never compare equal.
-				val specificationAttributeModels = reader.h(fields[1]) { reader ->
-					reader.c { itemReader -> SpecificationAttributeModel1.fromReader(itemReader) }
+				val specificationAttributeModels = reader.readList(fields[1]) { reader ->
+					reader.readObject { itemReader -> SpecificationAttributeModel1.fromReader(itemReader) }
 				}
-				val defaultPictureModel = reader.c(fields[2]) { reader ->
+				val defaultPictureModel = reader.readObject(fields[2]) { reader ->
 					DefaultPictureModel.fromReader(reader)
 				}
-				val id = reader.g(fields[3])
-				val name = reader.g(fields[4])
-				val sku = reader.g(fields[5])
+				val id = reader.readString(fields[3])
+				val name = reader.readString(fields[4])
+				val sku = reader.readString(fields[5])
 				// productPrice is a different class from Price and has no discount fields. Values
 				// of the two never compare equal, because each equals admits only its own class.
-				val productPrice = reader.c(fields[6]) { reader ->
+				val productPrice = reader.readObject(fields[6]) { reader ->
 					ProductPrice.fromReader(reader)
 				}
 				return ProductOther(typename = typename, specificationAttributeModels = specificationAttributeModels, defaultPictureModel = defaultPictureModel, id = id, name = name, sku = sku, productPrice = productPrice)
@@ -639,30 +469,15 @@ class ProductMeta2(
 
 		companion object {
 			val fields = arrayOf(
-				ResponseField.i(
-					"__typename",
-					"__typename",
-					null,
-					false
-				),
-				ResponseField.i(
-					"price",
-					"price",
-					null,
-					true
-				),
-				ResponseField.i(
-					"oldPrice",
-					"oldPrice",
-					null,
-					true
-				)
+				ResponseField.forString("__typename", "__typename", null, false, null),
+				ResponseField.forString("price", "price", null, true, null),
+				ResponseField.forString("oldPrice", "oldPrice", null, true, null)
 			)
 
 			fun fromReader(reader: ResponseReader): ProductPrice {
-				val typename = reader.g(fields[0])!!
-				val price = reader.g(fields[1])
-				val oldPrice = reader.g(fields[2])
+				val typename = reader.readString(fields[0])!!
+				val price = reader.readString(fields[1])
+				val oldPrice = reader.readString(fields[2])
 				return ProductPrice(typename = typename, price = price, oldPrice = oldPrice)
 			}
 		}
@@ -698,32 +513,18 @@ class ProductMeta2(
 
 		companion object {
 			val fields = arrayOf(
-				ResponseField.i(
-					"__typename",
-					"__typename",
-					null,
-					false
-				),
-				ResponseField.i(
-					"id",
-					"id",
-					null,
-					true
-				),
-				ResponseField.g(
-					null,
-					"sizes",
-					"sizes"
-				)
+				ResponseField.forString("__typename", "__typename", null, false, null),
+				ResponseField.forString("id", "id", null, true, null),
+				ResponseField.forList("sizes", "sizes", null, true, null)
 			)
 
 			fun fromReader(reader: ResponseReader): Size {
-				val typename = reader.g(fields[0])!!
-				val id = reader.g(fields[1])
+				val typename = reader.readString(fields[0])!!
+				val id = reader.readString(fields[1])
 				// Each element of sizes is a Size1 with its own required inStock and stock. A null
 				// in either for any element throws from Size1.fromReader.
-				val sizes = reader.h(fields[2]) { reader ->
-					reader.c { itemReader -> Size1.fromReader(itemReader) }
+				val sizes = reader.readList(fields[2]) { reader ->
+					reader.readObject { itemReader -> Size1.fromReader(itemReader) }
 				}
 				return Size(typename = typename, id = id, sizes = sizes)
 			}
@@ -774,64 +575,31 @@ class ProductMeta2(
 
 		companion object {
 			val fields = arrayOf(
-				ResponseField.i(
-					"__typename",
-					"__typename",
-					null,
-					false
-				),
-				ResponseField.i(
-					"attributeId",
-					"attributeId",
-					null,
-					true
-				),
-				ResponseField.g(
-					null,
-					"genericAttributes",
-					"genericAttributes"
-				),
-				ResponseField.i(
-					"gtin",
-					"gtin",
-					null,
-					true
-				),
-				ResponseField.a(
-					"inStock",
-					"inStock",
-					null,
-					false
-				),
-				ResponseField.i(
-					"name",
-					"name",
-					null,
-					true
-				),
-				ResponseField.f(
-					"stock",
-					"stock",
-					false
-				)
+				ResponseField.forString("__typename", "__typename", null, false, null),
+				ResponseField.forString("attributeId", "attributeId", null, true, null),
+				ResponseField.forList("genericAttributes", "genericAttributes", null, true, null),
+				ResponseField.forString("gtin", "gtin", null, true, null),
+				ResponseField.forBoolean("inStock", "inStock", null, false, null),
+				ResponseField.forString("name", "name", null, true, null),
+				ResponseField.forInt("stock", "stock", null, false, null)
 			)
 
 			fun fromReader(reader: ResponseReader): Size1 {
-				val typename = reader.g(fields[0])!!
-				val attributeId = reader.g(fields[1])
+				val typename = reader.readString(fields[0])!!
+				val attributeId = reader.readString(fields[1])
 				// genericAttributes elements only require typename. storeId, key and value may
 				// each be null.
-				val genericAttributes = reader.h(fields[2]) { reader ->
-					reader.c { itemReader -> GenericAttribute.fromReader(itemReader) }
+				val genericAttributes = reader.readList(fields[2]) { reader ->
+					reader.readObject { itemReader -> GenericAttribute.fromReader(itemReader) }
 				}
-				val gtin = reader.g(fields[3])
+				val gtin = reader.readString(fields[3])
 				// inStock and stock are non-nullable properties. A null for either throws at the
 				// !!, so a Size1 is never built without them.
-				val inStock = reader.a(fields[4])!!
-				val name = reader.g(fields[5])
+				val inStock = reader.readBoolean(fields[4])!!
+				val name = reader.readString(fields[5])
 				// stock is a plain Int with no default. Every Size1 built here carries the value
 				// read, including zero or a negative number.
-				val stock = reader.d(fields[6])!!
+				val stock = reader.readInt(fields[6])!!
 				return Size1(typename = typename, attributeId = attributeId, genericAttributes = genericAttributes, gtin = gtin, inStock = inStock, name = name, stock = stock)
 			}
 		}
@@ -880,68 +648,29 @@ class ProductMeta2(
 
 		companion object {
 			val fields = arrayOf(
-				ResponseField.i(
-					"__typename",
-					"__typename",
-					null,
-					false
-				),
-				ResponseField.i(
-					"specificationAttributeName",
-					"specificationAttributeName",
-					null,
-					true
-				),
-				ResponseField.i(
-					"specificationAttributeId",
-					"specificationAttributeId",
-					null,
-					true
-				),
-				ResponseField.i(
-					"specificationAttributeOptionId",
-					"specificationAttributeOptionId",
-					null,
-					true
-				),
-				ResponseField.a(
-					"isComparable",
-					"isComparable",
-					null,
-					false
-				),
-				ResponseField.i(
-					"colorSquaresRgb",
-					"colorSquaresRgb",
-					null,
-					true
-				),
-				ResponseField.i(
-					"valueRaw",
-					"valueRaw",
-					null,
-					true
-				),
-				ResponseField.f(
-					"displayOrder",
-					"displayOrder",
-					false
-				)
+				ResponseField.forString("__typename", "__typename", null, false, null),
+				ResponseField.forString("specificationAttributeName", "specificationAttributeName", null, true, null),
+				ResponseField.forString("specificationAttributeId", "specificationAttributeId", null, true, null),
+				ResponseField.forString("specificationAttributeOptionId", "specificationAttributeOptionId", null, true, null),
+				ResponseField.forBoolean("isComparable", "isComparable", null, false, null),
+				ResponseField.forString("colorSquaresRgb", "colorSquaresRgb", null, true, null),
+				ResponseField.forString("valueRaw", "valueRaw", null, true, null),
+				ResponseField.forInt("displayOrder", "displayOrder", null, false, null)
 			)
 
 			fun fromReader(reader: ResponseReader): SpecificationAttributeModel {
-				val typename = reader.g(fields[0])!!
-				val specificationAttributeName = reader.g(fields[1])
-				val specificationAttributeId = reader.g(fields[2])
-				val specificationAttributeOptionId = reader.g(fields[3])
+				val typename = reader.readString(fields[0])!!
+				val specificationAttributeName = reader.readString(fields[1])
+				val specificationAttributeId = reader.readString(fields[2])
+				val specificationAttributeOptionId = reader.readString(fields[3])
 				// isComparable is a non-nullable Boolean. A null throws at the !! instead of
 				// counting as false.
-				val isComparable = reader.a(fields[4])!!
-				val colorSquaresRgb = reader.g(fields[5])
-				val valueRaw = reader.g(fields[6])
+				val isComparable = reader.readBoolean(fields[4])!!
+				val colorSquaresRgb = reader.readString(fields[5])
+				val valueRaw = reader.readString(fields[6])
 				// displayOrder is required the same way as stock in Size1. A null throws at the !!
 				// rather than falling back to a default order.
-				val displayOrder = reader.d(fields[7])!!
+				val displayOrder = reader.readInt(fields[7])!!
 				return SpecificationAttributeModel(typename = typename, specificationAttributeName = specificationAttributeName, specificationAttributeId = specificationAttributeId, specificationAttributeOptionId = specificationAttributeOptionId, isComparable = isComparable, colorSquaresRgb = colorSquaresRgb, valueRaw = valueRaw, displayOrder = displayOrder)
 			}
 		}
@@ -992,48 +721,13 @@ class ProductMeta2(
 
 		companion object {
 			val fields = arrayOf(
-				ResponseField.i(
-					"__typename",
-					"__typename",
-					null,
-					false
-				),
-				ResponseField.i(
-					"specificationAttributeName",
-					"specificationAttributeName",
-					null,
-					true
-				),
-				ResponseField.i(
-					"specificationAttributeId",
-					"specificationAttributeId",
-					null,
-					true
-				),
-				ResponseField.i(
-					"specificationAttributeOptionId",
-					"specificationAttributeOptionId",
-					null,
-					true
-				),
-				ResponseField.a(
-					"isComparable",
-					"isComparable",
-					null,
-					false
-				),
-				ResponseField.i(
-					"colorSquaresRgb",
-					"colorSquaresRgb",
-					null,
-					true
-				),
-				ResponseField.i(
-					"valueRaw",
-					"valueRaw",
-					null,
-					true
-				)
+				ResponseField.forString("__typename", "__typename", null, false, null),
+				ResponseField.forString("specificationAttributeName", "specificationAttributeName", null, true, null),
+				ResponseField.forString("specificationAttributeId", "specificationAttributeId", null, true, null),
+				ResponseField.forString("specificationAttributeOptionId", "specificationAttributeOptionId", null, true, null),
+				ResponseField.forBoolean("isComparable", "isComparable", null, false, null),
+				ResponseField.forString("colorSquaresRgb", "colorSquaresRgb", null, true, null),
+				ResponseField.forString("valueRaw", "valueRaw", null, true, null)
 			)
 
 			/**
@@ -1042,13 +736,13 @@ class ProductMeta2(
 			 * does not matter. Only the fields array and the indices used here must agree.
 			 */
 			fun fromReader(reader: ResponseReader): SpecificationAttributeModel1 {
-				val typename = reader.g(fields[0])!!
-				val specificationAttributeName = reader.g(fields[1])
-				val specificationAttributeId = reader.g(fields[2])
-				val specificationAttributeOptionId = reader.g(fields[3])
-				val isComparable = reader.a(fields[4])!!
-				val colorSquaresRgb = reader.g(fields[5])
-				val valueRaw = reader.g(fields[6])
+				val typename = reader.readString(fields[0])!!
+				val specificationAttributeName = reader.readString(fields[1])
+				val specificationAttributeId = reader.readString(fields[2])
+				val specificationAttributeOptionId = reader.readString(fields[3])
+				val isComparable = reader.readBoolean(fields[4])!!
+				val colorSquaresRgb = reader.readString(fields[5])
+				val valueRaw = reader.readString(fields[6])
 				return SpecificationAttributeModel1(typename = typename, specificationAttributeName = specificationAttributeName, specificationAttributeId = specificationAttributeId, specificationAttributeOptionId = specificationAttributeOptionId, isComparable = isComparable, colorSquaresRgb = colorSquaresRgb, valueRaw = valueRaw)
 			}
 		}

@@ -1,13 +1,13 @@
 package apollo.model.fragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class ProductMetaMapper: ResponseFieldMapper<ProductMeta> {
 	/**
 	 * Delegates to ProductMeta.read, so parsing rules live in one place.
 	 */
-	override fun a(reader: RealResponseReader): ProductMeta {
+	override fun map(reader: ResponseReader): ProductMeta {
 		return ProductMeta.read(reader)
 	}
 }

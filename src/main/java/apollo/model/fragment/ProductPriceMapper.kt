@@ -1,10 +1,10 @@
 package apollo.model.fragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class ProductPriceMapper: ResponseFieldMapper<ProductMeta.ProductPrice> {
-	override fun a(reader: RealResponseReader): ProductMeta.ProductPrice {
+	override fun map(reader: ResponseReader): ProductMeta.ProductPrice {
 		// Delegates to ProductPrice.read, so both paths parse the same way.
 		return ProductMeta.ProductPrice.read(reader)
 	}

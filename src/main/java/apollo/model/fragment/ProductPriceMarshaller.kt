@@ -10,10 +10,10 @@ class ProductPriceMarshaller(
 	/**
 	 * Prices are written as the strings read in, without parsing, and either may be null.
 	 */
-	override fun a(writer: ResponseWriter) {
-		writer.f(ProductMeta.ProductPrice.FIELDS[0], fragment.__typename)
-		writer.f(ProductMeta.ProductPrice.FIELDS[1], fragment.oldPrice)
-		writer.f(ProductMeta.ProductPrice.FIELDS[2], fragment.price)
+	override fun marshal(writer: ResponseWriter) {
+		writer.writeString(ProductMeta.ProductPrice.FIELDS[0], fragment.__typename)
+		writer.writeString(ProductMeta.ProductPrice.FIELDS[1], fragment.oldPrice)
+		writer.writeString(ProductMeta.ProductPrice.FIELDS[2], fragment.price)
 	}
 
 }

@@ -9,8 +9,8 @@ class SpecificationAttributeModelMarshaller(
 	/**
 	 * ProductMetaMarshaller creates this per list element and writes null elements itself.
 	 */
-	override fun a(writer: ResponseWriter) {
-		writer.f(ProductMeta.SpecificationAttributeModel.FIELDS[0], fragment.__typename)
-		writer.f(ProductMeta.SpecificationAttributeModel.FIELDS[1], fragment.valueRaw)
+	override fun marshal(writer: ResponseWriter) {
+		writer.writeString(ProductMeta.SpecificationAttributeModel.FIELDS[0], fragment.__typename)
+		writer.writeString(ProductMeta.SpecificationAttributeModel.FIELDS[1], fragment.valueRaw)
 	}
 }
