@@ -15,6 +15,10 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Query for the installment options of one price. Two instances are equal only when their prices
@@ -515,4 +519,20 @@ class AllInstallmentsQuery(
       }
    }
 
+
+   override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<AllInstallmentsQuery.Data> =
+       SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+   override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<AllInstallmentsQuery.Data> =
+       parse(Buffer().write(byteString), scalarTypeAdapters)
+
+   override fun parse(source: BufferedSource): Response<AllInstallmentsQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+   override fun parse(byteString: ByteString): Response<AllInstallmentsQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+   override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+       OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+   override fun composeRequestBody(): ByteString =
+       OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 }

@@ -12,6 +12,10 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 @StabilityInferred(parameters = 1)
 class CustomerAddressesQuery : Query<CustomerAddressesQuery.Data, CustomerAddressesQuery.Data, Operation.Variables> {
@@ -347,4 +351,20 @@ class CustomerAddressesQuery : Query<CustomerAddressesQuery.Data, CustomerAddres
             "query CustomerAddresses {\n  customerAddresses {\n    __typename\n    id\n    firstName\n    lastName\n    email\n    phoneNumber\n    city\n    cityId\n    neighborhood\n    neighborhoodId\n    region\n    regionId\n    address1\n    address2\n    title\n    zipPostalCode\n    corporateCustomer\n    company\n    vatNumber\n    taxOffice\n    taxOfficeId\n    estimatedDeliveryDate\n  }\n}"
         )
     }
+
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<CustomerAddressesQuery.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<CustomerAddressesQuery.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<CustomerAddressesQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<CustomerAddressesQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 }

@@ -15,6 +15,10 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.Transient
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 class MoveProductAnotherListForFavoritesMutation(val productId:String,val customerFavoriteGroupId: Input<String?>,val updatecartitemid : String  , val attributeId: String, val attributeValueId: String) : Mutation<MoveProductAnotherListForFavoritesMutation.Data, MoveProductAnotherListForFavoritesMutation.Data, Operation.Variables> {
   /**
@@ -210,4 +214,20 @@ class MoveProductAnotherListForFavoritesMutation(val productId:String,val custom
       override fun name(): String = "MoveProductAnotherListForFavorites"
     }
   }
+
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<MoveProductAnotherListForFavoritesMutation.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<MoveProductAnotherListForFavoritesMutation.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<MoveProductAnotherListForFavoritesMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<MoveProductAnotherListForFavoritesMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 }

@@ -21,6 +21,10 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Arguments of one SearchV2 request. keyword, advanced, pageSize and pageNumber are always sent.
@@ -1118,4 +1122,20 @@ fragment pagingAndFilter on CatalogPagingFilteringType {
 
         override fun toString(): String = "AttributeOptionList(__typename=${__typename}, displayOrder=${displayOrder}, filterUrl=${filterUrl}, id=${id}, isFaced=${isFaced}, optionName=${optionName}, optionNameFriendly=${optionNameFriendly}, productCount=${productCount}, removeFilterUrl=${removeFilterUrl}, seName=${seName}, selected=${selected}, selectedFiterUrl=${selectedFiterUrl})"
     }
+
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<SearchV2Query.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<SearchV2Query.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<SearchV2Query.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<SearchV2Query.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 }

@@ -1,8 +1,8 @@
 package apollo.model.fragment
 
-import androidx.compose.ui.semantics.a_2
 import com.apollographql.apollo.api.GraphqlFragment
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 
 @Suppress("unused")
@@ -19,6 +19,8 @@ data class ProductMeta(
 	val specificationAttributeModels: List<SpecificationAttributeModel?>?,
 	val breadcrumb: Breadcrumb?
 ): GraphqlFragment {
+	override fun marshaller(): ResponseFieldMarshaller = ProductMetaMarshaller(this)
+
 	data class ProductPrice(
 		val __typename: String,
 		val oldPrice: String?,
@@ -163,8 +165,7 @@ data class ProductMeta(
 			val name = reader.readString(FIELDS[3])
 			val mainCode = reader.readString(FIELDS[4])
 			val shortDescription = reader.readString(FIELDS[5])
-			// inWishList is the only non-null Boolean, so it is read through a_2.w rather than
-			// reader.g.
+			// inWishList is the only non-null Boolean, so it is read with !! like __typename.
 			val inWishList = reader.readBoolean(FIELDS[6])!!
 			// Each nested object is parsed by its own type's read() on the nested reader.
 			val productPrice = reader.readObject(FIELDS[7]) { reader1 -> ProductPrice.read(reader1) }

@@ -2,6 +2,7 @@ package apollo.model.fragment
 
 import com.apollographql.apollo.api.GraphqlFragment
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
@@ -24,6 +25,7 @@ class ProductMeta2(
 	val size: Size?,
 	val pictures: List<*>?
 ) : GraphqlFragment {
+	override fun marshaller(): ResponseFieldMarshaller = ProductMeta2Marshaller(this)
 
 	/**
 	 * The class is final, so the is check admits only ProductMeta2 itself and equals stays
@@ -191,6 +193,8 @@ class ProductMeta2(
 		val typename: String,
 		val name: String?
 	) {
+		fun marshaller(): ResponseFieldMarshaller = CategoryMarshaller(this)
+
 		override fun equals(other: Any?): Boolean {
 			if (this === other) return true
 			if (other !is Category) return false
@@ -276,6 +280,8 @@ class ProductMeta2(
 		val fullSizeImageUrl: String?,
 		val imageUrl: String?
 	) {
+		fun marshaller(): ResponseFieldMarshaller = PictureMarshaller(this)
+
 		override fun equals(other: Any?): Boolean {
 			if (this === other) return true
 			if (other !is Picture) return false
@@ -376,6 +382,18 @@ class ProductMeta2(
 		val sku: String?,
 		val productPrice: ProductPrice?
 	) {
+		fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+			writer.writeString(fields[0], typename)
+			writer.writeList(fields[1], specificationAttributeModels) { list, listItemWriter ->
+				list?.forEach { listItemWriter.writeObject((it as SpecificationAttributeModel1?)?.marshaller()) }
+			}
+			writer.writeObject(fields[2], defaultPictureModel?.let { ProductOtherDefaultPictureModelMarshaller(it) })
+			writer.writeString(fields[3], id)
+			writer.writeString(fields[4], name)
+			writer.writeString(fields[5], sku)
+			writer.writeObject(fields[6], productPrice?.marshaller())
+		}
+
 		override fun equals(other: Any?): Boolean {
 			if (this === other) return true
 			if (other !is ProductOther) return false
@@ -446,6 +464,12 @@ class ProductMeta2(
 		val price: String?,
 		val oldPrice: String?
 	) {
+		fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+			writer.writeString(fields[0], typename)
+			writer.writeString(fields[1], price)
+			writer.writeString(fields[2], oldPrice)
+		}
+
 		override fun equals(other: Any?): Boolean {
 			if (this === other) return true
 			if (other !is ProductPrice) return false
@@ -488,6 +512,14 @@ class ProductMeta2(
 		val id: String?,
 		val sizes: List<*>?
 	) {
+		fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+			writer.writeString(fields[0], typename)
+			writer.writeString(fields[1], id)
+			writer.writeList(fields[2], sizes) { list, listItemWriter ->
+				list?.forEach { listItemWriter.writeObject((it as Size1?)?.marshaller()) }
+			}
+		}
+
 		override fun equals(other: Any?): Boolean {
 			if (this === other) return true
 			if (other !is Size) return false
@@ -540,6 +572,18 @@ class ProductMeta2(
 		val name: String?,
 		val stock: Int
 	) {
+		fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+			writer.writeString(fields[0], typename)
+			writer.writeString(fields[1], attributeId)
+			writer.writeList(fields[2], genericAttributes) { list, listItemWriter ->
+				list?.forEach { listItemWriter.writeObject((it as GenericAttribute?)?.let { a -> GenericAttributeMarshaller(a) }) }
+			}
+			writer.writeString(fields[3], gtin)
+			writer.writeBoolean(fields[4], inStock)
+			writer.writeString(fields[5], name)
+			writer.writeInt(fields[6], stock)
+		}
+
 		override fun equals(other: Any?): Boolean {
 			if (this === other) return true
 			if (other !is Size1) return false
@@ -615,6 +659,17 @@ class ProductMeta2(
 		val valueRaw: String?,
 		val displayOrder: Int
 	) {
+		fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+			writer.writeString(fields[0], typename)
+			writer.writeString(fields[1], specificationAttributeName)
+			writer.writeString(fields[2], specificationAttributeId)
+			writer.writeString(fields[3], specificationAttributeOptionId)
+			writer.writeBoolean(fields[4], isComparable)
+			writer.writeString(fields[5], colorSquaresRgb)
+			writer.writeString(fields[6], valueRaw)
+			writer.writeInt(fields[7], displayOrder)
+		}
+
 		override fun equals(other: Any?): Boolean {
 			if (this === other) return true
 			if (other !is SpecificationAttributeModel) return false
@@ -685,6 +740,16 @@ class ProductMeta2(
 		val valueRaw: String?,
 		val isComparable: Boolean
 	) {
+		fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+			writer.writeString(fields[0], typename)
+			writer.writeString(fields[1], specificationAttributeName)
+			writer.writeString(fields[2], specificationAttributeId)
+			writer.writeString(fields[3], specificationAttributeOptionId)
+			writer.writeBoolean(fields[4], isComparable)
+			writer.writeString(fields[5], colorSquaresRgb)
+			writer.writeString(fields[6], valueRaw)
+		}
+
 		/**
 		 * Both equals and hashCode check isComparable before colorSquaresRgb. The order of checks
 		 * in equals never changes its result, but moving a term in hashCode changes every hash

@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
 
-class DefaultPictureModelMarshaller(
+class ProductOtherDefaultPictureModelMarshaller(
   private val defaultPictureModel: DefaultPictureModel
 ) : ResponseFieldMarshaller {
   /**
-   * Writes in the same index order that DefaultPictureModelMapper reads, so written output parses
+   * Writes in the same index order that ProductOtherDefaultPictureModelMapper reads, so written output parses
    * back through it.
    */
   override fun marshal(writer: ResponseWriter) {

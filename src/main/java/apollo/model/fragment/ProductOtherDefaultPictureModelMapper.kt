@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
-class DefaultPictureModelMapper : ResponseFieldMapper<DefaultPictureModel> {
+class ProductOtherDefaultPictureModelMapper : ResponseFieldMapper<DefaultPictureModel> {
   override fun map(reader: ResponseReader): DefaultPictureModel {
     val fields: Array<ResponseField> = DefaultPictureModel.fields
     // Indexes follow DefaultPictureModel.fields. Index 0 is typename, which is required and throws
