@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.a_2
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -13,8 +12,12 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Both the result type and the wrapped type are Data, so nothing is converted between parsing and
@@ -91,9 +94,9 @@ class DeleteCustomerAddressMutation(
              * This does the same reading as Data.Mapper, so keep the two in step when the field
              * list changes.
              */
-            override fun a(reader: RealResponseReader): Data {
+            override fun map(reader: ResponseReader): Data {
                 return Data(
-                    a_2.x(reader, Data.RESPONSE_FIELDS[0])
+                    reader.readBoolean(Data.RESPONSE_FIELDS[0])!!
                 )
             }
         }
@@ -138,15 +141,15 @@ class DeleteCustomerAddressMutation(
              * argument map binds addressId to the operation variable of the same name.
              */
             val RESPONSE_FIELDS = arrayOf(
-                ResponseField.a("deleteCustomerAddress", "deleteCustomerAddress", mapOf("addressId" to mapOf(
-                "kind" to "Variable", "variableName" to "addressId")), false)
+                ResponseField.forBoolean("deleteCustomerAddress", "deleteCustomerAddress", mapOf("addressId" to mapOf(
+                "kind" to "Variable", "variableName" to "addressId")), false, null)
             )
 
             class Mapper : ResponseFieldMapper<Data> {
 
-                override fun a(reader: RealResponseReader): Data {
+                override fun map(reader: ResponseReader): Data {
                     return Data(
-                        a_2.x(reader, RESPONSE_FIELDS[0])
+                        reader.readBoolean(RESPONSE_FIELDS[0])!!
                     )
                 }
             }
@@ -170,4 +173,20 @@ class DeleteCustomerAddressMutation(
             override fun name(): String = "DeleteCustomerAddress"
         }
     }
+
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<DeleteCustomerAddressMutation.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<DeleteCustomerAddressMutation.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<DeleteCustomerAddressMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<DeleteCustomerAddressMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 }

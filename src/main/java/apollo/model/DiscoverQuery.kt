@@ -10,33 +10,37 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * The query takes no variables, so this operation is always sent with the same document and the
  * fixed schemaName argument.
  */
 public class DiscoverQuery : Query<DiscoverQuery.Data, DiscoverQuery.Data, Operation.Variables> {
-  public override fun b(): String =
+  public override fun operationId(): String =
       "1f8fd392b0dd3aeac744941c2107466c6c1e04ee290c295987f5c858885300e7"
 
   public override fun name(): OperationName = operationName
 
-  public override fun a(
+  public override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument,
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
       scalarTypeAdapters)
 
-  public override fun d(): String = QUERY_DOCUMENT
+  public override fun queryDocument(): String = QUERY_DOCUMENT
 
   /**
    * Builds the same Data as Data.Mapper; both read fields[0], so any change to fields has to keep
    * them in step.
    */
-  public override fun c(): ResponseFieldMapper<Data> = ResponseFieldMapper { `reader` ->
+  public override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { `reader` ->
       Data(
-        contentBySchema = reader.g(Data.fields[0])
+        contentBySchema = reader.readString(Data.fields[0])
       )
   }
 
@@ -44,15 +48,15 @@ public class DiscoverQuery : Query<DiscoverQuery.Data, DiscoverQuery.Data, Opera
    * The `as Data` cast throws when data is null, so callers get either a non-null Data or an
    * exception.
    */
-  public override fun e(`data`: Data?): Data = data as Data
+  public override fun wrapData(`data`: Data?): Data = data as Data
 
-  public override fun f(): Operation.Variables = Operation.a
+  public override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
   public data class Data(
     public val contentBySchema: String?
   ) : Operation.Data {
-    public override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        writer.f(fields[0], contentBySchema)
+    public override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+        writer.writeString(fields[0], contentBySchema)
     }
 
     public companion object {
@@ -61,21 +65,21 @@ public class DiscoverQuery : Query<DiscoverQuery.Data, DiscoverQuery.Data, Opera
        * QUERY_DOCUMENT.
        */
       public val fields: Array<ResponseField> = arrayOf(
-        ResponseField.Companion.i("contentBySchema", "contentBySchema", mapOf<String, Any>(
+        ResponseField.forString("contentBySchema", "contentBySchema", mapOf<String, Any>(
           "schemaName" to "discover"
-        ), true)
+        ), true, null)
       )
 
       public val Mapper: ResponseFieldMapper<Data> = ResponseFieldMapper { `reader` ->
         Data(
-          contentBySchema = reader.g(fields[0])
+          contentBySchema = reader.readString(fields[0])
         )
       }
     }
   }
 
   public companion object {
-    public val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
+    public val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
       |query Discover {
       |  contentBySchema(schemaName: "discover")
@@ -88,4 +92,20 @@ public class DiscoverQuery : Query<DiscoverQuery.Data, DiscoverQuery.Data, Opera
       public override fun name(): String = "Discover"
     }
   }
+
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<DiscoverQuery.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<DiscoverQuery.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<DiscoverQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<DiscoverQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 }

@@ -13,6 +13,10 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 @StabilityInferred(parameters = 0)
 class PickupPointsByCityIdQuery(
@@ -119,12 +123,12 @@ class PickupPointsByCityIdQuery(
              * the document needs the same change here.
              */
             val fields = arrayOf<ResponseField>(
-                ResponseField.g(mapOf<String, Any>(
+                ResponseField.forList("pickupPointsByCityId", "pickupPointsByCityId", mapOf<String, Any>(
                     "cityId" to mapOf<String, Any>(
                         "kind" to "Variable",
                         "variableName" to "cityId"
                     )
-                ), "pickupPointsByCityId", "pickupPointsByCityId")
+                ), true, null)
             )
         }
     }
@@ -181,11 +185,11 @@ class PickupPointsByCityIdQuery(
              * one means updating both.
              */
             val fields = arrayOf<ResponseField>(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("id", "id", null, true),
-                ResponseField.i("name", "name", null, true),
-                ResponseField.i("description", "description", null, true),
-                ResponseField.h(null, "address", "address")
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("id", "id", null, true, null),
+                ResponseField.forString("name", "name", null, true, null),
+                ResponseField.forString("description", "description", null, true, null),
+                ResponseField.forObject("address", "address", null, true, null)
             )
 
             fun fromReader(reader: ResponseReader): PickupPointsByCityId {
@@ -250,12 +254,12 @@ class PickupPointsByCityIdQuery(
              * Only stateProvinceId may be null; the other entries back non-null properties.
              */
             val fields = arrayOf<ResponseField>(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("countryId", "countryId", null, false),
-                ResponseField.i("stateProvinceId", "stateProvinceId", null, true),
-                ResponseField.i("address1", "address1", null, false),
-                ResponseField.i("zipPostalCode", "zipPostalCode", null, false),
-                ResponseField.i("phoneNumber", "phoneNumber", null, false)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("countryId", "countryId", null, false, null),
+                ResponseField.forString("stateProvinceId", "stateProvinceId", null, true, null),
+                ResponseField.forString("address1", "address1", null, false, null),
+                ResponseField.forString("zipPostalCode", "zipPostalCode", null, false, null),
+                ResponseField.forString("phoneNumber", "phoneNumber", null, false, null)
             )
 
             fun fromReader(reader: ResponseReader): Address {
@@ -302,4 +306,20 @@ class PickupPointsByCityIdQuery(
     """.trimIndent()
         )
     }
+
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<PickupPointsByCityIdQuery.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<PickupPointsByCityIdQuery.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<PickupPointsByCityIdQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<PickupPointsByCityIdQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 }

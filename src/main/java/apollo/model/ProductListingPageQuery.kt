@@ -10,6 +10,10 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Takes no variables: the schema name is a literal in QUERY_DOCUMENT, so every instance sends the
@@ -34,7 +38,7 @@ class ProductListingPageQuery : Query<ProductListingPageQuery.Data, ProductListi
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationRequestBodyComposer.a(this,
+  ): ByteString = OperationRequestBodyComposer.compose(this,
       autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> {
@@ -45,7 +49,7 @@ class ProductListingPageQuery : Query<ProductListingPageQuery.Data, ProductListi
     val contentBySchema: String?
   ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.f(RESPONSE_FIELDS[0], contentBySchema)
+      writer.writeString(RESPONSE_FIELDS[0], contentBySchema)
     }
 
     companion object {
@@ -54,8 +58,8 @@ class ProductListingPageQuery : Query<ProductListingPageQuery.Data, ProductListi
        * marshaller both rely on index 0.
        */
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("contentBySchema", "contentBySchema", mapOf("schemaName" to
-            "product-listing-page"), true)
+        ResponseField.forString("contentBySchema", "contentBySchema", mapOf("schemaName" to
+            "product-listing-page"), true, null)
       )
     }
   }
@@ -65,7 +69,7 @@ class ProductListingPageQuery : Query<ProductListingPageQuery.Data, ProductListi
      * The minified GraphQL document of this query.
      */
     val QUERY_DOCUMENT: String =
-        QueryDocumentMinifier.a(
+        QueryDocumentMinifier.minify(
       """
       |query productListingPage {
       |  contentBySchema(schemaName: "product-listing-page")
@@ -86,4 +90,20 @@ class ProductListingPageQuery : Query<ProductListingPageQuery.Data, ProductListi
       override fun name(): String = "productListingPage"
     }
   }
+
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<ProductListingPageQuery.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<ProductListingPageQuery.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<ProductListingPageQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<ProductListingPageQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 }
