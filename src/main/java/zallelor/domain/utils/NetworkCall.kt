@@ -52,7 +52,7 @@ suspend fun <OriginalResp : Any, RequiredResp : Any> call(
                 "NetworkCall",
                 "${block::class.java.name}} IOException errors localizedMessage: ${response.errors} "
             )
-            return ZallelorResult.Error(ApiError.UnknownError(source = ApiErrorSource.BACKEND))
+            return ZallelorResult.Error(ApiError.UnknownError(errorSource = ApiErrorSource.BACKEND))
         }
 
         // Exceptions thrown by the transformer are caught below, the same way as transport

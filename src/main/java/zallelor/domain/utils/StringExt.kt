@@ -1,1 +1,3 @@
 package zallelor.domain.utils
+
+fun String?.orEmptyString(): String = this ?: ""

@@ -11,3 +11,7 @@ fun TimberTags.log(funName: String, message: String?) {
         Timber.d("$funName\n$message")
     }
 }
+
+fun log(tag: TimberTags, funName: String, message: String? = null) = tag.log(funName, message)
+
+fun timberLog(tag: TimberTags, funName: String, message: String?) = tag.log(funName, message)

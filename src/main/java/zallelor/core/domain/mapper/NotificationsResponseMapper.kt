@@ -19,7 +19,7 @@ internal object NotificationsResponseMapper : (NotificationsResponse) -> List<No
             .map {
                 NotificationsGroup(
                     date = it.key,
-                    messages = it.value
+                    notifications = it.value
                 )
             }
 }

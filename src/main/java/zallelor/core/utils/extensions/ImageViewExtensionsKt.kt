@@ -60,3 +60,7 @@ fun ImageView.load(
         imgLoader.enqueue(request)
     }
 }
+
+/** [load] with the corners rounded by [roundingPixel], or else by [cornerRadius] pixels. */
+fun ImageView.loadImage(url: String?, roundingPixel: Float? = null, cornerRadius: Int? = null) =
+    load(url, roundingPixel ?: cornerRadius?.toFloat())

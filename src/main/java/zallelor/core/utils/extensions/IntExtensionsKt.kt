@@ -1,3 +1,5 @@
+@file:JvmName("IntExtensionsKt")
+
 package zallelor.core.utils.extensions
 
 import android.content.res.Resources
@@ -71,4 +73,30 @@ fun Long?.formatDuration(): String {
  */
 fun Int.dpToPx(): Int {
     return (this * Resources.getSystem().displayMetrics.density).toInt()
+}
+
+fun Int?.orZero(): Int = this ?: 0
+
+fun Double?.orZero(): Double = this ?: 0.0
+
+fun Long?.orZero(): Long = this ?: 0L
+
+fun Int?.zeroIfNull(): Int = this ?: 0
+
+fun Int?.valueOrZero(): Int = this ?: 0
+
+fun Number?.asDouble(): Double = this?.toDouble() ?: 0.0
+
+fun Double?.orEmpty(): Double = this ?: 0.0
+
+val Int.toPx: Int
+    get() = dpToPx()
+
+/**
+ * A distance in kilometers (as distanceKm gives it): under 1 km as "850 m", else "1,5 km".
+ */
+fun Double?.formatDistance(): String {
+    val km = this ?: 0.0
+    return if (km < 1) "${(km * 1000).toInt()} m"
+    else String.format(Locale("tr", "TR"), "%.1f km", km)
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import zallelor.domain.utils.TimberTags
 import zallelor.domain.utils.log
 
@@ -12,7 +12,7 @@ import zallelor.domain.utils.log
  * Returns null while the fragment is detached, so findNavController is never called then.
  */
 fun Fragment.navController(): NavController? =
-    if (isAdded) findNavController() else null
+    if (isAdded) NavHostFragment.findNavController(this) else null
 
 /**
  * Only IllegalArgumentException, as when the action is unknown from the current destination, is
@@ -47,3 +47,9 @@ fun NavController.navigateSafelyDirections(direction: NavDirections) {
         log(TimberTags.Error, e.localizedMessage.emptyIfNull(), null)
     }
 }
+
+fun Fragment.findNavController(): NavController = NavHostFragment.findNavController(this)
+
+fun Fragment.findNavControllerOrNull(): NavController? = navController()
+
+fun Fragment.findNavControllerSafely(): NavController? = navController()

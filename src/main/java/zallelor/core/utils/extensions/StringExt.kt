@@ -1,8 +1,14 @@
 package zallelor.core.utils.extensions
 
+import android.text.Spanned
 import android.util.Patterns
+import androidx.core.text.HtmlCompat
+import com.google.gson.JsonObject
+import java.text.SimpleDateFormat
+import java.util.Locale
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import zallelor.core.domain.data.local.singleton.SingletonApplicationData
+import zallelor.domain.data.ApiError
 
 fun String.concatIfEnabled(
     addition: String?,
@@ -157,3 +163,45 @@ fun String.stripHtmlTags(): String {
     // does not match it.
     return this.replace(Regex("<.*?>"), "")
 }
+
+/** The URL's query as "name|value" entries, as [queryParameters] gives them. */
+fun String?.getQueryParameters(): ArrayList<String> = queryParameters
+
+fun String?.orEmptyString(): String = this ?: ""
+
+fun String?.toSafeString(): String = this ?: ""
+
+fun String?.toDisplayText(): String = this ?: ""
+
+fun String?.toDisplayString(): String = this ?: ""
+
+/** A relative image path with the settings' base URL in front. */
+fun String?.toImageUrl(): String = prependBaseUrl()
+
+fun String?.parseHtml(): Spanned = HtmlCompat.fromHtml(this.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
+
+/** "1234 5678 ..." grouping: the digits in blocks of four. */
+fun String.formatCardNumber(): String = filterNot { it.isWhitespace() }.chunked(4).joinToString(" ")
+
+val dateLocale: Locale = Locale("tr", "TR")
+
+/**
+ * An ISO date ("2024-01-08T10:00:00...") as "08.01.2024"; text that is no such date is returned
+ * unchanged.
+ */
+fun formatDate(date: String): String = try {
+    SimpleDateFormat("dd.MM.yyyy", dateLocale).format(SimpleDateFormat("yyyy-MM-dd", dateLocale).parse(date.take(10))!!)
+} catch (e: Exception) {
+    date
+}
+
+fun formatDateString(date: String): String = formatDate(date)
+
+/** The member's string value, or null when it is missing or JSON null. */
+fun JsonObject.getStringValue(key: String): String? =
+    get(key)?.takeIf { !it.isJsonNull }?.asString
+
+/** The text shown to the user for this error. */
+fun ApiError.errorMessage(): String = getErrorMessage().orEmpty()
+
+fun ApiError.toErrorMessage(): String = errorMessage()

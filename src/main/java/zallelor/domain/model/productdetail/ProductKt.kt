@@ -8,12 +8,11 @@ fun Product.toProductEvent(itemPosition: Int = 0): ProductAnalyticEvent {
     // Price drops "TL", commas and dots, then divides by 100: "1.299,90 TL" becomes 129990, then
     // 1299.9. A null or empty price gives 0.0.
     return ProductAnalyticEvent(
-        id = this.id,
-        productSku = this.sku,
-        itemCategories = this.categories?.map { it?.name } ?: listOf(),
+        productId = this.id,
+        sku = this.sku,
+        categories = this.categories?.mapNotNull { it?.name } ?: listOf(),
         name = this.name,
-        displayLastName = this.shortDescription,
-        itemColor = this.specificationAttributes?.firstOrNull {
+        productColor = this.specificationAttributes?.firstOrNull {
             // Prefers the "Renk" attribute; otherwise uses the second attribute's value, or null
             // when there is none.
             it?.specificationAttributeName == "Renk"
@@ -26,11 +25,11 @@ fun Product.toProductEvent(itemPosition: Int = 0): ProductAnalyticEvent {
             ?.toDouble()
             ?.div(100)
             ?: 0.0,
-        itemCategory1 = this.breadCrumb?.categoryBreadCrumb?.getOrNull(0)?.name,
-        itemCategory2 = this.breadCrumb?.categoryBreadCrumb?.getOrNull(1)?.name,
-        itemCategory3 = this.breadCrumb?.categoryBreadCrumb?.getOrNull(2)?.name,
-        discountValue = this.productListingPrice?.price,
-        index = itemPosition,
+        breadcrumb = this.breadCrumb?.categoryBreadCrumb?.getOrNull(0)?.name,
+        breadcrumb2 = this.breadCrumb?.categoryBreadCrumb?.getOrNull(1)?.name,
+        breadcrumb3 = this.breadCrumb?.categoryBreadCrumb?.getOrNull(2)?.name,
+        value = this.productListingPrice?.price,
+        itemPosition = itemPosition,
         mainCode = this.mainCode
     )
 }

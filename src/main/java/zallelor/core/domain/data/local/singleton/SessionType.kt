@@ -1,0 +1,6 @@
+package zallelor.core.domain.data.local.singleton
+
+enum class SessionType {
+    Login,
+    LoggedOut
+}

@@ -1,0 +1,6 @@
+package zallelor.core.utils.enums
+
+enum class AuthType {
+    LOGIN,
+    LOGOUT
+}

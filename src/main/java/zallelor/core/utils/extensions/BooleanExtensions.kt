@@ -1,0 +1,33 @@
+@file:JvmName("BooleanExtensionsKt")
+
+package zallelor.core.utils.extensions
+
+/** Null counts as false. */
+fun Boolean?.orFalse(): Boolean = this ?: false
+
+fun Boolean?.orTrue(): Boolean = this ?: true
+
+fun Boolean?.orValue(value: Boolean = false): Boolean = this ?: value
+
+fun Boolean?.isTrue(): Boolean = this == true
+
+fun isTrue(value: Boolean?): Boolean = value == true
+
+val Boolean?.isTrueSafe: Boolean
+    get() = this == true
+
+/** Keeps null as null. */
+fun Boolean?.isTrueOrNull(): Boolean? = this?.let { it }
+
+fun Boolean?.unboxBoolean(): Boolean = this == true
+
+fun Boolean?.unboxBooleanOrFalse(): Boolean = this == true
+
+fun Boolean.boxBoolean(): Boolean? = this
+
+/** "true" in any case gives true; anything else, null included, false. */
+fun String?.toBooleanSafe(): Boolean = this.toBoolean()
+
+fun String?.toBooleanOrFalse(): Boolean = this.toBoolean()
+
+fun Boolean?.toBooleanOrFalse(): Boolean = this == true

@@ -1,0 +1,10 @@
+package zallelor.domain.data
+
+/**
+ * Which side an [ApiError] came from.
+ */
+enum class ApiErrorSource {
+    BACKEND,
+    PERSONA,
+    APPLICATION
+}
