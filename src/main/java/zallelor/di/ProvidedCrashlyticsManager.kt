@@ -8,7 +8,7 @@ import zallelor.domain.utils.ICrashlyticsManager
 /**
  * Looks up the FirebaseCrashlytics singleton on each call, so Firebase must be initialized first.
  */
-class CrashlyticsManagerImpl : ICrashlyticsManager {
+class ProvidedCrashlyticsManager : ICrashlyticsManager {
     override fun logMessage(message: String) {
         FirebaseCrashlytics.getInstance().log(message)
     }

@@ -7,7 +7,7 @@ import zallelor.feature.favorite.domain.IAddToCart
 /**
  * Adapts BasketRepository to IAddToCart and returns the repository result unchanged.
  */
-class AddToCartUseCaseImpl(
+class ProvidedAddToCartUseCase(
     private val repository: BasketRepository
 ) : IAddToCart {
     override suspend fun addToCart(model: AddToCartModel) = repository.addToCart(model)
