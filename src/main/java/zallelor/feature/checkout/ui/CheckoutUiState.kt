@@ -26,6 +26,7 @@ import zallelor.feature.checkout.data.model.PaymentType
 import zallelor.feature.checkout.ui.payment_type_select.model.PaymentMethodsCard
 import zallelor.feature.checkout.ui.payment_type_select.model.PaymentMethodsCardType
 import zallelor.feature.search.data.model.NearbyStoreProduct
+import zallelor.feature.checkout.R
 
 /**
  * This keeps R8/ProGuard from stripping or renaming the class and its members.

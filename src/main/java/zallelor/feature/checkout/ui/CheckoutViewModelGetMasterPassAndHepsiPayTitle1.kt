@@ -2,6 +2,7 @@ package zallelor.feature.checkout.ui
 
 import android.content.Context
 import kotlinx.coroutines.flow.update
+import zallelor.feature.checkout.R
 
 class CheckoutViewModelGetMasterPassAndHepsiPayTitle1(
     private val viewModel: CheckoutViewModel,

@@ -8,6 +8,7 @@ import zallelor.core.base.BaseFormValidator
 import zallelor.core.utils.validation.LiveDataValidator
 import zallelor.domain.utils.TimberTags
 import zallelor.domain.utils.log
+import zallelor.feature.checkout.R
 
 @Keep
 class CardPaymentFormValidator @Inject constructor(con: Context) : BaseFormValidator(con) {

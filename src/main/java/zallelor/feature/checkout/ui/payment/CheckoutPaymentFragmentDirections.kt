@@ -6,6 +6,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import java.io.Serializable
 import zallelor.core.domain.repository.MasterPassActionTypes
+import zallelor.feature.checkout.R
 
 /**
  * Private constructor: directions are only obtained through the companion factory functions.

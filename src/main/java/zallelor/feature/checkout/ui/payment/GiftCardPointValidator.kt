@@ -7,6 +7,7 @@ import zallelor.core.base.BaseFormValidator
 import zallelor.core.utils.extensions.isTrue
 import zallelor.core.utils.extensions.parseTurkishLira
 import zallelor.core.utils.validation.LiveDataValidator
+import zallelor.feature.checkout.R
 
 class GiftCardPointValidator @Inject constructor(con:Context) : BaseFormValidator(con){
     val cardPoint = MutableLiveData<String>()

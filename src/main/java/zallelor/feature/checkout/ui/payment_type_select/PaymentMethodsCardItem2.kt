@@ -18,6 +18,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import zallelor.feature.checkout.ui.payment_type_select.model.PaymentMethodsCard
+import zallelor.feature.checkout.R
 
 /**
  * A payment method row: a selection button, then the card name taking the remaining width, then

@@ -3,6 +3,7 @@ package zallelor.feature.checkout.ui.payment_type_select
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
+import zallelor.feature.checkout.R
 
 /**
  * Selection indicator of a payment method row.

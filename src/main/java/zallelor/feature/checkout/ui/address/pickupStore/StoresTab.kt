@@ -2,6 +2,7 @@ package zallelor.feature.checkout.ui.address.pickupStore
 
 import androidx.annotation.Keep
 import androidx.annotation.StringRes
+import zallelor.feature.checkout.R
 
 @Keep
 enum class StoresTab(@param:StringRes val titleId: Int) {
