@@ -20,6 +20,10 @@ object CustomerLoyaltyOrderListResponseMapper :
                 // items is empty. Dates are kept only if they arrive as String; any other type
                 // maps to null.
                 Orders(
+                    id = it?.id.emptyIfNull(),
+                    createdOn = it?.createdOn.toString().parseIsoDate(),
+                    orderNumber = it?.orderNumber,
+                    orderStatusEnum = it?.orderStatusEnum?.name,
                     loyaltyOrders = it?.loyaltyOrders?.map { loyaltyOrderItem ->
                         LoyaltyOrders(
                             firstValidDate = loyaltyOrderItem?.firstValidDate as? String,
@@ -28,14 +32,10 @@ object CustomerLoyaltyOrderListResponseMapper :
                             pointDescription = loyaltyOrderItem?.pointDescription,
                             createdDate = loyaltyOrderItem?.createdDate as? String
                         )
-                    },
-                    imageUrl =it?.items?.getOrNull(0)?.picture?.imageUrl,
-                    id = it?.id.emptyIfNull(),
-                    submitDate = parseIsoDate(it?.createdOn.toString()),
-                    orderCode = it?.orderNumber,
-                    status = it?.orderStatus?.name
+                    }?.let { ArrayList(it) },
+                    orderPicture = it?.items?.getOrNull(0)?.picture?.imageUrl
                 )
-            },
+            }?.let { ArrayList(it) },
             hasNextPage = loyaltyOrderList?.hasNextPage
         )
     }

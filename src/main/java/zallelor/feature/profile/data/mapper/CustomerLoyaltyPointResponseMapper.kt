@@ -8,14 +8,14 @@ object CustomerLoyaltyPointResponseMapper :
     (CustomerLoyaltyPointQuery.Data) ->CustomerLoyaltyPointResponse {
     override fun invoke(queryData: CustomerLoyaltyPointQuery.Data):CustomerLoyaltyPointResponse {
         val loyaltyPoint=queryData.customerLoyaltyPoint
-        // pendingPoint and cartSegmentEarnedPoint are converted to Float; the other values pass
+        // maxAvailableSegmentAmountCart and cartSegmentEarnedPoint are converted to Float; the other values pass
         // through unchanged. SegmentInfo is always created, so a missing customerLoyaltyPoint or
         // segmentInfo gives a SegmentInfo with null maxPoint and minPoint, not a null segmentInfo.
         return CustomerLoyaltyPointResponse(
            availablePoint=loyaltyPoint?.availablePoint,
             totalSpendedPoint=loyaltyPoint?.totalSpendedPoint,
-            pendingPoint=loyaltyPoint?.pendingPoint?.toFloat(),
-           maxAvailableSegmentAmountCart=loyaltyPoint?.maxAvailableSegmentAmountCart,
+            pendingPoint=loyaltyPoint?.pendingPoint,
+           maxAvailableSegmentAmountCart=loyaltyPoint?.maxAvailableSegmentAmountCart?.toFloat(),
             segment=loyaltyPoint?.segment,
           cartSegmentEarnedPoint=loyaltyPoint?.cartSegmentEarnedPoint?.toFloat(),
           segmentInfo = SegmentInfo(

@@ -28,12 +28,12 @@ internal class MapOrderDetailQueryDataToOrderDetailListResponse(
         // never null.
         return OrderDetailModel(
             id = order?.id,
-            orderNumber = order?.orderNumber,
+            orderNumber = order?.orderNumber?.toLong(),
             createdOn = order?.createdOn.toString(),
             billingAddress = order?.billingAddress.let { address ->
                 OrderAddress(
                     city = address?.city,
-                    district = address?.region,
+                    region = address?.region,
                     neighborhood = address?.neighborhood,
                     address1 = address?.address1,
                     address2 = address?.address2,
@@ -46,7 +46,7 @@ internal class MapOrderDetailQueryDataToOrderDetailListResponse(
             shippingAddress = order?.shippingAddress.let { address ->
                 OrderAddress(
                     city = address?.city,
-                    district = address?.region,
+                    region = address?.region,
                     neighborhood = address?.neighborhood,
                     address1 = address?.address1,
                     address2 = address?.address2,
@@ -59,13 +59,13 @@ internal class MapOrderDetailQueryDataToOrderDetailListResponse(
             paymentMethodAdditionalFee = order?.paymentMethodAdditionalFee,
             orderShipping = order?.orderShipping,
             orderSubtotal = order?.orderSubtotal,
-            orderDiscount = order?.orderSubTotalDiscount,
+            orderSubTotalDiscount = order?.orderSubTotalDiscount,
             orderTotal = order?.orderTotal,
             orderTotalDiscount = order?.orderTotalDiscount,
             paymentMethod = order?.paymentMethod,
             paymentType = order?.paymentType,
             bankName = order?.bankName,
-            bankLogoUrl = order?.bankLogo,
+            bankLogo = order?.bankLogo,
             cardNumber = order?.cardNumber,
             shipments = order?.shipments?.map { shipment ->
                 Shipment(
@@ -78,18 +78,18 @@ internal class MapOrderDetailQueryDataToOrderDetailListResponse(
                             // code come only from its first item's return request.
                             OrderItem(
                                 id = it.id,
-                                name = it.name,
-                                sku = it.sku,
-                                color = it.color,
-                                size = it.size,
-                                quantity = it.quantity,
-                                variant = it.variant,
+                                productId = it.productId,
                                 status = it.status,
                                 statusDescription = it.statusDescription,
+                                attributeInfo = it.attributeInfo,
+                                quantity = it.quantity,
+                                productName = it.productName,
+                                unitPrice = it.unitPrice,
+                                sku = it.sku,
                                 picture = Picture(it.picture?.imageUrl),
-                                price = it.price,
-                                isCancelable = it.isCancellable,
-                                isReturnable = it.isReturnable,
+                                rewardEarningPoint = it.rewardEarningPoint,
+                                userCanPartialCancel = it.userCanPartialCancel,
+                                userCanPartialReturn = it.userCanPartialReturn,
                                 availableCancelReasons = it.availableCancelReasons?.map { reasons ->
                                     CancelReason(reasons?.id, reasons?.name)
                                 },
@@ -99,12 +99,12 @@ internal class MapOrderDetailQueryDataToOrderDetailListResponse(
                                 availableReturnActions = it.availableReturnActions?.map { actions ->
                                     ReturnAction(actions?.id, actions?.name)
                                 },
-                                vatRate = null,
-                                trackingCode = it.trackingCode
+                                returnRequest = it.returnRequest?.notes,
+                                orderItemLineId = it.orderItemLineId
                             )
                         }
                     },
-                    cargoFirmName = shipment?.items?.firstOrNull()?.returnRequest?.returnCargoFirm,
+                    cargoFirm = shipment?.items?.firstOrNull()?.returnRequest?.returnCargoFirm,
                     cargoTrackingNumber = shipment?.items?.firstOrNull()?.returnRequest?.returnCargoCode,
                     cargoTrackingUrl = shipment?.cargoTrackingUrl,
                     invoiceUrl = shipment?.invoiceUrl,
@@ -112,14 +112,14 @@ internal class MapOrderDetailQueryDataToOrderDetailListResponse(
                     deliveryDate = shipment?.deliveryDate.toString(),
                     estimatedDeliveryDate = shipment?.estimatedDeliveryDate.toString(),
                     status = shipment?.status,
-                    statusDescription = shipment?.statusDescription
+                    statusDesc = shipment?.statusDescription
                 )
             },
-            shippingMethod = order?.pickUpInStore,
+            pickUpInStore = order?.pickUpInStore,
             pickupAddress = order?.pickupAddress.let { address ->
                 OrderAddress(
                     city = address?.city,
-                    district = address?.region,
+                    region = address?.region,
                     neighborhood = address?.neighborhood,
                     address1 = address?.address1,
                     address2 = address?.address2,
@@ -129,28 +129,27 @@ internal class MapOrderDetailQueryDataToOrderDetailListResponse(
                     title = address?.title
                 )
             },
-            pickupAddressIsVisible = order?.pickupAddressIsVisible,
+            inStore = order?.inStore,
             orderRewardPointTotal = order?.orderRewardPointTotal,
             rewardPointValidDate = order?.rewardPointValidDate,
             installment = order?.installment,
             storeName = order?.store?.name,
-            orderPrices = TotalCartOrder(
-                orderSubTotal = order?.orderSubtotal,
-                orderShipping = order?.orderShipping,
+            totalCartOrder = TotalCartOrder(
+                subTotal = order?.orderSubtotal,
+                cargo = order?.orderShipping,
                 orderTotal = order?.orderTotal,
                 orderTotalDiscount = order?.orderTotalDiscount,
-                usedLoyaltyCards = if (!order?.giftCards.isNullOrEmpty()) {
+                loyaltyCards = if (!order?.giftCards.isNullOrEmpty()) {
                     // Both card fields read the same giftCards list, and mapGiftCards splits it by
-                    // type. Here the selected cards are the same list as all cards, and the valid
-                    // date is the fixed value "1".
+                    // type. The reward point amount is shown as both the card and the used amount.
                     mapper.mapGiftCards(
                         list = order?.giftCards,
                         type = ProfileInfoMapperImpl.GiftCardType.REWARD_POINT
                     ).let { item ->
                         LoyaltyCards(
-                            loyaltyCards = item.cards,
-                            selectedLoyaltyCards = item.cards,
-                            rewardPointValidDate = "1"
+                            amount = item.amount,
+                            usedAmount = item.amount,
+                            id = null
                         )
                     }
                 } else {
@@ -158,27 +157,27 @@ internal class MapOrderDetailQueryDataToOrderDetailListResponse(
                     // empty list.
                     null
                 },
-                usedGiftCards = if (!order?.giftCards.isNullOrEmpty()) {
+                giftCardDiscount = if (!order?.giftCards.isNullOrEmpty()) {
                     // This is a second pass over the same list with the VIRTUAL type, and only the
-                    // resulting cards are kept.
+                    // resulting amount is kept.
                     mapper.mapGiftCards(
                         list = order?.giftCards,
                         type = ProfileInfoMapperImpl.GiftCardType.VIRTUAL
-                    ).let { item -> item.cards }
+                    ).amount
                 } else {
                     null
                 },
-                paymentMethodAdditionalFee = order?.paymentMethodAdditionalFee,
+                installmentFee = order?.paymentMethodAdditionalFee,
                 // The loyalty discount is shown on its own, every other discount is listed separately
-                loyaltyDiscount = order?.discounts?.firstOrNull { it?.discountName =="Oner Kazan Indirim" }?.amount,
-                otherDiscount = order?.discounts?.filter { it?.discountName!="Oner Kazan Indirim" }?.map {
-                    // loyaltyDiscount takes only the first matching entry's amount. An entry with
+                suggestEarnDiscount = order?.discounts?.firstOrNull { it?.discountName =="Oner Kazan Indirim" }?.amount,
+                otherDiscounts = order?.discounts?.filter { it?.discountName!="Oner Kazan Indirim" }?.map {
+                    // suggestEarnDiscount takes only the first matching entry's amount. An entry with
                     // a null name also passes this filter, because null differs from the loyalty
                     // name, so it becomes an OtherDiscount with null fields. discountCode is never
                     // set.
                     OtherDiscount(
-                        discountCode = null,
-                        discountName = it?.discountName,
+                        type = null,
+                        title = it?.discountName,
                         amount = it?.amount
                     )
                 },

@@ -11,11 +11,11 @@ internal object MapOrderRefundMutationDataToOrderRefundMutation: Function1<Creat
     override fun invoke(p1: CreateReturnRequestMutation.Data?): OrderRefundResponse {
         val refundResponse = p1?.createReturnRequest
         return OrderRefundResponse(
-            returnMessage = refundResponse?.message,
+            message = refundResponse?.message,
             success = refundResponse?.success,
             returnCargoCode = refundResponse?.returnCargoCode,
             returnCargoFirm = refundResponse?.returnCargoFirm,
-            cargoFirmLogoUrl = refundResponse?.returnCargoFirmLogoUrl
+            returnCargoFirmLogoUrl = refundResponse?.returnCargoFirmLogoUrl
         )
     }
 }

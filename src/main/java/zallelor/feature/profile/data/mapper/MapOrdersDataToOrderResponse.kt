@@ -19,16 +19,16 @@ internal class MapOrdersDataToOrderResponse : Function1<OrdersQuery.Data, Orders
                 // Each order repeats the page totals as received, which may be null. The
                 // response-level totals go through toIntOrZero instead.
                 OrdersModel(
-                    id = orderId,
+                    orderId = orderId,
                     orderNumber = order.orderNumber,
                     orderStatusEnum = order.orderStatusEnum,
                     orderStatus = order.orderStatus ?: "",
-                    createdOn = order.createdOn as String?,
+                    orderDate = order.createdOn as String?,
                     orderTotal = order.orderTotal,
-                    productImageUrl = order.items?.get(0)?.picture?.imageUrl,
-                    totalPages = p1.customerOrders?.totalPages,
-                    totalCount = p1.customerOrders?.totalCount,
-                    itemCount = order.itemCount,
+                    orderPicture = order.items?.get(0)?.picture?.imageUrl,
+                    orderTotalPage = p1.customerOrders?.totalPages,
+                    orderTotalCount = p1.customerOrders?.totalCount,
+                    productCount = order.itemCount,
                     storeName = order.storeName,
                     channel = order.channel
                 )

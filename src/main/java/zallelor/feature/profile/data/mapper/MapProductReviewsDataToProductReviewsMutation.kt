@@ -7,7 +7,7 @@ import zallelor.feature.profile.data.model.ProductReviewRequestModel
 internal object MapProductReviewsDataToProductReviewsMutation :
     Function1<ProductReviewRequestModel, ProductReviewsMutation> {
     /**
-     * Copies the review fields one to one. photoIds is always Input.c(null), whatever the request
+     * Copies the review fields one to one. photoIds is always Input.optional(null), whatever the request
      * holds.
      */
     override fun invoke(p1: ProductReviewRequestModel) =
@@ -17,6 +17,6 @@ internal object MapProductReviewsDataToProductReviewsMutation :
             rating = p1.rating,
             comfort = p1.comfort,
             sizeNumber = p1.sizeNumber,
-            photoIds = Input.c(null)
+            customerNameShow = Input.optional(null)
         )
 }

@@ -11,7 +11,7 @@ import zallelor.feature.profile.data.model.orders.storeorderdetail.StoreOrderDet
 /**
  * A null storeOrderDetail still yields a model, with every field null.
  */
-private class MapStoreOrderDetailQueryFunction : (StoreOrderDetailQuery.Data) -> StoreOrderDetailModel {
+internal class MapStoreOrderDetailQueryFunction : (StoreOrderDetailQuery.Data) -> StoreOrderDetailModel {
     override fun invoke(from: StoreOrderDetailQuery.Data): StoreOrderDetailModel = with(from.storeOrderDetail) {
         StoreOrderDetailModel(
             id = this?.id,
@@ -24,11 +24,11 @@ private class MapStoreOrderDetailQueryFunction : (StoreOrderDetailQuery.Data) ->
             items = this?.items?.mapNotNull { item ->
                 item?.run {
                     // Null items are dropped by mapNotNull. A missing picture still gives a
-                    // Picture with a null imageUrl, and attributes is always null here.
+                    // Picture with a null imageUrl, and returnRequest is always null here.
                     OrderItem(
                         attributeInfo = attributeInfo,
                         quantity = quantity,
-                        pictureModel = Picture(picture?.imageUrl),
+                        picture = Picture(picture?.imageUrl),
                         rewardEarningPoint = rewardEarningPoint,
                         userCanPartialCancel = userCanPartialCancel,
                         userCanPartialReturn = userCanPartialReturn,
@@ -60,7 +60,7 @@ private class MapStoreOrderDetailQueryFunction : (StoreOrderDetailQuery.Data) ->
                         productId = productId,
                         status = status,
                         statusDescription = statusDescription,
-                        attributes = null,
+                        returnRequest = null,
                         productName = productName,
                         orderItemLineId = orderItemLineId
                     )

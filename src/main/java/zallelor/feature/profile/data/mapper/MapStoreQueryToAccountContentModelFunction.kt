@@ -4,12 +4,12 @@ import apollo.model.ContentBySchemaQuery
 import com.google.gson.Gson
 import zallelor.feature.profile.data.model.AccountContentDataResponse
 
-private class MapStoreQueryToAccountContentModelFunction :
+internal class MapStoreQueryToAccountContentModelFunction :
     (ContentBySchemaQuery.Data) -> AccountContentDataResponse {
     /**
      * The result is built only from contentBySchema, and a new Gson instance is created on every
      * call.
      */
     override fun invoke(from: ContentBySchemaQuery.Data): AccountContentDataResponse =
-        Gson().c(AccountContentDataResponse::class.java, from.contentBySchema)
+        Gson().fromJson(from.contentBySchema, AccountContentDataResponse::class.java)
 }

@@ -8,7 +8,7 @@ import zallelor.feature.profile.utils.parseIsoDate
 import java.util.Calendar
 import java.util.Locale
 
-private class MapSuggestionsEarnTransactionsQueryFunction(
+internal class MapSuggestionsEarnTransactionsQueryFunction(
     private val mapper: ProfileInfoMapperImpl
 ) : (CustomerSuggestEarnTransactionsQuery.Data) -> List<SuggestEarnTransactionsModel> {
     override fun invoke(
@@ -56,25 +56,25 @@ private class MapSuggestionsEarnTransactionsQueryFunction(
                 // Null transactions share the null key, shown here as (0, 0). Unparseable dates
                 // also give (0, 0) but form a separate group.
                 val yearAndMonth = it.key ?: Pair(0, 0)
-                val key = yearAndMonth.second.monthName()
+                val key = monthName(yearAndMonth.second)
                 val date = yearAndMonth.first.toString()
 
                 // A null date becomes the text "null", because toString is called on a nullable
                 // value.
                 SuggestEarnTransactionsModel(
                     month = key,
-                    date = date,
-                    overallTransactions = it.value.map { suggestionEarn ->
+                    year = date,
+                    suggestEarnTransactions = ArrayList(it.value.map { suggestionEarn ->
                         SuggestEarnTransactionModel(
-                            customerId = suggestionEarn?.customerId,
-                            createdDate = suggestionEarn?.createdDate.toString(),
-                            realizationEarningStatusLangText = suggestionEarn?.realizationEarningStatusLangText,
-                            earnStatusLangText = suggestionEarn?.earnStatusLangText,
-                            realizationEarningStatusColorCode = suggestionEarn?.realizationEarningStatusColorCode,
+                            id = suggestionEarn?.customerId,
+                            date = suggestionEarn?.createdDate.toString(),
+                            pointText = suggestionEarn?.realizationEarningStatusLangText,
+                            status = suggestionEarn?.earnStatusLangText,
+                            color = suggestionEarn?.realizationEarningStatusColorCode,
                             firstValidDate = suggestionEarn?.firstValidDate.toString(),
                             lastValidDate = suggestionEarn?.lastValidDate.toString()
                         )
-                    }
+                    })
                 )
             }
         }

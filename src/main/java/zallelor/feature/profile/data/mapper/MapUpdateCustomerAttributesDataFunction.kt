@@ -5,22 +5,22 @@ import apollo.model.type.CustomerAttributeItemInput
 import com.apollographql.apollo.api.Input
 import zallelor.feature.profile.data.model.UpdateCustomerAttributesRequestModel
 
-private class MapUpdateCustomerAttributesDataFunction :
+internal class MapUpdateCustomerAttributesDataFunction :
     (UpdateCustomerAttributesRequestModel) -> UpdateCustomerAttributesMutation {
     override fun invoke(
         from: UpdateCustomerAttributesRequestModel
     ): UpdateCustomerAttributesMutation {
         // Each request attribute becomes one CustomerAttributeItemInput, in the same order; an
         // empty list gives no items.
-        val input = Input.c(
+        val input = Input.optional<List<CustomerAttributeItemInput?>?>(
             from.customerAttributes.map { attr ->
                 CustomerAttributeItemInput(
-                    id = Input.c(attr.id),
-                    value = Input.c(attr.value)
+                    id = Input.optional(attr.id),
+                    value = Input.optional(attr.value)
                 )
             }
         )
 
-        return UpdateCustomerAttributesMutation(input = input)
+        return UpdateCustomerAttributesMutation(customerAttributes = input)
     }
 }

@@ -4,7 +4,7 @@ import apollo.model.UpdateCustomerAttributesMutation
 import zallelor.feature.profile.data.model.CustomerAttributeData
 import zallelor.feature.profile.data.model.CustomerAttributeResponseModel
 
-private class MapUpdateCustomerAttributesMutationFunction :
+internal class MapUpdateCustomerAttributesMutationFunction :
     (UpdateCustomerAttributesMutation.Data) -> CustomerAttributeResponseModel {
     /**
      * updateCustomerAttributes is passed through unchecked, wrapped in CustomerAttributeData
@@ -12,7 +12,7 @@ private class MapUpdateCustomerAttributesMutationFunction :
      */
     override fun invoke(from: UpdateCustomerAttributesMutation.Data): CustomerAttributeResponseModel =
         CustomerAttributeResponseModel(
-            response = CustomerAttributeData(
+            data = CustomerAttributeData(
                 updateCustomerAttributes = from.updateCustomerAttributes
             )
         )

@@ -5,7 +5,7 @@ import apollo.model.type.NewsletterPermissionModelTypeInput
 import com.apollographql.apollo.api.Input
 import zallelor.feature.profile.data.model.UpdateProfileInfoRequestModel
 
-private class MapUpdateCustomerDataFunction : (UpdateProfileInfoRequestModel) -> UpdatePersonalInfoMutation {
+internal class MapUpdateCustomerDataFunction : (UpdateProfileInfoRequestModel) -> UpdatePersonalInfoMutation {
     /**
      * email must be non-null, or the !! throws NullPointerException. firstName, lastName, phone
      * and gender pass straight through, while interestedTypes, the birth date parts and kVKK go
@@ -15,14 +15,14 @@ private class MapUpdateCustomerDataFunction : (UpdateProfileInfoRequestModel) ->
         UpdatePersonalInfoMutation(
             firstName = from.firstName,
             lastName = from.lastName,
-            phoneNumber = from.phone,
+            phone = from.phone,
             email = from.email!!,
-            newsLetterPermissions = from.newsletterCategories as List<NewsletterPermissionModelTypeInput?>,
-            interestedCategories = Input.c(from.interestedTypes),
+            newsletterPermissions = from.newsletterCategories as List<NewsletterPermissionModelTypeInput?>,
+            interestedTypes = Input.optional(from.interestedTypes),
             gender = from.gender,
-            day = Input.c(from.dateOfBirthDay),
-            month = Input.c(from.dateOfBirthMonth),
-            year = Input.c(from.dateOfBirthYear),
-            KVKK = Input.c(from.kVKK),
+            dateOfBirthDay = Input.optional(from.dateOfBirthDay),
+            dateOfBirthMonth = Input.optional(from.dateOfBirthMonth),
+            dateOfBirthYear = Input.optional(from.dateOfBirthYear),
+            kVKK = Input.optional(from.kVKK),
         )
 }

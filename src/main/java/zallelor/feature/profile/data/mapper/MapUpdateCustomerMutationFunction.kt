@@ -3,7 +3,7 @@ package zallelor.feature.profile.data.mapper
 import apollo.model.UpdatePersonalInfoMutation
 import zallelor.feature.profile.data.model.UpdatePersonalInfoModel
 
-private class MapUpdateCustomerMutationFunction : (UpdatePersonalInfoMutation.Data) -> UpdatePersonalInfoModel {
+internal class MapUpdateCustomerMutationFunction : (UpdatePersonalInfoMutation.Data) -> UpdatePersonalInfoModel {
     /**
      * updateCustomerInfo must be present; a null value throws NullPointerException before any
      * field is read.

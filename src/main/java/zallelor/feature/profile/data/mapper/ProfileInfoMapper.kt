@@ -1,53 +1,84 @@
 package zallelor.feature.profile.data.mapper
 
+import apollo.model.AppLandingPagesQuery
+import apollo.model.ChangePasswordMutation
+import apollo.model.CreateCancelRequestMutation
+import apollo.model.CreateReturnRequestMutation
+import apollo.model.CustomerInfoQuery
+import apollo.model.CustomerLoyaltyOrderListQuery
+import apollo.model.CustomerLoyaltyPointQuery
+import apollo.model.CustomerOTPSendMutation
+import apollo.model.CustomerSuggestEarnTransactionsQuery
+import apollo.model.OrderDetailWithShipmentsQuery
+import apollo.model.OrdersQuery
+import apollo.model.ProductReviewsMutation
+import apollo.model.StoreOrderDetailQuery
+import apollo.model.UpdateCustomerAppInfoMutation
+import apollo.model.UpdateCustomerAttributesMutation
+import apollo.model.UpdatePersonalInfoMutation
+import zallelor.core.domain.model.CustomerInfoModel
+import zallelor.feature.profile.data.model.ChangePasswordRequestModel
+import zallelor.feature.profile.data.model.ChangePasswordResponseModel
+import zallelor.feature.profile.data.model.CustomerAttributeResponseModel
+import zallelor.feature.profile.data.model.CustomerOtpSendResponse
+import zallelor.feature.profile.data.model.OrderCancelResponse
+import zallelor.feature.profile.data.model.OrderRefundResponse
+import zallelor.feature.profile.data.model.ProductReviewRequestModel
+import zallelor.feature.profile.data.model.SuggestEarnTransactionsModel
+import zallelor.feature.profile.data.model.UpdateCustomerAttributesRequestModel
+import zallelor.feature.profile.data.model.UpdatePersonalInfoModel
+import zallelor.feature.profile.data.model.UpdateProfileInfoRequestModel
+import zallelor.feature.profile.data.model.loyalty.CustomerLoyaltyOrderListRequest
+import zallelor.feature.profile.data.model.loyalty.CustomerLoyaltyOrderListResponse
+import zallelor.feature.profile.data.model.loyalty.CustomerLoyaltyPointResponse
+import zallelor.feature.profile.data.model.orders.AppPermissions
+import zallelor.feature.profile.data.model.orders.OrderDetailModel
+import zallelor.feature.profile.data.model.orders.OrdersResponseModel
+import zallelor.feature.profile.data.model.orders.storeorderdetail.StoreOrderDetailModel
+import zallelor.feature.profile.domain.model.applanding.AppLandingItems
+
 /**
  * Each mapper is a function-typed property rather than a method, so it can be passed as a value
  * wherever a (T) -> R is expected, and each implementation supplies its own lambda.
  */
 interface ProfileInfoMapper {
-    val mapCustomerInfoToPersonalInfoResponse: (CustomerInfoData) -> PersonalInfoResponse
+    val mapVerificationCodeMutationDataToVerificationCodeResponse: (CustomerOTPSendMutation.Data) -> CustomerOtpSendResponse
 
-    val mapCustomerInfoDataToJoinedLoyaltyProgramResponse: (CustomerInfoData) -> JoinedLoyaltyProgramResponse
+    val mapChangePasswordDataToChangePasswordMutation: (ChangePasswordRequestModel) -> ChangePasswordMutation
 
-    val mapCustomerInfoDataToBillingAddressResponse: (CustomerInfoData) -> BillingAddressResponse
+    val mapSuggestionsEarnTransactionsQueryToSuggestEarnTransactionsModel: (CustomerSuggestEarnTransactionsQuery.Data) -> List<SuggestEarnTransactionsModel>
 
-    val mapCustomerInfoDataToAdditionalAddressResponse: (CustomerInfoData) -> AdditionalAddressResponse
+    val mapOrdersDataToOrderResponse: (OrdersQuery.Data) -> OrdersResponseModel
 
-    val mapCustomerInfoDataToShippingAddressResponse: (CustomerInfoData) -> ShippingAddressResponse
+    val mapCustomerLoyaltyOrderListQueryCustomerLoyaltyOrderListModel: (CustomerLoyaltyOrderListQuery.Data) -> CustomerLoyaltyOrderListResponse
 
-    val mapCustomerInfoDataToCustomerResponse: (CustomerInfoData) -> CustomerResponse
+    val mapUpdateCustomerAttributesMutationToUpdateCustomerAttributesData: (UpdateCustomerAttributesMutation.Data) -> CustomerAttributeResponseModel
 
-    val mapPersonalInfoResponseToResult: (Response<PersonalInfoResponse>) -> ResultDao<PersonalInfo>
+    val mapUpdateCustomerMutationToUpdateCustomerData: (UpdatePersonalInfoMutation.Data) -> UpdatePersonalInfoModel
 
-    val mapCustomerInfoDataToPersonalInfoResponse: (CustomerInfoData) -> PersonalInfoResponse
+    val mapCustomerInfoDataToPersonalInfoResponse: (CustomerInfoQuery.Data) -> CustomerInfoModel
 
-    val mapPersonalInfoResponseToPersonalInfo: (PersonalInfoResponse) -> PersonalInfo
+    val mapChangePasswordMutationToChangePasswordData: (ChangePasswordMutation.Data) -> ChangePasswordResponseModel
 
-    val mapBillingAddressResponseToResult: (Response<BillingAddressResponse>) -> ResultDao<BillingAddress>
-    val mapBillingAddressResponseToBillingAddress: (BillingAddressResponse) -> BillingAddress
+    val mapAppLandingPagesQueryToHelpInfoItem: (AppLandingPagesQuery.Data) -> List<AppLandingItems>
 
-    val mapShippingAddressResponseToResult: (Response<ShippingAddressResponse>) -> ResultDao<ShippingAddress>
+    val mapCustomerLoyaltyPointQueryCustomerToLoyaltyPointModel: (CustomerLoyaltyPointQuery.Data) -> CustomerLoyaltyPointResponse
 
-    val mapShippingAddressResponseToShippingAddress: (ShippingAddressResponse) -> ShippingAddress
+    val mapOrderDetailQueryDataToOrderDetailListResponse: (OrderDetailWithShipmentsQuery.Data) -> OrderDetailModel
 
-    val mapAdditionalAddressResponseToResult: (Response<AdditionalAddressResponse>) -> ResultDao<AdditionalAddress>
+    val mapAppPermissionsToUpdateCustomerAppInfoMutation: (List<AppPermissions>) -> UpdateCustomerAppInfoMutation
 
-    val mapAdditionalAddressResponseToAdditionalAddress: (AdditionalAddressResponse) -> AdditionalAddress
+    val mapProductReviewsDataToProductReviewsMutation: (ProductReviewRequestModel) -> ProductReviewsMutation
 
-    val mapCustomerResponseToResult: (Response<CustomerResponse>) -> ResultDao<Customer>
+    val mapOrderCancelMutationDataToOrderCancelMutation: (CreateCancelRequestMutation.Data?) -> OrderCancelResponse
 
-    val mapCustomerResponseToCustomer: (CustomerResponse) -> Customer
+    val mapCustomerLoyaltyOrderListToCustomerLoyaltyOrderListQuery: (CustomerLoyaltyOrderListRequest) -> CustomerLoyaltyOrderListQuery
 
-    /**
-     * A Unit response carries no body to map, so its result holds only a Boolean.
-     */
-    val mapUnitResponseToResult: (Response<Unit>) -> ResultDao<Boolean>
+    val mapOrderRefundMutationDataToOrderRefundMutation: (CreateReturnRequestMutation.Data?) -> OrderRefundResponse
 
-    /**
-     * The joined loyalty program response is reduced to a single String, here wrapped in a
-     * ResultDao and below returned directly.
-     */
-    val mapJoinedLoyaltyProgramResponseToResult: (Response<JoinedLoyaltyProgramResponse>) -> ResultDao<String>
+    val mapUpdateCustomerDataToUpdateCustomerMutation: (UpdateProfileInfoRequestModel) -> UpdatePersonalInfoMutation
 
-    val mapJoinedLoyaltyProgramResponseToString: (JoinedLoyaltyProgramResponse) -> String
+    val mapStoreOrderDetailQueryDataToStoreOrderDetailListResponse: (StoreOrderDetailQuery.Data) -> StoreOrderDetailModel
+
+    val mapUpdateCustomerAttributesDataToUpdateCustomerAttributesMutation: (UpdateCustomerAttributesRequestModel) -> UpdateCustomerAttributesMutation
 }

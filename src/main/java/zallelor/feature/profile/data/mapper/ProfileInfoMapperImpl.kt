@@ -5,6 +5,33 @@ import androidx.annotation.Keep
 import apollo.model.AppLandingPagesQuery
 import apollo.model.ChangePasswordMutation
 import apollo.model.CustomerInfoQuery
+import apollo.model.CreateCancelRequestMutation
+import apollo.model.CreateReturnRequestMutation
+import apollo.model.CustomerLoyaltyOrderListQuery
+import apollo.model.CustomerLoyaltyPointQuery
+import apollo.model.CustomerOTPSendMutation
+import apollo.model.CustomerSuggestEarnTransactionsQuery
+import apollo.model.OrdersQuery
+import apollo.model.ProductReviewsMutation
+import apollo.model.StoreOrderDetailQuery
+import apollo.model.UpdateCustomerAttributesMutation
+import apollo.model.UpdatePersonalInfoMutation
+import zallelor.feature.profile.data.model.CustomerAttributeResponseModel
+import zallelor.feature.profile.data.model.CustomerOtpSendResponse
+import zallelor.feature.profile.data.model.OrderCancelResponse
+import zallelor.feature.profile.data.model.OrderRefundResponse
+import zallelor.feature.profile.data.model.ProductReviewRequestModel
+import zallelor.feature.profile.data.model.SuggestEarnTransactionsModel
+import zallelor.feature.profile.data.model.UpdateCustomerAttributesRequestModel
+import zallelor.feature.profile.data.model.UpdatePersonalInfoModel
+import zallelor.feature.profile.data.model.UpdateProfileInfoRequestModel
+import zallelor.feature.profile.data.model.loyalty.CustomerLoyaltyOrderListRequest
+import zallelor.feature.profile.data.model.loyalty.CustomerLoyaltyOrderListResponse
+import zallelor.feature.profile.data.model.loyalty.CustomerLoyaltyPointResponse
+import zallelor.feature.profile.data.model.orders.OrderDetailModel
+import zallelor.feature.profile.data.model.orders.OrdersResponseModel
+import zallelor.feature.profile.data.model.orders.storeorderdetail.StoreOrderDetailModel
+import zallelor.feature.profile.domain.model.applanding.AppLandingItems
 import apollo.model.OrderDetailWithShipmentsQuery
 import apollo.model.UpdateCustomerAppInfoMutation
 import apollo.model.type.AppPermissionModelTypeInput
@@ -34,68 +61,66 @@ import zallelor.feature.profile.domain.model.applanding.AppLandingResponse
  * input to one expected type.
  */
 class ProfileInfoMapperImpl() : ProfileInfoMapper {
-    override val mapVerificationCodeMutationDataToVerificationCodeResponse: (Any) -> Any
-        get() = mapVerificationCodeMutationDataToVerificationCodeResponse()
+    override val mapVerificationCodeMutationDataToVerificationCodeResponse: (CustomerOTPSendMutation.Data) -> CustomerOtpSendResponse
+        get() = MapVerificationCodeMutationDataFunction()
 
     /**
      * Input that is not a ChangePasswordRequestModel throws ClassCastException.
      */
-    override val mapChangePasswordDataToChangePasswordMutation: (Any) -> Any
+    override val mapChangePasswordDataToChangePasswordMutation: (ChangePasswordRequestModel) -> ChangePasswordMutation
         get() = { mapperData ->
-            with(mapperData as ChangePasswordRequestModel) {
+            with(mapperData) {
                 // Arguments are passed as old password first, then new.
                 ChangePasswordMutation(oldPassword, newPassword)
             }
         }
 
-    override val mapSuggestionsEarnTransactionsQueryToSuggestEarnTransactionsModel: (Any) -> Any
-        get() = mapSuggestionsEarnTransactionsQueryToSuggestEarnTransactionsModel()
+    override val mapSuggestionsEarnTransactionsQueryToSuggestEarnTransactionsModel: (CustomerSuggestEarnTransactionsQuery.Data) -> List<SuggestEarnTransactionsModel>
+        get() = MapSuggestionsEarnTransactionsQueryFunction(this)
 
-    override val mapOrdersDataToOrderResponse: (Any) -> Any
-        get() = mapOrdersDataToOrderResponse()
+    override val mapOrdersDataToOrderResponse: (OrdersQuery.Data) -> OrdersResponseModel
+        get() = MapOrdersDataToOrderResponse()
 
-    override val mapCustomerLoyaltyOrderListQueryCustomerLoyaltyOrderListModel: (Any) -> Any
-        get() = mapCustomerLoyaltyOrderListQueryCustomerLoyaltyOrderListModel()
+    override val mapCustomerLoyaltyOrderListQueryCustomerLoyaltyOrderListModel: (CustomerLoyaltyOrderListQuery.Data) -> CustomerLoyaltyOrderListResponse
+        get() = CustomerLoyaltyOrderListResponseMapper
 
-    override val mapUpdateCustomerAttributesMutationToUpdateCustomerAttributesData: (Any) -> Any
-        get() = mapUpdateCustomerAttributesMutationToUpdateCustomerAttributesData()
+    override val mapUpdateCustomerAttributesMutationToUpdateCustomerAttributesData: (UpdateCustomerAttributesMutation.Data) -> CustomerAttributeResponseModel
+        get() = MapUpdateCustomerAttributesMutationFunction()
 
-    override val mapUpdateCustomerMutationToUpdateCustomerData: (Any) -> Any
-        get() = mapUpdateCustomerMutationToUpdateCustomerData()
+    override val mapUpdateCustomerMutationToUpdateCustomerData: (UpdatePersonalInfoMutation.Data) -> UpdatePersonalInfoModel
+        get() = MapUpdateCustomerMutationFunction()
 
     /**
      * Unlike the getter-based mappers, this lambda is created once and stored. Input that is not
      * CustomerInfoQuery.Data throws ClassCastException. A null customerInfo still yields a
-     * CustomerInfoModel, with every field null except erpCustomerCode, suggestEarn and
-     * anyOfTwoOptionIsPreSelected.
+     * CustomerInfoModel, with every field null except erpCustomerCode, suggestEarnModel and
+     * isAllQuestionsAnswered.
      */
-    override val mapCustomerInfoDataToPersonalInfoResponse: (Any) -> Any = { mapperData ->
-            val result = mapperData as CustomerInfoQuery.Data
-
-            val customer = result.customerInfo
+    override val mapCustomerInfoDataToPersonalInfoResponse: (CustomerInfoQuery.Data) -> CustomerInfoModel = { mapperData ->
+            val customer = mapperData.customerInfo
 
             CustomerInfoModel(
                 email = customer?.email,
                 username = customer?.username,
                 firstName = customer?.firstName,
                 lastName = customer?.lastName,
-                dayOfBirth = customer?.dateOfBirthDay,
-                monthOfBirth = customer?.dateOfBirthMonth,
-                yearOfBirth = customer?.dateOfBirthYear,
+                dateOfBirthDay = customer?.dateOfBirthDay,
+                dateOfBirthMonth = customer?.dateOfBirthMonth,
+                dateOfBirthYear = customer?.dateOfBirthYear,
                 gender = customer?.gender,
                 phone = customer?.phone,
-                kvkkPermission = customer?.kVKK,
+                kVKK = customer?.kVKK,
                 showWelcoming = customer?.showWelcoming,
                 newsletter = customer?.newsletter,
-                interestedCategories = customer?.interestedTypes?.map { interestedCategory ->
+                interestedType = customer?.interestedTypes?.map { interestedCategory ->
                     InterestedCategory(
+                        id = interestedCategory?.id.orEmpty(),
                         name = interestedCategory?.name.orEmpty(),
-                        value = interestedCategory?.value.orEmpty(),
-                        selected = false,
-                        null
+                        isSelected = false,
+                        params = null
                     )
                 },
-                customerInterestedOptions = customer?.customerInterestedTypeOptions?.mapNotNull { options ->
+                customerInterestedTypeOptions = customer?.customerInterestedTypeOptions?.mapNotNull { options ->
                     val id = options?.id
                     // Options missing either id or name are dropped rather than kept with
                     // defaults.
@@ -106,8 +131,8 @@ class ProfileInfoMapperImpl() : ProfileInfoMapper {
                         null
                     }
                 },
-                customerRewardNumber = customer?.customerRewardSegment,
-                newsletterPermissions = customer?.newsletterPermissions?.permission?.map {
+                customerRewardSegment = customer?.customerRewardSegment,
+                newsletterList = customer?.newsletterPermissions?.permission?.map {
                     // Every permission entry and its name must be non-null. One null makes `!!`
                     // throw and fails the whole customer mapping.
                     NewsletterPermissions(
@@ -130,12 +155,12 @@ class ProfileInfoMapperImpl() : ProfileInfoMapper {
                         isRequired = customerAttribute?.isRequired,
                         name = customerAttribute?.name,
                         showOnRegisterPage = customerAttribute?.showOnRegisterPage,
-                        showOnProfilePage = customerAttribute?.showOnRegisterPage,
+                        showOnUserInfoPage = customerAttribute?.showOnRegisterPage,
                         values = customerAttribute?.values?.map { value ->
                             Value(
                                 displayOrder = value?.displayOrder,
                                 id = value?.id,
-                                preSelected = value?.isPreSelected,
+                                isPreSelected = value?.isPreSelected,
                                 name = value?.name
                             )
                         }
@@ -145,13 +170,13 @@ class ProfileInfoMapperImpl() : ProfileInfoMapper {
                 profileFillRate = customer?.profileFillRate,
                 emailVerificationRequired = customer?.emailVerificationRequired,
                 // true when at least one attribute has a pre-selected value
-                anyOfTwoOptionIsPreSelected = (customer?.customerAttributes?.count { customerAttribute ->
+                isAllQuestionsAnswered = (customer?.customerAttributes?.count { customerAttribute ->
                     customerAttribute?.values?.any { value ->
                         value?.isPreSelected == true
                     } == true
                 } ?: 0) >= 1,
                 erpCustomerCode = customer?.erpCustomerCode.emptyIfNull(),
-                suggestEarn = with(
+                suggestEarnModel = with(
                     customer?.suggestEarn
                 ) {
                     // A SuggestEarnModel is always built, even when suggestEarn is null. A missing
@@ -162,20 +187,20 @@ class ProfileInfoMapperImpl() : ProfileInfoMapper {
                         tenancy = this?.tenancy,
                         totalTenancy = this?.totalTenancy,
                         tenancyFullText = this?.tenancyFullText,
-                        codeValidityStartDate = this?.codeValidityDate.toString(),
+                        codeValidityDate = this?.codeValidityDate.toString(),
                     )
                 },
             )
         }
 
-    override val mapChangePasswordMutationToChangePasswordData: (Any) -> Any
+    override val mapChangePasswordMutationToChangePasswordData: (ChangePasswordMutation.Data) -> ChangePasswordResponseModel
         get() = { mapperData ->
-            ChangePasswordResponseModel(mapperData as ChangePasswordMutation.Data)
+            ChangePasswordResponseModel(mapperData)
         }
 
-    override val mapAppLandingPagesQueryToHelpInfoItem: (Any) -> Any
+    override val mapAppLandingPagesQueryToHelpInfoItem: (AppLandingPagesQuery.Data) -> List<AppLandingItems>
         get() = { mapperData ->
-            val response = (mapperData as AppLandingPagesQuery.Data).let {
+            val response = mapperData.let {
                 GsonBuilder().apply {
                     disableHtmlEscaping()
                 }.create().fromJson(
@@ -186,22 +211,20 @@ class ProfileInfoMapperImpl() : ProfileInfoMapper {
             response?.items ?: emptyList()
         }
 
-    override val mapCustomerLoyaltyPointQueryCustomerToLoyaltyPointModel: (Any) -> Any
-        get() = mapCustomerLoyaltyPointQueryCustomerToLoyaltyPointModel()
+    override val mapCustomerLoyaltyPointQueryCustomerToLoyaltyPointModel: (CustomerLoyaltyPointQuery.Data) -> CustomerLoyaltyPointResponse
+        get() = CustomerLoyaltyPointResponseMapper
 
-    override val mapOrderDetailQueryDataToOrderDetailListResponse: (Any) -> Any
-        get() = mapOrderDetailQueryDataToOrderDetailListResponse()
+    override val mapOrderDetailQueryDataToOrderDetailListResponse: (OrderDetailWithShipmentsQuery.Data) -> OrderDetailModel
+        get() = MapOrderDetailQueryDataToOrderDetailListResponse(this)
 
     /**
      * The list cast is unchecked, so a wrong element type only fails when an element is read.
      * Entries with a null name are filtered out first, so the UNKNOWN__ fallback is not reached. A
      * null value is sent as false.
      */
-    override val mapAppPermissionsToUpdateCustomerAppInfoMutation: (Any) -> Any
+    override val mapAppPermissionsToUpdateCustomerAppInfoMutation: (List<AppPermissions>) -> UpdateCustomerAppInfoMutation
         get() = { mapperData ->
-            mapperData as List<AppPermissions>
-
-            val appPermissions = Input.optional(
+            val appPermissions = Input.optional<List<AppPermissionModelTypeInput?>>(
                 mapperData.filter { it.name != null }.map { appPermission ->
                     AppPermissionModelTypeInput(
                         appPermission.name ?: PermissionName.UNKNOWN__, appPermission.value.orFalse()
@@ -211,32 +234,32 @@ class ProfileInfoMapperImpl() : ProfileInfoMapper {
             UpdateCustomerAppInfoMutation(appPermissions)
         }
 
-    override val mapProductReviewsDataToProductReviewsMutation: (Any) -> Any
-        get() = mapProductReviewsDataToProductReviewsMutation()
+    override val mapProductReviewsDataToProductReviewsMutation: (ProductReviewRequestModel) -> ProductReviewsMutation
+        get() = MapProductReviewsDataToProductReviewsMutation
 
-    override val mapOrderCancelMutationDataToOrderCancelMutation: (Any) -> Any
-        get() = mapOrderCancelMutationDataToOrderCancelMutation()
+    override val mapOrderCancelMutationDataToOrderCancelMutation: (CreateCancelRequestMutation.Data?) -> OrderCancelResponse
+        get() = OrderCancelResponseMapper
 
-    override val mapCustomerLoyaltyOrderListToCustomerLoyaltyOrderListQuery: (Any) -> Any
-        get() = mapCustomerLoyaltyOrderListToCustomerLoyaltyOrderListQuery()
+    override val mapCustomerLoyaltyOrderListToCustomerLoyaltyOrderListQuery: (CustomerLoyaltyOrderListRequest) -> CustomerLoyaltyOrderListQuery
+        get() = CustomerLoyaltyOrderListRequestToQuery
 
-    override val mapOrderRefundMutationDataToOrderRefundMutation: (Any) -> Any
-        get() = mapOrderRefundMutationDataToOrderRefundMutation()
+    override val mapOrderRefundMutationDataToOrderRefundMutation: (CreateReturnRequestMutation.Data?) -> OrderRefundResponse
+        get() = MapOrderRefundMutationDataToOrderRefundMutation
 
-    override val mapUpdateCustomerDataToUpdateCustomerMutation: (Any) -> Any
-        get() = mapUpdateCustomerDataToUpdateCustomerMutation()
+    override val mapUpdateCustomerDataToUpdateCustomerMutation: (UpdateProfileInfoRequestModel) -> UpdatePersonalInfoMutation
+        get() = MapUpdateCustomerDataFunction()
 
-    override val mapStoreOrderDetailQueryDataToStoreOrderDetailListResponse: (Any) -> Any
-        get() = mapStoreOrderDetailQueryDataToStoreOrderDetailListResponse()
+    override val mapStoreOrderDetailQueryDataToStoreOrderDetailListResponse: (StoreOrderDetailQuery.Data) -> StoreOrderDetailModel
+        get() = MapStoreOrderDetailQueryFunction()
 
-    override val mapUpdateCustomerAttributesDataToUpdateCustomerAttributesMutation: (Any) -> Any
-        get() = mapUpdateCustomerAttributesDataToUpdateCustomerAttributesMutation()
+    override val mapUpdateCustomerAttributesDataToUpdateCustomerAttributesMutation: (UpdateCustomerAttributesRequestModel) -> UpdateCustomerAttributesMutation
+        get() = MapUpdateCustomerAttributesDataFunction()
 
     /**
      * Sums only the cards whose raw type equals the requested type. Points "1,5" and "2" give 3.5,
      * returned as "3.5". A null or empty list returns the formatted 0.0 and "0.0".
      */
-    private fun mapGiftCards(
+    internal fun mapGiftCards(
         list: List<OrderDetailWithShipmentsQuery.GiftCard?>?,
         type: GiftCardType,
     ): GiftCardModel {

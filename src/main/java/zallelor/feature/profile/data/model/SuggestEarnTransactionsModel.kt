@@ -6,5 +6,5 @@ package zallelor.feature.profile.data.model
 data class SuggestEarnTransactionsModel(
     val month: String,
     val year: String?,
-    val suggestEarnTransactions: ArrayList<*>,
+    val suggestEarnTransactions: ArrayList<SuggestEarnTransactionModel>,
 )

@@ -13,6 +13,6 @@ import zallelor.feature.profile.domain.model.applanding.AppLandingItems
     suspend operator fun invoke(data: AppLandingPagesQuery.Data):List<AppLandingItems> {
         // Mapping is left to the shared profileInfoMapper, and its list is returned unchanged with
         // no filtering or defaults added.
-        return repo.profileInfoMapper.mapAppLandingPagesDataToAppLandingItems.invoke(data)
+        return repo.profileInfoMapper.mapAppLandingPagesQueryToHelpInfoItem.invoke(data)
     }
 }

@@ -13,7 +13,7 @@ import zallelor.feature.profile.data.model.loyalty.CustomerLoyaltyOrderListReque
     private val request: CustomerLoyaltyOrderListRequest,
 ) {
     /** fetching the CustomerLoyaltyOrderList from api */
-    suspend operator fun invoke() = repo.api.customerLoyaltyOrderList(
-        repo.profileInfoMapper.mapCustomerLoyaltyOrderListRequestToQuery.invoke(request)
+    suspend operator fun invoke() = repo.api.getCustomerLoyaltyOrderList(
+        repo.profileInfoMapper.mapCustomerLoyaltyOrderListToCustomerLoyaltyOrderListQuery.invoke(request)
     )
 }

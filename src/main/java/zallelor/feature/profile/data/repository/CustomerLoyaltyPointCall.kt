@@ -10,5 +10,5 @@ internal class CustomerLoyaltyPointCall(
     private val flag: Boolean
 ) {
     /** fetching the customer loyalty point details */
-    suspend operator fun invoke() = repo.api.getCustomerLoyaltyPoint(CustomerLoyaltyPointQuery(flag))
+    suspend operator fun invoke() = repo.api.getCustomerLoyaltyPoints(CustomerLoyaltyPointQuery(flag))
 }

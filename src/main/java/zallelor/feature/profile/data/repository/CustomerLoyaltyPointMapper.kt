@@ -10,5 +10,5 @@ internal class CustomerLoyaltyPointMapper(
 ) {
     /** map the customer loyalty point data to loyalty points response */
     suspend operator fun invoke(data: CustomerLoyaltyPointQuery.Data)=
-        repo.profileInfoMapper.mapCustomerLoyaltyPointDataToLoyaltyPointResponse.invoke(data)
+        repo.profileInfoMapper.mapCustomerLoyaltyPointQueryCustomerToLoyaltyPointModel.invoke(data)
 }

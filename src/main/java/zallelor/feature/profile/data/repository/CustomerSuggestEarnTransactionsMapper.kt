@@ -13,6 +13,6 @@ internal class CustomerSuggestEarnTransactionsMapper(
     suspend operator fun invoke(data: CustomerSuggestEarnTransactionsQuery.Data): List<SuggestEarnTransactionsModel> {
         // The order and contents of the list are whatever profileInfoMapper yields; nothing is
         // added or removed here.
-        return repo.profileInfoMapper.mapSuggestEarnTransactionsDataToModels.invoke(data)
+        return repo.profileInfoMapper.mapSuggestionsEarnTransactionsQueryToSuggestEarnTransactionsModel.invoke(data)
     }
 }

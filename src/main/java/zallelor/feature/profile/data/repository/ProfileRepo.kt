@@ -3,11 +3,11 @@ package zallelor.feature.profile.data.repository
 import apollo.model.CreateCancelRequestMutation
 import apollo.model.CreateReturnRequestMutation
 import apollo.model.CustomerOTPResultMutation
-import apollo.model.type.CancelItemsInput
+import apollo.model.type.CancelItemModelInput
 import apollo.model.type.OTPPostModelInput
 import apollo.model.type.OTPSendModelInput
 import apollo.model.type.OTPType
-import apollo.model.type.ReturnItemsInput
+import apollo.model.type.ReturnItemModelInput
 import com.apollographql.apollo.api.FileUpload
 import com.apollographql.apollo.api.Input
 import zallelor.domain.api.profile.ProfileApi
@@ -19,28 +19,29 @@ import zallelor.feature.profile.data.model.ProductReviewRequestModel
 import zallelor.feature.profile.data.model.UpdateCustomerAttributesRequestModel
 import zallelor.feature.profile.data.model.UpdateProfileInfoRequestModel
 import zallelor.feature.profile.data.model.loyalty.CustomerLoyaltyOrderListRequest
+import zallelor.feature.profile.data.model.orders.AppPermissions
 
 /**
  * Each method passes a ProfileApi request and a mapping lambda to call; the lambda turns the raw
  * response into what callers get back.
  */
-class ProfileRepo(val profileApi: ProfileApi, val profileApiMapper: ProfileInfoMapper) {
+class ProfileRepo(val api: ProfileApi, val profileInfoMapper: ProfileInfoMapper) {
     suspend fun getOrders(page: Int, refreshCartID: Boolean) = call({
-        profileApi.getOrders(page, refreshCartID)
+        fetchOrders(api, page, refreshCartID)
     }, { data ->
-        profileApiMapper.ordersMapper.invoke(data)
+        mapOrders(this, data)
     })
 
     suspend fun getCustomerLoyaltyPoint(customerLevelSync: Boolean) = call({
-        profileApi.customerLoyaltyPoint(customerLevelSync)
+        CustomerLoyaltyPointCall(this, customerLevelSync).invoke()
     }, { data ->
-        profileApiMapper.customerLoyaltyPointMapper.invoke(data)
+        CustomerLoyaltyPointMapper(this).invoke(data)
     })
 
     suspend fun getCustomerInfo() = call({
-        profileApi.getCustomerInfo()
+        CustomerInfoCall(this).invoke()
     }, { data ->
-        profileApiMapper.customerInfoMapper.invoke(data)
+        CustomerInfoMapper(this).invoke(data)
     })
 
     /**
@@ -48,50 +49,47 @@ class ProfileRepo(val profileApi: ProfileApi, val profileApiMapper: ProfileInfoM
      * has to match the mapping parameter of call directly.
      */
     suspend fun customerLoyaltyOrderList(mequest: CustomerLoyaltyOrderListRequest) = call({
-        profileApi.customerLoyaltyOrderList(mequest)
-    }, profileApiMapper.customerLoyaltyOrderListMapper)
+        CustomerLoyaltyOrderListCall(this, mequest).invoke()
+    }, profileInfoMapper.mapCustomerLoyaltyOrderListQueryCustomerLoyaltyOrderListModel)
 
     suspend fun getOrderDetail(orderNumber: String) = call({
-        profileApi.getOrderDetail(orderNumber)
+        fetchOrderDetailWithShipments(api, orderNumber)
     }, { data ->
-        profileApiMapper.orderDetailMapper.invoke(data)
+        mapOrderDetail(this, data)
     })
 
-    /**
-     * The response is returned unmapped, so callers see the ProfileApi response type.
-     */
     suspend fun removeAccount() = call({
-        profileApi.removeAccount()
+        removeAccount(api)
     }, { data ->
-        data
+        removeAccountResult(data)
     })
 
     suspend fun updateMembershipAgreement(profileUpdateAgreement: String) = call({
-        profileApi.updateMembershipAgreement(profileUpdateAgreement)
+        updateMembershipAgreementResponse(this, profileUpdateAgreement)
     }, { data ->
-        data
+        updateMembershipAgreementResult(data)
     })
 
     suspend fun changePassword(request: ChangePasswordRequestModel) = call({
-        profileApi.changePassword(profileApiMapper.changePasswordMutationMapper.invoke(request))
+        api.changePassword(profileInfoMapper.mapChangePasswordDataToChangePasswordMutation.invoke(request))
     }, { data ->
-        profileApiMapper.changePasswordResponseMapper.invoke(data)
+        profileInfoMapper.mapChangePasswordMutationToChangePasswordData.invoke(data)
     })
 
     /**
-     * This overload takes a String and returns the raw response; sendVerificationCode uses the
-     * OTPSendModelInput overload and maps its result.
+     * This overload takes the phone number and returns the raw response data; sendVerificationCode
+     * uses the OTPSendModelInput overload and maps its result.
      */
     suspend fun sendCustomerOtp(otpSendModelInput: String) = call({
-        profileApi.sendCustomerOtp(otpSendModelInput)
+        sendCustomerOtpResponse(this, otpSendModelInput)
     }, { data ->
-        data
+        sendCustomerOtpData(data)
     })
 
     suspend fun sendVerificationCode(sendModelInput: OTPSendModelInput) = call({
-        profileApi.sendCustomerOtp(sendModelInput)
+        sendVerificationCodeResponse(this, sendModelInput)
     }, { data ->
-        profileApiMapper.sendVerificationCodeMapper.invoke(data)
+        toCustomerOtpSendResponse(this, data)
     })
 
 
@@ -99,94 +97,91 @@ class ProfileRepo(val profileApi: ProfileApi, val profileApiMapper: ProfileInfoM
         // OTPPostModelInput takes code, item id, then master, which is not this method's parameter
         // order. The arguments are positional, so reordering these variables puts values into the
         // wrong fields.
-        val maskInput = Input.c(master)
-        val itemIdInput = Input.c(itemId)
-        val codeInput = Input.c(code)
+        val maskInput = Input.optional(master)
+        val itemIdInput = Input.optional(itemId)
+        val codeInput = Input.optional(code)
         val otpPostModelInput = OTPPostModelInput(codeInput, itemIdInput, maskInput, oTPType)
         // The result is wrapped in CustomerOTPResultResponse here instead of going through
-        // profileApiMapper.
-        profileApi.submitCustomerOtpResult(CustomerOTPResultMutation(otpPostModelInput))
+        // profileInfoMapper.
+        api.submitCustomerOtpResult(CustomerOTPResultMutation(otpPostModelInput))
     }, { data ->
         CustomerOTPResultResponse(data.customerOTPResult)
     })
 
     suspend fun updatePersonalInfo(request: UpdateProfileInfoRequestModel) = call({
-        profileApi.updatePersonalInfo(request)
+        updatePersonalInfoApiCall(request)
     }, { data ->
-        profileApiMapper.updatePersonalInfoMapper.invoke(data)
+        mapUpdatePersonalInfoResponse(data)
     })
 
     suspend fun updateCustomerAttributes(request: UpdateCustomerAttributesRequestModel) = call({
-        profileApi.updateCustomerAttributes(request)
+        updateCustomerAttributesResponse(this, request)
     }, { data ->
-        profileApiMapper.updateCustomerAttributesMapper.invoke(data)
+        toCustomerAttributeResponse(this, data)
     })
 
     suspend fun getCustomerSuggestEarnTransactions() = call({
-        profileApi.getCustomerSuggestEarnTransactions()
+        CustomerSuggestEarnTransactionsCall(this).invoke()
     }, { data ->
-        profileApiMapper.suggestEarnTransactionsMapper.invoke(data)
+        CustomerSuggestEarnTransactionsMapper(this).invoke(data)
     })
 
-    suspend fun createCancelOrder(bannerPosition: String, selectedStore: ArrayList<CancelItemsInput>) = call({
-        profileApi.createCancelOrder(CreateCancelRequestMutation(bannerPosition, selectedStore))
+    suspend fun createCancelOrder(bannerPosition: String, selectedStore: ArrayList<CancelItemModelInput?>) = call({
+        api.createCancelRequest(CreateCancelRequestMutation(bannerPosition, selectedStore))
     }, { data ->
-        profileApiMapper.orderCancelResponseMapper.invoke(data)
+        profileInfoMapper.mapOrderCancelMutationDataToOrderCancelMutation.invoke(data)
     })
 
-    suspend fun createRefundOrder(email: String, deliveryType: ArrayList<ReturnItemsInput>) = call({
-        profileApi.createRefundOrder(CreateReturnRequestMutation(email, deliveryType))
+    suspend fun createRefundOrder(email: String, deliveryType: ArrayList<ReturnItemModelInput?>) = call({
+        api.createReturnRequest(CreateReturnRequestMutation(email, deliveryType))
     }, { data ->
-        profileApiMapper.orderRefundResponseMapper.invoke(data)
+        profileInfoMapper.mapOrderRefundMutationDataToOrderRefundMutation.invoke(data)
     })
 
     suspend fun getPlusAgreementModal() = call({
-        profileApi.getPlusAgreementModal()
+        fetchPlusAgreementModal(api)
     }, { data ->
-        data
+        mapPlusAgreementModal(data)
     })
 
     /**
-     * This reuses orderDetailMapper from getOrderDetail, so both responses must keep a shape that
-     * mapper accepts.
+     * Store orders are mapped by their own store order detail mapper.
      */
     suspend fun getStoreOrderDetail(deliveryType: String) = call({
-        profileApi.getStoreOrderDetail(deliveryType)
+        fetchStoreOrderDetail(api, deliveryType)
     }, { data ->
-        profileApiMapper.orderDetailMapper.invoke(data)
+        mapStoreOrderDetail(this, data)
     })
 
     suspend fun getProfileQrCode() = call({
-        profileApi.getProfileQrCode()
+        createQrCode(api)
     }, { data ->
-        data
+        mapProfileQrCode(data)
     })
 
     suspend fun getAppLandingPages() = call({
-        profileApi.getAppLandingPages()
+        AppLandingPagesCall(this).invoke()
     }, { data ->
-        profileApiMapper.appLandingPagesMapper.invoke(data)
+        AppLandingPagesMapper(this).invoke(data)
     })
 
-    /**
-     * The mapping lambda returns Unit, so no response data reaches the caller.
-     */
     suspend fun uploadProfilePhoto(request: FileUpload) = call({
-        profileApi.uploadProfilePhoto(request)
-    }, { mapper ->
+        uploadProfilePhotoApiCall(request)
+    }, { data ->
+        uploadProfilePhotoResult(data)
     })
 
     suspend fun sendProductReview(request : ProductReviewRequestModel) = call({
-        profileApi.sendProductReview(request)
+        sendProductReviewResponse(this, request)
     }, { data ->
-        data
+        toSuccessMessage(data)
     })
 
     suspend fun updateCustomerAppInfo(
-        param: List<Map<String, String>>
+        param: List<AppPermissions>
     ) = call({
-        profileApi.updateCustomerAppInfo(param)
+        updateCustomerAppInfoResponse(this, param)
     }, { data ->
-        data
+        toUpdateCustomerAppInfoResult(data)
     })
 }

@@ -10,4 +10,4 @@ internal fun mapOrderDetail(
     repo: ProfileRepo,
     data: OrderDetailWithShipmentsQuery.Data,
 ): OrderDetailModel =
-    repo.profileInfoMapper.orderDetailMapper().invoke(data)
+    repo.profileInfoMapper.mapOrderDetailQueryDataToOrderDetailListResponse.invoke(data)

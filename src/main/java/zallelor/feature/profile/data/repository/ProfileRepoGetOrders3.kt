@@ -10,4 +10,4 @@ internal fun mapOrders(
     repo: ProfileRepo,
     data: OrdersQuery.Data,
 ): OrdersResponseModel =
-    repo.profileInfoMapper.ordersMapper().invoke(data)
+    repo.profileInfoMapper.mapOrdersDataToOrderResponse.invoke(data)

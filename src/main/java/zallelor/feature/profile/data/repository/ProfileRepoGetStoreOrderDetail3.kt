@@ -10,4 +10,4 @@ internal fun mapStoreOrderDetail(
     repo: ProfileRepo,
     data: StoreOrderDetailQuery.Data,
 ): StoreOrderDetailModel =
-    repo.profileInfoMapper.storeOrderDetailMapper().invoke(data)
+    repo.profileInfoMapper.mapStoreOrderDetailQueryDataToStoreOrderDetailListResponse.invoke(data)

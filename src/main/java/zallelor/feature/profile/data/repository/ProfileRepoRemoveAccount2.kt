@@ -15,8 +15,8 @@ internal suspend fun removeAccount(
 ): Response<RemoveAccountMutation.Data> =
     api.removeAccount(
         RemoveAccountMutation(
-            Input.c(
-                AnonymousAccountModelInput(Input.c("")),
+            Input.optional(
+                AnonymousAccountModelInput(Input.optional("")),
             ),
         ),
     )

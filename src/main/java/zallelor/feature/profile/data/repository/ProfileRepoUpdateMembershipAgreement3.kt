@@ -7,5 +7,5 @@ import apollo.model.UpdateMembershipAgreementMutation
      */
     internal fun updateMembershipAgreementResult(data: UpdateMembershipAgreementMutation.Data): Boolean {
         // The mutation's field is returned as the result, with no mapping of its own.
-        return data.updateMembershipAgreement
+        return data.agreementModel
     }

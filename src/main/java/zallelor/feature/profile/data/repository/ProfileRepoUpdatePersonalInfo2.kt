@@ -11,7 +11,7 @@ import zallelor.feature.profile.data.model.UpdateProfileInfoRequestModel
         model: UpdateProfileInfoRequestModel
     ): Response<UpdatePersonalInfoMutation.Data> {
         // Build the mutation object
-        val mutation = profileInfoMapper.updateProfileInfoPayload(model)
+        val mutation = profileInfoMapper.mapUpdateCustomerDataToUpdateCustomerMutation(model)
         
         // Execute the mutation and return the response
         return api.updatePersonalInfo(mutation)

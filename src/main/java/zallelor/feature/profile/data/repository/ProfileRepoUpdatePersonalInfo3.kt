@@ -8,5 +8,5 @@ import zallelor.feature.profile.data.model.UpdatePersonalInfoModel
      */
     internal fun ProfileRepo.mapUpdatePersonalInfoResponse(data: UpdatePersonalInfoMutation.Data): UpdatePersonalInfoModel {
         // All conversion is left to profileInfoMapper; this extension adds no logic of its own.
-        return profileInfoMapper.updatePersonalInfoResponse(data)
+        return profileInfoMapper.mapUpdateCustomerMutationToUpdateCustomerData(data)
     }

@@ -13,11 +13,11 @@ import com.apollographql.apollo.api.Response
  */
 internal suspend fun sendCustomerOtpResponse(repo: ProfileRepo, phone: String): Response<CustomerOTPSendMutation.Data> {
     val mutation = CustomerOTPSendMutation(
-        input = Input.Companion.c(
+        model = Input.optional(
             OTPSendModelInput(
                 messageType = MessageType.SMS,
                 oTPType = OTPType.ACCOUNT_INFORMATION,
-                phone = Input.Companion.c(phone)
+                phone = Input.optional(phone)
             )
         )
     )

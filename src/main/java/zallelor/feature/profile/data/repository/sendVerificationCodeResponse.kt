@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.Response
 internal suspend fun sendVerificationCodeResponse(repo: ProfileRepo, input: OTPSendModelInput): Response<CustomerOTPSendMutation.Data> {
     // Unlike sendCustomerOtpResponse, the caller supplies the whole input, sent through
     // sendCustomerOtp.
-    val mutation = CustomerOTPSendMutation(Input.Companion.c(input))
+    val mutation = CustomerOTPSendMutation(Input.optional(input))
     return repo.api.sendCustomerOtp(mutation)
 }

@@ -5,5 +5,5 @@ import zallelor.feature.profile.data.model.CustomerOtpSendResponse
 
 internal fun toCustomerOtpSendResponse(repo: ProfileRepo, data: CustomerOTPSendMutation.Data): CustomerOtpSendResponse {
     // All mapping and null handling is left to customerOtpSendResponseMapper.
-    return repo.profileInfoMapper.customerOtpSendResponseMapper().invoke(data)
+    return repo.profileInfoMapper.mapVerificationCodeMutationDataToVerificationCodeResponse.invoke(data)
 }

@@ -9,6 +9,6 @@ internal suspend fun updateCustomerAttributesResponse(
     request: UpdateCustomerAttributesRequestModel
 ): Response<UpdateCustomerAttributesMutation.Data> {
     // Returns the raw Response; mapping its data is the separate toCustomerAttributeResponse step.
-    val mutation = repo.profileInfoMapper.customerAttributesMutationMapper().invoke(request)
+    val mutation = repo.profileInfoMapper.mapUpdateCustomerAttributesDataToUpdateCustomerAttributesMutation.invoke(request)
     return repo.api.updateCustomerAttributes(mutation)
 }

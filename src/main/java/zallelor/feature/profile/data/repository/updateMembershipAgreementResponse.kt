@@ -9,10 +9,10 @@ internal suspend fun updateMembershipAgreementResponse(repo: ProfileRepo, agreem
     // Sends exactly one agreement id with value fixed to true, so this path never submits a false
     // value.
     val mutation = UpdateMembershipAgreementMutation(
-        agreements = Input.Companion.c(
+        model = Input.optional(
             listOf(
                 AgreementModelInput(
-                    id = Input.Companion.c(agreement),
+                    id = Input.optional(agreement),
                     value = true
                 )
             )

@@ -1,6 +1,7 @@
 package zallelor.feature.profile.domain.usecase
 
 import javax.inject.Inject
+import apollo.model.type.ReturnItemModelInput
 import zallelor.feature.profile.data.repository.ProfileRepo
 
 /**
@@ -9,4 +10,6 @@ import zallelor.feature.profile.data.repository.ProfileRepo
 class CreateRefundOrderUseCase @Inject constructor(
     private val repo: ProfileRepo
 ){
+    suspend operator fun invoke(orderId: String, returnItems: List<ReturnItemModelInput>) =
+        repo.createRefundOrder(orderId, ArrayList(returnItems))
 }

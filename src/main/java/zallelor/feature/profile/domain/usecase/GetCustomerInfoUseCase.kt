@@ -38,31 +38,31 @@ class GetCustomerInfoUseCase @Inject constructor(
         val customer = pref.customer ?: Customer()
 
         // On failure nothing is written, and stored preferences keep their earlier values.
-        result.successData?.apply {
-            this.phone?.let { pref.sessionToken = it }
-            this.email?.let { pref.locale = it }
+        result.getSuccessData()?.apply {
+            this.phone?.let { pref.phoneNumber = it }
+            this.email?.let { pref.email = it }
             pref.gender = Gender.from(this.gender.emptyIfNull())
-            pref.profilePictureUrl = this.profilePictureUrl
+            pref.profilePicture = this.profilePictureUrl
             pref.accountStatus = AccountStatus.from(this.customerRewardSegment)
-            pref.hasEmailNewsletterPermission = this.isHasEmailNewsletterPermission
-            pref.hasSmsNewsletterPermission = this.isHasSMSNewsletterPermission
-            pref.hasPhoneNewsletterPermission = this.isHasPhoneNewsletterPermission
+            pref.setEmailPermission(this.isHasEmailNewsletterPermission())
+            pref.setSmsPermission(this.isHasSMSNewsletterPermission())
+            pref.setPhonePermission(this.isHasPhoneNewsletterPermission())
             // Fields before the eighth are passed by position; the eighth keeps its current value
             pref.customer = customer.copy(
                 pref.userInfo,
                 this.email,
-                pref.userName,
+                pref.userId,
                 this.phone,
                 Gender.from(this.gender.emptyIfNull()),
                 this.profilePictureUrl,
                 AccountStatus.from(this.customerRewardSegment),
-                isHasEmailNewsletterPermission = this.isHasEmailNewsletterPermission,
-                isHasSMSNewsletterPermission = this.isHasSMSNewsletterPermission,
-                isHasPhoneNewsletterPermission = this.isHasPhoneNewsletterPermission,
+                isHasEmailNewsletterPermission = this.isHasEmailNewsletterPermission(),
+                isHasSMSNewsletterPermission = this.isHasSMSNewsletterPermission(),
+                isHasPhoneNewsletterPermission = this.isHasPhoneNewsletterPermission(),
                 dateOfBirthDay = this.dateOfBirthDay,
                 dateOfBirthMonth = this.dateOfBirthMonth,
                 dateOfBirthYear = this.dateOfBirthYear,
-                dateOfBirth = if (this.dateOfBirthYear.unboxIntOrZero() > 0)
+                birthDate = if (this.dateOfBirthYear.unboxIntOrZero() > 0)
                     DATE_FORMAT.format(
                         this.dateOfBirthYear,
                         this.dateOfBirthMonth,

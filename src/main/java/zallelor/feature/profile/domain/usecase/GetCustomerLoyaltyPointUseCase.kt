@@ -9,4 +9,5 @@ import zallelor.feature.profile.data.repository.ProfileRepo
 class GetCustomerLoyaltyPointUseCase @Inject constructor(
     private val repo: ProfileRepo
 ){
+    suspend operator fun invoke(customerLevelSync: Boolean = false) = repo.getCustomerLoyaltyPoint(customerLevelSync)
 }

@@ -9,4 +9,5 @@ import zallelor.feature.profile.data.repository.ProfileRepo
 class GetOrderDetailUseCase @Inject constructor(
     private val repo: ProfileRepo
 ){
+    suspend operator fun invoke(orderId: String) = repo.getOrderDetail(orderId)
 }

@@ -9,4 +9,5 @@ import zallelor.feature.profile.data.repository.ProfileRepo
 class GetOrdersUseCase @Inject constructor(
     private val repo: ProfileRepo
 ){
+    suspend operator fun invoke(page: Int, fromStore: Boolean) = repo.getOrders(page, fromStore)
 }

@@ -9,4 +9,5 @@ import zallelor.feature.profile.data.repository.ProfileRepo
 class GetPlusAgreementModalUseCase @Inject constructor(
     private val repo: ProfileRepo
 ){
+    suspend operator fun invoke() = repo.getPlusAgreementModal()
 }

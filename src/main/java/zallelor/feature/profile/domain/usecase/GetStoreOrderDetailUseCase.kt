@@ -9,4 +9,5 @@ import zallelor.feature.profile.data.repository.ProfileRepo
 class GetStoreOrderDetailUseCase @Inject constructor(
     private val repo: ProfileRepo
 ){
+    suspend operator fun invoke(orderId: String) = repo.getStoreOrderDetail(orderId)
 }

@@ -9,4 +9,5 @@ import zallelor.feature.profile.data.repository.ProfileRepo
 class SendCustomerOtpUseCase @Inject constructor(
     private val repo: ProfileRepo
 ){
+    suspend operator fun invoke(phone: String) = repo.sendCustomerOtp(phone)
 }

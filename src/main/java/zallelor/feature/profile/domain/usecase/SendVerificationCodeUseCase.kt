@@ -1,6 +1,7 @@
 package zallelor.feature.profile.domain.usecase
 
 import javax.inject.Inject
+import apollo.model.type.OTPSendModelInput
 import zallelor.feature.profile.data.repository.ProfileRepo
 
 /**
@@ -9,4 +10,5 @@ import zallelor.feature.profile.data.repository.ProfileRepo
 class SendVerificationCodeUseCase @Inject constructor(
     private val repo: ProfileRepo
 ){
+    suspend operator fun invoke(request: OTPSendModelInput) = repo.sendVerificationCode(request)
 }

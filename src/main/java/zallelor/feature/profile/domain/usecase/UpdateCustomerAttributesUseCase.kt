@@ -1,6 +1,7 @@
 package zallelor.feature.profile.domain.usecase
 
 import javax.inject.Inject
+import zallelor.feature.profile.data.model.UpdateCustomerAttributesRequestModel
 import zallelor.feature.profile.data.repository.ProfileRepo
 
 /**
@@ -9,4 +10,5 @@ import zallelor.feature.profile.data.repository.ProfileRepo
 class UpdateCustomerAttributesUseCase @Inject constructor(
     private val repo: ProfileRepo
 ){
+    suspend operator fun invoke(request: UpdateCustomerAttributesRequestModel) = repo.updateCustomerAttributes(request)
 }

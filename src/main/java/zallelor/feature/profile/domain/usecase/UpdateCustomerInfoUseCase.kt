@@ -14,38 +14,33 @@ class UpdateCustomerInfoUseCase(private val repo: ProfileRepo, private val pref:
         val result = repo.updatePersonalInfo(request)
         // Preferences change only when the repository returns success data; otherwise nothing is
         // cached and the result passes through unchanged.
-        if (result.successData != null) {
-            pref.setSessionToken(request.phone)
-            request.email?.also { pref.setLocale(it) }
-            pref.setGender(Gender.from(request.gender.emptyIfNull()))
-            // Must run before setCustomer, which reads getUserInfo back into customerInfo; with no
-            // stored user info, null is saved.
-            pref.setUserInfo(
-                pref.getUserInfo()?.copy(
-                    firstName = request.firstName,
-                    lastName = request.lastName
-                )
+        if (result.getSuccessData() != null) {
+            pref.phoneNumber = request.phone
+            request.email?.also { pref.email = it }
+            pref.gender = Gender.from(request.gender.emptyIfNull())
+            // Must run before customer is written, which reads userInfo back into the customer;
+            // with no stored user info, null is saved.
+            pref.userInfo = pref.userInfo?.copy(
+                firstName = request.firstName,
+                lastName = request.lastName
             )
-            // dateBirth is set only for a year above zero, unpadded: year 1990, month 5, day 7
+            // birthDate is set only for a year above zero, unpadded: year 1990, month 5, day 7
             // gives "1990-5-7".
-            pref.setCustomer(
-                pref.getCustomer()?.copy(
-                    customerInfo = pref.getUserInfo(),
-                    email = request.email,
-                    countryCode = pref.getLocale(),
-                    phone = request.phone,
-                    gender = Gender.from(request.gender.emptyIfNull()),
-                    dayBirth = request.dateOfBirthDay,
-                    monthBirth = request.dateOfBirthMonth,
-                    yearBirth = request.dateOfBirthYear,
-                    dateBirth = if (request.dateOfBirthYear.unboxIntOrZero() > 0)
-                        "${request.dateOfBirthYear}-${request.dateOfBirthMonth}-${request.dateOfBirthDay}"
-                    else
-                        null
-                )
+            pref.customer = pref.customer?.copy(
+                userInfo = pref.userInfo,
+                email = request.email,
+                userId = pref.userId,
+                phoneNumber = request.phone,
+                gender = Gender.from(request.gender.emptyIfNull()),
+                dateOfBirthDay = request.dateOfBirthDay,
+                dateOfBirthMonth = request.dateOfBirthMonth,
+                dateOfBirthYear = request.dateOfBirthYear,
+                birthDate = if (request.dateOfBirthYear.unboxIntOrZero() > 0)
+                    "${request.dateOfBirthYear}-${request.dateOfBirthMonth}-${request.dateOfBirthDay}"
+                else
+                    null
             )
         }
-
         return result
     }
 }

@@ -84,7 +84,7 @@ class ZallelorPlusTransactionViewModel @Inject constructor(
                         year to month
                     }?.map { (key, value) ->
                         TransactionCardItem(
-                            month = key.second.toIntOrZero().monthName(),
+                            month = monthName(key.second.toIntOrZero()),
                             year = key.first.toString(),
                             transaction = value.mapNotNull { order ->
                                 val loyaltyOrders = order.loyaltyOrders

@@ -86,8 +86,8 @@ class CreateCancelViewModel @Inject constructor(
                     // One input per selected item. A selected item with no reason sends a null
                     // reason id.
                     CancelItemModelInput(
-                        orderItemId = Input.c(it.orderItem.orderItemLineId),
-                        orderCancelReasonId = Input.c(it.selectedCancelReason?.id)
+                        orderItemId = Input.optional(it.orderItem.orderItemLineId),
+                        orderCancelReasonId = Input.optional(it.selectedCancelReason?.id)
                     )
                 }.takeIf {
                     it.isNotEmpty()
