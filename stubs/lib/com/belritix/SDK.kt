@@ -17,9 +17,11 @@ import com.belritix.sdk.domain.usecases.preferences.GetPreferencesValueUseCase
 import com.belritix.sdk.domain.usecases.preferences.InitPreferencesUseCase
 import com.belritix.sdk.domain.usecases.userSettings.GetUserSettingsValueUseCase
 import com.belritix.sdk.domain.usecases.userSettings.InitUserSettingsUseCase
+import com.personaclick.sdk.Personaclick
 
 /**
- * The fields are set by [DaggerSdkComponent] when [initialize] is given a context.
+ * The fields are set by [DaggerSdkComponent] over the context the app hands the SDK's entry point,
+ * [Personaclick.a], before it first asks for the SDK.
  */
 class SDK {
     /** Runs when the SDK hands the app a message; the app sets it after start-up. */
@@ -50,19 +52,20 @@ class SDK {
 
         @JvmStatic
         fun a(): SDK = instance ?: synchronized(this) {
-            instance ?: (SdkProvider().invoke() as SDK).also { instance = it }
+            instance ?: (SdkProvider().invoke() as SDK).also { sdk ->
+                instance = sdk
+                Personaclick.context?.let { sdk.inject(it) }
+            }
         }
 
         @JvmStatic
         fun getInstance(): SDK = a()
+    }
 
-        /** Builds the SDK's graph over [context] and injects the shared instance. */
-        @JvmStatic
-        fun initialize(context: Context): SDK = a().also { sdk ->
-            DaggerSdkComponent.factory().create(AppModule(context.applicationContext ?: context)).inject(sdk)
-            sdk.initPreferencesUseCase.invoke()
-            sdk.initUserSettingsUseCase.invoke()
-            sdk.initNetworkUseCase.invoke()
-        }
+    private fun inject(context: Context) {
+        DaggerSdkComponent.factory().create(AppModule(context.applicationContext ?: context)).inject(this)
+        initPreferencesUseCase.invoke()
+        initUserSettingsUseCase.invoke()
+        initNetworkUseCase.invoke()
     }
 }

@@ -10,8 +10,11 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Query with no arguments whose whole result is a list of cities. Data serves as both the parsed
@@ -39,7 +42,7 @@ class CitiesQuery : Query<CitiesQuery.Data, CitiesQuery.Data, Operation.Variable
     override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-        override fun a(reader: RealResponseReader): Data {
+        override fun map(reader: ResponseReader): Data {
             // Each list item is parsed by City.read. FIELDS[0] must stay the cities field, because
             // the same index is used when writing.
             return Data(
@@ -73,7 +76,7 @@ class CitiesQuery : Query<CitiesQuery.Data, CitiesQuery.Data, Operation.Variable
              * position.
              */
             val FIELDS = arrayOf(
-                    ResponseField.g(null, "cities", "cities"))
+                    ResponseField.forList("cities", "cities", null, true, null))
         }
 
         override fun equals(other: Any?): Boolean {
@@ -158,9 +161,9 @@ class CitiesQuery : Query<CitiesQuery.Data, CitiesQuery.Data, Operation.Variable
              * change.
              */
             val FIELDS = arrayOf(
-                    ResponseField.i("__typename", "__typename", null, false),
-                    ResponseField.i("id", "id", null, true),
-                    ResponseField.i("name", "name", null, true))
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("id", "id", null, true, null),
+                    ResponseField.forString("name", "name", null, true, null))
             fun read(reader: ResponseReader): City {
                 val fields = FIELDS
                 val typename = reader.readString(fields[0])
@@ -195,4 +198,20 @@ class CitiesQuery : Query<CitiesQuery.Data, CitiesQuery.Data, Operation.Variable
             }
         }
     }
+
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<CitiesQuery.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<CitiesQuery.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<CitiesQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<CitiesQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 }

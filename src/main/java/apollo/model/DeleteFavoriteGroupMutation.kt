@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.a_2
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -13,8 +12,12 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * The result and wrapped types are both Data. Equality and hash depend only on id.
@@ -83,9 +86,9 @@ class DeleteFavoriteGroupMutation(
     override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         // This duplicates Data.Mapper. Both read RESPONSE_FIELDS[0], so change them together.
         return object : ResponseFieldMapper<Data> {
-            override fun a(reader: RealResponseReader): Data {
+            override fun map(reader: ResponseReader): Data {
                 return Data(
-                    a_2.x(reader, Data.RESPONSE_FIELDS[0])
+                    reader.readBoolean(Data.RESPONSE_FIELDS[0])!!
                 )
             }
         }
@@ -132,14 +135,14 @@ class DeleteFavoriteGroupMutation(
              * There is a single field, addressed by index 0 in the marshaller and both mappers.
              */
             val RESPONSE_FIELDS = arrayOf(
-                ResponseField.a("deleteFavoriteGroup", "deleteFavoriteGroup", mapOf("id" to mapOf(
-                "kind" to "Variable", "variableName" to "id")), false)
+                ResponseField.forBoolean("deleteFavoriteGroup", "deleteFavoriteGroup", mapOf("id" to mapOf(
+                "kind" to "Variable", "variableName" to "id")), false, null)
             )
 
             class Mapper : ResponseFieldMapper<Data> {
-                override fun a(reader: RealResponseReader): Data {
+                override fun map(reader: ResponseReader): Data {
                     return Data(
-                        a_2.x(reader, RESPONSE_FIELDS[0])
+                        reader.readBoolean(RESPONSE_FIELDS[0])!!
                     )
                 }
             }
@@ -163,4 +166,20 @@ class DeleteFavoriteGroupMutation(
             override fun name(): String = "DeleteFavoriteGroup"
         }
     }
+
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<DeleteFavoriteGroupMutation.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<DeleteFavoriteGroupMutation.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<DeleteFavoriteGroupMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<DeleteFavoriteGroupMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 }

@@ -10,8 +10,11 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 class InterestedCategoriesPersonalQuery : Query<InterestedCategoriesPersonalQuery.Data, InterestedCategoriesPersonalQuery.Data, Operation.Variables> {
 
@@ -76,12 +79,12 @@ class InterestedCategoriesPersonalQuery : Query<InterestedCategoriesPersonalQuer
         }
 
         class Mapper : ResponseFieldMapper<Data> {
-            override fun map(reader: RealResponseReader): apollo.model.InterestedCategoriesPersonalQuery.Data = Data(interestingTypes = reader.readList(RESPONSE_FIELDS[0]){ listItemReader -> listItemReader.readObject{ reader -> InterestingType.fromReader(reader) } })
+            override fun map(reader: ResponseReader): apollo.model.InterestedCategoriesPersonalQuery.Data = Data(interestingTypes = reader.readList(RESPONSE_FIELDS[0]){ listItemReader -> listItemReader.readObject{ reader -> InterestingType.fromReader(reader) } })
         }
 
         companion object {
             val RESPONSE_FIELDS = arrayOf(
-                ResponseField.g(null, "interestingTypes", "interestingTypes")
+                ResponseField.forList("interestingTypes", "interestingTypes", null, true, null)
             )
         }
     }
@@ -97,24 +100,40 @@ class InterestedCategoriesPersonalQuery : Query<InterestedCategoriesPersonalQuer
         override fun toString(): String = "\u0130nterestingType(__typename=$typename, id=$id, name=$name)"
 
         class Mapper : ResponseFieldMapper<InterestingType> {
-            override fun map(reader: RealResponseReader): apollo.model.InterestedCategoriesPersonalQuery.InterestingType { return fromReader(reader) }
+            override fun map(reader: ResponseReader): apollo.model.InterestedCategoriesPersonalQuery.InterestingType { return fromReader(reader) }
         }
 
         companion object {
             val RESPONSE_FIELDS = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("id", "id", null, true),
-                ResponseField.i("name", "name", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("id", "id", null, true, null),
+                ResponseField.forString("name", "name", null, true, null)
             )
 
             /**
              * Shared by InterestingType.Mapper and Data.Mapper, so both read items the same way.
              */
             fun fromReader(reader: ResponseReader) = InterestingType(
-                typename = reader.g(RESPONSE_FIELDS[0])!!,
-                id = reader.g(RESPONSE_FIELDS[1]),
-                name = reader.g(RESPONSE_FIELDS[2])
+                typename = reader.readString(RESPONSE_FIELDS[0])!!,
+                id = reader.readString(RESPONSE_FIELDS[1]),
+                name = reader.readString(RESPONSE_FIELDS[2])
             )
         }
     }
+
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<InterestedCategoriesPersonalQuery.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<InterestedCategoriesPersonalQuery.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<InterestedCategoriesPersonalQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<InterestedCategoriesPersonalQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 }

@@ -11,14 +11,18 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Has no constructor properties, so one instance carries the same state as any other.
  */
 public class ProductShareQuery : Query<ProductShareQuery.Data, ProductShareQuery.Data, Operation.Variables> {
-  public override fun b(): String = OPERATION_ID
+  public override fun operationId(): String = OPERATION_ID
 
-  public override fun d(): String = QUERY_DOCUMENT
+  public override fun queryDocument(): String = QUERY_DOCUMENT
 
   public override fun name(): OperationName = OPERATION_NAME
 
@@ -65,11 +69,7 @@ public class ProductShareQuery : Query<ProductShareQuery.Data, ProductShareQuery
        * productUrl as nullable.
        */
       public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.i(
-            "productUrl", "productUrl",
-            mapOf("productId" to mapOf("kind" to "Variable", "variableName" to "productId")),
-            true
-          )
+          ResponseField.forString("productUrl", "productUrl", mapOf("productId" to mapOf("kind" to "Variable", "variableName" to "productId")), true, null)
       )
     }
   }
@@ -91,4 +91,20 @@ public class ProductShareQuery : Query<ProductShareQuery.Data, ProductShareQuery
       public override fun name(): String = "ProductShare"
     }
   }
+
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<ProductShareQuery.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<ProductShareQuery.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<ProductShareQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<ProductShareQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 }

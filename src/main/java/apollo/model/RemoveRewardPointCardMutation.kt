@@ -12,8 +12,11 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 class RemoveRewardPointCardMutation(
     val rewardPointId: String
@@ -58,7 +61,7 @@ class RemoveRewardPointCardMutation(
   public override fun wrapData(`data`: Data?): Data? = data
 
   public override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-      override fun map(reader: RealResponseReader): Data = Data(
+      override fun map(reader: ResponseReader): Data = Data(
       removeRewardPointCard = reader.readObject(Data.fields[0], RemoveRewardPointCardReader)
     )
     }
@@ -119,9 +122,8 @@ class RemoveRewardPointCardMutation(
        * Binds the server argument rewardPointId to the operation variable "id" rather than to a
        * literal.
        */
-      public val fields: Array<ResponseField> = arrayOf(ResponseField.Companion.forObject(
-            "removeRewardPointCard", "removeRewardPointCard", mapOf("rewardPointId" to
-              mapOf("kind" to "Variable", "variableName" to "id")), true))
+      public val fields: Array<ResponseField> = arrayOf(ResponseField.forObject("removeRewardPointCard", "removeRewardPointCard", mapOf("rewardPointId" to
+              mapOf("kind" to "Variable", "variableName" to "id")), true, null))
     }
   }
 
@@ -148,9 +150,7 @@ class RemoveRewardPointCardMutation(
       /**
        * Fields are read by index, so index 0 must stay __typename and index 1 loyaltyEnabled.
        */
-      public val fields: Array<ResponseField> = arrayOf(ResponseField.Companion.forString("__typename",
-            "__typename", null, false), ResponseField.Companion.forBoolean("loyaltyEnabled", "loyaltyEnabled",
-            null, false))
+      public val fields: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forBoolean("loyaltyEnabled", "loyaltyEnabled", null, false, null))
 
       /**
        * Throws NullPointerException if the response lacks either field, since neither is optional.
@@ -189,4 +189,20 @@ class RemoveRewardPointCardMutation(
         override fun name(): String = "RemoveRewardPointCard"
       }
   }
+
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<RemoveRewardPointCardMutation.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<RemoveRewardPointCardMutation.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<RemoveRewardPointCardMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<RemoveRewardPointCardMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 }

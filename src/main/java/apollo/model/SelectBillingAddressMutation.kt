@@ -14,8 +14,12 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Select billing address
@@ -64,7 +68,7 @@ data class SelectBillingAddressMutation(
     override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
       override fun marshal(writer: InputFieldWriter) {
         writer.writeString("addressId", addressId)
-        writer.d(shipToSameAddress, "shipToSameAddress")
+        writer.writeBoolean("shipToSameAddress", shipToSameAddress)
       }
     }
   }
@@ -86,7 +90,7 @@ data class SelectBillingAddressMutation(
        * literal value.
        */
       private val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.a("selectBillingAddress", "selectBillingAddress", mapOf<String, Any>(
+        ResponseField.forBoolean("selectBillingAddress", "selectBillingAddress", mapOf<String, Any>(
           "addressId" to mapOf<String, Any>(
             "kind" to "Variable",
             "variableName" to "addressId"
@@ -95,11 +99,11 @@ data class SelectBillingAddressMutation(
             "kind" to "Variable",
             "variableName" to "shipToSameAddress"
           )
-        ), false)
+        ), false, null)
       )
 
       class Mapper : ResponseFieldMapper<Data> {
-        override fun map(reader: RealResponseReader): Data =
+        override fun map(reader: ResponseReader): Data =
             Data(ResponseReaders.readBoolean(reader, Data.Companion.FIELDS[0]))
       }
     }
@@ -125,4 +129,20 @@ data class SelectBillingAddressMutation(
       override fun name(): String = "SelectBillingAddress"
     }
   }
+
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<SelectBillingAddressMutation.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<SelectBillingAddressMutation.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<SelectBillingAddressMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<SelectBillingAddressMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 }

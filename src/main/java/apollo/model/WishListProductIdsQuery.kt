@@ -10,8 +10,11 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * A query with no variables that returns the wish-list entries as a nullable list of nullable
@@ -77,7 +80,7 @@ class WishListProductIdsQuery : Query<WishListProductIdsQuery.Data, WishListProd
 
     companion object {
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g(null, "wishListProductIds", "wishListProductIds")
+        ResponseField.forList("wishListProductIds", "wishListProductIds", null, true, null)
       )
 
       // Each element is read as an object through WishListProductId.invoke, in the order the
@@ -94,7 +97,7 @@ class WishListProductIdsQuery : Query<WishListProductIdsQuery.Data, WishListProd
     }
 
     class Mapper : ResponseFieldMapper<WishListProductIdsQuery.Data> {
-      override fun map(reader: RealResponseReader): Data = Data.invoke(reader)
+      override fun map(reader: ResponseReader): Data = Data.invoke(reader)
     }
   }
 
@@ -141,10 +144,10 @@ class WishListProductIdsQuery : Query<WishListProductIdsQuery.Data, WishListProd
 
     companion object {
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("shoppingCartItemId", "shoppingCartItemId", null, true),
-        ResponseField.i("productId", "productId", null, true),
-        ResponseField.i("customerFavoriteGroupId", "customerFavoriteGroupId", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("shoppingCartItemId", "shoppingCartItemId", null, true, null),
+        ResponseField.forString("productId", "productId", null, true, null),
+        ResponseField.forString("customerFavoriteGroupId", "customerFavoriteGroupId", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): WishListProductId = reader.run {
@@ -189,4 +192,20 @@ class WishListProductIdsQuery : Query<WishListProductIdsQuery.Data, WishListProd
       override fun name(): String = "WishListProductIds"
     }
   }
+
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<WishListProductIdsQuery.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<WishListProductIdsQuery.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<WishListProductIdsQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<WishListProductIdsQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 }
