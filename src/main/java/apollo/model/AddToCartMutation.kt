@@ -11,6 +11,11 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 
 class AddToCartMutation(
     val productId: String,
@@ -103,10 +108,10 @@ class AddToCartMutation(
              * guestData), so reordering or inserting an entry breaks both.
              */
             val FIELDS = arrayOf(
-                        ResponseField.i("__typename", "__typename", null, false),
-                        ResponseField.a("status", "status", null, false),
-                        ResponseField.g(null, "message", "message"),
-                        ResponseField.i("guestData", "guestData", null, true)
+                        ResponseField.forString("__typename", "__typename", null, false, null),
+                        ResponseField.forBoolean("status", "status", null, false, null),
+                        ResponseField.forList("message", "message", null, true, null),
+                        ResponseField.forString("guestData", "guestData", null, true, null)
                     )
         }
 
@@ -141,7 +146,7 @@ class AddToCartMutation(
              * match a key in valueMap().
              */
             val FIELDS = arrayOf(
-                        ResponseField.h(mapOf("productId" to mapOf("kind" to "Variable", "variableName" to "productId"), "quantity" to "1", "attributeId" to mapOf("kind" to "Variable", "variableName" to "attributeId"), "attributeValueId" to mapOf("kind" to "Variable", "variableName" to "attributeValueId"), "isWishList" to "false", "giftPackage" to "false", "guestData" to mapOf("kind" to "Variable", "variableName" to "guestData")), "addToCart", "addToCart")
+                        ResponseField.forObject("addToCart", "addToCart", mapOf("productId" to mapOf("kind" to "Variable", "variableName" to "productId"), "quantity" to "1", "attributeId" to mapOf("kind" to "Variable", "variableName" to "attributeId"), "attributeValueId" to mapOf("kind" to "Variable", "variableName" to "attributeValueId"), "isWishList" to "false", "giftPackage" to "false", "guestData" to mapOf("kind" to "Variable", "variableName" to "guestData")), true, null)
                     )
         }
 
@@ -195,4 +200,20 @@ class AddToCartMutation(
             override fun name(): String = "AddToCart"
         }
     }
+
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<AddToCartMutation.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<AddToCartMutation.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<AddToCartMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<AddToCartMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 }

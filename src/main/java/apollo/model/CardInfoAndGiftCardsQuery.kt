@@ -15,6 +15,10 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Query for the cardInfoAndGiftCards operation. It takes no variables and parses the response into
@@ -71,8 +75,7 @@ public class CardInfoAndGiftCardsQuery : Query<CardInfoAndGiftCardsQuery.Data, C
        * with both.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.h(null, "cardInfoAndGiftCards",
-            "cardInfoAndGiftCards")
+        ResponseField.forObject("cardInfoAndGiftCards", "cardInfoAndGiftCards", null, true, null)
       )
 
       public operator fun invoke(reader: ResponseReader): Data = reader.run {
@@ -126,12 +129,11 @@ public class CardInfoAndGiftCardsQuery : Query<CardInfoAndGiftCardsQuery.Data, C
        * entry marked non-nullable.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null,
-          false),
-        ResponseField.i("cardOwner", "cardOwner", null, true),
-        ResponseField.i("cardNumber", "cardNumber", null, true),
-        ResponseField.i("total", "total", null, true),
-        ResponseField.g(null, "giftCards", "giftCards")
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("cardOwner", "cardOwner", null, true, null),
+        ResponseField.forString("cardNumber", "cardNumber", null, true, null),
+        ResponseField.forString("total", "total", null, true, null),
+        ResponseField.forList("giftCards", "giftCards", null, true, null)
       )
 
       public operator fun invoke(reader: ResponseReader): CardInfoAndGiftCards =
@@ -205,14 +207,12 @@ public class CardInfoAndGiftCardsQuery : Query<CardInfoAndGiftCardsQuery.Data, C
        * below enforces that with !!.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null,
-          false),
-        ResponseField.i("giftCardCouponCode", "giftCardCouponCode", null, true),
-        ResponseField.c("amount", "amount", false),
-        ResponseField.b("createdOnUtc", "createdOnUtc", false,
-          CustomType.DATETİME),
-        ResponseField.d("giftCardType", "giftCardType"),
-        ResponseField.g(null, "genericAttributes", "genericAttributes")
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("giftCardCouponCode", "giftCardCouponCode", null, true, null),
+        ResponseField.forDouble("amount", "amount", null, false, null),
+        ResponseField.forCustomType("createdOnUtc", "createdOnUtc", null, false, CustomType.DATETİME, null),
+        ResponseField.forEnum("giftCardType", "giftCardType", null, false, null),
+        ResponseField.forList("genericAttributes", "genericAttributes", null, true, null)
       )
 
       public operator fun invoke(reader: ResponseReader): GiftCard = reader.run {
@@ -266,10 +266,9 @@ public class CardInfoAndGiftCardsQuery : Query<CardInfoAndGiftCardsQuery.Data, C
 
     public companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null,
-            false),
-        ResponseField.i("key", "key", null, true),
-        ResponseField.i("value", "value", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("key", "key", null, true, null),
+        ResponseField.forString("value", "value", null, true, null)
       )
 
       /**
@@ -309,4 +308,20 @@ public class CardInfoAndGiftCardsQuery : Query<CardInfoAndGiftCardsQuery.Data, C
       public override fun name(): String = "cardInfoAndGiftCards"
     }
   }
+
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<CardInfoAndGiftCardsQuery.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<CardInfoAndGiftCardsQuery.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<CardInfoAndGiftCardsQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<CardInfoAndGiftCardsQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 }

@@ -17,7 +17,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
 
 import kotlin.jvm.internal.Intrinsics
 
@@ -25,6 +24,10 @@ import okio.ByteString
 
 import org.jetbrains.annotations.NotNull
 import org.jetbrains.annotations.Nullable
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Apollo operation for the CustomerOTPSend mutation. The response shape is fixed by document, and
@@ -66,7 +69,7 @@ class CustomerOTPSendMutation(val model: Input<OTPSendModelInput>) :
        * Only the single root field is read. A null customerOTPSend yields Data(null), not an
        * error.
        */
-      public override fun map(@NotNull reader: RealResponseReader): Data {
+      public override fun map(@NotNull reader: ResponseReader): Data {
         val customerOTPSend: CustomerOTPSend? = reader.readObject<CustomerOTPSend>(Data.FIELDS[0]) { reader ->
           CustomerOTPSend.Companion.map(reader)
         }
@@ -408,4 +411,20 @@ class CustomerOTPSendMutation(val model: Input<OTPSendModelInput>) :
     }
     variables = tmpVariables
   }
+
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<CustomerOTPSendMutation.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<CustomerOTPSendMutation.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<CustomerOTPSendMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<CustomerOTPSendMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 }

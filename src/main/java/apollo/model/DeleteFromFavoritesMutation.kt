@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.a_2
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -14,6 +13,10 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * The response type and the wrapped data type are the same, so wrapData passes the parsed value
@@ -106,15 +109,10 @@ class DeleteFromFavoritesMutation : Mutation<DeleteFromFavoritesMutation.Data, D
              * name, not to a literal value.
              */
             val fields = arrayOf(
-                a_2.f(
-                    mapOf(
+                ResponseField.forObject("deleteCartItem", "deleteCartItem", mapOf("cartItemId" to mapOf(
                         "kind" to "Variable",
                         "variableName" to "cartItemId"
-                    ),
-                    "cartItemId",
-                    "deleteCartItem",
-                    "deleteCartItem"
-                )
+                    )), true, null)
             )
 
             /**
@@ -169,9 +167,9 @@ class DeleteFromFavoritesMutation : Mutation<DeleteFromFavoritesMutation.Data, D
 
         companion object {
             val fields = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.a("status", "status", null, false),
-                ResponseField.g(null, "message", "message")
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forBoolean("status", "status", null, false, null),
+                ResponseField.forList("message", "message", null, true, null)
             )
 
             /**
@@ -222,4 +220,20 @@ class DeleteFromFavoritesMutation : Mutation<DeleteFromFavoritesMutation.Data, D
                 override fun name(): String = "DeleteFromFavorites"
             }
     }
+
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<DeleteFromFavoritesMutation.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<DeleteFromFavoritesMutation.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<DeleteFromFavoritesMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<DeleteFromFavoritesMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 }

@@ -11,6 +11,10 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Data serves as both the parsed and the wrapped type, so wrapData returns its input unchanged.
@@ -60,14 +64,10 @@ class LocalizationQuery : Query<LocalizationQuery.Data, LocalizationQuery.Data, 
              * together.
              */
             val fields: Array<ResponseField> = arrayOf(
-                ResponseField.g(
-                    mapOf(
+                ResponseField.forList("localizations", "localizations", mapOf(
                         "uniqueSeoCode" to "TR",
                         "onlyApp" to "true"
-                    ),
-                    "localizations",
-                    "localizations"
-                )
+                    ), true, null)
             )
         }
     }
@@ -78,9 +78,9 @@ class LocalizationQuery : Query<LocalizationQuery.Data, LocalizationQuery.Data, 
              * fromReader and LocalizationMarshaller use indices 0, 1 and 2 here. Reordering this
              * array changes which field each one reads or writes.
              */
-            val fields: Array<ResponseField> = arrayOf(ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("key", "key", null, true),
-                ResponseField.i("value", "value", null, true)
+            val fields: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("key", "key", null, true, null),
+                ResponseField.forString("value", "value", null, true, null)
             )
 
             /**
@@ -109,4 +109,20 @@ class LocalizationQuery : Query<LocalizationQuery.Data, LocalizationQuery.Data, 
             override fun name() = "Localization"
         }
     }
+
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<LocalizationQuery.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<LocalizationQuery.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<LocalizationQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<LocalizationQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 }

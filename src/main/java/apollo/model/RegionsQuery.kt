@@ -12,6 +12,10 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Equality and hash depend only on cityId, so two instances for the same city are interchangeable
@@ -122,9 +126,9 @@ class RegionsQuery(
        * query's variables at request time.
        */
       private val FIELDS: Array<ResponseField> =
-          arrayOf(ResponseField.g(mapOf<String, Any>(
+          arrayOf(ResponseField.forList("regions", "regions", mapOf<String, Any>(
               "cityId" to mapOf("kind" to "Variable", "variableName" to "cityId")
-              ), "regions", "regions"))
+              ), true, null))
 
       class Mapper : ResponseFieldMapper<Data> {
         override fun map(reader: ResponseReader): Data = Data(reader.readList(FIELDS[0]) { listItemReader ->
@@ -173,9 +177,9 @@ class RegionsQuery(
        * non-optional.
        */
       private val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.i("__typename", "__typename", null, false),
-          ResponseField.i("id", "id", null, true),
-          ResponseField.i("name", "name", null, true)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("id", "id", null, true, null),
+          ResponseField.forString("name", "name", null, true, null)
           )
 
       class Mapper : ResponseFieldMapper<Region> {
@@ -185,4 +189,20 @@ class RegionsQuery(
       }
     }
   }
+
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<RegionsQuery.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<RegionsQuery.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<RegionsQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<RegionsQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 }

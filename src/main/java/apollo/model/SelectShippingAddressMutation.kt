@@ -1,7 +1,6 @@
 package apollo.model
 
 import androidx.compose.runtime.internal.StabilityInferred
-import androidx.compose.ui.semantics.a_2
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -12,6 +11,11 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 
 /**
  * Sends one non-null addressId and gets back a single Boolean under selectShippingAddress.
@@ -62,7 +66,7 @@ public class SelectShippingAddressMutation(
     override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return ResponseFieldMapper { reader ->
             Data(
-                selectShippingAddress = a_2.x(reader, Data.RESPONSE_FIELDS[0])
+                selectShippingAddress = reader.readBoolean(Data.RESPONSE_FIELDS[0])!!
             )
         }
     }
@@ -138,12 +142,7 @@ public class SelectShippingAddressMutation(
                 put("variableName", "addressId")
             }
                     val authorVars = mapOf("addressId" to addressIdVars)
-                    ResponseField.a(
-                    "selectShippingAddress",
-                    "selectShippingAddress",
-                    authorVars,
-                    false
-                )
+                    ResponseField.forBoolean("selectShippingAddress", "selectShippingAddress", authorVars, false, null)
                 }
             )
 
@@ -152,8 +151,24 @@ public class SelectShippingAddressMutation(
              * step if fields are added.
              */
             public fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader ->
-                Data(a_2.x(reader, RESPONSE_FIELDS[0]))
+                Data(reader.readBoolean(RESPONSE_FIELDS[0])!!)
             }
         }
     }
+
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<SelectShippingAddressMutation.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<SelectShippingAddressMutation.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<SelectShippingAddressMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<SelectShippingAddressMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 }
