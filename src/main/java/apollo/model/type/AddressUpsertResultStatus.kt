@@ -6,7 +6,7 @@ enum class AddressUpsertResultStatus(
   override val rawValue: String
 ) : EnumValue {
   SUCCESS("SUCCESS"),
-  FAİL("FAİL"),
+  FAİL("FAIL"),
   UNKNOWN__("UNKNOWN__");
 
   companion object {

@@ -3,19 +3,19 @@ package apollo.model.type
 import com.apollographql.apollo.api.EnumValue
 
 /**
- * Each rawValue matches its constant name exactly, dotted İ letters included, so renames must
- * change both.
+ * Each rawValue is the server's name; GraphQL names are plain letters, so a dotted İ in a
+ * constant name is a plain I in its rawValue.
  */
 enum class AttributeControlType(
   override val rawValue: String
 ) : EnumValue {
-  DROPDOWN_LİST("DROPDOWN_LİST"),
-  RADİO_LİST("RADİO_LİST"),
+  DROPDOWN_LİST("DROPDOWN_LIST"),
+  RADİO_LİST("RADIO_LIST"),
   CHECKBOXES("CHECKBOXES"),
   TEXT_BOX("TEXT_BOX"),
-  MULTİLİNE_TEXTBOX("MULTİLİNE_TEXTBOX"),
-  DATEPİCKER("DATEPİCKER"),
-  FİLE_UPLOAD("FİLE_UPLOAD"),
+  MULTİLİNE_TEXTBOX("MULTILINE_TEXTBOX"),
+  DATEPİCKER("DATEPICKER"),
+  FİLE_UPLOAD("FILE_UPLOAD"),
   COLOR_SQUARES("COLOR_SQUARES"),
   IMAGE_SQUARES("IMAGE_SQUARES"),
   READONLY_CHECKBOXES("READONLY_CHECKBOXES"),

@@ -12,17 +12,17 @@ enum class GiftCardType(
   /**
    *  Dijital Kart
    */
-  VİRTUAL("V\u0130RTUAL"),
+  VİRTUAL("VIRTUAL"),
 
   /**
    *  Fiziksel Kart
    */
-  PHYSİCAL("PHYS\u0130CAL"),
+  PHYSİCAL("PHYSICAL"),
 
   /**
    *  Puan Kartı
    */
-  REWARD_POİNT("REWARD_PO\u0130NT"),
+  REWARD_POİNT("REWARD_POINT"),
 
   UNKNOWN__("UNKNOWN__");
 

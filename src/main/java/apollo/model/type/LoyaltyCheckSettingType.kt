@@ -3,10 +3,10 @@ package apollo.model.type
 import com.apollographql.apollo.api.EnumValue
 
 /**
- * Raw values are compared verbatim, so keep the dotted İ exactly as written.
+ * Raw values are compared verbatim; they are the server's plain-letter names.
  */
 enum class  LoyaltyCheckSettingType(override val rawValue: String) : EnumValue {
-  MEMBERSHİP_AGGREMENT("MEMBERSHİP_AGGREMENT"),
+  MEMBERSHİP_AGGREMENT("MEMBERSHIP_AGGREMENT"),
   DOWNLOAD_THE_APP("DOWNLOAD_THE_APP"),
   UNKNOWN__("UNKNOWN__");
 

@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.EnumValue
 enum class  LoyaltyParticipationResultType(override val rawValue: String) : EnumValue {
   ERROR("ERROR"),
   /**
-   * Raw values contain dotted İ and must match the server strings exactly.
+   * Raw values must match the server strings exactly (plain I, as GraphQL names are).
    */
-  OTP_VİEW("OTP_VİEW"),
-  SUCCESS_PARTİCİPATİON("SUCCESS_PARTİCİPATİON"),
+  OTP_VİEW("OTP_VIEW"),
+  SUCCESS_PARTİCİPATİON("SUCCESS_PARTICIPATION"),
   UNKNOWN__("UNKNOWN__");
 
   companion object

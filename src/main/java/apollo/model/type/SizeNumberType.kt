@@ -8,9 +8,9 @@ enum class SizeNumberType(override val rawValue: String) : EnumValue {
   FULL("FULL"),
 
   /**
-   * BİG uses the dotted capital İ, so "BIG" is a different string.
+   * The constant BİG has a dotted capital İ; its raw value is the server's "BIG".
    */
-  BİG("BİG"),
+  BİG("BIG"),
 
   /**
    * Constant for unknown enum values

@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.EnumValue
 
 enum class SuggestEarnRealizationStatus(override val rawValue: String) : EnumValue {
   /**
-   * PENDİNG contains the dotted capital İ; a plain-I spelling is a different string.
+   * The constant PENDİNG has a dotted capital İ; its raw value is the server's "PENDING".
    */
-  PENDİNG("PENDİNG"),
+  PENDİNG("PENDING"),
 
   CANCELLED("CANCELLED"),
 

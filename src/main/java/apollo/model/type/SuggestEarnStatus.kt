@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.EnumValue
 
 enum class SuggestEarnStatus(override val rawValue: String) : EnumValue {
   /**
-   * REGİSTER uses the dotted capital İ, unlike ORDER; raw values compare exactly.
+   * The constant REGİSTER has a dotted capital İ; its raw value is the server's "REGISTER".
    */
-  REGİSTER("REGİSTER"),
+  REGİSTER("REGISTER"),
 
   ORDER("ORDER"),
 
