@@ -76,14 +76,14 @@ public data class AddCustomerAddressMutation(
         writer.writeBoolean("corporateCustomer", corporateCustomer)
         // When company.b is false the key is omitted entirely, rather than written with company.a.
         // The same rule applies to vatNumber and taxOfficeId.
-        if (company.b) {
-          writer.writeString("company", company.a)
+        if (company.defined) {
+          writer.writeString("company", company.value)
         }
-        if (vatNumber.b) {
-          writer.writeString("vatNumber", vatNumber.a)
+        if (vatNumber.defined) {
+          writer.writeString("vatNumber", vatNumber.value)
         }
-        if (taxOfficeId.b) {
-          writer.writeString("taxOfficeId", taxOfficeId.a)
+        if (taxOfficeId.defined) {
+          writer.writeString("taxOfficeId", taxOfficeId.value)
         }
       }
     }
@@ -103,14 +103,14 @@ public data class AddCustomerAddressMutation(
       this["title"] = title
       this["zipPostalCode"] = zipPostalCode
       this["corporateCustomer"] = corporateCustomer
-      if (company.b) {
-        this["company"] = company.a
+      if (company.defined) {
+        this["company"] = company.value
       }
-      if (vatNumber.b) {
-        this["vatNumber"] = vatNumber.a
+      if (vatNumber.defined) {
+        this["vatNumber"] = vatNumber.value
       }
-      if (taxOfficeId.b) {
-        this["taxOfficeId"] = taxOfficeId.a
+      if (taxOfficeId.defined) {
+        this["taxOfficeId"] = taxOfficeId.value
       }
     }
   }

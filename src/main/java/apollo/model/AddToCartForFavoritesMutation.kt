@@ -50,7 +50,7 @@ data class AddToCartForFavoritesMutation(
   /**
    * Unchecked cast; a null data stays null, and data of another operation fails here.
    */
-  override fun wrapData(data: Operation.Data?): Data? = data as Data?
+  override fun wrapData(data: Data?): Data? = data as Data?
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseMapper()
 
@@ -171,9 +171,9 @@ data class AddToCartForFavoritesMutation(
       override fun marshal(writer: InputFieldWriter) {
         writer.writeString("productId", mutation.productId)
         // The three optional inputs write their wrapped value, which may be null.
-        writer.writeString("customerFavoriteGroupId", mutation.customerFavoriteGroupId.a)
-        writer.writeString("attributeId", mutation.attributeId.a)
-        writer.writeString("attributeValueId", mutation.attributeValueId.a)
+        writer.writeString("customerFavoriteGroupId", mutation.customerFavoriteGroupId.value)
+        writer.writeString("attributeId", mutation.attributeId.value)
+        writer.writeString("attributeValueId", mutation.attributeValueId.value)
       }
     }
 
@@ -182,9 +182,9 @@ data class AddToCartForFavoritesMutation(
      */
     override fun valueMap(): Map<String, Any?> = LinkedHashMap<String, Any?>().apply {
       put("productId", mutation.productId)
-      put("customerFavoriteGroupId", mutation.customerFavoriteGroupId.a)
-      put("attributeId", mutation.attributeId.a)
-      put("attributeValueId", mutation.attributeValueId.a)
+      put("customerFavoriteGroupId", mutation.customerFavoriteGroupId.value)
+      put("attributeId", mutation.attributeId.value)
+      put("attributeValueId", mutation.attributeValueId.value)
     }
   }
 

@@ -61,7 +61,7 @@ class AddtoFavoritesMutation : Mutation<AddtoFavoritesMutation.Data, AddtoFavori
     /**
      * Null passes through, and any other non-Data value throws ClassCastException.
      */
-    override fun wrapData(data: Operation.Data?): Data? {
+    override fun wrapData(data: Data?): Data? {
         return data as Data?
     }
 

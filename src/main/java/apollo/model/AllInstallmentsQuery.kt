@@ -535,4 +535,18 @@ class AllInstallmentsQuery(
 
    override fun composeRequestBody(): ByteString =
        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+   class DataMapper : ResponseFieldMapper<Data> {
+       override fun map(reader: ResponseReader): Data {
+
+           // Mirrors the mapper in AllInstallmentsQuery.c(). A null list or null entries pass through
+           // as null, and non-null entries use AllInstallment.fromReader.
+           val allInstallments = reader.readList(
+               Data.FIELDS[0]
+           ) { listItemReader ->
+               listItemReader.readObject { reader -> AllInstallment.fromReader(reader) }
+           }
+           return Data(allInstallments)
+       }
+   }
 }

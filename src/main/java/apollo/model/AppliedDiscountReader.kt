@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 internal object AppliedDiscountReader : Function1<ResponseReader, CartQuery.AppliedDiscount1> {
 
     override operator fun invoke(reader: ResponseReader): CartQuery.AppliedDiscount1 {
-        return CartQuery.AppliedDiscount1.fromReader(reader)
+        return CartQuery.AppliedDiscount1.invoke(reader)
     }
 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 internal object AppliedDiscountsWithCodeReader :
     Function1<ResponseReader, CartQuery.AppliedDiscountsWithCode> {
     override operator fun invoke(reader: ResponseReader): CartQuery.AppliedDiscountsWithCode {
-        return CartQuery.AppliedDiscountsWithCode.fromReader(reader)
+        return CartQuery.AppliedDiscountsWithCode.invoke(reader)
     }
 }

@@ -53,7 +53,7 @@ class ApplyGiftCardWithAmountMutation(
   /**
    * Data serves as both type arguments, so it is handed back unchanged.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun variables(): Operation.Variables = variables
 

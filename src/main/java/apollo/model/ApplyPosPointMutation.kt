@@ -50,7 +50,7 @@ class ApplyPosPointMutation() : Mutation<ApplyPosPointMutation.Data, ApplyPosPoi
         return QUERY_DOCUMENT
     }
 
-    public override fun wrapData(data : Data) : Data {
+    public override fun wrapData(data: Data?): Data? {
         return data
     }
 
@@ -259,4 +259,14 @@ class ApplyPosPointMutation() : Mutation<ApplyPosPointMutation.Data, ApplyPosPoi
 
     override fun composeRequestBody(): ByteString =
         OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+    class DataMapper : ResponseFieldMapper<ApplyPosPointMutation.Data> {
+        override fun map(reader : ResponseReader) : ApplyPosPointMutation.Data {
+            // Mirrors the mapper from ApplyPosPointMutation.c(); both read Data.FIELDS[0] and keep a
+            // null result.
+            return ApplyPosPointMutation.Data(reader.readObject(ApplyPosPointMutation.Data.FIELDS[0],
+                ApplyPosPointMutation.ApplyPosPoint.Companion::fromReader) as ApplyPosPointMutation.ApplyPosPoint?)
+        }
+
+    }
 }

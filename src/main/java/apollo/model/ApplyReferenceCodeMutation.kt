@@ -68,7 +68,7 @@ class ApplyReferenceCodeMutation(
     /**
      * The data type and the wrapped type are the same, so no conversion is needed.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
         override fun map(reader: ResponseReader): Data {
@@ -383,4 +383,19 @@ class ApplyReferenceCodeMutation(
 
     override fun composeRequestBody(): ByteString =
         OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+    /**
+     * Repeats the mutation's own responseFieldMapper. Keep both in step when the top-level field
+     * changes. A null field gives Data(null).
+     */
+    class DataMapper : ResponseFieldMapper<ApplyReferenceCodeMutation.Data> {
+        override fun map(reader: ResponseReader): ApplyReferenceCodeMutation.Data {
+            val applyReferenceCode =
+                reader.readObject(ApplyReferenceCodeMutation.Data.FIELDS[0]) { reader ->
+                    ApplyReferenceCodeMutation.ApplyReferenceCode.read(reader)
+                } as ApplyReferenceCodeMutation.ApplyReferenceCode?
+
+            return ApplyReferenceCodeMutation.Data(applyReferenceCode)
+        }
+    }
 }

@@ -271,4 +271,19 @@ class ApplyRewardPointMutation(val model: LoyaltyAddToCartModelInput) : Mutation
 
   override fun composeRequestBody(): ByteString =
       OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+  /**
+   * Same body as ApplyRewardPointResponseFieldMapper, so change both together if the shape of Data
+   * changes.
+   */
+  class DataMapper : ResponseFieldMapper<ApplyRewardPointMutation.Data> {
+    override fun map(reader: ResponseReader): ApplyRewardPointMutation.Data {
+      return ApplyRewardPointMutation.Data(
+        reader.readObject(ApplyRewardPointMutation.Data.FIELDS[0]) { reader: ResponseReader ->
+          ApplyRewardPointMutation.ApplyRewardPoint.read(reader)
+        }
+      )
+
+    }
+  }
 }

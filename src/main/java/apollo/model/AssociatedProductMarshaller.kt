@@ -13,7 +13,7 @@ class AssociatedProductMarshaller(val associatedProduct: SearchFileMutation.Asso
     // Indices 0 through 62 follow AssociatedProduct.FIELDS in order. A field added or moved there
     // must move here too, or values land under the wrong response field names.
     val fields = SearchFileMutation.AssociatedProduct.FIELDS
-    writer.writeString(fields[0], associatedProduct.typename)
+    writer.writeString(fields[0], associatedProduct.__typename)
     writer.writeBoolean(fields[1], associatedProduct.defaultPictureZoomEnabled)
     writer.writeString(fields[2], associatedProduct.productType)
     writer.writeString(fields[3], associatedProduct.name)

@@ -10,6 +10,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 class AttributeFromReaderMapper : ResponseFieldMapper<SearchV2Query.Attribute> {
     override fun map(reader: ResponseReader): SearchV2Query.Attribute {
         val field = SearchV2Query.Attribute.FIELDS
-        return SearchV2Query.Attribute.fromReader(reader)
+        return SearchV2Query.Attribute.invoke(reader)
     }
 }

@@ -11,6 +11,6 @@ class AttributeOptionListFromReaderMapper :
     ResponseFieldMapper<SearchV2Query.AttributeOptionList> {
     override fun map(reader: ResponseReader): SearchV2Query.AttributeOptionList {
         val field = SearchV2Query.AttributeOptionList.FIELDS
-        return SearchV2Query.AttributeOptionList.fromReader(reader)
+        return SearchV2Query.AttributeOptionList.invoke(reader)
     }
 }

@@ -161,4 +161,16 @@ class AvailablePickupPointCitiesQuery : Query<AvailablePickupPointCitiesQuery.Da
 
     override fun composeRequestBody(): ByteString =
         OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+    /**
+     * A mapper to convert a response reader to `Data`
+     */
+    class DataMapper : ResponseFieldMapper<Data> {
+        /**
+         * Same mapping as the query's responseFieldMapper(); keep both in step when fields change.
+         */
+        override fun map(reader: ResponseReader): Data {
+            return Data(reader.readList(Data.FIELDS[0], CityListItemReader))
+        }
+    }
 }

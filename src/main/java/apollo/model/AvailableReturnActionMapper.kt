@@ -9,6 +9,6 @@ class AvailableReturnActionMapper : ResponseFieldMapper<OrderDetailWithShipments
    * not here.
    */
   override fun map(reader: ResponseReader): OrderDetailWithShipmentsQuery.AvailableReturnAction? {
-    return OrderDetailWithShipmentsQuery.AvailableReturnAction.fromResponse(reader)
+    return OrderDetailWithShipmentsQuery.AvailableReturnAction.invoke(reader)
   }
 }

@@ -11,7 +11,7 @@ class AvailableReturnActionMarshaller(
    * that order.
    */
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(OrderDetailWithShipmentsQuery.AvailableReturnAction.FIELDS[0], returnAction.typename)
+    writer.writeString(OrderDetailWithShipmentsQuery.AvailableReturnAction.FIELDS[0], returnAction.__typename)
     writer.writeString(OrderDetailWithShipmentsQuery.AvailableReturnAction.FIELDS[1], returnAction.id)
     writer.writeString(OrderDetailWithShipmentsQuery.AvailableReturnAction.FIELDS[2], returnAction.name)
   }

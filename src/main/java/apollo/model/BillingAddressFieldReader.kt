@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 internal class BillingAddressFieldReader : Function1<ResponseReader, OrderDetailWithShipmentsQuery.BillingAddress?> {
   override fun invoke(reader: ResponseReader): OrderDetailWithShipmentsQuery.BillingAddress? {
-    return OrderDetailWithShipmentsQuery.BillingAddress.fromResponse(reader)
+    return OrderDetailWithShipmentsQuery.BillingAddress.invoke(reader)
   }
 
   companion object {

@@ -10,6 +10,6 @@ internal object BreadcrumbListWriter : Function2<List<ProductDetailQuery.Categor
     // A null list writes nothing. A null element still writes an entry, passing null to
     // writeObject.
     list?.forEach { item ->
-      listItemWriter.writeObject(item?.let{ CategoryBreadcrumbMarshaller(it) })}
+      listItemWriter.writeObject(item?.let{ ProductDetailQuery.CategoryBreadcrumbMarshaller(it) })}
   }
 }

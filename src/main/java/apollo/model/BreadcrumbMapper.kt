@@ -9,6 +9,6 @@ class BreadcrumbMapper : ResponseFieldMapper<ProductDetailBySkuQuery.Breadcrumb>
    * All field reading is delegated to Breadcrumb.fromReader; this mapper adds no checks.
    */
   override fun map(reader: ResponseReader): ProductDetailBySkuQuery.Breadcrumb {
-	return ProductDetailBySkuQuery.Breadcrumb.fromReader(reader)
+	return ProductDetailBySkuQuery.Breadcrumb.invoke(reader)
   }
 }

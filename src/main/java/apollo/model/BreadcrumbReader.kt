@@ -6,5 +6,5 @@ object BreadcrumbReader : Function1<ResponseReader, CartQuery.Breadcrumb> {
   /**
    * This is a stateless singleton, and all parsing lives in CartQuery.Breadcrumb.fromReader.
    */
-  override fun invoke(reader: ResponseReader) = CartQuery.Breadcrumb.fromReader(reader)
+  override fun invoke(reader: ResponseReader) = CartQuery.Breadcrumb.invoke(reader)
 }

@@ -324,4 +324,11 @@ public class CardInfoAndGiftCardsQuery : Query<CardInfoAndGiftCardsQuery.Data, C
 
   override fun composeRequestBody(): ByteString =
       OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+  /**
+   * Used by responseFieldMapper(). Delegates each response to Data's companion invoke.
+   */
+  class DataMapper : ResponseFieldMapper<CardInfoAndGiftCardsQuery.Data> {
+    override fun map(reader: ResponseReader): CardInfoAndGiftCardsQuery.Data = CardInfoAndGiftCardsQuery.Data.Companion.invoke(reader)
+  }
 }

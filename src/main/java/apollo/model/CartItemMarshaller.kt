@@ -11,7 +11,7 @@ class CartItemMarshaller(val item : CartQuery.Item2) : ResponseFieldMarshaller
 {
     override fun marshal(writer: ResponseWriter)
     {
-        writer.writeString(CartQuery.Item2.FIELDS[0], item.typename) // 0. typename
+        writer.writeString(CartQuery.Item2.FIELDS[0], item.__typename) // 0. typename
         writer.writeString(CartQuery.Item2.FIELDS[1], item.shortDescription) // 1. shortDescription
         // A null list writes no items. A null element inside the list is still written as null, so
         // positions match the source list.

@@ -18,6 +18,7 @@ import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
 import okio.BufferedSource
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 data class CartQuery(
   val guestData: String
@@ -40,7 +41,7 @@ data class CartQuery(
   /**
    * Both Data type parameters of Query are the same class, so the data passes through unchanged.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   // Reads the single "cart" field of the response into Data
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { reader ->
@@ -1133,4 +1134,45 @@ data class CartQuery(
 
   override fun composeRequestBody(): ByteString =
       OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+  object AppliedDiscountReader : Function1<ResponseReader, CartQuery.AppliedDiscount> {
+    /**
+     * This is a stateless singleton that AppliedDiscountListReader reuses for every list element.
+     */
+    override fun invoke(reader: ResponseReader) = CartQuery.AppliedDiscount.invoke(reader)
+  }
+
+  class DataMapper : ResponseFieldMapper<CartQuery.Data> {
+    /**
+     * Only FIELDS[0] is read, and CartReader builds the nested object it holds.
+     */
+    override fun map(reader: ResponseReader) = CartQuery.Data(reader.readObject(CartQuery.Data.FIELDS[0], CartReader))
+  }
+
+  class DataMarshaller(
+    val data: CartQuery.Data
+  ) : ResponseFieldMarshaller {
+    override fun marshal(writer: ResponseWriter) {
+      // A null cart passes null instead of a marshaller; FIELDS[0] pairs with cart.
+      writer.writeObject(CartQuery.Data.FIELDS[0], data.cart?.let { cart -> CartMarshaller(cart) })
+    }
+  }
+
+  /**
+   * Mapper form of DiscountBox.fromReader for APIs that take a ResponseFieldMapper.
+   */
+  class DiscountBoxMapper : ResponseFieldMapper<CartQuery.DiscountBox> {
+    override fun map(reader: ResponseReader): CartQuery.DiscountBox {
+      return CartQuery.DiscountBox.invoke(reader)
+    }
+  }
+
+  /**
+   * Mapper form of GiftCard.fromReader for APIs that take a ResponseFieldMapper.
+   */
+  class GiftCardMapper : ResponseFieldMapper<CartQuery.GiftCard> {
+    override fun map(reader: ResponseReader): CartQuery.GiftCard {
+      return CartQuery.GiftCard.invoke(reader)
+    }
+  }
 }

@@ -16,6 +16,7 @@ import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
 import okio.BufferedSource
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Categories takes no variables, so f returns Operation.a rather than a variables object of its
@@ -131,4 +132,23 @@ class CategoriesQuery :
 
 	override fun composeRequestBody(): ByteString =
 	    OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+	class DataMapper : ResponseFieldMapper<CategoriesQuery.Data>
+	{
+		override fun map(reader: ResponseReader): CategoriesQuery.Data
+		{
+			// Reads only field 0, the categories list, with each item built by CategoryItemReader.
+			return CategoriesQuery.Data(reader.readList(CategoriesQuery.Data.FIELDS[0], CategoryItemReader))
+		}
+	}
+
+	class DataMarshaller(val data : CategoriesQuery.Data) : ResponseFieldMarshaller
+	{
+	    override fun marshal(writer: ResponseWriter)
+	    {
+	        // A null list writes no items. Null entries are kept as null, so list positions stay the
+	        // same.
+	        writer.writeList(CategoriesQuery.Data.FIELDS[0], data.categories) { value, listItemWriter -> value?.forEach { listItemWriter.writeObject(if (it != null) CategoryMarshaller(it) else null) } } // 0. data.categories
+	    }
+	}
 }

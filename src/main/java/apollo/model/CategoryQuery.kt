@@ -456,4 +456,25 @@ class CategoryQuery : Query<CategoryQuery.Data, CategoryQuery.Data, Operation.Va
 
     override fun composeRequestBody(): ByteString =
         OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+    /**
+     * Delegates to Category.read, so field order follows Category.responseFields.
+     */
+    class CategoryMapper : ResponseFieldMapper<CategoryQuery.Category> {
+        override fun map(reader: ResponseReader): CategoryQuery.Category {
+            return CategoryQuery.Category.read(reader)
+        }
+
+    }
+
+    /**
+     * Does the same top-level mapping as CategoryQuery.responseFieldMapper, through CategoryReader.
+     */
+    public class DataMapper : ResponseFieldMapper<CategoryQuery.Data> {
+
+        override fun map(reader: ResponseReader): CategoryQuery.Data {
+            return CategoryQuery.Data(reader.readObject(CategoryQuery.Data.responseFields[0], CategoryReader))
+        }
+
+    }
 }

@@ -18,6 +18,7 @@ import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
 import okio.BufferedSource
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class CategoryV2Query(val categoryId: String, val pageSize: Int, val pageNumber: Int, val pagePath: String, val filters: Input<List<String?>?>, val orderBy: Input<Int>) : Query<CategoryV2Query.Data, CategoryV2Query.Data, Operation.Variables> {
     @Transient
@@ -1102,4 +1103,90 @@ class CategoryV2Query(val categoryId: String, val pageSize: Int, val pageNumber:
 
     override fun composeRequestBody(): ByteString =
         OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+    class DataFieldMapper : ResponseFieldMapper<CategoryV2Query.Data> {
+        override fun map(reader: ResponseReader): Any? {
+            // The nullable cast lets a missing categoryV2 pass through as null without throwing.
+            return CategoryV2Query.Data(reader.readObject(CategoryV2Query.Data.FIELDS[0], DataCategoryV2Reader()) as CategoryV2Query.CategoryV2?)
+        }
+    }
+
+    class DataMapper : ResponseFieldMapper<CategoryV2Query.Data> {
+      override fun map(reader: ResponseReader): CategoryV2Query.Data {
+        // The single categoryV2 object is read under FIELDS[0] and parsed by CategoryV2FromReader.
+        val categoryV2 = reader.readObject<CategoryV2Query.CategoryV2>(CategoryV2Query.Data.FIELDS[0], CategoryV2FromReader)
+
+        return CategoryV2Query.Data(
+          categoryV2 = categoryV2
+        )
+      }
+    }
+
+    class DataMarshaller(val data: CategoryV2Query.Data) : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
+            val field = CategoryV2Query.Data.FIELDS[0]
+            val categoryV2 = data.categoryV2
+            // A null categoryV2 is passed as null rather than wrapped in a CategoryV2Marshaller.
+            writer.writeObject(field, if (categoryV2 != null) CategoryV2Marshaller(categoryV2) else null)
+        }
+
+    }
+
+    /**
+     * Adapts PagingFilteringContext.fromReader to ResponseFieldMapper so it can be built from a nested
+     * object read.
+     */
+    class PagingFilteringContextMapper : ResponseFieldMapper<CategoryV2Query.PagingFilteringContext> {
+        override fun map(reader: ResponseReader): CategoryV2Query.PagingFilteringContext {
+            return CategoryV2Query.PagingFilteringContext.fromReader(reader)
+        }
+    }
+
+    /**
+     * A function-typed reader that builds PagingFilteringContext through its fromReader.
+     */
+    class PagingFilteringContextReader : (ResponseReader) -> CategoryV2Query.PagingFilteringContext {
+        override fun invoke(reader: ResponseReader): CategoryV2Query.PagingFilteringContext {
+            val fields = CategoryV2Query.PagingFilteringContext.FIELDS
+            return CategoryV2Query.PagingFilteringContext.fromReader(reader)
+        }
+    }
+
+    class ProductFragmentsMapper : ResponseFieldMapper<CategoryV2Query.Product.Fragments> {
+        override fun map(reader: ResponseReader): CategoryV2Query.Product.Fragments {
+            // Builds only the fragments part. A null read result throws NullPointerException because
+            // of !!.
+            return CategoryV2Query.Product.Fragments(reader.readFragment(CategoryV2Query.Product.Fragments.FIELDS[0], ProductMeta2Reader)!!)
+        }
+    }
+
+    class ProductListItemReader : (ResponseReader.ListItemReader) -> CategoryV2Query.Product {
+        override fun invoke(reader: ResponseReader.ListItemReader): CategoryV2Query.Product {
+            // The cast is to a non-null type, so a null item throws.
+            return reader.readObject(ProductReader()) as CategoryV2Query.Product
+        }
+    }
+
+    class ProductMapper : ResponseFieldMapper<CategoryV2Query.Product> {
+        override fun map(reader: ResponseReader): CategoryV2Query.Product {
+            // The typename and the fragment are asserted non-null. A missing value throws
+            // NullPointerException instead of building a partial Product.
+            return CategoryV2Query.Product(
+                    reader.readString(CategoryV2Query.Product.FIELDS[0])!!,
+                    CategoryV2Query.Product.Fragments(reader.readFragment(CategoryV2Query.Product.Fragments.FIELDS[0], ProductMeta2Reader)!!)
+            )
+        }
+    }
+
+    class ProductReader : (ResponseReader) -> CategoryV2Query.Product {
+        override fun invoke(reader: ResponseReader): CategoryV2Query.Product {
+            val fields = CategoryV2Query.Product.FIELDS
+            // Field 0 and the ProductMeta2 fragment are both required. The fragment is read through
+            // Fragments.FIELDS, and either null throws.
+            val s = reader.readString(CategoryV2Query.Product.FIELDS[0])!!
+            val meta = reader.readFragment(CategoryV2Query.Product.Fragments.FIELDS[0], ProductMeta2Reader())!! as ProductMeta2
+            val fragments = CategoryV2Query.Product.Fragments(meta)
+            return CategoryV2Query.Product(s, fragments)
+        }
+    }
 }

@@ -35,7 +35,7 @@ class CheckAvailabilityQuery : Query<CheckAvailabilityQuery.Data, CheckAvailabil
    * Unchecked cast. A null passes through, and any Operation.Data that is not this Data throws
    * ClassCastException.
    */
-  override fun wrapData(data: Operation.Data?): Data? = data as Data?
+  override fun wrapData(data: Data?): Data? = data as Data?
 
   override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 

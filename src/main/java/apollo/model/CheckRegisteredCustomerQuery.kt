@@ -45,7 +45,7 @@ data class CheckRegisteredCustomerQuery(
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun wrapData(data: Operation.Data?): Data? = data as Data?
+  override fun wrapData(data: Data?): Data? = data as Data?
 
   override fun variables(): Operation.Variables = variables
 

@@ -9,6 +9,6 @@ class ColorMapper : ResponseFieldMapper<ProductDetailBySkuQuery.Color> {
    * Delegates entirely to Color.fromReader; nothing is read or checked here.
    */
   override fun map(reader: ResponseReader): ProductDetailBySkuQuery.Color {
-	return ProductDetailBySkuQuery.Color.fromReader(reader)
+	return ProductDetailBySkuQuery.Color.invoke(reader)
   }
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class ColorsItemWriter : (List<Color?>?, ResponseWriter.ListItemWriter) -> Unit {
     override fun invoke(listItems: List<Color?>?, listItemWriter: ResponseWriter.ListItemWriter) {
         listItems?.forEach {
-            listItemWriter.writeObject(if (it != null) ColorMarshaller(it) else null)
+            listItemWriter.writeObject(if (it != null) ProductDetailQuery.ColorMarshaller(it) else null)
         }
     }
 

@@ -72,11 +72,11 @@ class ContractsQuery : Query<ContractsQuery.Data, ContractsQuery.Data, Operation
        * Either contract may come back null, and Data keeps that null instead of failing.
        */
       operator fun invoke(reader: ResponseReader): Data = reader.run {
-        val pre_info_contract = c(RESPONSE_FIELDS[0]) { reader ->
+        val pre_info_contract = readObject(RESPONSE_FIELDS[0]) { reader ->
           Pre_info_contract.invoke(reader)
         }
 
-        val sales_contract = c(RESPONSE_FIELDS[1]) { reader ->
+        val sales_contract = readObject(RESPONSE_FIELDS[1]) { reader ->
           Sales_contract.invoke(reader)
         }
 
@@ -119,8 +119,8 @@ class ContractsQuery : Query<ContractsQuery.Data, ContractsQuery.Data, Operation
       operator fun invoke(reader: ResponseReader): Pre_info_contract = reader.run {
         // __typename is declared non-optional, so a null here throws NullPointerException rather
         // than building a partial object.
-        val __typename = g(RESPONSE_FIELDS[0])!!
-        val contents = h(RESPONSE_FIELDS[1]) { reader ->
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val contents = readList(RESPONSE_FIELDS[1]) { reader ->
           reader.readObject{ reader ->
             Content.invoke(reader)
           }
@@ -158,9 +158,9 @@ class ContractsQuery : Query<ContractsQuery.Data, ContractsQuery.Data, Operation
       )
 
       operator fun invoke(reader: ResponseReader): Content = reader.run {
-        val __typename = g(RESPONSE_FIELDS[0])!!
+        val __typename = readString(RESPONSE_FIELDS[0])!!
         // hTML is declared optional, so it stays nullable with no `!!`.
-        val hTML = g(RESPONSE_FIELDS[1])
+        val hTML = readString(RESPONSE_FIELDS[1])
 
         Content(
           __typename = __typename,
@@ -194,8 +194,8 @@ class ContractsQuery : Query<ContractsQuery.Data, ContractsQuery.Data, Operation
       )
 
       operator fun invoke(reader: ResponseReader): Sales_contract = reader.run {
-        val __typename = g(RESPONSE_FIELDS[0])!!
-        val contents = h(RESPONSE_FIELDS[1]) { reader ->
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val contents = readList(RESPONSE_FIELDS[1]) { reader ->
           reader.readObject{ reader ->
             Content1.invoke(reader)
           }
@@ -229,8 +229,8 @@ class ContractsQuery : Query<ContractsQuery.Data, ContractsQuery.Data, Operation
       )
 
       operator fun invoke(reader: ResponseReader): Content1 = reader.run {
-        val __typename = g(RESPONSE_FIELDS[0])!!
-        val hTML = g(RESPONSE_FIELDS[1])
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val hTML = readString(RESPONSE_FIELDS[1])
 
         Content1(
           __typename = __typename,

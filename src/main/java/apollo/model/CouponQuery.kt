@@ -245,4 +245,14 @@ class CouponQuery : Query<CouponQuery.Data, CouponQuery.Data, Operation.Variable
 
   override fun composeRequestBody(): ByteString =
       OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+  @Suppress("CanBeVal", "NAME_SHADOWING", "PackageDirectoryMismatch", "PropertyName", "RemoveExplicitTypeArguments", "RemoveRedundantQualifierName", "SpellCheckingInspection", "UNCHECKED_CAST", "unused")
+  class DataMapper : ResponseFieldMapper<CouponQuery.Data> {
+    /**
+     * Delegates to Data's companion invoke, so every card follows that parser's non-null rules.
+     */
+    override fun map(reader: ResponseReader): CouponQuery.Data  {
+      return CouponQuery.Data(reader)
+    }
+  }
 }

@@ -45,7 +45,7 @@ class CreateRefreshTokenMutation(val email: String, val refreshToken: String) :
      * An unchecked cast: null stays null, and any other Operation.Data type throws
      * ClassCastException.
      */
-    override fun wrapData(data: Operation.Data?): Data? = data as Data?
+    override fun wrapData(data: Data?): Data? = data as Data?
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -148,18 +148,18 @@ class CreateRefreshTokenMutation(val email: String, val refreshToken: String) :
              */
             operator fun invoke(reader: ResponseReader): CreateRefreshToken = reader.run {
                 CreateRefreshToken(
-                        __typename = g(FIELDS[0])!!,
-                        status = g(FIELDS[1]),
-                        errors = h(FIELDS[2]) { reader ->
+                        __typename = readString(FIELDS[0])!!,
+                        status = readString(FIELDS[1]),
+                        errors = readList(FIELDS[2]) { reader ->
                             reader.readString()
                         },
-                        token = g(FIELDS[3]),
-                        refreshToken = g(FIELDS[4]),
-                        customerId = g(FIELDS[5]),
-                        lastPurchaseDateUtc = b(FIELDS[6] as ResponseField.CustomTypeField),
-                        lastLoginDateUtc = b(FIELDS[7] as ResponseField.CustomTypeField),
-                        customerRewardSegment = g(FIELDS[8]),
-                        erpCustomerCode = g(FIELDS[9])
+                        token = readString(FIELDS[3]),
+                        refreshToken = readString(FIELDS[4]),
+                        customerId = readString(FIELDS[5]),
+                        lastPurchaseDateUtc = readCustomType(FIELDS[6] as ResponseField.CustomTypeField),
+                        lastLoginDateUtc = readCustomType(FIELDS[7] as ResponseField.CustomTypeField),
+                        customerRewardSegment = readString(FIELDS[8]),
+                        erpCustomerCode = readString(FIELDS[9])
                 )
             }
         }
@@ -213,7 +213,7 @@ class CreateRefreshTokenMutation(val email: String, val refreshToken: String) :
             )
             operator fun invoke(reader: ResponseReader): Data = reader.run {
                 Data(
-                        createRefreshToken = c(FIELDS[0]) { reader ->
+                        createRefreshToken = readObject(FIELDS[0]) { reader ->
                             CreateRefreshToken(reader)
                         }
                 )
@@ -236,4 +236,13 @@ class CreateRefreshTokenMutation(val email: String, val refreshToken: String) :
 
     override fun composeRequestBody(): ByteString =
         OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+    /**
+     * Returned by c(), and maps the whole Data response.
+     */
+    class DataMapper : ResponseFieldMapper<CreateRefreshTokenMutation.Data> {
+        override fun map(reader: ResponseReader): CreateRefreshTokenMutation.Data {
+            return CreateRefreshTokenMutation.Data(reader)
+        }
+    }
 }

@@ -156,4 +156,17 @@ class CustomerAddressTitlesQuery
 
   override fun composeRequestBody(): ByteString =
       OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+  class DataMapper : ResponseFieldMapper<CustomerAddressTitlesQuery.Data> {
+
+    /**
+     * Same reading as the query's own responseFieldMapper; change both together if customerAddresses
+     * changes.
+     */
+    override fun map(reader: ResponseReader): CustomerAddressTitlesQuery.Data {
+      val customerAddresses: List<CustomerAddressTitlesQuery.CustomerAddress?>? =
+        reader.readList(CustomerAddressTitlesQuery.Data.fields[0], CustomerAddressListItemReader)
+      return CustomerAddressTitlesQuery.Data(customerAddresses)
+    }
+  }
 }

@@ -245,4 +245,23 @@ class CustomerGiftCardsQuery : Query<CustomerGiftCardsQuery.Data, CustomerGiftCa
 
     override fun composeRequestBody(): ByteString =
         OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+    class CustomerGiftCardMapper : ResponseFieldMapper<CustomerGiftCardsQuery.CustomerGiftCard> {
+        /**
+         * Delegates to the companion invoke, so field reading and null checks stay in one place.
+         */
+        override fun map(reader: ResponseReader): CustomerGiftCardsQuery.CustomerGiftCard {
+            val customerGiftCardFieldMapping = CustomerGiftCardsQuery.CustomerGiftCard(reader)
+            return customerGiftCardFieldMapping
+        }
+    }
+
+    class DataMapper : ResponseFieldMapper<CustomerGiftCardsQuery.Data> {
+        override fun map(reader: ResponseReader): CustomerGiftCardsQuery.Data {
+            // This reads the same FIELDS[0] list as Data's companion invoke, so both paths parse
+            // identically.
+            val customerGiftCardsData = reader.readList(CustomerGiftCardsQuery.Data.FIELDS[0], CustomerGiftCardListReader)
+            return CustomerGiftCardsQuery.Data(customerGiftCardsData)
+        }
+    }
 }

@@ -18,6 +18,7 @@ import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
 import okio.BufferedSource
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Response-model class for the variable-free CustomerInfo query. The selection text in
@@ -754,4 +755,54 @@ class CustomerInfoQuery : Query<CustomerInfoQuery.Data, CustomerInfoQuery.Data, 
 
     override fun composeRequestBody(): ByteString =
         OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+    class DataFieldMapper : ResponseFieldMapper<CustomerInfoQuery.Data> {
+        override fun map(reader: ResponseReader): CustomerInfoQuery.Data {
+            // Reads only FIELDS[0], and the nullable cast lets an absent customerInfo pass through as
+            // null.
+            return CustomerInfoQuery.Data(
+                    reader.readObject(CustomerInfoQuery.Data.FIELDS[0]) { customerInfoReader: ResponseReader ->
+                        CustomerInfoQuery.CustomerInfo.invoke(customerInfoReader)
+                    } as CustomerInfoQuery.CustomerInfo?)
+        }
+    }
+
+    class DataMapper : ResponseFieldMapper<CustomerInfoQuery.Data> {
+      /**
+       * The root Data holds a single customerInfo object, which is read through CustomerInfoReader.
+       */
+      override fun map(reader: ResponseReader): CustomerInfoQuery.Data =
+          CustomerInfoQuery.Data(reader.readObject<CustomerInfoQuery.CustomerInfo>(
+              CustomerInfoQuery.Data.FIELDS[0],
+              CustomerInfoReader))
+    }
+
+    class DataMarshaller(private val data: CustomerInfoQuery.Data) : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
+        // A missing customerInfo is written as a null object instead of being skipped.
+        writer.writeObject(CustomerInfoQuery.Data.FIELDS[0],
+            data.customerInfo?.let { customerInfo -> CustomerInfoMarshaller(customerInfo) })
+      }
+    }
+
+    class GenericAttributeMapper : ResponseFieldMapper<CustomerInfoQuery.GenericAttribute> {
+      /**
+       * Builds one attribute from the reader positioned on its object.
+       */
+      override fun map(reader: ResponseReader): CustomerInfoQuery.GenericAttribute =
+          CustomerInfoQuery.GenericAttribute.invoke(reader)
+    }
+
+    class ValueMarshaller(val value: CustomerInfoQuery.Value) : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
+            // Five positional writes, and each index must match the type and order of the Value.FIELDS
+            // entries.
+            val fields = CustomerInfoQuery.Value.FIELDS
+            writer.writeString(fields[0], value.__typename)
+            writer.writeString(fields[1], value.id)
+            writer.writeString(fields[2], value.name)
+            writer.writeBoolean(fields[3], value.isPreSelected)
+            writer.writeInt(fields[4], value.displayOrder)
+        }
+    }
 }

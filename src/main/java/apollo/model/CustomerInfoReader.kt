@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
 internal object CustomerInfoReader :
     Function1<ResponseReader, CustomerInfoQuery.CustomerInfo> {
   override fun invoke(reader: ResponseReader): CustomerInfoQuery.CustomerInfo =
-      CustomerInfoQuery.CustomerInfo.fromResponse(reader)
+      CustomerInfoQuery.CustomerInfo.invoke(reader)
 }

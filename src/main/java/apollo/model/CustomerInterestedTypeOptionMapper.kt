@@ -9,5 +9,5 @@ class CustomerInterestedTypeOptionMapper :
    * Builds one option from the reader positioned on that option's object.
    */
   override fun map(reader: ResponseReader): CustomerInfoQuery.CustomerInterestedTypeOption =
-      CustomerInfoQuery.CustomerInterestedTypeOption.fromResponse(reader)
+      CustomerInfoQuery.CustomerInterestedTypeOption.invoke(reader)
 }

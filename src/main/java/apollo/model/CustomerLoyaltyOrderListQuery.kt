@@ -61,7 +61,7 @@ data class CustomerLoyaltyOrderListQuery(
    * Data is both the raw and the wrapped result type, so the parsed value passes through
    * unchanged.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun variables(): Operation.Variables = variables
 

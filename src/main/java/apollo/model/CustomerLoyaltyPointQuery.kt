@@ -27,7 +27,7 @@ import okio.BufferedSource
  */
 public data class CustomerLoyaltyPointQuery(
   public val isCart: Boolean,
-  public val guestData: Input<String> = Input.a(),
+  public val guestData: Input<String> = Input.readString(),
 ) : Query<CustomerLoyaltyPointQuery.Data, CustomerLoyaltyPointQuery.Data, Operation.Variables> {
   /**
    * Transient keeps this object out of Java serialization. It only mirrors isCart and guestData,
@@ -44,8 +44,8 @@ public data class CustomerLoyaltyPointQuery(
         writer.writeBoolean("isCart", this@CustomerLoyaltyPointQuery.isCart)
         // guestData gets no entry at all unless guestData.b holds. isCart, by contrast, is always
         // written.
-        if (this@CustomerLoyaltyPointQuery.guestData.b) {
-          writer.writeString("guestData", this@CustomerLoyaltyPointQuery.guestData.a)
+        if (this@CustomerLoyaltyPointQuery.guestData.defined) {
+          writer.writeString("guestData", this@CustomerLoyaltyPointQuery.guestData.value)
         }
       }
     }
@@ -54,8 +54,8 @@ public data class CustomerLoyaltyPointQuery(
     override fun valueMap(): Map<String, Any?> {
       val map = mutableMapOf<String, Any?>()
       map["isCart"] = this@CustomerLoyaltyPointQuery.isCart
-      if (this@CustomerLoyaltyPointQuery.guestData.b) {
-        map["guestData"] = this@CustomerLoyaltyPointQuery.guestData.a
+      if (this@CustomerLoyaltyPointQuery.guestData.defined) {
+        map["guestData"] = this@CustomerLoyaltyPointQuery.guestData.value
       }
 
       return map
@@ -86,7 +86,7 @@ public data class CustomerLoyaltyPointQuery(
   /**
    * Data serves as both type parameters, so the parsed value is returned as is.
    */
-  public override fun wrapData(data: Data): Data = data
+  public override fun wrapData(data: Data?): Data? = data
 
   public override fun variables(): Operation.Variables = variables
 
@@ -669,4 +669,14 @@ public data class CustomerLoyaltyPointQuery(
 
   override fun composeRequestBody(): ByteString =
       OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+  /**
+   * Delegates to Data.invoke, where a null customerLoyaltyPoint is allowed.
+   */
+  class DataFieldMapper : ResponseFieldMapper<CustomerLoyaltyPointQuery.Data> {
+    override fun map(reader: ResponseReader): CustomerLoyaltyPointQuery.Data {
+      return CustomerLoyaltyPointQuery.Data.invoke(reader)
+    }
+
+  }
 }

@@ -294,4 +294,21 @@ data class CustomerOTPInfoPhoneMutation(
 
   override fun composeRequestBody(): ByteString =
       OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+  class DataMapper : ResponseFieldMapper<CustomerOTPInfoPhoneMutation.Data> {
+      override fun map(reader: ResponseReader): CustomerOTPInfoPhoneMutation.Data {
+          // Same parsing as responseFieldMapper(). A null top-level field yields Data holding null
+          // rather than throwing.
+          val customerOTPInfoPhone = reader.readObject<CustomerOTPInfoPhoneMutation.CustomerOTPInfoPhone>(
+              CustomerOTPInfoPhoneMutation.Data.RESPONSE_FIELDS[0]
+          ) { reader ->
+              CustomerOTPInfoPhoneMutation.CustomerOTPInfoPhone.from(reader)
+          }
+
+          return CustomerOTPInfoPhoneMutation.Data(
+              customerOTPInfoPhone = customerOTPInfoPhone
+          )
+      }
+
+  }
 }

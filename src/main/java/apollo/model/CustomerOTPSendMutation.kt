@@ -427,4 +427,24 @@ class CustomerOTPSendMutation(val model: Input<OTPSendModelInput>) :
 
   override fun composeRequestBody(): ByteString =
       OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+  /**
+   * Duplicates the root mapping in responseFieldMapper. Change both together so they read Data the
+   * same way.
+   */
+  public class DataMapper : ResponseFieldMapper<Data> {
+    public override fun map(reader: ResponseReader): Data {
+      val customerOTPSend: CustomerOTPSend? = reader.readObject<CustomerOTPSend>(Data.FIELDS[0]) { reader ->
+        CustomerOTPSend.Companion.map(reader)
+      }
+      return Data(customerOTPSend)
+    }
+  }
+
+  /**
+   * Delegates to OTPData.map, so it follows the same FIELDS order.
+   */
+  public class OTPDataMapper : ResponseFieldMapper<OTPData> {
+    public override fun map(reader: ResponseReader): OTPData = OTPData.Companion.map(reader)
+  }
 }

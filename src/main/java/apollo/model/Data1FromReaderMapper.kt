@@ -9,6 +9,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 class Data1FromReaderMapper : ResponseFieldMapper<SearchV2Query.Data1> {
     override fun map(reader: ResponseReader): SearchV2Query.Data1 {
         val field = SearchV2Query.Data1.FIELDS
-        return SearchV2Query.Data1.fromReader(reader)
+        return SearchV2Query.Data1.invoke(reader)
     }
 }

@@ -10,6 +10,6 @@ internal object Data1SpecificationFilterReader :
     ((ResponseReader) -> SearchV2Query.SpecificationFilter) {
     override fun invoke(reader: ResponseReader): SearchV2Query.SpecificationFilter {
         val field = SearchV2Query.SpecificationFilter.FIELDS
-        return SearchV2Query.SpecificationFilter.fromReader(reader)
+        return SearchV2Query.SpecificationFilter.invoke(reader)
     }
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 internal object DataCartReader : Function1<ResponseReader, CartQuery.Cart> {
     override operator fun invoke(reader: ResponseReader): CartQuery.Cart {
-        return CartQuery.Cart.fromReader(reader)
+        return CartQuery.Cart.invoke(reader)
     }
 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 internal object DataSearchV2Reader : ((ResponseReader) -> SearchV2Query.SearchV2) {
     override fun invoke(reader: ResponseReader): SearchV2Query.SearchV2 {
         val field = SearchV2Query.SearchV2.FIELDS
-        return SearchV2Query.SearchV2.fromReader(reader)
+        return SearchV2Query.SearchV2.invoke(reader)
     }
 }

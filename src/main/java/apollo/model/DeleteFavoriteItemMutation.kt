@@ -59,7 +59,7 @@ data class DeleteFavoriteItemMutation(
   /**
    * The cast throws if data is null or of another type; there is no fallback.
    */
-  override fun wrapData(data: Operation.Data?): Data = data as Data
+  override fun wrapData(data: Data?): Data? = data as Data?
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper {
       // Reads the single deleteCartItem field; a null field yields Data(null).
@@ -186,4 +186,15 @@ data class DeleteFavoriteItemMutation(
 
   override fun composeRequestBody(): ByteString =
       OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+  /**
+   * Builds Data the same way as responseFieldMapper(), from the deleteCartItem field.
+   */
+  class DataMapper() : ResponseFieldMapper<DeleteFavoriteItemMutation.Data> {
+      override fun map(reader: ResponseReader): DeleteFavoriteItemMutation.Data {
+        return DeleteFavoriteItemMutation.Data(
+            deleteCartItem = reader.readObject(DeleteFavoriteItemMutation.Data.FIELDS[0], DeleteCartItemReader)
+        )
+      }
+  }
 }

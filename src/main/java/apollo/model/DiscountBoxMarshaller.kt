@@ -10,7 +10,7 @@ class DiscountBoxMarshaller(
    * Values are written in FIELDS order: index 0 with typename, index 1 with the discount list.
    */
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(CartQuery.DiscountBox.FIELDS[0], discountBox.typename)
+    writer.writeString(CartQuery.DiscountBox.FIELDS[0], discountBox.__typename)
     writer.writeList(CartQuery.DiscountBox.FIELDS[1], discountBox.appliedDiscountsWithCodes, AppliedDiscountsWithCodeListMarshaller)
   }
 }

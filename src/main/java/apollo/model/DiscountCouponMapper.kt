@@ -8,5 +8,5 @@ class DiscountCouponMapper : ResponseFieldMapper<CustomerInfoQuery.DiscountCoupo
    * Builds one coupon from the reader positioned on its object.
    */
   override fun map(reader: ResponseReader): CustomerInfoQuery.DiscountCoupon =
-      CustomerInfoQuery.DiscountCoupon.fromResponse(reader)
+      CustomerInfoQuery.DiscountCoupon.invoke(reader)
 }

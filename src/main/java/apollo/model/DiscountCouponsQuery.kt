@@ -52,7 +52,7 @@ class DiscountCouponsQuery : Query<DiscountCouponsQuery.Data, DiscountCouponsQue
      * This is an unchecked cast, so any other Operation.Data implementation throws
      * ClassCastException here.
      */
-    override fun wrapData(data: Operation.Data): Data = data as Data
+    override fun wrapData(data: Data?): Data? = data as Data?
 
     override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
@@ -266,4 +266,30 @@ class DiscountCouponsQuery : Query<DiscountCouponsQuery.Data, DiscountCouponsQue
 
     override fun composeRequestBody(): ByteString =
         OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+    /**
+     * Delegates to CustomerInfo.fromReader, so the same non-null checks apply.
+     */
+    class CustomerInfoMapper : ResponseFieldMapper<DiscountCouponsQuery.CustomerInfo> {
+        override fun map(reader: ResponseReader) = DiscountCouponsQuery.CustomerInfo.fromReader(reader)
+    }
+
+    class DataMapper : ResponseFieldMapper<DiscountCouponsQuery.Data> {
+        /**
+         * Duplicates the mapper built in DiscountCouponsQuery.c(). Keep both reading Data.FIELDS[0]
+         * the same way.
+         */
+        override fun map(reader: ResponseReader) = DiscountCouponsQuery.Data(
+            customerInfo = reader.readObject(DiscountCouponsQuery.Data.FIELDS[0]) { reader ->
+                DiscountCouponsQuery.CustomerInfo.fromReader(reader)
+            }
+        )
+    }
+
+    class DiscountCouponMapper : ResponseFieldMapper<DiscountCouponsQuery.DiscountCoupon> {
+        /**
+         * Delegates to DiscountCoupon.fromReader. A missing required field throws there.
+         */
+        override fun map(reader: ResponseReader) = DiscountCouponsQuery.DiscountCoupon.fromReader(reader)
+    }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 internal class DiscountFieldReader : Function1<ResponseReader, OrderDetailWithShipmentsQuery.Discount?> {
   override fun invoke(reader: ResponseReader): OrderDetailWithShipmentsQuery.Discount? {
-    return OrderDetailWithShipmentsQuery.Discount.fromResponse(reader)
+    return OrderDetailWithShipmentsQuery.Discount.invoke(reader)
   }
 
   companion object {

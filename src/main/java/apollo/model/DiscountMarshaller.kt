@@ -9,7 +9,7 @@ class DiscountMarshaller(private val discount: OrderDetailWithShipmentsQuery.Dis
    * without moving its property mislabels the output.
    */
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(OrderDetailWithShipmentsQuery.Discount.FIELDS[0], discount.typename)
+    writer.writeString(OrderDetailWithShipmentsQuery.Discount.FIELDS[0], discount.__typename)
     writer.writeString(OrderDetailWithShipmentsQuery.Discount.FIELDS[1], discount.discountName)
     writer.writeString(OrderDetailWithShipmentsQuery.Discount.FIELDS[2], discount.discountId)
     writer.writeString(OrderDetailWithShipmentsQuery.Discount.FIELDS[3], discount.amount)

@@ -34,7 +34,7 @@ class EasyLoginCheckQuery(val model: EasyLoginCheckModelInput) : Query<EasyLogin
    * The cast is unchecked: any other Operation.Data type throws ClassCastException, and null
    * throws too because the target type is non-null.
    */
-  override fun wrapData(data: Operation.Data?): EasyLoginCheckQuery.Data? = data as EasyLoginCheckQuery.Data
+  override fun wrapData(data: Data?): EasyLoginCheckQuery.Data? = data as EasyLoginCheckQuery.Data?
   /**
    * Data has a single field, read through Data.FIELDS[0], and its nested object is built by
    * EasyLoginCheck.invoke with that type's null rules.
@@ -242,4 +242,12 @@ class EasyLoginCheckQuery(val model: EasyLoginCheckModelInput) : Query<EasyLogin
 
   override fun composeRequestBody(): ByteString =
       OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+  /**
+   * Delegates to OtpData.invoke; only a null __typename throws.
+   */
+  class OtpDataMapper : ResponseFieldMapper<EasyLoginCheckQuery.OtpData> {
+    override fun map(reader: ResponseReader): EasyLoginCheckQuery.OtpData =
+        EasyLoginCheckQuery.OtpData.invoke(reader)
+  }
 }

@@ -45,7 +45,7 @@ class EasyOtpRenewalMutation(val model: EasyLoginRegisterOTPPostModelInput) : Mu
      * Unchecked cast: a null input returns null, while Data from another operation throws
      * ClassCastException.
      */
-    override fun wrapData(data: Operation.Data?): Data? = data as Data?
+    override fun wrapData(data: Data?): Data? = data as Data?
 
     override fun toString(): String = "EasyOtpRenewalMutation(model=" + model + ")"
 

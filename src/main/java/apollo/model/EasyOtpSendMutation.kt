@@ -150,18 +150,18 @@ data class EasyOtpSendMutation(
       )
 
       operator fun invoke(reader: ResponseReader): EasyOtpSend = reader.run {
-        val typename = g(FIELDS[0])!!
-        val customerId = g(FIELDS[1])
-        val errors = h(FIELDS[2], EasyOtpSendErrorsReader)
-        val lastLoginDateUtc = b<Any>(FIELDS[3] as ResponseField.CustomTypeField)
-        val lastPurchaseDateUtc = b<Any>(FIELDS[4] as ResponseField.CustomTypeField)
-        val refreshToken = g(FIELDS[5])
-        val schema = g(FIELDS[6])
-        val status = g(FIELDS[7])
-        val token = g(FIELDS[8])
-        val customerEmail = g(FIELDS[9])
-        val customerRewardSegment = g(FIELDS[10])
-        val erpCustomerCode = g(FIELDS[11])
+        val typename = readString(FIELDS[0])!!
+        val customerId = readString(FIELDS[1])
+        val errors = readList(FIELDS[2], EasyOtpSendErrorsReader)
+        val lastLoginDateUtc = readCustomType<Any>(FIELDS[3] as ResponseField.CustomTypeField)
+        val lastPurchaseDateUtc = readCustomType<Any>(FIELDS[4] as ResponseField.CustomTypeField)
+        val refreshToken = readString(FIELDS[5])
+        val schema = readString(FIELDS[6])
+        val status = readString(FIELDS[7])
+        val token = readString(FIELDS[8])
+        val customerEmail = readString(FIELDS[9])
+        val customerRewardSegment = readString(FIELDS[10])
+        val erpCustomerCode = readString(FIELDS[11])
         EasyOtpSend(
           __typename = typename,
           customerId = customerId,

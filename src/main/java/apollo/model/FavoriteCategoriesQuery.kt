@@ -39,7 +39,7 @@ class FavoriteCategoriesQuery : Query<FavoriteCategoriesQuery.Data, FavoriteCate
   /**
    * Data is both the raw and the wrapped result, so no conversion is needed.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 

@@ -16,6 +16,7 @@ import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
 import okio.BufferedSource
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName", "RedundantVisibilityModifier", "RedundantModality", "RedundantExplicitType", "NestedLambdaShadowedImplicitParameter", "PLATFORM_CLASS_MAPPED_TO_KOTLIN", "CanBeVal", "ConstantConditionIf")
 class FavoriteGroupsQuery : Query<FavoriteGroupsQuery.Data, FavoriteGroupsQuery.Data, Operation.Variables> {
@@ -138,4 +139,26 @@ class FavoriteGroupsQuery : Query<FavoriteGroupsQuery.Data, FavoriteGroupsQuery.
 
   override fun composeRequestBody(): ByteString =
       OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+  public class DataFieldMapper : ResponseFieldMapper<Data> {
+    /**
+     * Reads favoriteGroups, which may be null. Each element is built through
+     * FavoriteGroupListItemReader.
+     */
+    public override fun map(reader: ResponseReader): Data {
+      return Data(
+         reader.readList(apollo.model.FavoriteGroupsQuery.Data.FIELDS[0], FavoriteGroupListItemReader),
+
+      )
+    }
+  }
+
+  public class DataMarshaller(
+    val delegate: Data
+  ) : ResponseFieldMarshaller {
+    public override fun marshal(writer: ResponseWriter) {
+      // A null favoriteGroups is passed through, and DataListWriter then writes no items.
+      writer.writeList(apollo.model.FavoriteGroupsQuery.Data.FIELDS[0], delegate.favoriteGroups, DataListWriter)
+    }
+  }
 }

@@ -25,13 +25,13 @@ class FavoritesItemQuery(
   val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = LinkedHashMap<String, Any?>()
-      result["customerFavoriteGroupId"] = input.a
+      result["customerFavoriteGroupId"] = input.value
       return result
     }
 
     override fun marshaller(): InputFieldMarshaller {
       return InputFieldMarshaller { writer ->
-              writer.writeString("customerFavoriteGroupId", input.a)
+              writer.writeString("customerFavoriteGroupId", input.value)
       }
     }
 
@@ -57,7 +57,7 @@ class FavoritesItemQuery(
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun wrapData(data: Operation.Data): Data = data as Data
+  override fun wrapData(data: Data?): Data? = data as Data?
 
   override fun variables(): Operation.Variables = variables
 

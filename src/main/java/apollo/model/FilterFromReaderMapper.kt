@@ -9,6 +9,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 class FilterFromReaderMapper : ResponseFieldMapper<SearchV2Query.Filter> {
     override fun map(reader: ResponseReader): SearchV2Query.Filter {
         val field = SearchV2Query.Filter.FIELDS
-        return SearchV2Query.Filter.fromReader(reader)
+        return SearchV2Query.Filter.invoke(reader)
     }
 }

@@ -74,7 +74,7 @@ class ForgotPasswordConfirmMutation(
     /**
      * The cast throws ClassCastException for any Operation.Data other than this class's Data.
      */
-    override fun wrapData(data: Operation.Data): Data = data as Data
+    override fun wrapData(data: Data?): Data? = data as Data?
 
     override fun variables(): Operation.Variables = variables
 
@@ -176,9 +176,9 @@ class ForgotPasswordConfirmMutation(
             fun fromReader(reader: ResponseReader): PasswordRecoveryConfirm = reader.run {
                 // A missing __typename throws NullPointerException here. result is read without an
                 // assertion and may stay null.
-                val __typename = g(fields[0])!!
+                val __typename = readString(fields[0])!!
                 val disablePasswordChanging = this.readBoolean(fields[1])!!
-                val result = g(fields[2])
+                val result = readString(fields[2])
                 PasswordRecoveryConfirm(
                     __typename = __typename,
                     disablePasswordChanging = disablePasswordChanging,

@@ -66,7 +66,7 @@ class ForgotPasswordMutation(
     /**
      * The cast throws ClassCastException for any Operation.Data other than this class's Data.
      */
-    override fun wrapData(data: Operation.Data): Data = data as Data
+    override fun wrapData(data: Data?): Data? = data as Data?
 
     override fun variables(): Operation.Variables = variables
 

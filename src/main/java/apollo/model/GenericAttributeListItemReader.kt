@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 internal object GenericAttributeListItemReader : (ResponseReader.ListItemReader) -> CustomerInfoQuery.GenericAttribute {
     override fun invoke(reader: ResponseReader.ListItemReader): CustomerInfoQuery.GenericAttribute {
         return reader.readObject { attributeReader: ResponseReader ->
-            CustomerInfoQuery.GenericAttribute.fromResponse(attributeReader)
+            CustomerInfoQuery.GenericAttribute.invoke(attributeReader)
         }
     }
 }

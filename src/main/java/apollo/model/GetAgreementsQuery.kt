@@ -372,4 +372,13 @@ class GetAgreementsQuery : Query<GetAgreementsQuery.Data, GetAgreementsQuery.Dat
 
   override fun composeRequestBody(): ByteString =
       OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+  /**
+   * Delegates to Data.read, like Data.Mapper, so both give identical results.
+   */
+  class DataMapper : ResponseFieldMapper<Data> {
+      override fun map(reader: ResponseReader): Data {
+          return Data.read(reader)
+      }
+  }
 }

@@ -246,8 +246,8 @@ class GetCardSegmentEarnedPointQuery(
         override fun marshal(writer: InputFieldWriter) {
           // guestData is written only when this guard holds, so otherwise the variable is left out
           // of the request rather than sent as null.
-          if (query.guestData.b) {
-            writer.writeString("guestData", query.guestData.a)
+          if (query.guestData.defined) {
+            writer.writeString("guestData", query.guestData.value)
           }
         }
       }
@@ -257,8 +257,8 @@ class GetCardSegmentEarnedPointQuery(
       // A LinkedHashMap keeps keys in insertion order; the map is empty when guestData is not
       // included.
       val valueMap: LinkedHashMap<String, Any?> = LinkedHashMap<String, Any?>()
-      if (query.guestData.b) {
-        valueMap["guestData"] = query.guestData.a
+      if (query.guestData.defined) {
+        valueMap["guestData"] = query.guestData.value
       }
       return valueMap
     }

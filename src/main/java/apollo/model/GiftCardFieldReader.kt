@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 internal class GiftCardFieldReader : Function1<ResponseReader, OrderDetailWithShipmentsQuery.GiftCard?> {
   override fun invoke(reader: ResponseReader): OrderDetailWithShipmentsQuery.GiftCard? {
-    return OrderDetailWithShipmentsQuery.GiftCard.fromResponse(reader)
+    return OrderDetailWithShipmentsQuery.GiftCard.invoke(reader)
   }
 
   companion object {

@@ -11,7 +11,7 @@ class GiftCardMarshaller(
    * pairing.
    */
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(CartQuery.GiftCard.FIELDS[0], giftCard.typename)
+    writer.writeString(CartQuery.GiftCard.FIELDS[0], giftCard.__typename)
     writer.writeString(CartQuery.GiftCard.FIELDS[1], giftCard.amount)
     writer.writeString(CartQuery.GiftCard.FIELDS[2], giftCard.remaining)
     writer.writeString(CartQuery.GiftCard.FIELDS[3], giftCard.id)

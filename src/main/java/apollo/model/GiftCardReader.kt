@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 internal object GiftCardReader : Function1<ResponseReader, CartQuery.GiftCard> {
 
     override operator fun invoke(reader: ResponseReader): CartQuery.GiftCard {
-        return CartQuery.GiftCard.fromReader(reader)
+        return CartQuery.GiftCard.invoke(reader)
     }
 }

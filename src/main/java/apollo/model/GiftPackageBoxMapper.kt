@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class GiftPackageBoxMapper : ResponseFieldMapper<CartQuery.GiftPackageBox> {
   override fun map(reader: ResponseReader): CartQuery.GiftPackageBox {
-    return CartQuery.GiftPackageBox.fromReader(reader)
+    return CartQuery.GiftPackageBox.invoke(reader)
   }
 }

@@ -10,7 +10,7 @@ class GiftPackageBoxMarshaller(
    * FIELDS index i pairs with the i-th value here; display alone goes through writer.e.
    */
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(CartQuery.GiftPackageBox.FIELDS[0], giftPackageBox.typename)
+    writer.writeString(CartQuery.GiftPackageBox.FIELDS[0], giftPackageBox.__typename)
     writer.writeBoolean(CartQuery.GiftPackageBox.FIELDS[1], giftPackageBox.display)
     writer.writeString(CartQuery.GiftPackageBox.FIELDS[2], giftPackageBox.note)
   }

@@ -70,7 +70,7 @@ public data class InstallmentQuery(
   /**
    * Data is passed through unchanged.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun variables(): Operation.Variables = variables
 
@@ -175,13 +175,13 @@ public data class InstallmentQuery(
       public fun fromReader(reader: ResponseReader): Installment = with(reader) {
         // __typename is declared non-optional in FIELDS, so a missing value fails here with an
         // exception.
-        val __typename = g(FIELDS[0])!!
-        val bankName = g(FIELDS[1])
-        val cardType = g(FIELDS[2])
-        val cardFamilyName = g(FIELDS[3])
+        val __typename = readString(FIELDS[0])!!
+        val bankName = readString(FIELDS[1])
+        val cardType = readString(FIELDS[2])
+        val cardFamilyName = readString(FIELDS[3])
         // force3Ds is declared non-optional, matching the non-null Boolean property.
         val force3_Ds = reader.readBoolean(FIELDS[4])!!
-        val installmentPrices = h(FIELDS[5]) { listItemReader ->
+        val installmentPrices = readList(FIELDS[5]) { listItemReader ->
             listItemReader.readObject {
                   reader2 ->
                   InstallmentPrice.fromReader(reader2)
@@ -258,16 +258,16 @@ public data class InstallmentQuery(
       public fun fromReader(reader: ResponseReader): InstallmentPrice = with(reader) {
         // __typename is non-optional in FIELDS; a missing value throws instead of yielding an
         // instance.
-        val __typename = g(FIELDS[0])!!
+        val __typename = readString(FIELDS[0])!!
         val installmentNumber = reader.readInt(FIELDS[1])!!
         // The three DECIMAL fields are declared non-optional, so a missing value throws here
         // rather than producing a partial price; the concrete type depends on the registered
         // custom scalar adapter, hence Any.
-        val paymentFee = b<Any>(FIELDS[2] as CustomTypeField)!!
-        val price = b<Any>(FIELDS[3] as CustomTypeField)!!
-        val totalPrice = b<Any>(FIELDS[4] as CustomTypeField)!!
-        val priceText = g(FIELDS[5])
-        val paymentFeeText = g(FIELDS[6])
+        val paymentFee = readCustomType<Any>(FIELDS[2] as CustomTypeField)!!
+        val price = readCustomType<Any>(FIELDS[3] as CustomTypeField)!!
+        val totalPrice = readCustomType<Any>(FIELDS[4] as CustomTypeField)!!
+        val priceText = readString(FIELDS[5])
+        val paymentFeeText = readString(FIELDS[6])
         InstallmentPrice(
           typename = __typename,
           installmentNumber = installmentNumber,

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class InterestedTypeFieldMapper : ResponseFieldMapper<CustomerInfoQuery.İnterestedType> {
     override fun map(reader: ResponseReader): CustomerInfoQuery.İnterestedType {
-        return CustomerInfoQuery.İnterestedType.fromResponse(reader)
+        return CustomerInfoQuery.İnterestedType.invoke(reader)
     }
 }

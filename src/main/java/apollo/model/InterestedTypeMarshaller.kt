@@ -7,7 +7,7 @@ class InterestedTypeMarshaller(val interestedType: CustomerInfoQuery.İnterested
     override fun marshal(writer: ResponseWriter) {
         // Ten positional writes, so indexes 0–9 must follow the order of İnterestedType.FIELDS.
         val fields = CustomerInfoQuery.İnterestedType.FIELDS
-        writer.writeString(fields[0], interestedType.typename)
+        writer.writeString(fields[0], interestedType.__typename)
         writer.writeBoolean(fields[1], interestedType.isRequired)
         writer.writeString(fields[2], interestedType.id)
         // A null list writes no items, and a null element still calls writeObject with a null

@@ -7,5 +7,5 @@ class Item2Mapper : ResponseFieldMapper<CartQuery.Item2> {
   /**
    * Parsing is left to CartQuery.Item2.fromReader, so field changes belong there.
    */
-  override fun map(reader: ResponseReader): CartQuery.Item2 = CartQuery.Item2.fromReader(reader)
+  override fun map(reader: ResponseReader): CartQuery.Item2 = CartQuery.Item2.invoke(reader)
 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * item.
  */
 internal object Item2SelectedAttributeReader : Function1<ResponseReader, SelectedAttribute> {
-  override fun invoke(reader: ResponseReader): SelectedAttribute = SelectedAttribute.fromResponse(reader)
+  override fun invoke(reader: ResponseReader): SelectedAttribute = SelectedAttribute.invoke(reader)
 
 }

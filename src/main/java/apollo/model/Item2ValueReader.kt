@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Adapts Value.fromResponse for list item reads, building Value the same way ValueMapper does.
  */
 internal object Item2ValueReader : Function1<ResponseReader, Value> {
-  override fun invoke(reader: ResponseReader): Value = Value.fromResponse(reader)
+  override fun invoke(reader: ResponseReader): Value = Value.invoke(reader)
 
 }

@@ -38,7 +38,7 @@ class LandingQuery : Query<LandingQuery.Data, LandingQuery.Data, Operation.Varia
      * A null input returns null. Any Operation.Data that is not LandingQuery.Data throws
      * ClassCastException.
      */
-    public override fun wrapData(data: Operation.Data?): LandingQuery.Data? = data as LandingQuery.Data?
+    public override fun wrapData(data: Data?): LandingQuery.Data? = data as LandingQuery.Data?
 
     public override fun responseFieldMapper(): ResponseFieldMapper<Data> = DataMapper()
 
@@ -323,4 +323,20 @@ class LandingQuery : Query<LandingQuery.Data, LandingQuery.Data, Operation.Varia
 
     override fun composeRequestBody(): ByteString =
         OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+    @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER",
+        "LocalVariableName", "RedundantVisibilityModifier", "RedundantUnitReturnType",
+        "RemoveRedundantQualifierName", "PackageDirectoryMismatch")
+    /**
+     * Entry point for the whole response. A null landingPageById in the response yields Data holding
+     * null.
+     */
+    public class DataMapper : ResponseFieldMapper<LandingQuery.Data> {
+        public override fun map(reader: ResponseReader): LandingQuery.Data {
+          val landingPageById = reader.readObject(LandingQuery.Data.FIELDS[0]) { reader ->
+              LandingQuery.LandingPageById.fromReader(reader)
+          }
+          return LandingQuery.Data(landingPageById)
+        }
+    }
 }

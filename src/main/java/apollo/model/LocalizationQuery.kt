@@ -15,6 +15,7 @@ import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
 import okio.BufferedSource
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Data serves as both the parsed and the wrapped type, so wrapData returns its input unchanged.
@@ -125,4 +126,36 @@ class LocalizationQuery : Query<LocalizationQuery.Data, LocalizationQuery.Data, 
 
     override fun composeRequestBody(): ByteString =
         OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+    class DataMapper : ResponseFieldMapper<LocalizationQuery.Data> {
+        /**
+         * Builds Data from the single localizations field, reading each list entry through
+         * LocalizationItemMapper.
+         */
+        override fun map(reader: ResponseReader): LocalizationQuery.Data {
+            return LocalizationQuery.Data(
+                localizations = reader.readList(LocalizationQuery.Data.fields[0], LocalizationItemMapper)
+            )
+        }
+    }
+
+    class DataMarshaller(val data: LocalizationQuery.Data) : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
+            // Writes under the same fields[0] that the mappers read, so written data reads back the
+            // same way.
+            writer.writeList(LocalizationQuery.Data.fields[0], data.localizations, LocalizationsListWriter)
+        }
+    }
+
+    class ResponseDataMapper : ResponseFieldMapper<LocalizationQuery.Data> {
+        /**
+         * Reads the same field with the same item mapper as DataMapper. This is the mapper that
+         * responseFieldMapper returns.
+         */
+        override fun map(reader: ResponseReader): LocalizationQuery.Data {
+            return LocalizationQuery.Data(
+                localizations = reader.readList(LocalizationQuery.Data.fields[0], LocalizationItemMapper)
+            )
+        }
+    }
 }

@@ -235,4 +235,21 @@ data class LoginMutation(
 
   override fun composeRequestBody(): ByteString =
       OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+  /**
+   * Reads the login mutation's response data.
+   */
+  class DataFieldMapper : ResponseFieldMapper<LoginMutation.Data>{
+      /**
+       * Same mapping as responseFieldMapper. Parsing of login stays in Login.fromReader, so the
+       * field order is defined once.
+       */
+      override fun map(reader: ResponseReader): LoginMutation.Data {
+
+          val login = reader.readObject<LoginMutation.Login>(LoginMutation.Data.RESPONSE_FIELDS[0]) {
+              LoginMutation.Login.fromReader(it)
+          }
+          return LoginMutation.Data(login = login)
+      }
+  }
 }

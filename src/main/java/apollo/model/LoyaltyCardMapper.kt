@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class LoyaltyCardMapper : ResponseFieldMapper<CartQuery.LoyaltyCard> {
   override fun map(reader: ResponseReader): CartQuery.LoyaltyCard {
-    return CartQuery.LoyaltyCard.fromReader(reader)
+    return CartQuery.LoyaltyCard.invoke(reader)
   }
 }

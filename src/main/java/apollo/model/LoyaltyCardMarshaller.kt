@@ -11,7 +11,7 @@ class LoyaltyCardMarshaller(
    * aligned with FIELDS.
    */
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(CartQuery.LoyaltyCard.FIELDS[0], loyaltyCard.typename)
+    writer.writeString(CartQuery.LoyaltyCard.FIELDS[0], loyaltyCard.__typename)
     writer.writeString(CartQuery.LoyaltyCard.FIELDS[1], loyaltyCard.amount)
     writer.writeString(CartQuery.LoyaltyCard.FIELDS[2], loyaltyCard.remaining)
     writer.writeString(CartQuery.LoyaltyCard.FIELDS[3], loyaltyCard.id)

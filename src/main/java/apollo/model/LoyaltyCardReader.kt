@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 internal object LoyaltyCardReader : Function1<ResponseReader, CartQuery.LoyaltyCard> {
 
     override operator fun invoke(reader: ResponseReader): CartQuery.LoyaltyCard {
-        return CartQuery.LoyaltyCard.fromReader(reader)
+        return CartQuery.LoyaltyCard.invoke(reader)
     }
 }

@@ -502,4 +502,21 @@ result = 31 * result + (value?.hashCode() ?: 0)
 
   override fun composeRequestBody(): ByteString =
       OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+  @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
+  class DataMapper : ResponseFieldMapper<LoyaltyParticipationQuery.Data> {
+    /**
+     * This delegates to Data's invoke, the same parser c() returns.
+     */
+    override fun map(reader: ResponseReader) = LoyaltyParticipationQuery.Data(reader)
+  }
+
+  @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
+  class GenericAttributeMapper : ResponseFieldMapper<LoyaltyParticipationQuery.GenericAttribute> {
+    /**
+     * This delegates to GenericAttribute's invoke, so the field parsing stays in
+     * LoyaltyParticipationQuery.
+     */
+    override fun map(reader: ResponseReader) = LoyaltyParticipationQuery.GenericAttribute(reader)
+  }
 }

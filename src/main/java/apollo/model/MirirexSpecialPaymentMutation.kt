@@ -18,6 +18,7 @@ import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
 import okio.BufferedSource
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 @StabilityInferred
 class MirirexSpecialPaymentMutation : Mutation<MirirexSpecialPaymentMutation.Data, MirirexSpecialPaymentMutation.Data, Operation.Variables> {
@@ -128,9 +129,9 @@ class MirirexSpecialPaymentMutation : Mutation<MirirexSpecialPaymentMutation.Dat
         return "c3cdfa879e7bbe1e2f478a00bd642023b0674305d8f47cb3cf6be850340ebd2e"
     }
 
-    override fun wrapData(data: Operation.Data): Any {
+    override fun wrapData(data: Data?): Data? {
         // Throws ClassCastException if given Data from another operation.
-        return data as Data
+        return data as Data?
     }
 
     companion object {
@@ -161,4 +162,27 @@ class MirirexSpecialPaymentMutation : Mutation<MirirexSpecialPaymentMutation.Dat
 
     override fun composeRequestBody(): ByteString =
         OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+    class DataMapper : ResponseFieldMapper<MirirexSpecialPaymentMutation.Data> {
+        override fun map(responseReader: ResponseReader): MirirexSpecialPaymentMutation.Data {
+            // The cast admits null, so a missing specialPayment gives Data(null) instead of failing.
+            return MirirexSpecialPaymentMutation.Data(responseReader.readObject(MirirexSpecialPaymentMutation.Data.FIELDS[0], SpecialPaymentReader) as MirirexSpecialPaymentMutation.SpecialPayment?)
+        }
+    }
+
+    class DataMarshaller(private val data: MirirexSpecialPaymentMutation.Data) : ResponseFieldMarshaller {
+        override fun marshal(responseWriter: ResponseWriter) {
+            val responseField = MirirexSpecialPaymentMutation.Data.FIELDS[0]
+            val specialPayment = data.specialPayment
+            // A null specialPayment passes null instead of a marshaller, matching the nullable read.
+            responseWriter.writeObject(responseField, specialPayment?.let { SpecialPaymentMarshaller(it) })
+        }
+    }
+
+    class ResponseDataMapper : ResponseFieldMapper<MirirexSpecialPaymentMutation.Data> {
+        override fun map(responseReader: ResponseReader): MirirexSpecialPaymentMutation.Data {
+            // Same mapping as DataMapper; the cast likewise lets specialPayment be null.
+            return MirirexSpecialPaymentMutation.Data(responseReader.readObject(MirirexSpecialPaymentMutation.Data.FIELDS[0], SpecialPaymentReader) as MirirexSpecialPaymentMutation.SpecialPayment?)
+        }
+    }
 }

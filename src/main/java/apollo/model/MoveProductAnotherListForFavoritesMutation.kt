@@ -31,7 +31,7 @@ class MoveProductAnotherListForFavoritesMutation(val productId:String,val custom
         writer1.writeString("productId",productId)
         // Only the group id is wrapped in Input, matching the one variable declared without "!" in
         // QUERY_DOCUMENT.
-        writer1.writeString("customerFavoriteGroupId", customerFavoriteGroupId.a)
+        writer1.writeString("customerFavoriteGroupId", customerFavoriteGroupId.value)
 
         writer1.writeString("updatecartitemid",updatecartitemid)
         writer1.writeString("attributeId",attributeId)
@@ -46,7 +46,7 @@ class MoveProductAnotherListForFavoritesMutation(val productId:String,val custom
     override fun valueMap(): Map<String, Any> {
       val valueMap = mutableMapOf<String, Any?>()
       valueMap["productId"] = productId
-      valueMap["customerFavoriteGroupId"]=customerFavoriteGroupId.a
+      valueMap["customerFavoriteGroupId"]=customerFavoriteGroupId.value
       valueMap["updatecartitemid"]=updatecartitemid
       valueMap["attributeId"]=attributeId
       valueMap["attributeValueId"]=attributeValueId
@@ -174,11 +174,11 @@ class MoveProductAnotherListForFavoritesMutation(val productId:String,val custom
 
       operator fun invoke(reader: ResponseReader): AddToCart = reader.run {
         // Throws NullPointerException if __typename comes back null.
-        val __typename = g(FIELDS[0])!!
+        val __typename = readString(FIELDS[0])!!
         val status = reader.readBoolean(FIELDS[1])!!
-        val message =h(FIELDS[2])  {it.readString()}
+        val message =readList(FIELDS[2])  {it.readString()}
 
-        val guestData = g(FIELDS[3])
+        val guestData = readString(FIELDS[3])
         AddToCart(__typename, status,message,guestData)
       }
 
@@ -230,4 +230,16 @@ class MoveProductAnotherListForFavoritesMutation(val productId:String,val custom
 
   override fun composeRequestBody(): ByteString =
       OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+  class DataMapper : ResponseFieldMapper<MoveProductAnotherListForFavoritesMutation.Data> {
+
+      override fun map(reader:ResponseReader): MoveProductAnotherListForFavoritesMutation.Data =
+          reader.run {
+              // AddToCart is read from Data.FIELDS[0], its only field; Data accepts a null result.
+              val addToCart=reader.readObject(MoveProductAnotherListForFavoritesMutation.Data.FIELDS[0]) {
+                  MoveProductAnotherListForFavoritesMutation.AddToCart(it)
+                  }
+              MoveProductAnotherListForFavoritesMutation.Data(addToCart)
+          }
+  }
 }

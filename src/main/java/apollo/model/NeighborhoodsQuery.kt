@@ -165,4 +165,18 @@ data class NeighborhoodsQuery(
 
   override fun composeRequestBody(): ByteString =
       OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+  /**
+   * Repeats the mapper in NeighborhoodsQuery.c(), so keep both on Data.FIELDS[0] and
+   * NeighborhoodListItemReader.
+   */
+  class DataMapper : ResponseFieldMapper<NeighborhoodsQuery.Data> {
+      override fun map(reader: ResponseReader): NeighborhoodsQuery.Data {
+          val neighborhoods = reader.readList(
+              NeighborhoodsQuery.Data.FIELDS[0],
+              NeighborhoodListItemReader
+          )
+          return NeighborhoodsQuery.Data(neighborhoods = neighborhoods)
+      }
+  }
 }

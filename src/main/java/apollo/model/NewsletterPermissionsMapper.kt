@@ -9,5 +9,5 @@ class NewsletterPermissionsMapper :
    * Builds NewsletterPermissions from the reader positioned on that object.
    */
   override fun map(reader: ResponseReader): CustomerInfoQuery.NewsletterPermissions =
-      CustomerInfoQuery.NewsletterPermissions.fromResponse(reader)
+      CustomerInfoQuery.NewsletterPermissions.invoke(reader)
 }

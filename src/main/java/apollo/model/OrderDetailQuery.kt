@@ -17,6 +17,7 @@ import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
 import okio.BufferedSource
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * A query with a single root field whose parsed data and wrapped data are the same Data type.
@@ -1402,4 +1403,83 @@ class OrderDetailQuery : Query<OrderDetailQuery.Data, OrderDetailQuery.Data, Ope
 
     override fun composeRequestBody(): ByteString =
         OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+    class DataMapper : ResponseFieldMapper<OrderDetailQuery.Data> {
+      override fun map(reader: ResponseReader): OrderDetailQuery.Data {
+        // orderDetails comes from Data.fields[0] and is parsed by OrderDetails.parse inside the nested
+        // reader.
+        return OrderDetailQuery.Data(
+            orderDetails = reader.readObject<OrderDetailQuery.OrderDetails>(OrderDetailQuery.Data.fields[0]) { OrderDetailQuery.OrderDetails.parse(it) }
+        )
+      }
+    }
+
+    class DataMapper : ResponseFieldMapper<OrderDetailQuery.Data> {
+        /**
+         * Casting to the nullable OrderDetails? lets a null result produce Data with null details. A
+         * non-null value of another type throws ClassCastException.
+         */
+        override fun map(reader: ResponseReader): OrderDetailQuery.Data? = OrderDetailQuery.Data(
+            reader.writeObject(OrderDetailQuery.Data.fields[0], OrderDetailsReader.INSTANCE) as OrderDetailQuery.OrderDetails?
+        )
+    }
+
+    class DataMarshaller(val data: OrderDetailQuery.Data) : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
+        // A null orderDetails gives a null marshaller, which is passed to writeObject unchanged.
+        writer.writeObject(OrderDetailQuery.Data.fields[0], data.orderDetails?.let { OrderDetailsMarshaller(it) })
+      }
+    }
+
+    class GiftCardMapper : ResponseFieldMapper<OrderDetailQuery.GiftCard> {
+      /**
+       * Parsing is delegated entirely to GiftCard.parse, with no extra logic here.
+       */
+      override fun map(reader: ResponseReader): OrderDetailQuery.GiftCard {
+        return OrderDetailQuery.GiftCard.parse(reader)
+      }
+    }
+
+    class GiftCardMarshaller(val giftCard: OrderDetailQuery.GiftCard) : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(OrderDetailQuery.GiftCard.fields[0], giftCard.typename)
+        writer.writeString(OrderDetailQuery.GiftCard.fields[1], giftCard.amount)
+        writer.writeString(OrderDetailQuery.GiftCard.fields[2], giftCard.point)
+        // The enum is written as its rawValue, and the plain dot call means giftCardType is never
+        // null.
+        writer.writeString(OrderDetailQuery.GiftCard.fields[3], giftCard.giftCardType.rawValue)
+      }
+    }
+
+    /**
+     * Delegates to u130tem.invoke; the nullable return only satisfies the interface.
+     */
+    class Item2Mapper : ResponseFieldMapper<OrderDetailQuery.Item> {
+        override fun map(reader: ResponseReader): OrderDetailQuery.Item? {
+            return OrderDetailQuery.Item.invoke(reader)
+        }
+    }
+
+    /**
+     * Builds Picture directly instead of through a companion invoke. This mirrors PictureLambda.
+     */
+    class PictureMapper : ResponseFieldMapper<OrderDetailQuery.Picture> {
+        override fun map(reader: ResponseReader): OrderDetailQuery.Picture? {
+            // !! makes a null typename throw NullPointerException.
+            val typename = reader.readString(OrderDetailQuery.Picture.fields[0])!!
+            // imageUrl may stay null.
+            val imageUrl = reader.readString(OrderDetailQuery.Picture.fields[1])
+            return OrderDetailQuery.Picture(typename, imageUrl)
+        }
+    }
+
+    /**
+     * Writes typename then imageUrl at indexes 0 and 1 of Picture.fields.
+     */
+    class PictureMarshaller(val picture: OrderDetailQuery.Picture) : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
+            writer.writeString(OrderDetailQuery.Picture.fields[0], picture.typename)
+            writer.writeString(OrderDetailQuery.Picture.fields[1], picture.imageUrl)
+        }
+    }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 internal class OrderDetailWithShipmentsFieldReader : Function1<ResponseReader, OrderDetailWithShipmentsQuery.OrderDetailWithShipments?> {
   override fun invoke(reader: ResponseReader): OrderDetailWithShipmentsQuery.OrderDetailWithShipments? {
-    return OrderDetailWithShipmentsQuery.OrderDetailWithShipments.fromResponse(reader)
+    return OrderDetailWithShipmentsQuery.OrderDetailWithShipments.invoke(reader)
   }
 
   companion object {

@@ -18,6 +18,7 @@ import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
 import okio.BufferedSource
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Query for one order's detail and its shipments. Only orderId is in the primary constructor, so
@@ -1214,4 +1215,242 @@ data class OrderDetailWithShipmentsQuery(val orderId: String) :
 
     override fun composeRequestBody(): ByteString =
         OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+    /**
+     * Adds no logic of its own: every AvailableCancelReason field is parsed by
+     * AvailableCancelReason.fromResponse.
+     */
+    class AvailableCancelReasonMapper : ResponseFieldMapper<OrderDetailWithShipmentsQuery.AvailableCancelReason> {
+      override fun map(reader: ResponseReader): OrderDetailWithShipmentsQuery.AvailableCancelReason? {  return OrderDetailWithShipmentsQuery.AvailableCancelReason.invoke(reader)
+      }
+    }
+
+    class AvailableCancelReasonMarshaller(
+        private val reason: OrderDetailWithShipmentsQuery.AvailableCancelReason
+    ) : ResponseFieldMarshaller {
+      /**
+       * Each write pairs a FIELDS entry with one property by index, typename at 0; reordering FIELDS
+       * without updating these writes mislabels values.
+       */
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(OrderDetailWithShipmentsQuery.AvailableCancelReason.FIELDS[0], reason.__typename)
+        writer.writeString(OrderDetailWithShipmentsQuery.AvailableCancelReason.FIELDS[1], reason.id)
+        writer.writeString(OrderDetailWithShipmentsQuery.AvailableCancelReason.FIELDS[2], reason.name)
+      }
+    }
+
+    class AvailableReturnReasonMapper : ResponseFieldMapper<OrderDetailWithShipmentsQuery.AvailableReturnReason> {
+      /**
+       * Forwards the reader unchanged to AvailableReturnReason.fromResponse; this mapper keeps no
+       * state between calls.
+       */
+      override fun map(reader: ResponseReader): OrderDetailWithShipmentsQuery.AvailableReturnReason? {
+        return OrderDetailWithShipmentsQuery.AvailableReturnReason.invoke(reader)
+      }
+    }
+
+    class AvailableReturnReasonMarshaller(
+        private val returnReason: OrderDetailWithShipmentsQuery.AvailableReturnReason
+    ) : ResponseFieldMarshaller {
+      /**
+       * Same three-field layout as the other reason types: typename, id, name at FIELDS indexes 0 to
+       * 2.
+       */
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(OrderDetailWithShipmentsQuery.AvailableReturnReason.FIELDS[0], returnReason.__typename)
+        writer.writeString(OrderDetailWithShipmentsQuery.AvailableReturnReason.FIELDS[1], returnReason.id)
+        writer.writeString(OrderDetailWithShipmentsQuery.AvailableReturnReason.FIELDS[2], returnReason.name)
+      }
+    }
+
+    class BillingAddressMapper : ResponseFieldMapper<OrderDetailWithShipmentsQuery.BillingAddress> {
+      /**
+       * BillingAddress parsing lives in fromResponse; this mapper only exposes it through
+       * ResponseFieldMapper.
+       */
+      override fun map(reader: ResponseReader): OrderDetailWithShipmentsQuery.BillingAddress? {  return OrderDetailWithShipmentsQuery.BillingAddress.invoke(reader)
+      }
+    }
+
+    class BillingAddressMarshaller(private val billingAddress: OrderDetailWithShipmentsQuery.BillingAddress) : ResponseFieldMarshaller {
+      /**
+       * Ten writes cover FIELDS[0] through FIELDS[9] in index order, typename first. Each index must
+       * match the property beside it, so adding an address field means extending FIELDS and adding a
+       * matching write here.
+       */
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(OrderDetailWithShipmentsQuery.BillingAddress.FIELDS[0], billingAddress.__typename)
+        writer.writeString(OrderDetailWithShipmentsQuery.BillingAddress.FIELDS[1], billingAddress.city)
+        writer.writeString(OrderDetailWithShipmentsQuery.BillingAddress.FIELDS[2], billingAddress.region)
+        writer.writeString(OrderDetailWithShipmentsQuery.BillingAddress.FIELDS[3], billingAddress.neighborhood)
+        writer.writeString(OrderDetailWithShipmentsQuery.BillingAddress.FIELDS[4], billingAddress.address1)
+        writer.writeString(OrderDetailWithShipmentsQuery.BillingAddress.FIELDS[5], billingAddress.address2)
+        writer.writeString(OrderDetailWithShipmentsQuery.BillingAddress.FIELDS[6], billingAddress.firstName)
+        writer.writeString(OrderDetailWithShipmentsQuery.BillingAddress.FIELDS[7], billingAddress.lastName)
+        writer.writeString(OrderDetailWithShipmentsQuery.BillingAddress.FIELDS[8], billingAddress.phoneNumber)
+        writer.writeString(OrderDetailWithShipmentsQuery.BillingAddress.FIELDS[9], billingAddress.title)
+      }
+    }
+
+    class DataMapper : ResponseFieldMapper<OrderDetailWithShipmentsQuery.Data> {
+      override fun map(reader: ResponseReader): OrderDetailWithShipmentsQuery.Data? {
+        // Data has exactly one field, FIELDS[0], read through the shared
+        // OrderDetailWithShipmentsFieldReader instance rather than a new reader.
+        return OrderDetailWithShipmentsQuery.Data(
+            reader.readObject(OrderDetailWithShipmentsQuery.Data.FIELDS[0], OrderDetailWithShipmentsFieldReader.instance)
+        )
+      }
+    }
+
+    class DataMapper : ResponseFieldMapper<OrderDetailWithShipmentsQuery.Data> {
+        override fun map(reader: ResponseReader): OrderDetailWithShipmentsQuery.Data {
+            // The result is cast to a nullable type, so an absent orderDetailWithShipments gives a
+            // Data holding null rather than failing.
+            val orderDetailWithShipments = reader.readObject(OrderDetailWithShipmentsQuery.Data.FIELDS[0], OrderDetailWithShipmentsReader) as OrderDetailWithShipmentsQuery.OrderDetailWithShipments?
+            return OrderDetailWithShipmentsQuery.Data(orderDetailWithShipments)
+        }
+    }
+
+    class DataMarshaller(private val data: OrderDetailWithShipmentsQuery.Data) : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
+        // A null orderDetailWithShipments is passed on as null rather than wrapped in a marshaller.
+        writer.writeObject(OrderDetailWithShipmentsQuery.Data.FIELDS[0], data.orderDetailWithShipments?.let { OrderDetailWithShipmentsMarshaller(it) })
+      }
+    }
+
+    /**
+     * Each gift card list element is read by passing the shared GiftCardFieldReader instance to the
+     * item reader.
+     */
+    internal class GiftCardListItemReader : Function1<ResponseReader.ListItemReader, OrderDetailWithShipmentsQuery.GiftCard?> {
+      override fun invoke(reader: ResponseReader.ListItemReader): OrderDetailWithShipmentsQuery.GiftCard? {
+        return reader.readObject(GiftCardFieldReader.instance)
+      }
+
+      companion object {
+        val instance: GiftCardListItemReader = GiftCardListItemReader()
+      }
+    }
+
+    class GiftCardMapper : ResponseFieldMapper<OrderDetailWithShipmentsQuery.GiftCard> {
+      /**
+       * Delegates to GiftCard.fromResponse; the mapper holds no state and can be reused.
+       */
+      override fun map(reader: ResponseReader): OrderDetailWithShipmentsQuery.GiftCard? {  return OrderDetailWithShipmentsQuery.GiftCard.invoke(reader)
+      }
+    }
+
+    class GiftCardMarshaller(private val giftCard: OrderDetailWithShipmentsQuery.GiftCard) : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(OrderDetailWithShipmentsQuery.GiftCard.FIELDS[0], giftCard.__typename)
+        writer.writeString(OrderDetailWithShipmentsQuery.GiftCard.FIELDS[1], giftCard.amount)
+        writer.writeString(OrderDetailWithShipmentsQuery.GiftCard.FIELDS[2], giftCard.point)
+        // giftCardType is written through rawValue, so the raw value goes out rather than the enum
+        // constant itself.
+        writer.writeString(OrderDetailWithShipmentsQuery.GiftCard.FIELDS[3], giftCard.giftCardType.rawValue)
+      }
+    }
+
+    /**
+     * Builds a PickupAddress by handing the reader straight to PickupAddress.invoke.
+     */
+    class PickupAddressMapper : ResponseFieldMapper<OrderDetailWithShipmentsQuery.PickupAddress> {
+        override fun map(reader: ResponseReader): OrderDetailWithShipmentsQuery.PickupAddress = OrderDetailWithShipmentsQuery.PickupAddress.invoke(reader)
+    }
+
+    /**
+     * Writes each PickupAddress property under the FIELDS entry with the same index, starting with
+     * __typename at 0. Reordering either side alone pairs values with the wrong keys.
+     */
+    class PickupAddressMarshaller(val pickupAddress: OrderDetailWithShipmentsQuery.PickupAddress) : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
+            writer.writeString(PickupAddress.FIELDS[0], pickupAddress.__typename)
+            writer.writeString(PickupAddress.FIELDS[1], pickupAddress.city)
+            writer.writeString(PickupAddress.FIELDS[2], pickupAddress.region)
+            writer.writeString(PickupAddress.FIELDS[3], pickupAddress.neighborhood)
+            writer.writeString(PickupAddress.FIELDS[4], pickupAddress.address1)
+            writer.writeString(PickupAddress.FIELDS[5], pickupAddress.address2)
+            writer.writeString(PickupAddress.FIELDS[6], pickupAddress.firstName)
+            writer.writeString(PickupAddress.FIELDS[7], pickupAddress.lastName)
+            writer.writeString(PickupAddress.FIELDS[8], pickupAddress.phoneNumber)
+            writer.writeString(PickupAddress.FIELDS[9], pickupAddress.title)
+        }
+    }
+
+    class PictureMapper : ResponseFieldMapper<OrderDetailWithShipmentsQuery.Picture> {
+        /**
+         * FIELDS[0] is required, and the !! throws NullPointerException when it reads null. FIELDS[1]
+         * may be null.
+         */
+        override fun map(reader: ResponseReader): OrderDetailWithShipmentsQuery.Picture = OrderDetailWithShipmentsQuery.Picture(reader.readString(OrderDetailWithShipmentsQuery.Picture.FIELDS[0])!!, reader.readString(OrderDetailWithShipmentsQuery.Picture.FIELDS[1]))
+    }
+
+    /**
+     * Writes the same two fields that PictureMapper reads, at indices 0 and 1.
+     */
+    class PictureMarshaller(val picture: OrderDetailWithShipmentsQuery.Picture) : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
+            writer.writeString(Picture.FIELDS[0], picture.__typename)
+            writer.writeString(Picture.FIELDS[1], picture.imageUrl)
+        }
+    }
+
+    object PictureReader : (ResponseReader) -> OrderDetailWithShipmentsQuery.Picture {
+        override fun invoke(reader: ResponseReader): OrderDetailWithShipmentsQuery.Picture {
+            // The !! throws on a null typename, while a null url is kept as is.
+            val __typename = reader.readString(OrderDetailWithShipmentsQuery.Picture.FIELDS[0])!!
+            val url = reader.readString(OrderDetailWithShipmentsQuery.Picture.FIELDS[1])
+            return OrderDetailWithShipmentsQuery.Picture(__typename, url)
+        }
+    }
+
+    /**
+     * Builds a ReturnRequest by handing the reader straight to ReturnRequest.invoke.
+     */
+    class ReturnRequestMapper : ResponseFieldMapper<OrderDetailWithShipmentsQuery.ReturnRequest> {
+        override fun map(reader: ResponseReader): OrderDetailWithShipmentsQuery.ReturnRequest = OrderDetailWithShipmentsQuery.ReturnRequest.invoke(reader)
+    }
+
+    /**
+     * Writes __typename first and then the four return fields. Each one sits under the FIELDS entry
+     * whose index matches its position here.
+     */
+    class ReturnRequestMarshaller(val returnRequest: OrderDetailWithShipmentsQuery.ReturnRequest) : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
+            writer.writeString(ReturnRequest.FIELDS[0], returnRequest.__typename)
+            writer.writeString(ReturnRequest.FIELDS[1], returnRequest.returnCargoCode)
+            writer.writeString(ReturnRequest.FIELDS[2], returnRequest.returnCargoFirm)
+            writer.writeString(ReturnRequest.FIELDS[3], returnRequest.notes)
+            writer.writeString(ReturnRequest.FIELDS[4], returnRequest.customerNote)
+        }
+    }
+
+    /**
+     * All field reading is left to ShippingAddress.invoke, so the field order is kept there.
+     */
+    class ShippingAddressMapper : ResponseFieldMapper<OrderDetailWithShipmentsQuery.ShippingAddress> {
+        override fun map(reader: ResponseReader): OrderDetailWithShipmentsQuery.ShippingAddress {
+            return OrderDetailWithShipmentsQuery.ShippingAddress.invoke(reader)
+        }
+    }
+
+    /**
+     * Emits the ten ShippingAddress fields in FIELDS order, index 0 through 9. A new field must be
+     * added to FIELDS and written here at the matching index, or later values shift onto the wrong
+     * field.
+     */
+    class ShippingAddressMarshaller(val address: OrderDetailWithShipmentsQuery.ShippingAddress) : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
+            writer.writeString(OrderDetailWithShipmentsQuery.ShippingAddress.FIELDS[0], address.__typename)
+            writer.writeString(OrderDetailWithShipmentsQuery.ShippingAddress.FIELDS[1], address.city)
+            writer.writeString(OrderDetailWithShipmentsQuery.ShippingAddress.FIELDS[2], address.region)
+            writer.writeString(OrderDetailWithShipmentsQuery.ShippingAddress.FIELDS[3], address.neighborhood)
+            writer.writeString(OrderDetailWithShipmentsQuery.ShippingAddress.FIELDS[4], address.address1)
+            writer.writeString(OrderDetailWithShipmentsQuery.ShippingAddress.FIELDS[5], address.address2)
+            writer.writeString(OrderDetailWithShipmentsQuery.ShippingAddress.FIELDS[6], address.firstName)
+            writer.writeString(OrderDetailWithShipmentsQuery.ShippingAddress.FIELDS[7], address.lastName)
+            writer.writeString(OrderDetailWithShipmentsQuery.ShippingAddress.FIELDS[8], address.phoneNumber)
+            writer.writeString(OrderDetailWithShipmentsQuery.ShippingAddress.FIELDS[9], address.title)
+        }
+    }
 }

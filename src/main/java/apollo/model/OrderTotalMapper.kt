@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class OrderTotalMapper : ResponseFieldMapper<CartQuery.OrderTotal> {
   override fun map(reader: ResponseReader): CartQuery.OrderTotal {
-    return CartQuery.OrderTotal.fromReader(reader)
+    return CartQuery.OrderTotal.invoke(reader)
   }
 }

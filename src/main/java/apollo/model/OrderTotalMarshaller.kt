@@ -11,7 +11,7 @@ class OrderTotalMarshaller(
    * matching FIELDS index.
    */
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(CartQuery.OrderTotal.FIELDS[0], orderTotal.typename)
+    writer.writeString(CartQuery.OrderTotal.FIELDS[0], orderTotal.__typename)
     writer.writeString(CartQuery.OrderTotal.FIELDS[1], orderTotal.subTotal)
     writer.writeString(CartQuery.OrderTotal.FIELDS[2], orderTotal.shipping)
     writer.writeString(CartQuery.OrderTotal.FIELDS[3], orderTotal.firtTotal)

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 
 class ParameterMarshaller(private val parameter: SearchFileMutation.Parameter) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(SearchFileMutation.Parameter.fields[0], parameter.typename)
+        writer.writeString(SearchFileMutation.Parameter.fields[0], parameter.__typename)
         writer.writeString(SearchFileMutation.Parameter.fields[1], parameter.text)
         writer.writeString(SearchFileMutation.Parameter.fields[2], parameter.value)
         // Only selected is passed to e rather than f, so keep that pairing when reordering fields.

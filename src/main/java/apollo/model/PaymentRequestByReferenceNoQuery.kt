@@ -88,9 +88,9 @@ class PaymentRequestByReferenceNoQuery(val referenceNo: String) : Query<PaymentR
     /**
      * Unchecked cast: any Operation.Data other than this query's Data throws ClassCastException.
      */
-    override fun wrapData(data: Operation.Data): Data
+    override fun wrapData(data: Data?): Data?
     {
-        return data as Data
+        return data as Data?
     }
 
     /**

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class Permission1FieldMapper : ResponseFieldMapper<CustomerInfoQuery.Permission1> {
     override fun map(reader: ResponseReader): CustomerInfoQuery.Permission1 {
-        return CustomerInfoQuery.Permission1.fromResponse(reader)
+        return CustomerInfoQuery.Permission1.invoke(reader)
     }
 }

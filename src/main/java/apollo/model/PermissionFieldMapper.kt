@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class PermissionFieldMapper : ResponseFieldMapper<CustomerInfoQuery.Permission> {
     override fun map(reader: ResponseReader): CustomerInfoQuery.Permission {
-        return CustomerInfoQuery.Permission.fromResponse(reader)
+        return CustomerInfoQuery.Permission.invoke(reader)
     }
 }

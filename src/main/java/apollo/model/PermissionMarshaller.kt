@@ -8,7 +8,7 @@ class PermissionMarshaller(val permission: CustomerInfoQuery.Permission) : Respo
         // Indexes follow FIELDS order, so reordering FIELDS without updating these writes
         // mismatches values.
         val fields = CustomerInfoQuery.Permission.FIELDS
-        writer.writeString(fields[0], permission.typename)
+        writer.writeString(fields[0], permission.__typename)
         // The enum is written as its raw string.
         writer.writeString(fields[1], permission.name.rawValue)
         writer.writeBoolean(fields[2], permission.value)

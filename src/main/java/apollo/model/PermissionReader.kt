@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 internal object PermissionReader : Function1<ResponseReader, CustomerInfoQuery.Permission> {
   override fun invoke(reader: ResponseReader): CustomerInfoQuery.Permission =
-      CustomerInfoQuery.Permission.fromResponse(reader)
+      CustomerInfoQuery.Permission.invoke(reader)
 }

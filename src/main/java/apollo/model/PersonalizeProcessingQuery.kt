@@ -35,8 +35,8 @@ class PersonalizeProcessingQuery(
             val stringObjectLinkedHashMap = LinkedHashMap<String, Any?>()
             // cardNumber enters the map only when cardNumber.b holds, while installment is always
             // present. The marshaller below uses the same guard, so change both together.
-            if (cardNumber.b) {
-                stringObjectLinkedHashMap["cardNumber"] = cardNumber.a
+            if (cardNumber.defined) {
+                stringObjectLinkedHashMap["cardNumber"] = cardNumber.value
             }
             stringObjectLinkedHashMap["installment"] = installment
             return stringObjectLinkedHashMap
@@ -48,8 +48,8 @@ class PersonalizeProcessingQuery(
                     // Keep this guard and key in step with the map in c(). The query document
                     // declares $cardNumber as a nullable String and $installment as a non-null
                     // Int, which fits installment being written unconditionally.
-                    if (cardNumber.b) {
-                        writer.writeString("cardNumber", cardNumber.a as String?)
+                    if (cardNumber.defined) {
+                        writer.writeString("cardNumber", cardNumber.value as String?)
                     }
                     writer.writeInt("installment", installment)
                 }
@@ -68,7 +68,7 @@ class PersonalizeProcessingQuery(
     /**
      * Throws ClassCastException if given any Operation.Data other than this query's Data.
      */
-    override fun wrapData(data: Operation.Data): Data? {
+    override fun wrapData(data: Data?): Data? {
         return data as Data?
     }
 

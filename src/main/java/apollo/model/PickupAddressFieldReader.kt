@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 internal class PickupAddressFieldReader : Function1<ResponseReader, OrderDetailWithShipmentsQuery.PickupAddress?> {
   override fun invoke(reader: ResponseReader): OrderDetailWithShipmentsQuery.PickupAddress? {
-    return OrderDetailWithShipmentsQuery.PickupAddress.fromResponse(reader)
+    return OrderDetailWithShipmentsQuery.PickupAddress.invoke(reader)
   }
 
   companion object {

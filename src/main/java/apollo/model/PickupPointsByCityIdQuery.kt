@@ -322,4 +322,30 @@ class PickupPointsByCityIdQuery(
 
     override fun composeRequestBody(): ByteString =
         OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+    /**
+     * Delegates to Address.fromReader, so missing required fields throw.
+     */
+    class AddressMapper : ResponseFieldMapper<PickupPointsByCityIdQuery.Address> {
+      override fun map(reader: ResponseReader): PickupPointsByCityIdQuery.Address {
+        return PickupPointsByCityIdQuery.Address.fromReader(reader)
+      }
+    }
+
+    /**
+     * Function form of Address.fromReader, used by readObject for address.
+     */
+    object AddressReader : (ResponseReader) -> PickupPointsByCityIdQuery.Address {
+        override fun invoke(reader: ResponseReader): PickupPointsByCityIdQuery.Address {
+            return PickupPointsByCityIdQuery.Address.fromReader(reader)
+        }
+    }
+
+    class DataMapper : ResponseFieldMapper<PickupPointsByCityIdQuery.Data> {
+      override fun map(reader: ResponseReader): PickupPointsByCityIdQuery.Data {
+        // Same read as the query's responseFieldMapper; keep both in step with Data.fields.
+        val pickupPointsByCityId = reader.readList(PickupPointsByCityIdQuery.Data.fields[0], PickupPointsByCityIdItemReader)
+        return PickupPointsByCityIdQuery.Data(pickupPointsByCityId)
+      }
+    }
 }

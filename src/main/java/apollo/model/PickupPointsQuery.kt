@@ -109,7 +109,7 @@ class PickupPointsQuery : Query<PickupPointsQuery.Data, PickupPointsQuery.Data, 
     /**
      * Casts without checking, so any other Operation.Data type throws ClassCastException.
      */
-    override fun wrapData(apiData: Operation.Data): Data = apiData as Data
+    override fun wrapData(apiData: Data?): Data? = apiData as Data?
     override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
     override fun composeRequestBody(z: Boolean, z2: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters)
     override fun responseFieldMapper(): ResponseFieldMapper<Data> {

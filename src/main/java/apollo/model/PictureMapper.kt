@@ -7,5 +7,5 @@ class PictureMapper : ResponseFieldMapper<CartQuery.Picture> {
   /**
    * All parsing is left to CartQuery.Picture.fromReader, so field changes belong there.
    */
-  override fun map(reader: ResponseReader): CartQuery.Picture = CartQuery.Picture.fromReader(reader)
+  override fun map(reader: ResponseReader): CartQuery.Picture = CartQuery.Picture.invoke(reader)
 }

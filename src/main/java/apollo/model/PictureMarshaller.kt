@@ -9,7 +9,7 @@ class PictureMarshaller(val picture: CartQuery.Picture) : ResponseFieldMarshalle
    */
   override fun marshal(writer: ResponseWriter) {
     val field = CartQuery.Picture.FIELDS[0]
-    writer.writeString(field, picture.typename)
+    writer.writeString(field, picture.__typename)
     val field1 = CartQuery.Picture.FIELDS[1]
     writer.writeString(field1, picture.imageUrl)
     val field2 = CartQuery.Picture.FIELDS[2]

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class PictureModelsItemWriter : (List<PictureModel?>?, ResponseWriter.ListItemWriter) -> Unit {
     override fun invoke(listItems: List<PictureModel?>?, listItemWriter: ResponseWriter.ListItemWriter) {
         listItems?.forEach {
-            listItemWriter.writeObject(if (it != null) PictureModelMarshaller(it) else null)
+            listItemWriter.writeObject(if (it != null) ProductDetailQuery.PictureModelMarshaller(it) else null)
         }
     }
 

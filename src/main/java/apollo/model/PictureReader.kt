@@ -6,5 +6,5 @@ object PictureReader : Function1<ResponseReader, CartQuery.Picture> {
   /**
    * This is a stateless singleton, and all parsing lives in CartQuery.Picture.fromReader.
    */
-  override fun invoke(reader: ResponseReader) = CartQuery.Picture.fromReader(reader)
+  override fun invoke(reader: ResponseReader) = CartQuery.Picture.invoke(reader)
 }

@@ -9,6 +9,6 @@ class ProductAttributeMapper : ResponseFieldMapper<ProductDetailBySkuQuery.Produ
    * All field reading is delegated to ProductAttribute.fromReader; this mapper adds no checks.
    */
   override fun map(reader: ResponseReader): ProductDetailBySkuQuery.ProductAttribute {
-	return ProductDetailBySkuQuery.ProductAttribute.fromReader(reader)
+	return ProductDetailBySkuQuery.ProductAttribute.invoke(reader)
   }
 }

@@ -7,7 +7,7 @@ object ProductAttributeValueReader : (ResponseReader.ListItemReader) -> ProductD
 	override operator fun invoke(reader: ResponseReader.ListItemReader): ProductDetailBySkuQuery.Value {
 		// Each list entry is read as an object and then built by Value.fromReader.
 		return reader.readObject<ProductDetailBySkuQuery.Value> { reader ->
-			ProductDetailBySkuQuery.Value.fromReader(reader)
+			ProductDetailBySkuQuery.Value.invoke(reader)
 		}
 	}
 }

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class ProductAttributesItemWriter : (List<ProductAttribute?>?, ResponseWriter.ListItemWriter) -> Unit {
     override fun invoke(listItems: List<ProductAttribute?>?, listItemWriter: ResponseWriter.ListItemWriter) {
         listItems?.forEach {
-            listItemWriter.writeObject(if (it != null) ProductAttributeMarshaller(it) else null)
+            listItemWriter.writeObject(if (it != null) ProductDetailQuery.ProductAttributeMarshaller(it) else null)
         }
     }
 

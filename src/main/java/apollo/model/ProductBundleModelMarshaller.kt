@@ -12,7 +12,7 @@ public class ProductBundleModelMarshaller(public val `model`: ProductBundleModel
    * properties.
    */
   public override fun marshal(writer: ResponseWriter) {
-    writer.writeString(ProductBundleModel.responseFields[0], `model`.typename)
+    writer.writeString(ProductBundleModel.responseFields[0], `model`.__typename)
     writer.writeString(ProductBundleModel.responseFields[1], `model`.id)
     writer.writeString(ProductBundleModel.responseFields[2], `model`.productId)
     writer.writeString(ProductBundleModel.responseFields[3], `model`.name)

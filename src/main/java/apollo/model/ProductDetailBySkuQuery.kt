@@ -16,6 +16,9 @@ import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
 import okio.BufferedSource
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 /**
  * Because this is a data class, equals, hashCode and copy depend only on sku. variables sits
@@ -129,50 +132,50 @@ data class ProductDetailBySkuQuery(val sku: String) :
                 // fail; it would put one field's value into the other. Only entries built with a
                 // false flag are read with !!, and a null for any of them throws
                 // NullPointerException and aborts the whole ProductBySku.
-                ProductBySku(__typename = g(RESPONSE_FIELDS[0])!!,
-                        id = g(RESPONSE_FIELDS[1]),
-                        sku = g(RESPONSE_FIELDS[2]),
-                        name = g(RESPONSE_FIELDS[3]),
-                        seName = g(RESPONSE_FIELDS[4]),
-                        mainCode = g(RESPONSE_FIELDS[5]),
-                        fullDescription = g(RESPONSE_FIELDS[6]),
-                        shortDescription = g(RESPONSE_FIELDS[7]),
-                        otherDescription = g(RESPONSE_FIELDS[8]),
-                        seoDescription = g(RESPONSE_FIELDS[9]),
-                        isFreeShipping = b(RESPONSE_FIELDS[10])!!,
-                        pictureModels = h(RESPONSE_FIELDS[11]) { reader ->
+                ProductBySku(__typename = readString(RESPONSE_FIELDS[0])!!,
+                        id = readString(RESPONSE_FIELDS[1]),
+                        sku = readString(RESPONSE_FIELDS[2]),
+                        name = readString(RESPONSE_FIELDS[3]),
+                        seName = readString(RESPONSE_FIELDS[4]),
+                        mainCode = readString(RESPONSE_FIELDS[5]),
+                        fullDescription = readString(RESPONSE_FIELDS[6]),
+                        shortDescription = readString(RESPONSE_FIELDS[7]),
+                        otherDescription = readString(RESPONSE_FIELDS[8]),
+                        seoDescription = readString(RESPONSE_FIELDS[9]),
+                        isFreeShipping = readBoolean(RESPONSE_FIELDS[10])!!,
+                        pictureModels = readList(RESPONSE_FIELDS[11]) { reader ->
                             reader.readObject<PictureModel> { reader ->
                                 PictureModel(reader)
                             }
                         },
-                        productSpecifications = h(RESPONSE_FIELDS[12]) { reader ->
+                        productSpecifications = readList(RESPONSE_FIELDS[12]) { reader ->
                             reader.readObject<ProductSpecification> { reader ->
                                 ProductSpecification(reader)
                             }
                         },
-                        addToCart = c<AddToCart>(RESPONSE_FIELDS[13]) { reader ->
+                        addToCart = readObject<AddToCart>(RESPONSE_FIELDS[13]) { reader ->
                             AddToCart(reader)
                         },
-                        productAttributes = h(RESPONSE_FIELDS[14]) { reader ->
+                        productAttributes = readList(RESPONSE_FIELDS[14]) { reader ->
                             reader.readObject<ProductAttribute> { reader ->
                                 ProductAttribute(reader)
                             }
                         },
-                        productReviewOverview = c<ProductReviewOverview>(RESPONSE_FIELDS[15]) { reader ->
+                        productReviewOverview = readObject<ProductReviewOverview>(RESPONSE_FIELDS[15]) { reader ->
                             ProductReviewOverview(reader)
                         },
-                        productPrice = c<ProductPrice>(RESPONSE_FIELDS[16]) { reader ->
+                        productPrice = readObject<ProductPrice>(RESPONSE_FIELDS[16]) { reader ->
                             ProductPrice(reader)
                         },
-                        colors = h(RESPONSE_FIELDS[17]) { reader ->
+                        colors = readList(RESPONSE_FIELDS[17]) { reader ->
                             reader.readObject<Color> { reader ->
                                 Color(reader)
                             }
                         },
-                        breadcrumb = c<Breadcrumb>(RESPONSE_FIELDS[18]) { reader ->
+                        breadcrumb = readObject<Breadcrumb>(RESPONSE_FIELDS[18]) { reader ->
                             Breadcrumb(reader)
                         },
-                        productRewards = h(RESPONSE_FIELDS[19]) { reader ->
+                        productRewards = readList(RESPONSE_FIELDS[19]) { reader ->
                             reader.readObject<ProductReward> { reader ->
                                 ProductReward(reader)
                             }
@@ -201,12 +204,12 @@ data class ProductDetailBySkuQuery(val sku: String) :
 
             operator fun invoke(reader: ResponseReader): PictureModel = reader.run {
                 // Only __typename is required. The type field and every URL may be null.
-                PictureModel(__typename = g(RESPONSE_FIELDS[0])!!,
-                        imageUrl = g(RESPONSE_FIELDS[1]),
-                        type = g(RESPONSE_FIELDS[2]),
-                        videoUrl = g(RESPONSE_FIELDS[3]),
-                        fullSizeImageUrl = g(RESPONSE_FIELDS[4]),
-                        thumbImageUrl = g(RESPONSE_FIELDS[5]))
+                PictureModel(__typename = readString(RESPONSE_FIELDS[0])!!,
+                        imageUrl = readString(RESPONSE_FIELDS[1]),
+                        type = readString(RESPONSE_FIELDS[2]),
+                        videoUrl = readString(RESPONSE_FIELDS[3]),
+                        fullSizeImageUrl = readString(RESPONSE_FIELDS[4]),
+                        thumbImageUrl = readString(RESPONSE_FIELDS[5]))
             }
         }
     }
@@ -243,19 +246,19 @@ data class ProductDetailBySkuQuery(val sku: String) :
                 // isComparable, showOnDescription and displayOrder are non-null and read with !!,
                 // so a null for any of them throws NullPointerException.
                 // specificationAttributeOptionDetail is one level deeper and may be null.
-                ProductSpecification(__typename = g(RESPONSE_FIELDS[0])!!,
-                        icon = g(RESPONSE_FIELDS[1]),
-                        iconText = g(RESPONSE_FIELDS[2]),
-                        valueRaw = g(RESPONSE_FIELDS[3]),
-                        specificationAttributeName = g(RESPONSE_FIELDS[4]),
-                        specificationAttributeId = g(RESPONSE_FIELDS[5]),
-                        isComparable = b(RESPONSE_FIELDS[6])!!,
-                        showOnDescription = b(RESPONSE_FIELDS[7])!!,
-                        specificationAttributeOptionId = g(RESPONSE_FIELDS[8]),
-                        specificationAttributeOptionDetail = c<SpecificationAttributeOptionDetail>(RESPONSE_FIELDS[9]) { reader ->
+                ProductSpecification(__typename = readString(RESPONSE_FIELDS[0])!!,
+                        icon = readString(RESPONSE_FIELDS[1]),
+                        iconText = readString(RESPONSE_FIELDS[2]),
+                        valueRaw = readString(RESPONSE_FIELDS[3]),
+                        specificationAttributeName = readString(RESPONSE_FIELDS[4]),
+                        specificationAttributeId = readString(RESPONSE_FIELDS[5]),
+                        isComparable = readBoolean(RESPONSE_FIELDS[6])!!,
+                        showOnDescription = readBoolean(RESPONSE_FIELDS[7])!!,
+                        specificationAttributeOptionId = readString(RESPONSE_FIELDS[8]),
+                        specificationAttributeOptionDetail = readObject<SpecificationAttributeOptionDetail>(RESPONSE_FIELDS[9]) { reader ->
                             SpecificationAttributeOptionDetail(reader)
                         },
-                        displayOrder = d(RESPONSE_FIELDS[10])!!)
+                        displayOrder = readInt(RESPONSE_FIELDS[10])!!)
             }
         }
     }
@@ -298,16 +301,16 @@ data class ProductDetailBySkuQuery(val sku: String) :
                 // validEndDate and validStartDate go through the same CustomTypeField cast as
                 // priceValue. Unlike priceValue they are read without !!, so a missing date stays
                 // null.
-                SpecificationAttributeOptionDetail(__typename = g(RESPONSE_FIELDS[0])!!,
-                        id = g(RESPONSE_FIELDS[1]),
-                        isActive = b(RESPONSE_FIELDS[2])!!,
-                        jsonConfig = g(RESPONSE_FIELDS[3]),
-                        validEndDate = b<Any>(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField),
-                        validStartDate = b<Any>(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField),
-                        validationDuration = f(RESPONSE_FIELDS[6]),
-                        validationDurationUnit = g(RESPONSE_FIELDS[7]),
-                        validationDurationUnitId = d(RESPONSE_FIELDS[8]),
-                        validationRecursion = g(RESPONSE_FIELDS[9]))
+                SpecificationAttributeOptionDetail(__typename = readString(RESPONSE_FIELDS[0])!!,
+                        id = readString(RESPONSE_FIELDS[1]),
+                        isActive = readBoolean(RESPONSE_FIELDS[2])!!,
+                        jsonConfig = readString(RESPONSE_FIELDS[3]),
+                        validEndDate = readCustomType<Any>(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField),
+                        validStartDate = readCustomType<Any>(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField),
+                        validationDuration = readDouble(RESPONSE_FIELDS[6]),
+                        validationDurationUnit = readString(RESPONSE_FIELDS[7]),
+                        validationDurationUnitId = readInt(RESPONSE_FIELDS[8]),
+                        validationRecursion = readString(RESPONSE_FIELDS[9]))
             }
         }
     }
@@ -329,10 +332,10 @@ data class ProductDetailBySkuQuery(val sku: String) :
             operator fun invoke(reader: ResponseReader): AddToCart = reader.run {
                 // All three flags are non-null Boolean with no default. A null flag throws
                 // NullPointerException instead of becoming false.
-                AddToCart(__typename = g(RESPONSE_FIELDS[0])!!,
-                        disableBuyButton = b(RESPONSE_FIELDS[1])!!,
-                        disableWishlistButton = b(RESPONSE_FIELDS[2])!!,
-                        availableForPreOrder = b(RESPONSE_FIELDS[3])!!)
+                AddToCart(__typename = readString(RESPONSE_FIELDS[0])!!,
+                        disableBuyButton = readBoolean(RESPONSE_FIELDS[1])!!,
+                        disableWishlistButton = readBoolean(RESPONSE_FIELDS[2])!!,
+                        availableForPreOrder = readBoolean(RESPONSE_FIELDS[3])!!)
             }
         }
     }
@@ -353,10 +356,10 @@ data class ProductDetailBySkuQuery(val sku: String) :
 
             operator fun invoke(reader: ResponseReader): ProductAttribute = reader.run {
                 // Both the values list and each Value in it may be null.
-                ProductAttribute(__typename = g(RESPONSE_FIELDS[0])!!,
-                        id = g(RESPONSE_FIELDS[1]),
-                        name = g(RESPONSE_FIELDS[2]),
-                        values = h(RESPONSE_FIELDS[3]) { reader ->
+                ProductAttribute(__typename = readString(RESPONSE_FIELDS[0])!!,
+                        id = readString(RESPONSE_FIELDS[1]),
+                        name = readString(RESPONSE_FIELDS[2]),
+                        values = readList(RESPONSE_FIELDS[3]) { reader ->
                             reader.readObject<Value> { reader ->
                                 Value(reader)
                             }
@@ -382,10 +385,10 @@ data class ProductDetailBySkuQuery(val sku: String) :
             operator fun invoke(reader: ResponseReader): Value = reader.run {
                 // quantity is a non-null Int read with !!. Unlike id and name, a null here throws
                 // NullPointerException.
-                Value(__typename = g(RESPONSE_FIELDS[0])!!,
-                        id = g(RESPONSE_FIELDS[1]),
-                        name = g(RESPONSE_FIELDS[2]),
-                        quantity = d(RESPONSE_FIELDS[3])!!)
+                Value(__typename = readString(RESPONSE_FIELDS[0])!!,
+                        id = readString(RESPONSE_FIELDS[1]),
+                        name = readString(RESPONSE_FIELDS[2]),
+                        quantity = readInt(RESPONSE_FIELDS[3])!!)
             }
         }
     }
@@ -405,9 +408,9 @@ data class ProductDetailBySkuQuery(val sku: String) :
             operator fun invoke(reader: ResponseReader): ProductReviewOverview = reader.run {
                 // Both counts are non-null Int read with !!. A product with no reviews must arrive
                 // as 0, not null, or this throws NullPointerException.
-                ProductReviewOverview(__typename = g(RESPONSE_FIELDS[0])!!,
-                        ratingSum = d(RESPONSE_FIELDS[1])!!,
-                        totalReviews = d(RESPONSE_FIELDS[2])!!)
+                ProductReviewOverview(__typename = readString(RESPONSE_FIELDS[0])!!,
+                        ratingSum = readInt(RESPONSE_FIELDS[1])!!,
+                        totalReviews = readInt(RESPONSE_FIELDS[2])!!)
             }
         }
     }
@@ -442,12 +445,12 @@ data class ProductDetailBySkuQuery(val sku: String) :
                 // stays a ResponseField.CustomTypeField; any other kind of entry there throws
                 // ClassCastException. A null value throws NullPointerException at the !!. Its
                 // declared type is Any, so callers must cast it themselves.
-                ProductPrice(__typename = g(RESPONSE_FIELDS[0])!!,
-                        price = g(RESPONSE_FIELDS[1]),
-                        oldPrice = g(RESPONSE_FIELDS[2]),
-                        priceValue = b<Any>(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)!!,
-                        discountRate = d(RESPONSE_FIELDS[4]),
-                        discountRateText = g(RESPONSE_FIELDS[5]))
+                ProductPrice(__typename = readString(RESPONSE_FIELDS[0])!!,
+                        price = readString(RESPONSE_FIELDS[1]),
+                        oldPrice = readString(RESPONSE_FIELDS[2]),
+                        priceValue = readCustomType<Any>(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)!!,
+                        discountRate = readInt(RESPONSE_FIELDS[4]),
+                        discountRateText = readString(RESPONSE_FIELDS[5]))
             }
         }
     }
@@ -465,8 +468,8 @@ data class ProductDetailBySkuQuery(val sku: String) :
             operator fun invoke(reader: ResponseReader): Color = reader.run {
                 // Reaching an image URL takes three nullable steps: productDetails, then
                 // defaultPictureModel, then imageUrl. Any of them can be null.
-                Color(__typename = g(RESPONSE_FIELDS[0])!!,
-                        productDetails = c<ProductDetails>(RESPONSE_FIELDS[1]) { reader ->
+                Color(__typename = readString(RESPONSE_FIELDS[0])!!,
+                        productDetails = readObject<ProductDetails>(RESPONSE_FIELDS[1]) { reader ->
                             ProductDetails(reader)
                         })
             }
@@ -486,9 +489,9 @@ data class ProductDetailBySkuQuery(val sku: String) :
             )
 
             operator fun invoke(reader: ResponseReader): ProductDetails = reader.run {
-                ProductDetails(__typename = g(RESPONSE_FIELDS[0])!!,
-                        id = g(RESPONSE_FIELDS[1]),
-                        defaultPictureModel = c<DefaultPictureModel>(RESPONSE_FIELDS[2]) { reader ->
+                ProductDetails(__typename = readString(RESPONSE_FIELDS[0])!!,
+                        id = readString(RESPONSE_FIELDS[1]),
+                        defaultPictureModel = readObject<DefaultPictureModel>(RESPONSE_FIELDS[2]) { reader ->
                             DefaultPictureModel(reader)
                         })
             }
@@ -506,8 +509,8 @@ data class ProductDetailBySkuQuery(val sku: String) :
             )
 
             operator fun invoke(reader: ResponseReader): DefaultPictureModel = reader.run {
-                DefaultPictureModel(__typename = g(RESPONSE_FIELDS[0])!!,
-                        imageUrl = g(RESPONSE_FIELDS[1]))
+                DefaultPictureModel(__typename = readString(RESPONSE_FIELDS[0])!!,
+                        imageUrl = readString(RESPONSE_FIELDS[1]))
             }
         }
     }
@@ -524,8 +527,8 @@ data class ProductDetailBySkuQuery(val sku: String) :
 
             operator fun invoke(reader: ResponseReader): Breadcrumb = reader.run {
                 // Both the categoryBreadcrumb list and each entry in it may be null.
-                Breadcrumb(__typename = g(RESPONSE_FIELDS[0])!!,
-                        categoryBreadcrumb = h(RESPONSE_FIELDS[1]) { reader ->
+                Breadcrumb(__typename = readString(RESPONSE_FIELDS[0])!!,
+                        categoryBreadcrumb = readList(RESPONSE_FIELDS[1]) { reader ->
                             reader.readObject<CategoryBreadcrumb> { reader ->
                                 CategoryBreadcrumb(reader)
                             }
@@ -545,8 +548,8 @@ data class ProductDetailBySkuQuery(val sku: String) :
             )
 
             operator fun invoke(reader: ResponseReader): CategoryBreadcrumb = reader.run {
-                CategoryBreadcrumb(__typename = g(RESPONSE_FIELDS[0])!!,
-                        name = g(RESPONSE_FIELDS[1]))
+                CategoryBreadcrumb(__typename = readString(RESPONSE_FIELDS[0])!!,
+                        name = readString(RESPONSE_FIELDS[1]))
             }
         }
     }
@@ -575,11 +578,11 @@ data class ProductDetailBySkuQuery(val sku: String) :
                 // rewardPoint is the only Double read with !!. maxMaxUseValue and multiplier are
                 // non-null Int, so any of the three arriving null throws NullPointerException.
                 // segment alone may be null.
-                ProductReward(__typename = g(RESPONSE_FIELDS[0])!!,
-                        maxMaxUseValue = d(RESPONSE_FIELDS[1])!!,
-                        multiplier = d(RESPONSE_FIELDS[2])!!,
-                        rewardPoint = f(RESPONSE_FIELDS[3])!!,
-                        segment = g(RESPONSE_FIELDS[4]))
+                ProductReward(__typename = readString(RESPONSE_FIELDS[0])!!,
+                        maxMaxUseValue = readInt(RESPONSE_FIELDS[1])!!,
+                        multiplier = readInt(RESPONSE_FIELDS[2])!!,
+                        rewardPoint = readDouble(RESPONSE_FIELDS[3])!!,
+                        segment = readString(RESPONSE_FIELDS[4]))
             }
         }
     }
@@ -717,4 +720,123 @@ data class ProductDetailBySkuQuery(val sku: String) :
 
     override fun composeRequestBody(): ByteString =
         OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+    class AddToCartMapper : ResponseFieldMapper<ProductDetailBySkuQuery.AddToCart> {
+
+      /**
+       * All field reading is delegated to AddToCart.fromReader; this mapper adds no checks.
+       */
+      override fun map(reader: ResponseReader): ProductDetailBySkuQuery.AddToCart {
+    	return ProductDetailBySkuQuery.AddToCart.invoke(reader)
+      }
+    }
+
+    /**
+     * Lets Breadcrumb.invoke be passed wherever a ResponseReader-to-Breadcrumb function is expected.
+     */
+    object BreadcrumbReader :
+        (ResponseReader) -> ProductDetailBySkuQuery.Breadcrumb {
+      override fun invoke(reader: ResponseReader): ProductDetailBySkuQuery.Breadcrumb =
+        ProductDetailBySkuQuery.Breadcrumb.invoke(reader)
+    }
+
+    object CategoryBreadcrumbListItemReader : (ResponseReader.ListItemReader) -> ProductDetailBySkuQuery.CategoryBreadcrumb {
+
+    	override operator fun invoke(reader: ResponseReader.ListItemReader): ProductDetailBySkuQuery.CategoryBreadcrumb {
+    		// __typename is required, so the !! throws if it is missing; a missing Name stays null.
+    		return reader.readObject<ProductDetailBySkuQuery.CategoryBreadcrumb> { reader ->
+    			val `field$__typename` = reader.readString(ProductDetailBySkuQuery.CategoryBreadcrumb.RESPONSE_FIELDS[0])!!
+    			val `field$Name` = reader.readString(ProductDetailBySkuQuery.CategoryBreadcrumb.RESPONSE_FIELDS[1])
+    			ProductDetailBySkuQuery.CategoryBreadcrumb(`field$__typename`, `field$Name`)
+    		}
+    	}
+    }
+
+    class CategoryBreadcrumbMarshaller(val categoryBreadcrumb: ProductDetailBySkuQuery.CategoryBreadcrumb) : ResponseFieldMarshaller {
+      /**
+       * Uses the same RESPONSE_FIELDS indices as CategoryBreadcrumbMapper, so __typename and Name keep
+       * their places.
+       */
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(ProductDetailBySkuQuery.CategoryBreadcrumb.RESPONSE_FIELDS[0], categoryBreadcrumb.__typename)
+        writer.writeString(ProductDetailBySkuQuery.CategoryBreadcrumb.RESPONSE_FIELDS[1], categoryBreadcrumb.Name)
+      }
+    }
+
+    class DataMapper : ResponseFieldMapper<ProductDetailBySkuQuery.Data> {
+      override fun map(reader: ResponseReader): ProductDetailBySkuQuery.Data {
+    	// productBySku is built by ProductBySku.fromReader and goes into Data with no further check.
+    	val `field$productBySku` = reader.readObject(ProductDetailBySkuQuery.Data.RESPONSE_FIELDS[0]) { reader -> ProductDetailBySkuQuery.ProductBySku.invoke(reader) }
+    	return ProductDetailBySkuQuery.Data(`field$productBySku`)
+      }
+    }
+
+    class DataMarshaller(val data: ProductDetailBySkuQuery.Data) : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
+        // A null productBySku is written as null, with no nested marshaller.
+        writer.writeObject(ProductDetailBySkuQuery.Data.RESPONSE_FIELDS[0], data.productBySku?.let { ProductBySkuMarshaller(it) })
+      }
+    }
+
+    class DataResponseFieldMapper: ResponseFieldMapper<Data> {
+        override fun map(reader: ResponseReader): Data {
+            // Data holds one field, read from RESPONSE_FIELDS[0] and turned into a ProductBySku by the
+            // lambda.
+            return Data(reader.readObject(Data.RESPONSE_FIELDS[0], {product -> ProductBySku(product)} ))
+        }
+    }
+
+    class PictureModelMapper : ResponseFieldMapper<ProductDetailBySkuQuery.PictureModel> {
+
+      /**
+       * All field reading is delegated to PictureModel.fromReader; this mapper adds no checks.
+       */
+      override fun map(reader: ResponseReader): ProductDetailBySkuQuery.PictureModel {
+    	return ProductDetailBySkuQuery.PictureModel.invoke(reader)
+      }
+    }
+
+    class PictureModelMarshaller(val pictureModel: ProductDetailBySkuQuery.PictureModel) : ResponseFieldMarshaller {
+      /**
+       * All six fields are written as strings, at indices 0 to 5. RESPONSE_FIELDS supplies each
+       * field's name, so every index must stay paired with its property.
+       */
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(ProductDetailBySkuQuery.PictureModel.RESPONSE_FIELDS[0], pictureModel.__typename)
+        writer.writeString(ProductDetailBySkuQuery.PictureModel.RESPONSE_FIELDS[1], pictureModel.ImageUrl)
+        writer.writeString(ProductDetailBySkuQuery.PictureModel.RESPONSE_FIELDS[2], pictureModel.Type)
+        writer.writeString(ProductDetailBySkuQuery.PictureModel.RESPONSE_FIELDS[3], pictureModel.VideoUrl)
+        writer.writeString(ProductDetailBySkuQuery.PictureModel.RESPONSE_FIELDS[4], pictureModel.FullSizeImageUrl)
+        writer.writeString(ProductDetailBySkuQuery.PictureModel.RESPONSE_FIELDS[5], pictureModel.ThumbImageUrl)
+      }
+    }
+
+    class ValueMapper : ResponseFieldMapper<ProductDetailBySkuQuery.Value> {
+      /**
+       * Only forwards to fromReader; the result type admits null.
+       */
+      override fun map(reader: ResponseReader): ProductDetailBySkuQuery.Value? {
+        return ProductDetailBySkuQuery.Value.invoke(reader)
+      }
+    }
+
+    class ValueMarshaller(val value: Value): ResponseFieldMarshaller {
+
+        override fun marshal(w: ResponseWriter) {
+            // Fields are written in RESPONSE_FIELDS order, so each index must match the property
+            // written with it.
+            w.writeString(Value.RESPONSE_FIELDS[0], value.__typename);
+            w.writeString(Value.RESPONSE_FIELDS[1], value.id );
+            w.writeString(Value.RESPONSE_FIELDS[2], value.name );
+            w.writeInt(Value.RESPONSE_FIELDS[3], value.quantity);
+        }
+
+    }
+
+    class VariablesMarshaller(val query: ProductDetailBySkuQuery): InputFieldMarshaller {
+        override fun marshal(writer: InputFieldWriter) {
+            // The "sku" key must match the key that valueMap uses.
+            writer.writeString("sku", query.sku);
+        }
+    }
 }

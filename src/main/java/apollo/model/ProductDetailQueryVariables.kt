@@ -7,7 +7,7 @@ class ProductDetailQueryVariables(
   val query: ProductDetailQuery
 ) : Operation.Variables() {
   override fun marshaller(): InputFieldMarshaller {
-    return VariablesMarshaller(query)
+    return ProductDetailQuery.VariablesMarshaller(query)
   }
 
   /**

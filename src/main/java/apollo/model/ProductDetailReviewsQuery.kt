@@ -49,7 +49,7 @@ data class ProductDetailReviewsQuery(val productId: String) :
     /**
      * Data is both the raw and the wrapped result type, so no conversion is needed.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun name() = OPERATION_NAME
 

@@ -8,6 +8,6 @@ class ProductDetailsMapper : ResponseFieldMapper<ProductDetailBySkuQuery.Product
    * Only delegates to fromReader; the declared return type admits null.
    */
   override fun map(reader: ResponseReader): ProductDetailBySkuQuery.ProductDetails? {
-    return ProductDetailBySkuQuery.ProductDetails.fromReader(reader)
+    return ProductDetailBySkuQuery.ProductDetails.invoke(reader)
   }
 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object ProductDetailsReader : (ResponseReader) -> ProductDetailBySkuQuery.ProductDetails {
 
 	override operator fun invoke(reader: ResponseReader): ProductDetailBySkuQuery.ProductDetails {
-		return ProductDetailBySkuQuery.ProductDetails.fromReader(reader)
+		return ProductDetailBySkuQuery.ProductDetails.invoke(reader)
 	}
 }

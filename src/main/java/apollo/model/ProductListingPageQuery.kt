@@ -32,7 +32,7 @@ class ProductListingPageQuery : Query<ProductListingPageQuery.Data, ProductListi
   /**
    * Data serves as both the raw and the wrapped result, so it is passed back unchanged.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,

@@ -11,7 +11,7 @@ public class ProductManufacturerMarshaller(public val `model`: ProductManufactur
    * has id at index 1.
    */
   public override fun marshal(writer: ResponseWriter) {
-    writer.writeString(ProductManufacturer.FIELDS[0], `model`.typename)
+    writer.writeString(ProductManufacturer.FIELDS[0], `model`.__typename)
     writer.writeString(ProductManufacturer.FIELDS[1], `model`.name)
     writer.writeString(ProductManufacturer.FIELDS[2], `model`.description)
     writer.writeString(ProductManufacturer.FIELDS[3], `model`.metaKeywords)

@@ -8,6 +8,6 @@ class ProductPriceMapper : ResponseFieldMapper<ProductDetailBySkuQuery.ProductPr
    * All parsing lives in fromReader; the declared result may be null.
    */
   override fun map(reader: ResponseReader): ProductDetailBySkuQuery.ProductPrice? {
-    return ProductDetailBySkuQuery.ProductPrice.fromReader(reader)
+    return ProductDetailBySkuQuery.ProductPrice.invoke(reader)
   }
 }

@@ -8,7 +8,7 @@ class ProductPriceMarshaller(private val productPrice: ProductDetailBySkuQuery.P
   override fun marshal(writer: ResponseWriter) {
     // Indices mirror RESPONSE_FIELDS order; reordering that array silently mismatches these
     // values.
-    writer.writeString(ProductDetailBySkuQuery.ProductPrice.RESPONSE_FIELDS[0], productPrice.typename)
+    writer.writeString(ProductDetailBySkuQuery.ProductPrice.RESPONSE_FIELDS[0], productPrice.__typename)
     writer.writeString(ProductDetailBySkuQuery.ProductPrice.RESPONSE_FIELDS[1], productPrice.price)
     writer.writeString(ProductDetailBySkuQuery.ProductPrice.RESPONSE_FIELDS[2], productPrice.oldPrice)
     // The cast throws ClassCastException unless entry 3 is a CustomTypeField.

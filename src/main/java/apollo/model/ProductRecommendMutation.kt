@@ -39,7 +39,7 @@ class ProductRecommendMutation : Mutation<ProductRecommendMutation.Data,
 
   override fun toString(): String = throw NullPointerException()
 
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,

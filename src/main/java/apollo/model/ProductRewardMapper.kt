@@ -8,6 +8,6 @@ class ProductRewardMapper : ResponseFieldMapper<ProductDetailBySkuQuery.ProductR
    * Thin wrapper over fromReader; the return type permits a null result.
    */
   override fun map(reader: ResponseReader): ProductDetailBySkuQuery.ProductReward? {
-    return ProductDetailBySkuQuery.ProductReward.fromReader(reader)
+    return ProductDetailBySkuQuery.ProductReward.invoke(reader)
   }
 }

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class ProductRewardsItemWriter : (List<ProductReward?>?, ResponseWriter.ListItemWriter) -> Unit {
     override fun invoke(listItems: List<ProductReward?>?, listItemWriter: ResponseWriter.ListItemWriter) {
         listItems?.forEach {
-            listItemWriter.writeObject(if (it != null) ProductRewardMarshaller(it) else null)
+            listItemWriter.writeObject(if (it != null) ProductDetailQuery.ProductRewardMarshaller(it) else null)
         }
     }
 

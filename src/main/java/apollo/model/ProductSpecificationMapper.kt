@@ -8,6 +8,6 @@ class ProductSpecificationMapper : ResponseFieldMapper<ProductDetailBySkuQuery.P
    * Delegates wholly to fromReader; any parsing change belongs there, not here.
    */
   override fun map(reader: ResponseReader): ProductDetailBySkuQuery.ProductSpecification? {
-    return ProductDetailBySkuQuery.ProductSpecification.fromReader(reader)
+    return ProductDetailBySkuQuery.ProductSpecification.invoke(reader)
   }
 }

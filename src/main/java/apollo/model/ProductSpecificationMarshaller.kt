@@ -7,7 +7,7 @@ class ProductSpecificationMarshaller(private val productSpecification: ProductDe
   override fun marshal(writer: ResponseWriter) {
     // Indices 0–10 follow RESPONSE_FIELDS order; index literals are unchecked, so a wrong one
     // compiles and mislabels a value.
-    writer.writeString(ProductDetailBySkuQuery.ProductSpecification.RESPONSE_FIELDS[0], productSpecification.typename)
+    writer.writeString(ProductDetailBySkuQuery.ProductSpecification.RESPONSE_FIELDS[0], productSpecification.__typename)
     writer.writeString(ProductDetailBySkuQuery.ProductSpecification.RESPONSE_FIELDS[1], productSpecification.icon)
     writer.writeString(ProductDetailBySkuQuery.ProductSpecification.RESPONSE_FIELDS[2], productSpecification.iconText)
     writer.writeString(ProductDetailBySkuQuery.ProductSpecification.RESPONSE_FIELDS[3], productSpecification.valueRaw)

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class ProductSpecificationsItemWriter : (List<ProductSpecification?>?, ResponseWriter.ListItemWriter) -> Unit {
     override fun invoke(listItems: List<ProductSpecification?>?, listItemWriter: ResponseWriter.ListItemWriter) {
         listItems?.forEach {
-            listItemWriter.writeObject(if (it != null) ProductSpecificationMarshaller(it) else null)
+            listItemWriter.writeObject(if (it != null) ProductDetailQuery.ProductSpecificationMarshaller(it) else null)
         }
     }
 

@@ -45,7 +45,7 @@ data class ProductStoreDistanceQuery(
   /**
    * Data is both the raw and the wrapped type in the Query generics, so it is returned unchanged.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun variables(): Operation.Variables = variables
 
@@ -303,4 +303,29 @@ data class ProductStoreDistanceQuery(
 
   override fun composeRequestBody(): ByteString =
       OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+  /**
+   * This reads the single root field at Data.FIELDS[0] and builds ProductStoreDistance from the
+   * nested reader.
+   */
+  class DataMapper : ResponseFieldMapper<ProductStoreDistanceQuery.Data> {
+    override fun map(reader: ResponseReader): ProductStoreDistanceQuery.Data {
+      val productStoreDistance =
+        reader.readObject<ProductStoreDistanceQuery.ProductStoreDistance>(ProductStoreDistanceQuery.Data.FIELDS[0]) {
+          ProductStoreDistanceQuery.ProductStoreDistance(it)
+        }
+
+      return ProductStoreDistanceQuery.Data(productStoreDistance)
+    }
+  }
+
+  class StoreMapper : ResponseFieldMapper<ProductStoreDistanceQuery.Store> {
+    /**
+     * This delegates to Store's companion invoke, and a null distance or inventoryQty throws.
+     */
+    override fun map(reader: ResponseReader): ProductStoreDistanceQuery.Store {
+      return Store(reader)
+    }
+
+  }
 }

@@ -56,7 +56,7 @@ data class ProductStoreStockQuery(
     /**
      * Identity mapping, because the query's data and wrapped types are both Data.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun variables(): Operation.Variables = variables
 
@@ -317,4 +317,18 @@ data class ProductStoreStockQuery(
 
     override fun composeRequestBody(): ByteString =
         OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+    /**
+     * Stateless mapper that hands parsing of the whole response to Data.invoke.
+     */
+    class DataMapper : ResponseFieldMapper<Data> {
+      override fun map(reader: ResponseReader): Data = Data(reader)
+    }
+
+    /**
+     * Stateless mapper that parses one store object through Store.invoke.
+     */
+    class StoreMapper : ResponseFieldMapper<Store> {
+      override fun map(reader: ResponseReader): Store = Store(reader)
+    }
 }

@@ -42,7 +42,7 @@ class ProfileQrCodeMutation : Mutation<ProfileQrCodeMutation.Data, ProfileQrCode
     }
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> {
-        return ResponseFieldMapper { reader -> Data.Companion.Mapper().a(reader) }
+        return ResponseFieldMapper { reader -> Data.Companion.Mapper().map(reader) }
     }
 
     // Request body for this operation

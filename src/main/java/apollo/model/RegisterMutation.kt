@@ -44,8 +44,8 @@ class RegisterMutation(
                 writer.writeString("gender", "")
                 // Only a defined Input is written; an undefined one leaves the key out entirely,
                 // while a defined Input holding null writes an explicit null list.
-                if (interestedTypes.b) {
-                    writer.writeList("interestedTypes", interestedTypes.a?.let { types ->
+                if (interestedTypes.defined) {
+                    writer.writeList("interestedTypes", interestedTypes.value?.let { types ->
                         object : InputFieldWriter.ListWriter {
                             override fun write(writer: InputFieldWriter.ListItemWriter) {
                                 for (type in types) {
@@ -58,8 +58,8 @@ class RegisterMutation(
                 writer.writeString("email", "")
                 writer.writeString("password", "")
                 writer.writeString("phone", "")
-                if (agreements.b) {
-                    writer.writeList("agreements", agreements.a?.let { agreementList ->
+                if (agreements.defined) {
+                    writer.writeList("agreements", agreements.value?.let { agreementList ->
                         object : InputFieldWriter.ListWriter {
                             override fun write(writer: InputFieldWriter.ListItemWriter) {
                                 for (agreement in agreementList) {
@@ -83,14 +83,14 @@ class RegisterMutation(
             map["newsletter"] = false
             map["dateOfBirth"] = ""
             map["gender"] = ""
-            if (interestedTypes.b) {
-                map["interestedTypes"] = interestedTypes.a
+            if (interestedTypes.defined) {
+                map["interestedTypes"] = interestedTypes.value
             }
             map["email"] = ""
             map["password"] = ""
             map["phone"] = ""
-            if (agreements.b) {
-                map["agreements"] = agreements.a
+            if (agreements.defined) {
+                map["agreements"] = agreements.value
             }
             return map
         }
@@ -123,7 +123,7 @@ class RegisterMutation(
     /**
      * The cast throws ClassCastException for any Operation.Data other than this class's Data.
      */
-    override fun wrapData(data: Operation.Data): Data = data as Data
+    override fun wrapData(data: Data?): Data? = data as Data?
 
     override fun variables(): Operation.Variables = variables
 

@@ -32,8 +32,8 @@ class RemoveAccountMutation(val model: Input<AnonymousAccountModelInput>) : Muta
         val `$model` = model
         // The "model" key is written only when `$model`.b is true; otherwise it is left out, not
         // written as null.
-        if (`$model`.b) {
-          writer.writeObject("model", `$model`.a?.marshaller())
+        if (`$model`.defined) {
+          writer.writeObject("model", `$model`.value?.marshaller())
         }
       }
     }
@@ -43,9 +43,9 @@ class RemoveAccountMutation(val model: Input<AnonymousAccountModelInput>) : Muta
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       val `$model` = model
-      if (`$model`.b) {
+      if (`$model`.defined) {
         // Holds the raw input object, not its marshaller.
-        result["model"] = model.a
+        result["model"] = model.value
       }
       return result
     }
@@ -228,4 +228,13 @@ class RemoveAccountMutation(val model: Input<AnonymousAccountModelInput>) : Muta
 
   override fun composeRequestBody(): ByteString =
       OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+  /**
+   * Builds Data the same way as the mapper in RemoveAccountMutation; keep the two in step.
+   */
+  class DataMapper : ResponseFieldMapper<RemoveAccountMutation.Data> {
+    override fun map(reader: ResponseReader): RemoveAccountMutation.Data =
+        RemoveAccountMutation.Data(reader.readObject(RemoveAccountMutation.Data.FIELDS[0], AnonymousAccountReader)
+        as RemoveAccountMutation.AnonymousAccount?)
+  }
 }

@@ -392,6 +392,67 @@ class RemoveDiscountCouponMutation(val couponCode: String) :
 
   override fun composeRequestBody(): ByteString =
       OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+  /**
+   * Reads each list element as a nested object and leaves field parsing to
+   * AppliedDiscountsWithCodeReader.
+   */
+  internal class AppliedDiscountsWithCodeListItemReader :
+      Function1<ResponseReader.ListItemReader, RemoveDiscountCouponMutation.AppliedDiscountsWithCode> {
+
+      override fun invoke(reader: ResponseReader.ListItemReader): RemoveDiscountCouponMutation.AppliedDiscountsWithCode {
+          return reader.readObject(AppliedDiscountsWithCodeReader.instance)
+      }
+
+      companion object {
+          val instance = AppliedDiscountsWithCodeListItemReader()
+      }
+  }
+
+  /**
+   * Exposes AppliedDiscountsWithCode.read as a ResponseFieldMapper, so the parsing rules live in one
+   * place.
+   */
+  class AppliedDiscountsWithCodeMapper : ResponseFieldMapper<RemoveDiscountCouponMutation.AppliedDiscountsWithCode> {
+      override fun map(reader: ResponseReader): RemoveDiscountCouponMutation.AppliedDiscountsWithCode {
+          return RemoveDiscountCouponMutation.AppliedDiscountsWithCode.read(reader)
+      }
+  }
+
+  /**
+   * Stateless wrapper around AppliedDiscountsWithCode.read. The list item reader reuses its shared
+   * instance.
+   */
+  internal class AppliedDiscountsWithCodeReader :
+      Function1<ResponseReader, RemoveDiscountCouponMutation.AppliedDiscountsWithCode> {
+
+      override fun invoke(reader: ResponseReader): RemoveDiscountCouponMutation.AppliedDiscountsWithCode {
+          return RemoveDiscountCouponMutation.AppliedDiscountsWithCode.read(reader)
+      }
+
+      companion object {
+          val instance = AppliedDiscountsWithCodeReader()
+      }
+  }
+
+  /**
+   * Builds Data the same way as the mutation's responseFieldMapper. A missing field yields null.
+   */
+  class DataMapper : ResponseFieldMapper<RemoveDiscountCouponMutation.Data> {
+      override fun map(reader: ResponseReader): RemoveDiscountCouponMutation.Data {
+          return RemoveDiscountCouponMutation.Data(removeDiscountCoupon = reader.readObject(RemoveDiscountCouponMutation.Data.FIELDS[0], RemoveDiscountCouponReader.instance))
+      }
+
+  }
+
+  /**
+   * Delegates to DiscountBox.read, so the nullability rules stay in one place.
+   */
+  class DiscountBoxMapper : ResponseFieldMapper<RemoveDiscountCouponMutation.DiscountBox> {
+      override fun map(reader: ResponseReader): RemoveDiscountCouponMutation.DiscountBox {
+          return RemoveDiscountCouponMutation.DiscountBox.read(reader)
+      }
+  }
 }
 
 /**

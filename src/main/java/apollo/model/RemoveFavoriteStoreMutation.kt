@@ -55,7 +55,7 @@ public data class RemoveFavoriteStoreMutation(
   /**
    * Throws ClassCastException when given data from another operation type.
    */
-  public override fun wrapData(data: Operation.Data): Data? = data as Data
+  public override fun wrapData(data: Data?): Data? = data as Data?
 
   public override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
     public override fun map(reader: ResponseReader): Data = Data(

@@ -29,7 +29,7 @@ public class RemoveGiftPackageNoteMutation : Mutation<RemoveGiftPackageNoteMutat
 
   public override fun queryDocument(): String = document
 
-  public override fun wrapData(data: Operation.Data): Data? = data as Data
+  public override fun wrapData(data: Data?): Data? = data as Data?
 
   public override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
     public override fun map(reader: ResponseReader): Data = Data(

@@ -25,7 +25,7 @@ public class RemovePosPointMutation : Mutation<RemovePosPointMutation.Data, Remo
 
   public override fun queryDocument(): String = document
 
-  public override fun wrapData(data: Operation.Data): Data? = data as Data
+  public override fun wrapData(data: Data?): Data? = data as Data?
 
   public override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
     // The nested object is built through RemovePosPoint.read, which fails when __typename is

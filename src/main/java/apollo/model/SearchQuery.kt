@@ -265,4 +265,79 @@ class SearchQuery : Query<SearchQuery.Data, SearchQuery.Data, Operation.Variable
 
   override fun composeRequestBody(): ByteString =
       OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+  class DataMapper : ResponseFieldMapper<SearchQuery.Data> {
+      override fun map(reader: ResponseReader): SearchQuery.Data {
+          // Same read as the query's own mapper: a missing search object yields Data with search
+          // null.
+          val search: SearchQuery.Search? = reader.readObject(SearchQuery.Data.fields[0], SearchFromReader)
+          return SearchQuery.Data(
+              search = search
+          )
+      }
+
+  }
+
+  class PagingFilteringContextFragmentsMapper : ResponseFieldMapper<SearchQuery.PagingFilteringContext.Fragments> {
+      override fun map(reader: ResponseReader): SearchQuery.PagingFilteringContext.Fragments {
+          // Reads only the fragment, with no __typename. A null fragment throws at the !!.
+          val pagingAndFilter: PagingAndFilter = reader.readFragment(
+              SearchQuery.PagingFilteringContext.Fragments.fields[0], PagingAndFilterReader
+          )!!
+          return SearchQuery.PagingFilteringContext.Fragments(
+              pagingAndFilter = pagingAndFilter
+          )
+      }
+
+  }
+
+  class PagingFilteringContextMapper : ResponseFieldMapper<SearchQuery.PagingFilteringContext> {
+      override fun map(reader: ResponseReader): SearchQuery.PagingFilteringContext {
+          // __typename is required; a null read throws at the !!.
+          val __typename: String = reader.readString(SearchQuery.PagingFilteringContext.fields[0])!!
+          // The pagingAndFilter fragment is also required, so a null result throws rather than
+          // building a partial context.
+          val pagingAndFilter: PagingAndFilter = reader.readFragment(
+              SearchQuery.PagingFilteringContext.Fragments.fields[0], PagingAndFilterReader
+          )!!
+          return SearchQuery.PagingFilteringContext(
+              __typename = __typename,
+              fragments = SearchQuery.PagingFilteringContext.Fragments(
+                  pagingAndFilter = pagingAndFilter
+              )
+          )
+      }
+
+  }
+
+  class ProductFragmentsMapper : ResponseFieldMapper<SearchQuery.Product.Fragments> {
+      override fun map(reader: ResponseReader): SearchQuery.Product.Fragments {
+          // Reads only the productMeta fragment; a null result throws at the !!.
+          val productMeta: ProductMeta = reader.readFragment(
+              SearchQuery.Product.Fragments.fields[0], ProductMetaReader
+          )!!
+          return SearchQuery.Product.Fragments(
+              productMeta = productMeta
+          )
+      }
+
+  }
+
+  class ProductMapper : ResponseFieldMapper<SearchQuery.Product> {
+      override fun map(reader: ResponseReader): SearchQuery.Product {
+          // __typename is required; a null read throws.
+          val __typename: String = reader.readString(SearchQuery.Product.fields[0])!!
+          // The productMeta fragment is required, so a product without it cannot be built.
+          val productMeta: ProductMeta = reader.readFragment(
+              SearchQuery.Product.Fragments.fields[0], ProductMetaReader
+          )!!
+          return SearchQuery.Product(
+              __typename = __typename,
+              fragments = SearchQuery.Product.Fragments(
+                  productMeta = productMeta
+              )
+          )
+      }
+
+  }
 }

@@ -9,5 +9,5 @@ class SearchV2Mapper : ResponseFieldMapper<SearchV2> {
   /**
    * All field parsing is delegated to SearchV2.fromReader.
    */
-  override fun map(reader: ResponseReader): SearchV2 = SearchV2.fromReader(reader)
+  override fun map(reader: ResponseReader): SearchV2 = SearchV2.invoke(reader)
 }

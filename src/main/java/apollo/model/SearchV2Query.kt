@@ -25,6 +25,7 @@ import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
 import okio.BufferedSource
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Arguments of one SearchV2 request. keyword, advanced, pageSize and pageNumber are always sent.
@@ -1138,4 +1139,312 @@ fragment pagingAndFilter on CatalogPagingFilteringType {
 
     override fun composeRequestBody(): ByteString =
         OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+    class AttributeMarshaller(
+        val attribute: SearchV2Query.Attribute
+    ) : ResponseFieldMarshaller {
+        /**
+         * Writes the five Attribute properties at FIELDS indices 0 to 4. Each index must stay paired
+         * with its property, or values land under the wrong field.
+         */
+        override fun marshal(writer: ResponseWriter) {
+            val responseField = SearchV2Query.Attribute.FIELDS
+            writer.writeString(
+                responseField[0],
+                attribute . typeName
+            )
+            writer.writeString(
+                responseField[1],
+                attribute . friendlyUrl
+            )
+            writer.writeString(
+                responseField[2],
+                attribute . attributeName
+            )
+            writer.writeString(
+                responseField[3],
+                attribute . order
+            )
+            writer.writeInt(
+                responseField[4],
+                attribute . selectedOptionCount
+            )
+        }
+    }
+
+    class AttributeOptionListMarshaller(
+        val attributeOptionList: SearchV2Query.AttributeOptionList
+    ) : ResponseFieldMarshaller {
+        /**
+         * Writes all twelve AttributeOptionList properties at FIELDS indices 0 to 11, in order. Each
+         * index must stay matched to its property, or values land under the wrong field.
+         */
+        override fun marshal(writer: ResponseWriter) {
+            val responseField = SearchV2Query.AttributeOptionList.FIELDS
+            writer.writeString(
+                responseField[0],
+                attributeOptionList . typeName
+            )
+            writer.writeInt(
+                responseField[1],
+                attributeOptionList . displayOrder
+            )
+            writer.writeString(
+                responseField[2],
+                attributeOptionList . filterUrl
+            )
+            writer.writeString(
+                responseField[3],
+                attributeOptionList . id
+            )
+            writer.writeBoolean(
+                responseField[4],
+                attributeOptionList . isFaced
+            )
+            writer.writeString(
+                responseField[5],
+                attributeOptionList . optionName
+            )
+            writer.writeString(
+                responseField[6],
+                attributeOptionList . optionNameFriendly
+            )
+            // The cast throws ClassCastException unless FIELDS[7] is a CustomTypeField, which
+            // writeCustom takes for productCount.
+            writer.writeCustom(
+                responseField[7] as ResponseField.CustomTypeField,
+                attributeOptionList . productCount
+            )
+            writer.writeString(
+                responseField[8],
+                attributeOptionList . removeFilterUrl
+            )
+            writer.writeString(
+                responseField[9],
+                attributeOptionList . seName
+            )
+            writer.writeBoolean(
+                responseField[10],
+                attributeOptionList . selected
+            )
+            writer.writeString(
+                responseField[11],
+                attributeOptionList . selectedFilterUrl
+            )
+        }
+    }
+
+    class Data1Marshaller(val data1: SearchV2Query.Data1) : ResponseFieldMarshaller {
+        /**
+         * Writes the Data1 properties at FIELDS indices 0 to 6. Each index must stay paired with its
+         * property.
+         */
+        override fun marshal(writer: ResponseWriter) {
+            val responseField = SearchV2Query.Data1.FIELDS
+            writer.writeString(
+                responseField[0],
+                data1 . typeName
+            )
+            writer.writeInt(
+                responseField[1],
+                data1 . totalItems
+            )
+            writer.writeBoolean(
+                responseField[2],
+                data1 . hasNextPage
+            )
+            writer.writeString(
+                responseField[3],
+                data1 . q
+            )
+            writer.writeList(
+                responseField[4],
+                data1 . products,
+                Data1ProductListWriter
+            )
+            // A null pagingFilteringContext or specificationFilter passes null in place of a
+            // marshaller.
+            writer.writeObject(
+                responseField[5],
+                data1 . pagingFilteringContext?.let { PagingFilteringContextMarshaller(it) }
+            )
+            writer.writeObject(
+                responseField[6],
+                data1 . specificationFilter?.let { SpecificationFilterMarshaller(it) }
+            )
+        }
+    }
+
+    class DataMapper : ResponseFieldMapper<Data> {
+      override fun map(reader: ResponseReader): Data {
+        // There is no checkNotNull here, so a missing searchV2 leaves Data.searchV2 null instead of
+        // throwing.
+        val fSearchV2 = reader.readObject(Data.FIELDS[0], DataSearchV2Reader)
+        return Data(
+            searchV2 = fSearchV2)
+      }
+    }
+
+    class DataMarshaller(val data: SearchV2Query.Data) : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
+            // A null searchV2 passes null in place of a marshaller.
+            writer.writeObject(
+                SearchV2Query.Data.FIELDS[0],
+                data.searchV2?.let { SearchV2Marshaller(it) }
+            )
+        }
+    }
+
+    /**
+     * Reader lambda for one attributeOptionList object; delegates to AttributeOptionList.fromReader.
+     */
+    internal object FilterAttributeOptionListReader :
+        ((ResponseReader) -> SearchV2Query.AttributeOptionList) {
+        override fun invoke(reader: ResponseReader): SearchV2Query.AttributeOptionList {
+            val field = SearchV2Query.AttributeOptionList.FIELDS
+            return SearchV2Query.AttributeOptionList.invoke(reader)
+        }
+    }
+
+    /**
+     * Reader lambda for a filter's attribute object; delegates to Attribute.fromReader.
+     */
+    internal object FilterAttributeReader : ((ResponseReader) -> SearchV2Query.Attribute) {
+        override fun invoke(reader: ResponseReader): SearchV2Query.Attribute {
+            val field = SearchV2Query.Attribute.FIELDS
+            return SearchV2Query.Attribute.invoke(reader)
+        }
+    }
+
+    /**
+     * The object-level reader applied to each list item by SpecificationFilterFiltersReader.
+     */
+    internal object FilterFromReader : (ResponseReader) -> Filter {
+      override operator fun invoke(reader: ResponseReader): Filter = Filter.invoke(reader)
+    }
+
+    class FilterMarshaller(
+        val filter: SearchV2Query.Filter
+    ) : ResponseFieldMarshaller {
+        /**
+         * Writes typeName, attribute and attributeOptionList at FIELDS indices 0 to 2. A null
+         * attribute passes null in place of a marshaller.
+         */
+        override fun marshal(writer: ResponseWriter) {
+            val responseField = SearchV2Query.Filter.FIELDS
+            writer.writeString(
+                responseField[0],
+                filter . typeName
+            )
+            writer.writeObject(
+                responseField[1],
+                filter . attribute?.let { AttributeMarshaller(it) }
+            )
+            writer.writeList(
+                responseField[2],
+                filter . attributeOptionList,
+                FilterAttributeOptionListWriter
+            )
+        }
+    }
+
+    class PagingFilteringContextMarshaller(
+      val pagingFilteringContext: PagingFilteringContext
+    ) : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
+        // The typename goes first under FIELDS[0].
+        writer.writeString(PagingFilteringContext.FIELDS[0], pagingFilteringContext.typeName)
+        // The fragment fields then follow in the same object.
+        PagingFilteringContextFragmentsMarshaller(pagingFilteringContext.fragments).marshal(writer)
+      }
+    }
+
+    class ProductFragmentsMarshaller(
+      val fragments: Fragments
+    ) : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
+        // The fragment fields are written inline, keyed by the fragment's own marshaller.
+        writer.writeFragment(fragments.productMeta2.marshaller())
+      }
+    }
+
+    class ProductMapper : ResponseFieldMapper<Product> {
+      override fun map(reader: ResponseReader): Product {
+        // checkNotNull throws IllegalStateException when the typename is absent, which fails the whole
+        // parse.
+        val typeName = checkNotNull(reader.readString(Product.FIELDS[0]))
+        val fFragments = checkNotNull(reader.readFragment(Product.Fragments.FIELDS[0],
+        ProductFragmentsProductMeta2Reader))
+        // The cast throws ClassCastException if the fragment read is not a ProductMeta2.
+        val fragments = Product.Fragments(
+            productMeta2 = fFragments as ProductMeta2)
+        return Product(
+            typeName = typeName,
+            fragments = fragments)
+      }
+    }
+
+    class ProductMarshaller(
+      val product: Product
+    ) : ResponseFieldMarshaller {
+      /**
+       * Writes the typename first and then the fragment fields, in the order ProductMapper reads them.
+       */
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(Product.FIELDS[0], product.typeName)
+        ProductFragmentsMarshaller(product.fragments).marshal(writer)
+      }
+    }
+
+    class SpecificationFilterMapper : ResponseFieldMapper<SpecificationFilter> {
+      /**
+       * This only adapts SpecificationFilter.fromReader to the mapper interface.
+       */
+      override fun map(reader: ResponseReader): SpecificationFilter = SpecificationFilter.invoke(reader)
+    }
+
+    class SpecificationFilterMarshaller(
+      val specificationFilter: SpecificationFilter
+    ) : ResponseFieldMarshaller {
+      /**
+       * Writes fields 0 to 5 in SpecificationFilter.FIELDS order, so adding a field means changing
+       * both.
+       */
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(SpecificationFilter.FIELDS[0], specificationFilter.typeName)
+        writer.writeInt(SpecificationFilter.FIELDS[1], specificationFilter.alreadyFilteredItems)
+        writer.writeBoolean(SpecificationFilter.FIELDS[2], specificationFilter.enabled)
+        // The list goes through SpecificationFilterFiltersWriter, which keeps null entries as null
+        // objects.
+        writer.writeList(SpecificationFilter.FIELDS[3], specificationFilter.filters,
+        SpecificationFilterFiltersWriter)
+        writer.writeString(SpecificationFilter.FIELDS[4], specificationFilter.removeFilterUrl)
+        writer.writeInt(SpecificationFilter.FIELDS[5], specificationFilter.totalFilterItems)
+      }
+    }
+
+    class VariablesMarshaller(
+      val query: SearchV2Query
+    ) : InputFieldMarshaller {
+      /**
+       * Variable names must match the keys in SearchV2Variables.valueMap so both serializations agree.
+       */
+      override fun marshal(writer: InputFieldWriter) {
+        writer.writeString("keyword", query.keyword)
+        writer.writeBoolean("advanced", query.advanced)
+        writer.writeInt("pageSize", query.pageSize)
+        writer.writeInt("pageNumber", query.pageNumber)
+        // pagePath is always sent with the same fixed value
+        writer.writeString("pagePath", "https://api.shop.example/searchv2?includeDocuments=true&includeFacets=true")
+        // An undefined filters value is omitted. A defined null still writes the key and passes null
+        // to writeList.
+        if (query.filters.defined) {
+          writer.writeList("filters", query.filters.value?.let { filters ->
+          VariablesFiltersWriter(filters) })
+        }
+        if (query.orderBy.defined) {
+          writer.writeInt("orderBy", query.orderBy.value)
+        }
+      }
+    }
 }

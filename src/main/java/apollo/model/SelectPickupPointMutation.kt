@@ -48,7 +48,7 @@ data class SelectPickupPointMutation(
   /**
    * Data serves as both the parsed and the wrapped result type, so it is returned unchanged.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun variables(): Operation.Variables = variables
 

@@ -7,5 +7,5 @@ class SelectedAttributeMapper : ResponseFieldMapper<CartQuery.SelectedAttribute>
   /**
    * Parsing is left to CartQuery.SelectedAttribute.fromReader, so field changes belong there.
    */
-  override fun map(reader: ResponseReader): CartQuery.SelectedAttribute = CartQuery.SelectedAttribute.fromReader(reader)
+  override fun map(reader: ResponseReader): CartQuery.SelectedAttribute = CartQuery.SelectedAttribute.invoke(reader)
 }

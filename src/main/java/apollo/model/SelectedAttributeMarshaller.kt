@@ -10,7 +10,7 @@ class SelectedAttributeMarshaller(val selectedAttribute: CartQuery.SelectedAttri
    */
   override fun marshal(writer: ResponseWriter) {
     val field = CartQuery.SelectedAttribute.FIELDS[0]
-    writer.writeString(field, selectedAttribute.typename)
+    writer.writeString(field, selectedAttribute.__typename)
     val field1 = CartQuery.SelectedAttribute.FIELDS[1]
     writer.writeString(field1, selectedAttribute.id)
     val field2 = CartQuery.SelectedAttribute.FIELDS[2]

@@ -6,5 +6,5 @@ object SelectedAttributeReader : Function1<ResponseReader, CartQuery.SelectedAtt
   /**
    * This is a stateless singleton that SelectedAttributeListReader reuses for every list element.
    */
-  override fun invoke(reader: ResponseReader) = CartQuery.SelectedAttribute.fromReader(reader)
+  override fun invoke(reader: ResponseReader) = CartQuery.SelectedAttribute.invoke(reader)
 }

@@ -18,6 +18,7 @@ import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
 import okio.BufferedSource
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 @StabilityInferred(parameters = 0)
 data class ShareFavoriteListProductsQuery(
@@ -648,4 +649,259 @@ data class ShareFavoriteListProductsQuery(
 
     override fun composeRequestBody(): ByteString =
         OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+    class BreadcrumbMapper : ResponseFieldMapper<ShareFavoriteListProductsQuery.Breadcrumb> {
+      override fun map(reader: ResponseReader): ShareFavoriteListProductsQuery.Breadcrumb? {
+        // Mapping logic lives in the Breadcrumb companion's invoke; this mapper adds nothing to it.
+        return ShareFavoriteListProductsQuery.Breadcrumb.Companion.invoke(reader)
+      }
+    }
+
+    class BreadcrumbMarshaller(val breadcrumb: ShareFavoriteListProductsQuery.Breadcrumb) :
+        ResponseFieldMarshaller {
+
+      /**
+       * Fields go out in FIELDS index order: typename first, then the category breadcrumb list.
+       */
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(ShareFavoriteListProductsQuery.Breadcrumb.FIELDS[0], this.breadcrumb.__typename)
+
+        val field = ShareFavoriteListProductsQuery.Breadcrumb.FIELDS[1]
+        val categoryBreadcrumb = this.breadcrumb.categoryBreadcrumb
+
+        // A null list is passed on as is; BreadcrumbCategoryListWriter then writes no entries.
+        writer.writeList(field, categoryBreadcrumb, BreadcrumbCategoryListWriter)
+      }
+    }
+
+    class CategoryBreadcrumbMapper : ResponseFieldMapper<ShareFavoriteListProductsQuery.CategoryBreadcrumb> {
+      override fun map(reader: ResponseReader): ShareFavoriteListProductsQuery.CategoryBreadcrumb? {
+        // Builds the same way as BreadcrumbCategoryReader: a null FIELDS[0] throws
+        // NullPointerException, while FIELDS[1] may stay null.
+        return ShareFavoriteListProductsQuery.CategoryBreadcrumb(
+            reader.readString(ShareFavoriteListProductsQuery.CategoryBreadcrumb.FIELDS[0])!!,
+            reader.readString(ShareFavoriteListProductsQuery.CategoryBreadcrumb.FIELDS[1])
+        )
+      }
+    }
+
+    class CategoryBreadcrumbMarshaller(val categoryBreadcrumb: ShareFavoriteListProductsQuery.CategoryBreadcrumb) :
+        ResponseFieldMarshaller {
+
+      /**
+       * Writes typename, then name, in FIELDS index order; name is passed on even if null.
+       */
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(
+            ShareFavoriteListProductsQuery.CategoryBreadcrumb.FIELDS[0],
+            this.categoryBreadcrumb.__typename
+        )
+        writer.writeString(
+            ShareFavoriteListProductsQuery.CategoryBreadcrumb.FIELDS[1],
+            this.categoryBreadcrumb.name
+        )
+      }
+    }
+
+    class DataMapper : ResponseFieldMapper<ShareFavoriteListProductsQuery.Data> {
+      override fun map(reader: ResponseReader): ShareFavoriteListProductsQuery.Data? {
+        // The result is handed to Data unchanged, so a null result gives Data a null
+        // shareListProducts.
+        val shareListProducts = reader.readObject(
+            ShareFavoriteListProductsQuery.Data.FIELDS[0],
+            DataShareListProductsReader
+        )
+        return ShareFavoriteListProductsQuery.Data(shareListProducts)
+      }
+    }
+
+    class DataMapper : ResponseFieldMapper<Data> {
+      /**
+       * Data holds only the single field FIELDS[0], read through ShareListProductsReader.
+       */
+      override fun map(reader: ResponseReader): Data =
+        Data(reader.readObject<ShareListProducts>(Data.FIELDS[0], ShareListProductsReader))
+
+    }
+
+    class DataMarshaller(val data: ShareFavoriteListProductsQuery.Data) :
+        ResponseFieldMarshaller {
+
+      override fun marshal(writer: ResponseWriter) {
+        // A null shareListProducts is passed on as a null marshaller rather than being wrapped.
+        writer.writeObject(
+            ShareFavoriteListProductsQuery.Data.FIELDS[0],
+            this.data.shareListProducts?.let { ShareListProductsMarshaller(it) }
+        )
+      }
+    }
+
+    /**
+     * Builds a u130tem from the reader by delegating to u130tem.fromResponse.
+     */
+    class Item2Mapper : ResponseFieldMapper<Item> {
+      override fun map(reader: ResponseReader): Item = Item.fromResponse(reader)
+
+    }
+
+    class Item2Marshaller(val value: Item) : ResponseFieldMarshaller {
+      /**
+       * Fields go out in FIELDS index order 0 to 14; each index must match its property.
+       */
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(Item.FIELDS[0], value.__typename)
+        writer.writeString(Item.FIELDS[1], value.productId)
+        writer.writeString(Item.FIELDS[2], value.sku)
+        writer.writeString(Item.FIELDS[3], value.id)
+        writer.writeString(Item.FIELDS[4], value.mainCode)
+        writer.writeString(Item.FIELDS[5], value.productName)
+        writer.writeString(Item.FIELDS[6], value.shortDescription)
+        writer.writeString(Item.FIELDS[7], value.unitPrice)
+        writer.writeString(Item.FIELDS[8], value.unitPriceWithoutDiscount)
+        // Read once into a local so the null check and the marshaller see the same value.
+        val picture = value.picture
+        writer.writeObject(Item.FIELDS[9], if (picture != null) PictureMarshaller(picture) else null)
+        writer.writeList(Item.FIELDS[10], value.values, Item2ValuesWriter)
+        writer.writeList(Item.FIELDS[11], value.selectedAttributes,
+                Item2SelectedAttributesWriter)
+        writer.writeList(Item.FIELDS[12], value.specificationAttributeModels,
+                Item2SpecificationAttributeModelsWriter)
+        // As with picture, a null breadcrumb is passed on as null rather than omitted.
+        val breadcrumb = value.breadcrumb
+        writer.writeObject(Item.FIELDS[13], if (breadcrumb != null) BreadcrumbMarshaller(breadcrumb) else null)
+        writer.writeString(Item.FIELDS[14], value.customerFavoriteGroupId)
+      }
+    }
+
+    class PictureMapper : ResponseFieldMapper<ShareFavoriteListProductsQuery.Picture> {
+      override fun map(reader: ResponseReader): ShareFavoriteListProductsQuery.Picture? {
+        // typename (FIELDS[0]) must be present or NullPointerException is thrown; imageUrl may be
+        // null.
+        return ShareFavoriteListProductsQuery.Picture(
+            reader.readString(ShareFavoriteListProductsQuery.Picture.FIELDS[0])!!,
+            reader.readString(ShareFavoriteListProductsQuery.Picture.FIELDS[1])
+        )
+      }
+    }
+
+    class PictureMarshaller(val picture: ShareFavoriteListProductsQuery.Picture) :
+        ResponseFieldMarshaller {
+
+      /**
+       * The field slots match PictureMapper: FIELDS[0] holds typename and FIELDS[1] holds imageUrl.
+       */
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(ShareFavoriteListProductsQuery.Picture.FIELDS[0], this.picture.__typename)
+        writer.writeString(ShareFavoriteListProductsQuery.Picture.FIELDS[1], this.picture.imageUrl)
+      }
+    }
+
+    class SelectedAttributeMapper : ResponseFieldMapper<ShareFavoriteListProductsQuery.SelectedAttribute> {
+      override fun map(reader: ResponseReader): ShareFavoriteListProductsQuery.SelectedAttribute? {
+        // Mapping logic lives in the SelectedAttribute companion's invoke; this mapper only forwards
+        // to it.
+        return ShareFavoriteListProductsQuery.SelectedAttribute.Companion.invoke(reader)
+      }
+    }
+
+    class SelectedAttributeMarshaller(val selectedAttribute: ShareFavoriteListProductsQuery.SelectedAttribute) :
+        ResponseFieldMarshaller {
+
+      /**
+       * Three fields are written in FIELDS index order: typename, name, then id. Keep these indexes in
+       * step with FIELDS.
+       */
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(
+            ShareFavoriteListProductsQuery.SelectedAttribute.FIELDS[0],
+            this.selectedAttribute.__typename
+        )
+        writer.writeString(
+            ShareFavoriteListProductsQuery.SelectedAttribute.FIELDS[1],
+            this.selectedAttribute.name
+        )
+        writer.writeString(ShareFavoriteListProductsQuery.SelectedAttribute.FIELDS[2], this.selectedAttribute.id)
+      }
+    }
+
+    class SpecificationAttributeModelMapper :
+        ResponseFieldMapper<ShareFavoriteListProductsQuery.SpecificationAttributeModel> {
+      override fun map(reader: ResponseReader): ShareFavoriteListProductsQuery.SpecificationAttributeModel? {
+        // FIELDS[0], the typename, is required and throws NullPointerException when null; FIELDS[1],
+        // valueRaw, may be null.
+        return ShareFavoriteListProductsQuery.SpecificationAttributeModel(
+            reader.readString(ShareFavoriteListProductsQuery.SpecificationAttributeModel.FIELDS[0])!!,
+            reader.readString(ShareFavoriteListProductsQuery.SpecificationAttributeModel.FIELDS[1])
+        )
+      }
+    }
+
+    class SpecificationAttributeModelMarshaller(val specificationAttributeModel: ShareFavoriteListProductsQuery.SpecificationAttributeModel) :
+        ResponseFieldMarshaller {
+
+      /**
+       * Writes typename to FIELDS[0] and valueRaw to FIELDS[1], the same slots the mapper reads them
+       * from.
+       */
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(
+            ShareFavoriteListProductsQuery.SpecificationAttributeModel.FIELDS[0],
+            this.specificationAttributeModel.__typename
+        )
+        writer.writeString(
+            ShareFavoriteListProductsQuery.SpecificationAttributeModel.FIELDS[1],
+            this.specificationAttributeModel.valueRaw
+        )
+      }
+    }
+
+    /**
+     * Builds a Value1 from the reader by delegating to Value1.fromResponse.
+     */
+    class Value1Mapper : ResponseFieldMapper<Value1> {
+      override fun map(reader: ResponseReader): Value1 = Value1.invoke(reader)
+
+    }
+
+    class Value1Marshaller(val value: Value1) : ResponseFieldMarshaller {
+      /**
+       * Each value pairs with the FIELDS entry at the same index, 0 to 3; keep both orders in step.
+       */
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(Value1.FIELDS[0], value.__typename)
+        writer.writeString(Value1.FIELDS[1], value.id)
+        writer.writeString(Value1.FIELDS[2], value.name)
+        writer.writeInt(Value1.FIELDS[3], value.quantity)
+      }
+    }
+
+    /**
+     * Adapts Value1.fromResponse into a function that can be passed to readers.
+     */
+    internal object Value1Reader : Function1<ResponseReader, Value1> {
+      override fun invoke(reader: ResponseReader): Value1 = Value1.invoke(reader)
+
+    }
+
+    /**
+     * Builds a Value from the reader by delegating to Value.fromResponse.
+     */
+    class ValueMapper : ResponseFieldMapper<Value> {
+      override fun map(reader: ResponseReader): Value = Value.invoke(reader)
+
+    }
+
+    class ValueMarshaller(val value: Value) : ResponseFieldMarshaller {
+
+      /**
+       * Each value pairs with the FIELDS entry at the same index, 0 to 3; reordering either breaks
+       * that pairing.
+       */
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(Value.FIELDS[0], value.__typename)
+        writer.writeString(Value.FIELDS[1], value.name)
+        writer.writeString(Value.FIELDS[2], value.id)
+        writer.writeList(Value.FIELDS[3], value.values, ValueValuesWriter)
+      }
+    }
 }

@@ -12,7 +12,7 @@ class ShareListProductsMarshaller(val shareListProducts: ShareFavoriteListProduc
   override fun marshal(writer: ResponseWriter) {
     writer.writeString(
         ShareFavoriteListProductsQuery.ShareListProducts.FIELDS[0],
-        this.shareListProducts.typename
+        this.shareListProducts.__typename
     )
     writer.writeString(
         ShareFavoriteListProductsQuery.ShareListProducts.FIELDS[1],

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 class ShipmentMarshaller(val shipment: OrderDetailWithShipmentsQuery.Shipment) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(OrderDetailWithShipmentsQuery.Shipment.FIELDS[0], shipment.typename)
+        writer.writeString(OrderDetailWithShipmentsQuery.Shipment.FIELDS[0], shipment.__typename)
         writer.writeString(OrderDetailWithShipmentsQuery.Shipment.FIELDS[1], shipment.id)
         writer.writeString(OrderDetailWithShipmentsQuery.Shipment.FIELDS[2], shipment.cargoFirm)
         writer.writeString(OrderDetailWithShipmentsQuery.Shipment.FIELDS[3], shipment.cargoTrackingNumber)

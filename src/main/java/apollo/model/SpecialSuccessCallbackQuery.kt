@@ -15,6 +15,9 @@ import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
 import okio.BufferedSource
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 /**
  * Query that sends id and token as the two non-null String variables declared in QUERY_DOCUMENT.
@@ -147,4 +150,38 @@ data class SpecialSuccessCallbackQuery(
 
     override fun composeRequestBody(): ByteString =
         OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+    /**
+     * Reads the single root field into Data with SpecialSuccessCallbackReader, the same way
+     * QueryResponseFieldMapper does.
+     */
+    class DataMapper : ResponseFieldMapper<SpecialSuccessCallbackQuery.Data> {
+        override fun map(responseReader: ResponseReader): SpecialSuccessCallbackQuery.Data {
+            return SpecialSuccessCallbackQuery.Data(
+                responseReader.readObject(SpecialSuccessCallbackQuery.Data.RESPONSE_FIELDS[0], SpecialSuccessCallbackReader)
+            )
+        }
+    }
+
+    class DataMarshaller(private val data: SpecialSuccessCallbackQuery.Data) : ResponseFieldMarshaller {
+        override fun marshal(responseWriter: ResponseWriter) {
+            // The ?.let passes null instead of a marshaller when specialSuccessCallback is null.
+            responseWriter.writeObject(
+                SpecialSuccessCallbackQuery.Data.RESPONSE_FIELDS[0],
+                data.specialSuccessCallback?.let { SpecialSuccessCallbackMarshaller(it) })
+        }
+    }
+
+    class VariablesMarshaller(private val query: SpecialSuccessCallbackQuery): InputFieldMarshaller {
+
+        /**
+         * Writes both variables under the names declared in QUERY_DOCUMENT. Both are non-null Strings.
+         */
+        override fun marshal(writer: InputFieldWriter) {
+            query.apply {
+                writer.writeString("id", id)
+                writer.writeString("token", token)
+            }
+        }
+    }
 }

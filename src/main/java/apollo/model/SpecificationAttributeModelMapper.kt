@@ -9,5 +9,5 @@ class SpecificationAttributeModelMapper : ResponseFieldMapper<CartQuery.Specific
    * field logic.
    */
   override fun map(reader: ResponseReader): CartQuery.SpecificationAttributeModel =
-      CartQuery.SpecificationAttributeModel.fromReader(reader)
+      CartQuery.SpecificationAttributeModel.invoke(reader)
 }

@@ -11,7 +11,7 @@ class SpecificationAttributeModelMarshaller(val specificationAttribute: CartQuer
    */
   override fun marshal(writer: ResponseWriter) {
     val field = CartQuery.SpecificationAttributeModel.FIELDS[0]
-    writer.writeString(field, specificationAttribute.typename)
+    writer.writeString(field, specificationAttribute.__typename)
     val field1 = CartQuery.SpecificationAttributeModel.FIELDS[1]
     writer.writeString(field1, specificationAttribute.specificationAttributeName)
     val field2 = CartQuery.SpecificationAttributeModel.FIELDS[2]

@@ -7,5 +7,5 @@ object SpecificationAttributeModelReader : Function1<ResponseReader, CartQuery.S
    * This is a stateless singleton that SpecificationAttributeModelListReader reuses for each
    * element.
    */
-  override fun invoke(reader: ResponseReader) = CartQuery.SpecificationAttributeModel.fromReader(reader)
+  override fun invoke(reader: ResponseReader) = CartQuery.SpecificationAttributeModel.invoke(reader)
 }

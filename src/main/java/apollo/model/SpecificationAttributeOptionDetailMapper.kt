@@ -9,6 +9,6 @@ class SpecificationAttributeOptionDetailMapper : ResponseFieldMapper<ProductDeta
    * identically.
    */
   override fun map(reader: ResponseReader): ProductDetailBySkuQuery.SpecificationAttributeOptionDetail? {
-    return ProductDetailBySkuQuery.SpecificationAttributeOptionDetail.fromReader(reader)
+    return ProductDetailBySkuQuery.SpecificationAttributeOptionDetail.invoke(reader)
   }
 }

@@ -8,7 +8,7 @@ class SpecificationAttributeOptionDetailMarshaller(private val specificationAttr
   override fun marshal(writer: ResponseWriter) {
     // Indices 0–9 must match RESPONSE_FIELDS order; index literals are unchecked, so a wrong one
     // compiles.
-    writer.writeString(ProductDetailBySkuQuery.SpecificationAttributeOptionDetail.RESPONSE_FIELDS[0], specificationAttributeOptionDetail.typename)
+    writer.writeString(ProductDetailBySkuQuery.SpecificationAttributeOptionDetail.RESPONSE_FIELDS[0], specificationAttributeOptionDetail.__typename)
     writer.writeString(ProductDetailBySkuQuery.SpecificationAttributeOptionDetail.RESPONSE_FIELDS[1], specificationAttributeOptionDetail.id)
     writer.writeBoolean(ProductDetailBySkuQuery.SpecificationAttributeOptionDetail.RESPONSE_FIELDS[2], specificationAttributeOptionDetail.isActive)
     writer.writeString(ProductDetailBySkuQuery.SpecificationAttributeOptionDetail.RESPONSE_FIELDS[3], specificationAttributeOptionDetail.jsonConfig)

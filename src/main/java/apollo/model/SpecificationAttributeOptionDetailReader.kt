@@ -8,6 +8,6 @@ internal object SpecificationAttributeOptionDetailReader : (ResponseReader) -> P
    * identically.
    */
   override fun invoke(reader: ResponseReader): ProductDetailBySkuQuery.SpecificationAttributeOptionDetail {
-    return ProductDetailBySkuQuery.SpecificationAttributeOptionDetail.fromReader(reader)
+    return ProductDetailBySkuQuery.SpecificationAttributeOptionDetail.invoke(reader)
   }
 }

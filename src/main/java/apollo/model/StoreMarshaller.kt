@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 class StoreMarshaller(val store: OrderDetailWithShipmentsQuery.Store) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(OrderDetailWithShipmentsQuery.Store.FIELDS[0], store.typename)
+        writer.writeString(OrderDetailWithShipmentsQuery.Store.FIELDS[0], store.__typename)
         writer.writeString(OrderDetailWithShipmentsQuery.Store.FIELDS[1], store.name)
     }
 }

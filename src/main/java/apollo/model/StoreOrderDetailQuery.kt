@@ -17,6 +17,7 @@ import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
 import okio.BufferedSource
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Fetches one store order by orderId. Equality and hashCode use only orderId, since it is the only
@@ -490,4 +491,184 @@ data class StoreOrderDetailQuery(
 
   override fun composeRequestBody(): ByteString =
       OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+  /**
+   * Delegates to AvailableCancelReason.fromReader, so the parsing rules live in one place.
+   */
+  class AvailableCancelReasonMapper : ResponseFieldMapper<StoreOrderDetailQuery.AvailableCancelReason> {
+    override fun map(reader: ResponseReader):
+        StoreOrderDetailQuery.AvailableCancelReason = StoreOrderDetailQuery.AvailableCancelReason.fromReader(reader)
+  }
+
+  class AvailableCancelReasonMarshaller(
+    private val availableCancelReason: StoreOrderDetailQuery.AvailableCancelReason
+  ) : ResponseFieldMarshaller {
+    /**
+     * Writes indices 0, 1 and 2 in the order fromReader reads them. Null id or name is written as
+     * null.
+     */
+    override fun marshal(writer: ResponseWriter) {
+      writer.writeString(StoreOrderDetailQuery.AvailableCancelReason.fields[0], availableCancelReason.__typename)
+      writer.writeString(StoreOrderDetailQuery.AvailableCancelReason.fields[1], availableCancelReason.id)
+      writer.writeString(StoreOrderDetailQuery.AvailableCancelReason.fields[2], availableCancelReason.name)
+    }
+  }
+
+  /**
+   * Delegates to AvailableReturnAction.fromReader, so the parsing rules live in one place.
+   */
+  class AvailableReturnActionMapper : ResponseFieldMapper<StoreOrderDetailQuery.AvailableReturnAction> {
+    override fun map(reader: ResponseReader):
+        StoreOrderDetailQuery.AvailableReturnAction = StoreOrderDetailQuery.AvailableReturnAction.fromReader(reader)
+  }
+
+  class AvailableReturnActionMarshaller(
+    private val availableReturnAction: StoreOrderDetailQuery.AvailableReturnAction
+  ) : ResponseFieldMarshaller {
+    /**
+     * Writes indices 0, 1 and 2 in the order fromReader reads them. Null id or name is written as
+     * null.
+     */
+    override fun marshal(writer: ResponseWriter) {
+      writer.writeString(StoreOrderDetailQuery.AvailableReturnAction.fields[0], availableReturnAction.__typename)
+      writer.writeString(StoreOrderDetailQuery.AvailableReturnAction.fields[1], availableReturnAction.id)
+      writer.writeString(StoreOrderDetailQuery.AvailableReturnAction.fields[2], availableReturnAction.name)
+    }
+  }
+
+  /**
+   * Delegates to AvailableReturnReason.fromReader, so the parsing rules live in one place.
+   */
+  class AvailableReturnReasonMapper : ResponseFieldMapper<StoreOrderDetailQuery.AvailableReturnReason> {
+    override fun map(reader: ResponseReader):
+        StoreOrderDetailQuery.AvailableReturnReason = StoreOrderDetailQuery.AvailableReturnReason.fromReader(reader)
+  }
+
+  class AvailableReturnReasonMarshaller(
+    private val availableReturnReason: StoreOrderDetailQuery.AvailableReturnReason
+  ) : ResponseFieldMarshaller {
+    /**
+     * Writes indices 0, 1 and 2 in the order fromReader reads them. Null id or name is written as
+     * null.
+     */
+    override fun marshal(writer: ResponseWriter) {
+      writer.writeString(StoreOrderDetailQuery.AvailableReturnReason.fields[0], availableReturnReason.__typename)
+      writer.writeString(StoreOrderDetailQuery.AvailableReturnReason.fields[1], availableReturnReason.id)
+      writer.writeString(StoreOrderDetailQuery.AvailableReturnReason.fields[2], availableReturnReason.name)
+    }
+  }
+
+  /**
+   * storeOrderDetail is nullable, so a missing order gives a Data with a null field rather than an
+   * error.
+   */
+  class DataMapper : ResponseFieldMapper<StoreOrderDetailQuery.Data> {
+    override fun map(reader: ResponseReader): StoreOrderDetailQuery.Data =
+        StoreOrderDetailQuery.Data(
+          storeOrderDetail = reader.readObject(StoreOrderDetailQuery.Data.fields[0], DataStoreOrderDetailReader)
+        )
+  }
+
+  /**
+   * Delegates to Item2.fromReader, so the mapper and list reading agree.
+   */
+  class Item2Mapper : ResponseFieldMapper<StoreOrderDetailQuery.Item2> {
+    override fun map(reader: ResponseReader): StoreOrderDetailQuery.Item2 =
+        StoreOrderDetailQuery.Item2.fromReader(reader)
+  }
+
+  class Item2Marshaller(
+    private val items: StoreOrderDetailQuery.Item2
+  ) : ResponseFieldMarshaller {
+    /**
+     * Writes indices 0 to 20 in the order Item2.fromReader reads them, with a writer call matching
+     * each type: writeInt for quantity, writeDouble for rewardEarningPoint and writeBoolean for the
+     * two flags. A null picture or returnRequest becomes a null object. The reason and action lists
+     * go through their own writers.
+     */
+    override fun marshal(writer: ResponseWriter) {
+      writer.writeString(StoreOrderDetailQuery.Item2.fields[0], items.__typename)
+      writer.writeString(StoreOrderDetailQuery.Item2.fields[1], items.id)
+      writer.writeString(StoreOrderDetailQuery.Item2.fields[2], items.productId)
+      writer.writeString(StoreOrderDetailQuery.Item2.fields[3], items.status)
+      writer.writeString(StoreOrderDetailQuery.Item2.fields[4], items.statusDescription)
+      writer.writeString(StoreOrderDetailQuery.Item2.fields[5], items.attributeInfo)
+      writer.writeInt(StoreOrderDetailQuery.Item2.fields[6], items.quantity)
+      writer.writeString(StoreOrderDetailQuery.Item2.fields[7], items.productName)
+      writer.writeString(StoreOrderDetailQuery.Item2.fields[8], items.unitPrice)
+      writer.writeString(StoreOrderDetailQuery.Item2.fields[9], items.sku)
+      writer.writeString(StoreOrderDetailQuery.Item2.fields[10], items.erpInvoiceLink)
+      writer.writeString(StoreOrderDetailQuery.Item2.fields[11], items.cargoTrackingUrl)
+      writer.writeObject(StoreOrderDetailQuery.Item2.fields[12], items.picture?.let { PictureMarshaller(it) })
+      writer.writeDouble(StoreOrderDetailQuery.Item2.fields[13], items.rewardEarningPoint)
+      writer.writeBoolean(StoreOrderDetailQuery.Item2.fields[14], items.userCanPartialCancel)
+      writer.writeBoolean(StoreOrderDetailQuery.Item2.fields[15], items.userCanPartialReturn)
+      writer.writeList(StoreOrderDetailQuery.Item2.fields[16], items.availableCancelReasons,
+          Item2CancelReasonsWriter)
+      writer.writeList(StoreOrderDetailQuery.Item2.fields[17], items.availableReturnReasons,
+          Item2ReturnReasonsWriter)
+      writer.writeList(StoreOrderDetailQuery.Item2.fields[18], items.availableReturnActions,
+          Item2ReturnActionsWriter)
+      writer.writeObject(StoreOrderDetailQuery.Item2.fields[19], items.returnRequest?.let { ReturnRequestMarshaller(it) })
+      writer.writeString(StoreOrderDetailQuery.Item2.fields[20], items.orderItemLineId)
+    }
+  }
+
+  internal object Item2PictureReader : (ResponseReader) -> StoreOrderDetailQuery.Picture {
+    /**
+     * Same inline parse as PictureMapper. A null __typename throws from !!.
+     */
+    override fun invoke(reader: ResponseReader): StoreOrderDetailQuery.Picture {
+      val __typename = reader.readString(StoreOrderDetailQuery.Picture.fields[0])!!
+      val imageUrl = reader.readString(StoreOrderDetailQuery.Picture.fields[1])
+      return StoreOrderDetailQuery.Picture(__typename, imageUrl)
+    }
+  }
+
+  class PictureMapper : ResponseFieldMapper<StoreOrderDetailQuery.Picture> {
+    /**
+     * Parses inline, like Item2PictureReader. Both must change if Picture.fields changes.
+     */
+    override fun map(reader: ResponseReader): StoreOrderDetailQuery.Picture {
+      val __typename = reader.readString(StoreOrderDetailQuery.Picture.fields[0])!!
+      val imageUrl = reader.readString(StoreOrderDetailQuery.Picture.fields[1])
+      return StoreOrderDetailQuery.Picture(__typename, imageUrl)
+    }
+  }
+
+  class PictureMarshaller(
+    private val picture: StoreOrderDetailQuery.Picture
+  ) : ResponseFieldMarshaller {
+    /**
+     * Writes __typename, then imageUrl, matching Picture.fields indices 0 and 1.
+     */
+    override fun marshal(writer: ResponseWriter) {
+      writer.writeString(StoreOrderDetailQuery.Picture.fields[0], picture.__typename)
+      writer.writeString(StoreOrderDetailQuery.Picture.fields[1], picture.imageUrl)
+    }
+  }
+
+  /**
+   * Parses the same way as Item2ReturnRequestReader, since both call ReturnRequest.fromReader.
+   */
+  class ReturnRequestMapper : ResponseFieldMapper<StoreOrderDetailQuery.ReturnRequest> {
+    override fun map(reader: ResponseReader): StoreOrderDetailQuery.ReturnRequest =
+        StoreOrderDetailQuery.ReturnRequest.fromReader(reader)
+  }
+
+  class ReturnRequestMarshaller(
+    private val returnRequest: StoreOrderDetailQuery.ReturnRequest
+  ) : ResponseFieldMarshaller {
+    /**
+     * Writes all five ReturnRequest fields by index, in the order fromReader reads them. Nullable
+     * strings are written as null.
+     */
+    override fun marshal(writer: ResponseWriter) {
+      writer.writeString(StoreOrderDetailQuery.ReturnRequest.fields[0], returnRequest.__typename)
+      writer.writeString(StoreOrderDetailQuery.ReturnRequest.fields[1], returnRequest.returnCargoCode)
+      writer.writeString(StoreOrderDetailQuery.ReturnRequest.fields[2], returnRequest.returnCargoFirm)
+      writer.writeString(StoreOrderDetailQuery.ReturnRequest.fields[3], returnRequest.notes)
+      writer.writeString(StoreOrderDetailQuery.ReturnRequest.fields[4], returnRequest.customerNote)
+    }
+  }
 }

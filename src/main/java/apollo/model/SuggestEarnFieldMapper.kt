@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class SuggestEarnFieldMapper : ResponseFieldMapper<CustomerInfoQuery.SuggestEarn> {
     override fun map(reader: ResponseReader): CustomerInfoQuery.SuggestEarn {
-        return CustomerInfoQuery.SuggestEarn.fromResponse(reader)
+        return CustomerInfoQuery.SuggestEarn.invoke(reader)
     }
 }

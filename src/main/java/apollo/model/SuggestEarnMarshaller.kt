@@ -8,7 +8,7 @@ class SuggestEarnMarshaller(val suggestEarn: CustomerInfoQuery.SuggestEarn) : Re
     override fun marshal(writer: ResponseWriter) {
         // Indexes 0–5 must match the order of FIELDS.
         CustomerInfoQuery.SuggestEarn.FIELDS.let {
-            writer.writeString(it[0], suggestEarn.typename)
+            writer.writeString(it[0], suggestEarn.__typename)
             writer.writeString(it[1], suggestEarn.referenceCode)
             writer.writeInt(it[2], suggestEarn.tenancy)
             writer.writeInt(it[3], suggestEarn.totalTenancy)

@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 internal object SuggestEarnReader : Function1<ResponseReader, CustomerInfoQuery.SuggestEarn> {
   override fun invoke(reader: ResponseReader): CustomerInfoQuery.SuggestEarn =
-      CustomerInfoQuery.SuggestEarn.fromResponse(reader)
+      CustomerInfoQuery.SuggestEarn.invoke(reader)
 }

@@ -40,10 +40,10 @@ class TopicsByTypeQuery : Query<TopicsByTypeQuery.Data, TopicsByTypeQuery.Data, 
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun wrapData(data: Operation.Data): Data {
+  override fun wrapData(data: Data?): Data? {
     // Unchecked cast: any Operation.Data that is not this query's Data throws ClassCastException
     // here.
-    return data as Data
+    return data as Data?
   }
 
   override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES

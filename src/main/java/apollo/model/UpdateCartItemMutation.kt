@@ -46,7 +46,7 @@ public data class UpdateCartItemMutation(
       // so the map holds all seven entries.
       result["productId"] = productId
       result["quantity"] = quantity
-      result["attributeId"] = attributeId.a
+      result["attributeId"] = attributeId.value
       result["attributeValueId"] = attributeValueId
       result["updatecartitemid"] = updatecartitemid
       result["giftPackage"] = giftPackage
@@ -60,7 +60,7 @@ public data class UpdateCartItemMutation(
         writer.writeInt("quantity", quantity)
         // The cast requires the value held by attributeId to be a String or null; any other type
         // throws ClassCastException here.
-        writer.writeString("attributeId", attributeId.a as String?)
+        writer.writeString("attributeId", attributeId.value as String?)
         writer.writeString("attributeValueId", attributeValueId)
         writer.writeString("updatecartitemid", updatecartitemid)
         writer.writeBoolean("giftPackage", giftPackage)
@@ -161,13 +161,13 @@ public data class UpdateCartItemMutation(
 
       public operator fun invoke(reader: ResponseReader): AddToCart = with(reader) {
         // Throws NullPointerException if the response lacks __typename.
-        val __typename = g(RESPONSE_FIELDS[0])!!
+        val __typename = readString(RESPONSE_FIELDS[0])!!
         // reads the non-null boolean "status" field
         val status = this.readBoolean(RESPONSE_FIELDS[1])!!
-        val message = h(RESPONSE_FIELDS[2]) { reader ->
+        val message = readList(RESPONSE_FIELDS[2]) { reader ->
           reader.readString()
         }
-        val guestData = g(RESPONSE_FIELDS[3])
+        val guestData = readString(RESPONSE_FIELDS[3])
         AddToCart(
           __typename = __typename,
           status = status,
@@ -222,4 +222,27 @@ public data class UpdateCartItemMutation(
 
   override fun composeRequestBody(): ByteString =
       OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+  /**
+   * Delegates to AddToCart.invoke so parsing rules live in one place.
+   */
+  class AddToCartMapper : ResponseFieldMapper<AddToCart> {
+    override fun map(reader: ResponseReader): AddToCart {
+      return AddToCart.invoke(reader)
+    }
+  }
+
+  /**
+   * Duplicates the mapper in UpdateCartItemMutation.c(); keep both in step when response fields
+   * change.
+   */
+  class DataMapper : ResponseFieldMapper<Data> {
+    override fun map(reader: ResponseReader): Data {
+      return Data(
+        addToCart = reader.readObject<AddToCart>(Data.RESPONSE_FIELDS[0]) { objectReader ->
+          AddToCart.invoke(objectReader)
+        }
+      )
+    }
+  }
 }

@@ -23,6 +23,7 @@ import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
 import okio.BufferedSource
+import com.apollographql.apollo.api.internal.ResponseReader
 
 @StabilityInferred(parameters = 0)
 data class UpdateCustomerAttributesMutation(
@@ -32,7 +33,7 @@ data class UpdateCustomerAttributesMutation(
      * Unchecked cast: any other Operation.Data type throws ClassCastException, while null passes
      * through as null.
      */
-    override fun wrapData(data: Operation.Data?): UpdateCustomerAttributesMutation.Data? = data as Data?
+    override fun wrapData(data: Data?): UpdateCustomerAttributesMutation.Data? = data as Data?
 
     override fun toString(): String {
         return "UpdateCustomerAttributesMutation(customerAttributes=$customerAttributes)"
@@ -48,8 +49,8 @@ data class UpdateCustomerAttributesMutation(
                 val customerAttributesValue = customerAttributes
                 // When b is false the key is left out entirely, which differs from writing an
                 // explicit null below.
-                if (customerAttributesValue.b) {
-                    val customerAttributesList = customerAttributesValue.a
+                if (customerAttributesValue.defined) {
+                    val customerAttributesList = customerAttributesValue.value
                     // A null list is written as null, and null items in a non-null list stay as
                     // null entries, so the list length is kept.
                     writer.writeList("customerAttributes", if (customerAttributesList != null)  object : InputFieldWriter.ListWriter {
@@ -67,8 +68,8 @@ data class UpdateCustomerAttributesMutation(
             val map = mutableMapOf<String, Any?>()
             // Uses the same guard as the writer above, so the map and the written fields always
             // have the same keys.
-            if (customerAttributes.b) {
-                map["customerAttributes"] = customerAttributes.a
+            if (customerAttributes.defined) {
+                map["customerAttributes"] = customerAttributes.value
             }
             return map
         }
@@ -170,4 +171,14 @@ data class UpdateCustomerAttributesMutation(
 
     override fun composeRequestBody(): ByteString =
         OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+    class DataFieldMapper : ResponseFieldMapper<UpdateCustomerAttributesMutation.Data> {
+        override fun map(reader: ResponseReader): UpdateCustomerAttributesMutation.Data {
+            // Reads the same RESPONSE_FIELDS[0] entry that Data writes, and the result fills a
+            // non-null Boolean.
+            val updateCustomerAttributes = reader.readBoolean(UpdateCustomerAttributesMutation.Data.RESPONSE_FIELDS[0])!!
+
+            return UpdateCustomerAttributesMutation.Data(updateCustomerAttributes)
+        }
+    }
 }

@@ -249,4 +249,22 @@ data class UpdateCustomerPhoneMutation(
 
   override fun composeRequestBody(): ByteString =
       OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+  /**
+   * Builds the same Data as the mutation's c() mapper, using Data.FIELDS[0] and
+   * UpdateCustomerPhoneReader.
+   */
+  object DataMapper : ResponseFieldMapper<UpdateCustomerPhoneMutation.Data> {
+    override fun map(reader: ResponseReader): UpdateCustomerPhoneMutation.Data = UpdateCustomerPhoneMutation.Data(
+
+        updateCustomerPhone = reader.readObject<UpdateCustomerPhoneMutation.UpdateCustomerPhone>(UpdateCustomerPhoneMutation.Data.FIELDS[0], UpdateCustomerPhoneReader)
+    )
+  }
+
+  /**
+   * Exposes OTPData.read as a ResponseFieldMapper. Parsing rules live in read.
+   */
+  object OTPDataMapper : ResponseFieldMapper<UpdateCustomerPhoneMutation.OTPData> {
+    override fun map(reader: ResponseReader): UpdateCustomerPhoneMutation.OTPData = UpdateCustomerPhoneMutation.OTPData.read(reader)
+  }
 }

@@ -58,7 +58,7 @@ class UpdateFavoriteGroupMutation(@JvmField val id: String, @JvmField val name: 
         }
     }
 
-    override fun wrapData(data: Data): Data {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 

@@ -65,7 +65,7 @@ class UpdateMembershipAgreementMutation(@JvmField val model: Input<List<Agreemen
         }
     }
 
-    override fun wrapData(data: Data): Data {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 

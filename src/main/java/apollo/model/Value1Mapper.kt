@@ -7,5 +7,5 @@ class Value1Mapper : ResponseFieldMapper<CartQuery.Value1> {
   /**
    * Parsing is left to CartQuery.Value1.fromReader, so field changes belong there.
    */
-  override fun map(reader: ResponseReader): CartQuery.Value1 = CartQuery.Value1.fromReader(reader)
+  override fun map(reader: ResponseReader): CartQuery.Value1 = CartQuery.Value1.invoke(reader)
 }

@@ -9,7 +9,7 @@ class Value1Marshaller(val value: CartQuery.Value1) : ResponseFieldMarshaller {
    */
   override fun marshal(writer: ResponseWriter) {
     val field = CartQuery.Value1.FIELDS[0]
-    writer.writeString(field, value.typename)
+    writer.writeString(field, value.__typename)
     val field1 = CartQuery.Value1.FIELDS[1]
     writer.writeString(field1, value.id)
     val field2 = CartQuery.Value1.FIELDS[2]

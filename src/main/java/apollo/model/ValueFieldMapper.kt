@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class ValueFieldMapper : ResponseFieldMapper<CustomerInfoQuery.Value> {
     override fun map(reader: ResponseReader): CustomerInfoQuery.Value {
-        return CustomerInfoQuery.Value.fromResponse(reader)
+        return CustomerInfoQuery.Value.invoke(reader)
     }
 }

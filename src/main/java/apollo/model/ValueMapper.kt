@@ -7,5 +7,5 @@ class ValueMapper : ResponseFieldMapper<CartQuery.Value> {
   /**
    * Parsing is left to CartQuery.Value.fromReader, so field changes belong there.
    */
-  override fun map(reader: ResponseReader): CartQuery.Value = CartQuery.Value.fromReader(reader)
+  override fun map(reader: ResponseReader): CartQuery.Value = CartQuery.Value.invoke(reader)
 }

@@ -7,7 +7,7 @@ class ValueMarshaller(val value: CartQuery.Value) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
     // Unlike Value1, name comes before id here, following this type's FIELDS order.
     val field = CartQuery.Value.FIELDS[0]
-    writer.writeString(field, value.typename)
+    writer.writeString(field, value.__typename)
     val field1 = CartQuery.Value.FIELDS[1]
     writer.writeString(field1, value.name)
     val field2 = CartQuery.Value.FIELDS[2]

@@ -6,5 +6,5 @@ object ValueReader : Function1<ResponseReader, CartQuery.Value> {
   /**
    * This is a stateless singleton that ValueListReader reuses for every list element.
    */
-  override fun invoke(reader: ResponseReader) = CartQuery.Value.fromReader(reader)
+  override fun invoke(reader: ResponseReader) = CartQuery.Value.invoke(reader)
 }
