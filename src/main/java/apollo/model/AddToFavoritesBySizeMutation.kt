@@ -32,7 +32,7 @@ public class AddToFavoritesBySizeMutation : Mutation<AddToFavoritesBySizeMutatio
   override fun wrapData(data: Data?): Data? = data
 
   // This operation carries no variable values.
-  override fun variables(): Operation.Variables? = null
+  override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
   override fun name(): OperationName = OPERATION_NAME
 

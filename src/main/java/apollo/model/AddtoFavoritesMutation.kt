@@ -76,7 +76,7 @@ class AddtoFavoritesMutation : Mutation<AddtoFavoritesMutation.Data, AddtoFavori
         return true
     }
 
-    override fun variables(): Operation.Variables? {
+    override fun variables(): Operation.Variables {
         return null
     }
 

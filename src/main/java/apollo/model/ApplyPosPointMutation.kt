@@ -44,7 +44,7 @@ class ApplyPosPointMutation() : Mutation<ApplyPosPointMutation.Data, ApplyPosPoi
         }
     }
 
-    public override fun variables() : Operation.Variables? = null
+    public override fun variables() : Operation.Variables = Operation.EMPTY_VARIABLES
 
     public override fun queryDocument() : String {
         return QUERY_DOCUMENT

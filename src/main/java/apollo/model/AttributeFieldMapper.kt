@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Maps a response object to CategoryV2Query.Attribute; all parsing happens in fromReader.
  */
 class AttributeFieldMapper : ResponseFieldMapper<CategoryV2Query.Attribute> {
-    override fun map(reader: ResponseReader): Any? {
+    override fun map(reader: ResponseReader): CategoryV2Query.Attribute {
         val fields = CategoryV2Query.Attribute.FIELDS
         return CategoryV2Query.Attribute.fromReader(reader)
     }

@@ -22,7 +22,7 @@ class AttributeMarshaller(val attribute: CategoryV2Query.Attribute) : ResponseFi
         writer.writeString(field, attribute.order)
         field = fields[4]
         // selectedOptionCount goes through a different writer call from the four fields before it.
-        writer.writeString(field, attribute.selectedOptionCount)
+        writer.writeInt(field, attribute.selectedOptionCount)
     }
 
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * fromReader.
  */
 class AttributeOptionListFieldMapper : ResponseFieldMapper<CategoryV2Query.AttributeOptionList> {
-    override fun map(reader: ResponseReader): Any? {
+    override fun map(reader: ResponseReader): CategoryV2Query.AttributeOptionList {
         val fields = CategoryV2Query.AttributeOptionList.FIELDS
         return CategoryV2Query.AttributeOptionList.fromReader(reader)
     }

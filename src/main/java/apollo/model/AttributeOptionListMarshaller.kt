@@ -14,13 +14,13 @@ class AttributeOptionListMarshaller(val attributeOptionList: CategoryV2Query.Att
         var field = fields[0]
         writer.writeString(field, attributeOptionList.typename)
         field = fields[1]
-        writer.writeString(field, attributeOptionList.displayOrder)
+        writer.writeInt(field, attributeOptionList.displayOrder)
         field = fields[2]
         writer.writeString(field, attributeOptionList.filterUrl)
         field = fields[3]
         writer.writeString(field, attributeOptionList.id)
         field = fields[4]
-        writer.writeString(field, attributeOptionList.isFaced)
+        writer.writeBoolean(field, attributeOptionList.isFaced)
         field = fields[5]
         writer.writeString(field, attributeOptionList.optionName)
         field = fields[6]
@@ -28,13 +28,13 @@ class AttributeOptionListMarshaller(val attributeOptionList: CategoryV2Query.Att
         field = fields[7]
         // The cast throws ClassCastException unless FIELDS[7] is declared as a CustomTypeField,
         // which the productCount call requires.
-        writer.writeString(field as ResponseField.CustomTypeField, attributeOptionList.productCount)
+        writer.writeCustom(field as ResponseField.CustomTypeField, attributeOptionList.productCount)
         field = fields[8]
         writer.writeString(field, attributeOptionList.removeFilterUrl)
         field = fields[9]
         writer.writeString(field, attributeOptionList.seName)
         field = fields[10]
-        writer.writeString(field, attributeOptionList.selected)
+        writer.writeBoolean(field, attributeOptionList.selected)
         field = fields[11]
         writer.writeString(field, attributeOptionList.selectedFiterUrl)
     }

@@ -8,7 +8,7 @@ class AvailableReturnActionMapper : ResponseFieldMapper<OrderDetailWithShipments
    * Parsing is left wholly to AvailableReturnAction.fromResponse, so field changes belong there,
    * not here.
    */
-  override fun map(reader: ResponseReader): OrderDetailWithShipmentsQuery.AvailableReturnAction? {
+  override fun map(reader: ResponseReader): OrderDetailWithShipmentsQuery.AvailableReturnAction {
     return OrderDetailWithShipmentsQuery.AvailableReturnAction.invoke(reader)
   }
 }

@@ -11,7 +11,7 @@ object AvailableReturnReasonsWriter : Function2<List<OrderDetailWithShipmentsQue
         if (list != null) {
             for (availableReturnReason in list) {
                 // Null elements are passed as null rather than skipped.
-                listItemWriter.writeObject(availableReturnReason?.let { AvailableReturnReasonMarshaller(it) })
+                listItemWriter.writeObject(availableReturnReason?.let { OrderDetailWithShipmentsQuery.AvailableReturnReasonMarshaller(it) })
             }
         }
     }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * fromReader.
  */
 class AvailableSortOptionFieldMapper : ResponseFieldMapper<CategoryV2Query.AvailableSortOption> {
-    override fun map(reader: ResponseReader): Any? {
+    override fun map(reader: ResponseReader): CategoryV2Query.AvailableSortOption {
         val fields = CategoryV2Query.AvailableSortOption.FIELDS
         return CategoryV2Query.AvailableSortOption.fromReader(reader)
     }

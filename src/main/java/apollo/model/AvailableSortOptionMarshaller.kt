@@ -15,9 +15,9 @@ class AvailableSortOptionMarshaller(val availableSortOption: CategoryV2Query.Ava
         field = fields[1]
         writer.writeString(field, availableSortOption.text)
         field = fields[2]
-        writer.writeString(field, availableSortOption.value)
+        writer.writeInt(field, availableSortOption.value)
         field = fields[3]
-        writer.writeString(field, availableSortOption.selected)
+        writer.writeBoolean(field, availableSortOption.selected)
     }
 
 }

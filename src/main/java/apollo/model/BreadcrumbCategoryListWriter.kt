@@ -14,7 +14,7 @@ internal object BreadcrumbCategoryListWriter :
   ) {
     // A null entry is written as a null object
     list?.forEach { categoryBreadcrumb ->
-      listItemWriter.writeObject(categoryBreadcrumb?.let { CategoryBreadcrumbMarshaller(it) })
+      listItemWriter.writeObject(categoryBreadcrumb?.let { ShareFavoriteListProductsQuery.CategoryBreadcrumbMarshaller(it) })
     }
   }
 }

@@ -225,7 +225,7 @@ public class CardInfoAndGiftCardsQuery : Query<CardInfoAndGiftCardsQuery.Data, C
         // Any type. Callers must cast it.
         val createdOnUtc = readCustomType<Any>(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)!!
         // The !! runs first, so safeValueOf never receives null.
-        val giftCardType = GiftCardType.safeValueOf(readString(RESPONSE_FIELDS[4])!!)
+        val giftCardType = GiftCardType.fromRawValue(readString(RESPONSE_FIELDS[4])!!)
         val genericAttributes = readList<GenericAttribute>(RESPONSE_FIELDS[5]) { reader ->
           reader.readObject<GenericAttribute> { reader ->
             GenericAttribute(reader)

@@ -887,7 +887,7 @@ data class CartQuery(
         val discountCode = reader.readString(FIELDS[3])
         val discountName = reader.readString(FIELDS[4])
         // The enum arrives as its raw string value
-        val discountType = DiscountType.safeValueOf(reader.readString(FIELDS[5])!!)
+        val discountType = DiscountType.fromRawValue(reader.readString(FIELDS[5])!!)
         val qty = reader.readInt(FIELDS[6])!!
         // The cast matches the one in the marshaller. The value is held as Any because its Kotlin
         // type comes from whatever adapter ScalarTypeAdapters supplies for CustomType.DECİMAL, not
@@ -1107,7 +1107,7 @@ data class CartQuery(
         val discountCode = reader.readString(FIELDS[2])
         val discountName = reader.readString(FIELDS[3])
         // The enum arrives as its raw string value
-        val discountType = DiscountType.safeValueOf(reader.readString(FIELDS[4])!!)
+        val discountType = DiscountType.fromRawValue(reader.readString(FIELDS[4])!!)
         // Indices 5 and 6 here, not 7 and 8 as in AppliedDiscount; the two classes keep separate
         // FIELDS arrays.
         val amountValue = reader.readCustomType<Any>(FIELDS[5] as ResponseField.CustomTypeField)!!

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 class CategoryBreadcrumbFieldMapper : ResponseFieldMapper<CategoryV2Query.CategoryBreadcrumb> {
-    override fun map(reader: ResponseReader): Any? {
+    override fun map(reader: ResponseReader): CategoryV2Query.CategoryBreadcrumb {
         val fields = CategoryV2Query.CategoryBreadcrumb.FIELDS
         val fields1 = CategoryV2Query.CategoryBreadcrumb.FIELDS
         // typename is required, so a null throws NullPointerException at the !!. name may be null.

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Maps a response object to CategoryV2Query.CategoryV2 through its fromReader.
  */
 class CategoryV2FieldMapper : ResponseFieldMapper<CategoryV2Query.CategoryV2> {
-    override fun map(reader: ResponseReader): Any? {
+    override fun map(reader: ResponseReader): CategoryV2Query.CategoryV2 {
         val fields = CategoryV2Query.CategoryV2.FIELDS
         return CategoryV2Query.CategoryV2.fromReader(reader)
     }

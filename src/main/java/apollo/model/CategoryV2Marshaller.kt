@@ -11,12 +11,12 @@ class CategoryV2Marshaller(val categoryV2: CategoryV2Query.CategoryV2) : Respons
         field = fields[1]
         writer.writeString(field, categoryV2.errorMesssage)
         field = fields[2]
-        writer.writeString(field, categoryV2.isSuccess)
+        writer.writeBoolean(field, categoryV2.isSuccess)
         field = fields[3]
         // Copying data to a local lets the null check narrow its type. A null data passes null
         // instead of a marshaller.
         val data = categoryV2.data
-        writer.writeString(field, if (data != null) Data1Marshaller(data) else null)
+        writer.writeObject(field, if (data != null) Data1Marshaller(data) else null)
     }
 
 }

@@ -1105,7 +1105,7 @@ class CategoryV2Query(val categoryId: String, val pageSize: Int, val pageNumber:
         OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
     class DataFieldMapper : ResponseFieldMapper<CategoryV2Query.Data> {
-        override fun map(reader: ResponseReader): Any? {
+        override fun map(reader: ResponseReader): CategoryV2Query.Data {
             // The nullable cast lets a missing categoryV2 pass through as null without throwing.
             return CategoryV2Query.Data(reader.readObject(CategoryV2Query.Data.FIELDS[0], DataCategoryV2Reader()) as CategoryV2Query.CategoryV2?)
         }

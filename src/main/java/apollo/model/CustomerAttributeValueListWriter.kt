@@ -6,6 +6,6 @@ internal object CustomerAttributeValueListWriter : Function2<List<CustomerInfoQu
     ListItemWriter, Unit> {
   override fun invoke(`value`: List<CustomerInfoQuery.Value?>?, listItemWriter: ListItemWriter): Unit {
     // A null list makes no calls; null entries pass null, others a ValueMarshaller.
-    `value`?.forEach { listItemWriter.writeObject(it?.let { ValueMarshaller(it) }) }
+    `value`?.forEach { listItemWriter.writeObject(it?.let { CustomerInfoQuery.ValueMarshaller(it) }) }
   }
 }

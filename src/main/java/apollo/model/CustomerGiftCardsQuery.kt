@@ -79,7 +79,7 @@ class CustomerGiftCardsQuery : Query<CustomerGiftCardsQuery.Data, CustomerGiftCa
                         giftCardCouponCode = giftCardCouponCode,
                         amount = amount!!,
                         createdOnUtc = rawValuecreatedOnUtc!!,
-                        giftCardType = GiftCardType.safeValueOf(rawValuegiftCardType)
+                        giftCardType = GiftCardType.fromRawValue(rawValuegiftCardType)
                 )
             }
 

@@ -229,7 +229,7 @@ data class CustomerLoyaltyOrderListQuery(
         val orderNumber = reader.readInt(RESPONSE_FIELDS[2])!!
         // The raw string is required here (!!) before it is mapped through
         // OrderStatus.safeValueOf.
-        val orderStatusEnum = OrderStatus.safeValueOf(reader.readString(RESPONSE_FIELDS[3])!!)
+        val orderStatusEnum = OrderStatus.fromRawValue(reader.readString(RESPONSE_FIELDS[3])!!)
         val orderStatus = reader.readString(RESPONSE_FIELDS[4])
         // createdOn is typed Any, so the caller receives whatever value the reader produces for
         // the datetime custom type.

@@ -7,7 +7,7 @@ internal object Data1ProductListWriter : ((Any?, Any?) -> Unit) {
         // A null list writes no items. A null element passes null to writeObject.
         val items = list as List<SearchV2Query.Product?>?
         (listItemWriter as ResponseWriter.ListItemWriter).apply {
-            items?.forEach { item -> writeObject(item?.let { ProductMarshaller(it) }) }
+            items?.forEach { item -> writeObject(item?.let { SearchV2Query.ProductMarshaller(it) }) }
         }
     }
 }

@@ -261,7 +261,7 @@ class DeeplinkUrlActionQuery(val urlPath: String) : Query<DeeplinkUrlActionQuery
 	 * 
 	 * @return The variables.
 	 */
-	override fun variables(): Operation.Variables? {
+	override fun variables(): Operation.Variables {
 		// The same variables instance is returned on every call.
 		return variables
 	}

@@ -48,7 +48,7 @@ class DeleteFromFavoritesMutation : Mutation<DeleteFromFavoritesMutation.Data, D
 
     override fun queryDocument(): String = QUERY_DOCUMENT_DeleteFromFavorites
 
-    override fun variables(): Operation.Variables? = null
+    override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
     override fun wrapData(data: Data?): Data? = data
 

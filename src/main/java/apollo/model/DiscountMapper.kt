@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Delegates to Discount.fromResponse; the mapper holds no state and can be reused.
  */
 class DiscountMapper : ResponseFieldMapper<OrderDetailWithShipmentsQuery.Discount> {
-  override fun map(reader: ResponseReader): OrderDetailWithShipmentsQuery.Discount? {  return OrderDetailWithShipmentsQuery.Discount.invoke(reader)
+  override fun map(reader: ResponseReader): OrderDetailWithShipmentsQuery.Discount {  return OrderDetailWithShipmentsQuery.Discount.invoke(reader)
   }
 }

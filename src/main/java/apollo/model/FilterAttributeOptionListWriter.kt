@@ -8,7 +8,7 @@ internal object FilterAttributeOptionListWriter : ((Any?, Any?) -> Unit) {
         // marshaller.
         val items = list as List<SearchV2Query.AttributeOptionList?>?
         (listItemWriter as ResponseWriter.ListItemWriter).apply {
-            items?.forEach { item -> writeObject(item?.let { AttributeOptionListMarshaller(it) }) }
+            items?.forEach { item -> writeObject(item?.let { SearchV2Query.AttributeOptionListMarshaller(it) }) }
         }
     }
 }

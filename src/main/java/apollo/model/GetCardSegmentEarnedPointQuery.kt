@@ -153,7 +153,7 @@ class GetCardSegmentEarnedPointQuery(
       )
 
       class Mapper : ResponseFieldMapper<Data> {
-        override fun map(reader: ResponseReader): Data? =
+        override fun map(reader: ResponseReader): Data =
             Data(reader.readObject<CustomerLoyaltyPoint>(Data.fields[0]) { reader ->
               CustomerLoyaltyPoint.Companion(reader) })
 
@@ -234,7 +234,7 @@ class GetCardSegmentEarnedPointQuery(
     }
 
     class Mapper: ResponseFieldMapper<CustomerLoyaltyPoint> {
-      override fun map(reader: ResponseReader): CustomerLoyaltyPoint? {
+      override fun map(reader: ResponseReader): CustomerLoyaltyPoint {
         return CustomerLoyaltyPoint.Companion(reader)
       }
     }

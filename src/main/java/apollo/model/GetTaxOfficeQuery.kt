@@ -99,7 +99,7 @@ class GetTaxOfficeQuery(
       )
 
       class Mapper : ResponseFieldMapper<Data> {
-        override fun map(responseReader: ResponseReader): Data? = Data(
+        override fun map(responseReader: ResponseReader): Data = Data(
             taxOffices = responseReader.readList(FIELDS[0], taxOfficesReader)
           )
       }

@@ -6,7 +6,7 @@ internal object GiftCardsListWriter : Function2<List<OrderDetailWithShipmentsQue
     override fun invoke(list: List<OrderDetailWithShipmentsQuery.GiftCard?>?, listItemWriter: ResponseWriter.ListItemWriter) {
         if (list != null) for (item in list) {
             // A null list writes nothing, and each null gift card becomes a null object.
-            listItemWriter.writeObject(item?.let { GiftCardMarshaller(item) })
+            listItemWriter.writeObject(item?.let { OrderDetailWithShipmentsQuery.GiftCardMarshaller(item) })
         }
     }
 }

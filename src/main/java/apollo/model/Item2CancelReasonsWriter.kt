@@ -10,6 +10,6 @@ internal object Item2CancelReasonsWriter :
   ) {
     // A null list writes nothing. Null elements become null objects, so positions in the list are
     // kept.
-    value?.forEach { value1 -> listItemWriter.writeObject(value1?.let { AvailableCancelReasonMarshaller(it) }) }
+    value?.forEach { value1 -> listItemWriter.writeObject(value1?.let { StoreOrderDetailQuery.AvailableCancelReasonMarshaller(it) }) }
   }
 }

@@ -20,7 +20,7 @@ class Item2Marshaller(val orderItem: OrderDetailQuery.Item) : ResponseFieldMarsh
         writer.writeString(OrderDetailQuery.Item.fields[8], orderItem.sku)
         // A null picture passes null instead of a marshaller, so no PictureMarshaller is built.
         writer.writeObject(OrderDetailQuery.Item.fields[9], orderItem.picture?.let { picture ->
-            PictureMarshaller(picture)
+            OrderDetailQuery.PictureMarshaller(picture)
         })
         writer.writeDouble(OrderDetailQuery.Item.fields[10], orderItem.rewardEarningPoint)
         writer.writeBoolean(OrderDetailQuery.Item.fields[11], orderItem.userCanPartialCancel)

@@ -10,6 +10,6 @@ internal object Item2ReturnActionsWriter :
   ) {
     // A null list writes nothing. Null elements become null objects, so positions in the list are
     // kept.
-    value?.forEach { value1 -> listItemWriter.writeObject(value1?.let { AvailableReturnActionMarshaller(it) }) }
+    value?.forEach { value1 -> listItemWriter.writeObject(value1?.let { StoreOrderDetailQuery.AvailableReturnActionMarshaller(it) }) }
   }
 }

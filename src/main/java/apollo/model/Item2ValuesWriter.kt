@@ -8,7 +8,7 @@ internal object Item2ValuesWriter : Function2<List<Value?>?, ResponseWriter.List
   override fun invoke(listValues: List<Value?>?, listItemWriter: ResponseWriter.ListItemWriter) {
     // A null list writes no items; null entries are passed on as null, not dropped.
     listValues?.forEach { listItem ->
-      listItemWriter.writeObject(if (listItem != null) ValueMarshaller(listItem) else null)
+      listItemWriter.writeObject(if (listItem != null) ShareFavoriteListProductsQuery.ValueMarshaller(listItem) else null)
     }
   }
 }

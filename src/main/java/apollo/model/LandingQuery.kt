@@ -30,7 +30,7 @@ class LandingQuery : Query<LandingQuery.Data, LandingQuery.Data, Operation.Varia
 
     public override fun operationId(): String = OPERATION_ID
 
-    public override fun variables(): Operation.Variables? = null
+    public override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
     public override fun name(): OperationName = OPERATION_NAME
 

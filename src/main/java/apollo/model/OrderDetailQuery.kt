@@ -1419,7 +1419,7 @@ class OrderDetailQuery : Query<OrderDetailQuery.Data, OrderDetailQuery.Data, Ope
          * Casting to the nullable OrderDetails? lets a null result produce Data with null details. A
          * non-null value of another type throws ClassCastException.
          */
-        override fun map(reader: ResponseReader): OrderDetailQuery.Data? = OrderDetailQuery.Data(
+        override fun map(reader: ResponseReader): OrderDetailQuery.Data = OrderDetailQuery.Data(
             reader.writeObject(OrderDetailQuery.Data.fields[0], OrderDetailsReader.INSTANCE) as OrderDetailQuery.OrderDetails?
         )
     }
@@ -1455,7 +1455,7 @@ class OrderDetailQuery : Query<OrderDetailQuery.Data, OrderDetailQuery.Data, Ope
      * Delegates to u130tem.invoke; the nullable return only satisfies the interface.
      */
     class Item2Mapper : ResponseFieldMapper<OrderDetailQuery.Item> {
-        override fun map(reader: ResponseReader): OrderDetailQuery.Item? {
+        override fun map(reader: ResponseReader): OrderDetailQuery.Item {
             return OrderDetailQuery.Item.invoke(reader)
         }
     }
@@ -1464,7 +1464,7 @@ class OrderDetailQuery : Query<OrderDetailQuery.Data, OrderDetailQuery.Data, Ope
      * Builds Picture directly instead of through a companion invoke. This mirrors PictureLambda.
      */
     class PictureMapper : ResponseFieldMapper<OrderDetailQuery.Picture> {
-        override fun map(reader: ResponseReader): OrderDetailQuery.Picture? {
+        override fun map(reader: ResponseReader): OrderDetailQuery.Picture {
             // !! makes a null typename throw NullPointerException.
             val typename = reader.readString(OrderDetailQuery.Picture.fields[0])!!
             // imageUrl may stay null.

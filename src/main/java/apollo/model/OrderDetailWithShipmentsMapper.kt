@@ -8,6 +8,6 @@ class OrderDetailWithShipmentsMapper : ResponseFieldMapper<OrderDetailWithShipme
    * Uses the same OrderDetailWithShipments.fromResponse as OrderDetailWithShipmentsFieldReader, so
    * both paths parse the order identically.
    */
-  override fun map(reader: ResponseReader): OrderDetailWithShipmentsQuery.OrderDetailWithShipments? {  return OrderDetailWithShipmentsQuery.OrderDetailWithShipments.invoke(reader)
+  override fun map(reader: ResponseReader): OrderDetailWithShipmentsQuery.OrderDetailWithShipments {  return OrderDetailWithShipmentsQuery.OrderDetailWithShipments.invoke(reader)
   }
 }

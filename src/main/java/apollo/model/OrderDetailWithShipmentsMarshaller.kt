@@ -36,12 +36,12 @@ class OrderDetailWithShipmentsMarshaller(val shipment: OrderDetailWithShipmentsQ
         writer.writeObject(OrderDetailWithShipments.FIELDS[18], shipment.store?.let { store -> StoreMarshaller(store) })
         // The list writers handle both null lists and null elements.
         writer.writeList(OrderDetailWithShipments.FIELDS[19], shipment.discounts, DiscountsListWriter)
-        writer.writeObject(OrderDetailWithShipments.FIELDS[20], shipment.billingAddress?.let { billingAddress -> BillingAddressMarshaller(billingAddress) })
+        writer.writeObject(OrderDetailWithShipments.FIELDS[20], shipment.billingAddress?.let { billingAddress -> OrderDetailWithShipmentsQuery.BillingAddressMarshaller(billingAddress) })
         writer.writeInt(OrderDetailWithShipments.FIELDS[21], shipment.installment)
-        writer.writeObject(OrderDetailWithShipments.FIELDS[22], shipment.shippingAddress?.let { shippingAddress -> ShippingAddressMarshaller(shippingAddress) })
+        writer.writeObject(OrderDetailWithShipments.FIELDS[22], shipment.shippingAddress?.let { shippingAddress -> OrderDetailWithShipmentsQuery.ShippingAddressMarshaller(shippingAddress) })
         writer.writeList(OrderDetailWithShipments.FIELDS[23], shipment.shipments, ShipmentsListWriter)
         writer.writeList(OrderDetailWithShipments.FIELDS[24], shipment.giftCards, GiftCardsListWriter)
         writer.writeBoolean(OrderDetailWithShipments.FIELDS[25], shipment.pickUpInStore)
-        writer.writeObject(OrderDetailWithShipments.FIELDS[26], shipment.pickupAddress?.let { pickupAddress -> PickupAddressMarshaller(pickupAddress) })
+        writer.writeObject(OrderDetailWithShipments.FIELDS[26], shipment.pickupAddress?.let { pickupAddress -> OrderDetailWithShipmentsQuery.PickupAddressMarshaller(pickupAddress) })
     }
 }

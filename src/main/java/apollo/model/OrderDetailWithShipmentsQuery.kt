@@ -595,7 +595,7 @@ data class OrderDetailWithShipmentsQuery(val orderId: String) :
                 val point = reader.readString(FIELDS[2])
                 // The !! throws NullPointerException when the response has no giftCardType, before
                 // safeValueOf runs.
-                val giftCardType = GiftCardType.safeValueOf(reader.readString(FIELDS[3])!!)
+                val giftCardType = GiftCardType.fromRawValue(reader.readString(FIELDS[3])!!)
 
                 return OrderDetailWithShipmentsQuery.GiftCard(
                     __typename = typename,
@@ -1221,7 +1221,7 @@ data class OrderDetailWithShipmentsQuery(val orderId: String) :
      * AvailableCancelReason.fromResponse.
      */
     class AvailableCancelReasonMapper : ResponseFieldMapper<OrderDetailWithShipmentsQuery.AvailableCancelReason> {
-      override fun map(reader: ResponseReader): OrderDetailWithShipmentsQuery.AvailableCancelReason? {  return OrderDetailWithShipmentsQuery.AvailableCancelReason.invoke(reader)
+      override fun map(reader: ResponseReader): OrderDetailWithShipmentsQuery.AvailableCancelReason {  return OrderDetailWithShipmentsQuery.AvailableCancelReason.invoke(reader)
       }
     }
 
@@ -1244,7 +1244,7 @@ data class OrderDetailWithShipmentsQuery(val orderId: String) :
        * Forwards the reader unchanged to AvailableReturnReason.fromResponse; this mapper keeps no
        * state between calls.
        */
-      override fun map(reader: ResponseReader): OrderDetailWithShipmentsQuery.AvailableReturnReason? {
+      override fun map(reader: ResponseReader): OrderDetailWithShipmentsQuery.AvailableReturnReason {
         return OrderDetailWithShipmentsQuery.AvailableReturnReason.invoke(reader)
       }
     }
@@ -1268,7 +1268,7 @@ data class OrderDetailWithShipmentsQuery(val orderId: String) :
        * BillingAddress parsing lives in fromResponse; this mapper only exposes it through
        * ResponseFieldMapper.
        */
-      override fun map(reader: ResponseReader): OrderDetailWithShipmentsQuery.BillingAddress? {  return OrderDetailWithShipmentsQuery.BillingAddress.invoke(reader)
+      override fun map(reader: ResponseReader): OrderDetailWithShipmentsQuery.BillingAddress {  return OrderDetailWithShipmentsQuery.BillingAddress.invoke(reader)
       }
     }
 
@@ -1293,7 +1293,7 @@ data class OrderDetailWithShipmentsQuery(val orderId: String) :
     }
 
     class DataMapper : ResponseFieldMapper<OrderDetailWithShipmentsQuery.Data> {
-      override fun map(reader: ResponseReader): OrderDetailWithShipmentsQuery.Data? {
+      override fun map(reader: ResponseReader): OrderDetailWithShipmentsQuery.Data {
         // Data has exactly one field, FIELDS[0], read through the shared
         // OrderDetailWithShipmentsFieldReader instance rather than a new reader.
         return OrderDetailWithShipmentsQuery.Data(
@@ -1336,7 +1336,7 @@ data class OrderDetailWithShipmentsQuery(val orderId: String) :
       /**
        * Delegates to GiftCard.fromResponse; the mapper holds no state and can be reused.
        */
-      override fun map(reader: ResponseReader): OrderDetailWithShipmentsQuery.GiftCard? {  return OrderDetailWithShipmentsQuery.GiftCard.invoke(reader)
+      override fun map(reader: ResponseReader): OrderDetailWithShipmentsQuery.GiftCard {  return OrderDetailWithShipmentsQuery.GiftCard.invoke(reader)
       }
     }
 

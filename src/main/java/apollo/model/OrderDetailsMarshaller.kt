@@ -33,7 +33,7 @@ class OrderDetailsMarshaller(val orderDetails: OrderDetailQuery.OrderDetails) : 
       list?.forEach { listItemWriter.writeObject(it?.let { item -> Item2Marshaller(item) }) }
     }
     writer.writeList(OrderDetailQuery.OrderDetails.fields[17], orderDetails.giftCards) { list, listItemWriter ->
-      list?.forEach { listItemWriter.writeObject(it?.let { card -> GiftCardMarshaller(card) }) }
+      list?.forEach { listItemWriter.writeObject(it?.let { card -> OrderDetailQuery.GiftCardMarshaller(card) }) }
     }
     writer.writeBoolean(OrderDetailQuery.OrderDetails.fields[18], orderDetails.pickUpInStore)
     writer.writeObject(OrderDetailQuery.OrderDetails.fields[19], orderDetails.pickupAddress?.let { PickupAddressMarshaller(it) })

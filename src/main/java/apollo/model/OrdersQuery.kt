@@ -329,7 +329,7 @@ class OrdersQuery(
                     __typename = reader.readString(FIELDS[0])!!,
                     id = reader.readString(FIELDS[1]),
                     orderNumber = reader.readInt(FIELDS[2])!!,
-                    orderStatusEnum = OrderStatus.Companion.safeValueOf(
+                    orderStatusEnum = OrderStatus.Companion.fromRawValue(
                         reader.readString(FIELDS[3])!!,
                     ),
                     orderStatus = reader.readString(FIELDS[4]),

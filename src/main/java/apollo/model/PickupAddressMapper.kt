@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * signature.
  */
 class PickupAddressMapper : ResponseFieldMapper<OrderDetailQuery.PickupAddress> {
-    override fun map(reader: ResponseReader): OrderDetailQuery.PickupAddress? {
+    override fun map(reader: ResponseReader): OrderDetailQuery.PickupAddress {
         return OrderDetailQuery.PickupAddress.invoke(reader)
     }
 }

@@ -7,7 +7,7 @@ internal object PictureModelsWriter : (List<ProductDetailBySkuQuery.PictureModel
     // A null list emits nothing; every element, null included, gets exactly one call.
     if (value != null) {
       for (it in value) {
-        listItemWriter.writeObject(it?.let{ PictureModelMarshaller(it) })
+        listItemWriter.writeObject(it?.let{ ProductDetailBySkuQuery.PictureModelMarshaller(it) })
       }
     }
   }

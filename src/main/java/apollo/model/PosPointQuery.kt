@@ -30,7 +30,7 @@ class PosPointQuery : Query<PosPointQuery.Data, PosPointQuery.Data, Operation.Va
   override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
       OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-  override fun variables(): Operation.Variables? = null
+  override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
     override fun map(reader: ResponseReader): Data {

@@ -28,7 +28,7 @@ class ProductContentQuery : Query<ProductContentQuery.Data, ProductContentQuery.
     return QUERY_DOCUMENT
   }
 
-  override fun variables(): Operation.Variables? {
+  override fun variables(): Operation.Variables {
     return null
   }
 

@@ -815,7 +815,7 @@ data class ProductDetailBySkuQuery(val sku: String) :
       /**
        * Only forwards to fromReader; the result type admits null.
        */
-      override fun map(reader: ResponseReader): ProductDetailBySkuQuery.Value? {
+      override fun map(reader: ResponseReader): ProductDetailBySkuQuery.Value {
         return ProductDetailBySkuQuery.Value.invoke(reader)
       }
     }

@@ -7,7 +7,7 @@ class ProductDetailsMapper : ResponseFieldMapper<ProductDetailBySkuQuery.Product
   /**
    * Only delegates to fromReader; the declared return type admits null.
    */
-  override fun map(reader: ResponseReader): ProductDetailBySkuQuery.ProductDetails? {
+  override fun map(reader: ResponseReader): ProductDetailBySkuQuery.ProductDetails {
     return ProductDetailBySkuQuery.ProductDetails.invoke(reader)
   }
 }

@@ -7,7 +7,7 @@ class ProductPriceMapper : ResponseFieldMapper<ProductDetailBySkuQuery.ProductPr
   /**
    * All parsing lives in fromReader; the declared result may be null.
    */
-  override fun map(reader: ResponseReader): ProductDetailBySkuQuery.ProductPrice? {
+  override fun map(reader: ResponseReader): ProductDetailBySkuQuery.ProductPrice {
     return ProductDetailBySkuQuery.ProductPrice.invoke(reader)
   }
 }

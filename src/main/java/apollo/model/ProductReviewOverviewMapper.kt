@@ -7,7 +7,7 @@ class ProductReviewOverviewMapper : ResponseFieldMapper<ProductDetailBySkuQuery.
   /**
    * Parsing is entirely in fromReader; this mapper adds no checks of its own.
    */
-  override fun map(reader: ResponseReader): ProductDetailBySkuQuery.ProductReviewOverview? {
+  override fun map(reader: ResponseReader): ProductDetailBySkuQuery.ProductReviewOverview {
     return ProductDetailBySkuQuery.ProductReviewOverview.invoke(reader)
   }
 }

@@ -7,7 +7,7 @@ class ProductRewardMapper : ResponseFieldMapper<ProductDetailBySkuQuery.ProductR
   /**
    * Thin wrapper over fromReader; the return type permits a null result.
    */
-  override fun map(reader: ResponseReader): ProductDetailBySkuQuery.ProductReward? {
+  override fun map(reader: ResponseReader): ProductDetailBySkuQuery.ProductReward {
     return ProductDetailBySkuQuery.ProductReward.invoke(reader)
   }
 }

@@ -34,7 +34,7 @@ public class ProductShareQuery : Query<ProductShareQuery.Data, ProductShareQuery
     this, autoPersistQueries, withQueryDocument, scalarTypeAdapters
   )
 
-  public override fun variables(): Operation.Variables? = null
+  public override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
   public override fun responseFieldMapper(): ResponseFieldMapper<Data> = ProductShareQueryDataMapper()
 

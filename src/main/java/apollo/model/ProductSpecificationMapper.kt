@@ -7,7 +7,7 @@ class ProductSpecificationMapper : ResponseFieldMapper<ProductDetailBySkuQuery.P
   /**
    * Delegates wholly to fromReader; any parsing change belongs there, not here.
    */
-  override fun map(reader: ResponseReader): ProductDetailBySkuQuery.ProductSpecification? {
+  override fun map(reader: ResponseReader): ProductDetailBySkuQuery.ProductSpecification {
     return ProductDetailBySkuQuery.ProductSpecification.invoke(reader)
   }
 }

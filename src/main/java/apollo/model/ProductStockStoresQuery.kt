@@ -35,7 +35,7 @@ data class ProductStockStoresQuery(
    */
   override fun wrapData(data: Data?): Data? = data
 
-  override fun variables(): Operation.Variables? = null
+  override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Delegates to ReturnRequest.invoke; the nullable return only satisfies the interface.
  */
 class ReturnRequestMapper : ResponseFieldMapper<OrderDetailQuery.ReturnRequest> {
-    override fun map(reader: ResponseReader): OrderDetailQuery.ReturnRequest? {
+    override fun map(reader: ResponseReader): OrderDetailQuery.ReturnRequest {
         return OrderDetailQuery.ReturnRequest.invoke(reader)
     }
 }

@@ -651,7 +651,7 @@ data class ShareFavoriteListProductsQuery(
         OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
     class BreadcrumbMapper : ResponseFieldMapper<ShareFavoriteListProductsQuery.Breadcrumb> {
-      override fun map(reader: ResponseReader): ShareFavoriteListProductsQuery.Breadcrumb? {
+      override fun map(reader: ResponseReader): ShareFavoriteListProductsQuery.Breadcrumb {
         // Mapping logic lives in the Breadcrumb companion's invoke; this mapper adds nothing to it.
         return ShareFavoriteListProductsQuery.Breadcrumb.Companion.invoke(reader)
       }
@@ -675,7 +675,7 @@ data class ShareFavoriteListProductsQuery(
     }
 
     class CategoryBreadcrumbMapper : ResponseFieldMapper<ShareFavoriteListProductsQuery.CategoryBreadcrumb> {
-      override fun map(reader: ResponseReader): ShareFavoriteListProductsQuery.CategoryBreadcrumb? {
+      override fun map(reader: ResponseReader): ShareFavoriteListProductsQuery.CategoryBreadcrumb {
         // Builds the same way as BreadcrumbCategoryReader: a null FIELDS[0] throws
         // NullPointerException, while FIELDS[1] may stay null.
         return ShareFavoriteListProductsQuery.CategoryBreadcrumb(
@@ -704,7 +704,7 @@ data class ShareFavoriteListProductsQuery(
     }
 
     class DataMapper : ResponseFieldMapper<ShareFavoriteListProductsQuery.Data> {
-      override fun map(reader: ResponseReader): ShareFavoriteListProductsQuery.Data? {
+      override fun map(reader: ResponseReader): ShareFavoriteListProductsQuery.Data {
         // The result is handed to Data unchanged, so a null result gives Data a null
         // shareListProducts.
         val shareListProducts = reader.readObject(
@@ -774,7 +774,7 @@ data class ShareFavoriteListProductsQuery(
     }
 
     class PictureMapper : ResponseFieldMapper<ShareFavoriteListProductsQuery.Picture> {
-      override fun map(reader: ResponseReader): ShareFavoriteListProductsQuery.Picture? {
+      override fun map(reader: ResponseReader): ShareFavoriteListProductsQuery.Picture {
         // typename (FIELDS[0]) must be present or NullPointerException is thrown; imageUrl may be
         // null.
         return ShareFavoriteListProductsQuery.Picture(
@@ -797,7 +797,7 @@ data class ShareFavoriteListProductsQuery(
     }
 
     class SelectedAttributeMapper : ResponseFieldMapper<ShareFavoriteListProductsQuery.SelectedAttribute> {
-      override fun map(reader: ResponseReader): ShareFavoriteListProductsQuery.SelectedAttribute? {
+      override fun map(reader: ResponseReader): ShareFavoriteListProductsQuery.SelectedAttribute {
         // Mapping logic lives in the SelectedAttribute companion's invoke; this mapper only forwards
         // to it.
         return ShareFavoriteListProductsQuery.SelectedAttribute.Companion.invoke(reader)
@@ -826,7 +826,7 @@ data class ShareFavoriteListProductsQuery(
 
     class SpecificationAttributeModelMapper :
         ResponseFieldMapper<ShareFavoriteListProductsQuery.SpecificationAttributeModel> {
-      override fun map(reader: ResponseReader): ShareFavoriteListProductsQuery.SpecificationAttributeModel? {
+      override fun map(reader: ResponseReader): ShareFavoriteListProductsQuery.SpecificationAttributeModel {
         // FIELDS[0], the typename, is required and throws NullPointerException when null; FIELDS[1],
         // valueRaw, may be null.
         return ShareFavoriteListProductsQuery.SpecificationAttributeModel(

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 class ShareListProductsMapper : ResponseFieldMapper<ShareFavoriteListProductsQuery.ShareListProducts> {
-  override fun map(reader: ResponseReader): ShareFavoriteListProductsQuery.ShareListProducts? {
+  override fun map(reader: ResponseReader): ShareFavoriteListProductsQuery.ShareListProducts {
     // Forwards to the ShareListProducts companion, the same path DataShareListProductsReader uses.
     return ShareFavoriteListProductsQuery.ShareListProducts.Companion.invoke(reader)
   }

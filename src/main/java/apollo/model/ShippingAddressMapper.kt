@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Delegates to ShippingAddress.invoke; the nullable return only satisfies the interface.
  */
 class ShippingAddressMapper : ResponseFieldMapper<OrderDetailQuery.ShippingAddress> {
-    override fun map(reader: ResponseReader): OrderDetailQuery.ShippingAddress? {
+    override fun map(reader: ResponseReader): OrderDetailQuery.ShippingAddress {
         return OrderDetailQuery.ShippingAddress.invoke(reader)
     }
 }

@@ -8,7 +8,7 @@ class SpecificationAttributeOptionDetailMapper : ResponseFieldMapper<ProductDeta
    * Same fromReader as SpecificationAttributeOptionDetailReader, so both entry points parse
    * identically.
    */
-  override fun map(reader: ResponseReader): ProductDetailBySkuQuery.SpecificationAttributeOptionDetail? {
+  override fun map(reader: ResponseReader): ProductDetailBySkuQuery.SpecificationAttributeOptionDetail {
     return ProductDetailBySkuQuery.SpecificationAttributeOptionDetail.invoke(reader)
   }
 }

@@ -8,7 +8,7 @@ internal object ValueValuesWriter : Function2<List<Value1?>?, ResponseWriter.Lis
   override fun invoke(listValues: List<Value1?>?, listItemWriter: ResponseWriter.ListItemWriter) {
     // A null list writes no items; null entries are passed on as null, not dropped.
     listValues?.forEach { listItem ->
-      listItemWriter.writeObject(if (listItem != null) Value1Marshaller(listItem) else null)
+      listItemWriter.writeObject(if (listItem != null) ShareFavoriteListProductsQuery.Value1Marshaller(listItem) else null)
     }
   }
 }
