@@ -59,7 +59,7 @@ data class AddToCartForFavoritesMutation(
   data class AddToCart(
     val __typename: String,
     val status: Boolean,
-    val message: List<String>?,
+    val message: List<String?>?,
     val guestData: String?
   ) {
     override fun toString() = "AddToCart(__typename=$__typename, status=$status, message=$message, guestData=$guestData)"

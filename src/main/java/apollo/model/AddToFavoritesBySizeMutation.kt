@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.ResponseReaders
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -114,7 +113,7 @@ public class AddToFavoritesBySizeMutation : Mutation<AddToFavoritesBySizeMutatio
           __typename = reader.readString(RESPONSE_FIELDS[0])!!,
           message = reader.readList(RESPONSE_FIELDS[1]) { reader: ResponseReader.ListItemReader ->
               reader.readString() },
-          status = ResponseReaders.requireBoolean(reader, RESPONSE_FIELDS[2])
+          status = reader.readBoolean(RESPONSE_FIELDS[2])!!
         )
     }
   }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Function form of Address.invoke, passed to reader.c for the nested address object. The return
  * type is nullable, but invoke always returns an Address.
  */
-internal object AddressReader : Function1<ResponseReader, AddCustomerAddressMutation.Address?> {
-  public override fun invoke(reader: ResponseReader): AddCustomerAddressMutation.Address? =
+internal object AddressReader : Function1<ResponseReader, AddCustomerAddressMutation.Address> {
+  public override fun invoke(reader: ResponseReader): AddCustomerAddressMutation.Address =
       AddCustomerAddressMutation.Address.Companion.invoke(reader)
 }

@@ -77,7 +77,7 @@ class AddtoFavoritesMutation : Mutation<AddtoFavoritesMutation.Data, AddtoFavori
     }
 
     override fun variables(): Operation.Variables {
-        return null
+        return Operation.EMPTY_VARIABLES
     }
 
     override fun hashCode(): kotlin.Int {
@@ -156,7 +156,7 @@ class AddtoFavoritesMutation : Mutation<AddtoFavoritesMutation.Data, AddtoFavori
         }
     }
 
-    class AddToCart (val status: kotlin.Boolean, val message: kotlin.collections.List<kotlin.String>?, val typename: kotlin.String) {
+    class AddToCart (val status: kotlin.Boolean, val message: kotlin.collections.List<kotlin.String?>?, val typename: kotlin.String) {
 
         fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->

@@ -337,7 +337,7 @@ class AllInstallmentsQuery(
             // The !! reads here and at bankCode, force3ds and status throw NullPointerException if
             // the response carries null for those fields.
             val __typename = reader.readString(`$fields`[0])!!
-            val bankCode = reader.readCustomType(`$fields`[1] as ResponseField.CustomTypeField)!!
+            val bankCode = reader.readCustomType<Any>(`$fields`[1] as ResponseField.CustomTypeField)!!
             val bankLogo = reader.readString(`$fields`[2])
             val bankName = reader.readString(`$fields`[3])
             val binNumber = reader.readString(`$fields`[4])

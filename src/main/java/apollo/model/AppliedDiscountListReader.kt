@@ -6,5 +6,5 @@ object AppliedDiscountListReader : Function1<ResponseReader.ListItemReader, Cart
   /**
    * Each element is read as a nested object through AppliedDiscountReader.
    */
-  override fun invoke(reader: ResponseReader.ListItemReader) = reader.readObject(AppliedDiscountReader)
+  override fun invoke(reader: ResponseReader.ListItemReader) = reader.readObject(CartQuery.AppliedDiscountReader)
 }

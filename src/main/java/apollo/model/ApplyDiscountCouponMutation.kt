@@ -225,11 +225,11 @@ class ApplyDiscountCouponMutation(
       override fun invoke(reader: ResponseReader): AppliedDiscountsWithCode = AppliedDiscountsWithCode(reader)
     }
 
-    private object AppliedDiscountsWithCodeListItemReader : kotlin.Function1<ResponseReader.ListItemReader, AppliedDiscountsWithCode?> {
+    private object AppliedDiscountsWithCodeListItemReader : kotlin.Function1<ResponseReader.ListItemReader, AppliedDiscountsWithCode> {
       /**
        * Elements may be null, which is why the list type is List<AppliedDiscountsWithCode?>.
        */
-      override fun invoke(listItemReader: ResponseReader.ListItemReader): AppliedDiscountsWithCode? = listItemReader.readObject(AppliedDiscountsWithCodeReader)
+      override fun invoke(listItemReader: ResponseReader.ListItemReader): AppliedDiscountsWithCode = listItemReader.readObject(AppliedDiscountsWithCodeReader)
     }
 
     companion object {

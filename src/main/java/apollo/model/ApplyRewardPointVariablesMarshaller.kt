@@ -1,6 +1,5 @@
 package apollo.model
 
-import apollo.model.type.LoyaltyAddToCartModelInputMarshaller
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
@@ -8,6 +7,6 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 class ApplyRewardPointVariablesMarshaller(val mutation: ApplyRewardPointMutation) : InputFieldMarshaller {
   override fun marshal(writer: InputFieldWriter) {
     // Writes the input under "model", the same name as the $model variable in the query document.
-    writer.writeObject("model", LoyaltyAddToCartModelInputMarshaller(mutation.model))
+    writer.writeObject("model", mutation.model.marshaller())
   }
 }

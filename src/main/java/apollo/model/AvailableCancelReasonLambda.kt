@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal class AvailableCancelReasonLambda : Lambda<OrderDetailQuery.AvailableCancelReason>(1), Function1<ResponseReader, OrderDetailQuery.AvailableCancelReason> {
   override fun invoke(reader: ResponseReader): OrderDetailQuery.AvailableCancelReason =
-      OrderDetailQuery.AvailableCancelReason.invoke(reader)
+      OrderDetailQuery.AvailableCancelReason.parse(reader)
 
   companion object {
     // One shared instance; it holds no state, so reuse across reads is harmless.

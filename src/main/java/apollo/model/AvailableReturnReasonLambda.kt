@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal class AvailableReturnReasonLambda : Lambda<OrderDetailQuery.AvailableReturnReason>(1), Function1<ResponseReader, OrderDetailQuery.AvailableReturnReason> {
   override fun invoke(reader: ResponseReader): OrderDetailQuery.AvailableReturnReason =
-      OrderDetailQuery.AvailableReturnReason.invoke(reader)
+      OrderDetailQuery.AvailableReturnReason.parse(reader)
 
   companion object {
     // One shared instance; it holds no state, so reuse across reads is harmless.

@@ -152,9 +152,9 @@ data class CardPaymentWithMasterPassConfirmMutation(
                   writer.writeBoolean(ConfirmPayment.FIELDS[1], it.isPay)
                   writer.writeString(ConfirmPayment.FIELDS[2], it.order)
                   writer.writeString(ConfirmPayment.FIELDS[3], it.orderId)
-                  writer.writeCustomType(ConfirmPayment.FIELDS[4] as ResponseField.CustomTypeField, it.price)
+                  writer.writeCustom(ConfirmPayment.FIELDS[4] as ResponseField.CustomTypeField, it.price)
                   writer.writeString(ConfirmPayment.FIELDS[5], it.paymentId)
-                  writer.writeCustomType(ConfirmPayment.FIELDS[6] as ResponseField.CustomTypeField, it.paymentCost)
+                  writer.writeCustom(ConfirmPayment.FIELDS[6] as ResponseField.CustomTypeField, it.paymentCost)
                   writer.writeString(ConfirmPayment.FIELDS[7], it.message)
               }
             } })

@@ -1113,8 +1113,8 @@ class CategoryV2Query(val categoryId: String, val pageSize: Int, val pageNumber:
 
     class DataMapper : ResponseFieldMapper<CategoryV2Query.Data> {
       override fun map(reader: ResponseReader): CategoryV2Query.Data {
-        // The single categoryV2 object is read under FIELDS[0] and parsed by CategoryV2FromReader.
-        val categoryV2 = reader.readObject<CategoryV2Query.CategoryV2>(CategoryV2Query.Data.FIELDS[0], CategoryV2FromReader)
+        // The single categoryV2 object is read under FIELDS[0] and parsed by DataCategoryV2Reader.
+        val categoryV2 = reader.readObject<CategoryV2Query.CategoryV2>(CategoryV2Query.Data.FIELDS[0], DataCategoryV2Reader())
 
         return CategoryV2Query.Data(
           categoryV2 = categoryV2
@@ -1156,7 +1156,7 @@ class CategoryV2Query(val categoryId: String, val pageSize: Int, val pageNumber:
         override fun map(reader: ResponseReader): CategoryV2Query.Product.Fragments {
             // Builds only the fragments part. A null read result throws NullPointerException because
             // of !!.
-            return CategoryV2Query.Product.Fragments(reader.readFragment(CategoryV2Query.Product.Fragments.FIELDS[0], ProductMeta2Reader)!!)
+            return CategoryV2Query.Product.Fragments(reader.readFragment(CategoryV2Query.Product.Fragments.FIELDS[0], ProductFragmentsProductMeta2Reader)!!)
         }
     }
 
@@ -1173,7 +1173,7 @@ class CategoryV2Query(val categoryId: String, val pageSize: Int, val pageNumber:
             // NullPointerException instead of building a partial Product.
             return CategoryV2Query.Product(
                     reader.readString(CategoryV2Query.Product.FIELDS[0])!!,
-                    CategoryV2Query.Product.Fragments(reader.readFragment(CategoryV2Query.Product.Fragments.FIELDS[0], ProductMeta2Reader)!!)
+                    CategoryV2Query.Product.Fragments(reader.readFragment(CategoryV2Query.Product.Fragments.FIELDS[0], ProductFragmentsProductMeta2Reader)!!)
             )
         }
     }
@@ -1184,7 +1184,7 @@ class CategoryV2Query(val categoryId: String, val pageSize: Int, val pageNumber:
             // Field 0 and the ProductMeta2 fragment are both required. The fragment is read through
             // Fragments.FIELDS, and either null throws.
             val s = reader.readString(CategoryV2Query.Product.FIELDS[0])!!
-            val meta = reader.readFragment(CategoryV2Query.Product.Fragments.FIELDS[0], ProductMeta2Reader())!! as ProductMeta2
+            val meta = reader.readFragment(CategoryV2Query.Product.Fragments.FIELDS[0], ProductFragmentsProductMeta2Reader)!! as ProductMeta2
             val fragments = CategoryV2Query.Product.Fragments(meta)
             return CategoryV2Query.Product(s, fragments)
         }

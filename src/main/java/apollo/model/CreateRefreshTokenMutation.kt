@@ -117,7 +117,7 @@ class CreateRefreshTokenMutation(val email: String, val refreshToken: String) :
     data class CreateRefreshToken(
             val __typename: String,
             val status: String?,
-            val errors: List<String>?,
+            val errors: List<String?>?,
             val token: String?,
             val refreshToken: String?,
             val customerId: String?,

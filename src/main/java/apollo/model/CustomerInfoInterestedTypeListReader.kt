@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
  * Each list element goes to reader.b with CustomerInfoInterestedTypeReader.
  */
 internal object CustomerInfoInterestedTypeListReader : Function1<ListItemReader,
-    CustomerInfoQuery.InterestedType> {
-  override fun invoke(reader: ListItemReader): CustomerInfoQuery.InterestedType =
+    CustomerInfoQuery.İnterestedType> {
+  override fun invoke(reader: ListItemReader): CustomerInfoQuery.İnterestedType =
       reader.readObject(CustomerInfoInterestedTypeReader)
 }

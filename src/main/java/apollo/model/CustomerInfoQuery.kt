@@ -415,7 +415,7 @@ class CustomerInfoQuery : Query<CustomerInfoQuery.Data, CustomerInfoQuery.Data, 
               val fields = FIELDS
               return Permission(
                   reader.readString(fields[0])!!,
-                  reader.readString(fields[1])!!.let { PermissionName.fromRawValue(it) },
+                  reader.readString(fields[1])!!.let { PermissionName.findByRawValue(it) },
                   reader.readBoolean(fields[2])!!
               )
             }
@@ -530,7 +530,7 @@ class CustomerInfoQuery : Query<CustomerInfoQuery.Data, CustomerInfoQuery.Data, 
               val fields = FIELDS
               return Permission1(
                   reader.readString(fields[0])!!,
-                  reader.readString(fields[1])!!.let { PermissionName.fromRawValue(it) },
+                  reader.readString(fields[1])!!.let { PermissionName.findByRawValue(it) },
                   reader.readBoolean(fields[2])!!
               )
             }

@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.a_2
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -27,7 +26,7 @@ import okio.BufferedSource
  */
 public data class CustomerLoyaltyPointQuery(
   public val isCart: Boolean,
-  public val guestData: Input<String> = Input.readString(),
+  public val guestData: Input<String> = Input.absent(),
 ) : Query<CustomerLoyaltyPointQuery.Data, CustomerLoyaltyPointQuery.Data, Operation.Variables> {
   /**
    * Transient keeps this object out of Java serialization. It only mirrors isCart and guestData,
@@ -297,7 +296,7 @@ public data class CustomerLoyaltyPointQuery(
   }
 
   /**
-   * level is the only Int here and is read with a_2.e instead of a_2.a.
+   * level is the only Int here and is read with readInt instead of readDouble.
    */
   public data class SegmentInfo(
     public val __typename: String,
@@ -475,7 +474,7 @@ public data class CustomerLoyaltyPointQuery(
       )
 
       /**
-       * quantity is read with a_2.e into a non-null Int.
+       * quantity is read with readInt into a non-null Int.
        */
       public operator fun invoke(reader: ResponseReader): Product {
         val __typename = reader.readString(RESPONSE_FIELDS[0])!!

@@ -271,7 +271,7 @@ class DeeplinkUrlActionQuery(val urlPath: String) : Query<DeeplinkUrlActionQuery
 	 *
 	 * @return The suggested name.
 	 */
-	override fun name(): OperationName? {
+	override fun name(): OperationName {
 		return OPERATION_NAME
 	}
 

@@ -13,7 +13,7 @@ class DeeplinkUrlActionVariables(val query: DeeplinkUrlActionQuery) : Operation.
 	 *
 	 * @return An instance of the variables class for marshalling.
 	 */
-    override fun marshaller(): InputFieldMarshaller? {
+    override fun marshaller(): InputFieldMarshaller {
 		// A fresh marshaller is created on each call and reads urlPath from the query at that
 		// moment.
 		return DeeplinkUrlActionVariablesMarshaller(query)

@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.ReaderSupport
 import apollo.model.type.CustomType
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -189,7 +188,7 @@ class DiscountCouponsQuery : Query<DiscountCouponsQuery.Data, DiscountCouponsQue
 
             /**
              * Required values use !!, so a null createdOnUtc, discountAmount or discountPercentage
-             * throws NullPointerException. used is read through ReaderSupport.readBoolean instead.
+             * throws NullPointerException. used is read with readBoolean and !! as well.
              */
             fun fromReader(reader: ResponseReader): DiscountCoupon {
                 return DiscountCoupon(
@@ -199,7 +198,7 @@ class DiscountCouponsQuery : Query<DiscountCouponsQuery.Data, DiscountCouponsQue
                     endDateUtc = reader.readCustomType(FIELDS[3] as ResponseField.CustomTypeField),
                     id = reader.readString(FIELDS[4]),
                     couponCode = reader.readString(FIELDS[5]),
-                    used = ReaderSupport.readBoolean(reader, FIELDS[6]),
+                    used = reader.readBoolean(FIELDS[6])!!,
                     discountAmount = reader.readCustomType(FIELDS[7] as ResponseField.CustomTypeField)!!,
                     discountPercentage = reader.readCustomType(FIELDS[8] as ResponseField.CustomTypeField)!!,
                     description = reader.readString(FIELDS[9])

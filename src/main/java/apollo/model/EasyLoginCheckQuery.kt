@@ -173,7 +173,7 @@ class EasyLoginCheckQuery(val model: EasyLoginCheckModelInput) : Query<EasyLogin
    */
   data class EasyLoginCheck(
      val __typename: String,
-     val errors: List<String>?,
+     val errors: List<String?>?,
      val otpData: OtpData?,
      val result: LoginCheckResultTypeEnum,
      val resultText: String?

@@ -96,7 +96,7 @@ data class EasyOtpSendMutation(
     @JvmField
     val customerId: String?,
     @JvmField
-    val errors: List<String>?,
+    val errors: List<String?>?,
     @JvmField
     val lastLoginDateUtc: Any?,
     @JvmField

@@ -24,7 +24,7 @@ import okio.BufferedSource
     "RemoveExplicitTypeArguments",
     "FileStarImport"
 )
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class ForgotPasswordConfirmMutation(
     val token: String,
     val gid: String,
@@ -103,7 +103,7 @@ class ForgotPasswordConfirmMutation(
     /**
      * Response data of the password recovery confirmation.
      */
-    @StabilityInferred
+    @StabilityInferred(parameters = 0)
     data class Data(
         val passwordRecoveryConfirm: PasswordRecoveryConfirm?
     ) : Operation.Data {
@@ -149,7 +149,7 @@ class ForgotPasswordConfirmMutation(
         }
     }
 
-    @StabilityInferred
+    @StabilityInferred(parameters = 0)
     data class PasswordRecoveryConfirm(
         val __typename: String,
         val disablePasswordChanging: Boolean,

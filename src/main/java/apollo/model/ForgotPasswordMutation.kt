@@ -24,7 +24,7 @@ import okio.BufferedSource
     "RemoveExplicitTypeArguments",
     "FileStarImport"
 )
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class ForgotPasswordMutation(
     val email: String
 ) : Mutation<ForgotPasswordMutation.Data, ForgotPasswordMutation.Data, Operation.Variables> {
@@ -89,7 +89,7 @@ class ForgotPasswordMutation(
     /**
      * Response data of the password recovery request.
      */
-    @StabilityInferred
+    @StabilityInferred(parameters = 0)
     data class Data(
         val passwordRecovery: String?
     ) : Operation.Data {

@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.animation.a_2
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -198,7 +197,7 @@ class GetCardSegmentEarnedPointQuery(
       // Typename, earned points and max amount are all mixed in, matching the three fields
       // compared in equals.
       val typenameHash = __typename.hashCode() * 31
-      val pointHash = a_2.a(cartSegmentEarnedPoint, typenameHash, 31)
+      val pointHash = (typenameHash + cartSegmentEarnedPoint.hashCode()) * 31
       return maxAvailableSegmentAmountCart.hashCode() + pointHash
     }
 

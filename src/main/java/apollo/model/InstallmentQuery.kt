@@ -21,7 +21,7 @@ import okio.BufferedSource
 
 public data class InstallmentQuery(
   val binNumber: String
-) : Query<InstallmentQuery.Data, Data, Operation.Variables> {
+) : Query<InstallmentQuery.Data, InstallmentQuery.Data, Operation.Variables> {
   /**
    * Kept out of Java serialization; it holds no state beyond binNumber, which it reads from the
    * enclosing query.

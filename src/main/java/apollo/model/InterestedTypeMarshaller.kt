@@ -8,19 +8,19 @@ class InterestedTypeMarshaller(val interestedType: CustomerInfoQuery.İnterested
         // Ten positional writes, so indexes 0–9 must follow the order of İnterestedType.FIELDS.
         val fields = CustomerInfoQuery.İnterestedType.FIELDS
         writer.writeString(fields[0], interestedType.__typename)
-        writer.writeBoolean(fields[1], interestedType.isRequired)
-        writer.writeString(fields[2], interestedType.id)
+        writer.writeBoolean(fields[1], interestedType.active)
+        writer.writeString(fields[2], interestedType.code)
         // A null list writes no items, and a null element still calls writeObject with a null
         // marshaller.
         writer.writeList(fields[3], interestedType.genericAttributes) { list, listItemWriter ->
             list?.forEach { listItemWriter.writeObject(it?.marshaller()) }
         }
 
-        writer.writeString(fields[4], interestedType.name)
-        writer.writeString(fields[5], interestedType.code)
-        writer.writeString(fields[6], interestedType.label)
-        writer.writeString(fields[7], interestedType.hint)
-        writer.writeString(fields[8], interestedType.description)
-        writer.writeString(fields[9], interestedType.url)
+        writer.writeString(fields[4], interestedType.genericAttributeValue)
+        writer.writeString(fields[5], interestedType.id)
+        writer.writeString(fields[6], interestedType.link)
+        writer.writeString(fields[7], interestedType.name)
+        writer.writeString(fields[8], interestedType.subCategoryId)
+        writer.writeString(fields[9], interestedType.values)
     }
 }

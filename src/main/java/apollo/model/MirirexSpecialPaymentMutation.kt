@@ -20,7 +20,7 @@ import okio.Buffer
 import okio.BufferedSource
 import com.apollographql.apollo.api.internal.ResponseWriter
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class MirirexSpecialPaymentMutation : Mutation<MirirexSpecialPaymentMutation.Data, MirirexSpecialPaymentMutation.Data, Operation.Variables> {
     class Data(
         val specialPayment: SpecialPayment?,

@@ -146,7 +146,7 @@ class MoveProductAnotherListForFavoritesMutation(val productId:String,val custom
   data class AddToCart(
       val __typename: String,
       val status: Boolean,
-      val message : List<String>?,
+      val message : List<String?>?,
       val guestData :String?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->

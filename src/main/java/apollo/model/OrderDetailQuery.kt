@@ -1456,7 +1456,7 @@ class OrderDetailQuery : Query<OrderDetailQuery.Data, OrderDetailQuery.Data, Ope
      */
     class Item2Mapper : ResponseFieldMapper<OrderDetailQuery.Item> {
         override fun map(reader: ResponseReader): OrderDetailQuery.Item {
-            return OrderDetailQuery.Item.invoke(reader)
+            return OrderDetailQuery.Item.parse(reader)
         }
     }
 

@@ -9,6 +9,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class PickupAddressMapper : ResponseFieldMapper<OrderDetailQuery.PickupAddress> {
     override fun map(reader: ResponseReader): OrderDetailQuery.PickupAddress {
-        return OrderDetailQuery.PickupAddress.invoke(reader)
+        return OrderDetailQuery.PickupAddress.parse(reader)
     }
 }

@@ -2,7 +2,6 @@ package apollo.model
 
 
 import apollo.model.type.AgreementModelInput
-import apollo.model.type.AgreementModelInputMarshaller
 import apollo.model.type.CustomType
 
 import com.apollographql.apollo.api.Input
@@ -65,7 +64,7 @@ class RegisterMutation(
                                 for (agreement in agreementList) {
                                     // A null list element is written as a null item; the others go
                                     // through their own marshaller.
-                                    writer.writeObject(agreement?.let { input -> AgreementModelInputMarshaller(input) })
+                                    writer.writeObject(agreement?.let { input -> input.marshaller() })
                                 }
                             }
                         }

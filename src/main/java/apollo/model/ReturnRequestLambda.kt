@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal class ReturnRequestLambda : Lambda<OrderDetailQuery.ReturnRequest>(1), Function1<ResponseReader, OrderDetailQuery.ReturnRequest> {
   override fun invoke(reader: ResponseReader): OrderDetailQuery.ReturnRequest =
-      OrderDetailQuery.ReturnRequest.invoke(reader)
+      OrderDetailQuery.ReturnRequest.parse(reader)
 
   companion object {
     val instance: Function1<ResponseReader, OrderDetailQuery.ReturnRequest> = ReturnRequestLambda()

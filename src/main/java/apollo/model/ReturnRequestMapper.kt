@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class ReturnRequestMapper : ResponseFieldMapper<OrderDetailQuery.ReturnRequest> {
     override fun map(reader: ResponseReader): OrderDetailQuery.ReturnRequest {
-        return OrderDetailQuery.ReturnRequest.invoke(reader)
+        return OrderDetailQuery.ReturnRequest.parse(reader)
     }
 }

@@ -740,7 +740,7 @@ data class ShareFavoriteListProductsQuery(
      * Builds a u130tem from the reader by delegating to u130tem.fromResponse.
      */
     class Item2Mapper : ResponseFieldMapper<Item> {
-      override fun map(reader: ResponseReader): Item = Item.fromResponse(reader)
+      override fun map(reader: ResponseReader): Item = Item.invoke(reader)
 
     }
 

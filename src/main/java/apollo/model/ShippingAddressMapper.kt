@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class ShippingAddressMapper : ResponseFieldMapper<OrderDetailQuery.ShippingAddress> {
     override fun map(reader: ResponseReader): OrderDetailQuery.ShippingAddress {
-        return OrderDetailQuery.ShippingAddress.invoke(reader)
+        return OrderDetailQuery.ShippingAddress.parse(reader)
     }
 }

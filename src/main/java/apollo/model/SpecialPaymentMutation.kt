@@ -102,7 +102,7 @@ class SpecialPaymentMutation(
 
   class SpecialPayment(
     val typename: String,
-    val errors: List<String>?,
+    val errors: List<String?>?,
     val success: Boolean,
     val token: String?,
     val orderId: String?,

@@ -3,7 +3,6 @@ package apollo.model
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 
-import apollo.model.type.SpecialPaymentRequestInputMarshaller
 
 class SpecialPaymentMutationVariablesMarshaller(
   val mutation: SpecialPaymentMutation
@@ -11,6 +10,6 @@ class SpecialPaymentMutationVariablesMarshaller(
   override fun marshal(writer: InputFieldWriter) {
     // The key must match the variable declared in QUERY_DOCUMENT and the key used in
     // SpecialPaymentMutationVariables.
-    writer.writeObject("specialPaymentRequestInput", SpecialPaymentRequestInputMarshaller(mutation.requestInput))
+    writer.writeObject("specialPaymentRequestInput", mutation.requestInput.marshaller())
   }
 }

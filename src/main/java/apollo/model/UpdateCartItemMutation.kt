@@ -128,7 +128,7 @@ public data class UpdateCartItemMutation(
   public data class AddToCart(
     public val __typename: String,
     public val status: Boolean,
-    public val message: List<String>?,
+    public val message: List<String?>?,
     public val guestData: String?,
   ) {
     public fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {

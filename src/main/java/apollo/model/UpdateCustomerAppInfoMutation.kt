@@ -1,7 +1,6 @@
 package apollo.model
 
 import apollo.model.type.AppPermissionModelTypeInput
-import apollo.model.type.AppPermissionModelTypeInputMarshaller
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -45,7 +44,7 @@ class UpdateCustomerAppInfoMutation(
                                 // Items keep the caller's order, and each null entry becomes a
                                 // null slot, so positions in the sent list match the input list.
                                 for (item: AppPermissionModelTypeInput? in list) {
-                                    listItemWriter.writeObject(if (item != null) AppPermissionModelTypeInputMarshaller(item) else null)
+                                    listItemWriter.writeObject(if (item != null) item.marshaller() else null)
                                 }
                             }
                         } else null)

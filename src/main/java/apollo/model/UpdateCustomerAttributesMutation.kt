@@ -3,7 +3,6 @@ package apollo.model
 import androidx.compose.runtime.internal.StabilityInferred
 
 import apollo.model.type.CustomerAttributeItemInput
-import apollo.model.type.CustomerAttributeItemInputMarshaller
 
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Mutation
@@ -56,7 +55,7 @@ data class UpdateCustomerAttributesMutation(
                     writer.writeList("customerAttributes", if (customerAttributesList != null)  object : InputFieldWriter.ListWriter {
                         override fun write(listItemWriter: InputFieldWriter.ListItemWriter) {
                             customerAttributesList.forEach {
-                                listItemWriter.writeObject(if (it != null) CustomerAttributeItemInputMarshaller(it) else null)}
+                                listItemWriter.writeObject(if (it != null) it.marshaller() else null)}
 
                         }
                     } else null)
