@@ -9,6 +9,6 @@ class ParameterMapper : ResponseFieldMapper<SearchFileMutation.Parameter> {
      * alike.
      */
     override fun map(responseReader: ResponseReader): SearchFileMutation.Parameter {
-        return SearchFileMutation.Parameter.fromReader(responseReader)
+        return SearchFileMutation.Parameter.invoke(responseReader)
     }
 }

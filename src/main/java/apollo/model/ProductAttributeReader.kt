@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 internal object ProductAttributeReader : Function1<ResponseReader, SearchFileMutation.ProductAttribute> {
     override fun invoke(reader: ResponseReader): SearchFileMutation.ProductAttribute {
-        return SearchFileMutation.ProductAttribute.fromReader(reader)
+        return SearchFileMutation.ProductAttribute.invoke(reader)
     }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 internal object ProductBundleModelReader : Function1<ResponseReader, SearchFileMutation.ProductBundleModel> {
   override fun invoke(reader: ResponseReader): SearchFileMutation.ProductBundleModel {
-    val fields = SearchFileMutation.ProductBundleModel.responseFields
-    return SearchFileMutation.ProductBundleModel.fromReader(reader)
+    val fields = SearchFileMutation.ProductBundleModel.RESPONSE_FIELDSS
+    return SearchFileMutation.ProductBundleModel.invoke(reader)
   }
 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 internal object ProductGenericAttributeReader : Function1<ResponseReader, SearchFileMutation.GenericAttribute> {
     override fun invoke(reader: ResponseReader): SearchFileMutation.GenericAttribute {
-        return SearchFileMutation.GenericAttribute.fromReader(reader)
+        return SearchFileMutation.GenericAttribute.invoke(reader)
     }
 }

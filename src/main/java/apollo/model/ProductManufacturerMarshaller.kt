@@ -11,14 +11,14 @@ public class ProductManufacturerMarshaller(public val `model`: ProductManufactur
    * has id at index 1.
    */
   public override fun marshal(writer: ResponseWriter) {
-    writer.writeString(ProductManufacturer.FIELDS[0], `model`.__typename)
-    writer.writeString(ProductManufacturer.FIELDS[1], `model`.name)
-    writer.writeString(ProductManufacturer.FIELDS[2], `model`.description)
-    writer.writeString(ProductManufacturer.FIELDS[3], `model`.metaKeywords)
-    writer.writeString(ProductManufacturer.FIELDS[4], `model`.metaDescription)
-    writer.writeString(ProductManufacturer.FIELDS[5], `model`.metaTitle)
-    writer.writeString(ProductManufacturer.FIELDS[6], `model`.seName)
-    writer.writeString(ProductManufacturer.FIELDS[7], `model`.icon)
-    writer.writeString(ProductManufacturer.FIELDS[8], `model`.id)
+    writer.writeString(ProductManufacturer.RESPONSE_FIELDS[0], `model`.__typename)
+    writer.writeString(ProductManufacturer.RESPONSE_FIELDS[1], `model`.name)
+    writer.writeString(ProductManufacturer.RESPONSE_FIELDS[2], `model`.description)
+    writer.writeString(ProductManufacturer.RESPONSE_FIELDS[3], `model`.metaKeywords)
+    writer.writeString(ProductManufacturer.RESPONSE_FIELDS[4], `model`.metaDescription)
+    writer.writeString(ProductManufacturer.RESPONSE_FIELDS[5], `model`.metaTitle)
+    writer.writeString(ProductManufacturer.RESPONSE_FIELDS[6], `model`.seName)
+    writer.writeString(ProductManufacturer.RESPONSE_FIELDS[7], `model`.icon)
+    writer.writeString(ProductManufacturer.RESPONSE_FIELDS[8], `model`.id)
   }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 internal object ProductManufacturerReader : Function1<ResponseReader, SearchFileMutation.ProductManufacturer> {
   override fun invoke(reader: ResponseReader): SearchFileMutation.ProductManufacturer {
-    val fields = SearchFileMutation.ProductManufacturer.fields
-    return SearchFileMutation.ProductManufacturer.fromReader(reader)
+    val fields = SearchFileMutation.ProductManufacturer.RESPONSE_FIELDSSE_FIELDS
+    return SearchFileMutation.ProductManufacturer.invoke(reader)
   }
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 internal object ProductParameterReader : Function1<ResponseReader, SearchFileMutation.Parameter> {
     override fun invoke(reader: ResponseReader): SearchFileMutation.Parameter {
-        return SearchFileMutation.Parameter.fromReader(reader)
+        return SearchFileMutation.Parameter.invoke(reader)
     }
 }

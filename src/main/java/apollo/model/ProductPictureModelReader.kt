@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 internal object ProductPictureModelReader : Function1<ResponseReader, SearchFileMutation.PictureModel> {
     override fun invoke(reader: ResponseReader): SearchFileMutation.PictureModel {
-        return SearchFileMutation.PictureModel.fromReader(reader)
+        return SearchFileMutation.PictureModel.invoke(reader)
     }
 }

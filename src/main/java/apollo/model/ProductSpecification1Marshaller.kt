@@ -16,19 +16,19 @@ class ProductSpecification1Marshaller(
    * value under another field's name without raising any error here.
    */
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(ProductSpecification1.FIELDS.get(0), productSpecification1.__typename)
-    writer.writeString(ProductSpecification1.FIELDS.get(1), productSpecification1.specificationAttributeId)
-    writer.writeString(ProductSpecification1.FIELDS.get(2), productSpecification1.specificationAttributeName)
-    writer.writeString(ProductSpecification1.FIELDS.get(3), productSpecification1.valueRaw)
-    writer.writeString(ProductSpecification1.FIELDS.get(4), productSpecification1.colorSquaresRgb)
-    writer.writeString(ProductSpecification1.FIELDS.get(5), productSpecification1.specificationAttributeOptionId)
-    writer.writeBoolean(ProductSpecification1.FIELDS.get(6), productSpecification1.allowFiltering)
-    writer.writeInt(ProductSpecification1.FIELDS.get(7), productSpecification1.displayOrder)
-    writer.writeString(ProductSpecification1.FIELDS.get(8), productSpecification1.id)
-    writer.writeString(ProductSpecification1.FIELDS.get(9), productSpecification1.icon)
-    writer.writeString(ProductSpecification1.FIELDS.get(10), productSpecification1.iconText)
-    writer.writeBoolean(ProductSpecification1.FIELDS.get(11), productSpecification1.showOnDescription)
-    writer.writeBoolean(ProductSpecification1.FIELDS.get(12), productSpecification1.isComparable)
-    writer.writeBoolean(ProductSpecification1.FIELDS.get(13), productSpecification1.isSearchable)
+    writer.writeString(ProductSpecification1.fields.get(0), productSpecification1.__typename)
+    writer.writeString(ProductSpecification1.fields.get(1), productSpecification1.specificationAttributeId)
+    writer.writeString(ProductSpecification1.fields.get(2), productSpecification1.specificationAttributeName)
+    writer.writeString(ProductSpecification1.fields.get(3), productSpecification1.valueRaw)
+    writer.writeString(ProductSpecification1.fields.get(4), productSpecification1.colorSquaresRgb)
+    writer.writeString(ProductSpecification1.fields.get(5), productSpecification1.specificationAttributeOptionId)
+    writer.writeBoolean(ProductSpecification1.fields.get(6), productSpecification1.allowFiltering)
+    writer.writeInt(ProductSpecification1.fields.get(7), productSpecification1.displayOrder)
+    writer.writeString(ProductSpecification1.fields.get(8), productSpecification1.id)
+    writer.writeString(ProductSpecification1.fields.get(9), productSpecification1.icon)
+    writer.writeString(ProductSpecification1.fields.get(10), productSpecification1.iconText)
+    writer.writeBoolean(ProductSpecification1.fields.get(11), productSpecification1.showOnDescription)
+    writer.writeBoolean(ProductSpecification1.fields.get(12), productSpecification1.isComparable)
+    writer.writeBoolean(ProductSpecification1.fields.get(13), productSpecification1.isSearchable)
   }
 }

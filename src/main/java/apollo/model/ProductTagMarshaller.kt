@@ -12,10 +12,10 @@ class ProductTagMarshaller(
    * names.
    */
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(ProductTag.FIELDS.get(0), productTag.__typename)
-    writer.writeString(ProductTag.FIELDS.get(1), productTag.id)
-    writer.writeString(ProductTag.FIELDS.get(2), productTag.name)
-    writer.writeString(ProductTag.FIELDS.get(3), productTag.seName)
-    writer.writeInt(ProductTag.FIELDS.get(4), productTag.productCount)
+    writer.writeString(ProductTag.fields.get(0), productTag.__typename)
+    writer.writeString(ProductTag.fields.get(1), productTag.id)
+    writer.writeString(ProductTag.fields.get(2), productTag.name)
+    writer.writeString(ProductTag.fields.get(3), productTag.seName)
+    writer.writeInt(ProductTag.fields.get(4), productTag.productCount)
   }
 }

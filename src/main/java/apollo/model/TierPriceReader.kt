@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 internal object TierPriceReader : Function1<ResponseReader, SearchFileMutation.TierPrice> {
   override fun invoke(reader: ResponseReader): SearchFileMutation.TierPrice {
     val fields = SearchFileMutation.TierPrice.responseFields
-    return SearchFileMutation.TierPrice.fromResponse(reader)
+    return SearchFileMutation.TierPrice.invoke(reader)
   }
 }

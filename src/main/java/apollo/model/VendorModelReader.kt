@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 internal object VendorModelReader : Function1<ResponseReader, SearchFileMutation.VendorModel> {
   override fun invoke(reader: ResponseReader): SearchFileMutation.VendorModel {
     val fields = SearchFileMutation.VendorModel.responseFields
-    return SearchFileMutation.VendorModel.fromResponse(reader)
+    return SearchFileMutation.VendorModel.invoke(reader)
   }
 }
