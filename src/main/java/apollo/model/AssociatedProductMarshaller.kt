@@ -12,7 +12,7 @@ class AssociatedProductMarshaller(val associatedProduct: SearchFileMutation.Asso
   override fun marshal(writer: ResponseWriter) {
     // Indices 0 through 62 follow AssociatedProduct.FIELDS in order. A field added or moved there
     // must move here too, or values land under the wrong response field names.
-    val fields = SearchFileMutation.AssociatedProduct.RESPONSE_FIELDSSE_FIELDS
+    val fields = SearchFileMutation.AssociatedProduct.RESPONSE_FIELDS
     writer.writeString(fields[0], associatedProduct.__typename)
     writer.writeBoolean(fields[1], associatedProduct.defaultPictureZoomEnabled)
     writer.writeString(fields[2], associatedProduct.productType)

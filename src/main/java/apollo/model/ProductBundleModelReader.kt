@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 internal object ProductBundleModelReader : Function1<ResponseReader, SearchFileMutation.ProductBundleModel> {
   override fun invoke(reader: ResponseReader): SearchFileMutation.ProductBundleModel {
-    val fields = SearchFileMutation.ProductBundleModel.RESPONSE_FIELDSS
+    val fields = SearchFileMutation.ProductBundleModel.RESPONSE_FIELDS
     return SearchFileMutation.ProductBundleModel.invoke(reader)
   }
 }

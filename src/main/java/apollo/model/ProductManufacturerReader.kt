@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 internal object ProductManufacturerReader : Function1<ResponseReader, SearchFileMutation.ProductManufacturer> {
   override fun invoke(reader: ResponseReader): SearchFileMutation.ProductManufacturer {
-    val fields = SearchFileMutation.ProductManufacturer.RESPONSE_FIELDSSE_FIELDS
+    val fields = SearchFileMutation.ProductManufacturer.RESPONSE_FIELDS
     return SearchFileMutation.ProductManufacturer.invoke(reader)
   }
 }

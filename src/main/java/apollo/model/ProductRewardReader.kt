@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 internal object ProductRewardReader : Function1<ResponseReader, SearchFileMutation.ProductReward> {
   override fun invoke(reader: ResponseReader): SearchFileMutation.ProductReward {
-    val fields = SearchFileMutation.ProductReward.RESPONSE_FIELDSSE_FIELDS
+    val fields = SearchFileMutation.ProductReward.RESPONSE_FIELDS
     return SearchFileMutation.ProductReward.invoke(reader)
   }
 }

@@ -554,7 +554,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
          * the given reader to build the attribute.
          */
         override fun map(reader: ResponseReader): SearchFileMutation.ProductAttribute {
-            val fields: Array<ResponseField> = SearchFileMutation.ProductAttribute.RESPONSE_FIELDSSE_FIELDS
+            val fields: Array<ResponseField> = SearchFileMutation.ProductAttribute.RESPONSE_FIELDS
             return SearchFileMutation.ProductAttribute.invoke(reader)
         }
     }
@@ -702,7 +702,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
      */
     internal object ProductPriceReader : Function1<ResponseReader, SearchFileMutation.ProductPrice> {
       override fun invoke(reader: ResponseReader): SearchFileMutation.ProductPrice {
-        val fields = SearchFileMutation.ProductPrice.RESPONSE_FIELDSSE_FIELDS
+        val fields = SearchFileMutation.ProductPrice.RESPONSE_FIELDS
         return SearchFileMutation.ProductPrice.invoke(reader)
       }
     }
@@ -721,7 +721,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
      */
     internal object ProductReviewOverviewReader : Function1<ResponseReader, SearchFileMutation.ProductReviewOverview> {
       override fun invoke(reader: ResponseReader): SearchFileMutation.ProductReviewOverview {
-        val fields = SearchFileMutation.ProductReviewOverview.RESPONSE_FIELDSSE_FIELDS
+        val fields = SearchFileMutation.ProductReviewOverview.RESPONSE_FIELDS
         return SearchFileMutation.ProductReviewOverview.invoke(reader)
       }
     }
