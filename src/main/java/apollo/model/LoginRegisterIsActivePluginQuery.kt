@@ -41,7 +41,7 @@ class LoginRegisterIsActivePluginQuery : Query<LoginRegisterIsActivePluginQuery.
   override fun responseFieldMapper(): ResponseFieldMapper<Data> {
     return object : ResponseFieldMapper<Data> {
       override fun map(responseReader: ResponseReader): Data {
-        return Data.Companion.Mapper().readObject(responseReader)
+        return Data.Companion.Mapper().map(responseReader)
       }
     }
   }

@@ -284,7 +284,7 @@ data class LoyaltyParticipationsMutation(val phone: String) :
                 }
                 // result is declared non-nullable at index 3, so a missing or null value throws
                 // here instead of defaulting to false.
-                val result: Boolean = reader.w(RESPONSE_FIELDS[3])!!
+                val result: Boolean = reader.readBoolean(RESPONSE_FIELDS[3])!!
                 return ResultModel(__typename, errors, resultType, result)
             }
 

@@ -1414,16 +1414,6 @@ class OrderDetailQuery : Query<OrderDetailQuery.Data, OrderDetailQuery.Data, Ope
       }
     }
 
-    class DataMapper : ResponseFieldMapper<OrderDetailQuery.Data> {
-        /**
-         * Casting to the nullable OrderDetails? lets a null result produce Data with null details. A
-         * non-null value of another type throws ClassCastException.
-         */
-        override fun map(reader: ResponseReader): OrderDetailQuery.Data = OrderDetailQuery.Data(
-            reader.writeObject(OrderDetailQuery.Data.fields[0], OrderDetailsReader.INSTANCE) as OrderDetailQuery.OrderDetails?
-        )
-    }
-
     class DataMarshaller(val data: OrderDetailQuery.Data) : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
         // A null orderDetails gives a null marshaller, which is passed to writeObject unchanged.

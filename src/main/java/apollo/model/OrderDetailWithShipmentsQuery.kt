@@ -1302,15 +1302,6 @@ data class OrderDetailWithShipmentsQuery(val orderId: String) :
       }
     }
 
-    class DataMapper : ResponseFieldMapper<OrderDetailWithShipmentsQuery.Data> {
-        override fun map(reader: ResponseReader): OrderDetailWithShipmentsQuery.Data {
-            // The result is cast to a nullable type, so an absent orderDetailWithShipments gives a
-            // Data holding null rather than failing.
-            val orderDetailWithShipments = reader.readObject(OrderDetailWithShipmentsQuery.Data.FIELDS[0], OrderDetailWithShipmentsReader) as OrderDetailWithShipmentsQuery.OrderDetailWithShipments?
-            return OrderDetailWithShipmentsQuery.Data(orderDetailWithShipments)
-        }
-    }
-
     class DataMarshaller(private val data: OrderDetailWithShipmentsQuery.Data) : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
         // A null orderDetailWithShipments is passed on as null rather than wrapped in a marshaller.

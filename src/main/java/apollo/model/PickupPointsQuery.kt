@@ -104,7 +104,7 @@ class PickupPointsQuery : Query<PickupPointsQuery.Data, PickupPointsQuery.Data, 
     }
 
     // Operation id of the query document
-    override fun b() = "5e79137acdaa65df3db27c79a180ef3faa6931bd6b0e9c320f4690c7691df874"
+    override fun operationId() = "5e79137acdaa65df3db27c79a180ef3faa6931bd6b0e9c320f4690c7691df874"
     override fun queryDocument(): String = PickupPointsQuery.QUERY_DOCUMENT
     /**
      * Casts without checking, so any other Operation.Data type throws ClassCastException.

@@ -29,7 +29,7 @@ class ProductContentQuery : Query<ProductContentQuery.Data, ProductContentQuery.
   }
 
   override fun variables(): Operation.Variables {
-    return null
+    return Operation.EMPTY_VARIABLES
   }
 
   /**

@@ -27,7 +27,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 data class ProductDetailBySkuQuery(val sku: String) :
         Query<ProductDetailBySkuQuery.Data, ProductDetailBySkuQuery.Data, Operation.Variables> {
     @Transient
-    val variables: Operation.Variables = QueryVariables(this)
+    val variables: Operation.Variables = ProductDetailBySkuVariables(this)
 
     override fun composeRequestBody(autoPersist: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
             OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters)
@@ -37,7 +37,7 @@ data class ProductDetailBySkuQuery(val sku: String) :
      */
     override fun operationId(): String = "412f5d302043a2686cdea6aa74114f0ff4269f67f0e41677ae8b8388e4e88aa9"
 
-    override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapperImpl()
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = DataMapper()
 
     override fun queryDocument(): String = QUERY_DOCUMENT
 
@@ -759,7 +759,7 @@ data class ProductDetailBySkuQuery(val sku: String) :
        */
       override fun marshal(writer: ResponseWriter) {
         writer.writeString(ProductDetailBySkuQuery.CategoryBreadcrumb.RESPONSE_FIELDS[0], categoryBreadcrumb.__typename)
-        writer.writeString(ProductDetailBySkuQuery.CategoryBreadcrumb.RESPONSE_FIELDS[1], categoryBreadcrumb.Name)
+        writer.writeString(ProductDetailBySkuQuery.CategoryBreadcrumb.RESPONSE_FIELDS[1], categoryBreadcrumb.name)
       }
     }
 
@@ -803,11 +803,11 @@ data class ProductDetailBySkuQuery(val sku: String) :
        */
       override fun marshal(writer: ResponseWriter) {
         writer.writeString(ProductDetailBySkuQuery.PictureModel.RESPONSE_FIELDS[0], pictureModel.__typename)
-        writer.writeString(ProductDetailBySkuQuery.PictureModel.RESPONSE_FIELDS[1], pictureModel.ImageUrl)
-        writer.writeString(ProductDetailBySkuQuery.PictureModel.RESPONSE_FIELDS[2], pictureModel.Type)
-        writer.writeString(ProductDetailBySkuQuery.PictureModel.RESPONSE_FIELDS[3], pictureModel.VideoUrl)
-        writer.writeString(ProductDetailBySkuQuery.PictureModel.RESPONSE_FIELDS[4], pictureModel.FullSizeImageUrl)
-        writer.writeString(ProductDetailBySkuQuery.PictureModel.RESPONSE_FIELDS[5], pictureModel.ThumbImageUrl)
+        writer.writeString(ProductDetailBySkuQuery.PictureModel.RESPONSE_FIELDS[1], pictureModel.imageUrl)
+        writer.writeString(ProductDetailBySkuQuery.PictureModel.RESPONSE_FIELDS[2], pictureModel.type)
+        writer.writeString(ProductDetailBySkuQuery.PictureModel.RESPONSE_FIELDS[3], pictureModel.videoUrl)
+        writer.writeString(ProductDetailBySkuQuery.PictureModel.RESPONSE_FIELDS[4], pictureModel.fullSizeImageUrl)
+        writer.writeString(ProductDetailBySkuQuery.PictureModel.RESPONSE_FIELDS[5], pictureModel.thumbImageUrl)
       }
     }
 

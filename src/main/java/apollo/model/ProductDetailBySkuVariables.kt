@@ -17,6 +17,6 @@ class ProductDetailBySkuVariables(val query: ProductDetailBySkuQuery): Operation
      * The marshaller writes the same "sku" value as valueMap.
      */
     override fun marshaller(): InputFieldMarshaller {
-        return VariablesMarshaller(query);
+        return ProductDetailBySkuQuery.VariablesMarshaller(query);
     }
 }

@@ -91,7 +91,7 @@ data class ProductStoreDistanceQuery(
   data class Data(
     val productStoreDistance: ProductStoreDistance?
   ) : Operation.Data {
-    override fun a() = object : ResponseFieldMarshaller {
+    override fun marshaller() = object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
         writer.writeObject(FIELDS[0], productStoreDistance?.marshaller())
       }

@@ -53,7 +53,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
     /**
      * A new mapper is created on each call, so no mapper state is shared between responses.
      */
-    override fun responseFieldMapper(): ResponseFieldMapper<Data> = SearchFileMutationResponseFieldMapper()
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = DataMapper()
 
     /**
      * The same instance is returned every time. It is not rebuilt from file.
@@ -446,16 +446,6 @@ import com.apollographql.apollo.api.internal.ResponseWriter
         val searchFile = reader.readObject<SearchFileMutation.SearchFile>(SearchFileMutation.Data.FIELDS[0],
             { reader -> SearchFileMutation.SearchFile.fromResponse(reader) })
         return SearchFileMutation.Data(searchFile)
-      }
-    }
-
-    class DataMapper : ResponseFieldMapper<Data> {
-      override fun map(reader: ResponseReader): Data {
-        // The object at FIELDS[0] is parsed with SearchFile.invoke and becomes Data.searchFile.
-        val searchFile = reader.readObject(Data.FIELDS[0]) { SearchFile.fromResponse(it) }
-        return Data(
-          searchFile = searchFile
-        )
       }
     }
 
