@@ -225,7 +225,7 @@ public class CardInfoAndGiftCardsQuery : Query<CardInfoAndGiftCardsQuery.Data, C
         // Any type. Callers must cast it.
         val createdOnUtc = readCustomType<Any>(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)!!
         // The !! runs first, so safeValueOf never receives null.
-        val giftCardType = GiftCardType.safeValueOf(readString(RESPONSE_FIELDS[4])!!)
+        val giftCardType = GiftCardType.fromRawValue(readString(RESPONSE_FIELDS[4])!!)
         val genericAttributes = readList<GenericAttribute>(RESPONSE_FIELDS[5]) { reader ->
           reader.readObject<GenericAttribute> { reader ->
             GenericAttribute(reader)
@@ -324,4 +324,11 @@ public class CardInfoAndGiftCardsQuery : Query<CardInfoAndGiftCardsQuery.Data, C
 
   override fun composeRequestBody(): ByteString =
       OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+  /**
+   * Used by responseFieldMapper(). Delegates each response to Data's companion invoke.
+   */
+  class DataMapper : ResponseFieldMapper<CardInfoAndGiftCardsQuery.Data> {
+    override fun map(reader: ResponseReader): CardInfoAndGiftCardsQuery.Data = CardInfoAndGiftCardsQuery.Data.Companion.invoke(reader)
+  }
 }

@@ -61,7 +61,7 @@ data class CustomerLoyaltyOrderListQuery(
    * Data is both the raw and the wrapped result type, so the parsed value passes through
    * unchanged.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun variables(): Operation.Variables = variables
 
@@ -229,7 +229,7 @@ data class CustomerLoyaltyOrderListQuery(
         val orderNumber = reader.readInt(RESPONSE_FIELDS[2])!!
         // The raw string is required here (!!) before it is mapped through
         // OrderStatus.safeValueOf.
-        val orderStatusEnum = OrderStatus.safeValueOf(reader.readString(RESPONSE_FIELDS[3])!!)
+        val orderStatusEnum = OrderStatus.fromRawValue(reader.readString(RESPONSE_FIELDS[3])!!)
         val orderStatus = reader.readString(RESPONSE_FIELDS[4])
         // createdOn is typed Any, so the caller receives whatever value the reader produces for
         // the datetime custom type.
