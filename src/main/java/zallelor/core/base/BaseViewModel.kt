@@ -128,7 +128,7 @@ abstract class BaseViewModel : ViewModel(), HeaderClickListener {
             if (notifyError) {
                 handleException(operationName, exception)
             } else {
-                Timber.b("${exception.message ?: ""}")
+                Timber.e("${exception.message ?: ""}")
             }
             if (notifyProgress) {
                 hideLoading()
@@ -267,7 +267,7 @@ abstract class BaseViewModel : ViewModel(), HeaderClickListener {
             if (notifyError) {
                 handleException(operationName, exception)
             } else {
-                Timber.b("${exception.message ?: ""}")
+                Timber.e("${exception.message ?: ""}")
                 log(TimberTags.LaunchApi, "$operationName ", "exception.message = ${exception.message}")
             }
         } finally {
@@ -330,7 +330,7 @@ abstract class BaseViewModel : ViewModel(), HeaderClickListener {
     }
 
     fun setLoading(isVisible: Boolean) {
-        _loading.k(isVisible)
+        _loading.value = isVisible
     }
 
     fun navigateToRoute(route: NavigateToRoute.RouteNavigation) {
@@ -344,11 +344,11 @@ abstract class BaseViewModel : ViewModel(), HeaderClickListener {
 
     // Loading
     fun showLoading() {
-        _loading.k(true)
+        _loading.value = true
     }
 
     fun hideLoading() {
-        _loading.k(false)
+        _loading.value = false
     }
 
     /**
@@ -403,7 +403,7 @@ abstract class BaseViewModel : ViewModel(), HeaderClickListener {
      * This is the common way of sending a [ViewEvent], wrapped in an [Event], to [viewEvent].
      */
     fun sendViewEvent(viewEvent: ViewEvent) {
-        _viewEvent.k(Event(viewEvent))
+        _viewEvent.value = Event(viewEvent)
     }
 
     override fun onBackClicked() {

@@ -1,7 +1,7 @@
 package zallelor.domain.data
 
-sealed class ZallelorResult<out T : Any> {
-    data class Success<out T : Any>(val data: T) : ZallelorResult<T>()
+sealed class ZallelorResult<out T> {
+    data class Success<out T>(val data: T) : ZallelorResult<T>()
     data class Error(val error: ApiError) : ZallelorResult<Nothing>()
     data class NetworkError(val error: ApiError) : ZallelorResult<Nothing>()
 

@@ -127,4 +127,10 @@ interface IAnalyticsManager {
     fun trackPaymentOpen()
     fun trackOnboardingStart()
     fun trackOnboardingComplete()
+
+    // Sent by every screen's view model
+    fun trackBundleView(listId: String, listName: String, products: List<ProductAnalyticEvent>)
+    fun trackPromoImpression(promotionId: String, position: Int, promotionName: String, promotionCreative: String)
+    fun trackRatingPrompt()
+    fun trackAddressEvent(screenName: String, screenCategory: String, screenClass: String, locale: String, isLogin: Boolean)
 }

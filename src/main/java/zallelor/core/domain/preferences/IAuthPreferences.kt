@@ -1,84 +1,81 @@
 package zallelor.core.domain.preferences
 
 import zallelor.domain.model.AccountStatus
-import zallelor.domain.model.Address
 import zallelor.domain.model.Customer
 import zallelor.domain.model.Gender
 import zallelor.domain.model.UserInfo
 
 /**
- * Setters for email, names and contact fields take non-null values, but the matching getters
- * return nullable ones.
+ * The signed-in customer's stored session and profile values. Each property reads and writes its
+ * own stored entry; null removes it.
  */
 interface IAuthPreferences {
-    
-    fun getSessionToken(): String?
-    fun setSessionToken(token: String?)
-    
+
+    var sessionToken: String?
+
     // Customer Data
-    fun getCustomerId(): String?
-    fun setCustomerId(id: String?)
-    
-    /**
-     * Unlike most getters here, locale is non-null, so implementations must return a value even
-     * before setLocale is called.
-     */
-    fun getLocale(): String
+    var customerId: String?
 
-    fun setEmail(email: String)
+    var locale: String?
 
-    fun setFirstName(firstName: String)
+    var email: String?
 
-    fun setLastName(lastName: String)
+    var firstName: String?
 
-    fun setReferralCode(referralCode: String)
+    var userId: String?
+
+    var openPage: String?
+
+    var profilePicture: String?
 
     /**
-     * These three setters accept null as well as true or false.
+     * These three accept null as well as true or false.
      */
-    fun setRemembered(remember: Boolean?)
+    var remembered: Boolean?
 
-    fun setBiometricEnabled(enabled: Boolean?)
+    var biometricEnabled: Boolean?
 
-    fun setNotificationsEnabled(enabled: Boolean?)
-    
-    fun setAccountStatus(status: AccountStatus)
-    fun getAccountStatus(): AccountStatus
+    var notificationsEnabled: Boolean?
 
-    fun setCountryCode(code: String)
-    fun setPhoneNumber(number: String)
+    /** True only when biometricEnabled is stored as true. */
+    fun isBiometricEnabled(): Boolean
 
-    fun setGender(gender: Gender)
-    
-    fun setLocale(locale: String)
-    
-    fun getCountryCode(): String?
-    fun getPhoneNumber(): String?
+    var biometricLogin: Boolean
 
-    fun getGender(): Gender?
+    var biometricExpiration: Int?
 
-    fun getUserInfo(): UserInfo?
+    var biometricAccessToken: String?
 
-    fun setUserInfo(userInfo: UserInfo?)
-    
-    fun isLoggedIn(): Boolean
+    var biometricRefreshToken: String?
 
-    fun setLoggedIn(loggedIn: Boolean)
-    
-    fun getLoyaltyPoints(): Int?
+    var hepsipay: Boolean
 
-    fun setLoyaltyPoints(points: Int?)
+    var accountStatus: AccountStatus?
 
-    fun getFirstName(): String?
+    var countryCode: String?
 
-    fun getEmail(): String?
+    var phoneNumber: String?
 
-    fun setCustomer(customer: Customer)
+    var gender: Gender?
 
-    fun getCustomer(): Customer?
+    var userInfo: UserInfo?
 
-    fun getAddresses(): List<Address>?
+    var loggedIn: Boolean
 
-    fun setNewsletterSubscribed(subscribed: Boolean)
-    fun isNewsletterSubscribed(): Boolean
+    var loyaltyPoints: Int?
+
+    var customer: Customer?
+
+    fun setEmailPermission(permission: Boolean?)
+
+    fun setPhonePermission(permission: Boolean?)
+
+    fun setSmsPermission(permission: Boolean?)
+
+    /** The boards kept on the device, in the order they were added. */
+    val localBoardList: List<String>
+
+    fun addLocalBoard(board: String?)
+
+    fun removeLocalBoard(board: String?)
 }
