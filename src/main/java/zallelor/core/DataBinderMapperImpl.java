@@ -454,7 +454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/masterpass_input_view_0".equals(tag)) {
             // The count 12 gives slots 0 to 11. The constructor takes them in a different order
             // from their slot numbers, so each variable has to stay paired with its own index.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null,
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null,
                 MasterpassInputViewBindingImpl.sViewsWithIds);
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
             MasterPassEditText editText = (MasterPassEditText) bindings[4];
@@ -470,7 +470,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AppTextView thirdTextView = (AppTextView) bindings[5];
             MasterpassInputViewBindingImpl binding = new MasterpassInputViewBindingImpl(component, view,
                 rootLayout, editText, firstCompatTextView, firstImageView, secondImageView, thirdImageView,
-                secondCompatTextView, innerLayout, firstTextView, secondTextView, thirdTextView);
+                secondCompatTextView, innerLayout, firstTextView, secondTextView, thirdTextView, (View) bindings[12]);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             binding.setRootTag(view);

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import zallelor.core.R;
 import zallelor.core.ui.AppTextView;
 
 public class CustomFormPlusPriceInputBindingImpl extends CustomFormPlusPriceInputBinding  {
@@ -33,12 +34,13 @@ public class CustomFormPlusPriceInputBindingImpl extends CustomFormPlusPriceInpu
         sViewsWithIds.put(2131362506, 11);
         sViewsWithIds.put(2131363272, 12);
         sViewsWithIds.put(2131363271, 13);
+        sViewsWithIds.put(R.id.viewUnderline, 14);
     }
 
     public CustomFormPlusPriceInputBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
         // 14 is the array size and must be larger than the highest slot in sViewsWithIds, which is
         // 13.
-        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 14, null, sViewsWithIds));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 15, null, sViewsWithIds));
     }
     private CustomFormPlusPriceInputBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // Slots here must match sViewsWithIds. Each cast throws ClassCastException if the mapped
@@ -56,6 +58,7 @@ public class CustomFormPlusPriceInputBindingImpl extends CustomFormPlusPriceInpu
             , (AppTextView) bindings[12]
             , (AppTextView) bindings[7]
             , (AppCompatTextView) bindings[6]
+            , (View) bindings[14]
             );
         this.rootLayout.setTag(null);
         setRootTag(roots);

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import zallelor.core.R;
 import zallelor.core.ui.AppTextView;
 
 public class CustomFormTextInputBindingImpl extends CustomFormTextInputBinding  {
@@ -28,12 +29,13 @@ public class CustomFormTextInputBindingImpl extends CustomFormTextInputBinding  
         sViewsWithIds.put(2131362506, 9);
         sViewsWithIds.put(2131363272, 10);
         sViewsWithIds.put(2131363271, 11);
+        sViewsWithIds.put(R.id.viewUnderline, 12);
     }
 
     public CustomFormTextInputBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
         // 12 is the array size and must be larger than the highest slot in sViewsWithIds, which is
         // 11.
-        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 12, null, sViewsWithIds));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 13, null, sViewsWithIds));
     }
     private CustomFormTextInputBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // Slots here must match sViewsWithIds. Each cast throws ClassCastException if the mapped
@@ -50,6 +52,7 @@ public class CustomFormTextInputBindingImpl extends CustomFormTextInputBinding  
             , (AppTextView) bindings[11]
             , (AppTextView) bindings[10]
             , (AppTextView) bindings[5]
+            , (View) bindings[12]
             );
         this.rootLayout.setTag(null);
         setRootTag(roots);

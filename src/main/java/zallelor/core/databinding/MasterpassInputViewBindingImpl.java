@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import pelriren.masterpass.attributes.MasterPassEditText;
 
+import zallelor.core.R;
 import zallelor.core.ui.AppTextView;
 
 public class MasterpassInputViewBindingImpl extends MasterpassInputViewBinding  {
@@ -33,6 +34,7 @@ public class MasterpassInputViewBindingImpl extends MasterpassInputViewBinding  
         sViewsWithIds.put(2131362506, 9);
         sViewsWithIds.put(2131363272, 10);
         sViewsWithIds.put(2131363271, 11);
+        sViewsWithIds.put(R.id.viewUnderline, 12);
     }
     /**
      * Starts at zero and the constructor never invalidates, so hasPendingBindings returns false
@@ -48,9 +50,9 @@ public class MasterpassInputViewBindingImpl extends MasterpassInputViewBinding  
             ConstraintLayout rootLayout, MasterPassEditText editText, AppCompatTextView labelText,
             ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, AppCompatTextView errorText,
             ConstraintLayout containerLayout, AppTextView primaryTextView, AppTextView secondaryTextView,
-            AppTextView tertiaryTextView) {
+            AppTextView tertiaryTextView, View underline) {
         super(bindingComponent, root, rootLayout, editText, labelText, firstIcon, secondIcon, thirdIcon, errorText,
-            containerLayout, primaryTextView, secondaryTextView, tertiaryTextView);
+            containerLayout, primaryTextView, secondaryTextView, tertiaryTextView, underline);
     }
 
     @Override

@@ -32,12 +32,12 @@ class Toolbar @JvmOverloads constructor(
                     attrs,
                     R.styleable.GridHeaderView,
                 )
-                val title = typedArray.getString(26)
+                val title = typedArray.getString(R.styleable.GridHeaderView_title)
                 // The -1 default leaves the progress bar untouched unless a value of 0 or more is
                 // given.
-                val progress = typedArray.getInt(1, -1)
+                val progress = typedArray.getInt(R.styleable.GridHeaderView_progress, -1)
                 val showProgress = typedArray.getInt(
-                    22,
+                    R.styleable.GridHeaderView_showProgress,
                     View.INVISIBLE,
                 )
 
