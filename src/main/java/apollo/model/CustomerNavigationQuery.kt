@@ -11,6 +11,10 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Query with no variables. The parsed Data is also the wrapped result type, so wrapData passes it
@@ -53,7 +57,7 @@ public class CustomerNavigationQuery : Query<CustomerNavigationQuery.Data, Custo
 
     public companion object {
       public val fields: Array<ResponseField> = arrayOf(
-        ResponseField.h(null, "customerNavigation", "customerNavigation")
+        ResponseField.forObject("customerNavigation", "customerNavigation", null, true, null)
       )
 
       public operator fun invoke(reader: ResponseReader): Data  =
@@ -94,12 +98,11 @@ public class CustomerNavigationQuery : Query<CustomerNavigationQuery.Data, Custo
        * in all three places together.
        */
       public val fields: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("customerFullName", "customerFullName", null, true),
-        ResponseField.a("hideAnonymousAccount", "hideAnonymousAccount", null,
-            false),
-        ResponseField.a("hideLoyalty", "hideLoyalty", null, false),
-        ResponseField.a("hideSuggestEarn", "hideSuggestEarn", null, false)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("customerFullName", "customerFullName", null, true, null),
+        ResponseField.forBoolean("hideAnonymousAccount", "hideAnonymousAccount", null, false, null),
+        ResponseField.forBoolean("hideLoyalty", "hideLoyalty", null, false, null),
+        ResponseField.forBoolean("hideSuggestEarn", "hideSuggestEarn", null, false, null)
       )
 
       /**
@@ -147,4 +150,20 @@ public class CustomerNavigationQuery : Query<CustomerNavigationQuery.Data, Custo
       public override fun name(): String  = "CustomerNavigation"
     }
   }
+
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<CustomerNavigationQuery.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<CustomerNavigationQuery.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<CustomerNavigationQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<CustomerNavigationQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 }

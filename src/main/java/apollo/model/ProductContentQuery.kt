@@ -12,8 +12,12 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 class ProductContentQuery : Query<ProductContentQuery.Data, ProductContentQuery.Data, Operation.Variables> {
   override fun operationId(): String {
@@ -111,8 +115,8 @@ class ProductContentQuery : Query<ProductContentQuery.Data, ProductContentQuery.
     }
 
     class Mapper : ResponseFieldMapper<Data> {
-      override fun map(reader: RealResponseReader): Data {
-        val productContent = reader.g(fields[0])
+      override fun map(reader: ResponseReader): Data {
+        val productContent = reader.readString(fields[0])
         return Data (
           productContent = productContent
         )
@@ -126,8 +130,7 @@ class ProductContentQuery : Query<ProductContentQuery.Data, ProductContentQuery.
        * the document.
        */
       val fields = arrayOf(
-        ResponseField.Companion
-            .i("productContent", "productContent", mapOf(
+        ResponseField.forString("productContent", "productContent", mapOf(
               "query" to mapOf(
                 "contentType" to mapOf(
                   "kind" to "Variable",
@@ -149,7 +152,7 @@ class ProductContentQuery : Query<ProductContentQuery.Data, ProductContentQuery.
                   )
                 ))
               )
-            ), true)
+            ), true, null)
       )
     }
   }
@@ -200,4 +203,20 @@ class ProductContentQuery : Query<ProductContentQuery.Data, ProductContentQuery.
       }
     }
   }
+
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<ProductContentQuery.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<ProductContentQuery.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<ProductContentQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<ProductContentQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 }

@@ -15,8 +15,12 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Select pickup point
@@ -88,16 +92,16 @@ data class SelectPickupPointMutation(
        * only when the Input is defined.
        */
       private val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.a("selectPickupPoint", "selectPickupPoint", mapOf<String, Any>(
+        ResponseField.forBoolean("selectPickupPoint", "selectPickupPoint", mapOf<String, Any>(
           "pickupPointId" to mapOf<String, Any>(
             "kind" to "Variable",
             "variableName" to "pickupPointId"
           )
-        ), false)
+        ), false, null)
       )
 
       class Mapper : ResponseFieldMapper<Data> {
-        override fun map(reader: RealResponseReader): Data =
+        override fun map(reader: ResponseReader): Data =
             Data(ResponseReaders.readBoolean(reader, Data.Companion.FIELDS[0]))
       }
     }
@@ -123,4 +127,20 @@ data class SelectPickupPointMutation(
       override fun name(): String = "SelectPickupPoint"
     }
   }
+
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<SelectPickupPointMutation.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<SelectPickupPointMutation.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<SelectPickupPointMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<SelectPickupPointMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 }

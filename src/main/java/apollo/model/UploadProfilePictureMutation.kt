@@ -13,8 +13,11 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 class UploadProfilePictureMutation(
   val file: FileUpload
@@ -99,9 +102,9 @@ class UploadProfilePictureMutation(
 
     companion object {
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.a("uploadProfilePicture", "uploadProfilePicture", mapOf<String, Any>(
+        ResponseField.forBoolean("uploadProfilePicture", "uploadProfilePicture", mapOf<String, Any>(
             "picture" to mapOf<String, Any>("kind" to "Variable", "variableName" to "file")
-          ), false)
+          ), false, null)
       )
 
       /**
@@ -120,7 +123,7 @@ class UploadProfilePictureMutation(
      * Delegates to Data.invoke, the same mapping that UploadProfilePictureDataMapper uses.
      */
     class Mapper : ResponseFieldMapper<UploadProfilePictureMutation.Data> {
-      override fun map(reader: RealResponseReader): Data = Data.invoke(reader)
+      override fun map(reader: ResponseReader): Data = Data.invoke(reader)
     }
   }
 
@@ -143,4 +146,20 @@ class UploadProfilePictureMutation(
       override fun name(): String = "UploadProfilePicture"
     }
   }
+
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<UploadProfilePictureMutation.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<UploadProfilePictureMutation.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<UploadProfilePictureMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<UploadProfilePictureMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 }
