@@ -138,7 +138,7 @@ abstract class BaseActivity<VDB : ViewDataBinding, VM : BaseViewModel> : AppComp
     val provider = ViewModelProvider(this)
     // The view model class is the second type argument of BaseActivity
     @Suppress("UNCHECKED_CAST")
-    val viewModelClass = getSuperclassParameterizedType(javaClass, BaseActivity::class.java)
+    val viewModelClass = javaClass.getSuperclassParameterizedType(BaseActivity::class.java)
       ?.actualTypeArguments
       ?.getOrNull(1) as? Class<VM>
       ?: throw IllegalStateException("viewModelClass does not equal Class<VM>")

@@ -132,9 +132,9 @@ abstract class BaseBottomSheetFragment<VDB: ViewDataBinding, VM: BaseViewModel>(
         // Any host other than BaseActivity ignores loading changes, so no progress indicator is
         // shown.
         when (activity) {
-            is BaseActivity -> {
-                if (isLoading) (activity as BaseActivity).showProgress()
-                else (activity as BaseActivity).hideProgress()
+            is BaseActivity<*, *> -> {
+                if (isLoading) (activity as BaseActivity<*, *>).showProgress()
+                else (activity as BaseActivity<*, *>).hideProgress()
             }
         }
     }
@@ -178,7 +178,7 @@ abstract class BaseBottomSheetFragment<VDB: ViewDataBinding, VM: BaseViewModel>(
      * 현재 Fragment Interface 형식의 제네릭 유형에서 해당 ViewModel 클래스 유형 가져오기
      */
     fun getViewModelClass(): Class<VM> =
-        getSuperclassParameterizedType(javaClass, BaseFragment::class.java)
+        javaClass.getSuperclassParameterizedType(BaseFragment::class.java)
             ?.actualTypeArguments
             ?.getOrNull(1) as? Class<VM> ?: error("viewModelClass does not equal Class<VM>")
 
@@ -189,8 +189,8 @@ abstract class BaseBottomSheetFragment<VDB: ViewDataBinding, VM: BaseViewModel>(
         message: String, primary: String? = null, secondary: String? = null,
         cancelable: Boolean = true,
     ): PrimaryDialog? = when (activity) {
-        is BaseActivity -> {
-            (activity as BaseActivity)
+        is BaseActivity<*, *> -> {
+            (activity as BaseActivity<*, *>)
                 .showDialog(message, primary, secondary, cancelable)
         }
         else -> null

@@ -1,6 +1,7 @@
 package zallelor.core.base
 
 import android.content.Intent
+import zallelor.core.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -44,7 +45,7 @@ abstract class BaseComposeFragment<VM : BaseViewModel> constructor(private val i
     // Resolves the concrete VM type argument declared by the subclass.
     @Suppress("UNCHECKED_CAST")
     fun getViewModelClass(): Class<VM> {
-        val type = getSuperclassParameterizedType(this::class.java, BaseComposeFragment::class.java)
+        val type = this::class.java.getSuperclassParameterizedType(BaseComposeFragment::class.java)
         // The first type argument must be a concrete class. If a subclass passes a type variable
         // or a parameterized type, the cast yields null and this throws.
         val viewModelClass = type?.actualTypeArguments?.getOrNull(0) as? Class<VM>
@@ -90,7 +91,7 @@ abstract class BaseComposeFragment<VM : BaseViewModel> constructor(private val i
     }
 
     open fun onLoadingChanged(loading: Boolean) {
-        val activity = activity as? BaseActivity
+        val activity = activity as? BaseActivity<*, *>
         if (loading) activity?.showProgress() else activity?.hideProgress()
     }
 
@@ -157,7 +158,7 @@ abstract class BaseComposeFragment<VM : BaseViewModel> constructor(private val i
         cancelable: Boolean = true,
         onApplyClick: () -> Unit = {}
     ): PrimaryDialog? {
-        (activity as? BaseActivity)?.let { activity ->
+        (activity as? BaseActivity<*, *>)?.let { activity ->
             return activity.showDialog(
                 message,
                 primary,

@@ -74,7 +74,7 @@ abstract class BaseDialogFragment<VDB : ViewDataBinding, VM : BaseViewModel>(
 
         // Progress is shown by the host; nothing happens when it is not a BaseActivity.
         observe(viewModel.loading) {
-            (activity as? BaseActivity<*>)?.apply {
+            (activity as? BaseActivity<*, *>)?.apply {
                 if (it) showProgress() else hideProgress()
             }
         }
@@ -94,8 +94,8 @@ abstract class BaseDialogFragment<VDB : ViewDataBinding, VM : BaseViewModel>(
                 is CommonViewEvent.ShowDialog -> {
                     showDialog(
                         event.message,
-                        event.positiveButton,
-                        event.negativeButton,
+                        event.primary,
+                        event.secondary,
                         event.cancelable
                     )
                 }
@@ -103,8 +103,8 @@ abstract class BaseDialogFragment<VDB : ViewDataBinding, VM : BaseViewModel>(
                 is CommonViewEvent.ShowDialogRes -> {
                     showDialog(
                         getString(event.message),
-                        event.positiveButton?.run { getString(this) },
-                        event.negativeButton?.run { getString(this) },
+                        event.primary?.run { getString(this) },
+                        event.secondary?.run { getString(this) },
                         event.cancelable
                     )
                 }
@@ -132,12 +132,12 @@ abstract class BaseDialogFragment<VDB : ViewDataBinding, VM : BaseViewModel>(
         cancelable: Boolean = true,
         onDismiss: () -> Unit = {},
     ): PrimaryDialog? =
-        (activity as? BaseActivity<*>)?.showDialog(message, primary, secondary, cancelable) { onDismiss() }
+        (activity as? BaseActivity<*, *>)?.showDialog(message, primary, secondary, cancelable) { onDismiss() }
 
     // Resolves the VM type argument declared by the concrete subclass.
     @Suppress("UNCHECKED_CAST")
     fun getViewModelClass(): Class<VM> {
-        val type = getSuperclassParameterizedType(javaClass, BaseFragment::class.java)
+        val type = javaClass.getSuperclassParameterizedType(BaseFragment::class.java)
         val classVM = type?.actualTypeArguments?.getOrNull(1) as? Class<VM>
         if (classVM == null) throw IllegalStateException("viewModelClass does not equal Class<VM>")
         return classVM

@@ -81,7 +81,7 @@ abstract class BaseFragment<VDB : ViewDataBinding, VM : BaseViewModel>(
         onApplyClick: () -> Unit = {}
     ): PrimaryDialog? {
         // Returns null and shows nothing when the host is not a BaseActivity.
-        return (activity as? BaseActivity)?.showDialog(
+        return (activity as? BaseActivity<*, *>)?.showDialog(
             message,
             primary,
             secondary,
@@ -122,7 +122,7 @@ abstract class BaseFragment<VDB : ViewDataBinding, VM : BaseViewModel>(
         secondary: String? = null,
         cancelable: Boolean = true
     ): PrimaryDialog? {
-        return (activity as? BaseActivity)?.showDialog(
+        return (activity as? BaseActivity<*, *>)?.showDialog(
             message ?: requireContext().getString(R.string.ironsource_unknown_error),
             primary,
             secondary,
@@ -196,7 +196,7 @@ abstract class BaseFragment<VDB : ViewDataBinding, VM : BaseViewModel>(
     }
 
     open fun onLoadingChanged(loading: Boolean) {
-        (activity as? BaseActivity)?.let { if (loading) it.showProgress() else it.hideProgress() }
+        (activity as? BaseActivity<*, *>)?.let { if (loading) it.showProgress() else it.hideProgress() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -284,8 +284,8 @@ abstract class BaseFragment<VDB : ViewDataBinding, VM : BaseViewModel>(
     /** Show HTML content in a Bottom Sheet WebView */
     fun showBottomSheetWebView(title: String, html: String) {
         val fragment = WebViewBottomSheetDialogFragment.newInstance(
-            htmlData = html,
-            title = title
+            htmlContentString = html,
+            titleString = title
         )
         // The tag is the simple class name, so repeated calls add sheets under the same tag.
         fragment.show(childFragmentManager, WebViewBottomSheetDialogFragment::class.simpleName)

@@ -307,7 +307,7 @@ abstract class BaseViewModel : ViewModel(), HeaderClickListener {
                     }
 
                     else -> {
-                        sendViewEvent(CommonViewEvent.ShowServerMessage(exception.message))
+                        sendViewEvent(CommonViewEvent.ShowServerMessage(exception.message.orEmpty()))
                     }
                 }
             }

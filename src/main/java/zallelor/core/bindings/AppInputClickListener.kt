@@ -13,7 +13,7 @@ class AppInputClickListener(private val inputView: AppInputView, private val kin
                 inputView.passwordToggle = !inputView.passwordToggle.orFalse()
             } else -> {
                 // v must be non-null for these kinds.
-                inputView.onRootClick(v!!)
+                inputView.binding.editText.performClick()
             }
         }
     }

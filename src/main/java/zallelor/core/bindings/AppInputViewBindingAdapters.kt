@@ -22,13 +22,13 @@ object AppInputViewBindingAdapters {
 
     @JvmStatic
     fun bindEndIconClick(formTextInput: AppInputView) {
-        formTextInput.setEndIconClickListener(AppInputClickListener(formTextInput))
+        formTextInput.setEndIconClickListener(AppInputClickListener(formTextInput, 0))
     }
 
     @BindingAdapter("error")
     @JvmStatic
     fun bindError(formTextInput: AppInputView, s: String?) {
-        formTextInput.error = s
+        formTextInput.setError(s)
     }
 
     @SuppressLint("BindingAdapter")
@@ -62,14 +62,14 @@ object AppInputViewBindingAdapters {
     fun bindText(formTextInput: AppInputView, s: String?) {
         // Only non-null text that differs from the field is written, so echoing the field's own
         // value back does not reset it and fire the change watcher again.
-        if (s != null && formTextInput.getText() != s) {
+        if (s != null && formTextInput.text != s) {
             formTextInput.setText(s)
         }
     }
 
     @BindingAdapter(value = ["setLiveData"], requireAll = false)
     @JvmStatic
-    fun validateFieldWhenFocusGone(formTextInput: AppInputView, validator: LiveDataValidator?) {
+    fun validateWhenFocusGone(formTextInput: AppInputView, validator: LiveDataValidator<*>?) {
         if (validator != null) {
             // Any edit activates the validator and shows errors at once, not only after focus
             // leaves.
@@ -77,7 +77,7 @@ object AppInputViewBindingAdapters {
                 override fun afterTextChanged(s: Editable?) {
                     validator.active = true
                     validator.showErrorState = true
-                    validator.validate()
+                    validator.isValid()
                 }
 
                 override fun beforeTextChanged(
@@ -95,7 +95,7 @@ object AppInputViewBindingAdapters {
             // Gaining focus only arms the validator; validation itself runs when focus is lost.
             formTextInput.focusListenerList.add(View.OnFocusChangeListener { view, hasFocus ->
                 if (!hasFocus) {
-                    validator.validate()
+                    validator.isValid()
                 } else {
                     validator.active = true
                     validator.showErrorState = true

@@ -25,7 +25,7 @@ object AppPickerBindingAdapters {
     // implement the attribute liveTextAttrChanged
     @JvmStatic
     @BindingAdapter("liveTextAttrChanged")
-    fun liveTextAttrChanged(formTextInput: AppPicker, listener: InverseBindingListener) {
+    fun bindLiveTextListener(formTextInput: AppPicker, listener: InverseBindingListener) {
         // Only text changes notify the binding; the selection and index callbacks do nothing here.
         formTextInput.addOnItemSelectedListener(object : AppPicker.OnItemSelectedListener {
             override fun onItemSelected(picker: IPicker) {
@@ -48,7 +48,7 @@ object AppPickerBindingAdapters {
 
     @JvmStatic
     @BindingAdapter("liveTextIdAttrChanged")
-    fun liveTextIdAttrChanged(formTextInput: AppPicker, listener: InverseBindingListener) {
+    fun bindLiveTextIdListener(formTextInput: AppPicker, listener: InverseBindingListener) {
         formTextInput.addOnItemSelectedListener(object : AppPicker.OnItemSelectedListener {
             override fun onItemSelected(picker: IPicker) {
             }
@@ -99,12 +99,12 @@ object AppPickerBindingAdapters {
 
     @JvmStatic
     @BindingAdapter(value = ["setLiveData"], requireAll = false)
-    fun validateFieldWhenFocusGone(formTextInput: AppPicker, validator: LiveDataValidator?) {
+    fun validateWhenFocusGone(formTextInput: AppPicker, validator: LiveDataValidator<*>?) {
 
         // With a null validator the action does nothing.
         formTextInput.pendingAction = {
             if (validator != null)
-                validator.validate()
+                validator.isValid()
         }
     }
 }

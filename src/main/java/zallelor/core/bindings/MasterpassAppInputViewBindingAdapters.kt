@@ -10,7 +10,7 @@ object MasterpassAppInputViewBindingAdapters {
 
     @JvmStatic
     @BindingAdapter(value = ["liveValidator"])
-    fun bindValidator(formTextInput: MasterPassInputView, validator: LiveDataValidator?) {
+    fun bindValidator(formTextInput: MasterPassInputView, validator: LiveDataValidator<*>?) {
         // A null validator returns before any listener is attached, so the view is never
         // validated.
         if (validator == null) return
@@ -19,12 +19,12 @@ object MasterpassAppInputViewBindingAdapters {
         formTextInput.binding.editText.doAfterTextChanged {
             validator.active = true
             validator.showErrorState = true
-            validator.validate()
+            validator.isValid()
         }
 
         // Listeners are added, never replaced.
         formTextInput.focusListenerList.add(View.OnFocusChangeListener { _, hasFocus ->
-            if (!hasFocus) validator.validate()
+            if (!hasFocus) validator.isValid()
             else {
                 validator.active = true
                 validator.showErrorState = true

@@ -18,12 +18,12 @@ object PhoneTextInputBindingAdapters {
 
     @JvmStatic
     @BindingAdapter(value = ["liveValidatorPhone"])
-    fun bindValidator(formTextInput: PhoneInputView, validator: LiveDataValidator?) {
+    fun bindValidator(formTextInput: PhoneInputView, validator: LiveDataValidator<*>?) {
         // Listeners are attached even for a null validator; they then do nothing.
-        formTextInput.binding.editText.doAfterTextChanged { validator?.validate() }
+        formTextInput.binding.editText.doAfterTextChanged { validator?.isValid() }
         // Gaining focus only activates the validator; validation runs on focus loss.
         formTextInput.focusListenerList.add(View.OnFocusChangeListener { _, hasFocus ->
-            if (!hasFocus) validator?.validate()
+            if (!hasFocus) validator?.isValid()
             else validator?.active = true
         })
     }

@@ -31,4 +31,16 @@ public abstract class DialogBottomWebviewBinding extends ViewDataBinding {
         this.messageView = messageView;
         this.webView = webView;
     }
+
+    @androidx.annotation.NonNull
+    public static DialogBottomWebviewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, zallelor.core.R.layout.dialog_bottom_webview, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static DialogBottomWebviewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -65,4 +65,16 @@ public abstract class DialogPrimaryBinding extends ViewDataBinding {
     public abstract void setSecondaryText(String secondaryText);
 
     public abstract void setCloseButtonVisible(boolean closeButtonVisible);
+
+    @androidx.annotation.NonNull
+    public static DialogPrimaryBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, zallelor.core.R.layout.dialog_primary, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static DialogPrimaryBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

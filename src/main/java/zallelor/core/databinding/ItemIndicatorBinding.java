@@ -21,4 +21,16 @@ public abstract class ItemIndicatorBinding extends ViewDataBinding {
     }
 
     public static final int layoutId = 0;
+
+    @androidx.annotation.NonNull
+    public static ItemIndicatorBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, zallelor.core.R.layout.item_indicator, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static ItemIndicatorBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -32,4 +32,16 @@ public abstract class ItemPriceRowBinding extends ViewDataBinding {
     }
 
     public static final int layoutId = 0;
+
+    @androidx.annotation.NonNull
+    public static ItemPriceRowBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, zallelor.core.R.layout.item_price_row, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static ItemPriceRowBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

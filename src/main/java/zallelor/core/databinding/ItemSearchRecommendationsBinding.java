@@ -34,4 +34,16 @@ public abstract class ItemSearchRecommendationsBinding extends ViewDataBinding {
     public abstract void setQuery(@Nullable Queries query);
 
     public static final int layoutId = 0;
+
+    @androidx.annotation.NonNull
+    public static ItemSearchRecommendationsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, zallelor.core.R.layout.item_search_recommendations, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static ItemSearchRecommendationsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

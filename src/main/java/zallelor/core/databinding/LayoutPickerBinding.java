@@ -20,7 +20,7 @@ public abstract class LayoutPickerBinding extends ViewDataBinding {
     public final AppTextView actionView;
 
     @NonNull
-    public final AppTextView titleView;
+    public final AppTextView textView;
 
     @NonNull
     public final ConstraintLayout headerLayout;
@@ -32,24 +32,31 @@ public abstract class LayoutPickerBinding extends ViewDataBinding {
     public final ConstraintLayout contentLayout;
 
     @NonNull
-    public final AppTextView subtitleView;
+    public final AppTextView btnText;
 
     // Parameter order differs from field order: actionView, headerLayout, iconView, contentLayout,
-    // subtitleView, then titleView last. Callers must follow the parameters.
+    // btnText, then textView last. Callers must follow the parameters.
     public LayoutPickerBinding(DataBindingComponent _bindingComponent, View _root,
                                AppTextView actionView, ConstraintLayout headerLayout,
                                ImageView iconView,
-                               ConstraintLayout contentLayout, AppTextView subtitleView,
-                               AppTextView titleView) {
+                               ConstraintLayout contentLayout, AppTextView btnText,
+                               AppTextView textView) {
         // Zero local fields are passed up, so nothing is observed.
         super((Object) _bindingComponent, _root, 0);
         this.actionView = actionView;
-        this.titleView = titleView;
+        this.textView = textView;
         this.headerLayout = headerLayout;
         this.iconView = iconView;
         this.contentLayout = contentLayout;
-        this.subtitleView = subtitleView;
+        this.btnText = btnText;
     }
 
     public static final int layoutId = 0;
+
+    @androidx.annotation.NonNull
+    public static LayoutPickerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, zallelor.core.R.layout.layout_picker, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -21,4 +21,16 @@ public abstract class LayoutProgressDialogBinding extends ViewDataBinding {
     }
 
     public static final int layoutId = 0;
+
+    @androidx.annotation.NonNull
+    public static LayoutProgressDialogBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, zallelor.core.R.layout.layout_progress_dialog, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static LayoutProgressDialogBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

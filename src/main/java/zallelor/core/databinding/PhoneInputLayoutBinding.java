@@ -68,4 +68,16 @@ public abstract class PhoneInputLayoutBinding extends ViewDataBinding {
     this.primaryTextView = primaryTextView;
     this.secondaryTextView = secondaryTextView;
   }
+
+    @androidx.annotation.NonNull
+    public static PhoneInputLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, zallelor.core.R.layout.phone_input_layout, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static PhoneInputLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

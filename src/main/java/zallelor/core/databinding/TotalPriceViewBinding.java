@@ -60,4 +60,16 @@ public abstract class TotalPriceViewBinding extends ViewDataBinding {
     this.labelText = labelText;
     this.priceText = priceText;
   }
+
+    @androidx.annotation.NonNull
+    public static TotalPriceViewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, zallelor.core.R.layout.total_price_view, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static TotalPriceViewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

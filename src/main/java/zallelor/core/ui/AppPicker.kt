@@ -40,7 +40,9 @@ constructor(private val context: Context, attrs: AttributeSet? = null) :
     private val listeners = ArrayList<OnItemSelectedListener?>()
     // -1 means nothing is selected. setSelectedIndex ignores -1.
     private var selectedIndex = -1
-    private var selectedId: String? = null
+    var selectedId: String? = null
+    /** Run after every selection; the binding adapters set it to notify data binding and validate. */
+    var pendingAction: (() -> Unit)? = null
     private var binding: LayoutPickerBinding? = null
     private var adapter: SpinnerArrayAdapter? = null
     private var iconRes: Int? = null
@@ -143,9 +145,8 @@ constructor(private val context: Context, attrs: AttributeSet? = null) :
         }
     }
 
-    fun getText2(): String {
-        return binding!!.textView.text.toString()
-    }
+    val text: String
+        get() = binding!!.textView.text.toString()
 
     interface OnItemSelectedListener {
         fun onItemSelected(item: IPicker)
@@ -283,6 +284,7 @@ constructor(private val context: Context, attrs: AttributeSet? = null) :
                     listener.onTextChanged(newPicker.text.emptyIfNull())
                     listener.onItemIndexChanged(selectedIndex)
                 }
+                pendingAction?.invoke()
             }
         } catch (e: Exception) {
             log(

@@ -1,15 +1,17 @@
 package zallelor.core.domain.repository
 
+import zallelor.domain.data.ZallelorResult
+
 interface IAuthRepo {
     /**
-     * Email and password may be null, but both tokens are required.
+     * Stores a new session: the token is required; a null userName keeps the stored locale.
      */
     fun updateCredentials(
-        email: String?,
-        password: String?,
         token: String,
-        refreshToken: String
+        refreshToken: String?,
+        userName: String?,
+        effectiveUserId: String?
     )
-    suspend fun refreshToken(): Any?
+    suspend fun refreshToken(): ZallelorResult<Boolean>
     fun logout()
 }

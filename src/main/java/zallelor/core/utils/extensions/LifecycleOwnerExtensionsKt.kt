@@ -3,6 +3,9 @@ package zallelor.core.utils.extensions
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import zallelor.core.base.markers.ViewEvent
+import zallelor.core.utils.Event
+import zallelor.core.utils.EventObserver
 
 /**
  * Null emissions are dropped. For a Fragment, call only while its view exists, since
@@ -13,7 +16,7 @@ fun <T> LifecycleOwner.observe(liveData: LiveData<T>, body: (T) -> Unit) {
     liveData.observe(lifecycleOwner, { it?.let { t -> body(t) } })
 }
 
-fun <T> LifecycleOwner.observeRaw(liveData: LiveData<T>, body: (T) -> Unit) {
+fun <T> LifecycleOwner.observeRaw(liveData: LiveData<Event<T>>, body: (ViewEvent) -> Unit) {
     // Fragments have to use viewLifecycleOwner so that they don't observe LiveData after their
     // views are destroyed.
     val lifecycleOwner = if (this is Fragment) viewLifecycleOwner else this
