@@ -6,8 +6,11 @@ import org.json.JSONException
 import org.json.JSONObject
 import zallelor.core.domain.data.local.globalvariables.GlobalZallelorPlusData
 import zallelor.core.domain.data.local.singleton.SingletonApplicationData
+import zallelor.core.utils.extensions.doubleOrZero
 import zallelor.core.utils.extensions.prependSecondaryUrl
 import zallelor.domain.model.BreadCrumb
+import zallelor.domain.model.analyticsEvent.PersonaType
+import zallelor.domain.model.analyticsEvent.ProductAnalyticEvent
 import zallelor.domain.model.productdetail.AddToCart
 import zallelor.domain.model.productdetail.OsfaAttribute
 import zallelor.domain.model.productdetail.PictureModel
@@ -107,3 +110,29 @@ data class ProductDetail(
         }
 
 }
+
+/**
+ * Builds the analytics event from this detail; the persona fields stay null unless passed.
+ */
+fun ProductDetail.toProductEvent(
+    personaType: PersonaType? = null,
+    personaSourceValue: String? = null,
+) = ProductAnalyticEvent(
+    productId = this.id,
+    sku = this.sku,
+    name = this.name,
+    // The "Renk" specification's value, falling back to the second specification's value
+    productColor = this.productSpecifications?.firstOrNull {
+        // The name match is exact and case-sensitive, null list entries are skipped, and color is
+        // null when neither lookup finds a value.
+        it?.specificationAttributeName == "Renk"
+    }?.valueRaw ?: this.productSpecifications?.getOrNull(1)?.valueRaw,
+    price = this.productPrice?.priceValue?.doubleOrZero(),
+    breadcrumb = this.breadCrumb?.categoryBreadCrumb?.firstOrNull()?.name.toString(),
+    breadcrumb2 = this.breadCrumb?.categoryBreadCrumb?.getOrNull(1)?.name + " ",
+    breadcrumb3 = this.breadCrumb?.categoryBreadCrumb?.getOrNull(2)?.name.toString(),
+    value = this.productPrice?.price,
+    mainCode = this.mainCode,
+    personaType = personaType,
+    personaTypeValue = personaSourceValue
+)
