@@ -25,7 +25,7 @@ public abstract class PhoneInputLayoutBinding extends ViewDataBinding {
   public final View view;
 
   @NonNull
-  public final AppCompatEditText phoneEditText;
+  public final AppCompatEditText editText;
 
   @NonNull
   public final AppCompatTextView labelText;
@@ -54,14 +54,14 @@ public abstract class PhoneInputLayoutBinding extends ViewDataBinding {
    */
   public PhoneInputLayoutBinding(@Nullable DataBindingComponent _bindingComponent,
       @NonNull View _root, @NonNull ConstraintLayout layout,
-      @NonNull View view, @NonNull AppCompatEditText phoneEditText,
+      @NonNull View view, @NonNull AppCompatEditText editText,
       @NonNull AppCompatTextView labelText, @NonNull AppCompatTextView errorText,
       @NonNull ConstraintLayout containerLayout, @NonNull AppTextView primaryTextView,
       @NonNull AppTextView secondaryTextView) {
     super((Object) _bindingComponent, _root, 0);
     this.layout = layout;
     this.view = view;
-    this.phoneEditText = phoneEditText;
+    this.editText = editText;
     this.labelText = labelText;
     this.errorText = errorText;
     this.containerLayout = containerLayout;

@@ -21,22 +21,22 @@ public abstract class TotalPriceViewBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
 
   @NonNull
-  public final ConstraintLayout layout;
+  public final ConstraintLayout clTop;
 
   @NonNull
   public final AppCompatImageView imageView;
 
   @NonNull
-  public final AppRecyclerView recyclerView;
+  public final AppRecyclerView rvBasketPrice;
 
   @NonNull
-  public final Space spacer;
+  public final Space space;
 
   @NonNull
   public final AppCompatTextView labelText;
 
   @NonNull
-  public final AppTextView priceText;
+  public final AppTextView tvTotalPrice;
 
   static {
     // No observable fields. This matches the 0 passed as localFieldCount to the ViewDataBinding
@@ -49,22 +49,22 @@ public abstract class TotalPriceViewBinding extends ViewDataBinding {
    * compatible types.
    */
   public TotalPriceViewBinding(@Nullable DataBindingComponent _bindingComponent,
-      @NonNull View _root, @NonNull ConstraintLayout layout,
-      @NonNull AppCompatImageView imageView, @NonNull AppRecyclerView recyclerView,
-      @NonNull Space spacer, @NonNull AppCompatTextView labelText, @NonNull AppTextView priceText) {
+      @NonNull View _root, @NonNull ConstraintLayout clTop,
+      @NonNull AppCompatImageView imageView, @NonNull AppRecyclerView rvBasketPrice,
+      @NonNull Space space, @NonNull AppCompatTextView labelText, @NonNull AppTextView tvTotalPrice) {
     super((Object) _bindingComponent, _root, 0);
-    this.layout = layout;
+    this.clTop = clTop;
     this.imageView = imageView;
-    this.recyclerView = recyclerView;
-    this.spacer = spacer;
+    this.rvBasketPrice = rvBasketPrice;
+    this.space = space;
     this.labelText = labelText;
-    this.priceText = priceText;
+    this.tvTotalPrice = tvTotalPrice;
   }
 
     @androidx.annotation.NonNull
     public static TotalPriceViewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
             @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, zallelor.core.R.layout.total_price_view, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, zallelor.core.R.clTop.total_price_view, root, attachToRoot,
             androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 

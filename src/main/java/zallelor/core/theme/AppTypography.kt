@@ -262,4 +262,17 @@ object AppTypography {
         color = Color.Black,
         lineHeight = 24.sp
     )
+
+    // Names the screens use for the styles above
+    val h3 = headlineSmall
+    val h4 = titleLarge
+    val headline = headlineMedium
+    val title = titleLarge
+    val titleMedium = titleSmall
+    val titleStyle = titleLarge
+    val subtitleBold = bodyMediumSemiBold
+    val body = bodyMedium
+    val label = labelMedium
+    val button = labelLarge
+    val HelperText = captionMedium
 }

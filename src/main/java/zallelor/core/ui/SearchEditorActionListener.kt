@@ -19,8 +19,8 @@ class SearchEditorActionListener(
         when (actionId) {
             EditorInfo.IME_ACTION_SEARCH -> {
                 // The keyboard is hidden before the query reaches the callback.
-                hideKeyboard(searchView)
-                searchCallback(binding.searchEditText.text.toString())
+                searchView.hideKeyboard()
+                searchCallback(binding.etSearch.text.toString())
             }
         }
         true

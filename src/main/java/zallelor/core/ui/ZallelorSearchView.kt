@@ -3,6 +3,7 @@ package zallelor.core.ui
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import zallelor.core.databinding.ZallelorSearchViewBinding
@@ -15,7 +16,10 @@ import zallelor.core.utils.extensions.unboxIntOrZero
 
 class ZallelorSearchView(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
 
-    private val binding: ZallelorSearchViewBinding
+    val binding: ZallelorSearchViewBinding
+
+    /** Called with the typed text when the keyboard's search action is pressed. */
+    var searchCallback: (String) -> Unit = {}
 
     private var cameraListener: (() -> Unit)? = null
     private var voiceListener: (() -> Unit)? = null
@@ -114,6 +118,10 @@ class ZallelorSearchView(context: Context, attrs: AttributeSet) : LinearLayout(c
             }
         }
     }
+
+    // The click handlers above are set on the view passed last, throttled.
+    private fun setOnThrottledClickListener(clickEvent: () -> Unit, view: View) =
+        view.setOnThrottledClickListener(clickEvent)
 
     private fun runExtraListener() {
         extraListener?.invoke()

@@ -9,16 +9,16 @@ class SaveUserInfoLocal(
     private val accountRepository: IAuthRepo
 ) {
     fun saveUserInfo(
-        name: String,
-        phone: String,
-        dob: String,
-        email: String,
+        token: String,
+        refreshToken: String?,
+        customerEmail: String?,
+        customerId: String?,
     ) {
         accountRepository.updateCredentials(
-            name = name,
-            phone = phone,
-            dob = dob,
-            email = email,
+            token = token,
+            refreshToken = refreshToken,
+            userName = customerEmail,
+            effectiveUserId = customerId,
         )
     }
 }

@@ -1,5 +1,6 @@
 package zallelor.core.ui.compose
 
+import zallelor.core.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

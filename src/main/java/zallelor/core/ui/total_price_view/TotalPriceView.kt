@@ -60,8 +60,8 @@ class TotalPriceView @JvmOverloads constructor(
         result.add(
             Price(
                 priceType = PriceType.SUB_TOTAL,
-                amount = cartOrderTotalModel?.subTotal,
-                title = null
+                price = cartOrderTotalModel?.subTotal,
+                priceTitle = null
             )
         )
 
@@ -70,13 +70,13 @@ class TotalPriceView @JvmOverloads constructor(
                 result.add(
                     Price(
                         priceType = PriceType.ZALLELOR_PLUS,
-                        amount = when {
+                        price = when {
                             // A positive loyalty amount gets a leading minus unless it already
                             // holds one. For example, "25,00 TL" becomes "-25,00 TL".
                             it.parseTurkishLira() > 0.0 && !it.contains("-") -> "-$it"
                             else -> it
                         },
-                        title = null
+                        priceTitle = null
                     )
                 )
             }
@@ -90,16 +90,16 @@ class TotalPriceView @JvmOverloads constructor(
                     !it.startsWith("-") -> result.add(
                         Price(
                             priceType = PriceType.COUPON,
-                            amount = "-$it",
-                            title = null
+                            price = "-$it",
+                            priceTitle = null
                         )
                     )
 
                     else -> result.add(
                         Price(
                             priceType = PriceType.COUPON,
-                            amount = it,
-                            title = null
+                            price = it,
+                            priceTitle = null
                         )
                     )
                 }
@@ -111,13 +111,13 @@ class TotalPriceView @JvmOverloads constructor(
                 result.add(
                     Price(
                         priceType = PriceType.CHECK,
-                        amount = when {
+                        price = when {
                             // Only a parsed value above zero gets a minus prefix. Other values are
                             // shown as given.
                             it.parseTurkishLira() > 0.0 -> "-$it"
                             else -> it
                         },
-                        title = null
+                        priceTitle = null
                     )
                 )
             }
@@ -130,8 +130,8 @@ class TotalPriceView @JvmOverloads constructor(
                 result.add(
                     Price(
                         priceType = PriceType.TAG_DISCOUNT,
-                        amount = cartOrderTotalModel?.tagDiscount,
-                        title = null
+                        price = cartOrderTotalModel?.tagDiscount,
+                        priceTitle = null
                     )
                 )
             }
@@ -142,13 +142,13 @@ class TotalPriceView @JvmOverloads constructor(
                 result.add(
                     Price(
                         priceType = PriceType.CARGO,
-                        amount = when {
+                        price = when {
                             // An amount that does not parse above zero is shown as "Ücretsiz". An
                             // empty cargo string adds no row.
                             it.parseTurkishLira() > 0.0 -> cartOrderTotalModel.cargo
                             else -> "Ücretsiz"
                         },
-                        title = null
+                        priceTitle = null
                     )
                 )
             }
@@ -160,8 +160,8 @@ class TotalPriceView @JvmOverloads constructor(
                 result.add(
                     Price(
                         priceType = PriceType.INSTALLMENT_FEE,
-                        amount = it,
-                        title = null
+                        price = it,
+                        priceTitle = null
                     )
                 )
             }
@@ -173,16 +173,16 @@ class TotalPriceView @JvmOverloads constructor(
                     !it.startsWith("-") -> result.add(
                         Price(
                             priceType = PriceType.SUGGEST_EARN,
-                            amount = "-$it",
-                            title = null
+                            price = "-$it",
+                            priceTitle = null
                         )
                     )
 
                     else -> result.add(
                         Price(
                             priceType = PriceType.SUGGEST_EARN,
-                            amount = it,
-                            title = null
+                            price = it,
+                            priceTitle = null
                         )
                     )
                 }
@@ -196,8 +196,8 @@ class TotalPriceView @JvmOverloads constructor(
                 result.add(
                     Price(
                         priceType = PriceType.OTHER_DISCOUNTS,
-                        amount = it.amount,
-                        title = it.title
+                        price = it.amount,
+                        priceTitle = it.title
                     )
                 )
             }

@@ -1,7 +1,6 @@
 package zallelor.core.domain.preferences.cart
 
 import android.content.SharedPreferences
-import androidx.compose.ui.semantics.a_2
 import androidx.core.content.edit
 import com.google.gson.GsonBuilder
 import kotlin.reflect.KClass
@@ -30,7 +29,7 @@ class CartPreferencesImpl(private val sharedPreferences: SharedPreferences) : Ca
                 }
                 sharedPreferences.getString("guestData", null)
                     ?.takeIf { it.isNotEmpty() }
-                    ?.let { a_2.h(String::class.java, it) as String? }
+                    ?.let { GsonBuilder().create().fromJson(it, String::class.java) as String? }
             }
         }
     }
@@ -77,7 +76,7 @@ class CartPreferencesImpl(private val sharedPreferences: SharedPreferences) : Ca
                 }
                 sharedPreferences.getString(BASKET_FIRST_ITEM_SWIPE, null)
                     ?.takeIf { it.isNotEmpty() }
-                    ?.let { a_2.h(Boolean::class.java, it) as Boolean? }
+                    ?.let { GsonBuilder().create().fromJson(it, Boolean::class.java) as Boolean? }
             }
         }
         // A missing key reads as false.

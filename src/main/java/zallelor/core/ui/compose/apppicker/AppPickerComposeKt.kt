@@ -59,7 +59,7 @@ import zallelor.core.utils.validation.LiveDataValidator
 @Composable
 fun AppPicker(
     state: AppTextFieldState,
-    validator: LiveDataValidator? = null,
+    validator: LiveDataValidator<*>? = null,
     modifier: Modifier = Modifier.fillMaxWidth(),
     hint: String?,
     enabled: Boolean = true,
@@ -122,7 +122,7 @@ fun AppPicker(
                 value = textValue,
                 onValueChange = {
                     state.updateText(it)
-                    validator?.check()
+                    validator?.isValid()
                 },
                 modifier = (if (hint != null) modifier
                     .semantics(mergeDescendants = true) {}
@@ -134,9 +134,9 @@ fun AppPicker(
                         // while the user is still in the field. Gaining focus only sets
                         // holdValidate.
                         if (!focusState.hasFocus) {
-                            validator?.check()
+                            validator?.isValid()
                         } else {
-                            validator?.holdValidate = true
+                            validator?.active = true
                         }
                     }
                     .wrapContentHeight() else modifier.wrapContentHeight())

@@ -1,5 +1,6 @@
 package zallelor.core.ui.compose.textfields
 
+import zallelor.core.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.Image
@@ -86,7 +87,7 @@ fun AppPhoneTextField(
     text: String,
     onValueChange: (String) -> Unit = {},
     prefixLabel: String?,
-    validator: LiveDataValidator,
+    validator: LiveDataValidator<*>,
     data: MutableLiveData<String>,
     modifier: Modifier = Modifier.fillMaxWidth(),
     helperText: String? = null,

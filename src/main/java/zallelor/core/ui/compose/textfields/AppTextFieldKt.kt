@@ -55,7 +55,7 @@ fun AppTextField(
     text: String,
     onValueChange: (String) -> Unit = {},
     errorMessage: String? = null,
-    validator: LiveDataValidator? = null,
+    validator: LiveDataValidator<*>? = null,
     liveData: MutableLiveData<String>? = null,
     modifier: Modifier = Modifier.fillMaxWidth(),
     label: String?,
@@ -109,7 +109,7 @@ fun AppTextField(
                     // liveData is written before validate() runs, and only when a validator is
                     // present; without a validator, typing leaves liveData unchanged.
                     liveData?.value = (it)
-                    validator.validate()
+                    validator.isValid()
                 }
             },
             enabled = enabled,
@@ -127,9 +127,9 @@ fun AppTextField(
                         // Losing focus validates the current value, while gaining focus only marks
                         // the validator as touched.
                         if (!state.hasFocus) {
-                            validator?.validate()
+                            validator?.isValid()
                         } else {
-                            validator?.isTouched = true
+                            validator?.active = true
                         }
                     }
             } else {

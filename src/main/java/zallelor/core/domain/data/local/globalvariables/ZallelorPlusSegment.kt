@@ -1,6 +1,7 @@
 package zallelor.core.domain.data.local.globalvariables
 
 import androidx.annotation.Keep
+import zallelor.core.R
 
 @Keep
 enum class ZallelorPlusSegment(val segment: String, val logo: Int, val buttonDrawable: Int, val textLayoutDrawable: Int?) {
