@@ -12,11 +12,11 @@ public class ItemIndicatorBindingImpl extends ItemIndicatorBinding {
 
     // Lookup from view id to an index, filled once at class load and shared by every instance.
     // Values here are 1 and 2.
-    public static final SparseIntArray viewIdMap;
+    public static final SparseIntArray sViewsWithIds;
     static{
-        viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131362923, 1);
-        viewIdMap.put(2131362573, 2);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362923, 1);
+        sViewsWithIds.put(2131362573, 2);
     }
 
     // Only bit 0x1 is used: nonzero means a rebind is pending. Access it under the instance lock.

@@ -20,12 +20,12 @@ class BottomSheetShowListener(private val fragment: BottomSheetDialogFragment, p
                 dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             // If the sheet view is not found, the dialog is left as it is.
             bottomSheet?.let { sheet ->
-                val behavior = BottomSheetBehavior.from(sheet)
+                val behavior = BottomSheetBehavior.from<View>(sheet)
                 val layoutParams = sheet.layoutParams
                 layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
                 // Assigning the params back makes the new height take effect on the next layout.
                 sheet.layoutParams = layoutParams
-                behavior.a(BottomSheetBehavior.STATE_EXPANDED)
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
     }

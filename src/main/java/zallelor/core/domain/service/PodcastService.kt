@@ -10,6 +10,7 @@ import android.content.pm.ServiceInfo
 import android.graphics.Bitmap
 import android.os.Build
 import android.os.IBinder
+import androidx.media3.common.Player
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerNotificationManager
@@ -28,7 +29,7 @@ import zallelor.core.utils.extensions.emptyIfNull
  */
 @UnstableApi
 @AndroidEntryPoint
-class PodcastService : Service() {
+class PodcastService : Hilt_PodcastService() {
 
     @Inject
     lateinit var podcastPlayUseCase: PodcastPlayUseCase
@@ -59,7 +60,7 @@ class PodcastService : Service() {
 
         // The channel is registered before the notification manager is built, so the first posted
         // notification already has a channel.
-        getSystemService(NotificationManager::class.java).createNotificationChannel(
+        getSystemService(NotificationManager::class.java)!!.createNotificationChannel(
             notificationChannel
         )
         // NOTIFICATION_ID is shared with startForeground, so the player notification is the one
@@ -88,7 +89,7 @@ class PodcastService : Service() {
 
     @UnstableApi
     inner class NotificationListener : PlayerNotificationManager.NotificationListener {
-        override fun onNotificationPosted(notification: Notification) {
+        override fun onNotificationPosted(notificationId: Int, notification: Notification, ongoing: Boolean) {
             // From API 33 the foreground type is passed explicitly as media playback; older
             // versions use the two-argument overload.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
@@ -102,7 +103,7 @@ class PodcastService : Service() {
             }
         }
 
-        override fun onNotificationCancelled() {
+        override fun onNotificationCancelled(notificationId: Int, dismissedByUser: Boolean) {
             // Dismissing the notification also stops the service.
             stopSelf()
         }
@@ -111,7 +112,7 @@ class PodcastService : Service() {
     @UnstableApi
     inner class MediaDescriptionAdapter : PlayerNotificationManager.MediaDescriptionAdapter {
 
-        override fun getCurrentContentTitle(player: ExoPlayer): CharSequence {
+        override fun getCurrentContentTitle(player: Player): CharSequence {
             // Falls back through emptyIfNull, so a title is returned even when no episode is
             // selected.
             return podcastPlayUseCase.state.value.selectedPodcast?.title.emptyIfNull()
@@ -120,15 +121,15 @@ class PodcastService : Service() {
         /**
          * With no content intent, tapping the notification opens nothing.
          */
-        override fun createCurrentContentIntent(player: ExoPlayer): PendingIntent? = null
+        override fun createCurrentContentIntent(player: Player): PendingIntent? = null
 
-        override fun getCurrentContentText(player: ExoPlayer): CharSequence? = null
+        override fun getCurrentContentText(player: Player): CharSequence? = null
 
         /**
          * No artwork is shown and the callback is never invoked.
          */
         override fun getCurrentLargeIcon(
-            player: ExoPlayer, callback: PlayerNotificationManager.BitmapCallback
+            player: Player, callback: PlayerNotificationManager.BitmapCallback
         ): Bitmap? = null
 
     }

@@ -31,7 +31,7 @@ class PodcastPlayUseCase @Inject constructor(
     /**
      * Built eagerly, and rebuilt by ensurePlayer after a release.
      */
-    private var player: ExoPlayer? = ExoPlayer.Builder(context).build()
+    var player: ExoPlayer? = ExoPlayer.Builder(context).build()
 
     private val handler = Handler(Looper.getMainLooper())
     /**

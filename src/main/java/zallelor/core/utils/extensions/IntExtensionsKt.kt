@@ -81,6 +81,8 @@ fun Double?.orZero(): Double = this ?: 0.0
 
 fun Long?.orZero(): Long = this ?: 0L
 
+fun Float?.orZero(): Float = this ?: 0f
+
 fun Int?.zeroIfNull(): Int = this ?: 0
 
 fun Int?.valueOrZero(): Int = this ?: 0
