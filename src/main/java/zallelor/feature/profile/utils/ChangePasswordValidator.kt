@@ -27,14 +27,14 @@ class ChangePasswordValidator(context: Context) : BaseFormValidator(context) {
         // A mismatch is reported only once the new password passes its own rules; until then this
         // rule passes, so only the new password's error shows.
         addRule(getString(2132017800)) { pass ->
-            if (passwordValidator.validate()) (pass as String) == password.value else true
+            if (passwordValidator.isValid()) (pass as String) == password.value else true
             //Birinci şifre geçerliyse ikincilerin match olup olmadığına dikkat et
         }
     }
 
 
     init {
-        isFormValid().apply {
+        isFormValid.apply {
             // Any field change re-validates the whole form, so editing the new password re-checks
             // the confirmation match.
             addSource(oldPassword) { validateForm() }
@@ -43,7 +43,7 @@ class ChangePasswordValidator(context: Context) : BaseFormValidator(context) {
 
         }
 
-        setValidators(listOf(
+        validators = (listOf(
             oldPasswordValidator,
             passwordValidator,
             passwordAgainValidator

@@ -8,7 +8,7 @@ import zallelor.core.utils.validation.LiveDataValidator
 class PhoneFormValidator(con: Context) : BaseFormValidator(con) {
 
 
-    val phoneNumber = MutableLiveData<String>()
+    val phoneNumber = MutableLiveData<String?>()
     val phoneValidator = LiveDataValidator(phoneNumber, false).apply {
         val errorMsg = getString(2132017618)
         val errorRequired = getString(2132017612)
@@ -20,10 +20,10 @@ class PhoneFormValidator(con: Context) : BaseFormValidator(con) {
     }
 
     init {
-        isFormValid().apply {
+        isFormValid.apply {
             addSource(phoneNumber) { validateForm() }
         }
-        setValidators(
+        validators = (
             listOf(
                 phoneValidator
             )

@@ -11,7 +11,7 @@ import zallelor.feature.profile.R
 
 class ProfileInfoFormValidator(con: Context) : BaseFormValidator(con) {
 
-    val nameInput = MutableLiveData<String>()
+    val nameInput = MutableLiveData<String?>()
     val nameValidator = LiveDataValidator(nameInput, false).apply {
         addRule(getString(R.string.msg_required_field)) { it?.trim()?.isNotEmpty() }
         // Rejects exactly one character; an empty value is left to the required rule.
@@ -20,20 +20,20 @@ class ProfileInfoFormValidator(con: Context) : BaseFormValidator(con) {
         addRule(getString(R.string.msg_enter_alphabetic)) { return@addRule if (it != null) isAlphabeticWithSpaces(it) else null }
     }
 
-    val surnameInput = MutableLiveData<String>()
+    val surnameInput = MutableLiveData<String?>()
     val surnameValidator = LiveDataValidator(surnameInput, false).apply {
         addRule(getString(R.string.msg_required_field)) { it?.trim()?.isNotEmpty() }
         addRule(getString(R.string.msg_one_character_or_more)) { it!!.length != 1 }
         addRule(getString(R.string.msg_enter_alphabetic)) { return@addRule if (it != null) isAlphabetic(it) else null }
     }
 
-    val emailInput = MutableLiveData<String>()
+    val emailInput = MutableLiveData<String?>()
     val emailValidator = LiveDataValidator(emailInput, false).apply {
         // One rule covers both blank and malformed addresses, under the required-field message.
         addRule(getString(R.string.msg_required_field)) { it?.trim().isEmailLike() }
     }
 
-    val phoneInput = MutableLiveData<String>()
+    val phoneInput = MutableLiveData<String?>()
     val phoneValidator = LiveDataValidator(phoneInput, false).apply {
         addRule(getString(R.string.msg_required_field)) { it?.trim()?.isNotEmpty() }
         addRule(getString(R.string.msg_enter_valid_phone)) {
@@ -46,7 +46,7 @@ class ProfileInfoFormValidator(con: Context) : BaseFormValidator(con) {
         }
     }
 
-    private val birthDayInput = MutableLiveData<String>()
+    private val birthDayInput = MutableLiveData<String?>()
     private val birthDayValidator = LiveDataValidator(birthDayInput, false).apply {
         addRule(getString(R.string.msg_required_field)) { it?.trim()?.isNotEmpty() }
     }
@@ -56,11 +56,11 @@ class ProfileInfoFormValidator(con: Context) : BaseFormValidator(con) {
      * Every change to these four inputs re-checks the whole form.
      */
     init {
-        super.isFormValid().addSource(nameInput) { validateForm() }
-        super.isFormValid().addSource(surnameInput) { validateForm() }
-        super.isFormValid().addSource(emailInput) { validateForm() }
-        super.isFormValid().addSource(phoneInput) { validateForm() }
-        super.setValidators(listOf(nameValidator,surnameValidator,emailValidator,phoneValidator))
+        isFormValid.addSource(nameInput) { validateForm() }
+        isFormValid.addSource(surnameInput) { validateForm() }
+        isFormValid.addSource(emailInput) { validateForm() }
+        isFormValid.addSource(phoneInput) { validateForm() }
+        validators = (listOf(nameValidator,surnameValidator,emailValidator,phoneValidator))
     }
 
 

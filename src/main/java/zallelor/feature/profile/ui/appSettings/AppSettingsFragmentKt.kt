@@ -27,6 +27,7 @@ import zallelor.core.theme.deepTeal
 import zallelor.feature.profile.ui.common.AppDivider
 import zallelor.feature.profile.ui.common.ProfileDetailToolbar
 import zallelor.feature.profile.ui.common.ZallelorDropDown
+import zallelor.feature.profile.R
 
 @Composable
 fun AppSettingContent(

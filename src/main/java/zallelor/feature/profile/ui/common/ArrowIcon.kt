@@ -4,6 +4,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import zallelor.feature.profile.R
 
 @Composable
 fun ArrowIcon(expanded: Boolean = false, modifier: Modifier = Modifier) {

@@ -22,6 +22,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import zallelor.core.theme.brandBlue
+import zallelor.feature.profile.R
 
 @Composable
 fun SupermanShape(

@@ -3,6 +3,7 @@ package zallelor.feature.profile.ui.common
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
+import zallelor.feature.profile.R
 
 val ProfileBasicButton = @Composable {
     // This content description is read aloud by screen readers, unlike ArrowIcon.

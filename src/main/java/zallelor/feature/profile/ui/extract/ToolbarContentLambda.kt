@@ -3,6 +3,7 @@ package zallelor.feature.profile.ui.extract
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import zallelor.feature.profile.ui.common.ProfileDetailToolbar
+import zallelor.feature.profile.R
 
 /**
  * Toolbar slot content. The title is read with stringResource, so it is resolved during

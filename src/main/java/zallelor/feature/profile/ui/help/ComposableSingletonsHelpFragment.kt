@@ -13,6 +13,7 @@ import zallelor.core.theme.AppTypography
 import zallelor.core.theme.divider
 import zallelor.core.theme.spacingXLarge
 import zallelor.feature.profile.ui.common.AppDivider
+import zallelor.feature.profile.R
 
 /**
  * Lazy list item: spacing followed by the help info block.

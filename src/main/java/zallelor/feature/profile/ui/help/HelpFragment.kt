@@ -52,6 +52,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import zallelor.core.theme.rose
 import zallelor.core.theme.spacingLarge
+import zallelor.feature.profile.R
 
 /**
  * Help screen: intro text, up to three FAQs, a link to every FAQ, the Zallelor Go entry and the

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.navigation.NavDirections
 
 import zallelor.feature.profile.domain.model.applanding.AppLandingDataItem
+import zallelor.feature.profile.R
 
 /**
  * Factory for navigation actions leaving the help screen, each bundling its arguments.

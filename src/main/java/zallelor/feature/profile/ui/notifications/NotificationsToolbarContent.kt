@@ -2,6 +2,7 @@ package zallelor.feature.profile.ui.notifications
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
+import zallelor.feature.profile.R
 
 private class NotificationsToolbarContent(
     private val viewModel: NotificationsViewModel?,

@@ -33,6 +33,7 @@ import zallelor.feature.profile.ui.orders.widget.OrdersEmptyPage
 import zallelor.feature.profile.ui.orders.widget.OrdersTab
 import zallelor.feature.profile.ui.orders.widget.OrdersTabs
 import zallelor.feature.profile.ui.orders.widget.orderStoreItemRow
+import zallelor.feature.profile.R
 
 @Composable
 fun ProfileOrderScreen(

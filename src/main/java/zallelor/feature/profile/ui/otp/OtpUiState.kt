@@ -3,6 +3,7 @@ package zallelor.feature.profile.ui.otp
 import androidx.annotation.Keep
 import zallelor.core.utils.extensions.formatDuration
 import zallelor.core.utils.extensions.unboxIntOrZero
+import zallelor.feature.profile.R
 
 @Keep
 data class OtpUiState(

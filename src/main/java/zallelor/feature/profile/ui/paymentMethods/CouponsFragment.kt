@@ -39,6 +39,7 @@ import zallelor.core.theme.offWhite
 import zallelor.core.theme.white
 import zallelor.core.utils.extensions.emptyIfNull
 import zallelor.feature.profile.ui.common.ProfileDetailToolbar
+import zallelor.feature.profile.R
 
 @AndroidEntryPoint
 class CouponsFragment : BaseFragment<PaymentMethodViewModel>() {

@@ -23,6 +23,7 @@ import zallelor.core.theme.brandBlue
 import zallelor.core.theme.white
 import zallelor.feature.profile.ui.common.AppDivider
 import zallelor.feature.profile.ui.common.ProfileDetailToolbar
+import zallelor.feature.profile.R
 
 /**
  * A full-width 72dp option row with a divider below it.

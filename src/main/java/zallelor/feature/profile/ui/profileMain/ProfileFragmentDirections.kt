@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.navigation.NavDirections
 import java.io.Serializable
 import zallelor.feature.profile.domain.model.EmailVerification
+import zallelor.feature.profile.R
 
 class ProfileFragmentDirections private constructor() {
   data class ActionProfileFragmentToOrderDetailFragment(

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.navigation.NavDirections
 import java.io.Serializable
 import zallelor.domain.model.address.Address
+import zallelor.feature.profile.R
 
 /**
  * Has no instances. Callers get directions only through the companion factory.

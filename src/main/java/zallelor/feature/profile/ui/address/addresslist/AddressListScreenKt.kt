@@ -37,6 +37,7 @@ import zallelor.core.utils.extensions.emptyIfNull
 import zallelor.domain.model.address.Address
 import zallelor.feature.profile.ui.common.ProfileDetailToolbar
 import zallelor.feature.profile.ui.common.ZallelorButton
+import zallelor.feature.profile.R
 
 /**
  * Renders one address card. Edit receives the whole Address and delete receives only its id;

@@ -36,6 +36,7 @@ import zallelor.core.theme.spacingMedium
 import zallelor.core.utils.extensions.emptyIfNull
 import zallelor.feature.profile.data.model.SuggestEarnTransactionModel
 import zallelor.feature.profile.ui.common.ArrowIcon
+import zallelor.feature.profile.R
 
 @Composable
 internal fun PlusPointsTransactionScreen(

@@ -41,6 +41,7 @@ import zallelor.core.theme.mediumGray
 import zallelor.core.theme.offWhite
 import zallelor.feature.profile.domain.model.PlusSegmentType
 import zallelor.feature.profile.utils.formatPoints
+import zallelor.feature.profile.R
 
 @Composable
 fun ZallelorPlusIndicator(

@@ -37,6 +37,7 @@ import zallelor.core.theme.offWhite
 import zallelor.core.ui.compose.AppCheckbox
 import zallelor.core.ui.compose.LinkTextData
 import zallelor.feature.profile.ui.common.ZallelorButton
+import zallelor.feature.profile.R
 
 /**
  * Shows the agreement HTML in a scrollable sheet, with JavaScript enabled in the WebView.

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
 import zallelor.feature.profile.data.model.orders.OrderItem
+import zallelor.feature.profile.R
 
 class OrderDetailFragmentDirections {
     /**

@@ -27,6 +27,7 @@ import zallelor.core.theme.offWhite
 import zallelor.core.utils.extensions.isTrue
 import zallelor.core.utils.extensions.unboxIntOrZero
 import zallelor.feature.profile.data.model.orders.OrderDetailModel
+import zallelor.feature.profile.R
 
 /**
  * Each block shows only when its flag holds. A null order yields empty names and no shipment list.

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import zallelor.feature.profile.ui.common.ProfileDetailToolbar
+import zallelor.feature.profile.R
 
 /**
  * Title is looked up from resources on each composition, so it follows the current locale and

@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import zallelor.core.theme.AppShape
 import zallelor.core.theme.AppTypography
 import zallelor.core.theme.background
+import zallelor.feature.profile.R
 
 @Composable
 fun ZallelorPlusPointInfo(modifier: Modifier = Modifier, date: String, amount: String) {

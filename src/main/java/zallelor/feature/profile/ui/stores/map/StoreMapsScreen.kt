@@ -17,6 +17,7 @@ import com.google.maps.android.compose.MarkerComposable
 import com.google.maps.android.compose.MarkerState
 import com.google.maps.android.compose.rememberCameraPositionState
 import zallelor.feature.search.data.model.NearbyStoreProduct
+import zallelor.feature.profile.R
 
 /**
  * Stores without coordinates get no marker, and a null list shows an empty map.

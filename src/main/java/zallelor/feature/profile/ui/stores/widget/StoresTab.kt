@@ -2,6 +2,7 @@ package zallelor.feature.profile.ui.stores.widget
 
 import androidx.annotation.Keep
 import androidx.annotation.StringRes
+import zallelor.feature.profile.R
 
 @Keep
 enum class StoresTab(@StringRes val titleId: Int) {

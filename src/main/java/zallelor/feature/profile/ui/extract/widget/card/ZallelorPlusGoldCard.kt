@@ -32,6 +32,7 @@ import zallelor.core.theme.brandBlue
 import zallelor.core.theme.primaryGradient
 import zallelor.feature.profile.ui.common.ArrowIcon
 import zallelor.feature.profile.ui.extract.ZallelorPlusCardViewItem
+import zallelor.feature.profile.R
 
 /**
  * Evaluated once, when this file's top-level properties are first initialized, so later changes in

@@ -30,6 +30,7 @@ import zallelor.core.theme.brandBlue
 import zallelor.core.theme.secondaryGradient
 import zallelor.feature.profile.ui.common.ArrowIcon
 import zallelor.feature.profile.ui.extract.ZallelorPlusCardViewItem
+import zallelor.feature.profile.R
 
 /**
  * Top-level, so every findValueByKey lookup runs once, when this file's class is first

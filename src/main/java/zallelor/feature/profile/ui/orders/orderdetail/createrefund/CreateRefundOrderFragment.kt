@@ -26,6 +26,7 @@ import zallelor.core.utils.extensions.collectEvent
 import zallelor.feature.profile.ui.common.ProfileDetailToolbar
 import zallelor.feature.profile.ui.common.ZallelorButton
 import zallelor.feature.profile.ui.orders.orderdetail.alertbottomdialog.AlertBottomSheetDialog
+import zallelor.feature.profile.R
 
 @AndroidEntryPoint
 class CreateRefundOrderFragment :

@@ -30,6 +30,7 @@ import zallelor.feature.profile.data.model.orders.ReturnReason
 import zallelor.feature.profile.ui.common.ZallelorBottomSheet
 import zallelor.feature.profile.ui.orders.orderdetail.widget.OrderDetailBasicButton
 import zallelor.feature.profile.ui.profileMain.appImage
+import zallelor.feature.profile.R
 
 @Composable
 fun FeeRefundTypeButton(

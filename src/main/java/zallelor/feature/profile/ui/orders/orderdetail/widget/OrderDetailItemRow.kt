@@ -22,6 +22,7 @@ import zallelor.core.theme.applyAppBackground
 import zallelor.feature.profile.data.model.orders.OrderItem
 import zallelor.feature.profile.ui.orders.orderdetail.ShipmentStatus
 import zallelor.feature.profile.ui.profileMain.appImage
+import zallelor.feature.profile.R
 
 @Composable
 fun OrderDetailItemRow(
