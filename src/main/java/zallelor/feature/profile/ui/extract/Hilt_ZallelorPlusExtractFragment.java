@@ -49,7 +49,7 @@ public abstract class Hilt_ZallelorPlusExtractFragment<VM extends BaseViewModel>
     ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
     // A repeat attach may only come from the activity the existing wrapper already holds;
     // otherwise the wrapper would keep pointing at the old one.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The wrapper is created on the first attach and reused afterwards.
     ensureContextWrapper();
@@ -78,6 +78,18 @@ public abstract class Hilt_ZallelorPlusExtractFragment<VM extends BaseViewModel>
   /**
    * Creates the component manager once, using double-checked locking.
    */
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
   @Override
   public final Object generatedComponent() {
     if (componentManager == null) {

@@ -20,7 +20,7 @@ import zallelor.feature.profile.R
  */
 val spacerItemLambda: @Composable LazyItemScope.() -> Unit = {
     Spacer(modifier = Modifier.size(spacingXLarge))
-    helpInfo()
+    HelpInfo()
 }
 
 /**

@@ -77,8 +77,8 @@ class HelpFragment : Hilt_HelpFragment<HelpViewModel>() {
             navigateToSubPage = { title, content ->
                 safeNavigate(
                     HelpFragmentDirections.actionHelpFragmentToHelpSubFragment(
-                        selfMadeTitle = title,
-                        selfMadeHtml = content
+                        title = title,
+                        content = content
                     )
                 )
             },
@@ -98,8 +98,8 @@ class HelpFragment : Hilt_HelpFragment<HelpViewModel>() {
         Scaffold(
             topBar = {
                 ProfileDetailToolbar(
-                    header = stringResource(id = R.string.profileScreen_help),
-                    onBackClick = {
+                    title = stringResource(id = R.string.profileScreen_help),
+                    onBackPressed = {
                         viewModel.onBackClicked()
                     }
                 )
@@ -119,7 +119,7 @@ class HelpFragment : Hilt_HelpFragment<HelpViewModel>() {
                             )
                             Spacer(modifier = Modifier.height(spacingMedium))
                             // Gets the same event callback as the Zallelor Go item further down.
-                            customTextWithClickablePart(sendZallelorGoEvent)
+                            CustomTextWithClickablePart(sendZallelorGoEvent)
                             Spacer(modifier = Modifier.height(spacingXLarge))
                         }
                     }
@@ -132,8 +132,8 @@ class HelpFragment : Hilt_HelpFragment<HelpViewModel>() {
                         // take never fails on a short list: five FAQs show three, two show two.
                         items(faqs.take(listToExtract)) { faq ->
                             FaqsItem(
-                                question = faq.question,
-                                answer = faq.answer
+                                title = faq.question,
+                                description = faq.answer
                             )
                             AppDivider()
                         }
@@ -151,7 +151,7 @@ class HelpFragment : Hilt_HelpFragment<HelpViewModel>() {
                     }
                     item {
                         Spacer(modifier = Modifier.height(spacingXLarge))
-                        zallelorGoItem(sendZallelorGoEvent)
+                        ZallelorGoItem(sendZallelorGoEvent)
                     }
                     item {
                         Spacer(modifier = Modifier.height(spacingXLarge))
@@ -163,8 +163,9 @@ class HelpFragment : Hilt_HelpFragment<HelpViewModel>() {
                             AppDivider()
                         }
                         items(helpItems) { item ->
-                            item.data.pageTitle.helpItem(
-                                navigateSubPage = {
+                            HelpItem(
+                                item = item.data.pageTitle,
+                                onClick = {
                                     if (item.data.pageTitle == "Sıkça Sorulan Sorular") {
                                         // A null FAQ list still opens the FAQ screen, with no
                                         // entries.

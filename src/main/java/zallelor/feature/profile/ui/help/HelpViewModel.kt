@@ -25,7 +25,7 @@ class HelpViewModel @Inject constructor(private val getAppLandingPagesUseCase: G
 
     init {
         launch {
-            getAppLandingPagesUseCase.repo.getAppLandingPages().onSuccess { appLadingItems ->
+            getAppLandingPagesUseCase().onSuccess { appLadingItems ->
                 // Collect the FAQ entries
                 val faqItems =
                     appLadingItems.filter { it.data.type == "Yardim-FAQ" }

@@ -38,6 +38,18 @@ public abstract class Hilt_PaymentMethodsFragment<VM extends BaseViewModel> exte
     }
 
     @Override
+    public final FragmentComponentManager componentManager() {
+      if (componentManager == null) {
+        synchronized (componentLock) {
+          if (componentManager == null) {
+            componentManager = new FragmentComponentManager(this);
+          }
+        }
+      }
+      return componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking builds the manager at most once, even when the first calls run
         // concurrently.
@@ -58,7 +70,7 @@ public abstract class Hilt_PaymentMethodsFragment<VM extends BaseViewModel> exte
 
         // Passes on the first attach, when no wrapper exists yet, or when the existing wrapper
         // resolves to this same activity.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
 
         initContextWrapper();
         // Both onAttach overloads can run for one attach, so the flag limits injection to a single

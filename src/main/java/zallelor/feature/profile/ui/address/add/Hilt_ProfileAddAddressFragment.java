@@ -34,7 +34,7 @@ public abstract class Hilt_ProfileAddAddressFragment<VDB extends ViewDataBinding
         super.onAttach(activity);
         // Only a first attach, or a reattach to the same activity, satisfies this condition. A
         // retained fragment moved to another activity does not.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads can run for one attach, so this flag keeps injection to a single
         // pass.
@@ -64,6 +64,18 @@ public abstract class Hilt_ProfileAddAddressFragment<VDB extends ViewDataBinding
     }
 
     @Override
+    public final FragmentComponentManager componentManager() {
+      if (componentManager == null) {
+        synchronized (componentManagerLock) {
+          if (componentManager == null) {
+            componentManager = new FragmentComponentManager(this);
+          }
+        }
+      }
+      return componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking on a volatile field. Concurrent callers create at most one
         // FragmentComponentManager.
@@ -90,7 +102,7 @@ public abstract class Hilt_ProfileAddAddressFragment<VDB extends ViewDataBinding
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
@@ -99,7 +111,7 @@ public abstract class Hilt_ProfileAddAddressFragment<VDB extends ViewDataBinding
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextFixed = FragmentGetContextFix.a(super.getContext());
+            contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

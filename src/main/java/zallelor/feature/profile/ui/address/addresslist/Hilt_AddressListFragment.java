@@ -33,7 +33,7 @@ public abstract class Hilt_AddressListFragment<VM extends BaseViewModel> extends
         super.onAttach(activity);
         // Only a first attach, or a reattach to the same activity, satisfies this condition. A
         // retained fragment moved to another activity does not.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads can run for one attach, so this flag stops injection from
         // running twice.
@@ -63,6 +63,18 @@ public abstract class Hilt_AddressListFragment<VM extends BaseViewModel> extends
     }
 
     @Override
+    public final FragmentComponentManager componentManager() {
+      if (componentManager == null) {
+        synchronized (componentManagerLock) {
+          if (componentManager == null) {
+            componentManager = new FragmentComponentManager(this);
+          }
+        }
+      }
+      return componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking on a volatile field. Concurrent callers create at most one
         // FragmentComponentManager.
@@ -89,7 +101,7 @@ public abstract class Hilt_AddressListFragment<VM extends BaseViewModel> extends
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
@@ -98,7 +110,7 @@ public abstract class Hilt_AddressListFragment<VM extends BaseViewModel> extends
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextFixed = FragmentGetContextFix.a(super.getContext());
+            contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -34,7 +34,7 @@ public abstract class Hilt_ZallelorPlusLandingPageFragment<VM extends BaseViewMo
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Passes on a first attach, when no wrapper exists yet, or on a reattach to the same
         // activity the wrapper was built for.
-        Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both overloads can run for one attach, so this flag limits injection to a single call.
         if (!injected) {
@@ -66,6 +66,18 @@ public abstract class Hilt_ZallelorPlusLandingPageFragment<VM extends BaseViewMo
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+      if (componentManager == null) {
+        synchronized (componentLock) {
+          if (componentManager == null) {
+            componentManager = new FragmentComponentManager(this);
+          }
+        }
+      }
+      return componentManager;
     }
 
     @Override

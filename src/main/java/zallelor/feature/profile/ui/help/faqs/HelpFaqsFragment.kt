@@ -17,7 +17,7 @@ import zallelor.feature.profile.ui.common.ProfileDetailToolbar
 import zallelor.feature.profile.ui.help.widget.FaqsItem
 
 @AndroidEntryPoint
-class HelpFaqsFragment : BaseComposeFragment<HelpFaqsViewModel>() {
+class HelpFaqsFragment : Hilt_HelpFaqsFragment<HelpFaqsViewModel>() {
 
     @Composable
     override fun GetContent() {
@@ -48,8 +48,8 @@ class HelpFaqsFragment : BaseComposeFragment<HelpFaqsViewModel>() {
                     viewState.faqs?.let {
                         items(it) { faq ->
                             FaqsItem(
-                                questionResId = faq.question,
-                                answerResId = faq.answer,
+                                title = faq.question,
+                                description = faq.answer,
                             )
                             // A divider follows every item, including the last one.
                             AppDivider()

@@ -33,6 +33,18 @@ public abstract class Hilt_HelpFaqsFragment<VM extends BaseViewModel> extends Ba
   }
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking. The volatile field makes the unlocked read see a fully built
     // manager, and the second check stops two threads from creating two.
@@ -65,7 +77,7 @@ public abstract class Hilt_HelpFaqsFragment<VM extends BaseViewModel> extends Ba
     super.onAttach(activity);
     // The wrapper stays bound to the first activity, so any later attach must use that same
     // activity.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {

@@ -14,7 +14,7 @@ import zallelor.core.base.BaseFragment
 import zallelor.feature.profile.ui.common.ProfileDetailToolbar
 
 @AndroidEntryPoint
-class HelpSubFragment : BaseFragment<HelpSubViewModel>() {
+class HelpSubFragment : Hilt_HelpSubFragment<HelpSubViewModel>() {
 
     @Composable
     override fun GetContent() {
@@ -29,7 +29,7 @@ class HelpSubFragment : BaseFragment<HelpSubViewModel>() {
             topBar = {
                 ProfileDetailToolbar(
                     viewState.title ?: "",
-                    onBackClicked = {
+                    onBackPressed = {
                         viewModel?.onBackClicked()
                     }
                 )

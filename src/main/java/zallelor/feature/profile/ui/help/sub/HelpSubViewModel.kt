@@ -47,7 +47,7 @@ class HelpSubViewModel @Inject constructor(
      */
     override fun onBackClicked() {
         launch {
-            navigation(NavigateToRoute.RouteNavigation.PopBack)
+            navigation.navigate(NavigateToRoute.RouteNavigation.PopBack)
         }
     }
 }

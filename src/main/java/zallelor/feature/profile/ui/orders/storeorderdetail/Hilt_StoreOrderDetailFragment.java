@@ -35,6 +35,18 @@ public abstract class Hilt_StoreOrderDetailFragment<VM extends BaseViewModel> ex
   }
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking. The volatile field makes the manager built under the lock visible to
     // all threads, and only one is ever created.
@@ -61,7 +73,7 @@ public abstract class Hilt_StoreOrderDetailFragment<VM extends BaseViewModel> ex
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void ensureContextWrapper() {
@@ -69,7 +81,7 @@ public abstract class Hilt_StoreOrderDetailFragment<VM extends BaseViewModel> ex
     // moment.
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -93,7 +105,7 @@ public abstract class Hilt_StoreOrderDetailFragment<VM extends BaseViewModel> ex
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A retained fragment moved to another activity would carry a stale wrapper. This check
     // rejects it.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;

@@ -44,6 +44,18 @@ import zallelor.core.base.BaseViewModel;
        * a second thread never sees a half-built manager.
        */
       @Override
+      public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+          synchronized (componentLock) {
+            if (componentManager == null) {
+              componentManager = new FragmentComponentManager(this);
+            }
+          }
+        }
+        return componentManager;
+      }
+
+      @Override
       public final Object generatedComponent() {
         if (componentManager == null) {
           synchronized (componentLock) {
@@ -95,7 +107,7 @@ import zallelor.core.base.BaseViewModel;
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The wrapper stays bound to the first activity, so reattaching to a different one must fail
     // here. Retained fragments would trigger this.
-    Preconditions.a(wrapper == null
+    Preconditions.checkState(wrapper == null
             || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");

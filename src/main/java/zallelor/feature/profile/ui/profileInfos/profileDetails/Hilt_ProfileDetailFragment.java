@@ -59,7 +59,7 @@ public Hilt_ProfileDetailFragment() {
         super.onAttach(activity);
         // Read before ensureContextWrapper runs, so null here marks the first attach.
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
@@ -67,6 +67,18 @@ public Hilt_ProfileDetailFragment() {
             ProfileDetailFragment_GeneratedInjector injector = (ProfileDetailFragment_GeneratedInjector) generatedComponent();
             ProfileDetailFragment fragment = (ProfileDetailFragment) this;
         }
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+      if (componentManager == null) {
+        synchronized (componentLock) {
+          if (componentManager == null) {
+            componentManager = new FragmentComponentManager(this);
+          }
+        }
+      }
+      return componentManager;
     }
 
     @Override
@@ -94,7 +106,7 @@ public Hilt_ProfileDetailFragment() {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
@@ -103,7 +115,7 @@ public Hilt_ProfileDetailFragment() {
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(),
                     this);
-            contextFixApplied = FragmentGetContextFix.a(super.getContext());
+            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -49,7 +49,7 @@ public abstract class Hilt_CreateRefundOrderFragment<VM extends BaseViewModel> e
     super.onAttach(activity);
     // A null wrapper means this is the first attach. Otherwise the wrapper must belong to this
     // same activity.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
     "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
@@ -73,7 +73,7 @@ public abstract class Hilt_CreateRefundOrderFragment<VM extends BaseViewModel> e
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -84,7 +84,7 @@ public abstract class Hilt_CreateRefundOrderFragment<VM extends BaseViewModel> e
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       // Read at the same moment as the wrapper is built. getContext uses it to decide whether to
       // return null after detach.
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -99,6 +99,18 @@ public abstract class Hilt_CreateRefundOrderFragment<VM extends BaseViewModel> e
    * Volatile so that a thread skipping the lock still sees a fully built manager.
    */
   public volatile FragmentComponentManager componentManager;
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
 
   @Override
   public final Object generatedComponent() {
