@@ -86,7 +86,7 @@ class ProfileRepo(val api: ProfileApi, val profileInfoMapper: ProfileInfoMapper)
         sendCustomerOtpData(data)
     })
 
-    suspend fun sendVerificationCode(sendModelInput: OTPSendModelInput) = call({
+    suspend fun sendVerificationCode(sendModelInput: OTPSendModelInput?) = call({
         sendVerificationCodeResponse(this, sendModelInput)
     }, { data ->
         toCustomerOtpSendResponse(this, data)

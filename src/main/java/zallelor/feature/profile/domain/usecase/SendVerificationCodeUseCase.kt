@@ -10,5 +10,5 @@ import zallelor.feature.profile.data.repository.ProfileRepo
 class SendVerificationCodeUseCase @Inject constructor(
     private val repo: ProfileRepo
 ){
-    suspend operator fun invoke(request: OTPSendModelInput) = repo.sendVerificationCode(request)
+    suspend operator fun invoke(request: OTPSendModelInput?) = repo.sendVerificationCode(request)
 }

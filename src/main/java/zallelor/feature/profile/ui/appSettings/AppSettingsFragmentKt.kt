@@ -48,7 +48,7 @@ fun AppSettingContent(
         topBar = {
             ProfileDetailToolbar(
                 title = stringResource(R.string.app_settings),
-                onClick = { onBack() }
+                onBackPressed = { onBack() }
             )
         }
     ) {
@@ -101,15 +101,15 @@ fun AppSettingContent(
                 label = "Açılış Sayfası",
                 items = pages,
                 expanded = dropdownExpanded,
-                selectedItem = pages.getOrNull(selectedIndex),
-                onDismissRequest = { dropdownExpanded = false },
-                onItemSelected = {
+                selected = pages.getOrNull(selectedIndex),
+                onDismiss = { dropdownExpanded = false },
+                onSelect = {
                     selectedIndex = it
                     dropdownExpanded = !dropdownExpanded
                     onPageSelected(pages[it])
                 },
 
-                onExpandedChange = { dropdownExpanded = !dropdownExpanded }
+                menuOnClick = { dropdownExpanded = !dropdownExpanded }
             )
 
             Spacer(modifier = Modifier.height(16.dp))

@@ -28,13 +28,13 @@ class AppSettingsViewModel @Inject constructor(
     fun fetchCustomerInfo(callback: () -> Unit) {
         // Retries pass an empty callback, so the caller's callback runs only when the first
         // attempt succeeds.
-        launchApi(retryApiCall = { fetchCustomerInfo {} }) {
+        launchApi(retryAction = { fetchCustomerInfo {} }) {
             getCustomerInfoUseCase.invoke().onSuccess { customerInfo ->
                 mutableState.update {
                     // A null list, a missing entry or a null value all count as not granted.
-                    val isAppLocationGranted = customerInfo.appPermissions?.find { it.name == PermissionName.APP_LOCATION }?.value
-                    val isAppNotificationGranted = customerInfo.appPermissions?.find { it.name == PermissionName.APP_NOTIFICATION }?.value
-                    val isAppBiometricEnabled = customerInfo.appPermissions?.find { it.name == PermissionName.APP_BIOMETRIC }?.value
+                    val isAppLocationGranted = customerInfo.appPermissions?.find { it?.name == PermissionName.APP_LOCATION }?.value
+                    val isAppNotificationGranted = customerInfo.appPermissions?.find { it?.name == PermissionName.APP_NOTIFICATION }?.value
+                    val isAppBiometricEnabled = customerInfo.appPermissions?.find { it?.name == PermissionName.APP_BIOMETRIC }?.value
                     it.copy(
                         isLocationPermissionGranted = isAppLocationGranted == true,
                         isNotificationPermissionGranted = isAppNotificationGranted == true,
@@ -47,17 +47,17 @@ class AppSettingsViewModel @Inject constructor(
     }
 
     fun setBiometricLoginEnabled(isEnabled: Boolean) {
-        authPref.setBiometricEnabled(isEnabled)
+        authPref.biometricLogin = isEnabled
         mutableState.update { it.copy(isBiometricLoginEnabled = isEnabled) }
         updateAppPermissions()
         if (isEnabled) {
             // This runs only when enabling. With no stored user info, the current tokens stay as
             // they are.
-            val userInfo = authPref.getUserInfo()
+            val userInfo = authPref.userInfo
             if (userInfo != null) {
-                authPref.setAccessToken(userInfo.accessToken)
-                authPref.setExpiration(userInfo.expiration)
-                authPref.setRefreshToken(userInfo.refreshToken)
+                authPref.biometricAccessToken = userInfo.accessToken
+                authPref.biometricExpiration = userInfo.expiration
+                authPref.biometricRefreshToken = userInfo.refreshToken
             }
         }
     }
@@ -68,7 +68,7 @@ class AppSettingsViewModel @Inject constructor(
     }
 
     fun setNotificationPermissionGranted(isEnabled: Boolean) {
-        eventTracker.trackEventDefaults(authPref.getAccountId(), authPref.getUserEmail(),null,null,isEnabled)
+        eventTracker.trackEventDefaults(authPref.userId, authPref.email,null,null,isEnabled)
         mutableState.update { it.copy(isNotificationPermissionGranted = isEnabled) }
         updateAppPermissions()
     }
@@ -77,23 +77,23 @@ class AppSettingsViewModel @Inject constructor(
         // All three flags are always sent together from current state, so every setter must update
         // state before calling this; calling it first would send the old value.
         val permissionRequest = listOf(AppPermissions(
-            azPermissionName = PermissionName.APP_LOCATION,
-            isPermissionEnabled = state.value.isLocationPermissionGranted
+            name = PermissionName.APP_LOCATION,
+            value = state.value.isLocationPermissionGranted
         ),
             AppPermissions(
-                azPermissionName = PermissionName.APP_NOTIFICATION,
-                isPermissionEnabled = state.value.isNotificationPermissionGranted
+                name = PermissionName.APP_NOTIFICATION,
+                value = state.value.isNotificationPermissionGranted
             ),
             AppPermissions(
-                azPermissionName = PermissionName.APP_BIOMETRIC,
-                isPermissionEnabled = state.value.isBiometricLoginEnabled
+                name = PermissionName.APP_BIOMETRIC,
+                value = state.value.isBiometricLoginEnabled
             )
         )
 
         // A retry rebuilds the request from the state at that moment, while the first attempt
         // sends the list built above.
-        launchApi("UpdateCustomerAppInfo", retryApiCall = { updateAppPermissions() }) {
-            updateCustomerAppInfoUseCase.repo.updateAppInfo(permissionRequest)
+        launchApi("UpdateCustomerAppInfo", retryAction = { updateAppPermissions() }) {
+            updateCustomerAppInfoUseCase(permissionRequest)
         }
     }
 

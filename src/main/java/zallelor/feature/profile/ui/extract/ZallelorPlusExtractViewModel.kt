@@ -61,8 +61,8 @@ internal class ZallelorPlusExtractViewModel @Inject constructor(
         // Failures are ignored. Tab visibility and isReviewsEnabled then keep their defaults from
         // ZallelorPlusExtractViewState.
         launchApi(
-            onFailure = { },
-            request = {
+            retryAction = { },
+            block = {
                 hideSuggestEarnTabUseCase.invoke().onSuccess { value ->
                     mutableState.update {
                         // The use case reports "hide", so visibility is its negation.
@@ -79,10 +79,10 @@ internal class ZallelorPlusExtractViewModel @Inject constructor(
     // Retries the request on every failure.
     private fun getCustomerLoyalty() {
         launchApi(
-            onFailure = {
+            retryAction = {
                 getCustomerLoyalty()
             },
-            request = {
+            block = {
                 loyaltyPointUseCase.get().onSuccess { response ->
                     mutableState.update {
                         // Each update copies the current state and changes only its own fields, so

@@ -2,7 +2,7 @@ package zallelor.feature.profile.ui.notifications
 
 import zallelor.core.domain.model.Notifications
 
-private class NotificationItemViewClick(
+internal class NotificationItemViewClick(
     private val viewModel: NotificationsViewModel?,
     private val notification: Notifications,
 ) : Function0<Unit> {
@@ -11,8 +11,8 @@ private class NotificationItemViewClick(
         if (viewModel != null) {
             val uriString = notification.uri
 
-            viewModel.launch(block = { view ->
-                navigate(uriString, view, viewModel)
+            viewModel.launch(block = {
+                viewModel.navigate(uriString)
             })
 
             // The click report is launched as its own call, apart from the navigation launch.
@@ -21,7 +21,7 @@ private class NotificationItemViewClick(
                 false,
                 false,
                 {},
-                block = { sendNotificationClicked(notification) },
+                block = { viewModel.sendNotificationClicked(notification) },
             )
         }
     }

@@ -1,6 +1,6 @@
 package zallelor.feature.profile.ui.notifications
 
-private class NotificationsBackClick(
+internal class NotificationsBackClick(
     private val viewModel: NotificationsViewModel?,
 ) : Function0<Unit> {
     /**

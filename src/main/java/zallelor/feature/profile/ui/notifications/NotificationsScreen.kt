@@ -23,6 +23,9 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import zallelor.core.domain.model.NotificationsGroup
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -146,7 +149,7 @@ fun NotificationsTabs(
 }
 
 @Composable
-private fun NotificationsTabsItem(
+internal fun NotificationsTabsItem(
     modifier: Modifier,
     label: String,
     hasBadge: Boolean,
@@ -239,11 +242,11 @@ fun NotificationsScreen(
 }
 
 @Composable
-fun NotificationItemView(notifications: Notifications, viewModel: NotificationsViewModel) {
+fun NotificationItemView(notifications: Notifications, viewModel: NotificationsViewModel?) {
     Column(modifier = Modifier
         .background(color = offWhite, shape = RoundedCornerShape(6.dp))
         .padding(start = 12.dp, top = 16.dp, end = 16.dp, bottom = 16.dp)
-        .clickable { viewModel.handleViewClicked(notifications) },
+        .clickable { viewModel?.handleViewClicked(notifications) },
         horizontalAlignment = Alignment.Start,
         verticalArrangement = Arrangement.Top
     ) {
@@ -345,3 +348,44 @@ fun NotificationItemView(notifications: Notifications, viewModel: NotificationsV
         }
     }
 }
+
+@Composable
+fun NotificationsScreenTopBar(viewModel: NotificationsViewModel?) {
+    NotificationsToolbarContent(viewModel).invoke()
+}
+
+/**
+ * The tabs, then the date groups of the selected tab. Each tab's count is the number of its
+ * notifications not yet clicked.
+ */
+@Composable
+fun NotificationsScreenBody(
+    modifier: Modifier,
+    uiState: NotificationUiState?,
+    viewModel: NotificationsViewModel?,
+    padding: PaddingValues
+) {
+    val selectedTab = uiState?.selectedTab ?: NotificationsTab.ALL
+    val allGroups = uiState?.allNotificationList.orEmpty()
+    val myGroups = uiState?.myNotificationList.orEmpty()
+    Column(modifier = modifier.padding(padding)) {
+        NotificationsTabs(
+            selectedTab = selectedTab,
+            itemCountAll = allGroups.unreadCount(),
+            itemCountForMe = myGroups.unreadCount(),
+            onTabSelected = { tab -> viewModel?.let { TabSelectionHandler(it).invoke(tab) } }
+        )
+        if (viewModel != null) {
+            LazyColumn(modifier = Modifier.fillMaxWidth()) {
+                if (selectedTab == NotificationsTab.ALL) {
+                    items(allGroups.size) { index -> FirstGroupContent(allGroups, Modifier, viewModel).invoke(this, index) }
+                } else {
+                    items(myGroups.size) { index -> SecondGroupContent(myGroups, Modifier, viewModel).invoke(this, index) }
+                }
+            }
+        }
+    }
+}
+
+private fun List<NotificationsGroup>.unreadCount(): Int =
+    map { group -> group.notifications.count { it.statistics?.clicked != true } }.sum()

@@ -1,19 +1,20 @@
 package zallelor.feature.profile.ui.notifications
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import zallelor.feature.profile.R
 
-private class NotificationsToolbarContent(
+internal class NotificationsToolbarContent(
     private val viewModel: NotificationsViewModel?,
-) : Function2<Composer?, Int?, Unit> {
+) {
     /**
-     * The incoming changed flags are ignored, and each call builds a new back-click handler.
+     * Each call builds a new back-click handler.
      */
-    override fun invoke(composer: Composer?, changed: Int?) {
+    @Composable
+    operator fun invoke() {
         NotificationsToolbar(
             title = stringResource(R.string.notifications_title),
-            onBackClick = NotificationsBackClick(viewModel)
+            onBackClicked = NotificationsBackClick(viewModel)
         )
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Text
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
@@ -18,19 +18,18 @@ import zallelor.core.theme.divider
 /**
  * Renders one date group: a header, then one padded block for each notification.
  */
-private class SecondGroupContent(
+internal class SecondGroupContent(
     private val groups: List<NotificationsGroup>,
     private val itemModifier: Modifier,
     private val viewModel: NotificationsViewModel,
-) : Function4<LazyItemScope?, Int?, Composer?, Int?, Unit> {
-    override fun invoke(
-        scope: LazyItemScope?,
-        index: Int?,
-        composer: Composer?,
-        changed: Int?
+) {
+    @Composable
+    operator fun invoke(
+        scope: LazyItemScope,
+        index: Int
     ) {
-        // The index must be non-null and within groups, or this throws before anything is drawn.
-        val group = groups[index!!]
+        // The index must be within groups, or this throws before anything is drawn.
+        val group = groups[index]
         // The header fills the width; the notification blocks below it do not take fillMaxWidth.
         Text(
             text = group.dateTitle,

@@ -2,7 +2,7 @@ package zallelor.feature.profile.ui.notifications
 
 import kotlinx.coroutines.flow.update
 
-private class TabSelectionHandler(
+internal class TabSelectionHandler(
     private val viewModel: NotificationsViewModel,
 ) : Function1<NotificationsTab, Unit> {
     override fun invoke(tab: NotificationsTab) {

@@ -26,8 +26,8 @@ class ProfileOrdersViewModel @Inject constructor(
     fun getOrders(page: Int) {
         // Retry re-requests the same page.
         launchApi(
-            retryLaunch = { getOrders(page) },
-            apiCall = {
+            retryAction = { getOrders(page) },
+            block = {
                 ordersUseCase(page = page, fromStore = false)
                     .onSuccess { response ->
                         _state.update {
@@ -48,8 +48,8 @@ class ProfileOrdersViewModel @Inject constructor(
 
     fun getStoreOrders(page: Int) {
         launchApi(
-            retryLaunch = { getStoreOrders(page) },
-            apiCall = {
+            retryAction = { getStoreOrders(page) },
+            block = {
                 ordersUseCase(page = page, fromStore = true)
                     .onSuccess { response ->
                         _state.update {

@@ -16,7 +16,7 @@ import zallelor.core.utils.extensions.collectState
 import zallelor.feature.profile.databinding.FragmentProfileOtpBinding
 
 @AndroidEntryPoint
-class OtpFragment : BaseFragment<FragmentProfileOtpBinding, OtpViewModel>() {
+class OtpFragment : Hilt_OtpFragment<FragmentProfileOtpBinding, OtpViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

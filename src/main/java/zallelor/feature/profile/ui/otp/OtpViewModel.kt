@@ -97,12 +97,12 @@ class OtpViewModel @Inject constructor(
             if (mutableUiState.value.otpTransactionType == OtpTransactionType.EMAIL_VERIFICATION)
                 OTPSendModelInput(
                     messageType = MessageType.EMAIL,
-                    otpType = OTPType.EMAIL_VERIFICATION,
-                    permissionType = Input.optional(PermissionType.EMAIL_PERMISSION),
+                    oTPType = OTPType.EMAIL_VERIFICATION,
+                    permission = Input.optional(PermissionType.EMAIL_PERMISSION),
                 )
             else null
         launchApi(
-            currentAction = { resendOtp() }
+            retryAction = { resendOtp() }
         ) {
             sendVerificationCodeUseCase.invoke(request).onSuccess {
                 launch {
@@ -111,7 +111,7 @@ class OtpViewModel @Inject constructor(
                             externalId = it.otpData?.externalId,
                             otpQueueId = it.otpData?.otpQueueId,
                             duration = it.otpData?.verificationCodeRenewalPeriod ?: countDownTotal,
-                            isResendOtpButtonEnabled = false
+                            resendIsEnabled = false
                         )
                     )
                 }
@@ -127,7 +127,7 @@ class OtpViewModel @Inject constructor(
         val isEmailVerification = mutableUiState.value.otpTransactionType == OtpTransactionType.EMAIL_VERIFICATION
         val otpType =  if (isEmailVerification) OTPType.EMAIL_VERIFICATION else OTPType.NULL
         launchApi(
-            currentAction = { verifyOtp() }
+            retryAction = { verifyOtp() }
         ) {
             checkVerificationCodeUseCase.invoke(
                 externalId = state.externalId!!,
@@ -165,8 +165,8 @@ class OtpViewModel @Inject constructor(
 
     //region Private Functions
     private fun startCountDownTimer() {
-        // The countdown passes showLoading = false, since it runs for the whole screen lifetime.
-        launch(showLoading = false) {
+        // The countdown passes notifyProgress = false, since it runs for the whole screen lifetime.
+        launch(notifyProgress = false) {
             // Counts down in 1 s steps until duration.longOrZero() is no longer positive; with the
             // 180 000 ms default this is 180 ticks, about three minutes.
             while (uiState.value.duration.longOrZero() > 0) {
@@ -180,7 +180,7 @@ class OtpViewModel @Inject constructor(
             // Resend is re-enabled only after the countdown loop has ended.
             mutableUiState.emit(
                 uiState.value.copy(
-                    isResendOtpButtonEnabled = true,
+                    resendIsEnabled = true,
                 )
             )
         }

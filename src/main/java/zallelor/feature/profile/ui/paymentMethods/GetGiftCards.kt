@@ -3,7 +3,7 @@ package zallelor.feature.profile.ui.paymentMethods
 import kotlinx.coroutines.flow.update
 
 fun PaymentMethodViewModel.getGiftCards() {
-    launchApi(onRetry = { getGiftCards() }) {
+    launchApi(retryAction = { getGiftCards() }) {
         giftCardAndInfoUseCase().onSuccess {
             mutableUiState.update { prev ->
                 prev.copy(giftcard = it)

@@ -3,7 +3,7 @@ package zallelor.feature.profile.ui.paymentMethods
 import kotlinx.coroutines.flow.update
 
 fun PaymentMethodViewModel.getProfileQrCode(){
-    launchApi(onRetry = { getProfileQrCode() }) {
+    launchApi(retryAction = { getProfileQrCode() }) {
         profileQrCodeUseCase().onSuccess {
             mutableUiState.update { prev ->
                 prev.copy(

@@ -80,7 +80,7 @@ class ProfileInfoViewModel @Inject constructor(
     }
 
     fun loadCustomerInfo(onSuccess: () -> Unit = {}) {
-        launchApi(request = { loadCustomerInfo(onSuccess) }) {
+        launchApi(block = { loadCustomerInfo(onSuccess) }) {
             getCustomerInfoUseCase().onSuccess { data ->
                 val gender = genderOptions.firstOrNull { it.id == data.gender }
                 _uiState.update { state ->
@@ -178,7 +178,7 @@ class ProfileInfoViewModel @Inject constructor(
     }
 
     fun selectPhoto(uri: Uri) {
-        launchApi(request = { selectPhoto(uri) }) {
+        launchApi(block = { selectPhoto(uri) }) {
             uploadProfilePhotoUseCase(FileUpload(uri.path)).onSuccess { shouldRefresh ->
                 viewModelScope.launch {
                     // Waits before showing the loader and reloading the profile
@@ -235,7 +235,7 @@ class ProfileInfoViewModel @Inject constructor(
         }
 
         requestModel?.let {
-            launchApi(request = { submitProfileUpdate() }) {
+            launchApi(block = { submitProfileUpdate() }) {
                 updateCustomerInfoUseCase.updateCustomerInfo(it).onSuccess { customerInfo ->
                     if (customerInfo.reAuthenticate == true) {
                         // Store the new token locally
@@ -275,7 +275,7 @@ class ProfileInfoViewModel @Inject constructor(
     }
 
     private fun checkEasyLogin() {
-        launchApi(request = {
+        launchApi(block = {
             checkEasyLogin()
         }) {
             easyLoginNavigationUseCase.checkEasyLogin().onSuccess { easyLoginModel ->
@@ -290,7 +290,7 @@ class ProfileInfoViewModel @Inject constructor(
     }
 
     fun sendEmailVerificationOtp() {
-        launchApi(request = {
+        launchApi(block = {
             sendEmailVerificationOtp()
         }) {
             val otpSendModelInput = OTPSendModelInput(

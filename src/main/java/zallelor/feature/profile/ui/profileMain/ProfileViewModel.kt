@@ -101,23 +101,23 @@ class ProfileViewModel @Inject constructor(
      * Each fetch passes itself as onRetry, so a retry repeats the whole request from the start.
      */
     fun fetchPlusAgreementModal() {
-        launchApi(onRetry = { fetchPlusAgreementModal() }) { getPlusAgreementModal() }
+        launchApi(retryAction = { fetchPlusAgreementModal() }) { getPlusAgreementModal() }
     }
 
     private fun fetchLoyaltyParticipation() {
-        launchApi(onRetry = { fetchLoyaltyParticipation() }) { getLoyaltyParticipation() }
+        launchApi(retryAction = { fetchLoyaltyParticipation() }) { getLoyaltyParticipation() }
     }
 
     private fun fetchOrder() {
-        launchApi(onRetry = { fetchOrder() }) { getOrder() }
+        launchApi(retryAction = { fetchOrder() }) { getOrder() }
     }
 
     private fun fetchProfileQrCode() {
-        launchApi(onRetry = { fetchProfileQrCode() }) { getProfileQrCode() }
+        launchApi(retryAction = { fetchProfileQrCode() }) { getProfileQrCode() }
     }
 
     private fun fetchNotifications() {
-        launchApi(onRetry = { fetchNotifications() }) { getNotifications() }
+        launchApi(retryAction = { fetchNotifications() }) { getNotifications() }
     }
 
     fun dismissQrDialog() {
@@ -142,7 +142,7 @@ class ProfileViewModel @Inject constructor(
     }
 
     fun getCustomerLoyaltyPoint() {
-        launchApi(onRetry = { getCustomerLoyaltyPoint() }) {
+        launchApi(retryAction = { getCustomerLoyaltyPoint() }) {
             fetchCustomerLoyaltyPoint()
         }
     }

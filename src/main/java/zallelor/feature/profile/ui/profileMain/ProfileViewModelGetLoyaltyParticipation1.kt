@@ -18,8 +18,8 @@ internal class ProfileViewModelGetLoyaltyParticipation1(private val viewModel:Pr
 		// Retry builds a fresh instance, so a failed call reruns the whole fetch, including the
 		// follow-up branch.
 		viewModel.launchApi(
-			errorRetry = ProfileViewModelGetLoyaltyParticipation1(viewModel),
-			call = {
+			retryAction = ProfileViewModelGetLoyaltyParticipation1(viewModel),
+			block = {
 				viewModel.loyaltyParticipationUseCase.coreRepository.getLoyaltyParticipation()
 					.onSuccess { result ->
 						val loyaltyParticipation = result.loyaltyParticipation

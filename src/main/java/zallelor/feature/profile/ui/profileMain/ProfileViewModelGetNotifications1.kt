@@ -15,8 +15,8 @@ internal class ProfileViewModelGetNotifications1(private val viewModel:ProfileVi
 	 */
 	override fun invoke() {
 		viewModel.launchApi(
-			errorRetry = ProfileViewModelGetNotifications1(viewModel, page),
-			call = {
+			retryAction = ProfileViewModelGetNotifications1(viewModel, page),
+			block = {
 				viewModel.notificationsUseCase.repository
 					.getNotifications(
 						HashMap<String,String>().apply {

@@ -10,8 +10,8 @@ internal class ProfileViewModelGetOrder1(private val viewModel:ProfileViewModel,
 	override fun invoke() {
 		// Always requests page 1 unpaginated and replaces the orders in view state.
 		viewModel.launchApi(
-			errorRetry = ProfileViewModelGetOrder1(viewModel),
-			call = {
+			retryAction = ProfileViewModelGetOrder1(viewModel),
+			block = {
 				viewModel.ordersUseCase.repository.getOrders(
 					page = 1,
 					isPaginated = false

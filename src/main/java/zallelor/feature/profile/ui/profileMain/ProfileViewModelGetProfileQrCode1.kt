@@ -9,8 +9,8 @@ internal class ProfileViewModelGetProfileQrCode1(private val viewModel:ProfileVi
 	 */
 	override fun invoke() {
 		viewModel.launchApi(
-			errorRetry = ProfileViewModelGetProfileQrCode1(viewModel),
-			call = {
+			retryAction = ProfileViewModelGetProfileQrCode1(viewModel),
+			block = {
 				viewModel.profileQrCodeUseCase.repository
 					.getProfileQrCode()
 					.onSuccess { result ->

@@ -11,7 +11,7 @@ internal class ProfileViewModelUpdateMemberShip1(private val viewModel: ProfileV
 
 
         // A retry runs this same membership update again.
-        viewModel.launchApi(onRetry = ProfileViewModelUpdateMemberShip1(viewModel)) {
+        viewModel.launchApi(retryAction = ProfileViewModelUpdateMemberShip1(viewModel)) {
             // With no agreement loaded, the call still goes out, with an empty string as the id.
             viewModel.membershipAgreementUseCase.repo.updateMembershipAgreement(
                 viewModel.mutableViewState.value.plusAgreement?.agreementId ?: ""

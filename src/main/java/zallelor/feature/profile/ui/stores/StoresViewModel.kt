@@ -44,7 +44,7 @@ class StoresViewModel @Inject constructor(
                 val userLocation = LocationUpdatesUseCase(ctx).locationUpdates().first()
                 // Retrying re-runs the whole path, including waiting for a fresh location.
                 launchApi(
-                    onRetry = { getPickupStores(ctx) }
+                    retryAction = { getPickupStores(ctx) }
                 ) {
                     storesUseCase.repository.getOurStores()
                         .onSuccess { response ->
@@ -91,7 +91,7 @@ class StoresViewModel @Inject constructor(
         } ?: run {
             // Retrying passes the same null context, so a retry stays on this no-distance path.
             launchApi(
-                onRetry = { getPickupStores(context) }
+                retryAction = { getPickupStores(context) }
             ) {
                 storesUseCase.repository.getOurStores()
                     .onSuccess { response ->

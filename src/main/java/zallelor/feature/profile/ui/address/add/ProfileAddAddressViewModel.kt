@@ -37,7 +37,7 @@ class ProfileAddAddressViewModel @Inject constructor(
     /**
      * A retry resends the same dto.
      */
-    fun updateCustomerAddress(dto: EditAddressDTO) = launchApi(onRetry = { updateCustomerAddress(dto) }) {
+    fun updateCustomerAddress(dto: EditAddressDTO) = launchApi(retryAction = { updateCustomerAddress(dto) }) {
         updateAddressUseCase(dto).onSuccess {
             // The events flow has no replay, so this event is lost if no collector is active when
             // it is emitted.
@@ -45,13 +45,13 @@ class ProfileAddAddressViewModel @Inject constructor(
         }
     }
 
-    fun addCustomerAddress(dto: EditAddressDTO) = launchApi(onRetry = { addCustomerAddress(dto) }) {
+    fun addCustomerAddress(dto: EditAddressDTO) = launchApi(retryAction = { addCustomerAddress(dto) }) {
         addAddressUseCase(dto).onSuccess {
             launch { _events.emit(ProfileAddAddressUiEvent.ToBackStep) }
         }
     }
 
-    fun getCities(onComplete: () -> Unit = {}) = launchApi(onRetry = { getCities(onComplete) }) {
+    fun getCities(onComplete: () -> Unit = {}) = launchApi(retryAction = { getCities(onComplete) }) {
         citiesUseCase().onSuccess { response ->
             _uiState.update { it.copy(cities = response.toMutableList()) }
             onComplete.invoke()
@@ -59,7 +59,7 @@ class ProfileAddAddressViewModel @Inject constructor(
     }
 
     fun getRegions(parentId: String?, onComplete: () -> Unit = {}) =
-        launchApi(onRetry = { getRegions(parentId, onComplete) }) {
+        launchApi(retryAction = { getRegions(parentId, onComplete) }) {
             // A null parent id is sent as an empty string.
             regionsUseCase(parentId.orEmpty()).onSuccess { response ->
                 addressValidator.city.value = parentId
@@ -75,7 +75,7 @@ class ProfileAddAddressViewModel @Inject constructor(
         }
 
     fun getNeighborhoods(parentId: String?, onComplete: () -> Unit = {}) =
-        launchApi(onRetry = { getNeighborhoods(parentId, onComplete) }) {
+        launchApi(retryAction = { getNeighborhoods(parentId, onComplete) }) {
             neighborhoodUseCase(parentId.orEmpty()).onSuccess { response ->
                 addressValidator.region.value = parentId
                 // A new region clears only the neighborhood. The city is left as it is.

@@ -35,7 +35,7 @@ class AddressListViewModel @Inject constructor(
     fun getAddressList() {
         // The retry callback repeats the same fetch.
         launchApi(
-            retry = { getAddressList() },
+            retryAction = { getAddressList() },
             block = {
                 getCustomerAddressesUseCase.getAddresses()
                     .onSuccess { addresses ->
@@ -57,7 +57,7 @@ class AddressListViewModel @Inject constructor(
     fun removeAddress(addressId: String) {
         // The retry callback repeats removal for the same id.
         launchApi(
-            retry = { removeAddress(addressId) },
+            retryAction = { removeAddress(addressId) },
             block = {
                 removeCustomerAddressUseCase.removeAddress(addressId).onSuccess {
                     // Refetch only when removal reports true; false leaves the shown list

@@ -61,7 +61,7 @@ class ZallelorPlusTransactionViewModel @Inject constructor(
     }
 
     private fun initVM() {
-        launchApi(onRetry = { initVM() }) {
+        launchApi(retryAction = { initVM() }) {
             customerLoyaltyOrderListUseCase.invoke(CustomerLoyaltyOrderListRequest())
                 .onSuccess {
                     // Group orders by the (year, month) of their creation date
@@ -147,7 +147,7 @@ class ZallelorPlusTransactionViewModel @Inject constructor(
     }
 
     private fun getCustomerSuggestEarnTransactions() {
-        launchApi(onRetry = { getCustomerSuggestEarnTransactions() }) {
+        launchApi(retryAction = { getCustomerSuggestEarnTransactions() }) {
             suggestEarnTransactionsUseCase.invoke()
                 .onSuccess { list ->
                     mutableState.update {
@@ -160,7 +160,7 @@ class ZallelorPlusTransactionViewModel @Inject constructor(
     }
 
     private fun getSuggestEarnTabEnabled() {
-        launchApi(onRetry = { getSuggestEarnTabEnabled() }) {
+        launchApi(retryAction = { getSuggestEarnTabEnabled() }) {
             isHideSuggestEarnTabUseCase.invoke()
                 .onSuccess {
                     mutableState.update { state ->

@@ -132,7 +132,7 @@ class ProductReviewViewModel @Inject constructor(
 
         // Retry reruns the whole method, so it validates again against the state at that moment.
         launchApi(
-            retry = {
+            retryAction = {
                 sendProductReview()
             }
         ) {

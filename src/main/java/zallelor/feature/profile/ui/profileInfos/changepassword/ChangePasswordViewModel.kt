@@ -31,7 +31,7 @@ class ChangePasswordViewModel @Inject constructor(
 
         // Retry re-runs this whole method, so it reads the state as it is then, not these captured
         // values.
-        launchApi(onRetryClicked = { onChangePasswordButtonClick() }){
+        launchApi(retryAction = { onChangePasswordButtonClick() }){
             profileRepo.changePassword(ChangePasswordRequestModel(oldPassword,newPassword)).onSuccess {
 
                 // The screen is popped only when the change succeeds.

@@ -40,7 +40,7 @@ class ProfileDetailViewModel @Inject constructor(
 
     fun getCustomer() {
         // A retry repeats the whole fetch, including the follow-up modal request.
-        launchApi(retry = this::getCustomer) {
+        launchApi(retryAction = this::getCustomer) {
             customerInfoUseCase.invoke().onSuccess { response ->
                 launch {
                     // Picks the attribute with this fixed id. If the list is null or has no match,
@@ -66,7 +66,7 @@ class ProfileDetailViewModel @Inject constructor(
     }
 
     private fun getPlusAgreementModal() {
-        launchApi(retry = this::getPlusAgreementModal) {
+        launchApi(retryAction = this::getPlusAgreementModal) {
             plusAgreementModalUseCase.repo.getPlusAgreementModal().onSuccess { plusModalAgreement ->
                 uiState.update { it.copy(plusAgreement = plusModalAgreement.plusAgreementModal) }
             }
@@ -91,7 +91,7 @@ class ProfileDetailViewModel @Inject constructor(
             }
         }
 
-        launchApi(retry = this::updateCustomerAttributes) {
+        launchApi(retryAction = this::updateCustomerAttributes) {
             val body = UpdateCustomerAttributesRequestModel(attrs)
             updateAttributesUseCase.repo.updateCustomerAttributes(body).onSuccess {
             }
@@ -99,7 +99,7 @@ class ProfileDetailViewModel @Inject constructor(
     }
 
     fun updateMemberShip() {
-        launchApi(retry = this::updateMemberShip) {
+        launchApi(retryAction = this::updateMemberShip) {
             membershipAgreementUseCase.repo.updateMembershipAgreement(
                 uiState.value.plusAgreement?.agreementId ?: ""
             ).onSuccess {

@@ -93,8 +93,8 @@ class CreateCancelViewModel @Inject constructor(
                     it.isNotEmpty()
                 }?.let {
                     launchApi(
-                        onError = { createCancelOnClick() },
-                        api = {
+                        retryAction = { createCancelOnClick() },
+                        block = {
                             createCancelOrderUseCase.repo.createCancelOrder(
                                 orderId = orderId,
                                 orderItem = it
