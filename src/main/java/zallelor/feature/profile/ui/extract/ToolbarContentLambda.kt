@@ -13,6 +13,6 @@ internal class ToolbarContentLambda(private val onBackClick: () -> Unit) : @Comp
     @Composable
     override fun invoke() {
         val title = stringResource(android.zallelor.shared.userdetails.R.string.zallelor_plus)
-        ProfileDetailToolbar(stringResource = title, onBackClick = onBackClick)
+        ProfileDetailToolbar(stringResource = title, onBackPressed = onBackClick)
     }
 }

@@ -11,7 +11,7 @@ fun PaymentMethodViewModel.closeGiftCardBottomSheet(){
         // Clearing the selected gift card closes the sheet. openGiftCardBottomSheet sets it again.
         mutableUiState.update {
             it.copy(
-                giftCards = null
+                openedGiftCards = null
             )
         }
     }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
-import zallelor.core.base.BaseFragment
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -42,7 +41,7 @@ import zallelor.feature.profile.ui.common.ProfileDetailToolbar
 import zallelor.feature.profile.R
 
 @AndroidEntryPoint
-class CouponsFragment : BaseFragment<PaymentMethodViewModel>() {
+class CouponsFragment : Hilt_CouponsFragment<PaymentMethodViewModel>() {
 
     @Composable
     override fun GetContent() {
@@ -72,10 +71,10 @@ fun CouponsScreen(model: PaymentMethodViewModel?) {
         topBar = {
             ProfileDetailToolbar(
                 title = stringResource(id = R.string.coupons),
-                backgroundColor = Modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .background(white, shape = RectangleShape),
-                onBackClick = { model?.onBackClicked() })
+                onBackPressed = { model?.onBackClicked() })
         }
     ) { paddingValue ->
         Box(modifier = Modifier.fillMaxSize().padding(16.dp)) {
@@ -166,7 +165,7 @@ private fun couponItemView(coupon: DiscountCoupon?) {
                 Spacer(modifier = Modifier.height(16.dp))
 
                 Text(
-                    text = emptyIfNull(coupon?.couponCode),
+                    text = coupon?.couponCode.emptyIfNull(),
                     color = black, style = AppTypography.captionLarge
                 )
 

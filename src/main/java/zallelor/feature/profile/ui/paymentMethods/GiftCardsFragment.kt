@@ -2,7 +2,6 @@ package zallelor.feature.profile.ui.paymentMethods
 
 import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
-import zallelor.core.base.BaseFragment
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.Image
@@ -53,7 +52,7 @@ import zallelor.feature.profile.ui.common.ProfileDetailToolbar
 import zallelor.feature.profile.ui.profileMain.rememberQrBitmapPainter
 
 @AndroidEntryPoint
-class GiftCardsFragment : BaseFragment<PaymentMethodViewModel>() {
+class GiftCardsFragment : Hilt_GiftCardsFragment<PaymentMethodViewModel>() {
 
     @Composable
     override fun GetContent() {
@@ -116,9 +115,9 @@ fun GiftCardBottomSheet(
                 color = lightGray
             )
 
-            // The 180f bitmap size matches the 180.dp image below. Change both together or the QR
+            // The 180.dp bitmap size matches the 180.dp image below. Change both together or the QR
             // code gets scaled.
-            val painter = rememberQrBitmapPainter(qrCode , size = 180f)
+            val painter = rememberQrBitmapPainter(qrCode , sizeDp = 180.dp)
 
             Image(
                 painter = painter,
@@ -130,7 +129,7 @@ fun GiftCardBottomSheet(
             )
 
             Text(
-                text = giftCards.erpCodeFromGenericAttributes,
+                text = giftCards.getErpCodeFromGenericAttributes(),
                 modifier = Modifier.padding(16.dp)
                     .align(alignment = Alignment.CenterHorizontally),
                 fontSize = 16.sp,
@@ -308,7 +307,7 @@ fun GiftCardsScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(white) ,
-                onClick = { viewModel?.onBackClicked() }
+                onBackPressed = { viewModel?.onBackClicked() }
             )
         },
     ) { innerPadding ->

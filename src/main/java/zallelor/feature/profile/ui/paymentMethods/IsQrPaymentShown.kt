@@ -10,7 +10,7 @@ fun PaymentMethodViewModel.isQrPaymentShown(){
     launch {
         mutableUiState.update {
             // QR payment visibility follows the guest checkout flag from remote config.
-            it.copy(qrPaymentShown = iRemoteConfig.isGuestCheckoutEnabled())
+            it.copy(isQrPaymentShown = iRemoteConfig.isGuestCheckoutEnabled())
         }
     }
 }

@@ -13,7 +13,7 @@ fun PaymentMethodViewModel.openGiftCardBottomSheet(giftCards: GiftCards){
         mutableUiState.update {
             // A non-null selection opens the sheet. closeGiftCardBottomSheet resets it to null.
             it.copy(
-                giftCards = giftCards
+                openedGiftCards = giftCards
             )
         }
     }

@@ -3,10 +3,9 @@ package zallelor.feature.profile.ui.paymentMethods
 import androidx.compose.runtime.Composable
 import androidx.navigation.ActionOnlyNavDirections
 import dagger.hilt.android.AndroidEntryPoint
-import zallelor.core.base.BaseFragment
 
 @AndroidEntryPoint
-class PaymentMethodsFragment : BaseFragment<PaymentMethodViewModel>() {
+class PaymentMethodsFragment : Hilt_PaymentMethodsFragment<PaymentMethodViewModel>() {
 
     @Composable
     override fun GetContent() {
@@ -19,22 +18,22 @@ class PaymentMethodsFragment : BaseFragment<PaymentMethodViewModel>() {
         viewModel.isQrPaymentShown()
 
         // Every callback records its tracking event before it navigates.
-        PaymentMethodsScreen(viewModel = viewModel, onApplyCouponCode = {
+        PaymentMethodsScreen(viewModel = viewModel, onDismissClick = {
             // Only tracked; this action does not navigate
             viewModel.eventTracker.trackSizeSelected(getString(2132017933))
-        }, onApplyGiftCard = {
+        }, onWalletPaymentClick = {
                 viewModel.eventTracker.trackSizeSelected(getString(2132017935))
                 with(ActionOnlyNavDirections(2131361968)) {
                     // ActionOnlyNavDirections carries only an action id, so the destination
                     // receives no arguments.
                     safeNavigate(this)
                 }
-            }, onApplyMasterPass = {
+            }, onCardPaymentClick = {
                 viewModel.eventTracker.trackSizeSelected(getString(2132017934))
                 with(ActionOnlyNavDirections(2131361967)) {
                     safeNavigate(this)
                 }
-            }, onApplyQrPayment = {
+            }, onQrPaymentClick = {
                 viewModel.eventTracker.trackSizeSelected(getString(2132017932))
                 with(ActionOnlyNavDirections(2131361966)) {
                     safeNavigate(this)

@@ -85,7 +85,7 @@ fun PaymentMethodsScreen(
                     color = white,
                     shape = RectangleShape
                 ),
-            onBackClick = { viewModel?.onBackClicked() }
+            onBackPressed = { viewModel?.onBackClicked() }
         )
         // isQrShown is a nullable Boolean, so comparing with true hides the QR option both when
         // the state says false and when there is no view model or state yet.

@@ -120,14 +120,14 @@ fun SavedCardsScreen(
 ) {
 
     // A null model leaves state null, and the screen then falls through to the empty state.
-    val state = model?.state?.collectAsState()?.value
+    val state = model?.uiState?.collectAsState()?.value
     Scaffold(topBar = {
         ProfileDetailToolbar(
             stringResource(R.string.payment_methods_empty_state_title),
             modifier = Modifier
                 .fillMaxWidth(1f)
                 .background(ToolbarBackgroundColor),
-            onBackClick = { model?.onBackClicked() }
+            onBackPressed = { model?.onBackClicked() }
         )
     }) {
         Box(
@@ -221,12 +221,12 @@ fun savedCardView(card: MasterPassCard?, onDeleteCard: (String) -> Unit) {
             ) {
                 // emptyIfNull shows a null name or PAN as blank text instead of failing.
                 Text(
-                    text = emptyIfNull(card?.name),
+                    text = card?.name.emptyIfNull(),
                     style = AppTypography.title,
                     color = PrimaryTextColor
                 )
                 Text(
-                    text = emptyIfNull(card?.maskedPan),
+                    text = card?.maskedPan.emptyIfNull(),
                     style = AppTypography.body,
                     color = SecondaryTextColor
                 )

@@ -30,7 +30,7 @@ internal class ProfileScreenItemHeader(
       // The padding is applied on top of the full-width modifier, so the order of these two steps
       // is kept.
       val safeHeaderModifier = PaddingKt.j(headerModifier, 0.0F, 0.0F, 0.0F, 32.0F, 7)
-      val headerUserName = emptyIfNull(this.viewModel.userInfo?.name)
+      val headerUserName = this.viewModel.userInfo?.name.emptyIfNull()
       // Title-cases the first character when it is lower case, the rest stays as is
       val capitalizedName = headerUserName.replaceFirstChar {
         // "ahmet" becomes "Ahmet". An empty name stays empty. The default locale decides the

@@ -78,7 +78,7 @@ fun StoresScreen(
         topBar = {
             ProfileDetailToolbar(
                 title = "Mağazalar",
-                onBackClick = { viewModel.onBackClicked() },
+                onBackPressed = { viewModel.onBackClicked() },
             )
         },
     ) { innerPadding ->

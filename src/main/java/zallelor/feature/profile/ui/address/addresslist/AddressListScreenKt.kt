@@ -66,7 +66,7 @@ fun AddressListItem(
         ) {
             // Text needs a non-null String, so the nullable title goes through emptyIfNull.
             Text(
-                text = emptyIfNull(address.title),
+                text = address.title.emptyIfNull(),
                 style = AppTypography.labelLarge
             )
             Row(
@@ -101,7 +101,7 @@ fun AddressListItem(
         }
         // Addresses longer than two lines are cut at the second line.
         Text(
-            text = emptyIfNull(address.address1),
+            text = address.address1.emptyIfNull(),
             modifier = Modifier.padding(spacingMedium),
             maxLines = 2,
             style = AppTypography.overlineLarge
@@ -130,7 +130,7 @@ fun AddressListScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(white, RectangleShape),
-                onBackClicked = {
+                onBackPressed = {
                     viewModel.onBackClicked()
                 },
             )

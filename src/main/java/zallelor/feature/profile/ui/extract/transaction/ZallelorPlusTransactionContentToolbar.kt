@@ -13,7 +13,7 @@ class ZallelorPlusTransactionContentToolbar(private val onBackClick: () -> Unit)
         // configuration.
         ProfileDetailToolbar(
             title = stringResource(2132017963),
-            onBackClick = { onBackClick() }
+            onBackPressed = { onBackClick() }
         )
     }
 }

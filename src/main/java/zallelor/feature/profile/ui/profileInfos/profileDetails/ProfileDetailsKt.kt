@@ -83,7 +83,7 @@ fun ProfileDetailContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(ToolbarBackground, RectangleShape),
-            onBackClick = { onBackClick() }
+            onBackPressed = { onBackClick() }
         )
     }) { padding ->
         LazyColumn(modifier = Modifier

@@ -64,9 +64,9 @@ class CreateCancelOrderFragment : BaseFragment<CreateCancelViewModel>() {
         Scaffold(
             topBar = {
                 ProfileDetailToolbar(
-                    text = "İptal Talebi Oluştur",
+                    title = "İptal Talebi Oluştur",
                     modifier = Modifier.fillMaxWidth(),
-                    onBackClicked = { viewModel.onBackClicked() })
+                    onBackPressed = { viewModel.onBackClicked() })
             }, content = { paddingValue ->
                 Column(
                     modifier = Modifier.padding(paddingValue)

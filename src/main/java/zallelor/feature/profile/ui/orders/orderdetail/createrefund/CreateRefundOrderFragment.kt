@@ -47,7 +47,7 @@ class CreateRefundOrderFragment :
                 ProfileDetailToolbar(
                     stringResource(R.string.text_order_refund_request),
                     modifier = Modifier.fillMaxWidth(),
-                    onBackClick = {
+                    onBackPressed = {
                         viewModel.onBackClicked()
                     }
                 )
