@@ -57,50 +57,50 @@ class FragmentProfileAddAddressBindingImpl private constructor(
 
     // Two-way binding listeners: push the edited view text back into the form validator.
     val titleAndroidTextAttrChanged = InverseBindingListener {
-        val text = address1.text
-        viewModel?.addressValidator?.addressTitle?.value = text
+        val text = addressLine1Input.text
+        mViewModel?.addressValidator?.addressTitle?.value = text
     }
 
     val cityAndroidTextAttrChanged = InverseBindingListener {
         // The pickers report their display text into the unused* values, while onItemClicked reads
         // city, region and neighborhood, so a pick alone does not change the submitted DTO.
-        val text = city.getDisplayText()
-        viewModel?.addressValidator?.unusedCity?.value = text
+        val text = countryPicker.getText2()
+        mViewModel?.addressValidator?.unusedCity?.value = text
     }
 
     val addressFirstAndroidTextAttrChanged = InverseBindingListener {
-        val text = address2.text
-        viewModel?.addressValidator?.addressFirst?.value = text
+        val text = addressLine2Input.text
+        mViewModel?.addressValidator?.addressFirst?.value = text
     }
 
     val firstNameAndroidTextAttrChanged = InverseBindingListener {
-        val text = name.text
-        viewModel?.addressValidator?.firstName?.value = text
+        val text = cityInput.text
+        mViewModel?.addressValidator?.firstName?.value = text
     }
 
     val neighborhoodAndroidTextAttrChanged = InverseBindingListener {
-        val text = neighborhood.getDisplayText()
-        viewModel?.addressValidator?.unusedNeighborhood?.value = text
+        val text = statePicker.getText2()
+        mViewModel?.addressValidator?.unusedNeighborhood?.value = text
     }
 
     val phoneAndroidTextAttrChanged = InverseBindingListener {
-        val text = mobileNumber.text
-        viewModel?.addressValidator?.phone?.value = text
+        val text = postalCodeInput.text
+        mViewModel?.addressValidator?.phone?.value = text
     }
 
     val regionAndroidTextAttrChanged = InverseBindingListener {
-        val text = region.getDisplayText()
-        viewModel?.addressValidator?.unusedRegion?.value = text
+        val text = typePicker.getText2()
+        mViewModel?.addressValidator?.unusedRegion?.value = text
     }
 
     val lastNameAndroidTextAttrChanged = InverseBindingListener {
-        val text = state.text
-        viewModel?.addressValidator?.lastName?.value = text
+        val text = phoneInput.text
+        mViewModel?.addressValidator?.lastName?.value = text
     }
 
     val zipCodeAndroidTextAttrChanged = InverseBindingListener {
-        val text = country.text
-        viewModel?.addressValidator?.zipCode?.value = text
+        val text = emailInput.text
+        mViewModel?.addressValidator?.zipCode?.value = text
     }
 
     // Dirty-flag bits: 0x80000 address, 0x100000 viewModel, 0x200000 full rebind.
@@ -116,16 +116,16 @@ class FragmentProfileAddAddressBindingImpl private constructor(
      * from picking them up again.
      */
     init {
-        addressButton.tag = null
-        address1.tag = null
-        city.tag = null
-        address2.tag = null
-        name.tag = null
-        neighborhood.tag = null
-        mobileNumber.tag = null
-        region.tag = null
-        state.tag = null
-        country.tag = null
+        saveButton.tag = null
+        addressLine1Input.tag = null
+        countryPicker.tag = null
+        addressLine2Input.tag = null
+        cityInput.tag = null
+        statePicker.tag = null
+        postalCodeInput.tag = null
+        typePicker.tag = null
+        phoneInput.tag = null
+        emailInput.tag = null
         (os[0] as ConstraintLayout).tag = null
         toolbar.tag = null
         setRootTag(view)
@@ -140,7 +140,7 @@ class FragmentProfileAddAddressBindingImpl private constructor(
      * Only works once a view model is set. A null UI state fails the cast and throws.
      */
     override fun onItemClicked(position: Int) {
-        val vm = viewModel
+        val vm = mViewModel
         if (vm != null) {
             val previous = vm.mutableUiState.value as ProfileAddAddressUiState
 
@@ -165,7 +165,7 @@ class FragmentProfileAddAddressBindingImpl private constructor(
             when (previous.viewStatus) {
                 AddressDetailStatus.CREATE -> vm.addCustomerAddress(dto)
 
-                AddressDetailStatus.EDIT   -> vm.updateCustomerAddress(dto.copy(addressId = previous.addressId))
+                AddressDetailStatus.EDIT   -> vm.updateCustomerAddress(dto.copy(id = previous.addressId))
 
                 else -> Unit
             }
@@ -177,7 +177,7 @@ class FragmentProfileAddAddressBindingImpl private constructor(
      * observers, so later changes inside the Address object are not picked up.
      */
     override fun setAddress(`address`: Address?) {
-        this.address = address
+        this.mAddress = address
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x80000L
         }
@@ -204,7 +204,7 @@ class FragmentProfileAddAddressBindingImpl private constructor(
     }
 
     override fun setViewModel(`viewModel`: ProfileAddAddressViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x100000L
         }
@@ -225,8 +225,8 @@ class FragmentProfileAddAddressBindingImpl private constructor(
             dirtyFlagsLocal = dirtyFlags
             dirtyFlags = 0
         }
-        val address = this.address
-        val viewModel = this.viewModel
+        val address = this.mAddress
+        val viewModel = this.mViewModel
         // 0x280000 is the address bit or the full-rebind bit; a view model change alone does not
         // rewrite the address fields.
         val addressDirtyFlags = dirtyFlagsLocal and 0x280000L
@@ -259,31 +259,31 @@ class FragmentProfileAddAddressBindingImpl private constructor(
         }
 
         var formValid = false
-        var titleValidator: LiveDataValidator? = null
+        var titleValidator: LiveDataValidator<*>? = null
         var titleError: String? = null
         var titleValue: String? = null
-        var cityValidator: LiveDataValidator? = null
+        var cityValidator: LiveDataValidator<*>? = null
         var cityError: String? = null
         var cityText: String? = null
-        var addressFirstValidator: LiveDataValidator? = null
+        var addressFirstValidator: LiveDataValidator<*>? = null
         var addressFirstError: String? = null
         var addressFirstValue: String? = null
-        var firstNameValidator: LiveDataValidator? = null
+        var firstNameValidator: LiveDataValidator<*>? = null
         var firstNameError: String? = null
         var firstNameValue: String? = null
-        var neighborhoodValidator: LiveDataValidator? = null
+        var neighborhoodValidator: LiveDataValidator<*>? = null
         var neighborhoodError: String? = null
         var neighborhoodText: String? = null
-        var phoneValidator: LiveDataValidator? = null
+        var phoneValidator: LiveDataValidator<*>? = null
         var phoneError: String? = null
         var phoneValue: String? = null
-        var regionValidator: LiveDataValidator? = null
+        var regionValidator: LiveDataValidator<*>? = null
         var regionError: String? = null
         var regionText: String? = null
-        var lastNameValidator: LiveDataValidator? = null
+        var lastNameValidator: LiveDataValidator<*>? = null
         var lastNameError: String? = null
         var lastNameValue: String? = null
-        var zipCodeValidator: LiveDataValidator? = null
+        var zipCodeValidator: LiveDataValidator<*>? = null
         var zipCodeError: String? = null
         var zipCodeValue: String? = null
         // 0x37ffff covers LiveData bits 0 to 18 plus the view model and full-rebind bits, and
@@ -403,103 +403,103 @@ class FragmentProfileAddAddressBindingImpl private constructor(
         }
         // Enablement follows isFormValid only and ignores the field error messages.
         if ((dirtyFlagsLocal and 0x300001L) != 0L) {
-            this.addressButton.isEnabled = formValid
+            this.saveButton.isEnabled = formValid
         }
         // The click and text-change listeners are fixed fields of this object, so they are
         // attached once per full rebind and never on a view model change alone.
         if ((dirtyFlagsLocal and 0x200000L) != 0L) {
-            setSafeOnClickListener(clickListener, this.addressButton)
-            AppInputViewBindingAdapters.setListener(this.address1, titleAndroidTextAttrChanged)
-            AppPickerBindingAdapters.setListener(this.city, cityAndroidTextAttrChanged)
-            AppInputViewBindingAdapters.setListener(this.address2, addressFirstAndroidTextAttrChanged)
-            AppInputViewBindingAdapters.setListener(this.name, firstNameAndroidTextAttrChanged)
-            AppPickerBindingAdapters.setListener(this.neighborhood, neighborhoodAndroidTextAttrChanged)
-            AppInputViewBindingAdapters.setListener(this.mobileNumber, phoneAndroidTextAttrChanged)
-            AppPickerBindingAdapters.setListener(this.region, regionAndroidTextAttrChanged)
-            AppInputViewBindingAdapters.setListener(this.state, lastNameAndroidTextAttrChanged)
-            AppInputViewBindingAdapters.setListener(this.country, zipCodeAndroidTextAttrChanged)
+            setSafeOnClickListener(clickListener, this.saveButton)
+            AppInputViewBindingAdapters.setListener(this.addressLine1Input, titleAndroidTextAttrChanged)
+            AppPickerBindingAdapters.liveTextAttrChanged(this.countryPicker, cityAndroidTextAttrChanged)
+            AppInputViewBindingAdapters.setListener(this.addressLine2Input, addressFirstAndroidTextAttrChanged)
+            AppInputViewBindingAdapters.setListener(this.cityInput, firstNameAndroidTextAttrChanged)
+            AppPickerBindingAdapters.liveTextAttrChanged(this.statePicker, neighborhoodAndroidTextAttrChanged)
+            AppInputViewBindingAdapters.setListener(this.postalCodeInput, phoneAndroidTextAttrChanged)
+            AppPickerBindingAdapters.liveTextAttrChanged(this.typePicker, regionAndroidTextAttrChanged)
+            AppInputViewBindingAdapters.setListener(this.phoneInput, lastNameAndroidTextAttrChanged)
+            AppInputViewBindingAdapters.setListener(this.emailInput, zipCodeAndroidTextAttrChanged)
         }
         // The zip code view has no field here. It is filled only from the validator's zipCode.
         if (addressDirtyFlags != 0L) {
-            this.address1.text = addressTitle
-            this.city.setDisplayText(addressCity)
-            this.address2.text = addressLine1
-            this.name.text = addressFirstName
-            this.neighborhood.setDisplayText(addressNeighborhood)
-            this.mobileNumber.text = addressPhone
-            this.region.setDisplayText(addressRegion)
-            this.state.text = addressLastName
+            AppInputViewBindingAdapters.bindText(this.addressLine1Input, addressTitle)
+            this.countryPicker.setDisplayText(addressCity)
+            AppInputViewBindingAdapters.bindText(this.addressLine2Input, addressLine1)
+            AppInputViewBindingAdapters.bindText(this.cityInput, addressFirstName)
+            this.statePicker.setDisplayText(addressNeighborhood)
+            AppInputViewBindingAdapters.bindText(this.postalCodeInput, addressPhone)
+            this.typePicker.setDisplayText(addressRegion)
+            AppInputViewBindingAdapters.bindText(this.phoneInput, addressLastName)
         }
         // These validator-driven writes come after the address writes, so when both are dirty in
         // one pass the validator value is applied last.
         if ((dirtyFlagsLocal and 0x300100L) != 0L) {
-            AppInputViewBindingAdapters.setError(this.address1, titleError)
+            AppInputViewBindingAdapters.bindError(this.addressLine1Input, titleError)
         }
         if ((dirtyFlagsLocal and 0x300002L) != 0L) {
-            AppInputViewBindingAdapters.setText(this.address1, titleValue)
+            AppInputViewBindingAdapters.bindText(this.addressLine1Input, titleValue)
         }
         // 0x300000 is view model or full rebind: focus-loss validation and the toolbar back action
         // always follow the current view model, including null.
         if ((dirtyFlagsLocal and 0x300000L) != 0L) {
-            AppInputViewBindingAdapters.validateWhenFocusGone(this.address1, titleValidator)
-            AppPickerBindingAdapters.validateWhenFocusGone(this.city, cityValidator)
-            AppInputViewBindingAdapters.validateWhenFocusGone(this.address2, addressFirstValidator)
-            AppInputViewBindingAdapters.validateWhenFocusGone(this.name, firstNameValidator)
-            AppPickerBindingAdapters.validateWhenFocusGone(this.neighborhood, neighborhoodValidator)
-            AppInputViewBindingAdapters.validateWhenFocusGone(this.mobileNumber, phoneValidator)
-            AppPickerBindingAdapters.validateWhenFocusGone(this.region, regionValidator)
-            AppInputViewBindingAdapters.validateWhenFocusGone(this.state, lastNameValidator)
-            AppInputViewBindingAdapters.validateWhenFocusGone(this.country, zipCodeValidator)
+            AppInputViewBindingAdapters.validateFieldWhenFocusGone(this.addressLine1Input, titleValidator)
+            AppPickerBindingAdapters.validateFieldWhenFocusGone(this.countryPicker, cityValidator)
+            AppInputViewBindingAdapters.validateFieldWhenFocusGone(this.addressLine2Input, addressFirstValidator)
+            AppInputViewBindingAdapters.validateFieldWhenFocusGone(this.cityInput, firstNameValidator)
+            AppPickerBindingAdapters.validateFieldWhenFocusGone(this.statePicker, neighborhoodValidator)
+            AppInputViewBindingAdapters.validateFieldWhenFocusGone(this.postalCodeInput, phoneValidator)
+            AppPickerBindingAdapters.validateFieldWhenFocusGone(this.typePicker, regionValidator)
+            AppInputViewBindingAdapters.validateFieldWhenFocusGone(this.phoneInput, lastNameValidator)
+            AppInputViewBindingAdapters.validateFieldWhenFocusGone(this.emailInput, zipCodeValidator)
             ToolbarBindingAdapters.setBackClickListener(this.toolbar, viewModel)
         }
         // The picker error is shown through setLiveText. The text fields use setError instead.
         if ((dirtyFlagsLocal and 0x300080L) != 0L) {
-            AppPickerBindingAdapters.setLiveText(this.city, cityError)
+            AppPickerBindingAdapters.setLiveText(this.countryPicker, cityError)
         }
         if ((dirtyFlagsLocal and 0x340000L) != 0L) {
-            AppPickerBindingAdapters.bindLiveTextIfChanged(this.city, cityText)
+            AppPickerBindingAdapters.bindLiveTextIfChanged(this.countryPicker, cityText)
         }
         if ((dirtyFlagsLocal and 0x301000L) != 0L) {
-            AppInputViewBindingAdapters.setError(this.address2, addressFirstError)
+            AppInputViewBindingAdapters.bindError(this.addressLine2Input, addressFirstError)
         }
         if ((dirtyFlagsLocal and 0x300008L) != 0L) {
-            AppInputViewBindingAdapters.setText(this.address2, addressFirstValue)
+            AppInputViewBindingAdapters.bindText(this.addressLine2Input, addressFirstValue)
         }
         if ((dirtyFlagsLocal and 0x300010L) != 0L) {
-            AppInputViewBindingAdapters.setError(this.name, firstNameError)
+            AppInputViewBindingAdapters.bindError(this.cityInput, firstNameError)
         }
         if ((dirtyFlagsLocal and 0x304000L) != 0L) {
-            AppInputViewBindingAdapters.setText(this.name, firstNameValue)
+            AppInputViewBindingAdapters.bindText(this.cityInput, firstNameValue)
         }
         if ((dirtyFlagsLocal and 0x320000L) != 0L) {
-            AppPickerBindingAdapters.setLiveText(this.neighborhood, neighborhoodError)
+            AppPickerBindingAdapters.setLiveText(this.statePicker, neighborhoodError)
         }
         if ((dirtyFlagsLocal and 0x310000L) != 0L) {
-            AppPickerBindingAdapters.bindLiveTextIfChanged(this.neighborhood, neighborhoodText)
+            AppPickerBindingAdapters.bindLiveTextIfChanged(this.statePicker, neighborhoodText)
         }
         if ((dirtyFlagsLocal and 0x300200L) != 0L) {
-            AppInputViewBindingAdapters.setError(this.mobileNumber, phoneError)
+            AppInputViewBindingAdapters.bindError(this.postalCodeInput, phoneError)
         }
         if ((dirtyFlagsLocal and 0x300004L) != 0L) {
-            AppInputViewBindingAdapters.setText(this.mobileNumber, phoneValue)
+            AppInputViewBindingAdapters.bindText(this.postalCodeInput, phoneValue)
         }
         if ((dirtyFlagsLocal and 0x300400L) != 0L) {
-            AppPickerBindingAdapters.setLiveText(this.region, regionError)
+            AppPickerBindingAdapters.setLiveText(this.typePicker, regionError)
         }
         if ((dirtyFlagsLocal and 0x300040L) != 0L) {
-            AppPickerBindingAdapters.bindLiveTextIfChanged(this.region, regionText)
+            AppPickerBindingAdapters.bindLiveTextIfChanged(this.typePicker, regionText)
         }
         if ((dirtyFlagsLocal and 0x300800L) != 0L) {
-            AppInputViewBindingAdapters.setError(this.state, lastNameError)
+            AppInputViewBindingAdapters.bindError(this.phoneInput, lastNameError)
         }
         if ((dirtyFlagsLocal and 0x300020L) != 0L) {
-            AppInputViewBindingAdapters.setText(this.state, lastNameValue)
+            AppInputViewBindingAdapters.bindText(this.phoneInput, lastNameValue)
         }
         if ((dirtyFlagsLocal and 0x302000L) != 0L) {
-            AppInputViewBindingAdapters.setError(this.country, zipCodeError)
+            AppInputViewBindingAdapters.bindError(this.emailInput, zipCodeError)
         }
         if ((dirtyFlagsLocal and 0x308000L) != 0L) {
-            AppInputViewBindingAdapters.setText(this.country, zipCodeValue)
+            AppInputViewBindingAdapters.bindText(this.emailInput, zipCodeValue)
         }
     }
 

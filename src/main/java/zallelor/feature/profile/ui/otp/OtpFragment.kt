@@ -10,7 +10,6 @@ import androidx.fragment.app.setFragmentResult
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import zallelor.core.base.BaseFragment
 import zallelor.core.utils.extensions.collectEvent
 import zallelor.core.utils.extensions.collectState
 import zallelor.feature.profile.databinding.FragmentProfileOtpBinding

@@ -17,13 +17,12 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsResponse
 import dagger.hilt.android.AndroidEntryPoint
-import zallelor.core.base.BaseComposeAppBarFragment
 import zallelor.core.utils.ServiceUtil
 import zallelor.core.utils.enums.DistributeType
 import zallelor.core.utils.extensions.isLocationEnabled
 
 @AndroidEntryPoint
-class StoresFragment : BaseComposeAppBarFragment<StoresViewModel>() {
+class StoresFragment : Hilt_StoresFragment<StoresViewModel>() {
     /**
      * Assigned in onCreate, which runs before onViewCreated launches it.
      */

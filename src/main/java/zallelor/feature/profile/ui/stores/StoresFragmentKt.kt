@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.update
 import zallelor.core.theme.offWhite
 import zallelor.feature.profile.ui.common.ProfileDetailToolbar
 import zallelor.feature.profile.ui.stores.list.StoreListScreen
-import zallelor.feature.profile.ui.stores.map.storeMapScreen
+import zallelor.feature.profile.ui.stores.map.StoreMapScreen
 import zallelor.feature.profile.ui.stores.widget.StoresTab
 import zallelor.feature.profile.ui.stores.widget.StoresTabs
 
@@ -70,7 +70,7 @@ fun SearchTextField(onValueChange: (String) -> Unit) {
 @Composable
 fun StoresScreen(
     viewModel: StoresViewModel,
-    content: @Composable () -> Unit,
+    onMapIntent: (Double?, Double?) -> Unit,
 ) {
     val uiState = viewModel.uiState.collectAsState().value
 
@@ -105,7 +105,7 @@ fun StoresScreen(
             // Changing tabs updates only selectedTab, so the current search result carries over to
             // the other tab.
             StoresTabs(
-                initTab = uiState.selectedTab,
+                selectedTab = uiState.selectedTab,
             ) {
                 viewModel.mutableUiState.update { prev ->
                     prev.copy(
@@ -117,13 +117,13 @@ fun StoresScreen(
             when (uiState.selectedTab) {
                 StoresTab.LIST ->
                     StoreListScreen(
-                        pickupPointList = uiState.pickupPointList,
-                        content = content
+                        stores = uiState.pickupPointList,
+                        onLocationClick = onMapIntent
                     )
                 StoresTab.MAP ->
-                    storeMapScreen(
-                        pickupPoints = uiState.pickupPointList,
-                        content = content
+                    StoreMapScreen(
+                        stores = uiState.pickupPointList,
+                        onMarkerClick = onMapIntent
                     )
 
                 else -> {

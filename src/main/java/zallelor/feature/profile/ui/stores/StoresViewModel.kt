@@ -25,14 +25,14 @@ class StoresViewModel @Inject constructor(
     private val storesUseCase: GetOurStoresUseCase
 ) : BaseViewModel() {
 
-    private val _uiState = MutableStateFlow(
+    val mutableUiState = MutableStateFlow(
         StoresUiState(
             selectedTab = StoresTab.LIST,
             pickupPointList = null,
             pickupPointListAll = null
         )
     )
-    val uiState = _uiState.asStateFlow()
+    val uiState = mutableUiState.asStateFlow()
 
     fun getPickupStores(context: Context?) {
         // With a context the stores are sorted by distance from the user's location,
@@ -46,7 +46,7 @@ class StoresViewModel @Inject constructor(
                 launchApi(
                     retryAction = { getPickupStores(ctx) }
                 ) {
-                    storesUseCase.repository.getOurStores()
+                    storesUseCase()
                         .onSuccess { response ->
                             val list = response.ourStores?.map {
                                 // A null coordinate becomes 0.0, so that store's distance is
@@ -55,7 +55,7 @@ class StoresViewModel @Inject constructor(
                                 val lng = it?.longitude?.parseDoubleOrZero() ?: 0.0
                                 NearbyStoreProduct(
                                     id = it?.id,
-                                    storeName = it?.name,
+                                    name = it?.name,
                                     distance = userLocation.distanceKm(lat, lng),
                                     address = it?.address,
                                     city = it?.city,
@@ -78,7 +78,7 @@ class StoresViewModel @Inject constructor(
 
                             // A null ourStores still yields empty lists, so after any successful
                             // load neither list is null. Null in the state means not loaded yet.
-                            _uiState.update {
+                            mutableUiState.update {
                                 it.copy(
                                     pickupPointList = sortedData.orEmpty(),
                                     pickupPointListAll = sortedData.orEmpty()
@@ -93,14 +93,14 @@ class StoresViewModel @Inject constructor(
             launchApi(
                 retryAction = { getPickupStores(context) }
             ) {
-                storesUseCase.repository.getOurStores()
+                storesUseCase()
                     .onSuccess { response ->
                         val list = response.ourStores?.map {
                             val lat = it?.latitude?.parseDoubleOrZero() ?: 0.0
                             val lng = it?.longitude?.parseDoubleOrZero() ?: 0.0
                             NearbyStoreProduct(
                                 id = it?.id,
-                                storeName = it?.name,
+                                name = it?.name,
                                 distance = null,
                                 address = it?.address,
                                 city = it?.city,
@@ -121,7 +121,7 @@ class StoresViewModel @Inject constructor(
                             store.distance
                         }
 
-                        _uiState.update {
+                        mutableUiState.update {
                             it.copy(
                                 pickupPointList = sortedData.orEmpty(),
                                 pickupPointListAll = sortedData.orEmpty()

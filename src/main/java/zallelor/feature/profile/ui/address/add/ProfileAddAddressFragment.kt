@@ -9,7 +9,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.update
-import zallelor.core.base.BaseFragment
 import zallelor.core.ui.AppPicker
 import zallelor.core.utils.extensions.collectEvent
 import zallelor.core.utils.extensions.collectState
@@ -18,7 +17,7 @@ import zallelor.feature.profile.databinding.FragmentProfileAddAddressBinding
 
 @AndroidEntryPoint
 class ProfileAddAddressFragment :
-	BaseFragment<FragmentProfileAddAddressBinding, ProfileAddAddressViewModel>() {
+	Hilt_ProfileAddAddressFragment<FragmentProfileAddAddressBinding, ProfileAddAddressViewModel>() {
 
 	private val args by navArgs<ProfileAddAddressFragmentArgs>()
 
@@ -87,16 +86,16 @@ class ProfileAddAddressFragment :
 							item.id.let { id ->
 								viewModel.addressValidator.neighborhood.value = id.toString()
 								viewModel.mutableUiState.update {
-									it.copy(neighborhoodId = id.toString())
+									it.copy(selectedNeighborhoodId = id.toString())
 								}
-								binding.inputAddAddressDetail.focus()
+								binding.addressLine2Input.focus()
 							}
 						}
 
 						// The zip code is looked up by index, so the neighborhoods in state must
 						// keep the same order as the picker items.
 						override fun onItemIndexChanged(position: Int) {
-							binding.inputAddAddressZipCode.setText(
+							binding.emailInput.setText(
 									viewModel.uiState.value.neighborhoods
 											?.get(position)
 											?.zipPostalCode
@@ -109,42 +108,42 @@ class ProfileAddAddressFragment :
 			// Other actions return false.
 			cityInput.binding.editText.setOnEditorActionListener { _, i, _ ->
 				if (i == EditorInfo.IME_ACTION_NEXT) {
-					inputAddAddressSurname.focus()
+					phoneInput.focus()
 					return@setOnEditorActionListener true
 				}
 				return@setOnEditorActionListener false
 			}
 
-			inputAddAddressSurname.binding.editText.setOnEditorActionListener { _, i, _ ->
+			phoneInput.binding.editText.setOnEditorActionListener { _, i, _ ->
 				if (i == EditorInfo.IME_ACTION_NEXT) {
-					inputAddAddressPhone.focus()
+					postalCodeInput.focus()
 					return@setOnEditorActionListener true
 				}
 				return@setOnEditorActionListener false
 			}
 
-			inputAddAddressPhone.binding.editText.setOnEditorActionListener { _, i, _ ->
+			postalCodeInput.binding.editText.setOnEditorActionListener { _, i, _ ->
 				if (i == EditorInfo.IME_ACTION_NEXT) {
 					// Phone is the last text field before the pickers, so Next drops focus and
 					// opens the country picker.
-					inputAddAddressPhone.unFocus()
+					postalCodeInput.unFocus()
 					countryPicker.callOnClick()
 					return@setOnEditorActionListener true
 				}
 				return@setOnEditorActionListener false
 			}
 
-			inputAddAddressDetail.binding.editText.setOnEditorActionListener { _, i, _ ->
+			addressLine2Input.binding.editText.setOnEditorActionListener { _, i, _ ->
 				if (i == EditorInfo.IME_ACTION_NEXT) {
-					inputAddAddressZipCode.focus()
+					emailInput.focus()
 					return@setOnEditorActionListener true
 				}
 				return@setOnEditorActionListener false
 			}
 
-			inputAddAddressZipCode.binding.editText.setOnEditorActionListener { _, i, _ ->
+			emailInput.binding.editText.setOnEditorActionListener { _, i, _ ->
 				if (i == EditorInfo.IME_ACTION_NEXT) {
-					inputAddAddressAddressName.focus()
+					addressLine1Input.focus()
 					return@setOnEditorActionListener true
 				}
 				return@setOnEditorActionListener false
@@ -155,20 +154,20 @@ class ProfileAddAddressFragment :
 		// city list is loaded.
 		val address = args.address
 		if (address != null) {
-			binding.address = address
-			viewModel.handleAddress(address)
+			binding.setAddress(address)
+			viewModel.handleAddress(address.cityId, address.regionId, address.neighborhoodId, address)
 		} else {
 			// Prefill the form with the signed-in user's data
 			viewModel.run {
 				val pref = authPref
 				addressValidator.run {
-					firstName.value = pref.userInfo?.name
-					lastName.value = pref.userInfo?.surname
-					phone.value = pref.sessionToken
+					firstName.value = pref.userInfo?.firstName
+					lastName.value = pref.userInfo?.lastName
+					phone.value = pref.phoneNumber
 				}
 			}
 			viewModel.getCities()
 		}
-		binding.viewModel = viewModel
+		binding.setViewModel(viewModel)
 	}
 }

@@ -28,8 +28,8 @@ class ProfileAddAddressViewModel @Inject constructor(
     val addressValidator: AddressFormValidator
 ) : BaseViewModel() {
 
-    private val _uiState = MutableStateFlow(ProfileAddAddressUiState())
-    val uiState = _uiState.asStateFlow()
+    val mutableUiState = MutableStateFlow(ProfileAddAddressUiState())
+    val uiState = mutableUiState.asStateFlow()
 
     private val _events = MutableSharedFlow<ProfileAddAddressUiEvent>()
     val events = _events.asSharedFlow()
@@ -53,7 +53,7 @@ class ProfileAddAddressViewModel @Inject constructor(
 
     fun getCities(onComplete: () -> Unit = {}) = launchApi(retryAction = { getCities(onComplete) }) {
         citiesUseCase().onSuccess { response ->
-            _uiState.update { it.copy(cities = response.toMutableList()) }
+            mutableUiState.update { it.copy(cities = response.toMutableList()) }
             onComplete.invoke()
         }
     }
@@ -67,8 +67,8 @@ class ProfileAddAddressViewModel @Inject constructor(
                 // the validator and in the state.
                 addressValidator.region.value = null
                 addressValidator.neighborhood.value = null
-                _uiState.update {
-                    it.copy(regions = response, cityId = parentId, regionId = null, neighborhoodId = null)
+                mutableUiState.update {
+                    it.copy(regions = response, selectedCityId = parentId, selectedRegionId = null, selectedNeighborhoodId = null)
                 }
                 onComplete.invoke()
             }
@@ -80,11 +80,11 @@ class ProfileAddAddressViewModel @Inject constructor(
                 addressValidator.region.value = parentId
                 // A new region clears only the neighborhood. The city is left as it is.
                 addressValidator.neighborhood.value = null
-                _uiState.update {
+                mutableUiState.update {
                     it.copy(
                         neighborhoods = response,
-                        regionId = parentId,
-                        neighborhoodId = null
+                        selectedRegionId = parentId,
+                        selectedNeighborhoodId = null
                     )
                 }
                 onComplete.invoke()
@@ -106,12 +106,12 @@ class ProfileAddAddressViewModel @Inject constructor(
                     getNeighborhoods(regionId) {
                         // This must run last: getRegions and getNeighborhoods both reset the child
                         // ids to null on success, so the saved ids are put back only here.
-                        _uiState.update {
+                        mutableUiState.update {
                             it.copy(
-                                cityId = cityId,
-                                regionId = regionId,
-                                neighborhoodId = neighborhoodId,
-                                status = AddressDetailStatus.EDIT,
+                                selectedCityId = cityId,
+                                selectedRegionId = regionId,
+                                selectedNeighborhoodId = neighborhoodId,
+                                viewStatus = AddressDetailStatus.EDIT,
                                 addressId = address.id
                             )
                         }

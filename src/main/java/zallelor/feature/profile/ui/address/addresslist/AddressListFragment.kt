@@ -9,7 +9,7 @@ import androidx.fragment.app.setFragmentResultListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddressListFragment : HeaderFragment<AddressListViewModel>() {
+class AddressListFragment : Hilt_AddressListFragment<AddressListViewModel>() {
 
     @Composable
     override fun GetContent() {
@@ -18,14 +18,14 @@ class AddressListFragment : HeaderFragment<AddressListViewModel>() {
         AddressListScreen(
             modifier = Modifier.fillMaxSize(),
             viewModel = viewModel,
-            onNavigateToAddAddress = { address ->
+            onNavigateAddAddress = { address ->
                 safeNavigate(
                     AddressListFragmentDirections.actionAddressListFragmentToProfileAddAddressFragment(
                         address
                     )
                 )
             },
-            onRemoveAddress = {
+            onDeleteClick = {
                 viewModel.removeAddress(it)
             }
         )

@@ -170,9 +170,8 @@ fun AddressListScreen(
                     modifier = Modifier
                         .padding(bottom = 30.dp)
                         .align(Alignment.BottomCenter),
-                    buttonText = "Adres Ekle",
-                    onClick = { onNavigateAddAddress(null) },
-                    isLoading = false
+                    text = "Adres Ekle",
+                    onClick = { onNavigateAddAddress(null) }
                 )
             }
         }
@@ -185,21 +184,20 @@ fun AddressListItemPreview() {
     AddressListItem(
         Address(
             id = "1",
-            name = "Jane",
-            surname = "Doe",
+            firstName = "Jane",
+            lastName = "Doe",
             email = "jane.doe@mail.example",
-            phoneNumber = "5550000000",
+            phone = "5550000000",
             city = "İstanbul",
             cityId = "34",
-            state = "Şişli",
-            stateId = "32",
-            region = "mecidiyeköy",
-            regionId = "123",
+            region = "Şişli",
+            regionId = "32",
+            neighborhood = "mecidiyeköy",
+            neighborhoodId = "123",
             address1 = "Example Street, 00000 Sample Building\nNo:1, 00000 Sample District/İstanbul",
             address2 = "",
             title = "İş Adresi",
-            zipcode = "3490",
-            isDefault = false
+            zipCode = "3490"
         ),
         onDeleteClick = {},
         onEditClick = {},

@@ -21,8 +21,8 @@ class AddressListViewModel @Inject constructor(
      * Items stay null until the first successful fetch, so null and an empty list are distinct
      * states.
      */
-    private val _uiState = MutableStateFlow(AddressListUiState(null))
-    val uiState: StateFlow<AddressListUiState> = _uiState.asStateFlow()
+    private val mutableUiState = MutableStateFlow(AddressListUiState(null))
+    val uiState: StateFlow<AddressListUiState> = mutableUiState.asStateFlow()
     init {
         getAddressList()
     }
@@ -37,12 +37,12 @@ class AddressListViewModel @Inject constructor(
         launchApi(
             retryAction = { getAddressList() },
             block = {
-                getCustomerAddressesUseCase.getAddresses()
+                getCustomerAddressesUseCase()
                     .onSuccess { addresses ->
-                        _uiState.update {
+                        mutableUiState.update {
                             // The whole state is replaced. A failed fetch never reaches here, so
                             // the last list stays.
-                            AddressListUiState(items = addresses)
+                            AddressListUiState(addressList = addresses)
                         }
                     }
             }
@@ -59,7 +59,7 @@ class AddressListViewModel @Inject constructor(
         launchApi(
             retryAction = { removeAddress(addressId) },
             block = {
-                removeCustomerAddressUseCase.removeAddress(addressId).onSuccess {
+                removeCustomerAddressUseCase(addressId).onSuccess {
                     // Refetch only when removal reports true; false leaves the shown list
                     // untouched.
                     if (it) {

@@ -146,7 +146,7 @@ fun ZallelorNotMemberCard(
             ZallelorButton(
                 modifier = Modifier.weight(1f),
                 text = stringResource(R.string.join_zallelor_plus),
-                isEnabled = loyaltyAgreementState.value,
+                enabled = loyaltyAgreementState.value,
                 onClick = remember(loyaltyAgreementState, onContinue) {
                     {
                         // The button is already disabled while unchecked; this check also blocks

@@ -10,7 +10,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import dagger.hilt.android.AndroidEntryPoint
-import zallelor.core.base.BaseFragment
 import zallelor.feature.profile.ui.common.ProfileDetailToolbar
 
 @AndroidEntryPoint

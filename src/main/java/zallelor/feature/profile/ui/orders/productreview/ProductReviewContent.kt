@@ -287,8 +287,8 @@ fun ProductReviewContent(
             // count), a comfort type and a size are all set.
             ZallelorButton(
                 modifier = Modifier.padding(top = spacingXLarge),
-                title = stringResource(R.string.action_submit),
-                isEnable = uiState.value.rating != null
+                text = stringResource(R.string.action_submit),
+                enabled = uiState.value.rating != null
                         && !uiState.value.comment.isNullOrBlank()
                         && uiState.value.selectedComfortType != null
                         && uiState.value.selectedSizeNumberType != null,

@@ -114,7 +114,7 @@ internal fun ChangePhoneContent(
                                 .padding(bottom = 40.dp)
                                 .align(Alignment.BottomCenter),
                             text = "Devam Et",
-                            onClicked = {
+                            onClick = {
                                 model.onChangePhoneButtonClick()
                             },
                             enabled = text

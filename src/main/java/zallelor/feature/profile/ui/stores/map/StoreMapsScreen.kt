@@ -54,8 +54,8 @@ fun StoreMapScreen(
                     ),
                     onClick = { marker ->
                         onMarkerClick(
-                            marker.position.longitude,
-                            marker.position.latitude
+                            marker.position.latitude,
+                            marker.position.longitude
                         )
                         true
                     }

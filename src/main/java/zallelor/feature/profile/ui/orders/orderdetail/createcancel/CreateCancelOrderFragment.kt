@@ -146,7 +146,7 @@ class CreateCancelOrderFragment : BaseFragment<CreateCancelViewModel>() {
                             .padding(bottom = 20.dp)
                             .padding(horizontal = 16.dp),
                         onClick = { viewModel.createCancelOnClick() },
-                        isEnabled = state.hasSelectedItems()
+                        enabled = state.hasSelectedItems()
                     )
                 }
             })
