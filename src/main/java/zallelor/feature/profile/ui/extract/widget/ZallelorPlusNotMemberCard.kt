@@ -37,6 +37,7 @@ import zallelor.core.theme.offWhite
 import zallelor.core.ui.compose.AppCheckbox
 import zallelor.core.ui.compose.LinkTextData
 import zallelor.feature.profile.ui.common.ZallelorButton
+import zallelor.feature.profile.R
 
 /**
  * Shows the agreement HTML in a scrollable sheet, with JavaScript enabled in the WebView.
@@ -145,7 +146,7 @@ fun ZallelorNotMemberCard(
             ZallelorButton(
                 modifier = Modifier.weight(1f),
                 text = stringResource(R.string.join_zallelor_plus),
-                isEnabled = loyaltyAgreementState.value,
+                enabled = loyaltyAgreementState.value,
                 onClick = remember(loyaltyAgreementState, onContinue) {
                     {
                         // The button is already disabled while unchecked; this check also blocks
