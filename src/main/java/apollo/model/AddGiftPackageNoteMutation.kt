@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.a_2
 
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -14,6 +13,10 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 data class AddGiftPackageNoteMutation(val giftNote: String) : Mutation<AddGiftPackageNoteMutation.Data, AddGiftPackageNoteMutation.Data, Operation.Variables> {
     override fun composeRequestBody(
@@ -29,7 +32,7 @@ data class AddGiftPackageNoteMutation(val giftNote: String) : Mutation<AddGiftPa
     override fun operationId(): String = "00d5791b7ca7fc1167424085698bffb0834285a3f8c38436c36fcb90fe54985b"
     override fun queryDocument(): String = QUERY_DOCUMENT
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader ->
-        Data(a_2.x(reader, AddGiftPackageNoteMutation.Data.Companion.RESPONSE_FIELDS[0]))
+        Data(reader.readBoolean(AddGiftPackageNoteMutation.Data.Companion.RESPONSE_FIELDS[0])!!)
     }
 
     override fun variables(): Operation.Variables =
@@ -54,13 +57,11 @@ data class AddGiftPackageNoteMutation(val giftNote: String) : Mutation<AddGiftPa
              * QUERY_DOCUMENT.
              */
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.a("addGiftPackageNote", "addGiftPackageNote",
-                    mapOf(Pair("giftPackageNote",
-                        mapOf(Pair("kind", "Variable"), Pair("variableName", "giftNote")))),
-                    false))
+                ResponseField.forBoolean("addGiftPackageNote", "addGiftPackageNote", mapOf(Pair("giftPackageNote",
+                        mapOf(Pair("kind", "Variable"), Pair("variableName", "giftNote")))), false, null))
             
             fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader ->
-                Data(a_2.x(reader, Data.Companion.RESPONSE_FIELDS[0]))
+                Data(reader.readBoolean(Data.Companion.RESPONSE_FIELDS[0])!!)
             }
         }
     }
@@ -93,4 +94,20 @@ data class AddGiftPackageNoteMutation(val giftNote: String) : Mutation<AddGiftPa
             override fun name() : String = "AddGiftPackageNote"
         }
     }
+
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<AddGiftPackageNoteMutation.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<AddGiftPackageNoteMutation.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<AddGiftPackageNoteMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<AddGiftPackageNoteMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 }

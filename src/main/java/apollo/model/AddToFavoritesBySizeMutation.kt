@@ -13,6 +13,10 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -93,9 +97,9 @@ public class AddToFavoritesBySizeMutation : Mutation<AddToFavoritesBySizeMutatio
        * status), so reordering this array breaks both.
        */
       public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.g(null, "message", "message"),
-        ResponseField.a("status", "status", null, false)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forList("message", "message", null, true, null),
+        ResponseField.forBoolean("status", "status", null, false, null)
       )
 
       public val MAPPER: ResponseFieldMapper<AddToCart> = ResponseFieldMapper.invoke { reader ->
@@ -134,8 +138,7 @@ public class AddToFavoritesBySizeMutation : Mutation<AddToFavoritesBySizeMutatio
        * the same literals the document sends.
        */
       public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.h(
-          mapOf<String, Any>(
+        ResponseField.forObject("addToCart", "addToCart", mapOf<String, Any>(
             "productId" to mapOf<String, Any>(
                   "kind" to "Variable",
                   "variableName" to "productId"
@@ -150,10 +153,7 @@ public class AddToFavoritesBySizeMutation : Mutation<AddToFavoritesBySizeMutatio
                 ),
             "isWishList" to "true",
             "quantity" to "1"
-          ),
-          "addToCart",
-          "addToCart"
-        )
+          ), true, null)
       )
 
       public val MAPPER: ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { reader ->
@@ -189,4 +189,20 @@ public class AddToFavoritesBySizeMutation : Mutation<AddToFavoritesBySizeMutatio
       override fun name(): String = "AddToFavoritesBySize"
     }
   }
+
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<AddToFavoritesBySizeMutation.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<AddToFavoritesBySizeMutation.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<AddToFavoritesBySizeMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<AddToFavoritesBySizeMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 }

@@ -12,6 +12,10 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 @Suppress("CanBeVal", "NAME_SHADOWING", "PackageDirectoryMismatch", "PropertyName", "RemoveExplicitTypeArguments", "RemoveRedundantQualifierName", "SpellCheckingInspection", "UNCHECKED_CAST", "unused")
 class CouponQuery : Query<CouponQuery.Data, CouponQuery.Data, Operation.Variables> {
@@ -90,11 +94,11 @@ class CouponQuery : Query<CouponQuery.Data, CouponQuery.Data, Operation.Variable
       // Order matters. marshaller and invoke address these entries by index, so reordering or
       // inserting one shifts every field.
       val FIELDS = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("id", "id", null, true),
-        ResponseField.d("giftCardType", "giftCardType"),
-        ResponseField.i("message", "message", null, true),
-        ResponseField.a("isGiftCardActivated", "isGiftCardActivated", null, false)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("id", "id", null, true, null),
+        ResponseField.forEnum("giftCardType", "giftCardType", null, false, null),
+        ResponseField.forString("message", "message", null, true, null),
+        ResponseField.forBoolean("isGiftCardActivated", "isGiftCardActivated", null, false, null)
       )
 
       // typename, giftCardType and isGiftCardActivated are asserted with !!, so a response that
@@ -160,7 +164,7 @@ class CouponQuery : Query<CouponQuery.Data, CouponQuery.Data, Operation.Variable
 
     companion object {
       val FIELDS = arrayOf(
-        ResponseField.g(null, "customerGiftCards", "customerGiftCards")
+        ResponseField.forList("customerGiftCards", "customerGiftCards", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Data  {
@@ -225,4 +229,20 @@ class CouponQuery : Query<CouponQuery.Data, CouponQuery.Data, Operation.Variable
       override fun name(): String  = "Coupon"
     }
   }
+
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<CouponQuery.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<CouponQuery.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<CouponQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<CouponQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 }

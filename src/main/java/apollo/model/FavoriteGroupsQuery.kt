@@ -12,6 +12,10 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName", "RedundantVisibilityModifier", "RedundantModality", "RedundantExplicitType", "NestedLambdaShadowedImplicitParameter", "PLATFORM_CLASS_MAPPED_TO_KOTLIN", "CanBeVal", "ConstantConditionIf")
 class FavoriteGroupsQuery : Query<FavoriteGroupsQuery.Data, FavoriteGroupsQuery.Data, Operation.Variables> {
@@ -53,7 +57,7 @@ class FavoriteGroupsQuery : Query<FavoriteGroupsQuery.Data, FavoriteGroupsQuery.
        * Both the list and its entries may be null. The mappers and DataMarshaller read this entry
        * by index 0.
        */
-      public val FIELDS: Array<ResponseField> = arrayOf(ResponseField.g(null, "favoriteGroups", "favoriteGroups"))
+      public val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forList("favoriteGroups", "favoriteGroups", null, true, null))
     }
   }
 
@@ -81,7 +85,7 @@ class FavoriteGroupsQuery : Query<FavoriteGroupsQuery.Data, FavoriteGroupsQuery.
        * fromReader and FavoriteGroupMarshaller use these by index, so reordering would move values
        * into the wrong fields. The names must match the selection in QUERY_DOCUMENT.
        */
-      public val FIELDS: Array<ResponseField> = arrayOf(ResponseField.i("__typename", "__typename", null, false), ResponseField.i("id", "id", null, true), ResponseField.i("name", "name", null, true), ResponseField.f("numberOfViews", "numberOfViews", false))
+      public val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("id", "id", null, true, null), ResponseField.forString("name", "name", null, true, null), ResponseField.forInt("numberOfViews", "numberOfViews", null, false, null))
 
       /**
        * Reads in FIELDS order. A missing __typename or numberOfViews makes !! throw
@@ -118,4 +122,20 @@ class FavoriteGroupsQuery : Query<FavoriteGroupsQuery.Data, FavoriteGroupsQuery.
       public override fun name(): String = "FavoriteGroups"
     }
   }
+
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<FavoriteGroupsQuery.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<FavoriteGroupsQuery.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<FavoriteGroupsQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<FavoriteGroupsQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 }

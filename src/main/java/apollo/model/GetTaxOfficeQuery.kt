@@ -12,8 +12,11 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Fetches the tax offices of a city.
@@ -92,13 +95,11 @@ class GetTaxOfficeQuery(
        * written in valueMap and marshaller.
        */
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.Companion.g(
-          mapOf("cityId" to mapOf("kind" to "Variable", "variableName" to "cityId")),
-          "taxOffices", "taxOffices")
+        ResponseField.forList("taxOffices", "taxOffices", mapOf("cityId" to mapOf("kind" to "Variable", "variableName" to "cityId")), true, null)
       )
 
       class Mapper : ResponseFieldMapper<Data> {
-        override fun map(responseReader: RealResponseReader): Data? = Data(
+        override fun map(responseReader: ResponseReader): Data? = Data(
             taxOffices = responseReader.readList(FIELDS[0], taxOfficesReader)
           )
       }
@@ -163,11 +164,8 @@ class GetTaxOfficeQuery(
        * 2 name), so reordering it breaks both.
        */
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.Companion.i("__typename", "__typename", null,
-              false),
-        ResponseField.Companion.i("id",
-              "id", null, true), ResponseField.Companion.i("name",
-              "name", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("id", "id", null, true, null), ResponseField.forString("name", "name", null, true, null)
           )
 
       /**
@@ -181,7 +179,7 @@ class GetTaxOfficeQuery(
           )
 
       class Mapper : ResponseFieldMapper<TaxOffice> {
-        override fun map(responseReader: RealResponseReader): TaxOffice = TaxOffice.fromReader(
+        override fun map(responseReader: ResponseReader): TaxOffice = TaxOffice.fromReader(
               reader = responseReader
             )
       }
@@ -208,4 +206,20 @@ class GetTaxOfficeQuery(
       override fun name() = "getTaxOffice"
     }
   }
+
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<GetTaxOfficeQuery.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<GetTaxOfficeQuery.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<GetTaxOfficeQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<GetTaxOfficeQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 }

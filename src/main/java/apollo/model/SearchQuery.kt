@@ -13,6 +13,10 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 class SearchQuery : Query<SearchQuery.Data, SearchQuery.Data, Operation.Variables> {
   /**
@@ -86,7 +90,7 @@ class SearchQuery : Query<SearchQuery.Data, SearchQuery.Data, Operation.Variable
        * $filters.
        */
       val fields: Array<ResponseField> = arrayOf(
-          ResponseField.Companion.h(mapOf<String, Any>(
+          ResponseField.forObject("search", "search", mapOf<String, Any>(
           "model" to mapOf<String, Any>(
             "searchTerm" to mapOf<String, Any>(
               "kind" to "Variable",
@@ -108,7 +112,7 @@ class SearchQuery : Query<SearchQuery.Data, SearchQuery.Data, Operation.Variable
             "orderBy" to mapOf<String, Any>(
               "kind" to "Variable",
               "variableName" to "orderBy"
-            ))), "search", "search")
+            ))), true, null)
       )
     }
   }
@@ -135,9 +139,9 @@ class SearchQuery : Query<SearchQuery.Data, SearchQuery.Data, Operation.Variable
        * reading and writing alike.
        */
       val fields: Array<ResponseField> = arrayOf(
-          ResponseField.Companion.i("__typename", "__typename", null, false),
-          ResponseField.Companion.g(null, "products", "products"),
-          ResponseField.Companion.h(null, "pagingFilteringContext", "pagingFilteringContext")
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forList("products", "products", null, true, null),
+          ResponseField.forObject("pagingFilteringContext", "pagingFilteringContext", null, true, null)
       )
 
       operator fun invoke(reader: ResponseReader): Search {
@@ -173,7 +177,7 @@ class SearchQuery : Query<SearchQuery.Data, SearchQuery.Data, Operation.Variable
 
       companion object {
         val fields: Array<ResponseField> = arrayOf(
-            ResponseField.Companion.e()
+            ResponseField.forFragment("__typename", "__typename", null)
         )
       }
     }
@@ -183,8 +187,8 @@ class SearchQuery : Query<SearchQuery.Data, SearchQuery.Data, Operation.Variable
        * Both entries are identical; every reader uses index 0 only.
        */
       val fields: Array<ResponseField> = arrayOf(
-          ResponseField.Companion.i("__typename", "__typename", null, false),
-          ResponseField.Companion.i("__typename", "__typename", null, false)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("__typename", "__typename", null, false, null)
       )
     }
   }
@@ -210,7 +214,7 @@ class SearchQuery : Query<SearchQuery.Data, SearchQuery.Data, Operation.Variable
 
       companion object {
         val fields: Array<ResponseField> = arrayOf(
-            ResponseField.Companion.e()
+            ResponseField.forFragment("__typename", "__typename", null)
         )
       }
     }
@@ -220,8 +224,8 @@ class SearchQuery : Query<SearchQuery.Data, SearchQuery.Data, Operation.Variable
        * Both entries are identical; every reader uses index 0 only.
        */
       val fields: Array<ResponseField> = arrayOf(
-          ResponseField.Companion.i("__typename", "__typename", null, false),
-          ResponseField.Companion.i("__typename", "__typename", null, false)
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("__typename", "__typename", null, false, null)
       )
     }
   }
@@ -245,4 +249,20 @@ class SearchQuery : Query<SearchQuery.Data, SearchQuery.Data, Operation.Variable
       override fun name(): String = "Search"
     }
   }
+
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<SearchQuery.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<SearchQuery.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<SearchQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<SearchQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 }
