@@ -1,32 +1,61 @@
 package zallelor.feature.checkout.data.mapper
 
+import apollo.model.AllGiftCardPaymentMutation
+import apollo.model.ApplyGiftCardWithAmountMutation
+import apollo.model.CardPaymentMutation
+import apollo.model.CardPaymentWithMasterPassConfirmMutation
+import apollo.model.CardPaymentWithMasterPassMutation
+import apollo.model.InstallmentQuery
+import apollo.model.MirirexSpecialPaymentMutation
+import apollo.model.OrderDetailWithShipmentsQuery
+import apollo.model.PaymentRequestByReferenceNoQuery
+import apollo.model.RemoveAllAppliedGiftCardsMutation
+import apollo.model.SpecialPaymentMutation
+import apollo.model.SpecialSuccessCallbackQuery
+import apollo.model.StoredCardTokenMutation
+import zallelor.core.domain.data.CardPaymentModel
+import zallelor.core.domain.data.CardPaymentWithMasterPassConfirmRequest
+import zallelor.core.domain.data.CardPaymentWithMasterPassConfirmResponse
+import zallelor.core.domain.data.CardPaymentWithMasterPassRequest
+import zallelor.core.domain.data.CardPaymentWithMasterPassResponse
+import zallelor.domain.model.MasterPassConfigData
+import zallelor.feature.checkout.data.model.AllGiftCardPaymentResponse
+import zallelor.feature.checkout.data.model.InstallmentModel
+import zallelor.feature.checkout.data.model.MirirexSpecialPaymentResponse
+import zallelor.feature.checkout.data.model.OrderDetailSuccessModel
+import zallelor.feature.checkout.data.model.PaymentDTO
+import zallelor.feature.checkout.data.model.QrPaymentBasketResponse
+import zallelor.feature.checkout.data.model.SpecialPaymentCallbackResponse
+import zallelor.feature.checkout.data.model.SpecialPaymentTokenResponse
+import zallelor.feature.checkout.data.model.SuccessMessageModel
+
 /**
- * Most getters return one-argument functions; only getOrderReducer and getReturnReasonReducer
- * return two-argument functions.
+ * Each member returns the function that builds one request or maps one response; only
+ * specialPaymentMutationMapper and specialSuccessCallbackQueryMapper take two arguments.
  */
 interface CheckoutMapper {
-    fun getItemMapper(): Function1<*, *>
-    fun getQuantityMapper(): Function1<*, *>
-    fun getPriceMapper(): Function1<*, *>
-    fun getDiscountMapper(): Function1<*, *>
-    fun getShippingMapper(): Function1<*, *>
-    fun getTaxMapper(): Function1<*, *>
-    fun getTotalMapper(): Function1<*, *>
-    fun getCouponMapper(): Function1<*, *>
-    fun getPaymentMapper(): Function1<*, *>
-    fun getDeliveryMapper(): Function1<*, *>
-    fun getAddressMapper(): Function1<*, *>
-    fun getContactMapper(): Function1<*, *>
-    fun getStatusMapper(): Function1<*, *>
-    fun getDateMapper(): Function1<*, *>
+    fun discountMapper(): (AllGiftCardPaymentMutation.Data) -> AllGiftCardPaymentResponse
+    fun taxMapper(): (Double) -> ApplyGiftCardWithAmountMutation
+    fun priceMapper(): (ApplyGiftCardWithAmountMutation.Data) -> SuccessMessageModel
+    fun cancelReasonMapper(): (PaymentDTO) -> CardPaymentMutation
+    fun couponMapper(): (CardPaymentMutation.Data) -> CardPaymentModel
+    fun mirirexSpecialPaymentMapper(): (MirirexSpecialPaymentMutation.Data) -> MirirexSpecialPaymentResponse
+    fun paymentRequestByReferenceNoQueryMapper(): (String) -> PaymentRequestByReferenceNoQuery
+    fun qrPaymentBasketMapper(): (PaymentRequestByReferenceNoQuery.Data) -> QrPaymentBasketResponse
+    fun removeAllAppliedGiftCardsMutationMapper(): (String) -> RemoveAllAppliedGiftCardsMutation
+    fun removeAllAppliedGiftCardsResultMapper(): (RemoveAllAppliedGiftCardsMutation.Data) -> Boolean
+    fun specialPaymentMutationMapper(): (String, String) -> SpecialPaymentMutation
+    fun specialPaymentTokenMapper(): (SpecialPaymentMutation.Data) -> SpecialPaymentTokenResponse
+    fun cardPaymentWithMasterPassMutationMapper(): (CardPaymentWithMasterPassRequest) -> CardPaymentWithMasterPassMutation
+    fun cardPaymentResponseMapper(): (CardPaymentWithMasterPassMutation.Data) -> CardPaymentWithMasterPassResponse
+    fun storedCardTokenMapper(): (StoredCardTokenMutation.Data) -> MasterPassConfigData
+    fun toConfirmMutation(): (CardPaymentWithMasterPassConfirmRequest) -> CardPaymentWithMasterPassConfirmMutation
     /**
-     * Both input types are star-projected, so invoking this function requires a cast first.
+     * Both input types are plain strings: the transaction id and the raw callback parameters.
      */
-    fun getOrderReducer(): Function2<*, *, *>
-    fun getGiftCardMapper(): Function1<*, *>
-    fun getInstallmentMapper(): Function1<*, *>
-    fun getContractMapper(): Function1<*, *>
-    fun getCancelReasonMapper(): Function1<*, *>
-    fun getReturnReasonReducer(): Function2<*, *, *>
-    fun getErrorMapper(): Function1<*, *>
+    fun specialSuccessCallbackQueryMapper(): (String, String) -> SpecialSuccessCallbackQuery
+    fun toConfirmResponse(): (CardPaymentWithMasterPassConfirmMutation.Data) -> CardPaymentWithMasterPassConfirmResponse
+    fun toInstallmentModel(): (InstallmentQuery.Data) -> InstallmentModel
+    fun toOrderDetailSuccessModel(): (OrderDetailWithShipmentsQuery.Data) -> OrderDetailSuccessModel
+    fun specialPaymentCallbackResponseMapper(): (SpecialSuccessCallbackQuery.Data) -> SpecialPaymentCallbackResponse
 }

@@ -25,9 +25,9 @@ object EditAddressToAddAddressMutationMapper : (Any?) -> Any? {
             title = dto.title,
             zipPostalCode = dto.zipCode,
             corporateCustomer = dto.corporateCustomer,
-            vatNumber = Input.c(dto.corporateTaxNumber),
-            company = Input.c(dto.corporateTitle),
-            taxOfficeId = Input.c(dto.corporateTaxOfficeId)
+            vatNumber = Input.fromNullable(dto.corporateTaxNumber),
+            company = Input.fromNullable(dto.corporateTitle),
+            taxOfficeId = Input.fromNullable(dto.corporateTaxOfficeId)
         )
     }
 }

@@ -26,9 +26,9 @@ object EditAddressToUpdateAddressMutationMapper : (Any?) -> Any? {
             zipPostalCode = dto.zipCode,
             title = dto.title,
             corporateCustomer = dto.corporateCustomer,
-            company = Input.c(dto.corporateTitle),
-            vatNumber = Input.c(dto.corporateTaxNumber),
-            taxOfficeId = Input.c(dto.corporateTaxOfficeId)
+            company = Input.fromNullable(dto.corporateTitle),
+            vatNumber = Input.fromNullable(dto.corporateTaxNumber),
+            taxOfficeId = Input.fromNullable(dto.corporateTaxOfficeId)
         )
     }
 }

@@ -11,141 +11,100 @@ import zallelor.feature.checkout.data.model.PaymentDTO
 import zallelor.feature.checkout.domain.repository.CheckoutRepository
 
 /**
- * Each method hands its request to call as apiCall, plus a trailing lambda that turns the response
- * data into the returned value. The request sits inside a lambda, so it runs only when call
- * invokes it.
+ * Each method hands its request to call, plus a lambda that turns the response data into the
+ * returned value. The request sits inside a lambda, so it runs only when call invokes it.
  */
 @Singleton
-class CheckoutRepositoryImpl(private val checkoutMapper: CheckoutMapper, private val checkoutAPI: CheckoutAPI) : CheckoutRepository {
-
-    /**
-     * The response passes through unmapped, so callers get the API's own type.
-     * selectBillingAddress, selectPickupPoint, hepsiPaySpecialPayment and selectShipmentAddress do
-     * the same.
-     */
-    override suspend fun checkAvailabilityyOfHepsiPay() =
-        call(
-            apiCall = { checkoutAPI.fetchCheckAvailability(CheckAvailabilityQuery()) }
-        ) { it }
+class CheckoutRepositoryImpl(val checkoutMapper: CheckoutMapper, val checkoutApi: CheckoutAPI) : CheckoutRepository {
+    override suspend fun checkAvailabilityOfHepsiPay() =
+        call({ checkoutApi.fetchCheckAvailability(CheckAvailabilityQuery()) }) { data ->
+            CheckAvailabilityOfHepsiPayMapper().invoke(data)
+        }
 
     /**
      * The result comes from discountMapper, not from a gift-card-specific mapper.
      */
     override suspend fun allGiftCardPayment() =
-        call(
-            apiCall = { checkoutAPI.submitAllGiftCardPayment() }
-        ) { data -> checkoutMapper.discountMapper.invoke(data) }
+        call({ checkoutApi.submitAllGiftCardPayment() }) { data ->
+            checkoutMapper.discountMapper().invoke(data)
+        }
 
-    override suspend fun selectBillingAddress(
-        addressId: String,
-        sameAddress: Boolean
-    ) =
-        call(
-            apiCall = { checkoutAPI.selectBillingAddress(addressId, sameAddress) }
-        ) { it }
+    override suspend fun selectBillingAddress(addressId: String, sameAddress: Boolean) =
+        call({ SelectBillingAddressRequest(this, addressId, sameAddress).invoke() }) { data ->
+            SelectBillingAddressResult().invoke(data)
+        }
 
     /**
-     * The BIN number is forwarded unchanged, and installmentsMapper shapes the reply.
+     * The BIN number is forwarded unchanged, and the installment mapper shapes the reply.
      */
     override suspend fun getInstallments(binNumber: String) =
-        call(
-            apiCall = { checkoutAPI.getInstallments(binNumber) }
-        ) { data -> checkoutMapper.installmentsMapper.invoke(data) }
+        call({ InstallmentsCall(this, binNumber).invoke() }) { data -> InstallmentsMapper(this).invoke(data) }
 
     override suspend fun getOrderDetailWithShipments(orderId: String) =
-        call(
-            apiCall = { checkoutAPI.getOrderDetailWithShipments(orderId) }
-        ) { data -> checkoutMapper.orderDetailWithShipmentsMapper.invoke(data) }
+        call({ OrderDetailWithShipmentsCall(this, orderId).invoke() }) { data ->
+            OrderDetailWithShipmentsMapper(this).invoke(data)
+        }
 
     override suspend fun getStoredCardToken() =
-        call(
-            apiCall = { checkoutAPI.getStoredCardToken() }
-        ) { data -> checkoutMapper.storedCardTokenMapper.invoke(data) }
+        call({ fetchStoredCardToken() }) { data -> mapStoredCardToken(data) }
 
-    override suspend fun specialPaymentCallback(
-        transactionId: String,
-        responseParams: String
-    ) =
-        call(
-            apiCall = { checkoutAPI.specialPaymentCallback(transactionId, responseParams) }
-        ) { data -> checkoutMapper.specialPaymentCallbackMapper.invoke(data) }
+    override suspend fun specialPaymentCallback(transactionId: String, responseParams: String) =
+        call({ SpecialPaymentCallbackRequest(this, transactionId, responseParams).invoke() }) { data ->
+            SpecialPaymentCallbackMapping(data, this).invoke()
+        }
 
     override suspend fun startMasterPassPurchase(request: CardPaymentWithMasterPassRequest) =
-        call(
-            apiCall = { checkoutAPI.startMasterPassPurchase(request) }
-        ) { data -> checkoutMapper.startMasterPassPurchaseMapper.invoke(data) }
+        call({ StartMasterPassPurchaseRequest(this, request).invoke() }) { data ->
+            CheckoutRepositoryImplStartMasterPassPurchase3(this).invoke(data)
+        }
 
     override suspend fun confirmMasterPassPurchase(request: CardPaymentWithMasterPassConfirmRequest) =
-        call(
-            apiCall = { checkoutAPI.confirmMasterPassPurchase(request) }
-        ) { data -> checkoutMapper.confirmMasterPassPurchaseMapper.invoke(data) }
+        call({ ConfirmMasterPassPurchaseCall(this, request).invoke() }) { data ->
+            ConfirmMasterPassPurchaseMapper(this).invoke(data)
+        }
 
     /**
-     * Only the getPickupPoints field of the response is returned, not the whole response object.
+     * Only the pickupPoints field of the response is returned, not the whole response object.
      */
     override suspend fun getPickupPoints() =
-        call(
-            apiCall = { checkoutAPI.getPickupPoints() }
-        ) { data -> data.getPickupPoints }
+        call({ PickupPointsCall(this).invoke() }) { data -> PickupPointsMapper().invoke(data).pickupPoints.orEmpty() }
 
     override suspend fun selectPickupPoint(pickupPointId: String) =
-        call(
-            apiCall = { checkoutAPI.selectPickupPoint(pickupPointId) }
-        ) { it }
+        call({ SelectPickupPointRequest(this, pickupPointId).invoke() }) { data -> SelectPickupPointResult().invoke(data) }
 
     override suspend fun getSpecialPaymentToken() =
-        call(
-            apiCall = { checkoutAPI.getSpecialPaymentToken() }
-        ) { data -> checkoutMapper.specialPaymentTokenMapper.invoke(data) }
+        call({ fetchSpecialPaymentToken() }) { data -> mapSpecialPaymentToken(data) }
 
     override suspend fun paymentRequestByReferenceNoQuery(referenceNo: String) =
-        call(
-            apiCall = { checkoutAPI.paymentRequestByReferenceNoQuery(referenceNo) }
-        ) { data -> checkoutMapper.paymentRequestByReferenceNoMapper.invoke(data) }
+        call({ fetchPaymentRequestByReferenceNo(referenceNo) }) { data -> mapPaymentRequestByReferenceNo(data) }
 
     override suspend fun removeAllAppliedGiftCards() =
-        call(
-            apiCall = { checkoutAPI.removeAllAppliedGiftCards() }
-        ) { data -> checkoutMapper.removeAllAppliedGiftCardsMapper.invoke(data) }
+        call({ fetchRemoveAllAppliedGiftCards() }) { data -> RemoveAllAppliedGiftCardsMapping(data, this).invoke() }
 
     /**
      * The amount goes through taxMapper before it reaches the API, so the request never carries
      * the raw Double. The reply is shaped by priceMapper.
      */
     override suspend fun applyGiftCardWithAmount(amount: Double) =
-        call(
-            apiCall = {
-                checkoutAPI.applyGiftCardWithAmount(checkoutMapper.taxMapper.invoke(amount))
-            }
-        ) { data ->
-            checkoutMapper.priceMapper.invoke(data)
-        }
+        call({
+            checkoutApi.applyGiftCardWithAmount(checkoutMapper.taxMapper().invoke(amount))
+        }) { data -> checkoutMapper.priceMapper().invoke(data) }
 
     /**
-     * The PaymentDTO is not sent as is: cancelReasonMapper builds the request body, and
-     * couponMapper shapes the reply.
+     * The PaymentDTO is not sent as is: cancelReasonMapper builds the request, and couponMapper
+     * shapes the reply.
      */
     override suspend fun cardPayment(dto: PaymentDTO) =
-        call(
-            apiCall = {
-                checkoutAPI.submitCardPayment(
-                    checkoutMapper.cancelReasonMapper.invoke(dto)
-                )
-            }
-        ) { data -> checkoutMapper.couponMapper.invoke(data) }
+        call({
+            checkoutApi.submitCardPayment(checkoutMapper.cancelReasonMapper().invoke(dto))
+        }) { data -> checkoutMapper.couponMapper().invoke(data) }
 
     override suspend fun mirirexSpecialPayment() =
-        call(
-            apiCall = { checkoutAPI.mirirexSpecialPayment() }
-        ) { data -> checkoutMapper.mirirexSpecialPaymentMapper.invoke(data) }
+        call({ fetchMirirexSpecialPayment() }) { data -> mapMirirexSpecialPayment(data) }
 
     override suspend fun hepsiPaySpecialPayment() =
-        call(
-            apiCall = { checkoutAPI.hepsiPaySpecialPayment() }
-        ) { it }
+        call({ fetchHepsiPaySpecialPayment() }) { data -> hepsiPayFrameUrl(data) }
 
     override suspend fun selectShipmentAddress(addressId: String) =
-        call(
-            apiCall = { checkoutAPI.selectShipmentAddress(addressId) }
-        ) { it }
+        call({ SelectShipmentAddressRequest(this, addressId).invoke() }) { data -> SelectShipmentAddressResult().invoke(data) }
 }

@@ -7,5 +7,5 @@ import zallelor.feature.checkout.data.model.MirirexSpecialPaymentResponse
  * Only delegates to the shared mapper, so response shaping lives there.
  */
 internal fun CheckoutRepositoryImpl.mapMirirexSpecialPayment(data: MirirexSpecialPaymentMutation.Data): MirirexSpecialPaymentResponse {
-    return mapper.mirirexSpecialPaymentMapper().invoke(data)
+    return checkoutMapper.mirirexSpecialPaymentMapper().invoke(data)
 }

@@ -10,6 +10,6 @@ internal suspend fun CheckoutRepositoryImpl.fetchPaymentRequestByReferenceNo(
     referenceNo: String,
 ): Response<PaymentRequestByReferenceNoQuery.Data> {
     return checkoutApi.fetchPaymentRequestByReferenceNo(
-        mapper.paymentRequestByReferenceNoQueryMapper().invoke(referenceNo),
+        checkoutMapper.paymentRequestByReferenceNoQueryMapper().invoke(referenceNo),
     )
 }

@@ -7,5 +7,5 @@ import zallelor.feature.checkout.data.model.QrPaymentBasketResponse
  * The mapper turns the query payload into a QR basket model.
  */
 internal fun CheckoutRepositoryImpl.mapPaymentRequestByReferenceNo(data: PaymentRequestByReferenceNoQuery.Data): QrPaymentBasketResponse {
-    return mapper.qrPaymentBasketMapper().invoke(data)
+    return checkoutMapper.qrPaymentBasketMapper().invoke(data)
 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.Response
  */
 internal suspend fun CheckoutRepositoryImpl.fetchRemoveAllAppliedGiftCards(): Response<RemoveAllAppliedGiftCardsMutation.Data> {
     return checkoutApi.removeAllAppliedGiftCards(
-        mapper.removeAllAppliedGiftCardsMutationMapper().invoke(""),
+        checkoutMapper.removeAllAppliedGiftCardsMutationMapper().invoke(""),
     )
 }

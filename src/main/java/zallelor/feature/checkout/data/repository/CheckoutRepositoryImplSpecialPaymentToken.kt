@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Response
  */
 internal suspend fun CheckoutRepositoryImpl.fetchSpecialPaymentToken(): Response<SpecialPaymentMutation.Data> {
     return checkoutApi.submitSpecialPayment(
-        mapper.specialPaymentMutationMapper().invoke(
+        checkoutMapper.specialPaymentMutationMapper().invoke(
             "WordPayApptoApp",
             "exampleshop://worldPaySuccess"
         )

@@ -7,5 +7,5 @@ import zallelor.feature.checkout.data.model.SpecialPaymentTokenResponse
  * Only delegates to the shared mapper, so response shaping lives there.
  */
 internal fun CheckoutRepositoryImpl.mapSpecialPaymentToken(data: SpecialPaymentMutation.Data): SpecialPaymentTokenResponse {
-    return mapper.specialPaymentTokenMapper().invoke(data)
+    return checkoutMapper.specialPaymentTokenMapper().invoke(data)
 }

@@ -7,5 +7,5 @@ import zallelor.domain.model.MasterPassConfigData
  * The result type is a config model, not a token response.
  */
 internal fun CheckoutRepositoryImpl.mapStoredCardToken(data: StoredCardTokenMutation.Data): MasterPassConfigData {
-    return mapper.storedCardTokenMapper().invoke(data)
+    return checkoutMapper.storedCardTokenMapper().invoke(data)
 }

@@ -10,9 +10,9 @@ class SelectPickupPointRequest(
     private val pickupPointId: String,
 ) {
     suspend operator fun invoke(): Response<SelectPickupPointMutation.Data> = with(repository) {
-        // Only this select mutation wraps its id in Input.c; the others take plain strings.
+        // Only this select mutation wraps its id in Input.fromNullable; the others take plain strings.
         checkoutApi.selectPickupPoint(
-            SelectPickupPointMutation(Input.c(pickupPointId))
+            SelectPickupPointMutation(Input.fromNullable(pickupPointId))
         )
     }
 
