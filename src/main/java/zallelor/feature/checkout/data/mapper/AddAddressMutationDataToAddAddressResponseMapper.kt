@@ -20,22 +20,22 @@ object AddAddressMutationDataToAddAddressResponseMapper : (Any?) -> Any? {
             firstName = addressData?.firstName ?: "",
             lastName = addressData?.lastName ?: "",
             email = addressData?.email ?: "",
-            phoneNumber = addressData?.phoneNumber ?: "",
-            cityName = addressData?.city ?: "",
+            phone = addressData?.phoneNumber ?: "",
+            city = addressData?.city ?: "",
             cityId = addressData?.cityId ?: "",
-            regionName = addressData?.region ?: "",
+            region = addressData?.region ?: "",
             regionId = addressData?.regionId ?: "",
-            neighborhoodName = addressData?.neighborhood ?: "",
+            neighborhood = addressData?.neighborhood ?: "",
             neighborhoodId = addressData?.neighborhoodId ?: "",
             address1 = addressData?.address1 ?: "",
             address2 = addressData?.address2 ?: "",
             title = addressData?.title ?: "",
-            postalCode = addressData?.zipPostalCode ?: "",
-            isCorporateCustomer = addressData?.corporateCustomer.toBooleanOrFalse(),
-            corporateTItle = addressData?.company,
+            zipCode = addressData?.zipPostalCode ?: "",
+            corporateCustomer = addressData?.corporateCustomer.toBooleanOrFalse(),
+            corporateTitle = addressData?.company,
             corporateTaxNumber = addressData?.vatNumber,
-            taxOfficeName = addressData?.taxOffice,
-            taxOfficeId = addressData?.taxOfficeId
+            corporateTaxOffice = addressData?.taxOffice,
+            corporateTaxOfficeId = addressData?.taxOfficeId
         )
     }
 }

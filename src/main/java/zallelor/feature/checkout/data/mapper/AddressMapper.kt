@@ -1,21 +1,21 @@
 package zallelor.feature.checkout.data.mapper
 
 /**
- * Each getter returns a one-argument function; its star-projected input cannot receive arguments
- * without an unchecked cast.
+ * Each member is a one-argument function that builds one address request or maps one address
+ * response; its input and result are typed Any?, so callers cast the result to what they expect.
  */
 interface AddressMapper {
-    fun getCityMapper(): Function1<*, *>
-    fun getRegionMapper(): Function1<*, *>
-    fun getNeighborhoodMapper(): Function1<*, *>
-    fun getAddress1Mapper(): Function1<*, *>
-    fun getAddress2Mapper(): Function1<*, *>
-    fun getFirstNameMapper(): Function1<*, *>
-    fun getLastNameMapper(): Function1<*, *>
-    fun getPhoneNumberMapper(): Function1<*, *>
-    fun getTitleMapper(): Function1<*, *>
-    fun getCountryMapper(): Function1<*, *>
-    fun getPostalCodeMapper(): Function1<*, *>
-    fun getStateMapper(): Function1<*, *>
-    fun getIdMapper(): Function1<*, *>
+    val cityMapper: (Any?) -> Any?
+    val addCustomerAddressMutationMapper: (Any?) -> Any?
+    val addCustomerAddressDataMapper: (Any?) -> Any?
+    val neighborhoodsQueryMapper: (Any?) -> Any?
+    val neighborhoodsDataMapper: (Any?) -> Any?
+    val taxOfficeQueryMapper: (Any?) -> Any?
+    val taxOfficeDataMapper: (Any?) -> Any?
+    val regionsQueryMapper: (Any?) -> Any?
+    val regionsDataMapper: (Any?) -> Any?
+    val deleteCustomerAddressMutationMapper: (Any?) -> Any?
+    val deleteCustomerAddressDataMapper: (Any?) -> Any?
+    val customerAddressesDataMapper: (Any?) -> Any?
+    val updateCustomerAddressMutationMapper: (Any?) -> Any?
 }

@@ -14,45 +14,31 @@ import zallelor.domain.model.address.TaxOffice
  * ClassCastException.
  */
 class AddressMapperImpl : AddressMapper {
-    // Each getter always returns its fixed mapper; an assigned value is stored but never read.
-    override var idMapper: Function1<Any?, Any?>? = null
-        get() = TaxOfficeQueryMapper
+    override val taxOfficeQueryMapper: (Any?) -> Any? = TaxOfficeQueryMapper
 
-    override var cityMapper: Function1<Any?, Any?>? = null
-        get() = DeleteAddressResponseMapper
+    override val deleteCustomerAddressDataMapper: (Any?) -> Any? = DeleteAddressResponseMapper
 
-    override var regionMapper: Function1<Any?, Any?>? = null
-        get() = citiesMapper
+    override val cityMapper: (Any?) -> Any? get() = citiesMapper
 
-    override var neighborhoodMapper: Function1<Any?, Any?>? = null
-        get() = EditAddressToUpdateAddressMutationMapper
+    override val updateCustomerAddressMutationMapper: (Any?) -> Any? = EditAddressToUpdateAddressMutationMapper
 
-    override var address1Mapper: Function1<Any?, Any?>? = null
-        get() = taxOfficeMapper
+    override val taxOfficeDataMapper: (Any?) -> Any? get() = taxOfficeMapper
 
-    override var address2Mapper: Function1<Any?, Any?>? = null
-        get() = CustomerAddressesListMapper
+    override val customerAddressesDataMapper: (Any?) -> Any? = CustomerAddressesListMapper
 
-    override var firstNameMapper: Function1<Any?, Any?>? = null
-        get() = NeighborhoodQueryMapper
+    override val neighborhoodsQueryMapper: (Any?) -> Any? = NeighborhoodQueryMapper
 
-    override var lastNameMapper: Function1<Any?, Any?>? = null
-        get() = RegionsQueryMapper
+    override val regionsQueryMapper: (Any?) -> Any? = RegionsQueryMapper
 
-    override var phoneNumberMapper: Function1<Any?, Any?>? = null
-        get() = regionsMapper
+    override val regionsDataMapper: (Any?) -> Any? get() = regionsMapper
 
-    override var titleMapper: Function1<Any?, Any?>? = null
-        get() = DeleteAddressMutationMapper
+    override val deleteCustomerAddressMutationMapper: (Any?) -> Any? = DeleteAddressMutationMapper
 
-    override var countryMapper: Function1<Any?, Any?>? = null
-        get() = AddAddressMutationDataToAddAddressResponseMapper
+    override val addCustomerAddressDataMapper: (Any?) -> Any? = AddAddressMutationDataToAddAddressResponseMapper
 
-    override var postalCodeMapper: Function1<Any?, Any?>? = null
-        get() = EditAddressToAddAddressMutationMapper
+    override val addCustomerAddressMutationMapper: (Any?) -> Any? = EditAddressToAddAddressMutationMapper
 
-    override var stateMapper: Function1<Any?, Any?>? = null
-        get() = neighborhoodsMapper
+    override val neighborhoodsDataMapper: (Any?) -> Any? get() = neighborhoodsMapper
 
     /**
      * Null entries are dropped, a missing id or name becomes "", and a null list gives an empty
@@ -62,7 +48,7 @@ class AddressMapperImpl : AddressMapper {
         val apolloData = data as GetTaxOfficeQuery.Data
 
         apolloData.taxOffices?.mapNotNull {
-            it?.let { TaxOffice(id = it.id?:"", name = it.name?:"") }
+            it?.let { TaxOffice(id = it.id?:"", text = it.name?:"") }
         } ?: emptyList()
     }
 
@@ -73,7 +59,7 @@ class AddressMapperImpl : AddressMapper {
     private val citiesMapper: (Any?) -> Any? = { data ->
         val apolloData = data as CitiesQuery.Data
         apolloData.cities?.mapNotNull {
-            it?.let { City(id = it.cityId?:"", name = it.cityName?:"") }
+            it?.let { City(id = it.cityId?:"", text = it.cityName?:"") }
         } ?: emptyList()
     }
 

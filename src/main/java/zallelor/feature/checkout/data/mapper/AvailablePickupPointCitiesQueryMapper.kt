@@ -8,10 +8,10 @@ object AvailablePickupPointCitiesQueryMapper : (Any?) -> Any? {
     override fun invoke(data: Any?): Any? {
         val apolloData = data as AvailablePickupPointCitiesQuery.Data
         return AvailablePickupPointCitiesResponse(
-            cities = apolloData.availablePickupPointCities?.map {
-                // Entries are not filtered: a null entry becomes a city with null name and id, and
+            availablePickupPointCities = apolloData.availablePickupPointCities?.map {
+                // Entries are not filtered: a null entry becomes a city with null text and value, and
                 // a null list stays null.
-                AvailablePickupPointCity(name = it?.text, id = it?.value)
+                AvailablePickupPointCity(text = it?.text, value = it?.value)
             }
         )
     }

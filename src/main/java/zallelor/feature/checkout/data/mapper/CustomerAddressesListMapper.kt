@@ -12,30 +12,30 @@ object CustomerAddressesListMapper : (Any?) -> Any? {
         // null.
         return apolloData.customerAddresses?.mapNotNull {
             it?.let {
-                // Server names differ: city→cityName, region→regionName, zipPostalCode→postalCode,
-                // company→corporateTItle, vatNumber→corporateTaxNumber. Corporate fields stay
+                // Server names differ: phoneNumber→phone, zipPostalCode→zipCode, company→corporateTitle,
+                // vatNumber→corporateTaxNumber, taxOffice→corporateTaxOffice. Corporate fields stay
                 // nullable; all others default to "".
                 Address(
                     id = it.id ?: "",
                     firstName = it.firstName ?: "",
                     lastName = it.lastName ?: "",
                     email = it.email ?: "",
-                    phoneNumber = it.phoneNumber ?: "",
-                    cityName = it.city ?: "",
+                    phone = it.phoneNumber ?: "",
+                    city = it.city ?: "",
                     cityId = it.cityId ?: "",
-                    regionName = it.region ?: "",
+                    region = it.region ?: "",
                     regionId = it.regionId ?: "",
-                    neighborhoodName = it.neighborhood ?: "",
+                    neighborhood = it.neighborhood ?: "",
                     neighborhoodId = it.neighborhoodId ?: "",
                     address1 = it.address1 ?: "",
                     address2 = it.address2 ?: "",
                     title = it.title ?: "",
-                    postalCode = it.zipPostalCode ?: "",
-                    isCorporateCustomer = it.corporateCustomer.toBooleanOrFalse(),
-                    corporateTItle = it.company,
+                    zipCode = it.zipPostalCode ?: "",
+                    corporateCustomer = it.corporateCustomer.toBooleanOrFalse(),
+                    corporateTitle = it.company,
                     corporateTaxNumber = it.vatNumber,
-                    taxOfficeName = it.taxOffice,
-                    taxOfficeId = it.taxOfficeId,
+                    corporateTaxOffice = it.taxOffice,
+                    corporateTaxOfficeId = it.taxOfficeId,
                     estimatedDeliveryDate = it.estimatedDeliveryDate.emptyIfNull()
                 )
             }

@@ -1,9 +1,16 @@
 package zallelor.feature.checkout.data.repository
 
+import apollo.model.AddCustomerAddressMutation
 import apollo.model.CitiesQuery
 import apollo.model.CustomerAddressesQuery
+import apollo.model.DeleteCustomerAddressMutation
+import apollo.model.GetTaxOfficeQuery
+import apollo.model.NeighborhoodsQuery
+import apollo.model.RegionsQuery
+import apollo.model.UpdateCustomerAddressMutation
 import apollo.model.type.AddressUpsertResultStatus
 import zallelor.domain.api.address.AddressAPI
+import zallelor.domain.data.ZallelorResult
 import zallelor.domain.model.address.Address
 import zallelor.domain.model.address.City
 import zallelor.domain.model.address.EditAddressDTO
@@ -23,51 +30,45 @@ internal class AddressRepositoryImpl(
     private val addressMapper: AddressMapper
 ) : AddressRepository {
 
-    override suspend fun getCities(): List<City> =
-        call(
-            request = { addressApi.getCities(CitiesQuery()) },
-            mapper = { data -> addressMapper.cityMapper(data) }
-        )
+    override suspend fun getCities(): ZallelorResult<List<City>> =
+        call({ addressApi.getCities(CitiesQuery()) }) { data -> addressMapper.cityMapper(data) as List<City> }
 
-    override suspend fun addCustomerAddress(dto: EditAddressDTO): Address =
-        call(
-            request = { addressApi.addCustomerAddress(addressMapper.addCustomerAddressMutationMapper(dto)) },
-            mapper = { data -> addressMapper.addCustomerAddressDataMapper(data) }
-        )
+    override suspend fun addCustomerAddress(dto: EditAddressDTO): ZallelorResult<Address> =
+        call({ addressApi.addCustomerAddress(addressMapper.addCustomerAddressMutationMapper(dto) as AddCustomerAddressMutation) }) { data ->
+            addressMapper.addCustomerAddressDataMapper(data) as Address
+        }
 
     /**
      * The string argument is passed unchanged to the mapper that builds the neighborhoods query.
      * The same holds for tax offices, regions and deletion.
      */
-    override suspend fun getNeighborhood(dto: String): List<Neighborhood> =
-        call(
-            request = { addressApi.getNeighborhoods(addressMapper.neighborhoodsQueryMapper(dto)) },
-            mapper = { data -> addressMapper.neighborhoodsDataMapper((data)) },
-        )
+    override suspend fun getNeighborhood(dto: String): ZallelorResult<List<Neighborhood>> =
+        call({ addressApi.getNeighborhoods(addressMapper.neighborhoodsQueryMapper(dto) as NeighborhoodsQuery) }) { data ->
+            addressMapper.neighborhoodsDataMapper(data) as List<Neighborhood>
+        }
 
-    override suspend fun getTaxOffice(dto: String): List<TaxOffice> =
-        call(
-            request = { addressApi.getTaxOffice(addressMapper.taxOfficeQueryMapper(dto)) },
-            mapper = { data -> addressMapper.taxOfficeDataMapper(data) }
-        )
+    override suspend fun getTaxOffice(dto: String?): ZallelorResult<List<TaxOffice>> =
+        call({ addressApi.getTaxOffice(addressMapper.taxOfficeQueryMapper(dto) as GetTaxOfficeQuery) }) { data ->
+            addressMapper.taxOfficeDataMapper(data) as List<TaxOffice>
+        }
 
-    override suspend fun getRegions(dto: String): List<Region> =
-        call(
-            request = { addressApi.getRegions(addressMapper.regionsQueryMapper(dto)) },
-            mapper = { data -> addressMapper.regionsDataMapper(data) }
-        )
+    override suspend fun getRegions(dto: String): ZallelorResult<List<Region>> =
+        call({ addressApi.getRegions(addressMapper.regionsQueryMapper(dto) as RegionsQuery) }) { data ->
+            addressMapper.regionsDataMapper(data) as List<Region>
+        }
 
-    override suspend fun deleteCustomerAddress(dto: String): Boolean =
-        call(
-            request = { addressApi.deleteCustomerAddress(addressMapper.deleteCustomerAddressMutationMapper(dto)) },
-            mapper = { data -> addressMapper.deleteCustomerAddressDataMapper(data) }
-        )
+    /**
+     * A missing result from the server counts as not deleted.
+     */
+    override suspend fun deleteCustomerAddress(dto: String): ZallelorResult<Boolean> =
+        call({ addressApi.deleteCustomerAddress(addressMapper.deleteCustomerAddressMutationMapper(dto) as DeleteCustomerAddressMutation) }) { data ->
+            addressMapper.deleteCustomerAddressDataMapper(data) as Boolean? ?: false
+        }
 
-    override suspend fun getCustomerAddresses(): List<Address> =
-        call(
-            request = { addressApi.getCustomerAddresses(CustomerAddressesQuery()) },
-            mapper = { data -> addressMapper.customerAddressesDataMapper(data) }
-        )
+    override suspend fun getCustomerAddresses(): ZallelorResult<List<Address>> =
+        call({ addressApi.getCustomerAddresses(CustomerAddressesQuery()) }) { data ->
+            addressMapper.customerAddressesDataMapper(data) as List<Address>
+        }
 
 
     /**
@@ -76,11 +77,10 @@ internal class AddressRepositoryImpl(
      */
     override suspend fun updateCustomerAddress(
         dto: EditAddressDTO
-    ): Boolean = call(
-        request = { addressApi.updateCustomerAddress(addressMapper.updateCustomerAddressMutationMapper(dto)) },
-        mapper = { data ->
-            data.updateCustomerAddress?.status == AddressUpsertResultStatus.SUCCESS
-        }
-    )
+    ): ZallelorResult<Boolean> = call({
+        addressApi.updateCustomerAddress(addressMapper.updateCustomerAddressMutationMapper(dto) as UpdateCustomerAddressMutation)
+    }) { data ->
+        data.updateCustomerAddress?.status == AddressUpsertResultStatus.SUCCESS
+    }
 
 }

@@ -1,5 +1,6 @@
 package zallelor.feature.checkout.domain.usecase
 
+import zallelor.feature.checkout.data.model.PaymentDTO
 import zallelor.feature.checkout.domain.repository.CheckoutRepository
 
 /**
@@ -7,4 +8,6 @@ import zallelor.feature.checkout.domain.repository.CheckoutRepository
  */
 class CardPaymentUseCase constructor(
     @JvmField val checkoutRepository: CheckoutRepository,
-)
+) {
+    suspend operator fun invoke(dto: PaymentDTO) = checkoutRepository.cardPayment(dto)
+}

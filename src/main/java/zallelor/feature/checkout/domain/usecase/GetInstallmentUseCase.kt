@@ -7,4 +7,6 @@ import zallelor.feature.checkout.domain.repository.CheckoutRepository
  */
 class GetInstallmentUseCase constructor(
     @JvmField val checkoutRepository: CheckoutRepository,
-)
+) {
+    suspend operator fun invoke(binNumber: String) = checkoutRepository.getInstallments(binNumber)
+}

@@ -4,4 +4,6 @@ import zallelor.feature.checkout.domain.repository.CheckoutRepository
 
 class GetMasterPassToken constructor(
     @JvmField val checkoutRepository: CheckoutRepository,
-)
+) {
+    suspend operator fun invoke() = checkoutRepository.getStoredCardToken()
+}

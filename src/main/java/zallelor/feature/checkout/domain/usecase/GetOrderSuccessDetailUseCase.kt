@@ -4,4 +4,6 @@ import zallelor.feature.checkout.domain.repository.CheckoutRepository
 
 class GetOrderSuccessDetailUseCase constructor(
     @JvmField val checkoutRepository: CheckoutRepository,
-)
+) {
+    suspend operator fun invoke(orderId: String) = checkoutRepository.getOrderDetailWithShipments(orderId)
+}

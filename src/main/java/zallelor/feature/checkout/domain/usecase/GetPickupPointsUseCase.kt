@@ -4,4 +4,6 @@ import zallelor.feature.checkout.domain.repository.CheckoutRepository
 
 class GetPickupPointsUseCase constructor(
     @JvmField val checkoutRepository: CheckoutRepository,
-)
+) {
+    suspend operator fun invoke() = checkoutRepository.getPickupPoints()
+}

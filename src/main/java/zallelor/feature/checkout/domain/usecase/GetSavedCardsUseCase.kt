@@ -8,4 +8,6 @@ import zallelor.core.domain.repository.MasterPassPaymentService
  */
 class GetSavedCardsUseCase constructor(
     @JvmField val checkoutRepository: MasterPassPaymentService,
-)
+) {
+    suspend operator fun invoke() = checkoutRepository.fetchAddresses()
+}

@@ -7,4 +7,6 @@ import zallelor.feature.checkout.domain.repository.CheckoutRepository
  */
 class QrPaymentCheckUseCase constructor(
     @JvmField val checkoutRepository: CheckoutRepository,
-)
+) {
+    suspend operator fun invoke(referenceNo: String) = checkoutRepository.paymentRequestByReferenceNoQuery(referenceNo)
+}

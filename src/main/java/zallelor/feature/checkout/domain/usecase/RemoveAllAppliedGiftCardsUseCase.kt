@@ -7,4 +7,6 @@ import zallelor.feature.checkout.domain.repository.CheckoutRepository
  */
 class RemoveAllAppliedGiftCardsUseCase constructor(
     @JvmField val checkoutRepository: CheckoutRepository,
-)
+) {
+    suspend operator fun invoke() = checkoutRepository.removeAllAppliedGiftCards()
+}

@@ -7,4 +7,6 @@ import zallelor.feature.checkout.domain.repository.CheckoutRepository
  */
 class SelectBillingAddressUseCase constructor(
     @JvmField val checkoutRepository: CheckoutRepository,
-)
+) {
+    suspend operator fun invoke(addressId: String, sameAddress: Boolean) = checkoutRepository.selectBillingAddress(addressId, sameAddress)
+}

@@ -4,4 +4,6 @@ import zallelor.feature.checkout.domain.repository.CheckoutRepository
 
 class SelectPickupPointUseCase constructor(
     @JvmField val checkoutRepository: CheckoutRepository,
-)
+) {
+    suspend operator fun invoke(pickupPointId: String) = checkoutRepository.selectPickupPoint(pickupPointId)
+}

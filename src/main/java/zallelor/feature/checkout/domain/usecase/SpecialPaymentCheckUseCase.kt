@@ -7,4 +7,6 @@ import zallelor.feature.checkout.domain.repository.CheckoutRepository
  */
 class SpecialPaymentCheckUseCase constructor(
     @JvmField val checkoutRepository: CheckoutRepository,
-)
+) {
+    suspend operator fun invoke(transactionId: String, responseParams: String) = checkoutRepository.specialPaymentCallback(transactionId, responseParams)
+}
