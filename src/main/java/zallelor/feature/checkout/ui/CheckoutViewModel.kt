@@ -18,13 +18,16 @@ import kotlinx.coroutines.flow.update
 
 import zallelor.core.base.BaseViewModel
 import zallelor.core.base.event.CommonViewEvent
+import zallelor.core.domain.data.CardPaymentWithMasterPassConfirmResponse
 import zallelor.core.domain.repository.MasterPassActionTypes
 import zallelor.core.domain.repository.MasterPassPaymentService
+import zallelor.core.domain.repository.MasterPassResult
 import zallelor.core.domain.usecase.GetGiftCardAndInfoUseCase
 import zallelor.core.domain.usecase.GetPaymentAgreementsUseCase
 import zallelor.core.utils.extensions.isTrue
 import zallelor.core.utils.extensions.orFalse
 import zallelor.core.utils.extensions.unboxIntOrZero
+import zallelor.domain.model.AgreementsResponse
 import zallelor.domain.model.address.Address
 import zallelor.domain.usecase.DeleteAddressUseCase
 import zallelor.domain.usecase.GetCustomerAddressesUseCase
@@ -32,9 +35,9 @@ import zallelor.domain.utils.IRemoteConfig
 import zallelor.domain.utils.TimberTags
 import zallelor.domain.utils.log
 import zallelor.feature.basket.domain.usecase.GetBasketDataUseCase
-import zallelor.feature.checkout.R
 import zallelor.feature.checkout.data.model.DeliveryType
 import zallelor.feature.checkout.data.model.OrderDetailSuccessModel
+import zallelor.feature.checkout.data.model.PaymentDTO
 import zallelor.feature.checkout.data.model.PaymentType
 import zallelor.feature.checkout.domain.usecase.AllGiftCardPaymentUseCase
 import zallelor.feature.checkout.domain.usecase.ApplyGiftPointAmountUseCase
@@ -59,394 +62,239 @@ import zallelor.feature.search.data.model.NearbyStoreProduct
 
 @HiltViewModel
 class CheckoutViewModel @Inject constructor(
-    private val iRemoteConfig: IRemoteConfig,
-    private val basketDataUseCase: GetBasketDataUseCase,
-    private val selectBillingAddressUseCase: SelectBillingAddressUseCase,
-    private val selectShippingAddressUseCase: SelectShippingAddressUseCase,
-    private val customerAddressesUseCase: GetCustomerAddressesUseCase,
-    private val installmentUseCase: GetInstallmentUseCase,
-    private val cardPaymentUseCase: CardPaymentUseCase,
-    private val cardPaymentFormValidator: CardPaymentFormValidator,
-    private val masterPassTokenUseCase: GetMasterPassToken,
-    private val savedCardsUseCase: GetSavedCardsUseCase,
-    private val masterPassPaymentService: MasterPassPaymentService,
-    private val orderSuccessDetailUseCase: GetOrderSuccessDetailUseCase,
-    private val worldPayTransactionTokenUseCase: GetWorldPayTransactionTokenUseCase,
-    private val specialPaymentCheckUseCase: SpecialPaymentCheckUseCase,
-    private val qrPaymentCheckUseCase: QrPaymentCheckUseCase,
-    private val paymentAgreementsUseCase: GetPaymentAgreementsUseCase,
-    private val deleteAddressUseCase: DeleteAddressUseCase,
-    private val giftCardAndInfoUseCase: GetGiftCardAndInfoUseCase,
-    private val giftCardPointValidator: GiftCardPointValidator,
-    private val applyGiftPointAmountUseCase: ApplyGiftPointAmountUseCase,
-    private val removeAllAppliedGiftCardsUseCase: RemoveAllAppliedGiftCardsUseCase,
-    private val allGiftCardPaymentUseCase: AllGiftCardPaymentUseCase,
-    private val pickupPointUseCase: SelectPickupPointUseCase,
-    private val hepsiPayCheckAvailabilityUseCase: HepsiPayCheckAvailabilityUseCase,
-    private val hepsiPaySpecialPaymentUseCase: HepsiPaySpecialPaymentUseCase,
-    private val mirirexSpecialPaymentUseCase: MirirexSpecialPaymentUseCase
+    val iRemoteConfig: IRemoteConfig,
+    val basketDataUseCase: GetBasketDataUseCase,
+    val selectBillingAddressUseCase: SelectBillingAddressUseCase,
+    val selectShippingAddressUseCase: SelectShippingAddressUseCase,
+    val customerAddressesUseCase: GetCustomerAddressesUseCase,
+    val installmentUseCase: GetInstallmentUseCase,
+    val cardPaymentUseCase: CardPaymentUseCase,
+    val cardPaymentFormValidator: CardPaymentFormValidator,
+    val masterPassTokenUseCase: GetMasterPassToken,
+    val savedCardsUseCase: GetSavedCardsUseCase,
+    val masterPassPaymentService: MasterPassPaymentService,
+    val orderSuccessDetailUseCase: GetOrderSuccessDetailUseCase,
+    val worldPayTransactionTokenUseCase: GetWorldPayTransactionTokenUseCase,
+    val specialPaymentCheckUseCase: SpecialPaymentCheckUseCase,
+    val qrPaymentCheckUseCase: QrPaymentCheckUseCase,
+    val paymentAgreementsUseCase: GetPaymentAgreementsUseCase,
+    val deleteAddressUseCase: DeleteAddressUseCase,
+    val giftCardAndInfoUseCase: GetGiftCardAndInfoUseCase,
+    val giftCardPointValidator: GiftCardPointValidator,
+    val applyGiftPointAmountUseCase: ApplyGiftPointAmountUseCase,
+    val removeAllAppliedGiftCardsUseCase: RemoveAllAppliedGiftCardsUseCase,
+    val allGiftCardPaymentUseCase: AllGiftCardPaymentUseCase,
+    val pickupPointUseCase: SelectPickupPointUseCase,
+    val hepsiPayCheckAvailabilityUseCase: HepsiPayCheckAvailabilityUseCase,
+    val hepsiPaySpecialPaymentUseCase: HepsiPaySpecialPaymentUseCase,
+    val mirirexSpecialPaymentUseCase: MirirexSpecialPaymentUseCase
 ) : BaseViewModel() {
 
-    private val _uiStateFlow = MutableStateFlow(CheckoutUiState())
-    val readOnlyUiState = _uiStateFlow.asStateFlow()
+    val uiStateFlow = MutableStateFlow(CheckoutUiState())
+    val readOnlyUiState = uiStateFlow.asStateFlow()
 
     // This has no replay or buffer. Events emitted while nothing collects readOnlyEventFlow are
     // dropped, and emit suspends until current collectors take the event.
-    private val _eventFlow = MutableSharedFlow<CheckoutUiEvent>()
-    val readOnlyEventFlow = _eventFlow.asSharedFlow()
+    val eventFlow = MutableSharedFlow<CheckoutUiEvent>()
+    val readOnlyEventFlow = eventFlow.asSharedFlow()
 
     init {
         // The validator's LiveData is mirrored into isFormValid on every change. observeForever
         // ties this to no lifecycle owner, so it starts as soon as the view model is built.
-        cardPaymentFormValidator.isFormValid().observeForever { isValid ->
+        cardPaymentFormValidator.isFormValid.observeForever(FunctionObserver<Boolean> { isValid ->
             setIsFormValid(isValid)
-        }
+        })
     }
 
-    // This turns off all five card form validators. activedCreditCardValidation turns the same
+    // This turns off all five card form validators. activateCreditCardValidation turns the same
     // five back on.
-    private fun disableCreditCardValidation() {
+    fun disableCreditCardValidation() {
         log(TimberTags.Validators, "disableCreditCardValidation", null)
-        cardPaymentFormValidator.cardHolderNameValidator.isActive = false
-        cardPaymentFormValidator.creditCardValidator.isActive = false
-        cardPaymentFormValidator.monthYearValidator.isActive = false
-        cardPaymentFormValidator.cvvValidator.isActive = false
-        cardPaymentFormValidator.acceptContractValidator.isActive = false
+        cardPaymentFormValidator.cardHolderNameValidator.active = false
+        cardPaymentFormValidator.creditCardValidator.active = false
+        cardPaymentFormValidator.monthYearValidator.active = false
+        cardPaymentFormValidator.cvvValidator.active = false
+        cardPaymentFormValidator.acceptContractValidator.active = false
     }
 
     private fun setIsFormValid(isValid: Boolean) {
         log(TimberTags.Checkout, "setIsFormValid", "isValid : $isValid")
-        launch(
-            functionName = "setIsFormValid",
-            block = {
-                _uiStateFlow.update { it.copy(isFormValid = isValid) }
-            }
-        )
+        launch(operationName = "setIsFormValid") {
+            uiStateFlow.update { it.copy(isFormValid = isValid) }
+        }
     }
 
-    fun hideRateUsDialog() {
-        launch(
-            block = {
-                sendUiEvent(CheckoutUiEvent.HideRateUsDialog)
-            }
-        )
+    fun dismissRateUsDialog() {
+        launch { RateUsDialogHider(this@CheckoutViewModel).invoke() }
     }
 
     fun initWorldPayState() {
-        launch(
-            functionName = "initWorldPayState",
-            block = {
-                _uiStateFlow.update {
-                    it.copy(
-                        worldTransactionId = null,
-                        worldToken = null,
-                        isWorldPayCbChecked = false,
-                        isWorldPayInfoOpen = false
-                    )
-                }
+        launch(operationName = "initWorldPayState") {
+            uiStateFlow.update {
+                it.copy(
+                    worldTransactionId = null,
+                    worldToken = null,
+                    isWorldPayCbChecked = false,
+                    isWorldPayInfoOpen = false
+                )
             }
-        )
+        }
     }
 
     fun linkAccountToMasterPass() {
-        launch(
-            functionName = "linkAccountToMasterPass",
-            block = {
-                sendUiEvent(CheckoutUiEvent.LinkAccountToMasterPass)
-            }
-        )
+        launch(operationName = "linkAccountToMasterPass") { MasterPassLinkHandler(this@CheckoutViewModel).invoke() }
     }
 
-    fun navigateNavigateZallelorPlusEkstrem() {
-        launch(
-            block = {
-                sendUiEvent(CheckoutUiEvent.NavigateZallelorPlusEkstrem)
-            }
-        )
+    fun navigateToPlusEkstrem() {
+        launch { ZallelorPlusEkstremNavigation(this@CheckoutViewModel).invoke() }
     }
 
     fun navigateToProfile() {
-        launch(
-            block = {
-                sendUiEvent(CheckoutUiEvent.NavigateToProfile)
-            }
-        )
+        launch { ProfileNavigation(this@CheckoutViewModel).invoke() }
     }
 
     fun startPayment() {
         // A null payment type, or one not listed here, starts nothing.
         when (readOnlyUiState.value.paymentType) {
-            PaymentType.CREDIT_CARD -> startPayManually()
-            PaymentType.MASTERPASS_SAVED_CARD -> payWithMasterPassCard()
+            PaymentType.CREDIT_CARD -> launch { StartPayManuallyCoroutine(this@CheckoutViewModel).invoke() }
+            PaymentType.MASTERPASS_SAVED_CARD -> launch(operationName = "payWithMasterPassCard") { payWithMasterPassCard() }
             PaymentType.WORLD_PAY -> getWorldPayToken()
             PaymentType.ALL_GIFT_CARD -> completeAllGiftCardPayment()
-            PaymentType.HEPSIPAY -> startHepsiPayPayment()
-            PaymentType.MIRIREX -> startMirirexPayment()
+            PaymentType.HEPSIPAY -> launch { StartHepsiPayPaymentCoroutine(this@CheckoutViewModel).invoke() }
+            PaymentType.MIRIREX -> launch { StartMirirexPaymentCoroutine(this@CheckoutViewModel).invoke() }
             else -> {}
         }
     }
 
-    private fun startPayManually() {
-        launch(
-            block = {
-                sendUiEvent(CheckoutUiEvent.PayManually)
-            }
-        )
+    /**
+     * Runs the manual card payment once the payment screen has handed over its MasterPass fields.
+     */
+    fun payManually() {
+        launch(operationName = "payManually", notifyProgress = true) { payManuallyRequest() }
     }
 
-    private fun payWithMasterPassCard() {
-        launch(
-            block = {
-                sendUiEvent(CheckoutUiEvent.PayWithMasterPassCard(readOnlyUiState.value.orderId.orEmpty()))
-            }
-        )
-    }
-
-    private fun getWorldPayToken() {
-        // A null orderId is sent as an empty string. The token pair is stored before the event, so
-        // checkWorldPayPaymentStatus can read it later.
-        launchApi(
-            functionName = "getWorldPayToken",
-            onError = { error ->
-                _uiStateFlow.update { it.copy(isGetWorldPayTokenLoading = false) }
-                showErrorMessage(error.message)
-            },
-            block = {
-                val response = worldPayTransactionTokenUseCase(readOnlyUiState.value.orderId.orEmpty())
-                _uiStateFlow.update {
-                    it.copy(
-                        isGetWorldPayTokenLoading = false,
-                        worldTransactionId = response.transactionId,
-                        worldToken = response.worldToken
-                    )
-                }
-                sendUiEvent(
-                    CheckoutUiEvent.PayWithWorldPay(
-                        response.transactionId,
-                        response.worldToken,
-                        readOnlyUiState.value.orderId
-                    )
-                )
-            }
-        )
+    fun getWorldPayToken() {
+        // The token pair is stored before the event, so checkWorldPayPaymentStatus can read it
+        // later.
+        launchApi(operationName = "getWorldPayToken", retryAction = WorldPayTokenRetry(this)) {
+            WorldPayTokenLoader(this@CheckoutViewModel).invoke()
+        }
     }
 
     private fun completeAllGiftCardPayment() {
-        // The success screen opens only if the gift card payment call returns without an error.
-        // Any failure only shows its message.
-        launchApi(
-            functionName = "completeAllGiftCardPayment",
-            onError = { error ->
-                sendUiEvent(CheckoutUiEvent.ShowErrorMessage(error.message))
-            },
-            block = {
-                val orderId = readOnlyUiState.value.orderId.orEmpty()
-                allGiftCardPaymentUseCase(orderId)
-                openToSuccess(orderId)
+        // The success screen opens only if the gift card payment succeeds. Any failure only shows
+        // its message.
+        launchApi(operationName = "completeAllGiftCardPayment", retryAction = { completeAllGiftCardPayment() }) {
+            allGiftCardPaymentUseCase().onSuccess { response ->
+                if (response.isSuccess == true) {
+                    openToSuccess(response.orderId ?: readOnlyUiState.value.orderId.orEmpty())
+                } else {
+                    showErrorMessage(response.error)
+                }
             }
-        )
-    }
-
-    private fun startHepsiPayPayment() {
-        launch(
-            block = {
-                getSpecialPaymentHepsiPayURL()
-            }
-        )
-    }
-
-    private fun startMirirexPayment() {
-        launch(
-            block = {
-                onSelectMirirex()
-            }
-        )
+        }
     }
 
     fun onClickPayMasterpassCard() {
-        launch(
-            functionName = "onClickPayWithCreditCard",
-            block = {
-                sendUiEvent(CheckoutUiEvent.NavigateMasterpassSaveCardScreen)
-            }
-        )
+        launch(operationName = "onClickPayMasterpassCard") { MasterPassCardPayment(this@CheckoutViewModel).invoke() }
     }
 
-    fun onClickPayWithCreditCard() {
-        launch(
-            functionName = "onClickPayWithCreditCard",
-            block = {
-                sendUiEvent(CheckoutUiEvent.NavigateCreditCardScreen)
-            }
-        )
+    fun onClickPayWithNewCreditCard() {
+        launch(operationName = "onClickPayWithNewCreditCard") { CreditCardPayment(this@CheckoutViewModel).invoke() }
     }
 
     fun onClickPayWithSavedPaymentMethods() {
-        launch(
-            functionName = "onClickPayWithSavedPaymentMethods",
-            block = {
-                sendUiEvent(CheckoutUiEvent.NavigateSavedPaymentMethodsScreen)
-            }
-        )
+        launch(operationName = "onClickPayWithSavedPaymentMethods") {
+            SavedPaymentMethodsPayment(this@CheckoutViewModel).invoke()
+        }
     }
 
     fun onClickPayWithWorldPay() {
-        launch(
-            functionName = "onClickPayWithWorldPay",
-            block = {
-                sendUiEvent(CheckoutUiEvent.NavigateWorldPayScreen)
-            }
-        )
+        launch(operationName = "onClickPayWithWorldPay", block = OnClickPayWithWorldPayAction(this))
     }
 
     fun onContractCheckboxChange(checked: Boolean?) {
         launch(
-            functionName = "onContractCheckboxChange",
-            onError = { error -> showErrorMessage(error.message) },
-            block = {
-                _uiStateFlow.update { it.copy(isContractChecked = checked.orFalse()) }
-            }
+            operationName = "onContractCheckboxChange",
+            onCompleted = OnContractCheckboxChangeAction(this),
+            block = OnContractCheckboxChangeCollector(checked, this)
         )
     }
 
     fun onNavigateHome() {
-        launch(
-            functionName = "onNavigateHome",
-            block = {
-                sendUiEvent(CheckoutUiEvent.NavigateHome)
-            }
-        )
+        launch(operationName = "onNavigateHome", block = OnNavigateHomeCollector(this))
     }
 
     fun onSelectHepsiPay() {
-        launch(
-            functionName = "onSelectHepsiPay",
-            block = {
-                _uiStateFlow.update { it.copy(paymentType = PaymentType.HEPSIPAY) }
-            }
-        )
+        launch(operationName = "onSelectHepsiPay", block = OnSelectHepsiPayCollector(this))
     }
 
     fun onSelectMirirex() {
-        // On failure this resets the same loading flag that the WorldPay and HepsiPay paths use. A
-        // null error message becomes an empty snackbar text.
-        launchApi(
-            functionName = "MirirexSpecialPayment",
-            onError = { error ->
-                _uiStateFlow.update { it.copy(isGetWorldPayTokenLoading = false) }
-                sendUiEvent(CheckoutUiEvent.ShowSnackBar(error.message ?: ""))
-            },
-            block = {
-                val response = mirirexSpecialPaymentUseCase(readOnlyUiState.value.orderId.orEmpty())
-                sendUiEvent(CheckoutUiEvent.NavigateSpecialPayment(response.url))
-            }
-        )
+        launchApi(operationName = "MirirexSpecialPayment", retryAction = OnSelectMirirexAction(this)) {
+            OnSelectMirirexCollector(this@CheckoutViewModel).invoke(this)
+        }
     }
 
     fun onWorldInfoClick() {
-        launch(
-            functionName = "onWorldInfoClick",
-            block = {
-                _uiStateFlow.update { it.copy(isWorldPayInfoOpen = !it.isWorldPayInfoOpen.orFalse()) }
-            }
-        )
+        launch(operationName = "onWorldInfoClick", block = OnWorldInfoClickCollector(this))
     }
 
     fun onWorldPayCheckboxCheckChange(checked: Boolean?) {
         launch(
-            functionName = "onWorldPayCheckboxCheckChange",
-            onError = { error -> showErrorMessage(error.message) },
-            block = {
-                _uiStateFlow.update { uiState ->
-                    uiState.copy(
-                        isWorldPayCbChecked = checked ?: false
-                    )
-                }
-            }
+            operationName = "onWorldPayCheckboxCheckChange",
+            onCompleted = OnWorldPayCheckboxCheckChangeAction(this),
+            block = OnWorldPayCheckboxCheckChangeCollector(checked, this)
         )
     }
 
     fun openToSuccess(orderId: String) {
-        launch(
-            functionName = "openToSuccess",
-            block = {
-                sendUiEvent(CheckoutUiEvent.NavigateToSuccess(orderId, false, true))
-            }
-        )
+        launch(operationName = "openToSuccess") { openToSuccessRequest(orderId) }
     }
 
     fun payWithGiftCards() {
-        // Nothing happens unless the last getGiftCards reported that gift cards can cover the
-        // whole payment.
-        if (readOnlyUiState.value.isCanAllGiftCardPayment) {
-            launch(
-                functionName = "onClickPayWithCreditCard",
-                block = {
-                    sendUiEvent(CheckoutUiEvent.NavigatePaymentMethodScreen)
-                }
-            )
+        // Nothing happens unless the gift cards cover the whole payment.
+        if (readOnlyUiState.value.isCanAllGiftCardPayment()) {
+            launch(operationName = "payWithGiftCards") { navigateToPaymentWithGiftCards() }
         }
     }
 
-    fun qrPayment(qrCode: String?) {
-        launchApi(
-            functionName = "qrPayment",
-            onError = { error ->
-                sendUiEvent(CheckoutUiEvent.ShowErrorMessage(error.message))
-            },
-            block = {
-                qrPaymentCheckUseCase(qrCode.orEmpty())
-                openToSuccess(readOnlyUiState.value.orderId.orEmpty())
-            }
-        )
+    fun payWithQrCode(qrCode: String?) {
+        launchApi(operationName = "qrPayment", retryAction = CheckoutViewModelQrPayment1(this, qrCode.orEmpty())) {
+            qrPaymentRequest(qrCode.orEmpty())
+        }
     }
 
     fun removeAllAppliedGiftCards() {
-        launchApi(
-            functionName = "removeAllAppliedGiftCards",
-            onError = { error ->
-                sendUiEvent(CheckoutUiEvent.ShowErrorMessage(error.message))
-            },
-            block = {
-                removeAllAppliedGiftCardsUseCase()
-                getGiftCards()
-            }
-        )
+        launchApi(operationName = "removeAllAppliedGiftCards", retryAction = CheckoutViewModelRemoveAllAppliedGiftCards1(this)) {
+            removeAllAppliedGiftCardsRequest()
+        }
     }
 
     fun removeAllGiftCardsAndPopBack() {
-        launchApi(
-            functionName = "removeAllGiftCardsAndPopBack",
-            onError = { error ->
-                sendUiEvent(CheckoutUiEvent.ShowErrorMessage(error.message))
-            },
-            block = {
-                removeAllAppliedGiftCardsUseCase()
-                sendUiEvent(CheckoutUiEvent.NavigateBack)
-            }
-        )
+        launchApi(operationName = "removeAllGiftCardsAndPopBack", retryAction = CheckoutViewModelRemoveAllGiftCardsAndPopBack1(this)) {
+            removeAllGiftCardsAndPopBackRequest()
+        }
     }
 
     fun updateAddressList(address: Address) {
         var billAddress: Address? = address
         // isSelected is written onto the Address objects themselves. After getCustomerAddresses
         // these same objects also back baseBillAddress.
-        _uiStateFlow.value.baseShipAddress?.forEach {
+        uiStateFlow.value.baseShipAddress?.forEach {
             it.isSelected = it.id == address.id
         }
         // The chosen address is moved to the top of the list
-        val sortedList = _uiStateFlow.value.baseShipAddress
-            ?.sortedByDescending { it.id == address.id }
+        val sortedList = uiStateFlow.value.baseShipAddress
+            ?.sortedWith(UpdateAddressListComparator(address))
             ?.toMutableList()
         // With the toggle on, the billing address follows the new shipping address. With it off,
         // the billing address already chosen is kept.
-        if (!_uiStateFlow.value.isBillAddressSameToggle.orFalse()) {
-            billAddress = _uiStateFlow.value.selectedBillAddress
+        if (!uiStateFlow.value.isBillAddressSameToggle.orFalse()) {
+            billAddress = uiStateFlow.value.selectedBillAddress
         }
-        // sortedByDescending on a Boolean puts the match first, and the sort keeps the rest in
-        // their order. At most three are shown. Example: with five addresses and the fourth
-        // chosen, the list is fourth, first, second.
-        _uiStateFlow.update { state ->
+        // The sort keeps the rest in their order. At most three are shown. Example: with five
+        // addresses and the fourth chosen, the list is fourth, first, second.
+        uiStateFlow.update { state ->
             state.copy(
                 shipmentAddresses = sortedList
                     ?.let { it.subList(0, if (it.size > 3) 3 else it.size) }
@@ -461,162 +309,98 @@ class CheckoutViewModel @Inject constructor(
         updateBillingAddressList(billAddress)
     }
 
-    fun sendSelectedAdresses(onSuccess: () -> Unit) {
-        // The steps run in this order: shipping address or pickup point, then billing address,
-        // then onSuccess. A failure at any step skips the rest and onSuccess. A missing address id
-        // is sent as an empty string.
+    fun sendSelectedAddresses(onSuccess: () -> Unit) {
+        // The billing address goes first, then the shipping address or pickup point, then
+        // onSuccess. A failure at any step skips the rest and onSuccess.
         launchApi(
-            functionName = "selectBillingAddressUseCase",
-            onError = { error ->
-                sendUiEvent(CheckoutUiEvent.ShowErrorMessage(error.message))
-            },
-            block = {
-                val state = readOnlyUiState.value
-                if (state.deliveryType == DeliveryType.Shipment) {
-                    selectShippingAddressUseCase(state.selectedAddress?.id.orEmpty())
-                } else {
-                    pickupPointUseCase(state.selectedPickupPoint)
-                }
-                selectBillingAddressUseCase(state.selectedBillAddress?.id.orEmpty())
-                onSuccess.invoke()
-            }
-        )
+            operationName = "selectBillingAddressUseCase",
+            retryAction = CheckoutViewModelSendSelectedAddresses1(this, onSuccess)
+        ) {
+            selectBillingAddressAndContinue(onSuccess)
+        }
     }
 
     fun sendUiEvent(event: CheckoutUiEvent) {
-        launch(
-            functionName = "sendUiEvent : $event",
-            block = {
-                _eventFlow.emit(event)
-            }
-        )
+        launch(operationName = "sendUiEvent : $event") { emitUiEvent(event) }
     }
 
     fun setSelectedAddress(address: Address) {
-        _uiStateFlow.update {
+        uiStateFlow.update {
             it.copy(
-                clickedAddress = address
+                updateAddress = address
             )
         }
     }
 
-    fun setBottomCardsBottomSheetVisibility(isVisible: Boolean) {
-        launch(
-            block = {
-                _uiStateFlow.update { it.copy(isBottomCardsBottomSheetVisible = isVisible) }
-            }
-        )
-    }
-
-    fun setBottomPaymentCardsSelectedIndex(index: Int) {
-        launch(
-            block = {
-                _uiStateFlow.update { it.copy(bottomPaymentCardsSelectedIndex = index) }
-            }
-        )
-    }
-
     fun setDeliveryType(deliveryType: DeliveryType) {
-        _uiStateFlow.update { it.copy(deliveryType = deliveryType) }
+        uiStateFlow.update { it.copy(deliveryType = deliveryType) }
     }
 
     fun setDigitalPaymentMethodBottomSheetVisibility(isVisible: Boolean) {
-        launch(
-            block = {
-                _uiStateFlow.update { it.copy(isDigitalPaymentMethodBottomSheetVisible = isVisible) }
-            }
-        )
+        launch { SetDigitalPaymentMethodBottomSheetVisibilityUpdate(this@CheckoutViewModel, isVisible).invoke() }
     }
 
-    fun activedCreditCardValidation() {
-        log(TimberTags.Validators, "activedCreditCardValidation", null)
-        cardPaymentFormValidator.cardHolderNameValidator.isActive = true
-        cardPaymentFormValidator.creditCardValidator.isActive = true
-        cardPaymentFormValidator.monthYearValidator.isActive = true
-        cardPaymentFormValidator.cvvValidator.isActive = true
-        cardPaymentFormValidator.acceptContractValidator.isActive = true
+    fun activateCreditCardValidation() {
+        log(TimberTags.Validators, "activateCreditCardValidation", null)
+        cardPaymentFormValidator.cardHolderNameValidator.active = true
+        cardPaymentFormValidator.creditCardValidator.active = true
+        cardPaymentFormValidator.monthYearValidator.active = true
+        cardPaymentFormValidator.cvvValidator.active = true
+        cardPaymentFormValidator.acceptContractValidator.active = true
     }
 
     fun setDigitalPaymentMethodsSelectedIndex(index: Int) {
-        launch(
-            block = {
-                _uiStateFlow.update { it.copy(digitalPaymentMethodsSelectedIndex = index) }
-            }
-        )
+        launch { SetDigitalPaymentMethodsSelectedIndexUpdate(this@CheckoutViewModel, index).invoke() }
     }
 
     fun loadPaymentOptions(context: Context) {
         getMasterPassAndHepsiPayTitle(context)
-        // The HepsiPay availability check is skipped for guest tokens, so hepsiPayAvailability
-        // keeps its initial value for guests.
-        if (!authPref.hasGuestToken()) {
-            checkAvailabilityOfHepsiPay(context)
+        // The HepsiPay availability check is skipped for guests, so checkAvailabilityForHepsiPay
+        // keeps its initial value for them.
+        if (authPref.isLoggedIn()) {
+            checkAvailabilityOfHepsiPay()
         }
     }
 
     private fun getMasterPassAndHepsiPayTitle(context: Context) {
-        launch(
-            block = {
-                val masterPayName = context.resources.getString(R.string.payment_method_credit_card)
-                val hepsiPayName = context.resources.getString(R.string.hepsipay)
-                _uiStateFlow.update { it.copy(masterPayTitle = masterPayName) }
-                _uiStateFlow.update { it.copy(hepsiPayTitle = hepsiPayName) }
-            }
-        )
+        launch { CheckoutViewModelGetMasterPassAndHepsiPayTitle1(this@CheckoutViewModel, context).invoke() }
     }
 
-    private fun checkAvailabilityOfHepsiPay(context: Context) {
-        // Failure is expected here. It only marks HepsiPay unavailable and restores its title,
-        // with no error shown to the user.
+    private fun checkAvailabilityOfHepsiPay() {
+        // Failure is expected here. It only marks HepsiPay unavailable, with no error shown to
+        // the user.
         launchApi(
-            functionName = "checkAvailabilityOfHepsiPay",
-            showError = false,
-            onError = {
-                _uiStateFlow.update {
-                    it.copy(
-                        hepsiPayTitle = context.resources.getString(R.string.hepsipay),
-                        hepsiPayAvailability = false
-                    )
-                }
-            },
-            block = {
-                hepsiPayCheckAvailabilityUseCase()
-                _uiStateFlow.update { it.copy(hepsiPayAvailability = true) }
+            operationName = "checkAvailabilityOfHepsiPay",
+            notifyError = false,
+            retryAction = { checkAvailabilityOfHepsiPay() }
+        ) {
+            hepsiPayCheckAvailabilityUseCase().onSuccess { available ->
+                uiStateFlow.update { it.copy(checkAvailabilityForHepsiPay = available) }
+            }.onFailed {
+                uiStateFlow.update { it.copy(checkAvailabilityForHepsiPay = false) }
             }
-        )
+        }
     }
 
     fun setExpireMonth(month: Int) {
-        launch(
-            functionName = "setExpireMonth",
-            onError = { error -> showErrorMessage(error.message) },
-            block = {
-                _uiStateFlow.update { it.copy(expireMonth = month) }
-            }
-        )
+        launch(operationName = "setExpireMonth", onCompleted = { SetExpireMonthCallback(this).invoke() }) {
+            SetExpireMonthUpdate(this@CheckoutViewModel, month).invoke()
+        }
     }
 
     fun checkIsFormValid() {
-        launch(
-            functionName = "checkIsFormValid",
-            block = {
-                _uiStateFlow.update {
-                    // This reads the validator's current value once. A null value counts as
-                    // invalid.
-                    it.copy(isFormValid = cardPaymentFormValidator.isFormValid().value.orFalse())
-                }
+        launch(operationName = "checkIsFormValid") {
+            uiStateFlow.update {
+                // This reads the validator's current value once. A null value counts as invalid.
+                it.copy(isFormValid = cardPaymentFormValidator.isFormValid.value.orFalse())
             }
-        )
+        }
     }
 
     fun setExpireYear(year: Int) {
-        launch(
-            functionName = "setExpireYear",
-            onError = { error -> showErrorMessage(error.message) },
-            block = {
-                _uiStateFlow.update { it.copy(expireYear = year) }
-            }
-        )
+        launch(operationName = "setExpireYear", onCompleted = { SetExpireYearCallback(this).invoke() }) {
+            SetExpireYearUpdate(this@CheckoutViewModel, year).invoke()
+        }
     }
 
     fun checkWorldPayPaymentStatus(
@@ -631,23 +415,17 @@ class CheckoutViewModel @Inject constructor(
         // most four times (0, 1, 2 and 3).
         if (worldTransactionId != null && worldToken != null && retryCount <= 3) {
             launchApi(
-                functionName = "checkWorldPayPaymentStatus",
-                showLoading = false,
-                showError = false,
-                onError = {},
-                block = {
-                    val response = specialPaymentCheckUseCase(
-                        CheckoutWorldPayCheckRequest(
-                            worldTransactionId,
-                            worldToken,
-                            false
-                        )
-                    )
+                operationName = "checkWorldPayPaymentStatus",
+                notifyProgress = false,
+                notifyError = false,
+                retryAction = {}
+            ) {
+                specialPaymentCheckUseCase(worldTransactionId, worldToken).onSuccess { response ->
                     val orderId = response.orderId
                     if (orderId.isNullOrEmpty()) {
                         // An empty orderId means the payment is not settled yet. The next check is
                         // launched right away with the count raised by one. Errors end the chain
-                        // silently, because onError is empty and showError is false.
+                        // silently, because notifyError is false.
                         checkWorldPayPaymentStatus(retryCount + 1)
                     } else {
                         // The WorldPay id and token are cleared before navigating, so a later
@@ -656,17 +434,12 @@ class CheckoutViewModel @Inject constructor(
                         openToSuccess(orderId)
                     }
                 }
-            )
+            }
         }
     }
 
     fun setForce3dSecure(isForce3dSecure: Boolean) {
-        launch(
-            functionName = "setPaymentType",
-            block = {
-                _uiStateFlow.update { it.copy(isForce3dSecure = isForce3dSecure) }
-            }
-        )
+        launch(operationName = "setForce3dSecure") { SetForce3dSecureUpdate(this@CheckoutViewModel, isForce3dSecure).invoke() }
     }
 
     // The WorldPay path keeps the transaction id, token, order id and payment type, so
@@ -675,17 +448,17 @@ class CheckoutViewModel @Inject constructor(
     fun clearAllStates(isComingFromWordPay: Boolean) {
         log(TimberTags.Checkout, "clearAllStates", "isComingFromWordPay : $isComingFromWordPay")
         if (isComingFromWordPay) {
-            val selectedAddress: Address? = _uiStateFlow.value.selectedAddress
-            val selectedBillAddress: Address? = _uiStateFlow.value.selectedBillAddress
-            val selectedPickupPoint: NearbyStoreProduct? = _uiStateFlow.value.selectedPickupPoint
-            val deliveryType: DeliveryType? = _uiStateFlow.value.deliveryType
-            val worldTransactionId: String? = _uiStateFlow.value.worldTransactionId
-            val worldToken: String? = _uiStateFlow.value.worldToken
-            val paymentType: PaymentType? = _uiStateFlow.value.paymentType
-            val isWorldPayInfoOpen: Boolean? = _uiStateFlow.value.isWorldPayInfoOpen
-            val isWorldPayCbChecked: Boolean? = _uiStateFlow.value.isWorldPayCbChecked
-            val orderId: String? = _uiStateFlow.value.orderId
-            _uiStateFlow.value = CheckoutUiState(
+            val selectedAddress: Address? = uiStateFlow.value.selectedAddress
+            val selectedBillAddress: Address? = uiStateFlow.value.selectedBillAddress
+            val selectedPickupPoint: NearbyStoreProduct? = uiStateFlow.value.selectedPickupPoint
+            val deliveryType: DeliveryType? = uiStateFlow.value.deliveryType
+            val worldTransactionId: String? = uiStateFlow.value.worldTransactionId
+            val worldToken: String? = uiStateFlow.value.worldToken
+            val paymentType: PaymentType? = uiStateFlow.value.paymentType
+            val isWorldPayInfoOpen: Boolean? = uiStateFlow.value.isWorldPayInfoOpen
+            val isWorldPayCbChecked: Boolean? = uiStateFlow.value.isWorldPayCbChecked
+            val orderId: String? = uiStateFlow.value.orderId
+            uiStateFlow.value = CheckoutUiState(
                 selectedPickupPoint = selectedPickupPoint,
                 selectedAddress = selectedAddress,
                 selectedBillAddress = selectedBillAddress,
@@ -698,11 +471,11 @@ class CheckoutViewModel @Inject constructor(
                 isWorldPayInfoOpen = isWorldPayInfoOpen
             )
         } else {
-            val selectedAddress: Address? = _uiStateFlow.value.selectedAddress
-            val selectedBillAddress: Address? = _uiStateFlow.value.selectedBillAddress
-            val selectedPickupPoint: NearbyStoreProduct? = _uiStateFlow.value.selectedPickupPoint
-            val deliveryType: DeliveryType? = _uiStateFlow.value.deliveryType
-            _uiStateFlow.value = CheckoutUiState(
+            val selectedAddress: Address? = uiStateFlow.value.selectedAddress
+            val selectedBillAddress: Address? = uiStateFlow.value.selectedBillAddress
+            val selectedPickupPoint: NearbyStoreProduct? = uiStateFlow.value.selectedPickupPoint
+            val deliveryType: DeliveryType? = uiStateFlow.value.deliveryType
+            uiStateFlow.value = CheckoutUiState(
                 selectedPickupPoint = selectedPickupPoint,
                 selectedAddress = selectedAddress,
                 selectedBillAddress = selectedBillAddress,
@@ -714,48 +487,31 @@ class CheckoutViewModel @Inject constructor(
     }
 
     fun setGiftPointAmount(amount: Double, onComplete: () -> Unit) {
-        // onComplete runs on success and on failure, each time before the message is sent.
-        launchApi(
-            functionName = "setGiftPointAmount",
-            onError = { error ->
-                onComplete.invoke()
-                sendUiEvent(CheckoutUiEvent.ShowErrorMessage(error.message))
-            },
-            block = {
-                val response = applyGiftPointAmountUseCase(amount)
-                onComplete.invoke()
-                sendUiEvent(CheckoutUiEvent.ShowSnackBar(response.message.orEmpty()))
-            }
-        )
+        // onComplete runs once the amount has been applied.
+        launchApi(operationName = "setGiftPointAmount", retryAction = { SetGiftPointAmountCallback(this, amount, onComplete).invoke() }) {
+            SetGiftPointAmountRequest(this@CheckoutViewModel, amount, onComplete).invoke()
+        }
     }
 
     fun clearWorldPayState() {
         log(TimberTags.Checkout, "clearWorldPayState", null)
         // The CVV validator is re-enabled right away. The state reset happens later inside a
         // coroutine.
-        cardPaymentFormValidator.cvvValidator.isActive = true
-        launch(
-            functionName = "clearWorldPayState",
-            block = {
-                _uiStateFlow.update {
-                    it.copy(
-                        worldTransactionId = null,
-                        worldToken = null,
-                        isWorldPayCbChecked = false,
-                        isWorldPayInfoOpen = false
-                    )
-                }
+        cardPaymentFormValidator.cvvValidator.active = true
+        launch(operationName = "clearWorldPayState") {
+            uiStateFlow.update {
+                it.copy(
+                    worldTransactionId = null,
+                    worldToken = null,
+                    isWorldPayCbChecked = false,
+                    isWorldPayInfoOpen = false
+                )
             }
-        )
+        }
     }
 
     fun setHepsiPayJSCode() {
-        launch(
-            block = {
-                _uiStateFlow.update { it.copy(isWorldPayPaymentLoading = false) }
-                sendUiEvent(CheckoutUiEvent.SetHepsiPayPaymentJSCode(event = _uiStateFlow.value.hepsiPayMethodJSCode))
-            }
-        )
+        launch { SetHepsiPayJSCodeUpdate(this@CheckoutViewModel).invoke() }
     }
 
     fun confirmMirirexPayment(
@@ -769,12 +525,12 @@ class CheckoutViewModel @Inject constructor(
         // Errors stop the retries without any message.
         if (retryCount <= 3) {
             launchApi(
-                functionName = "confirmMirirexPayment",
-                showLoading = false,
-                showError = false,
-                onError = {},
-                block = {
-                    val response = specialPaymentCheckUseCase(MirirexCheckRequest(id, providerId))
+                operationName = "confirmMirirexPayment",
+                notifyProgress = false,
+                notifyError = false,
+                retryAction = {}
+            ) {
+                specialPaymentCheckUseCase(id, providerId).onSuccess { response ->
                     if (response.orderId.isNullOrEmpty()) {
                         // The same id, providerId and callback are passed on, so each retry checks
                         // the same Mirirex transaction.
@@ -783,144 +539,119 @@ class CheckoutViewModel @Inject constructor(
                         onSuccess.invoke()
                     }
                 }
-            )
+            }
         }
     }
 
     fun setHepsiPayJSCodeNull() {
-        launch(
-            block = {
-                _uiStateFlow.update { it.copy(hepsiPayMethodJSCode = null, isLoading = false) }
-                _uiStateFlow.update { it.copy(isHepsiPayBottomSheetVisible = false) }
-            }
-        )
+        launch { SetHepsiPayJSCodeNullUpdate(this@CheckoutViewModel).invoke() }
     }
 
     fun confirmPaymentOnServer() {
-        // A null orderId is sent as an empty string.
-        launch(
-            functionName = "confirmPaymentOnServer",
-            showLoading = true,
-            block = {
-                _uiStateFlow.update { it.copy(isGetWorldPayTokenLoading = false) }
-                sendUiEvent(CheckoutUiEvent.ConfirmPaymentOnMobile(_uiStateFlow.value.orderId.orEmpty()))
+        launch(operationName = "confirmPaymentOnServer") { emitUiEvent(CheckoutUiEvent.ConfirmPaymentOnServer) }
+    }
+
+    /**
+     * Confirms the MasterPass purchase with the server; a paid order opens the success screen.
+     */
+    fun confirmMasterPassPurchase() {
+        launch(operationName = "confirmMasterPassPurchase", notifyProgress = true) {
+            when (val result = masterPassPaymentService.linkAccount()) {
+                is MasterPassResult.Success -> {
+                    val response = result.data as CardPaymentWithMasterPassConfirmResponse
+                    if (response.isPay) {
+                        openToSuccess(response.order ?: readOnlyUiState.value.orderId.orEmpty())
+                    } else {
+                        showErrorMessage(response.message)
+                    }
+                }
+                is MasterPassResult.Failed -> showErrorMessage(result.message2)
             }
-        )
+        }
     }
 
     fun setHepsipayPaymentStatus(shouldDelay: Boolean) {
-        launch(
-            block = {
-                _uiStateFlow.update {
-                    it.copy(
-                        shouldDelayHepsiPayPayment = shouldDelay
-                    )
-                }
-            }
-        )
+        launch { SetHepsipayPaymentStatusUpdate(this@CheckoutViewModel, shouldDelay).invoke() }
     }
 
     fun deleteAddress(address: Address?) {
         // A null address sends an empty id. After a delete, only the base lists are reloaded.
-        launchApi(
-            functionName = "deleteAddress",
-            onError = { error ->
-                sendUiEvent(CheckoutUiEvent.ShowErrorMessage(error.message))
-            },
-            block = {
-                deleteAddressUseCase(address?.id.orEmpty())
+        launchApi(operationName = "deleteAddress", retryAction = { deleteAddress(address) }) {
+            deleteAddressUseCase(address?.id.orEmpty()).onSuccess {
                 getCustomerAddresses()
             }
-        )
+        }
     }
 
     fun setMasterpassActionType(masterPassActionTypes: MasterPassActionTypes) {
-        launch(
-            functionName = "setMasterpassActionType :$masterPassActionTypes",
-            block = {
-                _uiStateFlow.update {
-                    it.copy(
-                        masterPassActionType = masterPassActionTypes
-                    )
-                }
+        launch(operationName = "setMasterpassActionType :$masterPassActionTypes") {
+            uiStateFlow.update {
+                it.copy(
+                    masterPassActionTypes = masterPassActionTypes
+                )
             }
-        )
+        }
     }
 
+    /**
+     * The card's name is what MasterPass deletes by; the saved cards are reloaded afterwards.
+     */
     fun deleteMasterPassCard(cardViewItem: MasterPassCard) {
-        launch(
-            block = {
-                sendUiEvent(CheckoutUiEvent.DeleteMasterPassCard(cardViewItem))
+        launch(operationName = "deleteMasterPassCard", notifyProgress = true) {
+            when (val result = masterPassPaymentService.checkStatus(cardViewItem.name)) {
+                is MasterPassResult.Success -> getCards(false)
+                is MasterPassResult.Failed -> showErrorMessage(result.message2)
             }
-        )
+        }
     }
 
     fun setOrderId(orderId: String) {
-        launch(
-            functionName = "setOrderId",
-            block = {
-                _uiStateFlow.update { it.copy(orderId = orderId) }
-            }
-        )
+        launch(operationName = "setOrderId") {
+            uiStateFlow.update { it.copy(orderId = orderId) }
+        }
     }
 
     fun getAgreements() {
-        launchApi(
-            functionName = "getAgreements",
-            onError = { error ->
-                sendUiEvent(CheckoutUiEvent.ShowErrorMessage(error.message))
-            },
-            block = {
-                val agreements = paymentAgreementsUseCase(readOnlyUiState.value.orderId.orEmpty())
-                _uiStateFlow.update { it.copy(agreements = agreements) }
-            }
-        )
+        launchApi(operationName = "getAgreements", retryAction = { getAgreements() }) {
+            loadAgreements(this)
+        }
+    }
+
+    fun showAgreements(agreements: AgreementsResponse) {
+        uiStateFlow.update { it.copy(agreementsResponse = agreements) }
     }
 
     fun setPaymentData(
         cardNumberEdittext: MasterPassEditText,
         cardCvvEditText: MasterPassEditText
     ) {
-        launch(
-            functionName = "setPaymentData",
-            onError = { error -> showErrorMessage(error.message) },
-            block = {
-                _uiStateFlow.update {
-                    it.copy(
-                        cardNumberEditText = cardNumberEdittext,
-                        cardCvvEditText = cardCvvEditText
-                    )
-                }
+        launch(operationName = "setPaymentData") {
+            uiStateFlow.update {
+                it.copy(
+                    masterpassCardNumberEditText = cardNumberEdittext,
+                    masterpassCvvEditText = cardCvvEditText
+                )
             }
-        )
+        }
     }
 
-    fun getBasketData(onSuccess: () -> Unit = {}) {
-        launchApi(
-            functionName = "getBasketData",
-            onError = { error ->
-                sendUiEvent(CheckoutUiEvent.ShowErrorMessage(error.message))
-            },
-            block = {
-                val basket = basketDataUseCase()
-                _uiStateFlow.update { it.copy(basketData = basket) }
-                onSuccess.invoke()
-            }
-        )
+    fun getBasketData(onSuccess: () -> Unit = CheckoutViewModelGetBasketData1) {
+        launchApi(operationName = "getBasketData", retryAction = CheckoutViewModelGetBasketData2(this, onSuccess)) {
+            loadBasketData(onSuccess)
+        }
+    }
+
+    fun reloadBasket() {
+        getBasketData()
     }
 
     fun setPaymentHepsiPay() {
-        // The preference is written at once, before the payment type change is launched.
-        authPref.setPaymentHepsiPay(true)
-        launch(
-            block = {
-                _uiStateFlow.update {
-                    it.copy(
-                        paymentType = PaymentType.HEPSIPAY
-                    )
-                }
-            }
-        )
+        uiStateFlow.update {
+            it.copy(
+                isHepsiPayEnabledBefore = true,
+                paymentType = PaymentType.HEPSIPAY
+            )
+        }
     }
 
     override fun onBackClicked() {
@@ -931,124 +662,71 @@ class CheckoutViewModel @Inject constructor(
         sendUiEvent(CheckoutUiEvent.OnCloseClicked)
     }
 
+    /**
+     * Applied at once, so an event emitted right after it already sees the new type.
+     */
     fun setPaymentType(paymentType: PaymentType) {
-        launch(
-            functionName = "setPaymentType :$paymentType",
-            block = {
-                _uiStateFlow.update {
-                    it.copy(
-                        paymentType = paymentType
-                    )
-                }
-            }
-        )
+        log(TimberTags.Checkout, "setPaymentType", "$paymentType")
+        uiStateFlow.update {
+            it.copy(
+                paymentType = paymentType
+            )
+        }
     }
 
     // Shows up to three more billing addresses
-    fun showMoreBillingAddresses() {
+    fun trimBillingAddressList() {
         // The shown list grows by three, capped at the full list. Example: with eight billing
         // addresses and three shown, the end index becomes 6. The next call gives 8, since 8 is
         // not greater than 9.
-        _uiStateFlow.update { state ->
+        uiStateFlow.update { state ->
             state.copy(
                 billingAddresses = readOnlyUiState.value.baseBillAddress?.subList(
                     0,
-                    if (_uiStateFlow.value.baseBillAddress?.size.unboxIntOrZero() >
+                    if (uiStateFlow.value.baseBillAddress?.size.unboxIntOrZero() >
                         state.billingAddresses?.size.unboxIntOrZero() + 3
                     ) {
                         state.billingAddresses?.size.unboxIntOrZero() + 3
                     } else {
-                        _uiStateFlow.value.baseBillAddress?.size.unboxIntOrZero()
+                        uiStateFlow.value.baseBillAddress?.size.unboxIntOrZero()
                     }
                 )
             )
         }
     }
 
+    /**
+     * The MasterPass purchase path saves the card only while this box is ticked.
+     */
     fun setSaveCardToMasterpass(view: CompoundButton, isCreditCardScreen: Boolean) {
-        launch(
-            functionName = "setPaymentType",
-            onError = { error -> showErrorMessage(error.message) },
-            block = {
-                masterPassPaymentService.SetIsSaveBankCardToMasterpass(isCreditCardScreen)
-                sendUiEvent(CheckoutUiEvent.SetSaveBankCardToMasterpass(view, isCreditCardScreen))
-            }
-        )
+        log(TimberTags.Checkout, "setSaveCardToMasterpass", "isCreditCardScreen : $isCreditCardScreen")
+        uiStateFlow.update {
+            it.copy(isSavedCardCbSelected = view.isChecked, masterpassAddCardToMpCb = view)
+        }
     }
 
     fun getCards(shouldShowBottomSheet: Boolean) {
-        launch(
-            functionName = "getCards",
-            block = {
-                val cards = savedCardsUseCase(readOnlyUiState.value.masterPassToken.orEmpty())
-                _uiStateFlow.update { it.copy(savedCardsStored = cards) }
-                if (shouldShowBottomSheet) {
-                    _uiStateFlow.update { it.copy(isBottomCardsBottomSheetVisible = true) }
-                }
-            }
-        )
+        launch(operationName = "getCards") { loadCards(shouldShowBottomSheet) }
     }
 
     fun setUiEvent(event: CheckoutUiEvent) {
-        launch(
-            block = {
-                _uiStateFlow.update { it.copy(uiEvent = event) }
-            }
-        )
+        sendUiEvent(event)
     }
 
     fun getCustomerAddresses() {
-        launchApi(
-            functionName = "getCustomerAddresses",
-            onError = { error ->
-                sendUiEvent(CheckoutUiEvent.ShowErrorMessage(error.message))
-            },
-            block = {
-                val addresses = customerAddressesUseCase()
-                _uiStateFlow.update {
-                    // Both base lists receive the same list. The Address objects, and the
-                    // isSelected flags set on them, are therefore shared between shipping and
-                    // billing. The visible shipmentAddresses and billingAddresses are not rebuilt
-                    // here.
-                    it.copy(
-                        baseShipAddress = addresses,
-                        baseBillAddress = addresses
-                    )
-                }
-            }
-        )
+        launchApi(operationName = "getCustomerAddresses", retryAction = CheckoutViewModelGetCustomerAddresses1(this)) {
+            loadCustomerAddresses()
+        }
     }
 
     fun setWebviewHeight(height: Int) {
-        launch(
-            block = {
-                _uiStateFlow.update { it.copy(webviewHeight = height) }
-            }
-        )
+        launch { SetWebviewHeightCoroutine(this@CheckoutViewModel, height).invoke() }
     }
 
     fun getGiftCards() {
-        // Missing amounts become 0.0 and missing flags become false, so isCanAllGiftCardPayment is
-        // true only when the server says so.
-        launchApi(
-            functionName = "getGiftCards",
-            onError = { error ->
-                sendUiEvent(CheckoutUiEvent.ShowErrorMessage(error.message))
-            },
-            block = {
-                val giftCardAndPoint = giftCardAndInfoUseCase()
-                _uiStateFlow.update { giftCard ->
-                    giftCard.copy(
-                        giftCards = giftCardAndPoint.appliedGiftCards,
-                        masterCardPrice = giftCardAndPoint.masterCardPrice ?: 0.0,
-                        contextUserGiftPoint = giftCardAndPoint.contextUserGiftPoint ?: 0.0,
-                        isCanAllGiftCardPayment = giftCardAndPoint.isCanAllGiftCardPayment == true,
-                        isGiftCardEligible = giftCardAndPoint.isGiftCardEligible == true,
-                        appliedGiftCardTotalPrice = giftCardAndPoint.appliedGiftCardTotalPrice ?: 0.0
-                    )
-                }
-            }
-        )
+        launchApi(operationName = "getGiftCards", retryAction = CheckoutViewModelGetGiftCards1(this)) {
+            CheckoutViewModelGetGiftCards2(this@CheckoutViewModel).invoke()
+        }
     }
 
     fun showErrorMessage(message: String?) {
@@ -1057,52 +735,32 @@ class CheckoutViewModel @Inject constructor(
 
     fun getInstallments(binNumber: String) {
         launchApi(
-            functionName = "getInstallments",
-            showLoading = false,
-            onError = { error ->
-                sendUiEvent(CheckoutUiEvent.ShowErrorMessage(error.message))
-            },
-            block = {
-                val installments = installmentUseCase(binNumber)
-                _uiStateFlow.update { it.copy(installments = installments) }
-            }
-        )
+            operationName = "getInstallments",
+            notifyProgress = false,
+            retryAction = { CheckoutViewModelGetInstallments1(this, binNumber).invoke() }
+        ) {
+            CheckoutViewModelGetInstallments2(this@CheckoutViewModel, binNumber).invoke(this)
+        }
     }
 
     fun showRateUsDialog() {
-        if (iRemoteConfig.isDarkModeEnabled()) {
-            launch(
-                block = {
-                    sendUiEvent(CheckoutUiEvent.ShowRateUsDialog)
-                }
-            )
+        if (iRemoteConfig.isAppRatingEnabled()) {
+            launch { ShowRateUsDialogCoroutine(this@CheckoutViewModel).invoke() }
         }
     }
 
     fun getMasterPassToken(shouldStartOnboardProcess: Boolean) {
-        // An error without a message shows nothing.
         launchApi(
-            functionName = "getMasterPassToken",
-            onError = { error ->
-                error.message?.let { sendUiEvent(CheckoutUiEvent.ShowErrorMessage(it)) }
-            },
-            block = {
-                val token = masterPassTokenUseCase()
-                _uiStateFlow.update {
-                    it.copy(
-                        masterPassToken = token
-                    )
-                }
-                if (shouldStartOnboardProcess) {
-                    sendUiEvent(CheckoutUiEvent.MasterPassAddCard)
-                }
-            }
-        )
+            operationName = "getMasterPassToken",
+            retryAction = { CheckoutViewModelGetMasterPassToken1(this, shouldStartOnboardProcess).invoke() }
+        ) {
+            CheckoutViewModelGetMasterPassToken2(this@CheckoutViewModel, shouldStartOnboardProcess).invoke()
+        }
     }
 
-    fun setBillAddressSameToggle(isChecked: Boolean?) {
+    fun toggleBillAddressSame(isChecked: Boolean?) {
         // A null argument flips the current toggle, and a null current value counts as false.
-        _uiStateFlow.update { state ->
+        uiStateFlow.update { state ->
             state.copy(
                 isBillAddressSameToggle = isChecked ?: !state.isBillAddressSameToggle.orFalse()
             )
@@ -1110,66 +768,56 @@ class CheckoutViewModel @Inject constructor(
     }
 
     fun getOrderDetailSuccess(orderId: String) {
-        // SetLoading(false) is sent whether the order detail loads or fails.
         launchApi(
-            functionName = "getMasterPassToken",
-            onError = { error ->
-                sendViewEvent(CommonViewEvent.ShowErrorMessage(error.message, null))
-            },
-            onComplete = {
-                sendUiEvent(CheckoutUiEvent.SetLoading(false))
-            },
-            block = {
-                val orderDetail = orderSuccessDetailUseCase(orderId)
-                _uiStateFlow.update {
-                    it.copy(orderDetailSuccessModel = orderDetail)
-                }
-            }
-        )
+            operationName = "getOrderDetailSuccess",
+            retryAction = { CheckoutViewModelGetOrderDetailSuccess1(this, orderId).invoke() }
+        ) {
+            requestOrderDetailSuccess(orderId)
+        }
     }
 
     fun updateBillingAddressList(address: Address?) {
         // The list is not rebuilt when the id matches the current billing address. This includes
         // the case where both ids are null.
-        if (address?.id == _uiStateFlow.value.selectedBillAddress?.id) {
+        if (address?.id == uiStateFlow.value.selectedBillAddress?.id) {
             return
         }
         // These flags are reset on the shared Address objects, and the shipping list sees them
         // too.
-        _uiStateFlow.value.baseBillAddress?.forEach {
+        uiStateFlow.value.baseBillAddress?.forEach {
             it.isSelected = it.id == address?.id
         }
         // The chosen address is moved to the top of the list
-        val sortedList = _uiStateFlow.value.baseBillAddress
-            ?.sortedByDescending { it.id == address?.id }
+        val sortedList = uiStateFlow.value.baseBillAddress
+            ?.sortedWith(UpdateBillingAddressListComparator(address))
             ?.toMutableList()
         // selectedBillAddress is taken from the flag just set, so it is null when no address has
         // that id. The toggle is on only when the billing id equals the shipping id.
-        _uiStateFlow.update { state ->
+        uiStateFlow.update { state ->
             state.copy(
                 billingAddresses = sortedList
                     ?.let { it.subList(0, if (it.size > 3) 3 else it.size) }
                     ?.toMutableList(),
-                selectedBillAddress = _uiStateFlow.value.baseBillAddress?.firstOrNull { it.isSelected.isTrue() },
+                selectedBillAddress = uiStateFlow.value.baseBillAddress?.firstOrNull { it.isSelected.isTrue() },
                 isBillAddressSameToggle = state.selectedAddress?.id == address?.id
             )
         }
     }
 
     // Shows up to three more shipment addresses
-    fun showMoreShipmentAddresses() {
+    fun trimShippingAddressList() {
         // The rule is the same as for billing. Example: with five shipping addresses and three
         // shown, 5 is not greater than 6, so all five are shown.
-        _uiStateFlow.update { state ->
+        uiStateFlow.update { state ->
             state.copy(
                 shipmentAddresses = readOnlyUiState.value.baseShipAddress?.subList(
                     0,
-                    if (_uiStateFlow.value.baseShipAddress?.size.unboxIntOrZero() >
+                    if (uiStateFlow.value.baseShipAddress?.size.unboxIntOrZero() >
                         state.shipmentAddresses?.size.unboxIntOrZero() + 3
                     ) {
                         state.shipmentAddresses?.size.unboxIntOrZero() + 3
                     } else {
-                        _uiStateFlow.value.baseShipAddress?.size.unboxIntOrZero()
+                        uiStateFlow.value.baseShipAddress?.size.unboxIntOrZero()
                     }
                 )
             )
@@ -1177,36 +825,31 @@ class CheckoutViewModel @Inject constructor(
     }
 
     fun getSpecialPaymentHepsiPayURL() {
-        // Loading is not shown for this call. On error, a null message is replaced by an empty
-        // string before it is shown.
+        // Loading is not shown for this call.
         launchApi(
-            functionName = "getHepsiPayURL",
-            showLoading = false,
-            onError = { error ->
-                sendViewEvent(CommonViewEvent.ShowErrorMessage(error.message ?: "", null))
-                _uiStateFlow.update {
-                    it.copy(
-                        isGetWorldPayTokenLoading = false,
-                    )
-                }
-            },
-            block = {
-                val response = hepsiPaySpecialPaymentUseCase(readOnlyUiState.value.orderId.orEmpty())
-                sendUiEvent(CheckoutUiEvent.NavigateSpecialPayment(response.url))
-            }
-        )
+            operationName = "getHepsiPayURL",
+            notifyProgress = false,
+            retryAction = SpecialPaymentHepsiPayUrlRetry(this)
+        ) {
+            requestSpecialPaymentHepsiPayUrl(this@CheckoutViewModel)
+        }
+    }
+
+    /**
+     * Pays with the card number and CVV that MasterPass handed back.
+     */
+    fun payWithCreditCard(paymentDto: PaymentDTO) {
+        launchApi(operationName = "payWithCreditCard", retryAction = CheckoutViewModelPayWithCreditCardRetry(this, paymentDto)) {
+            payWithCreditCardRequest(this, paymentDto)
+        }
     }
 
     fun goToOrderDetailScreen() {
-        val orderDetailSuccessModel: OrderDetailSuccessModel? = _uiStateFlow.value.orderDetailSuccessModel
+        val orderDetailSuccessModel: OrderDetailSuccessModel? = uiStateFlow.value.orderDetailSuccessModel
         // Navigation happens only after an order detail with an id has been loaded by
         // getOrderDetailSuccess.
         if (orderDetailSuccessModel?.id != null) {
-            launch(
-                block = {
-                    sendUiEvent(CheckoutUiEvent.GoToOrderDetail)
-                }
-            )
+            launch(operationName = "goToOrderDetailScreen") { OrderDetailNavigation(this@CheckoutViewModel).invoke() }
         }
     }
 }

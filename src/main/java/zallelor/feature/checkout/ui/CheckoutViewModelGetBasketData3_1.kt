@@ -12,8 +12,8 @@ internal class CheckoutViewModelGetBasketData3_1(
     override fun invoke(data: CartModel) {
         viewModel.uiStateFlow.update { state ->
             state.copy(
-                basketCartTotal = data.orderTotalModel,
-                basketCartData = data,
+                totalModel = data.orderTotalModel,
+                basket = data,
             )
         }
         // The callback runs after the update, so it sees the new cart and total in state.

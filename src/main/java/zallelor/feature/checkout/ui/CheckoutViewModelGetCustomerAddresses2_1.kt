@@ -19,23 +19,22 @@ internal class CheckoutViewModelGetCustomerAddresses2_1(
         // B + 4 to B + 6.
         data.forEachIndexed { _, item ->
             count++
-            item.ship = "S + $count"
+            item.isShip = "S + $count"
             shipList.add(item.copy())
         }
 
         data.forEachIndexed { _, item ->
             count++
-            item.ship = "B + $count"
+            item.isShip = "B + $count"
             billList.add(item.copy())
         }
         // These are the unsorted lists; the sorted ones below are new lists holding the same
         // Address objects.
-        viewModel.uiStateFlow.update { it.copy(shipAddresses = shipList, billAddresses = billList) }
-        shipList = shipList.sortedWith(ShipmentAddressComparator(viewModel)).toMutableList()
-        billList = billList.sortedWith(BillAddressComparator(viewModel)).toMutableList()
+        viewModel.uiStateFlow.update { it.copy(baseShipAddress = shipList, baseBillAddress = billList) }
+        shipList = shipList.sortedWith(UpdateBillingAddressListComparator(viewModel.uiStateFlow.value.selectedAddress)).toMutableList()
+        billList = billList.sortedWith(UpdateBillingAddressListComparator(viewModel.uiStateFlow.value.selectedBillAddress)).toMutableList()
 
-        // Without a selected address the fallback handles the list.
-        val shipmentFallback = ShipmentAddressFallback(shipList)
+        // Without a selected address the first one is marked, the one chosen below.
         // Only the address whose id matches the current selection is marked; all others are
         // cleared.
         if (viewModel.uiStateFlow.value.selectedAddress?.id != null) {
@@ -43,7 +42,7 @@ internal class CheckoutViewModelGetCustomerAddresses2_1(
                 it.isSelected = it.id == viewModel.uiStateFlow.value.selectedAddress?.id
             }
         } else {
-            shipmentFallback.invoke()
+            shipList.forEachIndexed { index, address -> address.isSelected = index == 0 }
         }
 
         log(
@@ -52,18 +51,16 @@ internal class CheckoutViewModelGetCustomerAddresses2_1(
             "_uiState.value.selectedAddress : ${viewModel.uiStateFlow.value.selectedAddress?.title}" +
                 "_uiState.value.selectedBillAddress : ${viewModel.uiStateFlow.value.selectedBillAddress?.title}",
         )
-        val billFallback = BillAddressFallback(billList)
         if (viewModel.uiStateFlow.value.selectedBillAddress?.id != null) {
             billList.forEach {
                 it.isSelected = it.id == viewModel.uiStateFlow.value.selectedBillAddress?.id
             }
         } else {
-            billFallback.invoke()
+            billList.forEachIndexed { index, address -> address.isSelected = index == 0 }
         }
         viewModel.uiStateFlow.update {
             it.copy(
-                delivery = DeliveryType.Shipment,
-                showAddressSelect = true,
+                deliveryType = DeliveryType.Shipment,
                 shipmentAddresses = shipList.subList(0, if (shipList.size > 3) 3 else shipList.size),
                 billingAddresses = billList.subList(0, if (billList.size > 3) 3 else billList.size),
                 selectedAddress = it.selectedAddress ?: shipList.firstOrNull(),

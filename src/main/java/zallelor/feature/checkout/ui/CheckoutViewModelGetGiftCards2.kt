@@ -7,7 +7,7 @@ class CheckoutViewModelGetGiftCards2(private val viewModel: CheckoutViewModel) {
      */
     suspend operator fun invoke() =
         viewModel.giftCardAndInfoUseCase.invoke().onSuccess {
-            CheckoutViewModelGetGiftCards21(viewModel).invoke(it)
+            CheckoutViewModelGetGiftCards2_1(viewModel).invoke(it)
         }
 
 }

@@ -12,7 +12,7 @@ internal class CheckoutViewModelGetGiftCards2_1(
         // Replaces the whole gift card value in state; other fields keep their values.
         viewModel.uiStateFlow.update {
             it.copy(
-                giftCardList = data,
+                giftcard = data,
             )
         }
     }

@@ -16,8 +16,8 @@ class CheckoutViewModelGetInstallments21(
             // Stores the input next to the prices it produced; force3ds keeps its current value.
             it.copy(
                 force3ds = it.force3ds,
-                installmentPrices = installmentModel.installmentPrices,
-                installmentInput = input
+                installmentList = installmentModel.installmentPrices,
+                cardBin = input
             )
         }.also {
             // State is updated first, so the event fires only after the new prices are visible to

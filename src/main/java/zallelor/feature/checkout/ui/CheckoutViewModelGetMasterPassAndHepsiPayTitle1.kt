@@ -14,10 +14,9 @@ class CheckoutViewModelGetMasterPassAndHepsiPayTitle1(
             // Both the login flag and the user's email are read from auth prefs each time this
             // update runs.
             it.copy(
-                isUserLoggedIn = viewModel.authPref.isLoggedIn(),
-                masterPassAndHepsiPayTitle = context.getString(
+                hepsiPayMasterPassTitle = context.getString(
                     R.string.alert_checkout_masterpass_and_hepsiPay,
-                    viewModel.authPref.getUserEmail()
+                    viewModel.authPref.getEmail()
                 )
             )
         }

@@ -13,7 +13,7 @@ class CheckoutViewModelGetMasterPassStatus1(
         when (val status = viewModel.masterPassPaymentService.fetchProfile()) {
             is MasterPassResult.Success -> {
                 // Status is stored before any event is emitted, so handlers read the new value.
-                viewModel.uiStateFlow.update { it.copy(masterPassAccountStatus = status.data) }
+                viewModel.uiStateFlow.update { it.copy(masterPassAccountStatus = status.data as MasterPassAccountStatus) }
                 // Saved cards are requested only for a linked account; other statuses just update
                 // state.
                 when (status.data) {

@@ -23,7 +23,7 @@ class CheckoutViewModelGetMasterPassToken21(
             // Called after every setter, so the reinit uses the full configuration.
             it.reinitServices()
         }.also {
-            viewModel.uiStateFlow.update { it.copy(masterPassConfig = masterPassConfigData) }.also {
+            viewModel.uiStateFlow.update { it.copy(masterPassConfigData = masterPassConfigData) }.also {
                 // The status check starts only after the service is reconfigured and the config is
                 // stored in state.
                 viewModel.launch(

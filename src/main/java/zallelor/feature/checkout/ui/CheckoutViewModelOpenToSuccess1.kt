@@ -2,10 +2,10 @@ package zallelor.feature.checkout.ui
 
 import kotlinx.coroutines.flow.update
 
-private suspend fun CheckoutViewModel.openToSuccess(referenceCode: String) {
-        // The reference code is stored before the event so the success screen can read it.
+internal suspend fun CheckoutViewModel.openToSuccessRequest(orderId: String) {
+        // The order id is stored before the event so the success screen can read it.
         uiStateFlow.update {
-            it.copy(referenceCode = referenceCode)
+            it.copy(orderId = orderId)
         }
 
         eventFlow.emit(CheckoutUiEvent.OpenToSuccess)

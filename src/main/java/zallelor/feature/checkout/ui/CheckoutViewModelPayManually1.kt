@@ -16,7 +16,7 @@ import zallelor.feature.checkout.data.model.PaymentDTO
  * Pays with a manually entered card. When the save-card box is ticked, the MasterPass account is
  * linked or an OTP is requested before the purchase.
  */
-private suspend fun CheckoutViewModel.payManually() {
+internal suspend fun CheckoutViewModel.payManuallyRequest() {
         // A missing expiry month or year becomes 0.
         val isSavedCardCbSelected = readOnlyUiState.value.isSavedCardCbSelected.unboxBoolean()
         val expMonth = readOnlyUiState.value.expireMonth.unboxIntOrZero()
@@ -30,7 +30,7 @@ private suspend fun CheckoutViewModel.payManually() {
                 when (val result = masterPassPaymentService.fetchWallet()) {
                     is MasterPassResult.Failed -> {
                         hideLoading()
-                        showErrorMessage(result.message)
+                        showErrorMessage(result.message2)
                     }
 
                     is MasterPassResult.Success -> {
@@ -42,7 +42,7 @@ private suspend fun CheckoutViewModel.payManually() {
                             MasterPassVerificationTypes.PHONE_OTP_VERIFICATION_NEEDED -> {
                                 eventFlow.emit(
                                     CheckoutUiEvent.OpenMasterPassBankOtpVerification(
-                                        masterPassActionType = MasterPassActionTypes.LINKING_THEN_REGISTER_AND_PURCHASE,
+                                        masterPassActionTypes = MasterPassActionTypes.LINKING_THEN_REGISTER_AND_PURCHASE,
                                     )
                                 )
                             }
@@ -50,7 +50,7 @@ private suspend fun CheckoutViewModel.payManually() {
                             MasterPassVerificationTypes.THREE_D_SECURE_NEEDED -> {
                                 eventFlow.emit(
                                     CheckoutUiEvent.OpenMasterPassThreeDVerification(
-                                        masterPassActionType = MasterPassActionTypes.LINKING_THEN_REGISTER_AND_PURCHASE
+                                        masterPassActionTypes = MasterPassActionTypes.LINKING_THEN_REGISTER_AND_PURCHASE
                                     )
                                 )
                             }
@@ -75,7 +75,7 @@ private suspend fun CheckoutViewModel.payManually() {
                 when (result) {
                     is MasterPassResult.Failed -> {
                         hideLoading()
-                        showErrorMessage(result.message)
+                        showErrorMessage(result.message2)
                         return
                     }
 
@@ -105,7 +105,7 @@ private suspend fun CheckoutViewModel.payManually() {
                 when (result) {
                     is MasterPassVerifiableResult.Failed -> {
                         hideLoading()
-                        showErrorMessage(result.message)
+                        showErrorMessage(result.message2)
                     }
 
                     is MasterPassVerifiableResult.Success -> {
@@ -121,7 +121,7 @@ private suspend fun CheckoutViewModel.payManually() {
                                 hideLoading()
                                 eventFlow.emit(
                                     CheckoutUiEvent.OpenMasterPassBankOtpVerification(
-                                        masterPassActionType = MasterPassActionTypes.PURCHASE,
+                                        masterPassActionTypes = MasterPassActionTypes.PURCHASE,
                                     )
                                 )
                             }
@@ -130,7 +130,7 @@ private suspend fun CheckoutViewModel.payManually() {
                                 hideLoading()
                                 eventFlow.emit(
                                     CheckoutUiEvent.OpenMasterPassThreeDVerification(
-                                        masterPassActionType = MasterPassActionTypes.PURCHASE,
+                                        masterPassActionTypes = MasterPassActionTypes.PURCHASE,
                                     )
                                 )
                             }
@@ -179,7 +179,7 @@ private suspend fun CheckoutViewModel.payManually() {
 
                     is MasterPassVerifiableResult.Failed -> {
                         hideLoading()
-                        showErrorMessage(result.message)
+                        showErrorMessage(result.message2)
                     }
 
                     is MasterPassVerifiableResult.VerifyNeeded -> {

@@ -8,8 +8,6 @@ import zallelor.feature.checkout.data.model.PaymentDTO
  * acts on.
  */
 internal suspend fun CheckoutViewModel.payWithCreditCardRequest(scope: CoroutineScope, paymentDto: PaymentDTO) =
-    cardPaymentUseCase.run {
-        repository.pay(paymentDto)
-            .onSuccess { payWithCreditCardSuccess(scope, this@payWithCreditCardRequest, it) }
-            .onError { payWithCreditCardSuccessFailure(this@payWithCreditCardRequest, it) }
-    }
+    cardPaymentUseCase(paymentDto)
+        .onSuccess(CheckoutViewModelPayWithCreditCard2Lambda1(scope, this))
+        .onError(CheckoutViewModelPayWithCreditCard2Lambda2(this))

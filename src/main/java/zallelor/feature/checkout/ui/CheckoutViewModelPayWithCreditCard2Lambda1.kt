@@ -16,12 +16,12 @@ class CheckoutViewModelPayWithCreditCard2Lambda1(
         if (!resp.form.isNullOrEmpty()) {
             scope.launch {
                 // The form is stored before the event so the verification screen finds it.
-                viewModel.uiStateFlow.update { it.copy(threeDForm = resp.form!!) }
+                viewModel.uiStateFlow.update { it.copy(formData = resp.form!!) }
                 viewModel.eventFlow.emit(CheckoutUiEvent.OpenThreeDVerification)
             }
         } else {
             // Without a form, only the first error is shown; a null errors list passes null.
-            viewModel.showErrorMessage(resp.errors?.first())
+            viewModel.showErrorMessage(resp.errors?.first()?.toString())
         }
     }
 }

@@ -55,7 +55,7 @@ internal suspend fun CheckoutViewModel.payWithMasterPassCard() {
 
                 is MasterPassVerifiableResult.Failed -> {
                     hideLoading()
-                    sendViewEvent(CommonViewEvent.ShowErrorMessage(result.message, null))
+                    sendViewEvent(CommonViewEvent.ShowErrorMessage(result.message2, null))
                 }
             }
 
@@ -63,7 +63,7 @@ internal suspend fun CheckoutViewModel.payWithMasterPassCard() {
         }
 
         is MasterPassResult.Failed -> {
-            sendViewEvent(CommonViewEvent.ShowErrorMessage(otpResult.message, null))
+            sendViewEvent(CommonViewEvent.ShowErrorMessage(otpResult.message2, null))
         }
     }
 }

@@ -9,7 +9,7 @@ import zallelor.domain.data.ZallelorResult
  * returned to the caller.
  */
 internal suspend fun CheckoutViewModel.qrPaymentRequest(qrCode: String): ZallelorResult<out Any> =
-    qrPaymentCheckUseCase.repository.checkQrPayment(qrCode)
+    qrPaymentCheckUseCase(qrCode)
         .onError { }
         .onSuccess { setUiEvent(CheckoutUiEvent.NavigateQrToAddress) }
         .onError { sendViewEvent(CommonViewEvent.ShowErrorMessage(it.error.toErrorMessage(), null)) }

@@ -6,4 +6,4 @@ import zallelor.domain.data.ZallelorResult
  * Reloads the basket only when the removal succeeded.
  */
 internal suspend fun CheckoutViewModel.removeAllAppliedGiftCardsRequest(): ZallelorResult<out Any> =
-    removeAllAppliedGiftCardsUseCase.repository.removeAll().onSuccess { reloadBasket() }
+    removeAllAppliedGiftCardsUseCase().onSuccess { reloadBasket() }

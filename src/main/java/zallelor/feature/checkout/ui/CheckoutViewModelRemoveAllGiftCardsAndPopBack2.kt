@@ -7,4 +7,4 @@ import zallelor.domain.data.ZallelorResult
  * removal.
  */
 internal suspend fun CheckoutViewModel.removeAllGiftCardsAndPopBackRequest(): ZallelorResult<out Any> =
-    removeAllAppliedGiftCardsUseCase.repository.removeAll().onSuccess { getBasketData(::onBackClicked) }
+    removeAllAppliedGiftCardsUseCase().onSuccess { getBasketData(::onBackClicked) }

@@ -6,9 +6,9 @@ import zallelor.feature.checkout.data.model.DeliveryType
 
 internal suspend fun CheckoutViewModel.selectBillingAddressAndContinue(onComplete: () -> Unit): ZallelorResult<*> {
   // The billing address is only marked as the shipping one for non-pickup orders
-  return selectBillingAddressUseCase.repository.selectBillingAddress(
+  return selectBillingAddressUseCase(
     addressId = readOnlyUiState.value.selectedBillAddress?.id ?: "",
-    isSame = readOnlyUiState.value.deliveryType != DeliveryType.PickUp &&
+    sameAddress = readOnlyUiState.value.deliveryType != DeliveryType.PickUp &&
       (readOnlyUiState.value.isBillAddressSame ?: false)
   ).onSuccess {
     // Only PickUp and Shipment ever reach onComplete. Any other delivery type stops after the
@@ -18,10 +18,10 @@ internal suspend fun CheckoutViewModel.selectBillingAddressAndContinue(onComplet
         val pickupPointId = readOnlyUiState.value.selectedPickupPoint?.id
         // Retrying this repeats only the pickup selection, not the billing call.
         launchApi(
-          tag = "selectPickupPointAddress",
-          onRefresh = CheckoutViewModelSelectPickupPointAddress1(this, pickupPointId, onComplete)
+          operationName = "selectPickupPointAddress",
+          retryAction = CheckoutViewModelSelectPickupPointAddress1(this, pickupPointId, onComplete)
         ) {
-          pickupPointUseCase.repository.selectPickupPoint(pickupPointId.emptyIfNull()).onSuccess {
+          pickupPointUseCase(pickupPointId.emptyIfNull()).onSuccess {
             onComplete()
           }
         }
@@ -32,10 +32,10 @@ internal suspend fun CheckoutViewModel.selectBillingAddressAndContinue(onComplet
         if (readOnlyUiState.value.isBillAddressSame == false) {
           // Retrying goes through sendSelectedAddresses rather than repeating this single call.
           launchApi(
-            tag = "selectShippingAddressUseCase",
-            onRefresh = { sendSelectedAddresses(onComplete) }
+            operationName = "selectShippingAddressUseCase",
+            retryAction = { sendSelectedAddresses(onComplete) }
           ) {
-            selectShippingAddressUseCase.repository.selectShippingAddress(readOnlyUiState.value.selectedAddress?.id ?: "").onSuccess {
+            selectShippingAddressUseCase(readOnlyUiState.value.selectedAddress?.id ?: "").onSuccess {
               onComplete()
             }
           }

@@ -13,12 +13,12 @@ internal class CheckoutViewModelSelectPickupPointAddress1(
 ) : () -> Unit {
 	override fun invoke() {
 		viewModel.launchApi(
-		  tag = "selectPickupPointAddress",
-		  onRefresh = { CheckoutViewModelSelectPickupPointAddress1(viewModel, pickupPointId, onComplete).invoke() }
+		  operationName = "selectPickupPointAddress",
+		  retryAction = { CheckoutViewModelSelectPickupPointAddress1(viewModel, pickupPointId, onComplete).invoke() }
 		) {
 			// A null pickupPointId is sent as an empty string. onComplete runs only when the
 			// selection succeeds.
-			viewModel.pickupPointUseCase.repository.selectPickupPoint(pickupPointId.emptyIfNull()).onSuccess {
+			viewModel.pickupPointUseCase(pickupPointId.emptyIfNull()).onSuccess {
 				onComplete()
 			}
 		}

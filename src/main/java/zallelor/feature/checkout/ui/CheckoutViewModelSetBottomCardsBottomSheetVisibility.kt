@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.update
 internal fun CheckoutViewModel.setBottomCardsBottomSheetVisibility(isVisible: Boolean) {
   // update applies this atomically, so concurrent changes to other fields are not lost.
   uiStateFlow.update {
-    it.copy(isShowingBottomPaymentCardsBottomSheet = isVisible)
+    it.copy(showBottomCardsBottomSheet = isVisible)
   }
 }

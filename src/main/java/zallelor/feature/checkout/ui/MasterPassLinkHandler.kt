@@ -18,19 +18,19 @@ internal class MasterPassLinkHandler(private val viewModel: CheckoutViewModel) {
                     // All three verification events carry LINKING as the action type.
                     MasterPassVerificationTypes.BANK_OTP_VERIFICATION_NEEDED -> viewModel.eventFlow.emit(
                         CheckoutUiEvent.OpenMasterPassBankOtpVerification(
-                            masterPassActionType = MasterPassActionTypes.LINKING,
+                            masterPassActionTypes = MasterPassActionTypes.LINKING,
                         ),
                     )
 
                     MasterPassVerificationTypes.PHONE_OTP_VERIFICATION_NEEDED -> viewModel.eventFlow.emit(
                         CheckoutUiEvent.OpenMasterPassPhoneOtpVerification(
-                            masterPassActionType = MasterPassActionTypes.LINKING,
+                            masterPassActionTypes = MasterPassActionTypes.LINKING,
                         ),
                     )
 
                     MasterPassVerificationTypes.THREE_D_SECURE_NEEDED -> viewModel.eventFlow.emit(
                         CheckoutUiEvent.OpenMasterPassThreeDVerification(
-                            masterPassActionType = MasterPassActionTypes.LINKING,
+                            masterPassActionTypes = MasterPassActionTypes.LINKING,
                         ),
                     )
                     else -> Unit
@@ -39,7 +39,7 @@ internal class MasterPassLinkHandler(private val viewModel: CheckoutViewModel) {
 
             is MasterPassResult.Failed -> {
                 // Only failures show the service's message to the user.
-                viewModel.showErrorMessage(result.message)
+                viewModel.showErrorMessage(result.message2)
             }
 
             else -> {

@@ -11,6 +11,6 @@ internal class OnContractCheckboxChangeCollector(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A null value is stored as is, not turned into unchecked.
-        model.cardPaymentFormValidator.acceptContract.isChecked = checked
+        model.cardPaymentFormValidator.acceptContract.value = checked
     }
 }

@@ -12,7 +12,7 @@ internal class OnNavigateHomeCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         // Requests home navigation with initializeBuild set; no checkout UI state is changed here.
         model.navigateToRoute(
-            routeNavigation = NavigateToRoute.RouteNavigation.NavigateToHome(initializeBuild = true)
+            route = NavigateToRoute.RouteNavigation.NavigateToHome(initializeBuild = true)
         )
     }
 }

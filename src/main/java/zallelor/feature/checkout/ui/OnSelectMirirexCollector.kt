@@ -13,14 +13,14 @@ internal class OnSelectMirirexCollector(
 ) : suspend (CoroutineScope) -> ZallelorResult<*> {
     override suspend fun invoke(scope: CoroutineScope): ZallelorResult<*> {
         // The use case result is returned unchanged; the branches below run only on success.
-        return model.mirirexSpecialPaymentUseCase.repository.execute().onSuccess { mirirexSpecialPayment ->
+        return model.mirirexSpecialPaymentUseCase().onSuccess { mirirexSpecialPayment ->
             if (mirirexSpecialPayment.paymentUrl.isEmpty()) {
                 // An empty paymentUrl counts as failure and the first reported error is shown.
-                model.showErrorMessage(error = mirirexSpecialPayment.errors?.first())
+                model.showErrorMessage(mirirexSpecialPayment.errors?.first())
             } else {
                 // Stored in UI state before navigation is launched.
-                model.mutableUiState.update {
-                    it.copy(specialPaymentData = mirirexSpecialPayment)
+                model.uiStateFlow.update {
+                    it.copy(mirirexSpecialPayment = mirirexSpecialPayment)
                 }
 
                 model.launch("onSelectHepsiPay") {

@@ -11,7 +11,7 @@ internal class OnWorldInfoClickCollector(
     private val model: CheckoutViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        model.mutableUiState.update {
+        model.uiStateFlow.update {
             // A null flag counts as closed, so the first click opens the infobox.
             it.copy(isWorldPayInfoOpen = !it.isWorldPayInfoOpen.orFalse())
         }

@@ -25,10 +25,10 @@ internal class OnWorldPayCheckboxCheckChangeCollector(
 
         // isAgreementAccepted keeps the raw value, so it can be null while paymentType is
         // CREDIT_CARD.
-        model.mutableUiState.update {
+        model.uiStateFlow.update {
             it.copy(
                 paymentType = paymentType,
-                isAgreementAccepted = checked
+                isWorldPayCbChecked = checked
             )
         }
     }

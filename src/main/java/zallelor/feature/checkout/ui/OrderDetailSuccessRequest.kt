@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.update
  */
 internal suspend fun CheckoutViewModel.requestOrderDetailSuccess(
     orderNumber: String
-) = orderSuccessDetailUseCase.repository.getOrderSuccessDetail(orderNumber = orderNumber).onSuccess { orderDetailSuccessModel ->
+) = orderSuccessDetailUseCase(orderNumber).onSuccess { orderDetailSuccessModel ->
     uiStateFlow.update { it.copy(orderDetailSuccessModel = orderDetailSuccessModel) }
 }

@@ -8,7 +8,7 @@ internal class RateUsDialogHider(private val viewModel: CheckoutViewModel) {
         // Only the Rate Us flag changes; the other state fields are copied over.
         viewModel.uiStateFlow.update {
             it.copy(
-                shouldShowRateUsDialog = false,
+                showRateUsDialog = false,
             )
         }
     }

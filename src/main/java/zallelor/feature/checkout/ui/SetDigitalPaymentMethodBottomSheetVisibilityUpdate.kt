@@ -12,7 +12,7 @@ internal class SetDigitalPaymentMethodBottomSheetVisibilityUpdate(
             // update retries this lambda if the state changes concurrently, so the lambda must not
             // have side effects. Only visibility changes; the selected index is kept.
             it.copy(
-                digitalPaymentMethodBottomSheetVisible = visible
+                showDigitalPaymentMethodsBottomSheet = visible
             )
         }
     }

@@ -11,7 +11,7 @@ internal class SetDigitalPaymentMethodsSelectedIndexUpdate(
         viewModel.uiStateFlow.update {
             // The index is stored with no bounds check against the list of payment methods.
             it.copy(
-                digitalPaymentMethodBottomSheetSelectedIndex = selectedIndex,
+                digitalPaymentMethodsSelectedIndex = selectedIndex,
             )
         }
     }

@@ -11,7 +11,7 @@ internal class SetForce3dSecureUpdate(
         // Only this flag changes, and the form is not revalidated afterwards.
         viewModel.uiStateFlow.update {
             it.copy(
-                force3dSecure = force3dSecure,
+                force3ds = force3dSecure,
             )
         }
     }

@@ -13,7 +13,7 @@ internal class SetGiftPointAmountRequest(
      * (Boolean) -> Unit shape that onSuccess takes.
      */
     suspend operator fun invoke(): ZallelorResult<Any> {
-        return viewModel.applyGiftPointAmountUseCase.repository.applyGiftPointAmount(amount).onSuccess(
+        return viewModel.applyGiftPointAmountUseCase(amount).onSuccess(
             GiftPointAmountResultCallback(callback)
         )
     }

@@ -10,7 +10,7 @@ internal class SetHepsipayPaymentStatusUpdate(
     suspend operator fun invoke() {
         viewModel.uiStateFlow.update {
             it.copy(
-                hepsipayPaymentStatus = status
+                isHepsiPayPaymentReady = status
             )
         }
 

@@ -9,7 +9,7 @@ internal class SetWebviewHeightCoroutine(
     /**
      * update reapplies this copy if the state changed concurrently; other fields are kept.
      */
-    operator fun invoke() = viewModel.uiState.update {
-        it.copy(currentWebviewHeight = height)
+    operator fun invoke() = viewModel.uiStateFlow.update {
+        it.copy(webviewHeight = height)
     }
 }

@@ -8,7 +8,7 @@ internal class ShowRateUsDialogCoroutine(
     /**
      * Only sets the flag to true; nothing here ever clears it.
      */
-    operator fun invoke() = viewModel.uiState.update {
+    operator fun invoke() = viewModel.uiStateFlow.update {
         it.copy(showRateUsDialog = true)
     }
 }

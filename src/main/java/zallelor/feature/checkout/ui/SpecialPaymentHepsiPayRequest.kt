@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 internal suspend fun CoroutineScope.requestSpecialPaymentHepsiPayUrl(viewModel: CheckoutViewModel) =
-    viewModel.hepsiPaySpecialPaymentUseCase.repository.getSpecialPaymentUrl().onSuccess { url ->
+    viewModel.hepsiPaySpecialPaymentUseCase().onSuccess { url ->
         if (url.isEmpty()) {
             launch {
                 viewModel.eventFlow.emit(CheckoutUiEvent.ShowHepsipayFailureDialog)
@@ -14,7 +14,7 @@ internal suspend fun CoroutineScope.requestSpecialPaymentHepsiPayUrl(viewModel: 
             launch {
                 // The URL is stored before LoadHepsiPay is emitted, so the loader finds it in
                 // state.
-                viewModel.uiStateFlow.update { it.copy(specialPaymentPage = url) }
+                viewModel.uiStateFlow.update { it.copy(hepsiPaySpecialPaymentUrl = url) }
                 viewModel.eventFlow.emit(CheckoutUiEvent.LoadHepsiPay)
             }
         }

@@ -7,11 +7,9 @@ internal class WorldPayTokenLoader(private val viewModel: CheckoutViewModel) {
     suspend operator fun invoke(): ZallelorResult<*> {
         // Handlers are chained in order on the same result: logger, then success handler, then
         // failure handler.
-        return viewModel.worldPayTransactionTokenUseCase
-            .repository
-            .fetchTransactionToken()
-            .onError(WorldPayTokenErrorLogger)
-            .onSuccess(WorldPayTokenSuccessHandler(viewModel))
-            .onError(WorldPayTokenFailureHandler(viewModel))
+        return viewModel.worldPayTransactionTokenUseCase()
+            .onError(WorldPayTokenErrorIgnored)
+            .onSuccess(WorldPayTokenSuccess(viewModel))
+            .onError(WorldPayTokenFailure(viewModel))
     }
 }

@@ -2,10 +2,6 @@ package zallelor.feature.checkout.ui
 
 internal class WorldPayTokenRetry(private val viewModel: CheckoutViewModel) : Function0<Unit> {
     override fun invoke() {
-        viewModel.launchApi(
-            logTag = "getWorldPayToken",
-            onRetry = WorldPayTokenRetry(viewModel),
-            requestBlock = viewModel.worldPayTokenRequest()
-        )
+        viewModel.getWorldPayToken()
     }
 }

@@ -22,11 +22,11 @@ internal class WorldPayTokenSuccess(private val viewModel: CheckoutViewModel) :
             uiStateFlow.update {
                 it.copy(
                     orderId = specialPaymentTokenResponse.orderId,
-                    specialPaymentToken = specialPaymentTokenResponse.token,
-                    specialPaymentId = specialPaymentTokenResponse.id
+                    worldToken = specialPaymentTokenResponse.token,
+                    worldTransactionId = specialPaymentTokenResponse.id
                 )
             }
-            setUiEvent(CheckoutUiEvent.LaunchWorldOrYkPaymentApp(token = specialPaymentTokenResponse.token))
+            setUiEvent(CheckoutUiEvent.LaunchWorldOrYkPaymentApp(worldToken = specialPaymentTokenResponse.token))
         }
     }
 }

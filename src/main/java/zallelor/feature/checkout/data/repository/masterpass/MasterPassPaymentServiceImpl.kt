@@ -62,10 +62,10 @@ class MasterPassPaymentServiceImpl(
     private var cardId: String? = null
     private var cardName: String? = null
     private var orderNo: String? = null
-    private var referenceNo: String? = null
-    private var accountToken: String? = null
+    var referenceNo: String? = null
+    var accountToken: String? = null
     private var purchaseToken: String? = null
-    private var phone: String? = null
+    var phone: String? = null
     private var amount: Int? = null
 
     /**
@@ -78,7 +78,7 @@ class MasterPassPaymentServiceImpl(
     }
 
     override suspend fun verifyCard(): MasterPassResult<Boolean> =
-        when (val result = checkoutRepository.getQrPaymentStatus()) {
+        when (val result = checkoutRepository.getStoredCardToken()) {
             is ZallelorResult.Success -> {
                 val configData = result.data
 
@@ -100,7 +100,7 @@ class MasterPassPaymentServiceImpl(
             else -> MasterPassResult.Failed(null)
         }
 
-    override suspend fun requestOtp(cardNumber: String, expDate: String, cvvCode: Int): MasterPassResult<Boolean> {
+    override suspend fun requestOtp(cardName: String, bin: String, installmentNumber: Int): MasterPassResult<Boolean> {
         val localReferenceNo = referenceNo
         val localToken = accountToken
 
@@ -110,8 +110,14 @@ class MasterPassPaymentServiceImpl(
             return MasterPassResult.Failed(null)
         }
 
-        val checkoutRepositoryResponse = checkoutRepository.startMasterPassCardPayment(
-            CardPaymentWithMasterPassRequest(cvvCode, localReferenceNo, localToken, cardNumber, expDate)
+        val checkoutRepositoryResponse = checkoutRepository.startMasterPassPurchase(
+            CardPaymentWithMasterPassRequest(
+                savedCardReferenceNo = localReferenceNo,
+                savedCardToken = localToken,
+                selectedCard = cardName,
+                creditCardNumber = bin,
+                installmentCount = installmentNumber
+            )
         )
 
         if (checkoutRepositoryResponse is ZallelorResult.Success) {
@@ -151,7 +157,7 @@ class MasterPassPaymentServiceImpl(
             return MasterPassResult.Failed(null)
         }
 
-        val checkoutRepositoryResponse = checkoutRepository.confirmMasterPassCardPayment(
+        val checkoutRepositoryResponse = checkoutRepository.confirmMasterPassPurchase(
             CardPaymentWithMasterPassConfirmRequest(localCardId, localPurchaseToken)
         )
 
@@ -160,7 +166,7 @@ class MasterPassPaymentServiceImpl(
         } else {
             // Unlike verifyCard and requestOtp, this passes the repository's error message on.
             MasterPassResult.Failed(
-                errorMessage = checkoutRepositoryResponse.errorMessage
+                error = checkoutRepositoryResponse.getErrorMessage()
             )
         }
     }
@@ -259,8 +265,8 @@ class MasterPassPaymentServiceImpl(
     }
 
     override suspend fun fillCardFields(
-        field: MasterPassEditText,
-        backToApp: Boolean
+        maskedEditText: MasterPassEditText,
+        isPurchase: Boolean
     ): MasterPassVerifiableResult<Boolean> = suspendCoroutine {
         val localReferenceNo = referenceNo
         // Only null is rejected; an empty reference number is still sent.
@@ -268,7 +274,7 @@ class MasterPassPaymentServiceImpl(
             it.resume(MasterPassVerifiableResult.Failed(null))
             return@suspendCoroutine
         }
-        masterPassServices?.validateTransaction(field, localReferenceNo, object : ValidateTransactionListener {
+        masterPassServices?.validateTransaction(maskedEditText, localReferenceNo, object : ValidateTransactionListener {
             override fun onInternalError(internalError: InternalError?) {
                 it.resume(
                     MasterPassVerifiableResult.Failed(internalError?.errorDesc)
@@ -287,7 +293,7 @@ class MasterPassPaymentServiceImpl(
                     return
                 }
 
-                if (backToApp) {
+                if (isPurchase) {
                     purchaseToken = result.token
                 }
 
@@ -320,12 +326,12 @@ class MasterPassPaymentServiceImpl(
     override suspend fun fillCardDetails(
         cardNumberField: MasterPassEditText,
         cvvField: MasterPassEditText,
-        expiryMonth: Int,
-        expiryYear: Int,
-        nameOnCard: String,
-        quantity: Int,
-        threeDSecure: String,
-        checkoutOption: CompoundButton
+        month: Int,
+        year: Int,
+        cardName: String,
+        installment: Int,
+        cardHolderName: String,
+        addCardToMp: CompoundButton
     ): MasterPassVerifiableResult<RegisterAndPurchaseResult> = suspendCoroutine {
         // A missing accountToken or referenceNo is sent as an empty string and a missing amount as
         // 0, so this call is made even before verifyCard or requestOtp have run.
@@ -333,18 +339,18 @@ class MasterPassPaymentServiceImpl(
             ?.registerAndPurchase(
                 accountToken ?: "",
                 cardNumberField,
-                expiryMonth,
-                expiryYear,
+                month,
+                year,
                 amount ?: 0,
                 orderNo,
-                nameOnCard,
+                cardName,
                 referenceNo ?: "",
-                quantity,
+                installment,
                 "",
                 "",
-                threeDSecure,
+                cardHolderName,
                 cvvField,
-                checkoutOption,
+                addCardToMp,
                 object : RegisterAndPurchaseListener {
                 override fun onInternalError(internalError: InternalError?) {
                     it.resume(MasterPassVerifiableResult.Failed(internalError?.errorDesc))
@@ -361,7 +367,7 @@ class MasterPassPaymentServiceImpl(
                     }
 
                     // The new token is kept only when the checkout option is checked.
-                    if (checkoutOption.isChecked) {
+                    if (addCardToMp.isChecked) {
                         purchaseToken = result.token
                     }
 
