@@ -118,9 +118,9 @@ data class CheckoutUiState(
         if (isHepsiPayEnabledBefore) {
             list.add(
                 PaymentMethodsCard(
-                    name = "Hepsipay İle Öde",
-                    lastDigits = null,
-                    type = PaymentMethodsCardType.HEPSIPAY,
+                    cardName = "Hepsipay İle Öde",
+                    cardNumber = null,
+                    cardType = PaymentMethodsCardType.HEPSIPAY,
                     masterPassCard = null
                 )
             )
@@ -128,9 +128,9 @@ data class CheckoutUiState(
         cards?.forEach {
             list.add(
                 PaymentMethodsCard(
-                    name = it.name,
-                    lastDigits = it.maskedPan,
-                    type = PaymentMethodsCardType.MASTERCARD,
+                    cardName = it.name,
+                    cardNumber = it.maskedPan,
+                    cardType = PaymentMethodsCardType.MASTERCARD,
                     masterPassCard = it
                 )
             )
@@ -147,9 +147,9 @@ data class CheckoutUiState(
 
         list.add(
             PaymentMethodsCard(
-                name = "Mirirex İle öde",
-                lastDigits = null,
-                type = PaymentMethodsCardType.MIRIREX,
+                cardName = "Mirirex İle öde",
+                cardNumber = null,
+                cardType = PaymentMethodsCardType.MIRIREX,
                 masterPassCard = null
             )
         )
@@ -157,9 +157,9 @@ data class CheckoutUiState(
         if (isWorldPayEnabledOnPaymentSelection()) {
             list.add(
                 PaymentMethodsCard(
-                    name = "World Pay İle Öde",
-                    lastDigits = null,
-                    type = PaymentMethodsCardType.WORLD_PAY,
+                    cardName = "World Pay İle Öde",
+                    cardNumber = null,
+                    cardType = PaymentMethodsCardType.WORLD_PAY,
                     masterPassCard = null
                 )
             )
@@ -223,7 +223,7 @@ data class CheckoutUiState(
     fun isBillAddressInfoVisible(): Boolean {
         // The getter below ignores the stored flag, so when neither a shipping nor a billing
         // address is selected both ids are null and this still reports true.
-        return orFalse(isBillAddressSame)
+        return isBillAddressSame.orFalse()
     }
 
 
@@ -233,16 +233,14 @@ data class CheckoutUiState(
 
 
     fun isBillAddressVisible(): Boolean {
-        return orFalse(
-            value = isBillAddressSame?.not()
-        )
+        return (isBillAddressSame?.not()).orFalse()
     }
 
 
     fun isBillingAddressHasMore(): Boolean {
         // This is true while the displayed list is shorter than the full list, which signals more
         // addresses to reveal.
-        return unboxIntOrZero(baseBillAddress?.size) > unboxIntOrZero(billingAddresses?.size)
+        return baseBillAddress?.size.unboxIntOrZero() > billingAddresses?.size.unboxIntOrZero()
     }
 
 
@@ -250,12 +248,12 @@ data class CheckoutUiState(
     fun isCanAllGiftCardPayment(): Boolean {
         // This is an exact equality of the two parsed amounts, so a gift card discount above the
         // subtotal does not count as full payment.
-        return parseTurkishLira(totalModel?.subTotal) == parseTurkishLira(totalModel?.getGiftCardDiscountValue())
+        return totalModel?.subTotal.parseTurkishLira() == totalModel?.getGiftCardDiscountValue().parseTurkishLira()
     }
 
 
     fun isGiftCardPointVisible(): Boolean {
-        return parseTurkishLira(giftcard?.totalAmount) > 0.0
+        return giftcard?.totalAmount.parseTurkishLira() > 0.0
     }
 
     fun isHepsiPayButtonVisible(): Boolean {
@@ -288,7 +286,7 @@ data class CheckoutUiState(
 
 
     fun isPayWithCardInstallmentVisible(): Boolean {
-        return unboxIntOrZero(installmentList?.size) > 0
+        return installmentList?.size.unboxIntOrZero() > 0
     }
 
 
@@ -308,20 +306,20 @@ data class CheckoutUiState(
 
 
     fun isShipmentAddressHasMore(): Boolean {
-        return unboxIntOrZero(baseShipAddress?.size) > unboxIntOrZero(shipmentAddresses?.size)
+        return baseShipAddress?.size.unboxIntOrZero() > shipmentAddresses?.size.unboxIntOrZero()
     }
 
 
     // This reads the user's toggle, not the id comparison behind isBillAddressSame, so the two can
     // disagree.
     fun isVisibleBillingAddress(): Boolean {
-        return !orFalse(isBillAddressSameToggle)
+        return !isBillAddressSameToggle.orFalse()
     }
 
 
     // This is true exactly when getBottomSheetPaymentMethodsCard would return a non-empty list.
     fun isVisibleButtonSavedPaymentMethods(): Boolean {
-        return unboxIntOrZero(cards?.size) > 0 || isHepsiPayEnabledBefore
+        return cards?.size.unboxIntOrZero() > 0 || isHepsiPayEnabledBefore
     }
 
 
@@ -338,13 +336,13 @@ data class CheckoutUiState(
 
 
     fun isVisibleGiftCardApplied(): Boolean {
-        return parseTurkishLira(totalModel?.getGiftCardDiscountValue()) > 0.0
+        return totalModel?.getGiftCardDiscountValue().parseTurkishLira() > 0.0
     }
 
 
     fun isVisibleGiftCardCanBeUse(): Boolean {
         // This is true only when the parsed discount is exactly 0.0.
-        return parseTurkishLira(totalModel?.getGiftCardDiscountValue()) == 0.0 && !isVisibleGiftCardApplied()
+        return totalModel?.getGiftCardDiscountValue().parseTurkishLira() == 0.0 && !isVisibleGiftCardApplied()
     }
 
 
@@ -357,7 +355,7 @@ data class CheckoutUiState(
 
     fun isVisibleMasterPassSavedCards(): Boolean {
         // Saved cards are hidden when the gift card pays the whole subtotal, even if cards exist.
-        return unboxIntOrZero(cards?.size) > 0 && !isCanAllGiftCardPayment()
+        return cards?.size.unboxIntOrZero() > 0 && !isCanAllGiftCardPayment()
     }
 
 

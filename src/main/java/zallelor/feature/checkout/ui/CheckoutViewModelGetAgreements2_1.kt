@@ -8,8 +8,7 @@ import zallelor.domain.model.AgreementsResponse
 internal class CheckoutViewModelGetAgreements2_1(
     private val scope: CoroutineScope,
     private val viewModel: CheckoutViewModel,
-) : kotlin.jvm.functions.Function1<AgreementsResponse, Unit> {
-    @Override
+) : (AgreementsResponse) -> Unit {
     override fun invoke(it: AgreementsResponse) {
         // Runs showAgreements in a new coroutine on the given scope, so invoke returns before it
         // finishes.

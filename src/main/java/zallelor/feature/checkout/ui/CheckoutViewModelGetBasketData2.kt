@@ -4,8 +4,7 @@ package zallelor.feature.checkout.ui
 internal class CheckoutViewModelGetBasketData2(
     private val viewModel: CheckoutViewModel,
     private val callback: () -> Unit,
-) : kotlin.jvm.functions.Function0<Unit> {
-    @Override
+) : () -> Unit {
     override fun invoke() {
         // Reruns getBasketData with the callback this object was built with.
         viewModel.getBasketData(callback)

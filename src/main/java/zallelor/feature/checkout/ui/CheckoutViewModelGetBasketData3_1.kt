@@ -7,8 +7,7 @@ import zallelor.feature.basket.data.model.CartModel
 internal class CheckoutViewModelGetBasketData3_1(
     private val viewModel: CheckoutViewModel,
     private val callback: () -> Unit,
-) : kotlin.jvm.functions.Function1<CartModel, Unit> {
-    @Override
+) : (CartModel) -> Unit {
     override fun invoke(data: CartModel) {
         viewModel.uiStateFlow.update { state ->
             state.copy(

@@ -9,8 +9,7 @@ import zallelor.feature.checkout.data.model.DeliveryType
 /** Compiled lambda for [loadCustomerAddresses]. */
 internal class CheckoutViewModelGetCustomerAddresses2_1(
     private val viewModel: CheckoutViewModel,
-) : kotlin.jvm.functions.Function1<List<Address>, Unit> {
-    @Override
+) : (List<Address>) -> Unit {
     override fun invoke(data: List<Address>) {
         var shipList: MutableList<Address> = ArrayList()
         var billList: MutableList<Address> = ArrayList()

@@ -3,8 +3,7 @@ package zallelor.feature.checkout.ui
 /** Compiled lambda for [CheckoutViewModel.getGiftCards]. */
 internal class CheckoutViewModelGetGiftCards1(
     private val viewModel: CheckoutViewModel,
-) : kotlin.jvm.functions.Function0<Unit> {
-    @Override
+) : () -> Unit {
     override fun invoke() {
         // Reloads gift cards for the view model held here.
         viewModel.getGiftCards()

@@ -6,8 +6,7 @@ import zallelor.domain.model.GiftCard
 /** Compiled lambda for [CheckoutViewModel.getGiftCards]. */
 internal class CheckoutViewModelGetGiftCards2_1(
     private val viewModel: CheckoutViewModel,
-) : kotlin.jvm.functions.Function1<GiftCard, Unit> {
-    @Override
+) : (GiftCard) -> Unit {
     override fun invoke(data: GiftCard) {
         // Replaces the whole gift card value in state; other fields keep their values.
         viewModel.uiStateFlow.update {

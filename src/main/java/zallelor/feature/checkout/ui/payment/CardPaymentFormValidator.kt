@@ -19,7 +19,7 @@ class CardPaymentFormValidator @Inject constructor(con: Context) : BaseFormValid
     private val isContractChecked = getString(R.string.error_invalid_send_offers)
     private val invalidCardNameError = getString(R.string.error_invalid_card_name)
 
-    val cardHolderName = MutableLiveData<String>()
+    val cardHolderName = MutableLiveData<String?>()
     val cardHolderNameValidator =
         LiveDataValidator(cardHolderName, false).apply {
             // Trimming makes a name of only spaces fail.
@@ -34,7 +34,7 @@ class CardPaymentFormValidator @Inject constructor(con: Context) : BaseFormValid
      * Holds whether the card number passed its checks, not the number itself. Only true passes, so
      * null or an unset value fails.
      */
-    val creditCard = MutableLiveData<Boolean>()
+    val creditCard = MutableLiveData<Boolean?>()
     val creditCardValidator =
         LiveDataValidator(creditCard, false).apply {
             addRule(
@@ -44,7 +44,7 @@ class CardPaymentFormValidator @Inject constructor(con: Context) : BaseFormValid
             }
         }
 
-    val monthYear = MutableLiveData<String>()
+    val monthYear = MutableLiveData<String?>()
     val monthYearValidator =
         LiveDataValidator(monthYear, false).apply {
             // Both rules share one message, so the user sees the same text whichever fails first.
@@ -66,7 +66,7 @@ class CardPaymentFormValidator @Inject constructor(con: Context) : BaseFormValid
      * Holds the CVV digit count, not the code. Only 3 or 4 passes, so null and the 0 written by
      * clear() both fail.
      */
-    val cvvLength = MutableLiveData<Int>()
+    val cvvLength = MutableLiveData<Int?>()
     val cvvValidator =
         LiveDataValidator(cvvLength, false).apply {
             addRule(
@@ -76,7 +76,7 @@ class CardPaymentFormValidator @Inject constructor(con: Context) : BaseFormValid
             }
         }
 
-    val acceptContract = MutableLiveData<Boolean>()
+    val acceptContract = MutableLiveData<Boolean?>()
     val acceptContractValidator =
         LiveDataValidator(acceptContract, true).apply {
             addRule(
@@ -86,7 +86,7 @@ class CardPaymentFormValidator @Inject constructor(con: Context) : BaseFormValid
             }
         }
 
-    val cardName = MutableLiveData<String>()
+    val cardName = MutableLiveData<String?>()
     val cardNameValidator =
         LiveDataValidator(cardName, false).apply {
             addRule(
@@ -102,27 +102,25 @@ class CardPaymentFormValidator @Inject constructor(con: Context) : BaseFormValid
      */
     init {
         addSources()
-        setValidators(
-            listOf(
-                cardHolderNameValidator,
-                creditCardValidator,
-                monthYearValidator,
-                acceptContractValidator,
-                cardNameValidator,
-                cvvValidator,
-            ),
+        validators = listOf(
+            cardHolderNameValidator,
+            creditCardValidator,
+            monthYearValidator,
+            acceptContractValidator,
+            cardNameValidator,
+            cvvValidator,
         )
     }
 
-    override fun addSources() {
+    fun addSources() {
         // A change to any single field re-runs validateForm over every validator, which keeps
         // isFormValid in step with the whole form.
-        isFormValid().addSource(cardHolderName) { validateForm() }
-        isFormValid().addSource(creditCard) { validateForm() }
-        isFormValid().addSource(monthYear) { validateForm() }
-        isFormValid().addSource(cvvLength) { validateForm() }
-        isFormValid().addSource(acceptContract) { validateForm() }
-        isFormValid().addSource(cardName) { validateForm() }
+        isFormValid.addSource(cardHolderName) { validateForm() }
+        isFormValid.addSource(creditCard) { validateForm() }
+        isFormValid.addSource(monthYear) { validateForm() }
+        isFormValid.addSource(cvvLength) { validateForm() }
+        isFormValid.addSource(acceptContract) { validateForm() }
+        isFormValid.addSource(cardName) { validateForm() }
     }
 
     /**

@@ -10,7 +10,7 @@ import zallelor.core.utils.validation.LiveDataValidator
 import zallelor.feature.checkout.R
 
 class GiftCardPointValidator @Inject constructor(con:Context) : BaseFormValidator(con){
-    val cardPoint = MutableLiveData<String>()
+    val cardPoint = MutableLiveData<String?>()
 
     /*
     * Messages
@@ -35,7 +35,7 @@ class GiftCardPointValidator @Inject constructor(con:Context) : BaseFormValidato
 
     init {
         addSources()
-        setValidators(listOf(cardPointValidator))
+        validators = listOf(cardPointValidator)
     }
 
     fun addSources(){
