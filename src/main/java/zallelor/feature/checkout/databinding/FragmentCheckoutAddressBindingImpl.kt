@@ -25,7 +25,7 @@ import zallelor.feature.checkout.ui.CheckoutUiEvent
 import zallelor.feature.checkout.ui.CheckoutUiState
 import zallelor.feature.checkout.ui.CheckoutViewModel
 
-class FragmentCheckoutAddressBindingImpl private constructor(component: DataBindingComponent, view: View, os: Array<out Any?>) : FragmentCheckoutAddressBinding(component, view, os[12] as AppButton?, os[23] as ConstraintLayout?, os[22] as ConstraintLayout?, os[9] as ConstraintLayout?, os[27] as ConstraintLayout?, os[3] as ConstraintLayout?, os[29] as MaterialCheckBox?, os[7] as LinearLayoutCompat?, os[10] as MaterialCardView?, os[2] as MaterialCardView?, os[1] as MaterialCardView?, os[8] as MaterialCardView?, os[6] as MaterialCardView?, os[30] as AppRecyclerView?, os[20] as AppRecyclerView?, os[25] as AppRecyclerView?, os[13] as Toolbar?, os[11] as TotalPriceView?, os[4] as AppTextView?), OnClickListener.Listener {
+class FragmentCheckoutAddressBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<out Any?>) : FragmentCheckoutAddressBinding(component, view, os[12] as AppButton?, os[23] as ConstraintLayout?, os[22] as ConstraintLayout?, os[9] as ConstraintLayout?, os[27] as ConstraintLayout?, os[3] as ConstraintLayout?, os[29] as MaterialCheckBox?, os[7] as LinearLayoutCompat?, os[10] as MaterialCardView?, os[2] as MaterialCardView?, os[1] as MaterialCardView?, os[8] as MaterialCardView?, os[6] as MaterialCardView?, os[30] as AppRecyclerView?, os[20] as AppRecyclerView?, os[25] as AppRecyclerView?, os[13] as Toolbar?, os[11] as TotalPriceView?, os[4] as AppTextView?), OnClickListener.Listener {
     // Bit 0: ui state changed, bit 1: view model changed, bit 2: full rebind
     var dirtyFlags: Long = -1L
     val rootLayout: LinearLayoutCompat
@@ -35,7 +35,7 @@ class FragmentCheckoutAddressBindingImpl private constructor(component: DataBind
      * Maps 32 views into one array. The indices cast in the primary constructor and slots 13 to 31
      * in sViewsWithIds are positions in that array.
      */
-    constructor(view: View, component: DataBindingComponent) : this(component, view, ViewDataBinding.mapBindings(component, view, 32, null, sViewsWithIds))
+    constructor(view: View, component: DataBindingComponent?) : this(component, view, ViewDataBinding.mapBindings(component, view, 32, null, sViewsWithIds))
 
     /**
      * Tags on the bound views are cleared first. invalidateAll then schedules the first full

@@ -21,9 +21,9 @@ class CheckoutStateObserver(val fragment: CheckoutAddressFragment): (CheckoutUiS
 
         // Only touch the toggle when it differs from the state
         state.isBillAddressSameToggle?.let { isBillAddressSame ->
-            val currentState = fragment.binding!!.billAddressSameToggle.isChecked
+            val currentState = fragment.binding.billAddressSameToggle.isChecked
             if (currentState != isBillAddressSame) {
-                fragment.binding!!.billAddressSameToggle.setToggleChecked(isBillAddressSame)
+                fragment.binding.billAddressSameToggle.isChecked = isBillAddressSame
             }
         }
     }

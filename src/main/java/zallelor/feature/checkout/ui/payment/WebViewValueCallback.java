@@ -6,6 +6,6 @@ public final class WebViewValueCallback implements ValueCallback {
     @Override // android.webkit.ValueCallback
     public final void onReceiveValue(Object obj) {
         // The cast assumes a String result; any other type throws ClassCastException.
-        CheckoutPaymentFragment$HepsiPayWebviewComponent$1$2.handleEvaluateResult((String) obj);
+        CheckoutPaymentFragment.handleEvaluateResult((String) obj);
     }
 }
