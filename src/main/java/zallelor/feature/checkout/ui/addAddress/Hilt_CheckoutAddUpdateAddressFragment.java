@@ -12,6 +12,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -48,6 +49,7 @@ public abstract class Hilt_CheckoutAddUpdateAddressFragment<VDB extends ViewData
       injected = true;
       // Only checks the component and fragment types; there are no members to inject.
       CheckoutAddUpdateAddressFragment_GeneratedInjector injector = (CheckoutAddUpdateAddressFragment_GeneratedInjector) generatedComponent();
+      injector.injectCheckoutAddUpdateAddressFragment((CheckoutAddUpdateAddressFragment) this);
       CheckoutAddUpdateAddressFragment fragment = (CheckoutAddUpdateAddressFragment) this;
     }
   }
@@ -64,6 +66,7 @@ public abstract class Hilt_CheckoutAddUpdateAddressFragment<VDB extends ViewData
       injected = true;
       // Only checks the component and fragment types; there are no members to inject.
       CheckoutAddUpdateAddressFragment_GeneratedInjector injector = (CheckoutAddUpdateAddressFragment_GeneratedInjector) generatedComponent();
+      injector.injectCheckoutAddUpdateAddressFragment((CheckoutAddUpdateAddressFragment) this);
       CheckoutAddUpdateAddressFragment fragment = (CheckoutAddUpdateAddressFragment) this;
     }
   }
@@ -75,6 +78,15 @@ public abstract class Hilt_CheckoutAddUpdateAddressFragment<VDB extends ViewData
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       contextFixNeeded = FragmentGetContextFix.a(super.getContext());
     }
+  }
+
+  /**
+   * The manager that generatedComponent builds on first use.
+   */
+  @Override
+  public final GeneratedComponentManager<?> componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -12,6 +12,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -42,6 +43,15 @@ public abstract class Hilt_AddressSelectFragment<VDB extends ViewDataBinding, VM
         super(2131558483, true);
     }
 
+    /**
+     * The manager that generatedComponent builds on first use.
+     */
+    @Override
+    public final GeneratedComponentManager<?> componentManager() {
+        generatedComponent();
+        return componentManager;
+    }
+
     @Override
     public final Object generatedComponent() {
         // Double-checked locking creates at most one manager per fragment instance.
@@ -63,6 +73,7 @@ public abstract class Hilt_AddressSelectFragment<VDB extends ViewDataBinding, VM
             componentInjected = true;
             // The fragment has no injected members; only the component type is checked.
             AddressSelectFragment_GeneratedInjector injector = (AddressSelectFragment_GeneratedInjector) generatedComponent();
+            injector.injectAddressSelectFragment((AddressSelectFragment) this);
         }
     }
 
@@ -78,6 +89,7 @@ public abstract class Hilt_AddressSelectFragment<VDB extends ViewDataBinding, VM
             componentInjected = true;
             // The fragment has no injected members; only the component type is checked.
             AddressSelectFragment_GeneratedInjector injector = (AddressSelectFragment_GeneratedInjector) generatedComponent();
+            injector.injectAddressSelectFragment((AddressSelectFragment) this);
         }
     }
 

@@ -12,6 +12,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -42,6 +43,15 @@ public abstract class Hilt_CheckoutAddressFragment<VDB extends ViewDataBinding, 
         super(2131558489, true);
     }
 
+    /**
+     * The manager that generatedComponent builds on first use.
+     */
+    @Override
+    public final GeneratedComponentManager<?> componentManager() {
+        generatedComponent();
+        return componentManager;
+    }
+
     @Override
     public final Object generatedComponent() {
         // Double-checked locking creates at most one manager per fragment instance.
@@ -63,6 +73,7 @@ public abstract class Hilt_CheckoutAddressFragment<VDB extends ViewDataBinding, 
             componentInjected = true;
             // The fragment has no injected members; only the component type is checked.
             CheckoutAddressFragment_GeneratedInjector injector = (CheckoutAddressFragment_GeneratedInjector) generatedComponent();
+            injector.injectCheckoutAddressFragment((CheckoutAddressFragment) this);
         }
     }
 
@@ -78,6 +89,7 @@ public abstract class Hilt_CheckoutAddressFragment<VDB extends ViewDataBinding, 
             componentInjected = true;
             // The fragment has no injected members; only the component type is checked.
             CheckoutAddressFragment_GeneratedInjector injector = (CheckoutAddressFragment_GeneratedInjector) generatedComponent();
+            injector.injectCheckoutAddressFragment((CheckoutAddressFragment) this);
         }
     }
 

@@ -12,6 +12,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -45,6 +46,7 @@ public abstract class Hilt_GiftCardUseFragment<VDB extends ViewDataBinding, VM e
         if (!injected) {
             injected = true;
             GiftCardUseFragment_GeneratedInjector injector = (GiftCardUseFragment_GeneratedInjector) generatedComponent();
+            injector.injectGiftCardUseFragment((GiftCardUseFragment) this);
             GiftCardUseFragment fragment = (GiftCardUseFragment) this;
             // The entry point declares no members, so only the component is checked here.
             injector.getClass();
@@ -81,9 +83,9 @@ public abstract class Hilt_GiftCardUseFragment<VDB extends ViewDataBinding, VM e
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = componentContext;
-        // This holds on first attach, or when FragmentComponentManager.b of the existing wrapper
+        // This holds on first attach, or when FragmentComponentManager.findActivity of the existing wrapper
         // is this same activity; a reattach to another activity fails it.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initializeComponentContext();
         gen();
     }
@@ -117,12 +119,21 @@ public abstract class Hilt_GiftCardUseFragment<VDB extends ViewDataBinding, VM e
     public final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
+    }
+
+    /**
+     * The manager that generatedComponent builds on first use.
+     */
+    @Override
+    public final GeneratedComponentManager<?> componentManager() {
+        generatedComponent();
+        return componentManager;
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

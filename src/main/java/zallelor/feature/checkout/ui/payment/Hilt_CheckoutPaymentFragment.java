@@ -63,9 +63,9 @@ public abstract class Hilt_CheckoutPaymentFragment<VDB extends ViewDataBinding, 
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedActivity = componentContext;
-        // This passes only on first attach, or when FragmentComponentManager.b of the existing
+        // This passes only on first attach, or when FragmentComponentManager.findActivity of the existing
         // wrapper is this activity; a retained fragment moved to another activity fails.
-        Preconditions.a(wrappedActivity == null || FragmentComponentManager.b(wrappedActivity) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -85,7 +85,7 @@ public abstract class Hilt_CheckoutPaymentFragment<VDB extends ViewDataBinding, 
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(),this);
-            disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -137,7 +137,7 @@ public abstract class Hilt_CheckoutPaymentFragment<VDB extends ViewDataBinding, 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Injects this fragment once through its generated entry point.

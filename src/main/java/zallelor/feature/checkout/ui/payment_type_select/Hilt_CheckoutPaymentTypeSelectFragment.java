@@ -12,6 +12,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -44,6 +45,15 @@ public abstract class Hilt_CheckoutPaymentTypeSelectFragment<
 
   public Hilt_CheckoutPaymentTypeSelectFragment() {
     super(2131558491, true);
+  }
+
+  /**
+   * The manager that generatedComponent builds on first use.
+   */
+  @Override
+  public final GeneratedComponentManager<?> componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 
   /**
@@ -102,6 +112,7 @@ public abstract class Hilt_CheckoutPaymentTypeSelectFragment<
       injected = true;
       // The injector has no members; the cast only checks the component's type.
       CheckoutPaymentTypeSelectFragment_GeneratedInjector injector = (CheckoutPaymentTypeSelectFragment_GeneratedInjector) generatedComponent();
+      injector.injectCheckoutPaymentTypeSelectFragment((CheckoutPaymentTypeSelectFragment) this);
     }
   }
 
@@ -113,12 +124,13 @@ public abstract class Hilt_CheckoutPaymentTypeSelectFragment<
     super.onAttach(activity);
     // Checked before initializeContext, which never replaces a wrapper. Reattaching to a different
     // activity would otherwise pass unnoticed.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     if (!injected) {
       injected = true;
       // The injector has no members; the cast only checks the component's type.
       CheckoutPaymentTypeSelectFragment_GeneratedInjector injector = (CheckoutPaymentTypeSelectFragment_GeneratedInjector) generatedComponent();
+      injector.injectCheckoutPaymentTypeSelectFragment((CheckoutPaymentTypeSelectFragment) this);
     }
   }
 

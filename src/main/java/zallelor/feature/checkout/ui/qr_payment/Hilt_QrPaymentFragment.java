@@ -12,6 +12,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -41,6 +42,15 @@ public abstract class Hilt_QrPaymentFragment<VDB extends ViewDataBinding, VM ext
    */
   public Hilt_QrPaymentFragment() {
     super(2131558531, true);
+  }
+
+  /**
+   * The manager that generatedComponent builds on first use.
+   */
+  @Override
+  public final GeneratedComponentManager<?> componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 
   /**
@@ -98,6 +108,7 @@ public abstract class Hilt_QrPaymentFragment<VDB extends ViewDataBinding, VM ext
       injected = true;
       // The injector has no members; the cast only checks the component's type.
       QrPaymentFragment_GeneratedInjector injector = (QrPaymentFragment_GeneratedInjector) generatedComponent();
+      injector.injectQrPaymentFragment((QrPaymentFragment) this);
     }
   }
 
@@ -105,12 +116,13 @@ public abstract class Hilt_QrPaymentFragment<VDB extends ViewDataBinding, VM ext
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // Passes when no wrapper exists yet, or when the wrapper resolves to the same activity.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     if (!injected) {
       injected = true;
       // The injector has no members; the cast only checks the component's type.
       QrPaymentFragment_GeneratedInjector injector = (QrPaymentFragment_GeneratedInjector) generatedComponent();
+      injector.injectQrPaymentFragment((QrPaymentFragment) this);
     }
   }
 

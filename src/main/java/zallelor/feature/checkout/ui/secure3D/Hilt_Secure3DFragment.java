@@ -12,6 +12,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -38,6 +39,15 @@ public abstract class Hilt_Secure3DFragment<VDB extends ViewDataBinding, VM exte
 
   public Hilt_Secure3DFragment() {
     super(2131558533, true);
+  }
+
+  /**
+   * The manager that generatedComponent builds on first use.
+   */
+  @Override
+  public final GeneratedComponentManager<?> componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 
   /**
@@ -91,6 +101,7 @@ public abstract class Hilt_Secure3DFragment<VDB extends ViewDataBinding, VM exte
       injected = true;
       // The injector has no members; the cast only checks the component's type.
       Secure3DFragment_GeneratedInjector injector = (Secure3DFragment_GeneratedInjector) generatedComponent();
+      injector.injectSecure3DFragment((Secure3DFragment) this);
     }
   }
 
@@ -99,12 +110,13 @@ public abstract class Hilt_Secure3DFragment<VDB extends ViewDataBinding, VM exte
     super.onAttach(activity);
     // The wrapper must belong to this activity. Instances moved between activities break this
     // rule.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     if (!injected) {
       injected = true;
       // The injector has no members; the cast only checks the component's type.
       Secure3DFragment_GeneratedInjector injector = (Secure3DFragment_GeneratedInjector) generatedComponent();
+      injector.injectSecure3DFragment((Secure3DFragment) this);
     }
   }
 

@@ -12,6 +12,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -37,6 +38,15 @@ public abstract class Hilt_CheckoutSuccessFragment<VDB extends ViewDataBinding, 
 
   public Hilt_CheckoutSuccessFragment() {
     super(2131558492, true);
+  }
+
+  /**
+   * The manager that generatedComponent builds on first use.
+   */
+  @Override
+  public final GeneratedComponentManager<?> componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 
   /**
@@ -94,6 +104,7 @@ public abstract class Hilt_CheckoutSuccessFragment<VDB extends ViewDataBinding, 
       injected = true;
       // The injector has no members; the cast only checks the component's type.
       CheckoutSuccessFragment_GeneratedInjector injector = (CheckoutSuccessFragment_GeneratedInjector) generatedComponent();
+      injector.injectCheckoutSuccessFragment((CheckoutSuccessFragment) this);
     }
   }
 
@@ -102,12 +113,13 @@ public abstract class Hilt_CheckoutSuccessFragment<VDB extends ViewDataBinding, 
     super.onAttach(activity);
     // Runs before initializeContext on purpose, so it compares against the wrapper from the
     // previous attach.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     if (!injected) {
       injected = true;
       // The injector has no members; the cast only checks the component's type.
       CheckoutSuccessFragment_GeneratedInjector injector = (CheckoutSuccessFragment_GeneratedInjector) generatedComponent();
+      injector.injectCheckoutSuccessFragment((CheckoutSuccessFragment) this);
     }
   }
 

@@ -11,6 +11,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -40,6 +41,15 @@ public abstract class Hilt_PickupStoreComposeFragment<VM extends BaseViewModel> 
         super(true);
     }
 
+    /**
+     * The manager that generatedComponent builds on first use.
+     */
+    @Override
+    public final GeneratedComponentManager<?> componentManager() {
+        generatedComponent();
+        return componentManager;
+    }
+
     @Override
     public final Object generatedComponent() {
         // Double-checked locking creates at most one manager per fragment instance.
@@ -61,6 +71,7 @@ public abstract class Hilt_PickupStoreComposeFragment<VM extends BaseViewModel> 
             componentInjected = true;
             // The fragment has no injected members; only the component type is checked.
             PickupStoreComposeFragment_GeneratedInjector injector = (PickupStoreComposeFragment_GeneratedInjector) generatedComponent();
+            injector.injectPickupStoreComposeFragment((PickupStoreComposeFragment) this);
         }
     }
 
@@ -69,13 +80,14 @@ public abstract class Hilt_PickupStoreComposeFragment<VM extends BaseViewModel> 
         super.onAttach(activity);
         // Fails if the fragment is attached to an activity other than the one its existing wrapper
         // holds.
-        Preconditions.a(
+        Preconditions.checkState(
         fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!componentInjected) {
             componentInjected = true;
             // The fragment has no injected members; only the component type is checked.
             PickupStoreComposeFragment_GeneratedInjector injector = (PickupStoreComposeFragment_GeneratedInjector) generatedComponent();
+            injector.injectPickupStoreComposeFragment((PickupStoreComposeFragment) this);
         }
     }
 

@@ -12,6 +12,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -44,6 +45,7 @@ public abstract class Hilt_MasterPassOtpVerificationFragment<VDB extends ViewDat
         if (!injected) {
             injected = true;
             MasterPassOtpVerificationFragment_GeneratedInjector injector = (MasterPassOtpVerificationFragment_GeneratedInjector) generatedComponent();
+            injector.injectMasterPassOtpVerificationFragment((MasterPassOtpVerificationFragment) this);
             MasterPassOtpVerificationFragment fragment = (MasterPassOtpVerificationFragment) this;
             // The entry point declares no members, so only the component is checked here.
             injector.getClass();
@@ -80,9 +82,9 @@ public abstract class Hilt_MasterPassOtpVerificationFragment<VDB extends ViewDat
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = componentContext;
-        // This passes only when no wrapper exists yet, or when FragmentComponentManager.b of the
+        // This passes only when no wrapper exists yet, or when FragmentComponentManager.findActivity of the
         // wrapper equals this activity, so a retained fragment reattached elsewhere fails here.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initializeComponentContext();
         gen();
     }
@@ -116,12 +118,21 @@ public abstract class Hilt_MasterPassOtpVerificationFragment<VDB extends ViewDat
     public final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
+    }
+
+    /**
+     * The manager that generatedComponent builds on first use.
+     */
+    @Override
+    public final GeneratedComponentManager<?> componentManager() {
+        generatedComponent();
+        return componentManager;
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }
