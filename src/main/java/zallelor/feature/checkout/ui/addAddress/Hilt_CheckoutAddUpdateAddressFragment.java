@@ -49,7 +49,6 @@ public abstract class Hilt_CheckoutAddUpdateAddressFragment<VDB extends ViewData
       injected = true;
       // Only checks the component and fragment types; there are no members to inject.
       CheckoutAddUpdateAddressFragment_GeneratedInjector injector = (CheckoutAddUpdateAddressFragment_GeneratedInjector) generatedComponent();
-      injector.injectCheckoutAddUpdateAddressFragment((CheckoutAddUpdateAddressFragment) this);
       CheckoutAddUpdateAddressFragment fragment = (CheckoutAddUpdateAddressFragment) this;
     }
   }
@@ -66,7 +65,6 @@ public abstract class Hilt_CheckoutAddUpdateAddressFragment<VDB extends ViewData
       injected = true;
       // Only checks the component and fragment types; there are no members to inject.
       CheckoutAddUpdateAddressFragment_GeneratedInjector injector = (CheckoutAddUpdateAddressFragment_GeneratedInjector) generatedComponent();
-      injector.injectCheckoutAddUpdateAddressFragment((CheckoutAddUpdateAddressFragment) this);
       CheckoutAddUpdateAddressFragment fragment = (CheckoutAddUpdateAddressFragment) this;
     }
   }

@@ -73,7 +73,6 @@ public abstract class Hilt_AddressSelectFragment<VDB extends ViewDataBinding, VM
             componentInjected = true;
             // The fragment has no injected members; only the component type is checked.
             AddressSelectFragment_GeneratedInjector injector = (AddressSelectFragment_GeneratedInjector) generatedComponent();
-            injector.injectAddressSelectFragment((AddressSelectFragment) this);
         }
     }
 
@@ -89,7 +88,6 @@ public abstract class Hilt_AddressSelectFragment<VDB extends ViewDataBinding, VM
             componentInjected = true;
             // The fragment has no injected members; only the component type is checked.
             AddressSelectFragment_GeneratedInjector injector = (AddressSelectFragment_GeneratedInjector) generatedComponent();
-            injector.injectAddressSelectFragment((AddressSelectFragment) this);
         }
     }
 

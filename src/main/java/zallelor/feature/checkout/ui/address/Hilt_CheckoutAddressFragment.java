@@ -73,7 +73,6 @@ public abstract class Hilt_CheckoutAddressFragment<VDB extends ViewDataBinding, 
             componentInjected = true;
             // The fragment has no injected members; only the component type is checked.
             CheckoutAddressFragment_GeneratedInjector injector = (CheckoutAddressFragment_GeneratedInjector) generatedComponent();
-            injector.injectCheckoutAddressFragment((CheckoutAddressFragment) this);
         }
     }
 
@@ -89,7 +88,6 @@ public abstract class Hilt_CheckoutAddressFragment<VDB extends ViewDataBinding, 
             componentInjected = true;
             // The fragment has no injected members; only the component type is checked.
             CheckoutAddressFragment_GeneratedInjector injector = (CheckoutAddressFragment_GeneratedInjector) generatedComponent();
-            injector.injectCheckoutAddressFragment((CheckoutAddressFragment) this);
         }
     }
 

@@ -46,7 +46,6 @@ public abstract class Hilt_GiftCardUseFragment<VDB extends ViewDataBinding, VM e
         if (!injected) {
             injected = true;
             GiftCardUseFragment_GeneratedInjector injector = (GiftCardUseFragment_GeneratedInjector) generatedComponent();
-            injector.injectGiftCardUseFragment((GiftCardUseFragment) this);
             GiftCardUseFragment fragment = (GiftCardUseFragment) this;
             // The entry point declares no members, so only the component is checked here.
             injector.getClass();

@@ -112,7 +112,6 @@ public abstract class Hilt_CheckoutPaymentTypeSelectFragment<
       injected = true;
       // The injector has no members; the cast only checks the component's type.
       CheckoutPaymentTypeSelectFragment_GeneratedInjector injector = (CheckoutPaymentTypeSelectFragment_GeneratedInjector) generatedComponent();
-      injector.injectCheckoutPaymentTypeSelectFragment((CheckoutPaymentTypeSelectFragment) this);
     }
   }
 
@@ -130,7 +129,6 @@ public abstract class Hilt_CheckoutPaymentTypeSelectFragment<
       injected = true;
       // The injector has no members; the cast only checks the component's type.
       CheckoutPaymentTypeSelectFragment_GeneratedInjector injector = (CheckoutPaymentTypeSelectFragment_GeneratedInjector) generatedComponent();
-      injector.injectCheckoutPaymentTypeSelectFragment((CheckoutPaymentTypeSelectFragment) this);
     }
   }
 

@@ -108,7 +108,6 @@ public abstract class Hilt_QrPaymentFragment<VDB extends ViewDataBinding, VM ext
       injected = true;
       // The injector has no members; the cast only checks the component's type.
       QrPaymentFragment_GeneratedInjector injector = (QrPaymentFragment_GeneratedInjector) generatedComponent();
-      injector.injectQrPaymentFragment((QrPaymentFragment) this);
     }
   }
 
@@ -122,7 +121,6 @@ public abstract class Hilt_QrPaymentFragment<VDB extends ViewDataBinding, VM ext
       injected = true;
       // The injector has no members; the cast only checks the component's type.
       QrPaymentFragment_GeneratedInjector injector = (QrPaymentFragment_GeneratedInjector) generatedComponent();
-      injector.injectQrPaymentFragment((QrPaymentFragment) this);
     }
   }
 

@@ -104,7 +104,6 @@ public abstract class Hilt_CheckoutSuccessFragment<VDB extends ViewDataBinding, 
       injected = true;
       // The injector has no members; the cast only checks the component's type.
       CheckoutSuccessFragment_GeneratedInjector injector = (CheckoutSuccessFragment_GeneratedInjector) generatedComponent();
-      injector.injectCheckoutSuccessFragment((CheckoutSuccessFragment) this);
     }
   }
 
@@ -119,7 +118,6 @@ public abstract class Hilt_CheckoutSuccessFragment<VDB extends ViewDataBinding, 
       injected = true;
       // The injector has no members; the cast only checks the component's type.
       CheckoutSuccessFragment_GeneratedInjector injector = (CheckoutSuccessFragment_GeneratedInjector) generatedComponent();
-      injector.injectCheckoutSuccessFragment((CheckoutSuccessFragment) this);
     }
   }
 

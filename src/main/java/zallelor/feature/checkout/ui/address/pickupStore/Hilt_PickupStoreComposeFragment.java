@@ -71,7 +71,6 @@ public abstract class Hilt_PickupStoreComposeFragment<VM extends BaseViewModel> 
             componentInjected = true;
             // The fragment has no injected members; only the component type is checked.
             PickupStoreComposeFragment_GeneratedInjector injector = (PickupStoreComposeFragment_GeneratedInjector) generatedComponent();
-            injector.injectPickupStoreComposeFragment((PickupStoreComposeFragment) this);
         }
     }
 
@@ -87,7 +86,6 @@ public abstract class Hilt_PickupStoreComposeFragment<VM extends BaseViewModel> 
             componentInjected = true;
             // The fragment has no injected members; only the component type is checked.
             PickupStoreComposeFragment_GeneratedInjector injector = (PickupStoreComposeFragment_GeneratedInjector) generatedComponent();
-            injector.injectPickupStoreComposeFragment((PickupStoreComposeFragment) this);
         }
     }
 

@@ -45,7 +45,6 @@ public abstract class Hilt_MasterPassOtpVerificationFragment<VDB extends ViewDat
         if (!injected) {
             injected = true;
             MasterPassOtpVerificationFragment_GeneratedInjector injector = (MasterPassOtpVerificationFragment_GeneratedInjector) generatedComponent();
-            injector.injectMasterPassOtpVerificationFragment((MasterPassOtpVerificationFragment) this);
             MasterPassOtpVerificationFragment fragment = (MasterPassOtpVerificationFragment) this;
             // The entry point declares no members, so only the component is checked here.
             injector.getClass();
