@@ -101,7 +101,6 @@ public abstract class Hilt_Secure3DFragment<VDB extends ViewDataBinding, VM exte
       injected = true;
       // The injector has no members; the cast only checks the component's type.
       Secure3DFragment_GeneratedInjector injector = (Secure3DFragment_GeneratedInjector) generatedComponent();
-      injector.injectSecure3DFragment((Secure3DFragment) this);
     }
   }
 
@@ -116,7 +115,6 @@ public abstract class Hilt_Secure3DFragment<VDB extends ViewDataBinding, VM exte
       injected = true;
       // The injector has no members; the cast only checks the component's type.
       Secure3DFragment_GeneratedInjector injector = (Secure3DFragment_GeneratedInjector) generatedComponent();
-      injector.injectSecure3DFragment((Secure3DFragment) this);
     }
   }
 
