@@ -7,7 +7,6 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
-import zallelor.core.base.BaseFragment
 import zallelor.core.utils.extensions.collectEvent
 import zallelor.core.utils.extensions.collectState
 import zallelor.core.utils.extensions.setSafeOnClickListener
@@ -23,24 +22,24 @@ import zallelor.feature.checkout.ui.address.adapter.AddressAdapter
  * the checkout view model.
  */
 @AndroidEntryPoint
-class AddressSelectFragment : BaseFragment<FragmentAddressSelectBinding, CheckoutViewModel>() {
+class AddressSelectFragment : Hilt_AddressSelectFragment<FragmentAddressSelectBinding, CheckoutViewModel>() {
     /**
      * Lazy, so the adapter is built on first use in onViewCreated. The two adapters differ only in
      * which selection the default action sets.
      */
     private val shipmentAddressAdapter: AddressAdapter by lazy {
         AddressAdapter(
-            defaultAddressAction = viewModel::selectShipmentAddress,
-            selectAddressAction = ::navigateAddUpdateAddress,
-            deleteAddressAction = viewModel::deleteAddress
+            onItemClick = viewModel::updateAddressList,
+            onUpdateClick = ::navigateAddUpdateAddress,
+            onDeleteClick = viewModel::deleteAddress
         )
     }
 
     private val billingAddressAdapter: AddressAdapter by lazy {
         AddressAdapter(
-            defaultAddressAction = viewModel::selectBillingAddress,
-            selectAddressAction = ::navigateAddUpdateAddress,
-            deleteAddressAction = viewModel::deleteAddress
+            onItemClick = viewModel::updateBillingAddressList,
+            onUpdateClick = ::navigateAddUpdateAddress,
+            onDeleteClick = viewModel::deleteAddress
         )
     }
 
@@ -68,12 +67,12 @@ class AddressSelectFragment : BaseFragment<FragmentAddressSelectBinding, Checkou
                 shipmentAddressAdapter.submitList(it)
             }
 
-            // Null leaves the checkbox untouched. g is called only when the state value differs
+            // Null leaves the checkbox untouched. The checkbox is set only when the state value differs
             // from the checkbox's current checked status.
             state.isBillAddressSameToggle?.let {
                 val isCheckedBefore : Boolean = binding.checkboxSameAddress.isChecked
                 if (isCheckedBefore != it){
-                    binding.checkboxSameAddress.g(it)
+                    binding.checkboxSameAddress.isChecked = it
                 }
 
             }
@@ -89,26 +88,26 @@ class AddressSelectFragment : BaseFragment<FragmentAddressSelectBinding, Checkou
             }
         }
         binding.setViewModel(viewModel)
-        binding.mcvBillingMoreAddresses.setSafeOnClickListener {
+        binding.cardBillingAddress.setSafeOnClickListener {
             viewModel.trimBillingAddressList()
         }
-        binding.mcvShipmentMoreAddresses.setSafeOnClickListener {
+        binding.cardShipmentAddress.setSafeOnClickListener {
             viewModel.trimShippingAddressList()
         }
-        binding.clAddNewAddress.setSafeOnClickListener {
+        binding.containerMain.setSafeOnClickListener {
             safeNavigate(ActionOnlyNavDirections(R.id.action_addressSelectFragment_to_checkoutReview))
         }
 
         // A tap on the row passes null, while the checkbox listener passes its own checked status.
-        binding.clIsBillingAddressSame.setSafeOnClickListener {
+        binding.containerShipping.setSafeOnClickListener {
             viewModel.toggleBillAddressSame(null)
 
         }
 
-        binding.checkboxSameAddress.v =
+        binding.checkboxSameAddress.setOnCheckedChangeListener(
             CompoundButton.OnCheckedChangeListener { _, status ->
                 viewModel.toggleBillAddressSame(status)
-            }
+            })
     }
 
     /**

@@ -13,7 +13,7 @@ internal class AllGiftCardPaymentCallback(private val fragment: CheckoutPaymentT
         with(fragment) {
             with(viewModel) {
                 // If all-gift-card payment is not allowed, the user stays on this screen.
-                if (uiState.value.isCanAllGiftCardPayment) {
+                if (readOnlyUiState.value.isCanAllGiftCardPayment()) {
                     setPaymentType(PaymentType.ALL_GIFT_CARD)
                     safeNavigate(
                         CheckoutPaymentTypeSelectFragmentDirections.ActionCheckoutPaymentTypeSelectFragmentToCheckoutPaymentFragment(false)

@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.setFragmentResultListener
 import pelriren.masterpass.data.MasterPassCard
 import dagger.hilt.android.AndroidEntryPoint
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.update
 import zallelor.core.utils.extensions.collectEvent
 import zallelor.core.utils.extensions.collectState
@@ -29,6 +30,7 @@ import zallelor.core.utils.extensions.isTrue
 import zallelor.core.utils.extensions.orFalse
 import zallelor.feature.basket.data.model.toAnalyticsItem
 import zallelor.feature.checkout.databinding.FragmentCheckoutPaymentTypeSelectBinding
+import zallelor.feature.checkout.ui.CheckoutUiState
 import zallelor.feature.checkout.ui.CheckoutViewModel
 import zallelor.feature.checkout.ui.payment_type_select.adapter.CardAdapter
 import zallelor.feature.checkout.ui.payment_type_select.model.PaymentMethodsCard
@@ -36,7 +38,7 @@ import zallelor.feature.checkout.ui.payment_type_select.model.PaymentMethodsCard
 import zallelor.trackers.firebase.FirebaseScreen
 
 @AndroidEntryPoint
-class CheckoutPaymentTypeSelectFragment : CheckoutBaseFragment<FragmentCheckoutPaymentTypeSelectBinding, CheckoutViewModel>() {
+class CheckoutPaymentTypeSelectFragment : Hilt_CheckoutPaymentTypeSelectFragment<FragmentCheckoutPaymentTypeSelectBinding, CheckoutViewModel>() {
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
@@ -59,9 +61,9 @@ class CheckoutPaymentTypeSelectFragment : CheckoutBaseFragment<FragmentCheckoutP
                     LazyColumn {
                         // Selection is tracked by list index, so the highlight and the Continue
                         // action both read digitalPaymentMethodsSelectedIndex.
-                        items(readonlyUiState.digitalPaymentMethods.size) {
+                        items(readonlyUiState.getDigitalPaymentMethods().size) {
                             PaymentMethodsCardItem(
-                                card = readonlyUiState.digitalPaymentMethods[it],
+                                card = readonlyUiState.getDigitalPaymentMethods()[it],
                                 index = it,
                                 selected = it == readonlyUiState.digitalPaymentMethodsSelectedIndex,
                                 onClick = {
@@ -76,7 +78,7 @@ class CheckoutPaymentTypeSelectFragment : CheckoutBaseFragment<FragmentCheckoutP
                     // action. Card types other than WORLD_PAY and MIRIREX only close the sheet.
                     Button(onClick = {
                         onContinue()
-                        when(readonlyUiState.digitalPaymentMethods[readonlyUiState.digitalPaymentMethodsSelectedIndex].cardType) {
+                        when(readonlyUiState.getDigitalPaymentMethods()[readonlyUiState.digitalPaymentMethodsSelectedIndex].cardType) {
                             PaymentMethodsCardType.WORLD_PAY -> {
                                 viewModel.onClickPayWithWorldPay()
                             }
@@ -96,8 +98,8 @@ class CheckoutPaymentTypeSelectFragment : CheckoutBaseFragment<FragmentCheckoutP
 
     private val cardAdapter by lazy {
         CardAdapter(
-            CardAdapterOnCardClick(this),
-            CardAdapterOnDeleteClick(this)
+            CardAdapterSelectListener(this),
+            CardAdapterDeleteListener(this)
         )
     }
 
@@ -118,7 +120,7 @@ class CheckoutPaymentTypeSelectFragment : CheckoutBaseFragment<FragmentCheckoutP
             shape = RoundedCornerShape(6.dp),
             border = BorderStroke(width = 1.dp, color = Color.LightGray)
         ) {
-            PaymentMethodsCardItemContent(card = card, selected = selected, compact =  compact)
+            PaymentMethodsCardItem2(onClick, 0, card, compact, selected).invoke()
         }
     }
 
@@ -137,7 +139,9 @@ class CheckoutPaymentTypeSelectFragment : CheckoutBaseFragment<FragmentCheckoutP
                 sheetState = sheetState,
                 containerColor = Color.Unspecified
             ) {
-                SavedPaymentMethodsContent(readonlyUiState = readonlyUiState, onSelect = ::onMasterPassCardSelected, onDismiss = onDismiss)
+                with(SavedPaymentMethodsSheetContent(onDismiss, Ref.ObjectRef<CheckoutUiState>().apply { element = readonlyUiState }, this@CheckoutPaymentTypeSelectFragment)) {
+                    invoke()
+                }
             }
         }
     }
@@ -145,9 +149,9 @@ class CheckoutPaymentTypeSelectFragment : CheckoutBaseFragment<FragmentCheckoutP
     /**
      * The chosen card is written to state before the pay call is made.
      */
-    fun onMasterPassCardSelected(paymentCard: MasterPassCard) {
+    fun payWithMasterPassCard(paymentCard: MasterPassCard) {
         viewModel.uiStateFlow.update {
-            it.copy(masterPassCard = paymentCard)
+            it.copy(selectedCard = paymentCard)
         }
         viewModel.onClickPayMasterpassCard()
     }
@@ -171,13 +175,9 @@ class CheckoutPaymentTypeSelectFragment : CheckoutBaseFragment<FragmentCheckoutP
 
         binding.viewModel = viewModel
 
-        collectState(viewModel.readOnlyUiState) {
-            renderUiState(it)
-        }
+        collectState(viewModel.readOnlyUiState, OnViewCreatedStateObserver(this))
 
-        collectEvent(viewModel.uiEvent) {
-            handleUiEvent(it)
-        }
+        collectEvent(viewModel.readOnlyEventFlow, OnViewCreatedEventObserver(this))
 
         // Uses the state as it is now, before onResume reloads the basket. A null basket gives no
         // items and empty coupon and currency strings.
@@ -186,19 +186,14 @@ class CheckoutPaymentTypeSelectFragment : CheckoutBaseFragment<FragmentCheckoutP
         val items = uiState.basket?.items?.mapIndexed { index, item -> item.toAnalyticsItem(index) } ?: emptyList()
         val couponCode = uiState.basket?.coupon?.code ?: ""
         val currency = uiState.basket?.totalPrice?.currency ?: ""
-        eventTracker.trackCheckout(couponCode, currency, viewModel.authPref.getUserId(), items, viewModel.isLogin())
+        eventTracker.trackCheckout(couponCode, currency, viewModel.authPref.getCustomerId(), items, viewModel.isLogin())
 
         viewModel.loadPaymentOptions(requireContext())
 
         // Both sheets share one compose view, and each shows only while its own state flag is
         // true. The callbacks reset those flags.
         binding.composePaymentSummary.setContent {
-            SavedPaymentMethods(onDismiss = {
-                viewModel.uiStateFlow.update { it.copy(showBottomCardsBottomSheet = false) }
-            })
-            DigitalPaymentMethodsBottomSheet(onContinue = {
-                viewModel.uiStateFlow.update { it.copy(showDigitalPaymentMethodsBottomSheet = false) }
-            })
+            InitViewContent(this, binding).invoke()
         }
 
         // After a WorldPay return, gift cards and MasterPass cards are not loaded here; the flow
@@ -222,18 +217,13 @@ class CheckoutPaymentTypeSelectFragment : CheckoutBaseFragment<FragmentCheckoutP
 
         // On verification result the MasterPass payment is retried with the "recall" value, then a
         // fresh token is requested.
-        setFragmentResultListener("VERIFICATION_REQUEST_KEY") { _, bundle ->
-            viewModel.onClickPayMasterpassCard(true, bundle.getString("recall"))
-
-            viewModel.getMasterPassToken(true)
-        }
+        setFragmentResultListener("VERIFICATION_REQUEST_KEY", MasterPassVerificationResultListener(this))
 
 
         // A used gift card changes the balance, so the list is fetched again.
-        setFragmentResultListener("GIFT_CARD_USED") { _, _ ->
+        setFragmentResultListener("GIFT_CARD_USED") { key, result ->
             viewModel.getGiftCards()
-            viewModel.sendEventAd()
-
+            BasketDataResultListener(this).invoke(key, result)
         }
 
         FirebaseScreen.PAYMENT_TYPE_SELECT.let {

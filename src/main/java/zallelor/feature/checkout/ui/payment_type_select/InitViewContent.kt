@@ -16,7 +16,7 @@ class InitViewContent(private val fragment: CheckoutPaymentTypeSelectFragment,
                 binding.viewModel?.setBottomCardsBottomSheetVisibility(false)
             },
         ).invoke()
-        fragment.DigitalPaymentMethodBottomSheet ( onDismiss = {
+        fragment.DigitalPaymentMethodsBottomSheet(onContinue = {
             binding.viewModel?.setDigitalPaymentMethodBottomSheetVisibility(false)
         }
         )

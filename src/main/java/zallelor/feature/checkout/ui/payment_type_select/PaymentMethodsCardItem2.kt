@@ -18,6 +18,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import zallelor.feature.checkout.ui.payment_type_select.model.PaymentMethodsCard
+import zallelor.feature.checkout.ui.payment_type_select.model.PaymentMethodsCardType
 import zallelor.feature.checkout.R
 
 /**
@@ -60,12 +61,12 @@ internal class PaymentMethodsCardItem2(private val onClick: () -> Unit, private 
 
             // Kart logo
             val cardLogo = when (card.cardType) {
-                // The when is used as a value, so it must cover every CardType. A new type without
+                // The when is used as a value, so it must cover every PaymentMethodsCardType. A new type without
                 // a drawable here fails to compile.
-                CardType.MIRIREX -> R.drawable.ic_downward
-                CardType.MASTERCARD -> R.drawable.cards_memberships
-                CardType.HEPSIPAY -> R.drawable.hepsipay
-                CardType.WORLD_PAY -> R.drawable.world_pay
+                PaymentMethodsCardType.MIRIREX -> R.drawable.ic_downward
+                PaymentMethodsCardType.MASTERCARD -> R.drawable.cards_memberships
+                PaymentMethodsCardType.HEPSIPAY -> R.drawable.hepsipay
+                PaymentMethodsCardType.WORLD_PAY -> R.drawable.world_pay
             }
 
             // Compact rows use a 66×40 dp logo box, and other rows use 80×16 dp.

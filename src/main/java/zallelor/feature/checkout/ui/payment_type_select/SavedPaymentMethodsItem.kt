@@ -14,7 +14,7 @@ internal class SavedPaymentMethodsItem(private val stateRef: Ref.ObjectRef<Check
     operator fun invoke(lazyItemScope: LazyItemScope, index: Int) {
         // index must be a valid position in bottomSheetPaymentMethodsCard, because there is no
         // bounds check before the lookup.
-        val card = stateRef.element.bottomSheetPaymentMethodsCard[index]
+        val card = stateRef.element.getBottomSheetPaymentMethodsCard()[index]
         // Seçim
         val selected = index == stateRef.element.bottomPaymentCardsSelectedIndex
 

@@ -7,8 +7,6 @@ internal class SavedPaymentMethodsItemClick(private val fragment: CheckoutPaymen
      */
     override operator fun invoke() {
         /*on card select*/
-        fragment.viewModel.selectSavedCard(
-            index = index
-        )
+        fragment.viewModel.setBottomPaymentCardsSelectedIndex(index)
     }
 }

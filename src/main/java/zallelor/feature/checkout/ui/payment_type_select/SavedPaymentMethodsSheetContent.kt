@@ -63,12 +63,12 @@ class SavedPaymentMethodsSheetContent(private val onClose : () -> Unit,
                 )
 
                 // Despite the name, this is the number of saved cards, one list row each.
-                val maxHeight = uiStateRef.element.bottomSheetPaymentMethodsCard.size
+                val maxHeight = uiStateRef.element.getBottomSheetPaymentMethodsCard().size
 
                 LazyColumn(
                 ) {
                     items(maxHeight) {
-                        fragment.SavedPaymentMethodsItem(uiStateRef)
+                        SavedPaymentMethodsItem(uiStateRef, fragment).invoke(this, it)
                     }
                 }
             }
@@ -83,11 +83,11 @@ class SavedPaymentMethodsSheetContent(private val onClose : () -> Unit,
                 onClick = {
                     onClose.invoke()
 
-                    when(uiStateRef.element.bottomSheetPaymentMethodsCard[uiStateRef.element.bottomPaymentCardsSelectedIndex].cardType) {
+                    when(uiStateRef.element.getBottomSheetPaymentMethodsCard()[uiStateRef.element.bottomPaymentCardsSelectedIndex].cardType) {
                         // A MASTERCARD entry with no masterPassCard does nothing. Types other than
                         // MASTERCARD and HEPSIPAY also do nothing once the sheet has closed.
                         PaymentMethodsCardType.MASTERCARD -> {
-                            uiStateRef.element.bottomSheetPaymentMethodsCard[uiStateRef.element.bottomPaymentCardsSelectedIndex].masterPassCard?.let {
+                            uiStateRef.element.getBottomSheetPaymentMethodsCard()[uiStateRef.element.bottomPaymentCardsSelectedIndex].masterPassCard?.let {
                                 fragment.payWithMasterPassCard(
                                     it
                                 )
