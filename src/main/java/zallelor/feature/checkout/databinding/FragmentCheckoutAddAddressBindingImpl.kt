@@ -395,17 +395,17 @@ class FragmentCheckoutAddAddressBindingImpl : FragmentCheckoutAddAddressBinding,
                     // Corporate fields are only validated while corporate billing is on
                     if (isCorporateBilling) {
                         // Reuses the city already held in cityInput. When no city has been chosen,
-                        // the value is null and onCitySelected is not called.
+                        // the value is null and no tax office list is requested.
                         val cityId: String? = ViewModelAddressFormValidator.cityInput.value as String?
                         if (cityId != null) {
-                            ViewModel.onCitySelected(cityId)
+                            ViewModel.getTaxOffice(cityId)
                         }
                         // The three corporate validators map to inputNote, inputCompany and
                         // pickerRegion. Those are the views shown only while corporate billing is
                         // on.
-                        ViewModelAddressFormValidator.corporateTitleValidator.enabled = true
-                        ViewModelAddressFormValidator.corporateTaxNumberValidator.enabled = true
-                        ViewModelAddressFormValidator.corporateTaxOfficeValidator.enabled = true
+                        ViewModelAddressFormValidator.corporateTitleValidator.active = true
+                        ViewModelAddressFormValidator.corporateTaxNumberValidator.active = true
+                        ViewModelAddressFormValidator.corporateTaxOfficeValidator.active = true
                         // Runs after the enabled flags change, so formValid counts the corporate
                         // fields. Any resulting change to formValid reaches buttonSave through bit
                         // 2.
@@ -413,9 +413,9 @@ class FragmentCheckoutAddAddressBindingImpl : FragmentCheckoutAddAddressBinding,
                     } else {
                         // With corporate billing off, the hidden corporate fields must not keep
                         // the form invalid. Their validators are turned off before validateForm.
-                        ViewModelAddressFormValidator.corporateTitleValidator.enabled = false
-                        ViewModelAddressFormValidator.corporateTaxNumberValidator.enabled = false
-                        ViewModelAddressFormValidator.corporateTaxOfficeValidator.enabled = false
+                        ViewModelAddressFormValidator.corporateTitleValidator.active = false
+                        ViewModelAddressFormValidator.corporateTaxNumberValidator.active = false
+                        ViewModelAddressFormValidator.corporateTaxOfficeValidator.active = false
                         // Recomputes validity without the corporate fields. With them off,
                         // leftover corporate input no longer affects whether buttonSave is
                         // enabled.
@@ -427,7 +427,7 @@ class FragmentCheckoutAddAddressBindingImpl : FragmentCheckoutAddAddressBinding,
             2 -> {
                 val ViewModel: CheckoutAddAddressViewModel? = mViewModel
                 if (ViewModel != null) {
-                    ViewModel.onSaveClicked()
+                    ViewModel.addCustomerAddress()
                 }
             }
         }
@@ -962,43 +962,43 @@ class FragmentCheckoutAddAddressBindingImpl : FragmentCheckoutAddAddressBinding,
         var ViewModelAddressFormValidatorBuildingInput: LiveData<*>? = null
         var ViewModelAddressFormValidatorBuildingInputValue: String? = null
 
-        var ViewModelAddressFormValidatorNeighborhoodValidator: LiveDataValidator? = null
+        var ViewModelAddressFormValidatorNeighborhoodValidator: LiveDataValidator<*>? = null
         var ViewModelAddressFormValidatorNeighborhoodValidatorErrorMessage: LiveData<*>? = null
         var ViewModelAddressFormValidatorNeighborhoodValidatorErrorMessageValue: String? = null
-        var ViewModelAddressFormValidatorAddressTitleValidator: LiveDataValidator? = null
+        var ViewModelAddressFormValidatorAddressTitleValidator: LiveDataValidator<*>? = null
         var ViewModelAddressFormValidatorAddressTitleValidatorErrorMessage: LiveData<*>? = null
         var ViewModelAddressFormValidatorAddressTitleValidatorErrorMessageValue: String? = null
-        var ViewModelAddressFormValidatorFirstNameValidator: LiveDataValidator? = null
+        var ViewModelAddressFormValidatorFirstNameValidator: LiveDataValidator<*>? = null
         var ViewModelAddressFormValidatorFirstNameValidatorErrorMessage: LiveData<*>? = null
         var ViewModelAddressFormValidatorFirstNameValidatorErrorMessageValue: String? = null
-        var ViewModelAddressFormValidatorRegionValidator: LiveDataValidator? = null
+        var ViewModelAddressFormValidatorRegionValidator: LiveDataValidator<*>? = null
         var ViewModelAddressFormValidatorRegionValidatorErrorMessage: LiveData<*>? = null
         var ViewModelAddressFormValidatorRegionValidatorErrorMessageValue: String? = null
-        var ViewModelAddressFormValidatorCorporateTaxOfficeValidator: LiveDataValidator? = null
+        var ViewModelAddressFormValidatorCorporateTaxOfficeValidator: LiveDataValidator<*>? = null
         var ViewModelAddressFormValidatorCorporateTaxOfficeValidatorErrorMessage: LiveData<*>? = null
         var ViewModelAddressFormValidatorCorporateTaxOfficeValidatorErrorMessageValue: String? = null
-        var ViewModelAddressFormValidatorCityValidator: LiveDataValidator? = null
+        var ViewModelAddressFormValidatorCityValidator: LiveDataValidator<*>? = null
         var ViewModelAddressFormValidatorCityValidatorErrorMessage: LiveData<*>? = null
         var ViewModelAddressFormValidatorCityValidatorErrorMessageValue: String? = null
-        var ViewModelAddressFormValidatorEmailValidator: LiveDataValidator? = null
+        var ViewModelAddressFormValidatorEmailValidator: LiveDataValidator<*>? = null
         var ViewModelAddressFormValidatorEmailValidatorErrorMessage: LiveData<*>? = null
         var ViewModelAddressFormValidatorEmailValidatorErrorMessageValue: String? = null
-        var ViewModelAddressFormValidatorPhoneValidator: LiveDataValidator? = null
+        var ViewModelAddressFormValidatorPhoneValidator: LiveDataValidator<*>? = null
         var ViewModelAddressFormValidatorPhoneValidatorErrorMessage: LiveData<*>? = null
         var ViewModelAddressFormValidatorPhoneValidatorErrorMessageValue: String? = null
-        var ViewModelAddressFormValidatorCorporateTitleValidator: LiveDataValidator? = null
+        var ViewModelAddressFormValidatorCorporateTitleValidator: LiveDataValidator<*>? = null
         var ViewModelAddressFormValidatorCorporateTitleValidatorErrorMessage: LiveData<*>? = null
         var ViewModelAddressFormValidatorCorporateTitleValidatorErrorMessageValue: String? = null
-        var ViewModelAddressFormValidatorLastNameValidator: LiveDataValidator? = null
+        var ViewModelAddressFormValidatorLastNameValidator: LiveDataValidator<*>? = null
         var ViewModelAddressFormValidatorLastNameValidatorErrorMessage: LiveData<*>? = null
         var ViewModelAddressFormValidatorLastNameValidatorErrorMessageValue: String? = null
-        var ViewModelAddressFormValidatorAddressFirstValidator: LiveDataValidator? = null
+        var ViewModelAddressFormValidatorAddressFirstValidator: LiveDataValidator<*>? = null
         var ViewModelAddressFormValidatorAddressFirstValidatorErrorMessage: LiveData<*>? = null
         var ViewModelAddressFormValidatorAddressFirstValidatorErrorMessageValue: String? = null
-        var ViewModelAddressFormValidatorZipCodeValidator: LiveDataValidator? = null
+        var ViewModelAddressFormValidatorZipCodeValidator: LiveDataValidator<*>? = null
         var ViewModelAddressFormValidatorZipCodeValidatorErrorMessage: LiveData<*>? = null
         var ViewModelAddressFormValidatorZipCodeValidatorErrorMessageValue: String? = null
-        var ViewModelAddressFormValidatorCorporateTaxNumberValidator: LiveDataValidator? = null
+        var ViewModelAddressFormValidatorCorporateTaxNumberValidator: LiveDataValidator<*>? = null
         var ViewModelAddressFormValidatorCorporateTaxNumberValidatorErrorMessage: LiveData<*>? = null
         var ViewModelAddressFormValidatorCorporateTaxNumberValidatorErrorMessageValue: String? = null
 
@@ -1076,7 +1076,7 @@ class FragmentCheckoutAddAddressBindingImpl : FragmentCheckoutAddAddressBinding,
                 if ((dirtyFlags and 0x300000004L) != 0L) {
                     if (ViewModelAddressFormValidator != null) {
                         // read ViewModel.addressFormValidator.formValid
-                        ViewModelAddressFormValidatorFormValid = ViewModelAddressFormValidator.isFormValid()
+                        ViewModelAddressFormValidatorFormValid = ViewModelAddressFormValidator.isFormValid
                     }
                     // Observes the LiveData returned by isFormValid() in slot 2. The read calls
                     // that function on every pass that enters this block.
@@ -1112,15 +1112,15 @@ class FragmentCheckoutAddAddressBindingImpl : FragmentCheckoutAddAddressBinding,
                     }
 
                     if (ViewModelAddressFormValidatorNeighborhoodValidator != null) {
-                        // read ViewModel.addressFormValidator.neighborhoodValidator.errorMessage
-                        ViewModelAddressFormValidatorNeighborhoodValidatorErrorMessage = ViewModelAddressFormValidatorNeighborhoodValidator.errorMessage
+                        // read ViewModel.addressFormValidator.neighborhoodValidator.errorMessageLiveData
+                        ViewModelAddressFormValidatorNeighborhoodValidatorErrorMessage = ViewModelAddressFormValidatorNeighborhoodValidator.errorMessageLiveData
                     }
                     // Registered even when errorMessage is null, so a stale validator's messages
                     // stop marking this binding.
                     updateLiveDataRegistration(15, ViewModelAddressFormValidatorNeighborhoodValidatorErrorMessage)
 
                     if (ViewModelAddressFormValidatorNeighborhoodValidatorErrorMessage != null) {
-                        // read ViewModel.addressFormValidator.neighborhoodValidator.errorMessage.value
+                        // read ViewModel.addressFormValidator.neighborhoodValidator.errorMessageLiveData.value
                         ViewModelAddressFormValidatorNeighborhoodValidatorErrorMessageValue = ViewModelAddressFormValidatorNeighborhoodValidatorErrorMessage.value as String?
                     }
                 }
@@ -1143,13 +1143,13 @@ class FragmentCheckoutAddAddressBindingImpl : FragmentCheckoutAddAddressBinding,
                     }
 
                     if (ViewModelAddressFormValidatorAddressTitleValidator != null) {
-                        // read ViewModel.addressFormValidator.addressTitleValidator.errorMessage
-                        ViewModelAddressFormValidatorAddressTitleValidatorErrorMessage = ViewModelAddressFormValidatorAddressTitleValidator.errorMessage
+                        // read ViewModel.addressFormValidator.addressTitleValidator.errorMessageLiveData
+                        ViewModelAddressFormValidatorAddressTitleValidatorErrorMessage = ViewModelAddressFormValidatorAddressTitleValidator.errorMessageLiveData
                     }
                     updateLiveDataRegistration(23, ViewModelAddressFormValidatorAddressTitleValidatorErrorMessage)
 
                     if (ViewModelAddressFormValidatorAddressTitleValidatorErrorMessage != null) {
-                        // read ViewModel.addressFormValidator.addressTitleValidator.errorMessage.value
+                        // read ViewModel.addressFormValidator.addressTitleValidator.errorMessageLiveData.value
                         ViewModelAddressFormValidatorAddressTitleValidatorErrorMessageValue = ViewModelAddressFormValidatorAddressTitleValidatorErrorMessage.value as String?
                     }
                 }
@@ -1160,13 +1160,13 @@ class FragmentCheckoutAddAddressBindingImpl : FragmentCheckoutAddAddressBinding,
                     }
 
                     if (ViewModelAddressFormValidatorFirstNameValidator != null) {
-                        // read ViewModel.addressFormValidator.firstNameValidator.errorMessage
-                        ViewModelAddressFormValidatorFirstNameValidatorErrorMessage = ViewModelAddressFormValidatorFirstNameValidator.errorMessage
+                        // read ViewModel.addressFormValidator.firstNameValidator.errorMessageLiveData
+                        ViewModelAddressFormValidatorFirstNameValidatorErrorMessage = ViewModelAddressFormValidatorFirstNameValidator.errorMessageLiveData
                     }
                     updateLiveDataRegistration(5, ViewModelAddressFormValidatorFirstNameValidatorErrorMessage)
 
                     if (ViewModelAddressFormValidatorFirstNameValidatorErrorMessage != null) {
-                        // read ViewModel.addressFormValidator.firstNameValidator.errorMessage.value
+                        // read ViewModel.addressFormValidator.firstNameValidator.errorMessageLiveData.value
                         ViewModelAddressFormValidatorFirstNameValidatorErrorMessageValue = ViewModelAddressFormValidatorFirstNameValidatorErrorMessage.value as String?
                     }
                 }
@@ -1189,13 +1189,13 @@ class FragmentCheckoutAddAddressBindingImpl : FragmentCheckoutAddAddressBinding,
                     }
 
                     if (ViewModelAddressFormValidatorRegionValidator != null) {
-                        // read ViewModel.addressFormValidator.regionValidator.errorMessage
-                        ViewModelAddressFormValidatorRegionValidatorErrorMessage = ViewModelAddressFormValidatorRegionValidator.errorMessage
+                        // read ViewModel.addressFormValidator.regionValidator.errorMessageLiveData
+                        ViewModelAddressFormValidatorRegionValidatorErrorMessage = ViewModelAddressFormValidatorRegionValidator.errorMessageLiveData
                     }
                     updateLiveDataRegistration(7, ViewModelAddressFormValidatorRegionValidatorErrorMessage)
 
                     if (ViewModelAddressFormValidatorRegionValidatorErrorMessage != null) {
-                        // read ViewModel.addressFormValidator.regionValidator.errorMessage.value
+                        // read ViewModel.addressFormValidator.regionValidator.errorMessageLiveData.value
                         ViewModelAddressFormValidatorRegionValidatorErrorMessageValue = ViewModelAddressFormValidatorRegionValidatorErrorMessage.value as String?
                     }
                 }
@@ -1218,13 +1218,13 @@ class FragmentCheckoutAddAddressBindingImpl : FragmentCheckoutAddAddressBinding,
                     }
 
                     if (ViewModelAddressFormValidatorCorporateTaxOfficeValidator != null) {
-                        // read ViewModel.addressFormValidator.corporateTaxOfficeValidator.errorMessage
-                        ViewModelAddressFormValidatorCorporateTaxOfficeValidatorErrorMessage = ViewModelAddressFormValidatorCorporateTaxOfficeValidator.errorMessage
+                        // read ViewModel.addressFormValidator.corporateTaxOfficeValidator.errorMessageLiveData
+                        ViewModelAddressFormValidatorCorporateTaxOfficeValidatorErrorMessage = ViewModelAddressFormValidatorCorporateTaxOfficeValidator.errorMessageLiveData
                     }
                     updateLiveDataRegistration(9, ViewModelAddressFormValidatorCorporateTaxOfficeValidatorErrorMessage)
 
                     if (ViewModelAddressFormValidatorCorporateTaxOfficeValidatorErrorMessage != null) {
-                        // read ViewModel.addressFormValidator.corporateTaxOfficeValidator.errorMessage.value
+                        // read ViewModel.addressFormValidator.corporateTaxOfficeValidator.errorMessageLiveData.value
                         ViewModelAddressFormValidatorCorporateTaxOfficeValidatorErrorMessageValue = ViewModelAddressFormValidatorCorporateTaxOfficeValidatorErrorMessage.value as String?
                     }
                 }
@@ -1343,13 +1343,13 @@ class FragmentCheckoutAddAddressBindingImpl : FragmentCheckoutAddAddressBinding,
                     }
 
                     if (ViewModelAddressFormValidatorCityValidator != null) {
-                        // read ViewModel.addressFormValidator.cityValidator.errorMessage
-                        ViewModelAddressFormValidatorCityValidatorErrorMessage = ViewModelAddressFormValidatorCityValidator.errorMessage
+                        // read ViewModel.addressFormValidator.cityValidator.errorMessageLiveData
+                        ViewModelAddressFormValidatorCityValidatorErrorMessage = ViewModelAddressFormValidatorCityValidator.errorMessageLiveData
                     }
                     updateLiveDataRegistration(21, ViewModelAddressFormValidatorCityValidatorErrorMessage)
 
                     if (ViewModelAddressFormValidatorCityValidatorErrorMessage != null) {
-                        // read ViewModel.addressFormValidator.cityValidator.errorMessage.value
+                        // read ViewModel.addressFormValidator.cityValidator.errorMessageLiveData.value
                         ViewModelAddressFormValidatorCityValidatorErrorMessageValue = ViewModelAddressFormValidatorCityValidatorErrorMessage.value as String?
                     }
                 }
@@ -1360,13 +1360,13 @@ class FragmentCheckoutAddAddressBindingImpl : FragmentCheckoutAddAddressBinding,
                     }
 
                     if (ViewModelAddressFormValidatorEmailValidator != null) {
-                        // read ViewModel.addressFormValidator.emailValidator.errorMessage
-                        ViewModelAddressFormValidatorEmailValidatorErrorMessage = ViewModelAddressFormValidatorEmailValidator.errorMessage
+                        // read ViewModel.addressFormValidator.emailValidator.errorMessageLiveData
+                        ViewModelAddressFormValidatorEmailValidatorErrorMessage = ViewModelAddressFormValidatorEmailValidator.errorMessageLiveData
                     }
                     updateLiveDataRegistration(22, ViewModelAddressFormValidatorEmailValidatorErrorMessage)
 
                     if (ViewModelAddressFormValidatorEmailValidatorErrorMessage != null) {
-                        // read ViewModel.addressFormValidator.emailValidator.errorMessage.value
+                        // read ViewModel.addressFormValidator.emailValidator.errorMessageLiveData.value
                         ViewModelAddressFormValidatorEmailValidatorErrorMessageValue = ViewModelAddressFormValidatorEmailValidatorErrorMessage.value as String?
                     }
                 }
@@ -1377,13 +1377,13 @@ class FragmentCheckoutAddAddressBindingImpl : FragmentCheckoutAddAddressBinding,
                     }
 
                     if (ViewModelAddressFormValidatorPhoneValidator != null) {
-                        // read ViewModel.addressFormValidator.phoneValidator.errorMessage
-                        ViewModelAddressFormValidatorPhoneValidatorErrorMessage = ViewModelAddressFormValidatorPhoneValidator.errorMessage
+                        // read ViewModel.addressFormValidator.phoneValidator.errorMessageLiveData
+                        ViewModelAddressFormValidatorPhoneValidatorErrorMessage = ViewModelAddressFormValidatorPhoneValidator.errorMessageLiveData
                     }
                     updateLiveDataRegistration(24, ViewModelAddressFormValidatorPhoneValidatorErrorMessage)
 
                     if (ViewModelAddressFormValidatorPhoneValidatorErrorMessage != null) {
-                        // read ViewModel.addressFormValidator.phoneValidator.errorMessage.value
+                        // read ViewModel.addressFormValidator.phoneValidator.errorMessageLiveData.value
                         ViewModelAddressFormValidatorPhoneValidatorErrorMessageValue = ViewModelAddressFormValidatorPhoneValidatorErrorMessage.value as String?
                     }
                 }
@@ -1394,13 +1394,13 @@ class FragmentCheckoutAddAddressBindingImpl : FragmentCheckoutAddAddressBinding,
                     }
 
                     if (ViewModelAddressFormValidatorCorporateTitleValidator != null) {
-                        // read ViewModel.addressFormValidator.corporateTitleValidator.errorMessage
-                        ViewModelAddressFormValidatorCorporateTitleValidatorErrorMessage = ViewModelAddressFormValidatorCorporateTitleValidator.errorMessage
+                        // read ViewModel.addressFormValidator.corporateTitleValidator.errorMessageLiveData
+                        ViewModelAddressFormValidatorCorporateTitleValidatorErrorMessage = ViewModelAddressFormValidatorCorporateTitleValidator.errorMessageLiveData
                     }
                     updateLiveDataRegistration(25, ViewModelAddressFormValidatorCorporateTitleValidatorErrorMessage)
 
                     if (ViewModelAddressFormValidatorCorporateTitleValidatorErrorMessage != null) {
-                        // read ViewModel.addressFormValidator.corporateTitleValidator.errorMessage.value
+                        // read ViewModel.addressFormValidator.corporateTitleValidator.errorMessageLiveData.value
                         ViewModelAddressFormValidatorCorporateTitleValidatorErrorMessageValue = ViewModelAddressFormValidatorCorporateTitleValidatorErrorMessage.value as String?
                     }
                 }
@@ -1411,13 +1411,13 @@ class FragmentCheckoutAddAddressBindingImpl : FragmentCheckoutAddAddressBinding,
                     }
 
                     if (ViewModelAddressFormValidatorLastNameValidator != null) {
-                        // read ViewModel.addressFormValidator.lastNameValidator.errorMessage
-                        ViewModelAddressFormValidatorLastNameValidatorErrorMessage = ViewModelAddressFormValidatorLastNameValidator.errorMessage
+                        // read ViewModel.addressFormValidator.lastNameValidator.errorMessageLiveData
+                        ViewModelAddressFormValidatorLastNameValidatorErrorMessage = ViewModelAddressFormValidatorLastNameValidator.errorMessageLiveData
                     }
                     updateLiveDataRegistration(26, ViewModelAddressFormValidatorLastNameValidatorErrorMessage)
 
                     if (ViewModelAddressFormValidatorLastNameValidatorErrorMessage != null) {
-                        // read ViewModel.addressFormValidator.lastNameValidator.errorMessage.value
+                        // read ViewModel.addressFormValidator.lastNameValidator.errorMessageLiveData.value
                         ViewModelAddressFormValidatorLastNameValidatorErrorMessageValue = ViewModelAddressFormValidatorLastNameValidatorErrorMessage.value as String?
                     }
                 }
@@ -1428,13 +1428,13 @@ class FragmentCheckoutAddAddressBindingImpl : FragmentCheckoutAddAddressBinding,
                     }
 
                     if (ViewModelAddressFormValidatorAddressFirstValidator != null) {
-                        // read ViewModel.addressFormValidator.addressFirstValidator.errorMessage
-                        ViewModelAddressFormValidatorAddressFirstValidatorErrorMessage = ViewModelAddressFormValidatorAddressFirstValidator.errorMessage
+                        // read ViewModel.addressFormValidator.addressFirstValidator.errorMessageLiveData
+                        ViewModelAddressFormValidatorAddressFirstValidatorErrorMessage = ViewModelAddressFormValidatorAddressFirstValidator.errorMessageLiveData
                     }
                     updateLiveDataRegistration(27, ViewModelAddressFormValidatorAddressFirstValidatorErrorMessage)
 
                     if (ViewModelAddressFormValidatorAddressFirstValidatorErrorMessage != null) {
-                        // read ViewModel.addressFormValidator.addressFirstValidator.errorMessage.value
+                        // read ViewModel.addressFormValidator.addressFirstValidator.errorMessageLiveData.value
                         ViewModelAddressFormValidatorAddressFirstValidatorErrorMessageValue = ViewModelAddressFormValidatorAddressFirstValidatorErrorMessage.value as String?
                     }
                 }
@@ -1457,13 +1457,13 @@ class FragmentCheckoutAddAddressBindingImpl : FragmentCheckoutAddAddressBinding,
                     }
 
                     if (ViewModelAddressFormValidatorZipCodeValidator != null) {
-                        // read ViewModel.addressFormValidator.zipCodeValidator.errorMessage
-                        ViewModelAddressFormValidatorZipCodeValidatorErrorMessage = ViewModelAddressFormValidatorZipCodeValidator.errorMessage
+                        // read ViewModel.addressFormValidator.zipCodeValidator.errorMessageLiveData
+                        ViewModelAddressFormValidatorZipCodeValidatorErrorMessage = ViewModelAddressFormValidatorZipCodeValidator.errorMessageLiveData
                     }
                     updateLiveDataRegistration(29, ViewModelAddressFormValidatorZipCodeValidatorErrorMessage)
 
                     if (ViewModelAddressFormValidatorZipCodeValidatorErrorMessage != null) {
-                        // read ViewModel.addressFormValidator.zipCodeValidator.errorMessage.value
+                        // read ViewModel.addressFormValidator.zipCodeValidator.errorMessageLiveData.value
                         ViewModelAddressFormValidatorZipCodeValidatorErrorMessageValue = ViewModelAddressFormValidatorZipCodeValidatorErrorMessage.value as String?
                     }
                 }
@@ -1486,13 +1486,13 @@ class FragmentCheckoutAddAddressBindingImpl : FragmentCheckoutAddAddressBinding,
                     }
 
                     if (ViewModelAddressFormValidatorCorporateTaxNumberValidator != null) {
-                        // read ViewModel.addressFormValidator.corporateTaxNumberValidator.errorMessage
-                        ViewModelAddressFormValidatorCorporateTaxNumberValidatorErrorMessage = ViewModelAddressFormValidatorCorporateTaxNumberValidator.errorMessage
+                        // read ViewModel.addressFormValidator.corporateTaxNumberValidator.errorMessageLiveData
+                        ViewModelAddressFormValidatorCorporateTaxNumberValidatorErrorMessage = ViewModelAddressFormValidatorCorporateTaxNumberValidator.errorMessageLiveData
                     }
                     updateLiveDataRegistration(31, ViewModelAddressFormValidatorCorporateTaxNumberValidatorErrorMessage)
 
                     if (ViewModelAddressFormValidatorCorporateTaxNumberValidatorErrorMessage != null) {
-                        // read ViewModel.addressFormValidator.corporateTaxNumberValidator.errorMessage.value
+                        // read ViewModel.addressFormValidator.corporateTaxNumberValidator.errorMessageLiveData.value
                         ViewModelAddressFormValidatorCorporateTaxNumberValidatorErrorMessageValue = ViewModelAddressFormValidatorCorporateTaxNumberValidatorErrorMessage.value as String?
                     }
                 }
@@ -1512,40 +1512,40 @@ class FragmentCheckoutAddAddressBindingImpl : FragmentCheckoutAddAddressBinding,
             AppInputViewBindingAdapters.setListener(this.inputFullName, inputFullNameTextAttrChanged)
             // Click callbacks run _internalCallbackOnClick with the ids set in the constructor.
             setSafeOnClickListener(mViewModelOnClickAndroidViewViewOnClickListener, this.buttonSave)
-            AppPickerBindingAdapters.bindLiveTextListener(this.pickerCountry, pickerCountryTextAttrChanged)
-            AppPickerBindingAdapters.bindLiveTextIdListener(this.pickerCountry, pickerCountrySelectedIdAttrChanged)
+            AppPickerBindingAdapters.liveTextAttrChanged(this.pickerCountry, pickerCountryTextAttrChanged)
+            AppPickerBindingAdapters.liveTextIdAttrChanged(this.pickerCountry, pickerCountrySelectedIdAttrChanged)
             AppInputViewBindingAdapters.setListener(this.inputAddressLine1, inputAddressLine1TextAttrChanged)
             AppInputViewBindingAdapters.setListener(this.inputAddressLine2, inputAddressLine2TextAttrChanged)
             AppInputViewBindingAdapters.setListener(this.inputCity, inputCityTextAttrChanged)
-            AppPickerBindingAdapters.bindLiveTextListener(this.pickerState, pickerStateTextAttrChanged)
-            AppPickerBindingAdapters.bindLiveTextIdListener(this.pickerState, pickerStateSelectedIdAttrChanged)
+            AppPickerBindingAdapters.liveTextAttrChanged(this.pickerState, pickerStateTextAttrChanged)
+            AppPickerBindingAdapters.liveTextIdAttrChanged(this.pickerState, pickerStateSelectedIdAttrChanged)
             AppInputViewBindingAdapters.setListener(this.inputZipCode, inputZipCodeTextAttrChanged)
-            AppPickerBindingAdapters.bindLiveTextListener(this.pickerPhoneCode, pickerPhoneCodeTextAttrChanged)
-            AppPickerBindingAdapters.bindLiveTextIdListener(this.pickerPhoneCode, pickerPhoneCodeSelectedIdAttrChanged)
+            AppPickerBindingAdapters.liveTextAttrChanged(this.pickerPhoneCode, pickerPhoneCodeTextAttrChanged)
+            AppPickerBindingAdapters.liveTextIdAttrChanged(this.pickerPhoneCode, pickerPhoneCodeSelectedIdAttrChanged)
             AppInputViewBindingAdapters.setListener(this.inputPhone, inputPhoneTextAttrChanged)
             AppInputViewBindingAdapters.setListener(this.inputEmail, inputEmailTextAttrChanged)
             AppInputViewBindingAdapters.setListener(this.inputCompany, inputCompanyTextAttrChanged)
-            AppPickerBindingAdapters.bindLiveTextListener(this.pickerRegion, pickerRegionTextAttrChanged)
-            AppPickerBindingAdapters.bindLiveTextIdListener(this.pickerRegion, pickerRegionSelectedIdAttrChanged)
+            AppPickerBindingAdapters.liveTextAttrChanged(this.pickerRegion, pickerRegionTextAttrChanged)
+            AppPickerBindingAdapters.liveTextIdAttrChanged(this.pickerRegion, pickerRegionSelectedIdAttrChanged)
             AppInputViewBindingAdapters.setListener(this.inputNote, inputNoteTextAttrChanged)
             setSafeOnClickListener(mViewModelCorporateSwitchAndroidViewViewOnClickListener, this.corporateSwitchIcon)
         }
         // Bits 32 and 33 only. Validators are re-read only when the view model changes, so these
         // hooks are not reattached on each field edit.
         if ((dirtyFlags and 0x300000000L) != 0L) {
-            AppInputViewBindingAdapters.validateWhenFocusGone(this.inputFullName, ViewModelAddressFormValidatorAddressTitleValidator)
-            AppPickerBindingAdapters.validateWhenFocusGone(this.pickerCountry, ViewModelAddressFormValidatorCityValidator)
-            AppInputViewBindingAdapters.validateWhenFocusGone(this.inputAddressLine1, ViewModelAddressFormValidatorAddressFirstValidator)
-            AppInputViewBindingAdapters.validateWhenFocusGone(this.inputAddressLine2, ViewModelAddressFormValidatorEmailValidator)
-            AppInputViewBindingAdapters.validateWhenFocusGone(this.inputCity, ViewModelAddressFormValidatorFirstNameValidator)
-            AppPickerBindingAdapters.validateWhenFocusGone(this.pickerState, ViewModelAddressFormValidatorNeighborhoodValidator)
-            AppInputViewBindingAdapters.validateWhenFocusGone(this.inputZipCode, ViewModelAddressFormValidatorPhoneValidator)
-            AppPickerBindingAdapters.validateWhenFocusGone(this.pickerPhoneCode, ViewModelAddressFormValidatorRegionValidator)
-            AppInputViewBindingAdapters.validateWhenFocusGone(this.inputPhone, ViewModelAddressFormValidatorLastNameValidator)
-            AppInputViewBindingAdapters.validateWhenFocusGone(this.inputEmail, ViewModelAddressFormValidatorZipCodeValidator)
-            AppInputViewBindingAdapters.validateWhenFocusGone(this.inputCompany, ViewModelAddressFormValidatorCorporateTaxNumberValidator)
-            AppPickerBindingAdapters.validateWhenFocusGone(this.pickerRegion, ViewModelAddressFormValidatorCorporateTaxOfficeValidator)
-            AppInputViewBindingAdapters.validateWhenFocusGone(this.inputNote, ViewModelAddressFormValidatorCorporateTitleValidator)
+            AppInputViewBindingAdapters.validateFieldWhenFocusGone(this.inputFullName, ViewModelAddressFormValidatorAddressTitleValidator)
+            AppPickerBindingAdapters.validateFieldWhenFocusGone(this.pickerCountry, ViewModelAddressFormValidatorCityValidator)
+            AppInputViewBindingAdapters.validateFieldWhenFocusGone(this.inputAddressLine1, ViewModelAddressFormValidatorAddressFirstValidator)
+            AppInputViewBindingAdapters.validateFieldWhenFocusGone(this.inputAddressLine2, ViewModelAddressFormValidatorEmailValidator)
+            AppInputViewBindingAdapters.validateFieldWhenFocusGone(this.inputCity, ViewModelAddressFormValidatorFirstNameValidator)
+            AppPickerBindingAdapters.validateFieldWhenFocusGone(this.pickerState, ViewModelAddressFormValidatorNeighborhoodValidator)
+            AppInputViewBindingAdapters.validateFieldWhenFocusGone(this.inputZipCode, ViewModelAddressFormValidatorPhoneValidator)
+            AppPickerBindingAdapters.validateFieldWhenFocusGone(this.pickerPhoneCode, ViewModelAddressFormValidatorRegionValidator)
+            AppInputViewBindingAdapters.validateFieldWhenFocusGone(this.inputPhone, ViewModelAddressFormValidatorLastNameValidator)
+            AppInputViewBindingAdapters.validateFieldWhenFocusGone(this.inputEmail, ViewModelAddressFormValidatorZipCodeValidator)
+            AppInputViewBindingAdapters.validateFieldWhenFocusGone(this.inputCompany, ViewModelAddressFormValidatorCorporateTaxNumberValidator)
+            AppPickerBindingAdapters.validateFieldWhenFocusGone(this.pickerRegion, ViewModelAddressFormValidatorCorporateTaxOfficeValidator)
+            AppInputViewBindingAdapters.validateFieldWhenFocusGone(this.inputNote, ViewModelAddressFormValidatorCorporateTitleValidator)
             // Receives null while no view model is set.
             ToolbarBindingAdapters.setCloseClickListener(this.toolbar, ViewModel)
         }

@@ -223,7 +223,7 @@ class FragmentCheckoutAddressBindingImpl private constructor(component: DataBind
      * sourceId is ignored because clickListener, with id 1, is the only source. With no view model
      * the click is dropped.
      */
-    override fun onClick(sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int) {
         val viewModel = this.viewModel
         if (viewModel != null) { viewModel.sendUiEvent(CheckoutUiEvent.OnClickAddressSelectToPaymentSelect) }
     }

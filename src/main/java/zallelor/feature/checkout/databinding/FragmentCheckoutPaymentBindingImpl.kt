@@ -92,7 +92,7 @@ class FragmentCheckoutPaymentBindingImpl private constructor(
         toolbar.setTag(null)
         this.priceView.setTag(null)
         setRootTag(root)
-        // The ids 1, 2 and 4 are the sourceId values onClick2 switches on, and 3 is the
+        // The ids 1, 2 and 4 are the sourceId values _internalCallbackOnClick switches on, and 3 is the
         // checked-change listener. They must exist before the first 0x800 pass attaches them.
         mlistener = OnClickListener(this, 1)
         mlistener4 = OnClickListener(this, 4)
@@ -504,7 +504,7 @@ class FragmentCheckoutPaymentBindingImpl private constructor(
         executeBindingsOn(salesContractBinding)
     }
     // Listener Stub Implementations
-    override fun onChecked(checked: Boolean) {
+    override fun _internalCallbackOnToggle(checked: Boolean) {
         // A toggle made while no view model is set is dropped.
         val mViewModel: CheckoutViewModel? = mViewModel
 
@@ -517,7 +517,7 @@ class FragmentCheckoutPaymentBindingImpl private constructor(
      * Source 1 comes from the kvkk root, 2 from the sales contract root, and 4 from the submit
      * button. Clicks with no view model do nothing.
      */
-    override fun onClick2(sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int) {
         when(sourceId) {
             1 -> {
                 val mViewModelIsPayWithCardInstallmentVisible: CheckoutViewModel? = mViewModel

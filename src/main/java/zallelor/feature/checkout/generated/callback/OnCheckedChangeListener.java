@@ -18,10 +18,10 @@ public final class OnCheckedChangeListener implements CompoundButton.OnCheckedCh
      */
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean checked) {
-        ((Listener) listener).onToggle(checked);
+        ((Listener) listener)._internalCallbackOnToggle(checked);
     }
 
     public interface Listener {
-        void onToggle(boolean checked);
+        void _internalCallbackOnToggle(boolean checked);
     }
 }

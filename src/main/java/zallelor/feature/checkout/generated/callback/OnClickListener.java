@@ -15,10 +15,10 @@ public final class OnClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Passes the id fixed at construction rather than the view, so one Listener can tell its
         // views apart.
-        listener.onClicked(index);
+        listener._internalCallbackOnClick(index);
     }
 
     public interface Listener {
-        void onClicked(int id);
+        void _internalCallbackOnClick(int sourceId);
     }
 }

@@ -28,9 +28,9 @@ class CheckoutAddAddressViewModel @Inject constructor(
     private val addCustomerAddressUseCase: AddCustomerAddressUseCase,
     private val updateCustomerAddressUseCase: UpdateCustomerAddressUseCase,
     private val getTaxOfficeUseCase: GetTaxOfficeUseCase,
-    private val addressFormValidator: AddressFormValidator
+    val addressFormValidator: AddressFormValidator
 ) : BaseViewModel() {
-    private val mutableUiState = MutableStateFlow(CheckoutAddAddressUiState())
+    val mutableUiState = MutableStateFlow(CheckoutAddAddressUiState())
     val uiState = mutableUiState.asStateFlow()
 
     /**
@@ -45,28 +45,28 @@ class CheckoutAddAddressViewModel @Inject constructor(
         val addressDTO = EditAddressDTO(
             firstName = addressFormValidator.firstNameInput.value.emptyIfNull(),
             lastName = addressFormValidator.lastNameInput.value.emptyIfNull(),
-            email = getAuthPref().getEmail().orEmpty(),
-            telephone = addressFormValidator.phoneInput.value?.removeFormatting().emptyIfNull(),
-            city = addressFormValidator.cityInput.value.emptyIfNull(),
-            region = addressFormValidator.regionInput.value.emptyIfNull(),
-            neighborhood = addressFormValidator.neighborhoodInput.value.emptyIfNull(),
-            street1 = addressFormValidator.addressFirstInput.value.emptyIfNull(),
-            description = addressFormValidator.addressTitleInput.value.emptyIfNull(),
-            postcode = addressFormValidator.zipCodeInput.value.emptyIfNull(),
+            email = authPref.getEmail().orEmpty(),
+            phone = addressFormValidator.phoneInput.value?.removeFormatting().emptyIfNull(),
+            cityId = addressFormValidator.cityInput.value.emptyIfNull(),
+            regionId = addressFormValidator.regionInput.value.emptyIfNull(),
+            neighborhoodId = addressFormValidator.neighborhoodInput.value.emptyIfNull(),
+            address1 = addressFormValidator.addressFirstInput.value.emptyIfNull(),
+            title = addressFormValidator.addressTitleInput.value.emptyIfNull(),
+            zipCode = addressFormValidator.zipCodeInput.value.emptyIfNull(),
             id = uiState.value.updateAddress?.id,
-            isCompanyInvoiceAddress = uiState.value.isCorporateBilling.orFalse(),
-            companyName = uiState.value.isCorporateBilling.orFalse()
+            corporateCustomer = uiState.value.isCorporateBilling.orFalse(),
+            corporateTitle = uiState.value.isCorporateBilling.orFalse()
                 .let { if (it) addressFormValidator.corporateTitleInput.value else null },
-            companyTaxNumber = uiState.value.isCorporateBilling.orFalse()
+            corporateTaxNumber = uiState.value.isCorporateBilling.orFalse()
                 .let { if (it) addressFormValidator.corporateTaxNumberInput.value else null },
-            companyTaxOffice = uiState.value.isCorporateBilling.orFalse()
+            corporateTaxOfficeId = uiState.value.isCorporateBilling.orFalse()
                 .let { if (it) addressFormValidator.corporateTaxOfficeInput.value.emptyIfNull() else null }
         )
         // The action lambda calls this method again, so each new run rebuilds the DTO from the
         // form values current at that moment.
         launchApi(
-            apiName = "addCustomerAddress",
-            action = {
+            operationName = "addCustomerAddress",
+            retryAction = {
                 addCustomerAddress()
             }
         ) {
@@ -74,13 +74,13 @@ class CheckoutAddAddressViewModel @Inject constructor(
             // adding a new one.
             if (addressDTO.id != null) {
                 updateCustomerAddressUseCase(
-                    requestModel = addressDTO
+                    addressDTO
                 ).onSuccess {
                     // Only an explicit true counts as success. A false or null result shows the
                     // generic error.
                     if (it == true) {
                         launch(
-                            taskName = "updateCustomerAddressUseCase - Success UpdateAndGoBack",
+                            operationName = "updateCustomerAddressUseCase - Success UpdateAndGoBack",
                         ) {
                             // The address held in state is emitted here, not the edited DTO. The
                             // !! relies on id being non-null only when updateAddress was set at
@@ -97,9 +97,9 @@ class CheckoutAddAddressViewModel @Inject constructor(
                     }
                 }
             } else {
-                addCustomerAddressUseCase(requestModel = addressDTO).onSuccess {
+                addCustomerAddressUseCase(addressDTO).onSuccess {
                     launch(
-                        taskName = "addCustomerAddress-Success"
+                        operationName = "addCustomerAddress-Success"
                     ) {
                         mutableEvents.emit(
                             CheckoutAddAddressUiEvent.UpdateAndGoBack(
@@ -114,10 +114,10 @@ class CheckoutAddAddressViewModel @Inject constructor(
 
     fun getCities() {
         launchApi(
-            action = {
+            retryAction = {
                 getCities()
             },
-            apiName = "getCities"
+            operationName = "getCities"
         ) {
             getCitiesUseCase.invoke().onSuccess { cities ->
                 // api success
@@ -131,8 +131,8 @@ class CheckoutAddAddressViewModel @Inject constructor(
 
     fun getNeighborhoods(idParent: String?, onSuccess: () -> Unit = {}) {
         launchApi(
-            apiName = "getNeighborhoods",
-            action = {
+            operationName = "getNeighborhoods",
+            retryAction = {
                 getNeighborhoods(idParent, onSuccess)
             }
         ) {
@@ -151,8 +151,8 @@ class CheckoutAddAddressViewModel @Inject constructor(
 
     fun getRegions(idParent: String?, onSuccess: () -> Unit = {}) {
         launchApi(
-            apiName = "getRegions",
-            action = {
+            operationName = "getRegions",
+            retryAction = {
                 getRegions(idParent, onSuccess)
             }
         ) {
@@ -170,8 +170,8 @@ class CheckoutAddAddressViewModel @Inject constructor(
 
     fun getTaxOffice(idParent: String?) {
         launchApi(
-            apiName = "getTaxOffice",
-            action = {
+            operationName = "getTaxOffice",
+            retryAction = {
                 getTaxOffice(idParent)
             }
         ) {
