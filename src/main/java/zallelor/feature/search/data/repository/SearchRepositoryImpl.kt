@@ -28,17 +28,17 @@ class SearchRepositoryImpl @Inject constructor(
      * The identity mapper returns the query data unconverted.
      */
     override suspend fun getOurStores() = call(
-        apiCall = { storeApiImpl.getOurStores(OurStoresQuery()) },
-        mapper = { data -> data }
+        block = { storeApiImpl.getOurStores(OurStoresQuery()) },
+        transformer = { data -> data }
     )
 
     /**
-     * mapWelcomingBanner returns a factory that is invoked here; the as cast throws
+     * mapSearchSchemaNameToSearchQuery returns a factory that is invoked here; the as cast throws
      * ClassCastException if it builds anything other than a ContentBySchemaQuery.
      */
     override suspend fun getSearchData() = call(
-        apiCall = { storeApiImpl.fetchContentBySchema(storeMapper.mapWelcomingBanner()() as ContentBySchemaQuery) },
-        mapper = { search -> storeMapper.mapAppSearchContent()(search) }
+        block = { storeApiImpl.fetchContentBySchema(storeMapper.mapSearchSchemaNameToSearchQuery() as ContentBySchemaQuery) },
+        transformer = { search -> storeMapper.mapSearchQueryToStoreModel(search) }
     )
 
     /**
@@ -46,17 +46,17 @@ class SearchRepositoryImpl @Inject constructor(
      * fetchContentBySchema.
      */
     override suspend fun getStoreData() = call(
-        apiCall = { storeApiImpl.getContentBySchema(storeMapper.mapCategoryWidget()() as ContentBySchemaQuery) },
-        mapper = { storeMapper.mapNewcome()(it) }
+        block = { storeApiImpl.getContentBySchema(storeMapper.mapStoreSchemaNameToStoreQuery() as ContentBySchemaQuery) },
+        transformer = { storeMapper.mapStoreQueryToStoreModel(it) }
     )
 
     override suspend fun getMenu() = call(
-        apiCall = { storeApiImpl.fetchMenuByType(MenuByTypeQuery()) },
-        mapper = { storeMapper.mapSquareBannerWidget()(it) }
+        block = { storeApiImpl.fetchMenuByType(MenuByTypeQuery()) },
+        transformer = { storeMapper.menuQueryDataToCategoriesWithGender(it) }
     )
 
-    override suspend fun saveSearchTerm(searchTerm: String) =
-        searchPref.addKeyToFavoriteSearches(searchTerm)
+    override suspend fun addFavoriteSearch(key: String) =
+        searchPref.addKeyToFavoriteSearches(key)
 
     /**
      * toList builds a new list, so later changes to the stored favorites do not alter what callers
@@ -65,24 +65,24 @@ class SearchRepositoryImpl @Inject constructor(
     override suspend fun getFavoriteSearches() =
         searchPref.getFavoriteSearches().toList()
 
-    override suspend fun deleteSearchTerm(searchTerm: String) {
-        searchPref.addKeyToSearchHistory(searchTerm)
+    override suspend fun addKeyToSearchHistory(key: String) {
+        searchPref.addKeyToSearchHistory(key)
     }
 
     /**
      * Sends the same query as getProductsFromCategoryV2 for a given id; only the mapper differs.
      */
     override suspend fun getSubCategoriesFromCategoryV2(categoryId: String) = call(
-        apiCall = { storeApiImpl.getCategoryV2(CategoryV2Query(categoryId, "https://api.store.example/graphql/categoryv2?categoryid=$categoryId&includeDocuments=true&includeFacets=true&_=1675781065026")) },
-        mapper = { data -> storeMapper.mapBandBanner()(data) }
+        block = { storeApiImpl.getCategoryV2(CategoryV2Query(categoryId, "https://api.store.example/graphql/categoryv2?categoryid=$categoryId&includeDocuments=true&includeFacets=true&_=1675781065026")) },
+        transformer = { data -> storeMapper.mapCategoryV2QueryToSubCategories(data) }
     )
 
-    override suspend fun deleteFavoriteSearch(key: String) =
+    override suspend fun removeFavoriteSearch(key: String) =
         searchPref.removeKeyFromFavoriteSearches(key)
 
     override suspend fun getProductsFromCategoryV2(categoryId: String) = call(
-        apiCall = { storeApiImpl.getCategoryV2(CategoryV2Query(categoryId, "https://api.store.example/graphql/categoryv2?categoryid=$categoryId&includeDocuments=true&includeFacets=true&_=1675781065026")) },
-        mapper = { data -> storeMapper.mapAppBanner()(data) }
+        block = { storeApiImpl.getCategoryV2(CategoryV2Query(categoryId, "https://api.store.example/graphql/categoryv2?categoryid=$categoryId&includeDocuments=true&includeFacets=true&_=1675781065026")) },
+        transformer = { data -> storeMapper.mapCategoryQueryDataToProductListingItem(data) }
     )
 
     override suspend fun clearSearchHistory() = searchPref.clearSearchHistory()
@@ -90,8 +90,8 @@ class SearchRepositoryImpl @Inject constructor(
     override suspend fun getSearchHistoryKeyList() = searchPref.getSearchHistory2().toList()
 
     override suspend fun searchFile(file: FileUpload) = call(
-        apiCall = { storeApiImpl.searchFile(SearchFileMutation(file)) },
-        mapper = { data -> storeMapper.mapCustomWidget()(data) }
+        block = { storeApiImpl.searchFile(SearchFileMutation(file)) },
+        transformer = { data -> storeMapper.mapSearchFileMutationToProductSearchFile(data) }
     )
 
     /**
@@ -99,11 +99,11 @@ class SearchRepositoryImpl @Inject constructor(
      * no entity was resolved.
      */
     override suspend fun getIdFromUrl(urlPath: String) = call(
-        apiCall = { storeApiImpl.getDeeplinkUrlAction(DeeplinkUrlActionQuery(urlPath)) },
-        mapper = { data ->
+        block = { storeApiImpl.getDeeplinkUrlAction(DeeplinkUrlActionQuery(urlPath)) },
+        transformer = { data ->
             DeeplinkResponse(
-                name = data.urlAction?.entityName.emptyIfNull(),
-                id = data.urlAction?.entityId.emptyIfNull()
+                entityName = data.urlAction?.entityName.emptyIfNull(),
+                entityId = data.urlAction?.entityId.emptyIfNull()
             )
         }
     )
@@ -113,7 +113,7 @@ class SearchRepositoryImpl @Inject constructor(
      */
     override suspend fun loyaltyParticipations(phone: String) =
         call(
-            apiCall = { storeApiImpl.updateLoyaltyParticipations(LoyaltyParticipationsMutation(phone)) },
-            mapper = { it }
+            block = { storeApiImpl.updateLoyaltyParticipations(LoyaltyParticipationsMutation(phone)) },
+            transformer = { it }
         )
 }

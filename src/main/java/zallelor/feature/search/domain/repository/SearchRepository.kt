@@ -1,46 +1,54 @@
 package zallelor.feature.search.domain.repository
 
+import apollo.model.LoyaltyParticipationsMutation
+import apollo.model.OurStoresQuery
 import com.apollographql.apollo.api.FileUpload
+import zallelor.domain.data.ZallelorResult
+import zallelor.feature.search.data.model.CategoriesWithGenderItem
+import zallelor.feature.search.data.model.DeeplinkResponse
+import zallelor.feature.search.data.model.ProductWithPriceItem
+import zallelor.feature.search.data.model.SearchFileResponse
+import zallelor.feature.search.data.model.SquareBannerItem
+import zallelor.feature.search.data.model.StoreItem
 
 /**
- * Every call wraps its outcome in Resource. A null payload, such as the nullable lists here, is a
- * separate case from an empty list. getMenu's list is never null, but its items may be.
+ * Server calls wrap their outcome in ZallelorResult. The favourite searches and the search history
+ * are kept on the device and answer directly.
  */
 interface SearchRepository {
     /**
-     * Adds key to the favorite searches. Success is reported only through the returned Resource.
+     * Adds key to the favorite searches.
      */
-    suspend fun addFavoriteSearch(key: String): Resource<Boolean>
+    suspend fun addFavoriteSearch(key: String)
 
-    suspend fun getFavoriteSearches(): Resource<List<String>?>
+    suspend fun getFavoriteSearches(): List<String>
 
-    suspend fun removeFromFavoriteSearch(key: String): Resource<Boolean>
+    suspend fun removeFavoriteSearch(key: String)
 
-    suspend fun getSearchData(): Resource<SearchDataResponse?>
+    suspend fun getSearchData(): ZallelorResult<List<StoreItem>>
 
-    suspend fun getStoreData(): Resource<List<StoreItem>?>
+    suspend fun getStoreData(): ZallelorResult<List<StoreItem>>
 
-    suspend fun getOurStores(): Resource<GetOurStores?>
+    suspend fun getOurStores(): ZallelorResult<OurStoresQuery.Data>
 
-    suspend fun getMenu(): Resource<List<MenuItem?>>
+    suspend fun getMenu(): ZallelorResult<CategoriesWithGenderItem>
 
-    suspend fun getLoyaltyParticipations(): Resource<LoyaltyResponse?>
+    suspend fun loyaltyParticipations(phone: String): ZallelorResult<LoyaltyParticipationsMutation.Data>
 
-    suspend fun getIdFromUrl(url: String): Resource<String?>
+    suspend fun getIdFromUrl(urlPath: String): ZallelorResult<DeeplinkResponse>
 
-    suspend fun getProductsFromCategoryV2(id: String): Resource<List<ProductsItem?>?>
+    suspend fun getProductsFromCategoryV2(categoryId: String): ZallelorResult<List<ProductWithPriceItem>>
 
-    suspend fun getSubCategoriesFromCategoryV2(id: String): Resource<List<SubcategoryItem?>?>
+    suspend fun getSubCategoriesFromCategoryV2(categoryId: String): ZallelorResult<List<SquareBannerItem>>
 
     /**
-     * Searches by an uploaded file, sent as an Apollo FileUpload, and yields a single nullable
-     * string result.
+     * Searches by an uploaded file, sent as an Apollo FileUpload.
      */
-    suspend fun searchFile(file: FileUpload): Resource<String?>
+    suspend fun searchFile(file: FileUpload): ZallelorResult<SearchFileResponse>
 
-    suspend fun clearSearchHistory(): Resource<Boolean>
+    suspend fun clearSearchHistory()
 
-    suspend fun addKeyToSearchHistoryKeyList(key: String): Resource<Boolean>
+    suspend fun addKeyToSearchHistory(key: String)
 
-    suspend fun getSearchHistoryKeyList(key: String): Resource<List<String>?>
+    suspend fun getSearchHistoryKeyList(): List<String>
 }

@@ -2,6 +2,6 @@ package zallelor.feature.search.domain.usecase
 
 import zallelor.feature.search.domain.repository.SearchRepository
 
-class GetOurStoresUseCase(private val repository: SearchRepository) {
-
+class GetOurStoresUseCase(val repository: SearchRepository) {
+    suspend operator fun invoke() = repository.getOurStores()
 }

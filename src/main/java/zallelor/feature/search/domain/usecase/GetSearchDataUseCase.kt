@@ -2,6 +2,6 @@ package zallelor.feature.search.domain.usecase
 
 import zallelor.feature.search.domain.repository.SearchRepository
 
-class GetSearchDataUseCase (private val repository: SearchRepository) {
-
+class GetSearchDataUseCase (val repository: SearchRepository) {
+    suspend operator fun invoke() = repository.getSearchData()
 }

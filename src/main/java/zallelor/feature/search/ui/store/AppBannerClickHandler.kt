@@ -29,8 +29,8 @@ internal fun StoreViewModel.AppBannerClickHandler(): (AppBannerItem) -> Unit = {
             // Takes the last path segment, or the whole path if it has no slash, so "/a/b/42?x=1"
             // gives "42".
             val categoryId = url.substringAfterLast("/", url)
-            val queryParameter = getQueryParameters("https://www.store.example" + appBannerItem.buttonURL)
-            getCategoryIdFromUrl(categoryId, null, null, queryParameters = queryParameter)
+            val queryParameter = ("https://www.store.example" + appBannerItem.buttonURL).getQueryParameters()
+            getCategoryIdFromUrl(categoryId, null, null, filters = queryParameter)
         }
     }
 }

@@ -33,8 +33,8 @@ internal fun StoreViewModel.AppCategoryWidgetTrackHandler(): (CategoryCollection
             val url = "${square.buttonURL}".substringBefore("?")
             val categoryId = url.substringAfterLast("/", url)
             // The host is added in front so the query of the relative link can be parsed.
-            val queryParameter = getQueryParameters("https://www.store.example" + square.buttonURL)
-            getCategoryIdFromUrl(categoryId, null, null, queryParameters = queryParameter)
+            val queryParameter = ("https://www.store.example" + square.buttonURL).getQueryParameters()
+            getCategoryIdFromUrl(categoryId, null, null, filters = queryParameter)
         }
     }
 }

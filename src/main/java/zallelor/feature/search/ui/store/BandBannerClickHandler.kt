@@ -33,8 +33,8 @@ internal fun StoreViewModel.BandBannerClickHandler(): (BandBannerItem) -> Unit =
             val url = "${item.buttonURL}".substringBefore("?")
             // Falls back to the whole path if it has no slash, so "sale?x=1" gives "sale".
             val categoryId = url.substringAfterLast("/", url)
-            val queryParameter = getQueryParameters("https://www.store.example" + item.buttonURL)
-            getCategoryIdFromUrl(categoryId, null, null, queryParameters = queryParameter)
+            val queryParameter = ("https://www.store.example" + item.buttonURL).getQueryParameters()
+            getCategoryIdFromUrl(categoryId, null, null, filters = queryParameter)
         }
     }
 }

@@ -7,6 +7,6 @@ class CustomerLoyaltyPointsRetry(
     private val viewModel: StoreViewModel
 ) : Function0<Unit> {
     override fun invoke() {
-        StoreViewModel.fetchCustomerLoyaltyPoints(viewModel)
+        viewModel.getCustomerLoyaltyPoints()
     }
 }

@@ -25,7 +25,7 @@ suspend fun loadLoyaltyParticipation(viewModel: StoreViewModel) = viewModel.loya
             // fetched only when result is true.
             GlobalZallelorPlusData.loyaltyParticipation = loyaltyParticipationData
             if (loyaltyParticipation?.result.orFalse()) {
-                StoreViewModel.fetchCustomerLoyaltyPoints(viewModel)
+                viewModel.getCustomerLoyaltyPoints()
             }
         }
     }

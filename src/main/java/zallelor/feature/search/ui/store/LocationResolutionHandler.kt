@@ -18,13 +18,13 @@ internal class LocationResolutionHandler(
         when (kind) {
             0 -> {
                 if ((result as ActivityResult).resultCode == Activity.RESULT_OK) {
-                    fragment.loadNearbyStores()
+                    fragment.getNearByStores()
                 } else {
                     fragment.viewModel.updateLocationCheckbox()
                 }
             }
             else -> {
-                fragment.loadNearbyStores()
+                fragment.getNearByStores()
             }
         }
     }
@@ -35,7 +35,7 @@ internal class LocationResolutionHandler(
         if (e is ResolvableApiException) {
             try {
                 val intentSenderRequest = IntentSenderRequest.Builder(e.resolution).build()
-                fragment.locationEnabledResultLauncher.launch(intentSenderRequest)
+                fragment.locationSettingsLauncher.launch(intentSenderRequest)
             } catch (sendEx: IntentSender.SendIntentException) {
                 // Ignore the error
             }

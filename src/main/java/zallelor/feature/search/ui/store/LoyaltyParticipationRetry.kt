@@ -7,6 +7,6 @@ class LoyaltyParticipationRetry(
     private val viewModel: StoreViewModel
 ) : Function0<Unit> {
     override fun invoke() {
-        StoreViewModel.setZallelorPlusData(viewModel)
+        viewModel.setZallelorPlusData()
     }
 }

@@ -18,7 +18,7 @@ internal class NavigateToProductListingCoroutine(
         // instead of becoming an empty list.
         val listingPageType = ListingPageType.Category(
             id = categoryId,
-            title = genderItem?.name.emptyIfNull(),
+            categoryName = genderItem?.name.emptyIfNull(),
             subCategories = subCategories?.toSubCategories(),
         )
         viewModel.navigateToRoute(NavigateToRoute.RouteNavigation.NavigateToProductListing(listingPageType))

@@ -1,7 +1,7 @@
 package zallelor.feature.search.ui.store
 
 import zallelor.feature.search.data.model.NewcomeItem
-import zallelor.feature.search.data.model.NewcomeProductItem
+import zallelor.feature.search.data.model.ProductWithPriceItem
 
 /**
  * Fires when products for a category finish loading.
@@ -11,7 +11,7 @@ import zallelor.feature.search.data.model.NewcomeProductItem
 internal fun StoreViewModel.ProductsLoadedHandler(
     item: NewcomeItem?,
     categoryId: Int?,
-): (List<NewcomeProductItem>) -> Unit = { products ->
+): (List<ProductWithPriceItem>) -> Unit = { products ->
     if (item != null) {
         // first() throws if no NewcomeItem has this categoryId, and the matching item is changed
         // in place.

@@ -12,6 +12,6 @@ internal fun StoreViewModel.ProductsWithCategoryIdAction(
     categoryId: Int?,
 ): () -> Unit = {
     launchApi(
-        loadAction = ProductsWithCategoryIdAction(item, categoryId),
+        retryAction = ProductsWithCategoryIdAction(item, categoryId),
     ) { loadProductsForCategory(categoryId, item) }
 }

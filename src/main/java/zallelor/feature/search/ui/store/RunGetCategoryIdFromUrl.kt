@@ -14,7 +14,7 @@ internal suspend fun StoreViewModel.runGetCategoryIdFromUrl(
     url: String,
     genderItem: GenderItem?,
     subCategories: List<SubCategoryItem>?,
-    categoryItems: List<CategoryItems?>?
+    categoryItems: List<String>?
 ): ZallelorResult<DeeplinkResponse> = idFromUrlUseCase.repository.getIdFromUrl(url)
     .onSuccess {
         // Compares only the path: the query is dropped, then the text after the first slash is
@@ -34,10 +34,10 @@ internal suspend fun StoreViewModel.runGetCategoryIdFromUrl(
                     navigateToRoute(
                         NavigateToRoute.RouteNavigation.NavigateToProductListing(
                             ListingPageType.Category(
-                                categoryId = it.entityId,
+                                id = it.entityId,
                                 categoryName = genderItem?.name.emptyIfNull(),
                                 subCategories = subCategories?.toSubCategories(),
-                                category = categoryItems,
+                                filterQuery = categoryItems,
                             )
                         )
                     )

@@ -7,6 +7,6 @@ package zallelor.feature.search.ui.store
 @Suppress("FunctionName")
 internal fun StoreViewModel.StoreDataAction(fetchNewData: Boolean?): () -> Unit = {
     launchApi(
-        loadAction = StoreDataAction(fetchNewData),
+        retryAction = StoreDataAction(fetchNewData),
     ) { loadStoreData(fetchNewData) }
 }

@@ -13,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
@@ -30,6 +31,7 @@ import zallelor.core.utils.extensions.setVisible
 import zallelor.feature.search.R
 import zallelor.feature.search.data.model.InterestedTypeItem
 import zallelor.feature.search.databinding.FragmentStoreBinding
+import zallelor.feature.search.domain.common.SearchItemViewBinder
 import zallelor.feature.search.ui.store.adapter.StoreAdapter
 
 /**
@@ -38,10 +40,10 @@ import zallelor.feature.search.ui.store.adapter.StoreAdapter
  */
 @AndroidEntryPoint
 class StoreFragment :
-    BaseFragment<FragmentStoreBinding, StoreViewModel>() {
+    Hilt_StoreFragment<FragmentStoreBinding, StoreViewModel>() {
     private val args: StoreFragmentArgs by navArgs()
     private var adapter: StoreAdapter? = null
-    private lateinit var locationSettingsLauncher: ActivityResultLauncher<IntentSenderRequest>
+    lateinit var locationSettingsLauncher: ActivityResultLauncher<IntentSenderRequest>
     private lateinit var locationPermissionResultLauncher: ActivityResultLauncher<String>
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -81,7 +83,7 @@ class StoreFragment :
 
     override fun onResume() {
         super.onResume()
-        viewModel.notifyData()
+        viewModel.controlHasInterestedTypeItems()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -97,14 +99,14 @@ class StoreFragment :
             // A fresh adapter is made whenever this data is present. It is set up before the list
             // below is submitted in the same emission, and a list arriving while no adapter exists
             // is dropped.
-            it.storeInterestedInAdapterData?.let { type ->
-                adapter = StoreAdapter(type)
+            it.storeViewBinders?.let { type ->
+                adapter = StoreAdapter(type as Map<Class<*>, SearchItemViewBinder<Any, RecyclerView.ViewHolder>>)
                 binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
                 binding.recyclerView.adapter = adapter
             }
-            it.storeProductInfoAdapterList?.let { list ->
+            it.storeItemList?.let { list ->
                 adapter?.submitList(list)
-                viewModel.notifyData()
+                viewModel.controlHasInterestedTypeItems()
             }
 
             it.isVisibleProgressBar?.let { isVisible ->
@@ -115,7 +117,7 @@ class StoreFragment :
             }
         }
 
-        collectEvent(viewModel.event) {
+        collectEvent(viewModel.events) {
             when (it) {
                 is StoreUiEvent.RequestLocationPermission -> locationPermissionResultLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
                 is StoreUiEvent.ShowToast -> {
@@ -151,17 +153,17 @@ class StoreFragment :
                 }
 
                 is StoreUiEvent.GetLocationUpdates -> {
-                    viewModel.getLocationUpdates(requireContext())
+                    viewModel.addNearbyStores(requireContext())
                 }
 
                 is StoreUiEvent.ScrollToCategoriesPosition -> {
                     // Posting waits until the current layout pass is done, so the category list is
                     // laid out before the scroll view is asked to bring it into view.
                     binding.root.post {
-                        binding.categoryRecyclerView.requestFocus()
+                        binding.recyclerView.requestFocus()
                         binding.scrollView.requestChildFocus(
-                            binding.categoryRecyclerView,
-                            binding.categoryRecyclerView,
+                            binding.recyclerView,
+                            binding.recyclerView,
                         )
                     }
                 }
@@ -211,9 +213,9 @@ class StoreFragment :
                 Manifest.permission.ACCESS_FINE_LOCATION
             )
         ) {
-            viewModel.updateGrantLocationPermissionText()
+            viewModel.updateLocationCheckbox()
         } else if (requireContext().isLocationEnabled())
-            viewModel.getLocationUpdates(requireContext())
+            viewModel.addNearbyStores(requireContext())
         else {
             // This request is used only to check settings: high accuracy, with a 2000 ms interval.
             val locationRequest =
@@ -242,7 +244,7 @@ class StoreFragment :
             }
             // Settings already satisfy the request, so updates can start.
             task.addOnSuccessListener {
-                viewModel.getLocationUpdates(requireContext())
+                viewModel.addNearbyStores(requireContext())
             }
         }
     }

@@ -32,23 +32,73 @@ import zallelor.feature.search.ui.store.adapter.viewbinders.newcome.NewcomeItemV
 import zallelor.feature.search.ui.store.adapter.viewbinders.zallelor_plus.ZallelorPlusViewBinder
 import zallelor.feature.search.ui.store.adapter.viewbinders.squarebanner.SquareBannerItemViewBinder
 import apollo.model.type.LoyaltyParticipationResultType
+import android.content.Context
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import zallelor.core.domain.data.local.globalvariables.GlobalZallelorPlusData
+import zallelor.core.domain.data.local.globalvariables.ZallelorPlusSegment
+import zallelor.core.domain.usecase.GetCustomerLoyaltyPointUseCase
+import zallelor.core.domain.usecase.GetDeeplinkInfoUseCase
+import zallelor.core.domain.usecase.GetLoyaltyParticipationUseCase
+import zallelor.core.ui.ZallelorPlusView
+import zallelor.core.utils.extensions.distanceKm
+import zallelor.core.utils.extensions.doubleOrZero
+import zallelor.core.utils.extensions.parseDoubleOrZero
+import zallelor.domain.utils.IRemoteConfig
+import zallelor.feature.search.data.model.GenderItem
+import zallelor.feature.search.data.model.NearbyStoreProduct
+import zallelor.feature.search.domain.usecase.GetIdFromUrlUseCase
+import zallelor.feature.search.domain.usecase.GetMenuUseCase
+import zallelor.feature.search.domain.usecase.GetOurStoresUseCase
+import zallelor.feature.search.domain.usecase.GetProductsFromCategoryV2UseCase
+import zallelor.feature.search.domain.usecase.GetSubCategoriesFromCategoryV2UseCase
+import zallelor.feature.search.domain.usecase.LoyaltyParticipationsUseCase
 
 /**
  * Builds the store feed from the remote list and registers one view binder per item class that
  * actually appears in it.
  */
-class StoreViewModel: BaseViewModel(){
-    private val storeDataUseCase = GetStoreDataUseCase()
+@HiltViewModel
+class StoreViewModel @Inject constructor(
+    private val navigateToRoute: NavigateToRoute,
+    private val storeDataUseCase: GetStoreDataUseCase,
+    val menuUseCase: GetMenuUseCase,
+    val productsFromCategoryUseCase: GetProductsFromCategoryV2UseCase,
+    val customerLoyaltyPointUseCase: GetCustomerLoyaltyPointUseCase,
+    val loyaltyParticipationUseCase: GetLoyaltyParticipationUseCase,
+    val loyaltyParticipationsUseCase: LoyaltyParticipationsUseCase,
+    private val ourStoresUseCase: GetOurStoresUseCase,
+    val subCategoriesFromCategoryUseCase: GetSubCategoriesFromCategoryV2UseCase,
+    deeplinkInfoUseCase: GetDeeplinkInfoUseCase,
+    val idFromUrlUseCase: GetIdFromUrlUseCase,
+    val remoteConfig: IRemoteConfig
+) : BaseViewModel() {
+
+
+    val uiState = MutableStateFlow(
+        StoreUiState(emptyList(), emptyMap(), null, null, false, false)
+    )
+
+    val uiStateFlow: StateFlow<StoreUiState> = uiState.asStateFlow()
+
     /**
-     * No replay buffer, so a toast emitted while nothing is collecting is dropped, not delivered
-     * later.
+     * With no replay or buffer, an event emitted while nothing collects is dropped. emit otherwise
+     * suspends until every collector takes it, so callers emit inside launch.
      */
-    private val mutableEvents = MutableSharedFlow<StoreUiEvent>()
+    val mutableEvents = MutableSharedFlow<StoreUiEvent>()
+    val events: SharedFlow<StoreUiEvent> = mutableEvents.asSharedFlow()
+
     /**
-     * Only set on a successful load; reading it before then throws
-     * UninitializedPropertyAccessException.
+     * Must be assigned before any member that reads it. Only controlHasInterestedTypeItems checks
+     * isInitialized; the others throw UninitializedPropertyAccessException when it is unset.
      */
-    private lateinit var storeItemList: List<StoreItem>
+    lateinit var storeItemList: List<StoreItem>
+    var itemIndexMap: LinkedHashMap<*, *>? = null
     /**
      * Keyed by item class, so several items of one class share a single binder entry and the last
      * write wins.
@@ -61,7 +111,7 @@ class StoreViewModel: BaseViewModel(){
      * A true locationState makes nearby-store widgets trigger one extra reload with null, and null
      * never reloads again, so the recursion stops after one level.
      */
-    suspend fun getStoreData(locationState: Boolean?): ZallelorResult<Any> {
+    suspend fun loadStoreData(locationState: Boolean?): ZallelorResult<Any> {
         // An item with no segment is shown to everyone; otherwise the list must contain the guest
         // type when the token has expired, or the member type when it has not.
         return storeDataUseCase.repository.getStoreData().onSuccess{ list ->
@@ -84,9 +134,9 @@ class StoreViewModel: BaseViewModel(){
                     is CategoriesWithGenderItem -> {
                         viewBinders[CategoriesWithGenderItem::class.java] = CategoriesWithGenderViewBinder(
                             {},
-                            {onCategoriesWithGenderImageLoading(it)},
-                            {onCategoriesWithGenderImageError(it)},
-                            {onCategoriesWithGenderImageLoaded(it)}
+                            CategoryItemClickHandler(this),
+                            SubCategoryClickHandler(this),
+                            GenderSelectedHandler(this)
                         )
                         // A null or empty menu id falls back to "1".
                         val menuId: String = if (it.menuId.isNullOrEmpty()) "1" else it.menuId.toString()
@@ -94,7 +144,7 @@ class StoreViewModel: BaseViewModel(){
                     }
 
                     is WidgetItem -> {
-                        viewBinders[WidgetItem::class.java] = SquareBannerItemViewBinder( {},{onSquareBannerClick(it)} )
+                        viewBinders[WidgetItem::class.java] = SquareBannerItemViewBinder( {},SquareBannerClickHandler(this) )
                     }
 
                     is InterestedTypeItem -> {
@@ -134,7 +184,7 @@ class StoreViewModel: BaseViewModel(){
 
                     is CustomWidgetItem -> {
                         // Copies the flag onto the item as is, including null.
-                        it.apply { locationState.apply { locationEnabled = this } }
+                        it.apply { locationState.apply { isLocationEnabled = this } }
                         if (locationState == true)
                             launch { getStoreData(null) }
                         viewBinders[CustomWidgetItem::class.java] =
@@ -148,11 +198,11 @@ class StoreViewModel: BaseViewModel(){
                     is ZallelorPlusItem -> {
                         viewBinders[ZallelorPlusItem::class.java] = ZallelorPlusViewBinder(
                             {},
-                            {onZallelorPlusClick(it)},
-                            {onZallelorPlusJoinClick(it)},
-                            {onZallelorPlusPointsClick(it)},
-                            {onZallelorPlusCouponsClick(it)},
-                            {onZallelorPlusAgreementClick(it)}
+                            ZallelorPlusWebviewHandler(this),
+                            ZallelorPlusLoyaltyHandler(this),
+                            ZallelorPlusLandingHandler(this),
+                            { ZallelorPlusToastHandler(this)(it.orEmpty()) },
+                            ZallelorPlusExtractHandler(this)
                         )
                         // Plus data is loaded only for logged-in users.
                         if (isLogin()) {
@@ -168,17 +218,17 @@ class StoreViewModel: BaseViewModel(){
                     is NewcomeItem -> {
                         it.apply {
                             // Set before the category products are fetched.
-                            optionsShown = true
+                            isOptionsShown = true
                         }
                         viewBinders[NewcomeItem::class.java] = NewcomeItemViewBinder({}, {}, ::onNewcomeProductClick )
                         getProductsWithCategoryId(it.categoryId, it)
                     }
 
                     is BigSquareBannerWidgetItem -> {
-                        viewBinders[BigSquareBannerWidgetItem::class.java] = BigSquareBannerItemViewBinder( {} ,{onBigSquareBannerClick(it)}   )
+                        viewBinders[BigSquareBannerWidgetItem::class.java] = BigSquareBannerItemViewBinder( {} ,BigSquareBannerClickHandler(this)   )
                     }
                     is AppCategoryWidgetItem -> {
-                        viewBinders[AppCategoryWidgetItem::class.java] = AppCategoryWidgetItemViewBinder( {},{onAppCategoryClick(it)}, {onAppCategorySeeAllClick(it)})
+                        viewBinders[AppCategoryWidgetItem::class.java] = AppCategoryWidgetItemViewBinder( {},AppCategoryWidgetClickHandler(), AppCategoryWidgetTrackHandler())
                     }
                 }
             }
@@ -196,8 +246,8 @@ class StoreViewModel: BaseViewModel(){
 {
                 // A retry reruns the whole call with the same participation id.
                 launchApi(
-            onRetry = { loyaltyParticipate(participationId) },
-            api = {
+            retryAction = { loyaltyParticipate(participationId) },
+            block = {
                 loyaltyParticipationsUseCase(participationId).onSuccess {
                     // A null result type falls through to else and does nothing.
                     when (it.loyaltyParticipations?.resultModel?.resultType) {
@@ -217,7 +267,7 @@ class StoreViewModel: BaseViewModel(){
 
                         LoyaltyParticipationResultType.SUCCESS_PARTİCİPATİON -> {
                             // A successful signup refreshes the customer's loyalty points.
-                            fetchCustomerLoyaltyPoints()
+                            getCustomerLoyaltyPoints()
                         }
 
                         LoyaltyParticipationResultType.ERROR -> {
@@ -237,4 +287,252 @@ class StoreViewModel: BaseViewModel(){
         )
 }
 
+
+    fun addNearbyStores(context: Context) {
+        // Skips the whole search once the state reports the location as updated.
+        if (this.uiState.value.isLocationUpdated) return
+
+        launch {
+            // The store request runs only after a location is found. Its retry repeats the
+            // location lookup as well.
+            LocationUpdatesUseCase(context).fetchUpdates().first().let(
+                block = { mapLocation ->
+                    // A retry starts the whole nearby store search again
+                    launchApi(retryAction = AddNearbyStoresRetryLambda(this@StoreViewModel, context)) {
+                        eventTracker.trackLocation(
+                            latitude = mapLocation.latitude.doubleOrZero(),
+                            longitude = mapLocation.longitude.doubleOrZero()
+                        )
+                        // The list must hold a CustomWidgetItem; first() throws
+                        // NoSuchElementException otherwise.
+                        ourStoresUseCase().onSuccess { ourStore ->
+                            val customWidgetItem = storeItemList
+                                .filterIsInstance<CustomWidgetItem>()
+                                .first()
+                            val products = ourStore.ourStores
+                                ?.map {
+                                    // Missing or unparseable coordinates become 0.0, so such a
+                                    // store's distance is measured to latitude 0, longitude 0.
+                                    val lat: Double = it?.latitude?.parseDoubleOrZero() ?: 0.0
+                                    val lon: Double = it?.longitude?.parseDoubleOrZero() ?: 0.0
+                                    // imageUrl is null when images is null. It is "" when the list
+                                    // is empty or the first image has no name.
+                                    NearbyStoreProduct(
+                                        id = it?.id,
+                                        name = it?.name,
+                                        imageUrl = it?.images?.let { images ->
+                                            if (images.isEmpty()) "" else images.first()?.imageName ?: ""
+                                        },
+                                        distance = mapLocation.distanceKm(lat, lon),
+                                        address = it?.address,
+                                        city = it?.city,
+                                        country = it?.country,
+                                        district = it?.district,
+                                        email = it?.email,
+                                        latitude = it?.latitude?.parseDoubleOrZero() ?: 0.0,
+                                        longitude = it?.longitude?.parseDoubleOrZero() ?: 0.0,
+                                        phone = it?.phone,
+                                        storeCode = it?.storeCode,
+                                        workingHours = it?.workingHours
+                                    )
+                                }
+                            // A null store list gives an empty widget. Stores are ordered nearest
+                            // first.
+                            customWidgetItem.products = products.orEmpty().sortedBy { it.distance }
+                            customWidgetItem.isLocationEnabled = true
+                            // The widget's position in storeItemList, sent so the view refreshes
+                            // only that row.
+                            val notifyIndex = storeItemList.indexOfFirst { it is CustomWidgetItem }
+                            launch { mutableEvents.emit(StoreUiEvent.NotifyData(notifyIndex)) }
+                        }
+                    }
+                })
+        }
+    }
+
+    fun controlHasInterestedTypeItems() {
+        if (::storeItemList.isInitialized) {
+            val model = storeItemList.firstOrNull { it is InterestedTypeItem } ?: return
+            // The cast cannot fail: model was picked by the same type test.
+            val typeItem = model as InterestedTypeItem
+            // Missing banners do not remove the view for a logged-in user, only an empty list does
+            if (typeItem.banners?.isEmpty() == true || !isLogin()) {
+                launch {
+                    mutableEvents.emit(StoreUiEvent.RemoveInterestedTypeView)
+                }
+            }
+        }
+    }
+
+    fun getCategoryCollection(categoryId: Int) {
+
+        // A retry repeats the subcategory call with the same categoryId.
+        launchApi(retryAction = { getCategoryCollection(categoryId) }) {
+            runGetCategoryCollection(categoryId)
+        }
+    }
+
+    fun getCategoryIdFromUrl(
+        path: String,
+        gender: GenderItem?,
+        subCategoryList: List<SubCategoryItem>?,
+        filters: List<String>?
+    ) {
+        launchApi(retryAction = { getCategoryIdFromUrl(path, gender, subCategoryList, filters) }) {
+            runGetCategoryIdFromUrl(path, gender, subCategoryList, filters)
+        }
+    }
+
+    fun navigateToProductListing(
+        id: String,
+        genderItem: GenderItem? = null,
+        subCategories: List<SubCategoryItem>? = null
+    ) {
+        launch {
+            NavigateToProductListingCoroutine(this@StoreViewModel, id, genderItem, subCategories).run()
+        }
+    }
+
+    fun navigate(navigation: NavigateToRoute.RouteNavigation) {
+        // Launched so it can be called from code that does not suspend.
+        launch { navigateToRoute(navigation) }
+    }
+
+    fun getCustomerLoyaltyPoints() {
+
+        launchApi(retryAction = { getCustomerLoyaltyPoints() }) {
+            // Runs after customer loyalty points load successfully.
+            customerLoyaltyPointUseCase().onSuccess {
+                getLoyaltyPointsForView()
+            }
+        }
+    }
+
+    /**
+     * Needs a ZallelorPlusItem in storeItemList; first() throws otherwise. Fills the view from
+     * GlobalZallelorPlusData as a participating member, result = true.
+     */
+    fun getLoyaltyPointsForView() {
+
+
+        val skecherPlusItem = storeItemList
+            .filterIsInstance<ZallelorPlusItem>()
+            .first()
+
+        skecherPlusItem.zallelorPlusParticipationItem = ZallelorPlusView.ZallelorPlusParticipationItem(
+            result = true,
+            currentSegment = GlobalZallelorPlusData.segment?.segment,
+            currentPoint = GlobalZallelorPlusData.customerLoyaltyPoint?.availablePoint,
+            segmentMaxPoint = GlobalZallelorPlusData.customerLoyaltyPoint?.segmentMaxPoint,
+            segmentMinPoint = GlobalZallelorPlusData.customerLoyaltyPoint?.segmentMinPoint,
+            nextSegment = ZallelorPlusSegment
+                .getNextSegment(segment = GlobalZallelorPlusData.segment?.segment ?: "").segment
+        )
+
+        val notifyIndex = storeItemList.indexOfFirst { it is ZallelorPlusItem }
+        launch {
+            mutableEvents.emit(StoreUiEvent.NotifyData(notifyIndex))
+        }
+    }
+    /**
+     * Three paths. If data is missing, participation is fetched first. If data is set for a
+     * non-participant, the join form is shown. If data is set for a participant, the points view
+     * is shown.
+     */
+    fun setZallelorPlusData() {
+
+        if (GlobalZallelorPlusData.isZallelorPlusDataSet()) {
+
+
+            if (!GlobalZallelorPlusData.isZallelorPlusParticipated()) {
+
+                val skecherPlusItem = storeItemList
+                    .filterIsInstance<ZallelorPlusItem>()
+                    .first()
+
+                // Non-participants get result = false and the phone, OTP and agreement fields.
+                skecherPlusItem.zallelorPlusParticipationItem = ZallelorPlusView.ZallelorPlusParticipationItem(
+                    result = false,
+                    customerPhone = GlobalZallelorPlusData.loyaltyParticipation?.customerPhone,
+                    otpSynced = GlobalZallelorPlusData.loyaltyParticipation?.otpSynced,
+                    aggreementTitle =
+                    GlobalZallelorPlusData.loyaltyParticipation?.membershipAgreementHtml,
+                    membershipAgreementHtml =
+                    GlobalZallelorPlusData.loyaltyParticipation?.aggreementTitle
+                )
+                val notifyIndex = storeItemList.indexOfFirst { it is ZallelorPlusItem }
+                launch {
+                    mutableEvents.emit(StoreUiEvent.NotifyData(notifyIndex))
+                }
+            } else {
+                getLoyaltyPointsForView()
+            }
+        } else {
+            getLoyaltyParticipation()
+        }
+    }
+
+    private fun getLoyaltyParticipation() {
+        launchApi(retryAction = { getLoyaltyParticipation() }) {
+            // Participants go on to load points. Everyone else comes back through
+            // setZallelorPlusData.
+            loyaltyParticipationUseCase().onSuccess {
+                if (GlobalZallelorPlusData.isZallelorPlusParticipated()) {
+                    getCustomerLoyaltyPoints()
+                } else {
+                    setZallelorPlusData()
+                }
+            }
+        }
+    }
+
+    /**
+     * Only clears the flag; products already shown stay on the widget. Throws if storeItemList is
+     * unset or has no CustomWidgetItem.
+     */
+    fun updateLocationCheckbox() {
+
+        val customWidgetItem = storeItemList
+            .filterIsInstance<CustomWidgetItem>()
+            .first()
+
+        customWidgetItem.isLocationEnabled = false
+
+        val notifyIndex = storeItemList.indexOfFirst { it is CustomWidgetItem }
+        launch { mutableEvents.emit(StoreUiEvent.NotifyData(notifyIndex)) }
+    }
+
+    /**
+     * Loads the store feed. A failure offers a retry of the same load.
+     */
+    fun getStoreData(locationState: Boolean?) = StoreDataAction(locationState)()
+
+    fun clearState() {
+        launch { runClearState() }
+    }
+
+    fun openWebviewFragment(url: String, title: String) {
+        launch { OpenWebviewCoroutine(this@StoreViewModel, url, title).run() }
+    }
+
+    private fun updateUiState() {
+        launch { UpdateUiStateCoroutine(this@StoreViewModel).run() }
+    }
+
+    private fun getMenu(menuId: String) = GetMenuRetry(this, menuId)()
+
+    private fun getProductsWithCategoryId(categoryId: Int?, item: NewcomeItem) =
+        ProductsWithCategoryIdAction(item, categoryId)()
+
+    private fun bandBannerBinder(item: BandBannerItem) = BandBannerClickHandler()(item)
+
+    private fun onInterestedTypeItemClick(item: SquareBannerItem) = InterestedTypeClickHandler(this)(item)
+
+    private fun onNearbyStoreClick(isChecked: Any?) = LocationPermissionHandler(this)(isChecked == true)
+
+    private fun onAllNearbyStoresClick(store: NearbyStoreProduct) = NearbyStoreClickHandler(this)(store)
+
+    private fun onAppBannerClick(item: AppBannerItem) = AppBannerClickHandler()(item)
+
+    private fun onNewcomeProductClick(categoryId: String) = NewcomeItemClickHandler(this)(categoryId)
 }

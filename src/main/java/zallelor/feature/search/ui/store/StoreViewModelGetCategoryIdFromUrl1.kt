@@ -10,7 +10,7 @@ private class StoreViewModelGetCategoryIdFromUrl1(
     private val url: String,
     private val genderItem: GenderItem?,
     private val subCategories: List<SubCategoryItem>?,
-    private val categoryItems: List<CategoryItems?>?,
+    private val categoryItems: List<String>?,
     private val viewModel: StoreViewModel
 ) : () -> Unit {
     override fun invoke() {

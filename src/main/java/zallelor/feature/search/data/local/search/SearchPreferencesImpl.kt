@@ -46,14 +46,14 @@ class SearchPreferencesImpl(
         return if (sharedPreferences.getString(SEARCH_HISTORY_KEY, "").orEmpty().isEmpty()) {
             arrayListOf()
         } else {
-            gson.c(SearchHistoryKey::class.java, sharedPreferences.getString(SEARCH_HISTORY_KEY, "")).searchHistory.toMutableList() as ArrayList<String>
+            gson.fromJson(sharedPreferences.getString(SEARCH_HISTORY_KEY, ""), SearchHistoryKey::class.java).searchHistory.toMutableList() as ArrayList<String>
         }
     }
     override fun getFavoriteSearches(): ArrayList<String> {
         return if (sharedPreferences.getString(FAVORITE_SEARCHES_KEY, "").orEmpty().isEmpty()) {
             arrayListOf()
         } else {
-            gson.c(SearchHistoryKey::class.java, sharedPreferences.getString(FAVORITE_SEARCHES_KEY, "")).searchHistory.toMutableList() as ArrayList<String>
+            gson.fromJson(sharedPreferences.getString(FAVORITE_SEARCHES_KEY, ""), SearchHistoryKey::class.java).searchHistory.toMutableList() as ArrayList<String>
         }
     }
 

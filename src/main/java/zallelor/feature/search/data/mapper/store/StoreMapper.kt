@@ -1,20 +1,27 @@
 package zallelor.feature.search.data.mapper.store
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
+import apollo.model.CategoryV2Query
+import apollo.model.ContentBySchemaQuery
+import apollo.model.MenuByTypeQuery
+import apollo.model.SearchFileMutation
+import zallelor.feature.search.data.model.CategoriesWithGenderItem
+import zallelor.feature.search.data.model.ProductWithPriceItem
+import zallelor.feature.search.data.model.SearchFileResponse
+import zallelor.feature.search.data.model.SquareBannerItem
+import zallelor.feature.search.data.model.StoreItem
 
 /**
- * Each member returns a mapper function. The welcoming banner and category widget mappers take no
+ * Each member is a mapper function. The two schema query mappers take no
  * argument.
  */
 interface StoreMapper {
 
-    fun mapAppBanner (): Function1<*, *>
-    fun mapBandBanner(): Function1<*, *>
-    fun mapSquareBannerWidget(): Function1<*, *>
-    fun mapWelcomingBanner(): Function0<*>
-    fun mapCustomWidget(): Function1<*, *>
-    fun mapCategoryWidget(): Function0<*>
-    fun mapAppSearchContent(): Function1<*, *>
-    fun mapNewcome(): Function1<*, *>
+    val mapCategoryQueryDataToProductListingItem: (CategoryV2Query.Data) -> List<ProductWithPriceItem>
+    val mapCategoryV2QueryToSubCategories: (CategoryV2Query.Data) -> List<SquareBannerItem>
+    val menuQueryDataToCategoriesWithGender: (MenuByTypeQuery.Data) -> CategoriesWithGenderItem
+    val mapSearchSchemaNameToSearchQuery: () -> ContentBySchemaQuery
+    val mapSearchFileMutationToProductSearchFile: (SearchFileMutation.Data) -> SearchFileResponse
+    val mapStoreSchemaNameToStoreQuery: () -> ContentBySchemaQuery
+    val mapSearchQueryToStoreModel: (ContentBySchemaQuery.Data) -> List<StoreItem>
+    val mapStoreQueryToStoreModel: (ContentBySchemaQuery.Data) -> List<StoreItem>
 }

@@ -27,6 +27,7 @@ import zallelor.feature.search.data.model.CustomWidgetItem
 import zallelor.feature.search.data.model.CustomerInterestAttributeCMSId
 import zallelor.feature.search.data.model.GenderItem
 import zallelor.feature.search.data.model.InterestedTypeItem
+import zallelor.feature.search.data.model.NearbyStoreProduct
 import zallelor.feature.search.data.model.NewcomeItem
 import zallelor.feature.search.data.model.ProductWithPriceItem
 import zallelor.feature.search.data.model.SearchFileResponse
@@ -51,10 +52,10 @@ class StoreMapperImpl : StoreMapper {
                 ProductWithPriceItem(
                     id = it?.fragments?.productMeta2?.id,
                     name = it?.fragments?.productMeta2?.name,
-                    image = it?.fragments?.productMeta2?.pictures?.firstOrNull()?.imageUrl,
-                    price = it?.fragments?.productMeta2?.price?.price,
+                    imageUrl = it?.fragments?.productMeta2?.pictures?.firstOrNull()?.imageUrl,
+                    newPrice = it?.fragments?.productMeta2?.price?.price,
                     oldPrice = it?.fragments?.productMeta2?.price?.oldPrice,
-                    hasDiscount = !it?.fragments?.productMeta2?.price?.oldPrice.isNullOrEmpty() && it?.fragments?.productMeta2?.price?.price != it?.fragments?.productMeta2?.price?.oldPrice
+                    isShowOldPrice = !it?.fragments?.productMeta2?.price?.oldPrice.isNullOrEmpty() && it?.fragments?.productMeta2?.price?.price != it?.fragments?.productMeta2?.price?.oldPrice
                 )
             }
         }
@@ -69,7 +70,7 @@ class StoreMapperImpl : StoreMapper {
                 SquareBannerItem(
                     id = it?.id,
                     title = it?.name,
-                    imgLink = it?.icon
+                    imageUrl = it?.icon
                 )
             }
         }
@@ -88,9 +89,9 @@ class StoreMapperImpl : StoreMapper {
                 type?.let { gender ->
                     GenderItem(
                         id = gender.id,
-                        parentId = "${gender.parentMenuId}".emptyIfNull(),
-                        title = gender.name.emptyIfNull(),
-                        visiblity = gender.visible
+                        refId = "${gender.parentMenuId}".emptyIfNull(),
+                        name = gender.name.emptyIfNull(),
+                        isVisible = gender.visible
                     )
                 } ?: GenderItem()
             }
@@ -104,13 +105,13 @@ class StoreMapperImpl : StoreMapper {
                     category?.let {
                         CategoryItem(
                             id = it.id,
-                            parentId = "${it.parentMenuId}".emptyIfNull(),
-                            sOrder = it.parentMenuId.unboxIntOrZero(),
-                            name = it.name.emptyIfNull(),
-                            photoUrl = it.image.emptyIfNull(),
+                            refId = "${it.parentMenuId}".emptyIfNull(),
+                            parentMenuId = it.parentMenuId.unboxIntOrZero(),
+                            title = it.name.emptyIfNull(),
+                            imageUrl = it.image.emptyIfNull(),
                             targetType = it.targetType.emptyIfNull(),
                             targetValue = it.targetValue.emptyIfNull(),
-                            visiblity = it.visible
+                            isVisible = it.visible
                         )
                     } ?: CategoryItem()
                 }
@@ -121,13 +122,13 @@ class StoreMapperImpl : StoreMapper {
                         subCategory?.let {
                             SubCategoryItem(
                                 id = it.id,
-                                parentId = "${it.parentMenuId}".emptyIfNull(),
-                                sOrder = it.parentMenuId.unboxIntOrZero(),
-                                name = it.name.emptyIfNull(),
-                                photoUrl = it.image.emptyIfNull(),
+                                refId = "${it.parentMenuId}".emptyIfNull(),
+                                parentMenuId = it.parentMenuId.unboxIntOrZero(),
+                                title = it.name.emptyIfNull(),
+                                imageUrl = it.image.emptyIfNull(),
                                 targetType = it.targetType.emptyIfNull(),
                                 targetValue = it.targetValue.emptyIfNull(),
-                                visiblity = it.visible
+                                isVisible = it.visible
                             )
                         } ?: SubCategoryItem()
                     }
@@ -154,10 +155,10 @@ class StoreMapperImpl : StoreMapper {
                     // A null products list gives an empty list, and null pictureModels give an
                     // empty picture list.
                     ProductSearchFile(
-                        productId = it?.id,
+                        id = it?.id,
                         name = it?.name,
                         seName = it?.seName,
-                        productPrice = it?.productPrice?.let {
+                        price = it?.productPrice?.let {
                             ProductPrice(
                                 price = it.price.emptyIfNull(),
                                 priceValue = it.priceValue.toString().toDouble(),
@@ -167,7 +168,7 @@ class StoreMapperImpl : StoreMapper {
                                 discountRate = it.discountRate
                             )
                         },
-                        picturePicture = it?.pictureModels?.map {
+                        defaultPictureModels = it?.pictureModels?.map {
                             DefaultPictureModel(
                                 imageUrl = it?.imageUrl,
                                 fullSizeImageUrl = it?.fullSizeImageUrl
@@ -185,13 +186,13 @@ class StoreMapperImpl : StoreMapper {
         get() = { ContentBySchemaQuery("magaza") }
 
     override val mapSearchQueryToStoreModel: (ContentBySchemaQuery.Data) -> List<StoreItem> = { data ->
-        Gson().c(StoreModelResponse::class.java, data.contentBySchema).items?.firstOrNull()?.data?.searchContent?.map {
+        Gson().fromJson(data.contentBySchema, StoreModelResponse::class.java).items?.firstOrNull()?.data?.SearchContent?.map {
             mapMainToStoreItem(it)
         } ?: emptyList()
     }
 
     override val mapStoreQueryToStoreModel: (ContentBySchemaQuery.Data) -> List<StoreItem> = { data ->
-        Gson().c(StoreModelResponse::class.java, data.contentBySchema).items?.firstOrNull()?.data?.main?.map {
+        Gson().fromJson(data.contentBySchema, StoreModelResponse::class.java).items?.firstOrNull()?.data?.Main?.map {
             mapMainToStoreItem(it)
         } ?: emptyList()
     }
@@ -243,12 +244,12 @@ class StoreMapperImpl : StoreMapper {
     fun mapMainToStoreItem(main: Main): StoreItem {
         return when (main.type) {
             StoreItemTypes.BAND_BANNER.type -> BandBannerItem(
-                imgUrl = main.background?.firstOrNull().emptyIfNull(),
-                categoryId = main.categoryID.emptyIfNull(),
+                imageUrl = main.background?.firstOrNull().emptyIfNull(),
+                categoryID = main.categoryID.emptyIfNull(),
                 targetType = main.targetType.emptyIfNull(),
                 title = main.bandBannerTitle2.emptyIfNull(),
                 segment = main.segment,
-                buttonUrl = main.buttonURL.emptyIfNull()
+                buttonURL = main.buttonURL.emptyIfNull()
             )
             // Square banner widgets and every unrecognised type both become a WidgetItem, so an
             // unknown type is never dropped.
@@ -259,55 +260,55 @@ class StoreMapperImpl : StoreMapper {
             )
 
             StoreItemTypes.APP_BANNER.type -> AppBannerItem(
-                imgUrl = main.image?.firstOrNull().emptyIfNull(),
-                categoryId = main.categoryID.emptyIfNull(),
-                buttonUrl = main.buttonURL.emptyIfNull(),
+                imageUrl = main.image?.firstOrNull().emptyIfNull(),
+                categoryID = main.categoryID.emptyIfNull(),
+                buttonURL = main.buttonURL.emptyIfNull(),
                 targetType = main.targetType.emptyIfNull()
             )
 
             // Genders built from CMS content carry only a title, with no categories attached.
             StoreItemTypes.CATEGORIES_WITH_GENDER.type -> CategoriesWithGenderItem(
-                id = main.menuID.emptyIfNull(),
+                menuId = main.menuID.emptyIfNull(),
                 genders = main.gender?.map {
-                    GenderItem(title = it.title.emptyIfNull())
+                    GenderItem(name = it.Title.emptyIfNull())
                 }
             )
 
             StoreItemTypes.WELCOMING_BANNER.type -> InterestedTypeItem(
                 title = main.title.emptyIfNull(),
-                ratio = main.imageRatio.emptyIfNull(),
+                imageRatio = main.imageRatio.emptyIfNull(),
                 segment = main.segment,
-                items = main.bannerWidgets?.map {
+                banners = main.bannerWidgets?.map {
                     mapBannerWidgetToSquareBanner(it)
                 }
             )
 
             StoreItemTypes.APP_SEARCH_CONTENT.type -> TagItem(
                 title = main.title.emptyIfNull(),
-                description = main.textDescription.emptyIfNull(),
-                boxColor1 = main.boxColor1,
-                boxColor2 = main.boxColor2,
-                boxColor3 = main.boxColor3,
-                boxColor4 = main.boxColor4
+                text = main.textDescription.emptyIfNull(),
+                buttonColor1 = main.boxColor1,
+                buttonColor2 = main.boxColor2,
+                buttonColor3 = main.boxColor3,
+                buttonColor4 = main.boxColor4
             )
             StoreItemTypes.NEWCOME.type -> NewcomeItem(
                 title = main.title.emptyIfNull(),
-                id = if (main.categoryID.isNullOrEmpty()) null else main.categoryID?.toInt(),
+                categoryId = if (main.categoryID.isNullOrEmpty()) null else main.categoryID?.toInt(),
                 segment = main.segment
             )
 
             StoreItemTypes.CATEGORY_WIDGET.type -> AppCategoryWidgetItem(
                 title = main.title.emptyIfNull(),
                 segment = main.segment,
-                id = if (main.categoryID.isNullOrEmpty()) null else main.categoryID?.toInt(),
-                items = main.categoryItems
+                categoryId = if (main.categoryID.isNullOrEmpty()) null else main.categoryID?.toInt(),
+                categoryCollectionItems = main.categoryItems
             )
 
             StoreItemTypes.BIG_SQUARE_BANNER_WIDGET.type -> BigSquareBannerWidgetItem(
                 title = main.title.emptyIfNull(),
-                ratio = main.imageRatio.emptyIfNull(),
+                imageRatio = main.imageRatio.emptyIfNull(),
                 segment = main.segment,
-                items = main.bannerWidgets?.map {
+                banners = main.bannerWidgets?.map {
                     mapBannerWidgetToSquareBanner(it)
                 }
             )
@@ -323,23 +324,43 @@ class StoreMapperImpl : StoreMapper {
      */
     fun mapBannerWidgetToSquareBanner(bannerWidget: BannerWidget): SquareBannerItem {
         return SquareBannerItem(
-            id = bannerWidget.key.emptyIfNull(),
-            title = bannerWidget.title.emptyIfNull(),
-            imgLink = bannerWidget.image?.firstOrNull().emptyIfNull(),
-            buttonUrl = bannerWidget.buttonURL.emptyIfNull(),
+            id = bannerWidget.Key.emptyIfNull(),
+            title = bannerWidget.Title.emptyIfNull(),
+            imageUrl = bannerWidget.Image?.firstOrNull().emptyIfNull(),
+            buttonURL = bannerWidget.ButtonURL.emptyIfNull(),
             targetType = bannerWidget.targetType.emptyIfNull(),
-            categoryId = bannerWidget.categoryID.emptyIfNull()
+            categoryID = bannerWidget.categoryID.emptyIfNull()
         )
     }
 
     fun mapMainToWidgetItem(main: Main): WidgetItem {
         return WidgetItem(
             title = main.title.emptyIfNull(),
-            ratio =  main.imageRatio.emptyIfNull(),
+            imageRatio =  main.imageRatio.emptyIfNull(),
             segment = main.segment,
-            items = main.bannerWidgets?.map {
+            banners = main.bannerWidgets?.map {
                 mapBannerWidgetToSquareBanner(it)
             }
         )
     }
 }
+
+/**
+ * A store of the store query as a nearby store item, with its first image. Coordinates that are
+ * missing or not numbers become null, and no distance is set.
+ */
+private fun OurStoresQuery.OurStore.toBaseNearbyItem() = NearbyStoreProduct(
+    id = id,
+    name = name,
+    imageUrl = images?.firstOrNull()?.imageName,
+    address = address,
+    city = city,
+    country = country,
+    district = district,
+    email = email,
+    latitude = latitude?.toDoubleOrNull(),
+    longitude = longitude?.toDoubleOrNull(),
+    phone = phone,
+    storeCode = storeCode,
+    workingHours = workingHours
+)
