@@ -14,6 +14,10 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Query for one category's products plus its paging and filter context. Data is both the raw and
@@ -122,8 +126,7 @@ class CategoryQuery : Query<CategoryQuery.Data, CategoryQuery.Data, Operation.Va
              * filters feeds the selectedSpecFilter argument, matching queryString.
              */
             public val responseFields = arrayOf(
-                ResponseField.Companion.h(
-                    mapOf(
+                ResponseField.forObject("category", "category", mapOf(
                         "categoryId" to mapOf(
                             "kind" to "Variable",
                             "variableName" to "categoryId"
@@ -146,9 +149,7 @@ class CategoryQuery : Query<CategoryQuery.Data, CategoryQuery.Data, Operation.Va
                                 "variableName" to "orderBy"
                             )
                         )
-                    ),
-                    "category", "category"
-                )
+                    ), true, null)
             )
         }
 
@@ -208,9 +209,9 @@ class CategoryQuery : Query<CategoryQuery.Data, CategoryQuery.Data, Operation.Va
              * changing both.
              */
             public val responseFields = arrayOf(
-                ResponseField.Companion.i("__typename", "__typename", null, false),
-                ResponseField.Companion.g(null, "products", "products"),
-                ResponseField.Companion.h(null, "pagingFilteringContext", "pagingFilteringContext")
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forList("products", "products", null, true, null),
+                ResponseField.forObject("pagingFilteringContext", "pagingFilteringContext", null, true, null)
             )
 
             /**
@@ -275,7 +276,7 @@ class CategoryQuery : Query<CategoryQuery.Data, CategoryQuery.Data, Operation.Va
                  * The single entry is passed to readFragment to read the pagingAndFilter fields.
                  */
                 public val responseFields = arrayOf(
-                    ResponseField.Companion.e()
+                    ResponseField.forFragment("__typename", "__typename", null)
                 )
             }
         }
@@ -285,8 +286,8 @@ class CategoryQuery : Query<CategoryQuery.Data, CategoryQuery.Data, Operation.Va
              * Both entries are identical; the readers and the marshaller use only index 0.
              */
             public val responseFields = arrayOf(
-                ResponseField.Companion.i("__typename", "__typename", null, false),
-                ResponseField.Companion.i("__typename", "__typename", null, false)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
         }
     }
@@ -339,7 +340,7 @@ class CategoryQuery : Query<CategoryQuery.Data, CategoryQuery.Data, Operation.Va
                  * The single entry is passed to readFragment to read the productMeta fields.
                  */
                 public val responseFields = arrayOf(
-                    ResponseField.Companion.e()
+                    ResponseField.forFragment("__typename", "__typename", null)
                 )
             }
         }
@@ -349,8 +350,8 @@ class CategoryQuery : Query<CategoryQuery.Data, CategoryQuery.Data, Operation.Va
              * Both entries are identical; the readers and ProductsWriter use only index 0.
              */
             public val responseFields = arrayOf(
-                ResponseField.Companion.i("__typename", "__typename", null, false),
-                ResponseField.Companion.i("__typename", "__typename", null, false)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
         }
     }
@@ -438,5 +439,42 @@ class CategoryQuery : Query<CategoryQuery.Data, CategoryQuery.Data, Operation.Va
                 return "Category"
             }
         }
+    }
+
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<CategoryQuery.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<CategoryQuery.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<CategoryQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<CategoryQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+    /**
+     * Delegates to Category.read, so field order follows Category.responseFields.
+     */
+    class CategoryMapper : ResponseFieldMapper<CategoryQuery.Category> {
+        override fun map(reader: ResponseReader): CategoryQuery.Category {
+            return CategoryQuery.Category.read(reader)
+        }
+
+    }
+
+    /**
+     * Does the same top-level mapping as CategoryQuery.responseFieldMapper, through CategoryReader.
+     */
+    public class DataMapper : ResponseFieldMapper<CategoryQuery.Data> {
+
+        override fun map(reader: ResponseReader): CategoryQuery.Data {
+            return CategoryQuery.Data(reader.readObject(CategoryQuery.Data.responseFields[0], CategoryReader))
+        }
+
     }
 }

@@ -13,8 +13,11 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Response data and the wrapped data are the same type, and the query takes no variables.
@@ -76,7 +79,7 @@ class CustomerGiftCardsQuery : Query<CustomerGiftCardsQuery.Data, CustomerGiftCa
                         giftCardCouponCode = giftCardCouponCode,
                         amount = amount!!,
                         createdOnUtc = rawValuecreatedOnUtc!!,
-                        giftCardType = GiftCardType.safeValueOf(rawValuegiftCardType)
+                        giftCardType = GiftCardType.fromRawValue(rawValuegiftCardType)
                 )
             }
 
@@ -84,7 +87,7 @@ class CustomerGiftCardsQuery : Query<CustomerGiftCardsQuery.Data, CustomerGiftCa
              * invoke and marshaller both address fields by index, so reordering this array changes
              * which value each index reads and writes.
              */
-            val FIELDS:  Array<ResponseField> = arrayOf( ResponseField.i("__typename", "__typename", null, false), ResponseField.i("giftCardCouponCode", "giftCardCouponCode", null, true), ResponseField.c("amount", "amount", false), ResponseField.b( "createdOnUtc", "createdOnUtc", false, CustomType.DATETİME), ResponseField.d( "giftCardType", "giftCardType"))
+            val FIELDS:  Array<ResponseField> = arrayOf( ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("giftCardCouponCode", "giftCardCouponCode", null, true, null), ResponseField.forDouble("amount", "amount", null, false, null), ResponseField.forCustomType("createdOnUtc", "createdOnUtc", null, false, CustomType.DATETİME, null), ResponseField.forEnum("giftCardType", "giftCardType", null, false, null))
         }
 
         fun marshaller(): ResponseFieldMarshaller {
@@ -140,7 +143,7 @@ class CustomerGiftCardsQuery : Query<CustomerGiftCardsQuery.Data, CustomerGiftCa
                         customerGiftCards = customerGiftCards)
             }
 
-            val FIELDS:  Array<ResponseField> = arrayOf( ResponseField.g( null, "customerGiftCards", "customerGiftCards"))
+            val FIELDS:  Array<ResponseField> = arrayOf( ResponseField.forList("customerGiftCards", "customerGiftCards", null, true, null))
         }
 
         override fun marshaller(): ResponseFieldMarshaller {
@@ -165,7 +168,7 @@ class CustomerGiftCardsQuery : Query<CustomerGiftCardsQuery.Data, CustomerGiftCa
              * Parsing goes through Data's companion invoke, so it reads the same FIELDS as the
              * marshaller writes.
              */
-            override fun a(reader: RealResponseReader): Data {
+            override fun map(reader: ResponseReader): Data {
                 return Data(reader)
             }
         }
@@ -224,6 +227,41 @@ class CustomerGiftCardsQuery : Query<CustomerGiftCardsQuery.Data, CustomerGiftCa
                 // Must match the operation name in QUERY_DOCUMENT.
                 return "customerGiftCards"
             }
+        }
+    }
+
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<CustomerGiftCardsQuery.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<CustomerGiftCardsQuery.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<CustomerGiftCardsQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<CustomerGiftCardsQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+    class CustomerGiftCardMapper : ResponseFieldMapper<CustomerGiftCardsQuery.CustomerGiftCard> {
+        /**
+         * Delegates to the companion invoke, so field reading and null checks stay in one place.
+         */
+        override fun map(reader: ResponseReader): CustomerGiftCardsQuery.CustomerGiftCard {
+            val customerGiftCardFieldMapping = CustomerGiftCardsQuery.CustomerGiftCard(reader)
+            return customerGiftCardFieldMapping
+        }
+    }
+
+    class DataMapper : ResponseFieldMapper<CustomerGiftCardsQuery.Data> {
+        override fun map(reader: ResponseReader): CustomerGiftCardsQuery.Data {
+            // This reads the same FIELDS[0] list as Data's companion invoke, so both paths parse
+            // identically.
+            val customerGiftCardsData = reader.readList(CustomerGiftCardsQuery.Data.FIELDS[0], CustomerGiftCardListReader)
+            return CustomerGiftCardsQuery.Data(customerGiftCardsData)
         }
     }
 }

@@ -11,6 +11,11 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Data serves as both the parsed and the wrapped type, so wrapData returns its input unchanged.
@@ -60,14 +65,10 @@ class LocalizationQuery : Query<LocalizationQuery.Data, LocalizationQuery.Data, 
              * together.
              */
             val fields: Array<ResponseField> = arrayOf(
-                ResponseField.g(
-                    mapOf(
+                ResponseField.forList("localizations", "localizations", mapOf(
                         "uniqueSeoCode" to "TR",
                         "onlyApp" to "true"
-                    ),
-                    "localizations",
-                    "localizations"
-                )
+                    ), true, null)
             )
         }
     }
@@ -78,9 +79,9 @@ class LocalizationQuery : Query<LocalizationQuery.Data, LocalizationQuery.Data, 
              * fromReader and LocalizationMarshaller use indices 0, 1 and 2 here. Reordering this
              * array changes which field each one reads or writes.
              */
-            val fields: Array<ResponseField> = arrayOf(ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("key", "key", null, true),
-                ResponseField.i("value", "value", null, true)
+            val fields: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("key", "key", null, true, null),
+                ResponseField.forString("value", "value", null, true, null)
             )
 
             /**
@@ -107,6 +108,54 @@ class LocalizationQuery : Query<LocalizationQuery.Data, LocalizationQuery.Data, 
 
         val operationName: OperationName = object : OperationName {
             override fun name() = "Localization"
+        }
+    }
+
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<LocalizationQuery.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<LocalizationQuery.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<LocalizationQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<LocalizationQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+    class DataMapper : ResponseFieldMapper<LocalizationQuery.Data> {
+        /**
+         * Builds Data from the single localizations field, reading each list entry through
+         * LocalizationItemMapper.
+         */
+        override fun map(reader: ResponseReader): LocalizationQuery.Data {
+            return LocalizationQuery.Data(
+                localizations = reader.readList(LocalizationQuery.Data.fields[0], LocalizationItemMapper)
+            )
+        }
+    }
+
+    class DataMarshaller(val data: LocalizationQuery.Data) : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
+            // Writes under the same fields[0] that the mappers read, so written data reads back the
+            // same way.
+            writer.writeList(LocalizationQuery.Data.fields[0], data.localizations, LocalizationsListWriter)
+        }
+    }
+
+    class ResponseDataMapper : ResponseFieldMapper<LocalizationQuery.Data> {
+        /**
+         * Reads the same field with the same item mapper as DataMapper. This is the mapper that
+         * responseFieldMapper returns.
+         */
+        override fun map(reader: ResponseReader): LocalizationQuery.Data {
+            return LocalizationQuery.Data(
+                localizations = reader.readList(LocalizationQuery.Data.fields[0], LocalizationItemMapper)
+            )
         }
     }
 }

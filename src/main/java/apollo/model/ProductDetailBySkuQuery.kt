@@ -12,6 +12,13 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 /**
  * Because this is a data class, equals, hashCode and copy depend only on sku. variables sits
@@ -20,27 +27,27 @@ import okio.ByteString
 data class ProductDetailBySkuQuery(val sku: String) :
         Query<ProductDetailBySkuQuery.Data, ProductDetailBySkuQuery.Data, Operation.Variables> {
     @Transient
-    val variables: Operation.Variables = QueryVariables(this)
+    val variables: Operation.Variables = ProductDetailBySkuVariables(this)
 
-    override fun a(autoPersist: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-            OperationRequestBodyComposer.a(this, autoPersist, withQueryDocument, scalarTypeAdapters)
+    override fun composeRequestBody(autoPersist: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+            OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters)
 
     /**
      * Kept as a literal, so editing QUERY_DOCUMENT does not change what this returns.
      */
-    override fun b(): String = "412f5d302043a2686cdea6aa74114f0ff4269f67f0e41677ae8b8388e4e88aa9"
+    override fun operationId(): String = "412f5d302043a2686cdea6aa74114f0ff4269f67f0e41677ae8b8388e4e88aa9"
 
-    override fun c(): ResponseFieldMapper<Data> = ResponseFieldMapperImpl()
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = DataMapper()
 
-    override fun d(): String = QUERY_DOCUMENT
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
     /**
      * Returns its argument unchanged, null included. Both type parameters are Data, so no
      * conversion is needed.
      */
-    override fun e(operationData: Data?): Data? = operationData
+    override fun wrapData(operationData: Data?): Data? = operationData
 
-    override fun f(): Operation.Variables = variables
+    override fun variables(): Operation.Variables = variables
 
     override fun name(): OperationName = OPERATION_NAME
 
@@ -50,13 +57,12 @@ data class ProductDetailBySkuQuery(val sku: String) :
     data class Data(
         val productBySku: ProductBySku?
     ) : com.apollographql.apollo.api.Operation.Data {
-        override fun a(): ResponseFieldMarshaller = DataMarshaller(this)
+        override fun marshaller(): ResponseFieldMarshaller = DataMarshaller(this)
 
         companion object {
             // productBySku takes the query's $sku variable as its "sku" argument
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.h(mapOf("sku" to mapOf("kind" to "Variable", "variableName" to "sku")),
-                            "productBySku", "productBySku")
+                    ResponseField.forObject("productBySku", "productBySku", mapOf("sku" to mapOf("kind" to "Variable", "variableName" to "sku")), true, null)
             )
         }
     }
@@ -93,26 +99,26 @@ data class ProductDetailBySkuQuery(val sku: String) :
              * lists carry no nullability flag here; they are read without !!.
              */
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.i("__typename", "__typename", null, false),
-                    ResponseField.i("id", "id", null, true),
-                    ResponseField.i("sku", "sku", null, true),
-                    ResponseField.i("name", "name", null, true),
-                    ResponseField.i("seName", "seName", null, true),
-                    ResponseField.i("mainCode", "mainCode", null, true),
-                    ResponseField.i("fullDescription", "fullDescription", null, true),
-                    ResponseField.i("shortDescription", "shortDescription", null, true),
-                    ResponseField.i("otherDescription", "otherDescription", null, true),
-                    ResponseField.i("seoDescription", "seoDescription", null, true),
-                    ResponseField.a("isFreeShipping", "isFreeShipping", null, false),
-                    ResponseField.g(null, "pictureModels", "pictureModels"),
-                    ResponseField.g(null, "productSpecifications", "productSpecifications"),
-                    ResponseField.h(null, "addToCart", "addToCart"),
-                    ResponseField.g(null, "productAttributes", "productAttributes"),
-                    ResponseField.h(null, "productReviewOverview", "productReviewOverview"),
-                    ResponseField.h(null, "productPrice", "productPrice"),
-                    ResponseField.g(null, "colors", "colors"),
-                    ResponseField.h(null, "breadcrumb", "breadcrumb"),
-                    ResponseField.g(null, "productRewards", "productRewards")
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("id", "id", null, true, null),
+                    ResponseField.forString("sku", "sku", null, true, null),
+                    ResponseField.forString("name", "name", null, true, null),
+                    ResponseField.forString("seName", "seName", null, true, null),
+                    ResponseField.forString("mainCode", "mainCode", null, true, null),
+                    ResponseField.forString("fullDescription", "fullDescription", null, true, null),
+                    ResponseField.forString("shortDescription", "shortDescription", null, true, null),
+                    ResponseField.forString("otherDescription", "otherDescription", null, true, null),
+                    ResponseField.forString("seoDescription", "seoDescription", null, true, null),
+                    ResponseField.forBoolean("isFreeShipping", "isFreeShipping", null, false, null),
+                    ResponseField.forList("pictureModels", "pictureModels", null, true, null),
+                    ResponseField.forList("productSpecifications", "productSpecifications", null, true, null),
+                    ResponseField.forObject("addToCart", "addToCart", null, true, null),
+                    ResponseField.forList("productAttributes", "productAttributes", null, true, null),
+                    ResponseField.forObject("productReviewOverview", "productReviewOverview", null, true, null),
+                    ResponseField.forObject("productPrice", "productPrice", null, true, null),
+                    ResponseField.forList("colors", "colors", null, true, null),
+                    ResponseField.forObject("breadcrumb", "breadcrumb", null, true, null),
+                    ResponseField.forList("productRewards", "productRewards", null, true, null)
             )
 
             /**
@@ -126,51 +132,51 @@ data class ProductDetailBySkuQuery(val sku: String) :
                 // fail; it would put one field's value into the other. Only entries built with a
                 // false flag are read with !!, and a null for any of them throws
                 // NullPointerException and aborts the whole ProductBySku.
-                ProductBySku(__typename = g(RESPONSE_FIELDS[0])!!,
-                        id = g(RESPONSE_FIELDS[1]),
-                        sku = g(RESPONSE_FIELDS[2]),
-                        name = g(RESPONSE_FIELDS[3]),
-                        seName = g(RESPONSE_FIELDS[4]),
-                        mainCode = g(RESPONSE_FIELDS[5]),
-                        fullDescription = g(RESPONSE_FIELDS[6]),
-                        shortDescription = g(RESPONSE_FIELDS[7]),
-                        otherDescription = g(RESPONSE_FIELDS[8]),
-                        seoDescription = g(RESPONSE_FIELDS[9]),
-                        isFreeShipping = b(RESPONSE_FIELDS[10])!!,
-                        pictureModels = h(RESPONSE_FIELDS[11]) { reader ->
-                            reader.a<PictureModel> { reader ->
+                ProductBySku(__typename = readString(RESPONSE_FIELDS[0])!!,
+                        id = readString(RESPONSE_FIELDS[1]),
+                        sku = readString(RESPONSE_FIELDS[2]),
+                        name = readString(RESPONSE_FIELDS[3]),
+                        seName = readString(RESPONSE_FIELDS[4]),
+                        mainCode = readString(RESPONSE_FIELDS[5]),
+                        fullDescription = readString(RESPONSE_FIELDS[6]),
+                        shortDescription = readString(RESPONSE_FIELDS[7]),
+                        otherDescription = readString(RESPONSE_FIELDS[8]),
+                        seoDescription = readString(RESPONSE_FIELDS[9]),
+                        isFreeShipping = readBoolean(RESPONSE_FIELDS[10])!!,
+                        pictureModels = readList(RESPONSE_FIELDS[11]) { reader ->
+                            reader.readObject<PictureModel> { reader ->
                                 PictureModel(reader)
                             }
                         },
-                        productSpecifications = h(RESPONSE_FIELDS[12]) { reader ->
-                            reader.a<ProductSpecification> { reader ->
+                        productSpecifications = readList(RESPONSE_FIELDS[12]) { reader ->
+                            reader.readObject<ProductSpecification> { reader ->
                                 ProductSpecification(reader)
                             }
                         },
-                        addToCart = c<AddToCart>(RESPONSE_FIELDS[13]) { reader ->
+                        addToCart = readObject<AddToCart>(RESPONSE_FIELDS[13]) { reader ->
                             AddToCart(reader)
                         },
-                        productAttributes = h(RESPONSE_FIELDS[14]) { reader ->
-                            reader.a<ProductAttribute> { reader ->
+                        productAttributes = readList(RESPONSE_FIELDS[14]) { reader ->
+                            reader.readObject<ProductAttribute> { reader ->
                                 ProductAttribute(reader)
                             }
                         },
-                        productReviewOverview = c<ProductReviewOverview>(RESPONSE_FIELDS[15]) { reader ->
+                        productReviewOverview = readObject<ProductReviewOverview>(RESPONSE_FIELDS[15]) { reader ->
                             ProductReviewOverview(reader)
                         },
-                        productPrice = c<ProductPrice>(RESPONSE_FIELDS[16]) { reader ->
+                        productPrice = readObject<ProductPrice>(RESPONSE_FIELDS[16]) { reader ->
                             ProductPrice(reader)
                         },
-                        colors = h(RESPONSE_FIELDS[17]) { reader ->
-                            reader.a<Color> { reader ->
+                        colors = readList(RESPONSE_FIELDS[17]) { reader ->
+                            reader.readObject<Color> { reader ->
                                 Color(reader)
                             }
                         },
-                        breadcrumb = c<Breadcrumb>(RESPONSE_FIELDS[18]) { reader ->
+                        breadcrumb = readObject<Breadcrumb>(RESPONSE_FIELDS[18]) { reader ->
                             Breadcrumb(reader)
                         },
-                        productRewards = h(RESPONSE_FIELDS[19]) { reader ->
-                            reader.a<ProductReward> { reader ->
+                        productRewards = readList(RESPONSE_FIELDS[19]) { reader ->
+                            reader.readObject<ProductReward> { reader ->
                                 ProductReward(reader)
                             }
                         })
@@ -188,22 +194,22 @@ data class ProductDetailBySkuQuery(val sku: String) :
     ) {
         companion object {
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.i("__typename", "__typename", null, false),
-                    ResponseField.i("imageUrl", "imageUrl", null, true),
-                    ResponseField.i("type", "type", null, true),
-                    ResponseField.i("videoUrl", "videoUrl", null, true),
-                    ResponseField.i("fullSizeImageUrl", "fullSizeImageUrl", null, true),
-                    ResponseField.i("thumbImageUrl", "thumbImageUrl", null, true)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("imageUrl", "imageUrl", null, true, null),
+                    ResponseField.forString("type", "type", null, true, null),
+                    ResponseField.forString("videoUrl", "videoUrl", null, true, null),
+                    ResponseField.forString("fullSizeImageUrl", "fullSizeImageUrl", null, true, null),
+                    ResponseField.forString("thumbImageUrl", "thumbImageUrl", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): PictureModel = reader.run {
                 // Only __typename is required. The type field and every URL may be null.
-                PictureModel(__typename = g(RESPONSE_FIELDS[0])!!,
-                        imageUrl = g(RESPONSE_FIELDS[1]),
-                        type = g(RESPONSE_FIELDS[2]),
-                        videoUrl = g(RESPONSE_FIELDS[3]),
-                        fullSizeImageUrl = g(RESPONSE_FIELDS[4]),
-                        thumbImageUrl = g(RESPONSE_FIELDS[5]))
+                PictureModel(__typename = readString(RESPONSE_FIELDS[0])!!,
+                        imageUrl = readString(RESPONSE_FIELDS[1]),
+                        type = readString(RESPONSE_FIELDS[2]),
+                        videoUrl = readString(RESPONSE_FIELDS[3]),
+                        fullSizeImageUrl = readString(RESPONSE_FIELDS[4]),
+                        thumbImageUrl = readString(RESPONSE_FIELDS[5]))
             }
         }
     }
@@ -223,36 +229,36 @@ data class ProductDetailBySkuQuery(val sku: String) :
     ) {
         companion object {
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.i("__typename", "__typename", null, false),
-                    ResponseField.i("icon", "icon", null, true),
-                    ResponseField.i("iconText", "iconText", null, true),
-                    ResponseField.i("valueRaw", "valueRaw", null, true),
-                    ResponseField.i("specificationAttributeName", "specificationAttributeName", null, true),
-                    ResponseField.i("specificationAttributeId", "specificationAttributeId", null, true),
-                    ResponseField.a("isComparable", "isComparable", null, false),
-                    ResponseField.a("showOnDescription", "showOnDescription", null, false),
-                    ResponseField.i("specificationAttributeOptionId", "specificationAttributeOptionId", null, true),
-                    ResponseField.h(null, "specificationAttributeOptionDetail", "specificationAttributeOptionDetail"),
-                    ResponseField.f("displayOrder", "displayOrder", false)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("icon", "icon", null, true, null),
+                    ResponseField.forString("iconText", "iconText", null, true, null),
+                    ResponseField.forString("valueRaw", "valueRaw", null, true, null),
+                    ResponseField.forString("specificationAttributeName", "specificationAttributeName", null, true, null),
+                    ResponseField.forString("specificationAttributeId", "specificationAttributeId", null, true, null),
+                    ResponseField.forBoolean("isComparable", "isComparable", null, false, null),
+                    ResponseField.forBoolean("showOnDescription", "showOnDescription", null, false, null),
+                    ResponseField.forString("specificationAttributeOptionId", "specificationAttributeOptionId", null, true, null),
+                    ResponseField.forObject("specificationAttributeOptionDetail", "specificationAttributeOptionDetail", null, true, null),
+                    ResponseField.forInt("displayOrder", "displayOrder", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): ProductSpecification = reader.run {
                 // isComparable, showOnDescription and displayOrder are non-null and read with !!,
                 // so a null for any of them throws NullPointerException.
                 // specificationAttributeOptionDetail is one level deeper and may be null.
-                ProductSpecification(__typename = g(RESPONSE_FIELDS[0])!!,
-                        icon = g(RESPONSE_FIELDS[1]),
-                        iconText = g(RESPONSE_FIELDS[2]),
-                        valueRaw = g(RESPONSE_FIELDS[3]),
-                        specificationAttributeName = g(RESPONSE_FIELDS[4]),
-                        specificationAttributeId = g(RESPONSE_FIELDS[5]),
-                        isComparable = b(RESPONSE_FIELDS[6])!!,
-                        showOnDescription = b(RESPONSE_FIELDS[7])!!,
-                        specificationAttributeOptionId = g(RESPONSE_FIELDS[8]),
-                        specificationAttributeOptionDetail = c<SpecificationAttributeOptionDetail>(RESPONSE_FIELDS[9]) { reader ->
+                ProductSpecification(__typename = readString(RESPONSE_FIELDS[0])!!,
+                        icon = readString(RESPONSE_FIELDS[1]),
+                        iconText = readString(RESPONSE_FIELDS[2]),
+                        valueRaw = readString(RESPONSE_FIELDS[3]),
+                        specificationAttributeName = readString(RESPONSE_FIELDS[4]),
+                        specificationAttributeId = readString(RESPONSE_FIELDS[5]),
+                        isComparable = readBoolean(RESPONSE_FIELDS[6])!!,
+                        showOnDescription = readBoolean(RESPONSE_FIELDS[7])!!,
+                        specificationAttributeOptionId = readString(RESPONSE_FIELDS[8]),
+                        specificationAttributeOptionDetail = readObject<SpecificationAttributeOptionDetail>(RESPONSE_FIELDS[9]) { reader ->
                             SpecificationAttributeOptionDetail(reader)
                         },
-                        displayOrder = d(RESPONSE_FIELDS[10])!!)
+                        displayOrder = readInt(RESPONSE_FIELDS[10])!!)
             }
         }
     }
@@ -279,32 +285,32 @@ data class ProductDetailBySkuQuery(val sku: String) :
              * that cast.
              */
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.i("__typename", "__typename", null, false),
-                    ResponseField.i("id", "id", null, true),
-                    ResponseField.a("isActive", "isActive", null, false),
-                    ResponseField.i("jsonConfig", "jsonConfig", null, true),
-                    ResponseField.b("validEndDate", "validEndDate", true, CustomType.DATETİME),
-                    ResponseField.b("validStartDate", "validStartDate", true, CustomType.DATETİME),
-                    ResponseField.c("validationDuration", "validationDuration", true),
-                    ResponseField.i("validationDurationUnit", "validationDurationUnit", null, true),
-                    ResponseField.f("validationDurationUnitId", "validationDurationUnitId", true),
-                    ResponseField.i("validationRecursion", "validationRecursion", null, true)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("id", "id", null, true, null),
+                    ResponseField.forBoolean("isActive", "isActive", null, false, null),
+                    ResponseField.forString("jsonConfig", "jsonConfig", null, true, null),
+                    ResponseField.forCustomType("validEndDate", "validEndDate", null, true, CustomType.DATETİME, null),
+                    ResponseField.forCustomType("validStartDate", "validStartDate", null, true, CustomType.DATETİME, null),
+                    ResponseField.forDouble("validationDuration", "validationDuration", null, true, null),
+                    ResponseField.forString("validationDurationUnit", "validationDurationUnit", null, true, null),
+                    ResponseField.forInt("validationDurationUnitId", "validationDurationUnitId", null, true, null),
+                    ResponseField.forString("validationRecursion", "validationRecursion", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): SpecificationAttributeOptionDetail = reader.run {
                 // validEndDate and validStartDate go through the same CustomTypeField cast as
                 // priceValue. Unlike priceValue they are read without !!, so a missing date stays
                 // null.
-                SpecificationAttributeOptionDetail(__typename = g(RESPONSE_FIELDS[0])!!,
-                        id = g(RESPONSE_FIELDS[1]),
-                        isActive = b(RESPONSE_FIELDS[2])!!,
-                        jsonConfig = g(RESPONSE_FIELDS[3]),
-                        validEndDate = b<Any>(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField),
-                        validStartDate = b<Any>(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField),
-                        validationDuration = f(RESPONSE_FIELDS[6]),
-                        validationDurationUnit = g(RESPONSE_FIELDS[7]),
-                        validationDurationUnitId = d(RESPONSE_FIELDS[8]),
-                        validationRecursion = g(RESPONSE_FIELDS[9]))
+                SpecificationAttributeOptionDetail(__typename = readString(RESPONSE_FIELDS[0])!!,
+                        id = readString(RESPONSE_FIELDS[1]),
+                        isActive = readBoolean(RESPONSE_FIELDS[2])!!,
+                        jsonConfig = readString(RESPONSE_FIELDS[3]),
+                        validEndDate = readCustomType<Any>(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField),
+                        validStartDate = readCustomType<Any>(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField),
+                        validationDuration = readDouble(RESPONSE_FIELDS[6]),
+                        validationDurationUnit = readString(RESPONSE_FIELDS[7]),
+                        validationDurationUnitId = readInt(RESPONSE_FIELDS[8]),
+                        validationRecursion = readString(RESPONSE_FIELDS[9]))
             }
         }
     }
@@ -317,19 +323,19 @@ data class ProductDetailBySkuQuery(val sku: String) :
     ) {
         companion object {
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.i("__typename", "__typename", null, false),
-                    ResponseField.a("disableBuyButton", "disableBuyButton", null, false),
-                    ResponseField.a("disableWishlistButton", "disableWishlistButton", null, false),
-                    ResponseField.a("availableForPreOrder", "availableForPreOrder", null, false)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forBoolean("disableBuyButton", "disableBuyButton", null, false, null),
+                    ResponseField.forBoolean("disableWishlistButton", "disableWishlistButton", null, false, null),
+                    ResponseField.forBoolean("availableForPreOrder", "availableForPreOrder", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): AddToCart = reader.run {
                 // All three flags are non-null Boolean with no default. A null flag throws
                 // NullPointerException instead of becoming false.
-                AddToCart(__typename = g(RESPONSE_FIELDS[0])!!,
-                        disableBuyButton = b(RESPONSE_FIELDS[1])!!,
-                        disableWishlistButton = b(RESPONSE_FIELDS[2])!!,
-                        availableForPreOrder = b(RESPONSE_FIELDS[3])!!)
+                AddToCart(__typename = readString(RESPONSE_FIELDS[0])!!,
+                        disableBuyButton = readBoolean(RESPONSE_FIELDS[1])!!,
+                        disableWishlistButton = readBoolean(RESPONSE_FIELDS[2])!!,
+                        availableForPreOrder = readBoolean(RESPONSE_FIELDS[3])!!)
             }
         }
     }
@@ -342,19 +348,19 @@ data class ProductDetailBySkuQuery(val sku: String) :
     ) {
         companion object {
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.i("__typename", "__typename", null, false),
-                    ResponseField.i("id", "id", null, true),
-                    ResponseField.i("name", "name", null, true),
-                    ResponseField.g(null, "values", "values")
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("id", "id", null, true, null),
+                    ResponseField.forString("name", "name", null, true, null),
+                    ResponseField.forList("values", "values", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): ProductAttribute = reader.run {
                 // Both the values list and each Value in it may be null.
-                ProductAttribute(__typename = g(RESPONSE_FIELDS[0])!!,
-                        id = g(RESPONSE_FIELDS[1]),
-                        name = g(RESPONSE_FIELDS[2]),
-                        values = h(RESPONSE_FIELDS[3]) { reader ->
-                            reader.a<Value> { reader ->
+                ProductAttribute(__typename = readString(RESPONSE_FIELDS[0])!!,
+                        id = readString(RESPONSE_FIELDS[1]),
+                        name = readString(RESPONSE_FIELDS[2]),
+                        values = readList(RESPONSE_FIELDS[3]) { reader ->
+                            reader.readObject<Value> { reader ->
                                 Value(reader)
                             }
                         })
@@ -370,19 +376,19 @@ data class ProductDetailBySkuQuery(val sku: String) :
     ) {
         companion object {
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.i("__typename", "__typename", null, false),
-                    ResponseField.i("id", "id", null, true),
-                    ResponseField.i("name", "name", null, true),
-                    ResponseField.f("quantity", "quantity", false)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("id", "id", null, true, null),
+                    ResponseField.forString("name", "name", null, true, null),
+                    ResponseField.forInt("quantity", "quantity", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): Value = reader.run {
                 // quantity is a non-null Int read with !!. Unlike id and name, a null here throws
                 // NullPointerException.
-                Value(__typename = g(RESPONSE_FIELDS[0])!!,
-                        id = g(RESPONSE_FIELDS[1]),
-                        name = g(RESPONSE_FIELDS[2]),
-                        quantity = d(RESPONSE_FIELDS[3])!!)
+                Value(__typename = readString(RESPONSE_FIELDS[0])!!,
+                        id = readString(RESPONSE_FIELDS[1]),
+                        name = readString(RESPONSE_FIELDS[2]),
+                        quantity = readInt(RESPONSE_FIELDS[3])!!)
             }
         }
     }
@@ -394,17 +400,17 @@ data class ProductDetailBySkuQuery(val sku: String) :
     ) {
         companion object {
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.i("__typename", "__typename", null, false),
-                    ResponseField.f("ratingSum", "ratingSum", false),
-                    ResponseField.f("totalReviews", "totalReviews", false)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forInt("ratingSum", "ratingSum", null, false, null),
+                    ResponseField.forInt("totalReviews", "totalReviews", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): ProductReviewOverview = reader.run {
                 // Both counts are non-null Int read with !!. A product with no reviews must arrive
                 // as 0, not null, or this throws NullPointerException.
-                ProductReviewOverview(__typename = g(RESPONSE_FIELDS[0])!!,
-                        ratingSum = d(RESPONSE_FIELDS[1])!!,
-                        totalReviews = d(RESPONSE_FIELDS[2])!!)
+                ProductReviewOverview(__typename = readString(RESPONSE_FIELDS[0])!!,
+                        ratingSum = readInt(RESPONSE_FIELDS[1])!!,
+                        totalReviews = readInt(RESPONSE_FIELDS[2])!!)
             }
         }
     }
@@ -426,12 +432,12 @@ data class ProductDetailBySkuQuery(val sku: String) :
              * Entry 3 is the one cast to CustomTypeField in invoke. Keep it at that index.
              */
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.i("__typename", "__typename", null, false),
-                    ResponseField.i("price", "price", null, true),
-                    ResponseField.i("oldPrice", "oldPrice", null, true),
-                    ResponseField.b("priceValue", "priceValue", false, CustomType.DECİMAL),
-                    ResponseField.f("discountRate", "discountRate", true),
-                    ResponseField.i("discountRateText", "discountRateText", null, true)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("price", "price", null, true, null),
+                    ResponseField.forString("oldPrice", "oldPrice", null, true, null),
+                    ResponseField.forCustomType("priceValue", "priceValue", null, false, CustomType.DECİMAL, null),
+                    ResponseField.forInt("discountRate", "discountRate", null, true, null),
+                    ResponseField.forString("discountRateText", "discountRateText", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): ProductPrice = reader.run {
@@ -439,12 +445,12 @@ data class ProductDetailBySkuQuery(val sku: String) :
                 // stays a ResponseField.CustomTypeField; any other kind of entry there throws
                 // ClassCastException. A null value throws NullPointerException at the !!. Its
                 // declared type is Any, so callers must cast it themselves.
-                ProductPrice(__typename = g(RESPONSE_FIELDS[0])!!,
-                        price = g(RESPONSE_FIELDS[1]),
-                        oldPrice = g(RESPONSE_FIELDS[2]),
-                        priceValue = b<Any>(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)!!,
-                        discountRate = d(RESPONSE_FIELDS[4]),
-                        discountRateText = g(RESPONSE_FIELDS[5]))
+                ProductPrice(__typename = readString(RESPONSE_FIELDS[0])!!,
+                        price = readString(RESPONSE_FIELDS[1]),
+                        oldPrice = readString(RESPONSE_FIELDS[2]),
+                        priceValue = readCustomType<Any>(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)!!,
+                        discountRate = readInt(RESPONSE_FIELDS[4]),
+                        discountRateText = readString(RESPONSE_FIELDS[5]))
             }
         }
     }
@@ -455,15 +461,15 @@ data class ProductDetailBySkuQuery(val sku: String) :
     ) {
         companion object {
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.i("__typename", "__typename", null, false),
-                    ResponseField.h(null, "productDetails", "productDetails")
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forObject("productDetails", "productDetails", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): Color = reader.run {
                 // Reaching an image URL takes three nullable steps: productDetails, then
                 // defaultPictureModel, then imageUrl. Any of them can be null.
-                Color(__typename = g(RESPONSE_FIELDS[0])!!,
-                        productDetails = c<ProductDetails>(RESPONSE_FIELDS[1]) { reader ->
+                Color(__typename = readString(RESPONSE_FIELDS[0])!!,
+                        productDetails = readObject<ProductDetails>(RESPONSE_FIELDS[1]) { reader ->
                             ProductDetails(reader)
                         })
             }
@@ -477,15 +483,15 @@ data class ProductDetailBySkuQuery(val sku: String) :
     ) {
         companion object {
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.i("__typename", "__typename", null, false),
-                    ResponseField.i("id", "id", null, true),
-                    ResponseField.h(null, "defaultPictureModel", "defaultPictureModel")
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("id", "id", null, true, null),
+                    ResponseField.forObject("defaultPictureModel", "defaultPictureModel", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): ProductDetails = reader.run {
-                ProductDetails(__typename = g(RESPONSE_FIELDS[0])!!,
-                        id = g(RESPONSE_FIELDS[1]),
-                        defaultPictureModel = c<DefaultPictureModel>(RESPONSE_FIELDS[2]) { reader ->
+                ProductDetails(__typename = readString(RESPONSE_FIELDS[0])!!,
+                        id = readString(RESPONSE_FIELDS[1]),
+                        defaultPictureModel = readObject<DefaultPictureModel>(RESPONSE_FIELDS[2]) { reader ->
                             DefaultPictureModel(reader)
                         })
             }
@@ -498,13 +504,13 @@ data class ProductDetailBySkuQuery(val sku: String) :
     ) {
         companion object {
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.i("__typename", "__typename", null, false),
-                    ResponseField.i("imageUrl", "imageUrl", null, true)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("imageUrl", "imageUrl", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): DefaultPictureModel = reader.run {
-                DefaultPictureModel(__typename = g(RESPONSE_FIELDS[0])!!,
-                        imageUrl = g(RESPONSE_FIELDS[1]))
+                DefaultPictureModel(__typename = readString(RESPONSE_FIELDS[0])!!,
+                        imageUrl = readString(RESPONSE_FIELDS[1]))
             }
         }
     }
@@ -515,15 +521,15 @@ data class ProductDetailBySkuQuery(val sku: String) :
     ) {
         companion object {
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.i("__typename", "__typename", null, false),
-                    ResponseField.g(null, "categoryBreadcrumb", "categoryBreadcrumb")
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forList("categoryBreadcrumb", "categoryBreadcrumb", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): Breadcrumb = reader.run {
                 // Both the categoryBreadcrumb list and each entry in it may be null.
-                Breadcrumb(__typename = g(RESPONSE_FIELDS[0])!!,
-                        categoryBreadcrumb = h(RESPONSE_FIELDS[1]) { reader ->
-                            reader.a<CategoryBreadcrumb> { reader ->
+                Breadcrumb(__typename = readString(RESPONSE_FIELDS[0])!!,
+                        categoryBreadcrumb = readList(RESPONSE_FIELDS[1]) { reader ->
+                            reader.readObject<CategoryBreadcrumb> { reader ->
                                 CategoryBreadcrumb(reader)
                             }
                         })
@@ -537,13 +543,13 @@ data class ProductDetailBySkuQuery(val sku: String) :
     ) {
         companion object {
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.i("__typename", "__typename", null, false),
-                    ResponseField.i("name", "name", null, true)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("name", "name", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): CategoryBreadcrumb = reader.run {
-                CategoryBreadcrumb(__typename = g(RESPONSE_FIELDS[0])!!,
-                        name = g(RESPONSE_FIELDS[1]))
+                CategoryBreadcrumb(__typename = readString(RESPONSE_FIELDS[0])!!,
+                        name = readString(RESPONSE_FIELDS[1]))
             }
         }
     }
@@ -561,22 +567,22 @@ data class ProductDetailBySkuQuery(val sku: String) :
     ) {
         companion object {
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.i("__typename", "__typename", null, false),
-                    ResponseField.f("maxMaxUseValue", "maxMaxUseValue", false),
-                    ResponseField.f("multiplier", "multiplier", false),
-                    ResponseField.c("rewardPoint", "rewardPoint", false),
-                    ResponseField.i("segment", "segment", null, true)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forInt("maxMaxUseValue", "maxMaxUseValue", null, false, null),
+                    ResponseField.forInt("multiplier", "multiplier", null, false, null),
+                    ResponseField.forDouble("rewardPoint", "rewardPoint", null, false, null),
+                    ResponseField.forString("segment", "segment", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): ProductReward = reader.run {
                 // rewardPoint is the only Double read with !!. maxMaxUseValue and multiplier are
                 // non-null Int, so any of the three arriving null throws NullPointerException.
                 // segment alone may be null.
-                ProductReward(__typename = g(RESPONSE_FIELDS[0])!!,
-                        maxMaxUseValue = d(RESPONSE_FIELDS[1])!!,
-                        multiplier = d(RESPONSE_FIELDS[2])!!,
-                        rewardPoint = f(RESPONSE_FIELDS[3])!!,
-                        segment = g(RESPONSE_FIELDS[4]))
+                ProductReward(__typename = readString(RESPONSE_FIELDS[0])!!,
+                        maxMaxUseValue = readInt(RESPONSE_FIELDS[1])!!,
+                        multiplier = readInt(RESPONSE_FIELDS[2])!!,
+                        rewardPoint = readDouble(RESPONSE_FIELDS[3])!!,
+                        segment = readString(RESPONSE_FIELDS[4]))
             }
         }
     }
@@ -588,7 +594,7 @@ data class ProductDetailBySkuQuery(val sku: String) :
          * selection lists the same fields, with the same nesting, as the RESPONSE_FIELDS arrays;
          * keep the two in step when adding or removing a field.
          */
-        val QUERY_DOCUMENT: String = QueryDocumentMinifier.a("query ProductDetailBySku(\$sku: String!) {\n" +
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query ProductDetailBySku(\$sku: String!) {\n" +
                 "  productBySku(sku: \$sku) {\n" +
                 "    __typename\n" +
                 "    id\n" +
@@ -696,6 +702,141 @@ data class ProductDetailBySkuQuery(val sku: String) :
          */
         val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String = "ProductDetailBySku"
+        }
+    }
+
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<ProductDetailBySkuQuery.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<ProductDetailBySkuQuery.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<ProductDetailBySkuQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<ProductDetailBySkuQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+    class AddToCartMapper : ResponseFieldMapper<ProductDetailBySkuQuery.AddToCart> {
+
+      /**
+       * All field reading is delegated to AddToCart.fromReader; this mapper adds no checks.
+       */
+      override fun map(reader: ResponseReader): ProductDetailBySkuQuery.AddToCart {
+    	return ProductDetailBySkuQuery.AddToCart.invoke(reader)
+      }
+    }
+
+    /**
+     * Lets Breadcrumb.invoke be passed wherever a ResponseReader-to-Breadcrumb function is expected.
+     */
+    object BreadcrumbReader :
+        (ResponseReader) -> ProductDetailBySkuQuery.Breadcrumb {
+      override fun invoke(reader: ResponseReader): ProductDetailBySkuQuery.Breadcrumb =
+        ProductDetailBySkuQuery.Breadcrumb.invoke(reader)
+    }
+
+    object CategoryBreadcrumbListItemReader : (ResponseReader.ListItemReader) -> ProductDetailBySkuQuery.CategoryBreadcrumb {
+
+    	override operator fun invoke(reader: ResponseReader.ListItemReader): ProductDetailBySkuQuery.CategoryBreadcrumb {
+    		// __typename is required, so the !! throws if it is missing; a missing Name stays null.
+    		return reader.readObject<ProductDetailBySkuQuery.CategoryBreadcrumb> { reader ->
+    			val `field$__typename` = reader.readString(ProductDetailBySkuQuery.CategoryBreadcrumb.RESPONSE_FIELDS[0])!!
+    			val `field$Name` = reader.readString(ProductDetailBySkuQuery.CategoryBreadcrumb.RESPONSE_FIELDS[1])
+    			ProductDetailBySkuQuery.CategoryBreadcrumb(`field$__typename`, `field$Name`)
+    		}
+    	}
+    }
+
+    class CategoryBreadcrumbMarshaller(val categoryBreadcrumb: ProductDetailBySkuQuery.CategoryBreadcrumb) : ResponseFieldMarshaller {
+      /**
+       * Uses the same RESPONSE_FIELDS indices as CategoryBreadcrumbMapper, so __typename and Name keep
+       * their places.
+       */
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(ProductDetailBySkuQuery.CategoryBreadcrumb.RESPONSE_FIELDS[0], categoryBreadcrumb.__typename)
+        writer.writeString(ProductDetailBySkuQuery.CategoryBreadcrumb.RESPONSE_FIELDS[1], categoryBreadcrumb.name)
+      }
+    }
+
+    class DataMapper : ResponseFieldMapper<ProductDetailBySkuQuery.Data> {
+      override fun map(reader: ResponseReader): ProductDetailBySkuQuery.Data {
+    	// productBySku is built by ProductBySku.fromReader and goes into Data with no further check.
+    	val `field$productBySku` = reader.readObject(ProductDetailBySkuQuery.Data.RESPONSE_FIELDS[0]) { reader -> ProductDetailBySkuQuery.ProductBySku.invoke(reader) }
+    	return ProductDetailBySkuQuery.Data(`field$productBySku`)
+      }
+    }
+
+    class DataMarshaller(val data: ProductDetailBySkuQuery.Data) : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
+        // A null productBySku is written as null, with no nested marshaller.
+        writer.writeObject(ProductDetailBySkuQuery.Data.RESPONSE_FIELDS[0], data.productBySku?.let { ProductBySkuMarshaller(it) })
+      }
+    }
+
+    class DataResponseFieldMapper: ResponseFieldMapper<Data> {
+        override fun map(reader: ResponseReader): Data {
+            // Data holds one field, read from RESPONSE_FIELDS[0] and turned into a ProductBySku by the
+            // lambda.
+            return Data(reader.readObject(Data.RESPONSE_FIELDS[0], {product -> ProductBySku(product)} ))
+        }
+    }
+
+    class PictureModelMapper : ResponseFieldMapper<ProductDetailBySkuQuery.PictureModel> {
+
+      /**
+       * All field reading is delegated to PictureModel.fromReader; this mapper adds no checks.
+       */
+      override fun map(reader: ResponseReader): ProductDetailBySkuQuery.PictureModel {
+    	return ProductDetailBySkuQuery.PictureModel.invoke(reader)
+      }
+    }
+
+    class PictureModelMarshaller(val pictureModel: ProductDetailBySkuQuery.PictureModel) : ResponseFieldMarshaller {
+      /**
+       * All six fields are written as strings, at indices 0 to 5. RESPONSE_FIELDS supplies each
+       * field's name, so every index must stay paired with its property.
+       */
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(ProductDetailBySkuQuery.PictureModel.RESPONSE_FIELDS[0], pictureModel.__typename)
+        writer.writeString(ProductDetailBySkuQuery.PictureModel.RESPONSE_FIELDS[1], pictureModel.imageUrl)
+        writer.writeString(ProductDetailBySkuQuery.PictureModel.RESPONSE_FIELDS[2], pictureModel.type)
+        writer.writeString(ProductDetailBySkuQuery.PictureModel.RESPONSE_FIELDS[3], pictureModel.videoUrl)
+        writer.writeString(ProductDetailBySkuQuery.PictureModel.RESPONSE_FIELDS[4], pictureModel.fullSizeImageUrl)
+        writer.writeString(ProductDetailBySkuQuery.PictureModel.RESPONSE_FIELDS[5], pictureModel.thumbImageUrl)
+      }
+    }
+
+    class ValueMapper : ResponseFieldMapper<ProductDetailBySkuQuery.Value> {
+      /**
+       * Only forwards to fromReader; the result type admits null.
+       */
+      override fun map(reader: ResponseReader): ProductDetailBySkuQuery.Value {
+        return ProductDetailBySkuQuery.Value.invoke(reader)
+      }
+    }
+
+    class ValueMarshaller(val value: Value): ResponseFieldMarshaller {
+
+        override fun marshal(w: ResponseWriter) {
+            // Fields are written in RESPONSE_FIELDS order, so each index must match the property
+            // written with it.
+            w.writeString(Value.RESPONSE_FIELDS[0], value.__typename);
+            w.writeString(Value.RESPONSE_FIELDS[1], value.id );
+            w.writeString(Value.RESPONSE_FIELDS[2], value.name );
+            w.writeInt(Value.RESPONSE_FIELDS[3], value.quantity);
+        }
+
+    }
+
+    class VariablesMarshaller(val query: ProductDetailBySkuQuery): InputFieldMarshaller {
+        override fun marshal(writer: InputFieldWriter) {
+            // The "sku" key must match the key that valueMap uses.
+            writer.writeString("sku", query.sku);
         }
     }
 }

@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.a_2
 import com.apollographql.apollo.api.FileUpload
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -78,10 +77,10 @@ class SearchFileMutation(
              * the nth value it reads. Inserting or reordering an entry shifts every later index.
              */
             val fields: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("id", "id", null, true),
-                ResponseField.a("isDefault", "isDefault", null, false),
-                ResponseField.f("displayOrder", "displayOrder", false)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("id", "id", null, true, null),
+                ResponseField.forBoolean("isDefault", "isDefault", null, false, null),
+                ResponseField.forInt("displayOrder", "displayOrder", null, false, null)
             )
 
             /**
@@ -89,10 +88,10 @@ class SearchFileMutation(
              */
             fun fromResponse(reader: ResponseReader): ProductImages {
                 return ProductImages(
-                    typename = reader.g(fields[0]),
-                    id = reader.g(fields[1]),
+                    typename = reader.readString(fields[0]),
+                    id = reader.readString(fields[1]),
                     isDefault = reader.w(fields[2]),
-                    displayOrder = reader.e(fields[3])
+                    displayOrder = reader.readInt(fields[3])
                 )
             }
         }
@@ -128,67 +127,19 @@ class SearchFileMutation(
 
         companion object {
             val fields: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("productId", "productId", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("productId", "productId", null, true, null)
             )
 
             fun fromResponse(reader: ResponseReader): ProductParentGroupedProduct {
                 return ProductParentGroupedProduct(
-                    typename = reader.g(fields[0]),
-                    productId = reader.g(fields[1])
+                    typename = reader.readString(fields[0]),
+                    productId = reader.readString(fields[1])
                 )
             }
         }
     }
 
-    /**
-     * The slicer group of a product. variants is an untyped nullable list, and its element type is
-     * enforced only by the cast in fromResponse.
-     */
-    class ProductSlicers(
-        val typename: String,
-        val variants: List<*>?,
-    ) {
-        override fun equals(other: Any?): Boolean {
-            if (this === other) return true
-            if (other !is ProductSlicers) return false
-            if (typename != other.typename) return false
-            // List equality is element by element and in order. A null list equals only another
-            // null list.
-            return variants == other.variants
-        }
-
-        override fun hashCode(): Int {
-            var result = typename.hashCode()
-            result = 31 * result + (variants?.hashCode() ?: 0)
-            return result
-        }
-
-        override fun toString(): String {
-            return "ProductSlicers(__typename=$typename, variants=$variants)"
-        }
-
-        companion object {
-            val fields: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.g(null, "variants", "variants")
-            )
-
-            /**
-             * The `!!` on typename throws NullPointerException when the read value is null,
-             * instead of building an object with no typename. Each variants item is cast to
-             * ProductSlicersVariants, and an item of any other type throws ClassCastException.
-             */
-            fun fromResponse(reader: ResponseReader): ProductSlicers {
-                return ProductSlicers(
-                    typename = reader.g(fields[0])!!,
-                    variants = reader.h<ProductSlicersVariants>(fields[1]) { listItem ->
-                        listItem as ProductSlicersVariants
-                    }
-                )
-            }
-        }
-    }
 
     /**
      * A single slicer option. Everything except typename is nullable, so inStock has three states:
@@ -235,13 +186,13 @@ class SearchFileMutation(
 
         companion object {
             val fields: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("specOptionId", "specOptionId", null, true),
-                ResponseField.i("slicerImage", "slicerImage", null, true),
-                ResponseField.a("inStock", "inStock", null, true),
-                ResponseField.i("price", "price", null, true),
-                ResponseField.i("finalPrice", "finalPrice", null, true),
-                ResponseField.i("finalPriceDifference", "finalPriceDifference", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("specOptionId", "specOptionId", null, true, null),
+                ResponseField.forString("slicerImage", "slicerImage", null, true, null),
+                ResponseField.forBoolean("inStock", "inStock", null, true, null),
+                ResponseField.forString("price", "price", null, true, null),
+                ResponseField.forString("finalPrice", "finalPrice", null, true, null),
+                ResponseField.forString("finalPriceDifference", "finalPriceDifference", null, true, null)
             )
 
             /**
@@ -250,296 +201,20 @@ class SearchFileMutation(
              */
             fun fromResponse(reader: ResponseReader): ProductSlicersVariants {
                 return ProductSlicersVariants(
-                    typename = reader.g(fields[0]),
-                    specOptionId = reader.g(fields[1]),
-                    slicerImage = reader.g(fields[2]),
+                    typename = reader.readString(fields[0]),
+                    specOptionId = reader.readString(fields[1]),
+                    slicerImage = reader.readString(fields[2]),
                     inStock = reader.w(fields[3]),
-                    price = reader.g(fields[4]),
-                    finalPrice = reader.g(fields[5]),
-                    finalPriceDifference = reader.g(fields[6])
+                    price = reader.readString(fields[4]),
+                    finalPrice = reader.readString(fields[5]),
+                    finalPriceDifference = reader.readString(fields[6])
                 )
             }
         }
     }
 
-    /**
-     * A specification row with fourteen properties. The four booleans and displayOrder are
-     * non-null and have no null state.
-     */
-    class ProductSpecification(
-        val typename: String,
-        val specificationAttributeId: String?,
-        val specificationAttributeName: String?,
-        val valueRaw: String?,
-        val colorSquaresRgb: String?,
-        val specificationAttributeOptionId: String?,
-        val allowFiltering: Boolean,
-        val displayOrder: Int,
-        val id: String?,
-        val icon: String?,
-        val iconText: String?,
-        val showOnDescription: Boolean,
-        val isComparable: Boolean,
-        val isSearchable: Boolean,
-    ) {
-        /**
-         * The `is` check means a ProductSpecification is never equal to a ProductSpecification1,
-         * even when every property matches.
-         */
-        override fun equals(other: Any?): Boolean {
-            if (this === other) return true
-            if (other !is ProductSpecification) return false
-            if (typename != other.typename) return false
-            if (specificationAttributeId != other.specificationAttributeId) return false
-            if (specificationAttributeName != other.specificationAttributeName) return false
-            if (valueRaw != other.valueRaw) return false
-            if (colorSquaresRgb != other.colorSquaresRgb) return false
-            if (specificationAttributeOptionId != other.specificationAttributeOptionId) return false
-            if (allowFiltering != other.allowFiltering) return false
-            if (displayOrder != other.displayOrder) return false
-            if (id != other.id) return false
-            if (icon != other.icon) return false
-            if (iconText != other.iconText) return false
-            if (showOnDescription != other.showOnDescription) return false
-            if (isComparable != other.isComparable) return false
-            return isSearchable == other.isSearchable
-        }
 
-        override fun hashCode(): Int {
-            var result = typename.hashCode()
-            result = 31 * result + (specificationAttributeId?.hashCode() ?: 0)
-            result = 31 * result + (specificationAttributeName?.hashCode() ?: 0)
-            result = 31 * result + (valueRaw?.hashCode() ?: 0)
-            result = 31 * result + (colorSquaresRgb?.hashCode() ?: 0)
-            result = 31 * result + (specificationAttributeOptionId?.hashCode() ?: 0)
-            // Non-null booleans add 1 or 0 here. Any mapping works as long as equal objects hash
-            // the same.
-            result = 31 * result + if (allowFiltering) 1 else 0
-            result = 31 * result + displayOrder
-            result = 31 * result + (id?.hashCode() ?: 0)
-            result = 31 * result + (icon?.hashCode() ?: 0)
-            result = 31 * result + (iconText?.hashCode() ?: 0)
-            result = 31 * result + if (showOnDescription) 1 else 0
-            result = 31 * result + if (isComparable) 1 else 0
-            result = 31 * result + if (isSearchable) 1 else 0
-            return result
-        }
 
-        override fun toString(): String {
-            return "ProductSpecification(__typename=$typename, specificationAttributeId=$specificationAttributeId, specificationAttributeName=$specificationAttributeName, valueRaw=$valueRaw, colorSquaresRgb=$colorSquaresRgb, specificationAttributeOptionId=$specificationAttributeOptionId, allowFiltering=$allowFiltering, displayOrder=$displayOrder, id=$id, icon=$icon, iconText=$iconText, showOnDescription=$showOnDescription, isComparable=$isComparable, isSearchable=$isSearchable)"
-        }
-
-        companion object {
-            val fields: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("specificationAttributeId", "specificationAttributeId", null, true),
-                ResponseField.i("specificationAttributeName", "specificationAttributeName", null, true),
-                ResponseField.i("valueRaw", "valueRaw", null, true),
-                ResponseField.i("colorSquaresRgb", "colorSquaresRgb", null, true),
-                ResponseField.i("specificationAttributeOptionId", "specificationAttributeOptionId", null, true),
-                ResponseField.a("allowFiltering", "allowFiltering", null, false),
-                ResponseField.f("displayOrder", "displayOrder", false),
-                ResponseField.i("id", "id", null, true),
-                ResponseField.i("icon", "icon", null, true),
-                ResponseField.i("iconText", "iconText", null, true),
-                ResponseField.a("showOnDescription", "showOnDescription", null, false),
-                ResponseField.a("isComparable", "isComparable", null, false),
-                ResponseField.a("isSearchable", "isSearchable", null, false)
-            )
-
-            /**
-             * typename is forced non-null with `!!` and throws NullPointerException when the value
-             * is null. The arguments use fields indices 0 to 13, so a change to the array must be
-             * mirrored in the index on each line.
-             */
-            fun fromResponse(reader: ResponseReader): ProductSpecification {
-                return ProductSpecification(
-                    typename = reader.g(fields[0])!!,
-                    specificationAttributeId = reader.g(fields[1]),
-                    specificationAttributeName = reader.g(fields[2]),
-                    valueRaw = reader.g(fields[3]),
-                    colorSquaresRgb = reader.g(fields[4]),
-                    specificationAttributeOptionId = reader.g(fields[5]),
-                    allowFiltering = a_2.w(reader, fields[6]),
-                    displayOrder = a_2.e(reader, fields[7]),
-                    id = reader.g(fields[8]),
-                    icon = reader.g(fields[9]),
-                    iconText = reader.g(fields[10]),
-                    showOnDescription = a_2.w(reader, fields[11]),
-                    isComparable = a_2.w(reader, fields[12]),
-                    isSearchable = a_2.w(reader, fields[13])
-                )
-            }
-        }
-    }
-
-    /**
-     * This has the same properties, field list and reading logic as ProductSpecification.
-     * Product's productSpecifications list casts its items to this class, not to
-     * ProductSpecification.
-     */
-    class ProductSpecification1(
-        val typename: String,
-        val specificationAttributeId: String?,
-        val specificationAttributeName: String?,
-        val valueRaw: String?,
-        val colorSquaresRgb: String?,
-        val specificationAttributeOptionId: String?,
-        val allowFiltering: Boolean,
-        val displayOrder: Int,
-        val id: String?,
-        val icon: String?,
-        val iconText: String?,
-        val showOnDescription: Boolean,
-        val isComparable: Boolean,
-        val isSearchable: Boolean,
-    ) {
-        override fun equals(other: Any?): Boolean {
-            if (this === other) return true
-            if (other !is ProductSpecification1) return false
-            if (typename != other.typename) return false
-            if (specificationAttributeId != other.specificationAttributeId) return false
-            if (specificationAttributeName != other.specificationAttributeName) return false
-            if (valueRaw != other.valueRaw) return false
-            if (colorSquaresRgb != other.colorSquaresRgb) return false
-            if (specificationAttributeOptionId != other.specificationAttributeOptionId) return false
-            if (allowFiltering != other.allowFiltering) return false
-            if (displayOrder != other.displayOrder) return false
-            if (id != other.id) return false
-            if (icon != other.icon) return false
-            if (iconText != other.iconText) return false
-            if (showOnDescription != other.showOnDescription) return false
-            if (isComparable != other.isComparable) return false
-            return isSearchable == other.isSearchable
-        }
-
-        override fun hashCode(): Int {
-            var result = typename.hashCode()
-            result = 31 * result + (specificationAttributeId?.hashCode() ?: 0)
-            result = 31 * result + (specificationAttributeName?.hashCode() ?: 0)
-            result = 31 * result + (valueRaw?.hashCode() ?: 0)
-            result = 31 * result + (colorSquaresRgb?.hashCode() ?: 0)
-            result = 31 * result + (specificationAttributeOptionId?.hashCode() ?: 0)
-            result = 31 * result + if (allowFiltering) 1 else 0
-            result = 31 * result + displayOrder
-            result = 31 * result + (id?.hashCode() ?: 0)
-            result = 31 * result + (icon?.hashCode() ?: 0)
-            result = 31 * result + (iconText?.hashCode() ?: 0)
-            result = 31 * result + if (showOnDescription) 1 else 0
-            result = 31 * result + if (isComparable) 1 else 0
-            result = 31 * result + if (isSearchable) 1 else 0
-            return result
-        }
-
-        override fun toString(): String {
-            return "ProductSpecification1(__typename=$typename, specificationAttributeId=$specificationAttributeId, specificationAttributeName=$specificationAttributeName, valueRaw=$valueRaw, colorSquaresRgb=$colorSquaresRgb, specificationAttributeOptionId=$specificationAttributeOptionId, allowFiltering=$allowFiltering, displayOrder=$displayOrder, id=$id, icon=$icon, iconText=$iconText, showOnDescription=$showOnDescription, isComparable=$isComparable, isSearchable=$isSearchable)"
-        }
-
-        companion object {
-            val fields: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("specificationAttributeId", "specificationAttributeId", null, true),
-                ResponseField.i("specificationAttributeName", "specificationAttributeName", null, true),
-                ResponseField.i("valueRaw", "valueRaw", null, true),
-                ResponseField.i("colorSquaresRgb", "colorSquaresRgb", null, true),
-                ResponseField.i("specificationAttributeOptionId", "specificationAttributeOptionId", null, true),
-                ResponseField.a("allowFiltering", "allowFiltering", null, false),
-                ResponseField.f("displayOrder", "displayOrder", false),
-                ResponseField.i("id", "id", null, true),
-                ResponseField.i("icon", "icon", null, true),
-                ResponseField.i("iconText", "iconText", null, true),
-                ResponseField.a("showOnDescription", "showOnDescription", null, false),
-                ResponseField.a("isComparable", "isComparable", null, false),
-                ResponseField.a("isSearchable", "isSearchable", null, false)
-            )
-
-            fun fromResponse(reader: ResponseReader): ProductSpecification1 {
-                return ProductSpecification1(
-                    typename = reader.g(fields[0])!!,
-                    specificationAttributeId = reader.g(fields[1]),
-                    specificationAttributeName = reader.g(fields[2]),
-                    valueRaw = reader.g(fields[3]),
-                    colorSquaresRgb = reader.g(fields[4]),
-                    specificationAttributeOptionId = reader.g(fields[5]),
-                    allowFiltering = a_2.w(reader, fields[6]),
-                    displayOrder = a_2.e(reader, fields[7]),
-                    id = reader.g(fields[8]),
-                    icon = reader.g(fields[9]),
-                    iconText = reader.g(fields[10]),
-                    showOnDescription = a_2.w(reader, fields[11]),
-                    isComparable = a_2.w(reader, fields[12]),
-                    isSearchable = a_2.w(reader, fields[13])
-                )
-            }
-        }
-    }
-
-    /**
-     * The constructor takes productCount first, but fields and fromResponse place it last. Named
-     * arguments keep the two orders independent.
-     */
-    class ProductTag(
-        val productCount: Int,
-        val typename: String,
-        val id: String?,
-        val name: String?,
-        val seName: String?,
-    ) {
-        /**
-         * productCount is compared last, after the string properties, which does not change the
-         * result.
-         */
-        override fun equals(other: Any?): Boolean {
-            if (this === other) return true
-            if (other !is ProductTag) return false
-            if (typename != other.typename) return false
-            if (id != other.id) return false
-            if (name != other.name) return false
-            if (seName != other.seName) return false
-            return productCount == other.productCount
-        }
-
-        /**
-         * Changing the order of these steps changes every resulting hash value, though equality is
-         * unaffected. Here productCount goes in last as a plain Int.
-         */
-        override fun hashCode(): Int {
-            var result = typename.hashCode()
-            result = 31 * result + (id?.hashCode() ?: 0)
-            result = 31 * result + (name?.hashCode() ?: 0)
-            result = 31 * result + (seName?.hashCode() ?: 0)
-            result = 31 * result + productCount
-            return result
-        }
-
-        override fun toString(): String {
-            return "ProductTag(__typename=$typename, id=$id, name=$name, seName=$seName, productCount=$productCount)"
-        }
-
-        companion object {
-            val fields: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("id", "id", null, true),
-                ResponseField.i("name", "name", null, true),
-                ResponseField.i("seName", "seName", null, true),
-                ResponseField.f("productCount", "productCount", false)
-            )
-
-            /**
-             * Named arguments map fields[4] to productCount even though productCount is the first
-             * constructor parameter.
-             */
-            fun fromResponse(reader: ResponseReader): ProductTag {
-                return ProductTag(
-                    typename = reader.g(fields[0])!!,
-                    id = reader.g(fields[1]),
-                    name = reader.g(fields[2]),
-                    seName = reader.g(fields[3]),
-                    productCount = a_2.e(reader, fields[4])
-                )
-            }
-        }
-    }
 
     /**
      * A product search result. price, searchPrice, the review counts and stockQuantity are
@@ -643,28 +318,28 @@ class SearchFileMutation(
              * fields[19] is the single nested object, and the g(...) entries are the four lists.
              */
             val fields: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("id", "id", null, true),
-                ResponseField.i("name", "name", null, true),
-                ResponseField.i("deliveryDate", "deliveryDate", null, true),
-                ResponseField.i("categoryName", "categoryName", null, true),
-                ResponseField.i("categoryId", "categoryId", null, true),
-                ResponseField.i("brandName", "brandName", null, true),
-                ResponseField.i("categorySeName", "categorySeName", null, true),
-                ResponseField.d("price", "price", false),
-                ResponseField.i("subtitle", "subtitle", null, true),
-                ResponseField.g(null, "images", "images"),
-                ResponseField.f("totalReviews", "totalReviews", false),
-                ResponseField.f("approvedTotalReviews", "approvedTotalReviews", false),
-                ResponseField.i("stockStatus", "stockStatus", null, true),
-                ResponseField.i("stockStatusCustomText", "stockStatusCustomText", null, true),
-                ResponseField.f("stockQuantity", "stockQuantity", false),
-                ResponseField.i("productParentGroupedProductId", "productParentGroupedProductId", null, true),
-                ResponseField.d("searchPrice", "searchPrice", false),
-                ResponseField.g(null, "productSlicers", "productSlicers"),
-                ResponseField.h("productSlicersInfo", "productSlicersInfo", null, true),
-                ResponseField.g(null, "productTags", "productTags"),
-                ResponseField.g(null, "productSpecifications", "productSpecifications")
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("id", "id", null, true, null),
+                ResponseField.forString("name", "name", null, true, null),
+                ResponseField.forString("deliveryDate", "deliveryDate", null, true, null),
+                ResponseField.forString("categoryName", "categoryName", null, true, null),
+                ResponseField.forString("categoryId", "categoryId", null, true, null),
+                ResponseField.forString("brandName", "brandName", null, true, null),
+                ResponseField.forString("categorySeName", "categorySeName", null, true, null),
+                ResponseField.forEnum("price", "price", null, false, null),
+                ResponseField.forString("subtitle", "subtitle", null, true, null),
+                ResponseField.forList("images", "images", null, true, null),
+                ResponseField.forInt("totalReviews", "totalReviews", null, false, null),
+                ResponseField.forInt("approvedTotalReviews", "approvedTotalReviews", null, false, null),
+                ResponseField.forString("stockStatus", "stockStatus", null, true, null),
+                ResponseField.forString("stockStatusCustomText", "stockStatusCustomText", null, true, null),
+                ResponseField.forInt("stockQuantity", "stockQuantity", null, false, null),
+                ResponseField.forString("productParentGroupedProductId", "productParentGroupedProductId", null, true, null),
+                ResponseField.forEnum("searchPrice", "searchPrice", null, false, null),
+                ResponseField.forList("productSlicers", "productSlicers", null, true, null),
+                ResponseField.forObject("productSlicersInfo", "productSlicersInfo", null, true, null),
+                ResponseField.forList("productTags", "productTags", null, true, null),
+                ResponseField.forList("productSpecifications", "productSpecifications", null, true, null)
             )
 
             /**
@@ -675,34 +350,34 @@ class SearchFileMutation(
              */
             fun fromResponse(reader: ResponseReader): Product {
                 return Product(
-                    typename = reader.g(fields[0]),
-                    id = reader.g(fields[1]),
-                    name = reader.g(fields[2]),
-                    deliveryDate = reader.g(fields[3]),
-                    categoryName = reader.g(fields[4]),
-                    categoryId = reader.g(fields[5]),
-                    brandName = reader.g(fields[6]),
-                    categorySeName = reader.g(fields[7]),
-                    price = reader.d(fields[8]),
-                    subtitle = reader.g(fields[9]),
-                    images = reader.h<ProductImages>(fields[10]) { listItem ->
+                    typename = reader.readString(fields[0]),
+                    id = reader.readString(fields[1]),
+                    name = reader.readString(fields[2]),
+                    deliveryDate = reader.readString(fields[3]),
+                    categoryName = reader.readString(fields[4]),
+                    categoryId = reader.readString(fields[5]),
+                    brandName = reader.readString(fields[6]),
+                    categorySeName = reader.readString(fields[7]),
+                    price = reader.readString(fields[8]),
+                    subtitle = reader.readString(fields[9]),
+                    images = reader.readList<ProductImages>(fields[10]) { listItem ->
                         listItem as ProductImages
                     },
-                    totalReviews = reader.e(fields[11]),
-                    approvedTotalReviews = reader.e(fields[12]),
-                    stockStatus = reader.g(fields[13]),
-                    stockStatusCustomText = reader.g(fields[14]),
-                    stockQuantity = reader.e(fields[15]),
-                    productParentGroupedProductId = reader.g(fields[16]),
-                    searchPrice = reader.d(fields[17]),
-                    productSlicers = reader.h<ProductSlicers>(fields[18]) { listItem ->
+                    totalReviews = reader.readInt(fields[11]),
+                    approvedTotalReviews = reader.readInt(fields[12]),
+                    stockStatus = reader.readString(fields[13]),
+                    stockStatusCustomText = reader.readString(fields[14]),
+                    stockQuantity = reader.readInt(fields[15]),
+                    productParentGroupedProductId = reader.readString(fields[16]),
+                    searchPrice = reader.readString(fields[17]),
+                    productSlicers = reader.readList<ProductSlicers>(fields[18]) { listItem ->
                         listItem as ProductSlicers
                     },
-                    productSlicersInfo = reader.h(fields[19]) { reader1 -> ProductSlicersInfo.fromResponse(reader1) },
-                    productTags = reader.h<ProductTag>(fields[20]) { listItem ->
+                    productSlicersInfo = reader.readObject(fields[19]) { reader1 -> ProductSlicersInfo.fromResponse(reader1) },
+                    productTags = reader.readList<ProductTag>(fields[20]) { listItem ->
                         listItem as ProductTag
                     },
-                    productSpecifications = reader.h<ProductSpecification1>(fields[21]) { listItem ->
+                    productSpecifications = reader.readList<ProductSpecification1>(fields[21]) { listItem ->
                         listItem as ProductSpecification1
                     }
                 )
@@ -710,72 +385,4 @@ class SearchFileMutation(
         }
     }
 
-    /**
-     * The top-level result of the mutation. It holds a success flag, a size count, an optional
-     * message and a nullable list of Product.
-     */
-    class SearchFile(
-        val typename: String,
-        val success: Boolean,
-        val size: Int,
-        val message: String?,
-        val products: List<*>?,
-    ) {
-        /**
-         * size and success are compared as values. products compares by content, so two results
-         * with equal product lists in the same order are equal.
-         */
-        override fun equals(other: Any?): Boolean {
-            if (this === other) return true
-            if (other !is SearchFile) return false
-            if (typename != other.typename) return false
-            if (success != other.success) return false
-            if (size != other.size) return false
-            if (message != other.message) return false
-            return products == other.products
-        }
-
-        override fun hashCode(): Int {
-            var result = typename.hashCode()
-            result = 31 * result + if (success) 1 else 0
-            result = 31 * result + size
-            result = 31 * result + (message?.hashCode() ?: 0)
-            result = 31 * result + (products?.hashCode() ?: 0)
-            return result
-        }
-
-        override fun toString(): String {
-            return "SearchFile(__typename=$typename, success=$success, size=$size, message=$message, products=$products)"
-        }
-
-        companion object {
-            /**
-             * products is the only list here. Its entry at index 4 must stay in step with the
-             * reader call that casts items to Product.
-             */
-            val fields: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.a("success", "success", null, false),
-                ResponseField.f("size", "size", false),
-                ResponseField.i("message", "message", null, true),
-                ResponseField.g(null, "products", "products")
-            )
-
-            /**
-             * typename uses `!!` and throws NullPointerException when null. Every products item
-             * must already be a Product, or the cast throws ClassCastException.
-             */
-            fun fromResponse(reader: ResponseReader): SearchFile {
-                return SearchFile(
-                    typename = reader.g(fields[0])!!,
-                    success = a_2.w(reader, fields[1]),
-                    size = a_2.e(reader, fields[2]),
-                    message = reader.g(fields[3]),
-                    products = reader.h<Product>(fields[4]) { listItem ->
-                        listItem as Product
-                    }
-                )
-            }
-        }
-    }
 }

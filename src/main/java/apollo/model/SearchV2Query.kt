@@ -21,6 +21,11 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Arguments of one SearchV2 request. keyword, advanced, pageSize and pageNumber are always sent.
@@ -340,8 +345,7 @@ fragment pagingAndFilter on CatalogPagingFilteringType {
              * model.q takes "keyword". The names must match the keys written by valueMap().
              */
             val FIELDS = arrayOf(
-                ResponseField.h(
-                    mapOf<String, Any>(
+                ResponseField.forObject("searchV2", "searchV2", mapOf<String, Any>(
                         "model" to mapOf<String, Any>(
                             "q" to mapOf<String, Any>(
                                 "kind" to "Variable",
@@ -374,10 +378,7 @@ fragment pagingAndFilter on CatalogPagingFilteringType {
                                 "variableName" to "orderBy"
                             )
                         )
-                    ),
-                    "searchV2",
-                    "searchV2"
-                )
+                    ), true, null)
             )
 
             /**
@@ -436,41 +437,12 @@ fragment pagingAndFilter on CatalogPagingFilteringType {
 
         companion object {
             val FIELDS = arrayOf(
-                ResponseField.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                ),
-                ResponseField.i(
-                    "errorMesssage",
-                    "errorMesssage",
-                    null,
-                    true
-                ),
-                ResponseField.a(
-                    "isSuccess",
-                    "isSuccess",
-                    null,
-                    false
-                ),
-                ResponseField.i(
-                    "errorType",
-                    "errorType",
-                    null,
-                    true
-                ),
-                ResponseField.i(
-                    "errorSource",
-                    "errorSource",
-                    null,
-                    true
-                ),
-                ResponseField.h(
-                    null,
-                    "data",
-                    "data"
-                )
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("errorMesssage", "errorMesssage", null, true, null),
+                ResponseField.forBoolean("isSuccess", "isSuccess", null, false, null),
+                ResponseField.forString("errorType", "errorType", null, true, null),
+                ResponseField.forString("errorSource", "errorSource", null, true, null),
+                ResponseField.forObject("data", "data", null, true, null)
             )
 
             /**
@@ -552,44 +524,13 @@ fragment pagingAndFilter on CatalogPagingFilteringType {
 
         companion object {
             val FIELDS = arrayOf(
-                ResponseField.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                ),
-                ResponseField.f(
-                    "totalItems",
-                    "totalItems",
-                    false
-                ),
-                ResponseField.a(
-                    "hasNextPage",
-                    "hasNextPage",
-                    null,
-                    false
-                ),
-                ResponseField.i(
-                    "q",
-                    "q",
-                    null,
-                    true
-                ),
-                ResponseField.g(
-                    null,
-                    "products",
-                    "products"
-                ),
-                ResponseField.h(
-                    null,
-                    "pagingFilteringContext",
-                    "pagingFilteringContext"
-                ),
-                ResponseField.h(
-                    null,
-                    "specificationFilter",
-                    "specificationFilter"
-                )
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forInt("totalItems", "totalItems", null, false, null),
+                ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, null),
+                ResponseField.forString("q", "q", null, true, null),
+                ResponseField.forList("products", "products", null, true, null),
+                ResponseField.forObject("pagingFilteringContext", "pagingFilteringContext", null, true, null),
+                ResponseField.forObject("specificationFilter", "specificationFilter", null, true, null)
             )
 
             /**
@@ -671,18 +612,8 @@ fragment pagingAndFilter on CatalogPagingFilteringType {
 
         companion object {
             val FIELDS = arrayOf(
-                ResponseField.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                ),
-                ResponseField.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                )
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
 
             /**
@@ -714,7 +645,7 @@ fragment pagingAndFilter on CatalogPagingFilteringType {
 
             companion object {
                 val FIELDS = arrayOf(
-                    ResponseField.e()
+                    ResponseField.forFragment("__typename", "__typename", null)
                 )
 
                 /**
@@ -782,18 +713,8 @@ fragment pagingAndFilter on CatalogPagingFilteringType {
 
         companion object {
             val FIELDS = arrayOf(
-                ResponseField.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                ),
-                ResponseField.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                )
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
 
             /**
@@ -821,7 +742,7 @@ fragment pagingAndFilter on CatalogPagingFilteringType {
 
             companion object {
                 val FIELDS = arrayOf(
-                    ResponseField.e()
+                    ResponseField.forFragment("__typename", "__typename", null)
                 )
 
                 /**
@@ -890,39 +811,12 @@ fragment pagingAndFilter on CatalogPagingFilteringType {
 
         companion object {
             val FIELDS = arrayOf(
-                ResponseField.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                ),
-                ResponseField.f(
-                    "alreadyFilteredItems",
-                    "alreadyFilteredItems",
-                    false
-                ),
-                ResponseField.a(
-                    "enabled",
-                    "enabled",
-                    null,
-                    false
-                ),
-                ResponseField.g(
-                    null,
-                    "filters",
-                    "filters"
-                ),
-                ResponseField.i(
-                    "removeFilterUrl",
-                    "removeFilterUrl",
-                    null,
-                    true
-                ),
-                ResponseField.f(
-                    "totalFilterItems",
-                    "totalFilterItems",
-                    false
-                )
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forInt("alreadyFilteredItems", "alreadyFilteredItems", null, false, null),
+                ResponseField.forBoolean("enabled", "enabled", null, false, null),
+                ResponseField.forList("filters", "filters", null, true, null),
+                ResponseField.forString("removeFilterUrl", "removeFilterUrl", null, true, null),
+                ResponseField.forInt("totalFilterItems", "totalFilterItems", null, false, null)
             )
 
             /**
@@ -996,22 +890,9 @@ fragment pagingAndFilter on CatalogPagingFilteringType {
 
         companion object {
             val FIELDS = arrayOf(
-                ResponseField.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                ),
-                ResponseField.h(
-                    null,
-                    "attribute",
-                    "attribute"
-                ),
-                ResponseField.g(
-                    null,
-                    "attributeOptionList",
-                    "attributeOptionList"
-                )
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forObject("attribute", "attribute", null, true, null),
+                ResponseField.forList("attributeOptionList", "attributeOptionList", null, true, null)
             )
 
             /**
@@ -1074,35 +955,11 @@ fragment pagingAndFilter on CatalogPagingFilteringType {
 
         companion object {
             val FIELDS = arrayOf(
-                ResponseField.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                ),
-                ResponseField.i(
-                    "friendlyUrl",
-                    "friendlyUrl",
-                    null,
-                    true
-                ),
-                ResponseField.i(
-                    "name",
-                    "name",
-                    null,
-                    true
-                ),
-                ResponseField.i(
-                    "order",
-                    "order",
-                    null,
-                    true
-                ),
-                ResponseField.f(
-                    "selectedOptionCount",
-                    "selectedOptionCount",
-                    true
-                )
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("friendlyUrl", "friendlyUrl", null, true, null),
+                ResponseField.forString("name", "name", null, true, null),
+                ResponseField.forString("order", "order", null, true, null),
+                ResponseField.forInt("selectedOptionCount", "selectedOptionCount", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): Attribute = reader.run {
@@ -1171,77 +1028,18 @@ fragment pagingAndFilter on CatalogPagingFilteringType {
 
         companion object {
             val FIELDS = arrayOf(
-                ResponseField.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                ),
-                ResponseField.f(
-                    "displayOrder",
-                    "displayOrder",
-                    false
-                ),
-                ResponseField.i(
-                    "filterUrl",
-                    "filterUrl",
-                    null,
-                    true
-                ),
-                ResponseField.i(
-                    "id",
-                    "id",
-                    null,
-                    true
-                ),
-                ResponseField.a(
-                    "isFaced",
-                    "isFaced",
-                    null,
-                    false
-                ),
-                ResponseField.i(
-                    "optionName",
-                    "optionName",
-                    null,
-                    true
-                ),
-                ResponseField.i(
-                    "optionNameFriendly",
-                    "optionNameFriendly",
-                    null,
-                    true
-                ),
-                ResponseField.b(
-                    "productCount",
-                    "productCount",
-                    false,
-                    CustomType.LONG
-                ),
-                ResponseField.i(
-                    "removeFilterUrl",
-                    "removeFilterUrl",
-                    null,
-                    true
-                ),
-                ResponseField.i(
-                    "seName",
-                    "seName",
-                    null,
-                    true
-                ),
-                ResponseField.a(
-                    "selected",
-                    "selected",
-                    null,
-                    false
-                ),
-                ResponseField.i(
-                    "selectedFiterUrl",
-                    "selectedFiterUrl",
-                    null,
-                    true
-                )
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forInt("displayOrder", "displayOrder", null, false, null),
+                ResponseField.forString("filterUrl", "filterUrl", null, true, null),
+                ResponseField.forString("id", "id", null, true, null),
+                ResponseField.forBoolean("isFaced", "isFaced", null, false, null),
+                ResponseField.forString("optionName", "optionName", null, true, null),
+                ResponseField.forString("optionNameFriendly", "optionNameFriendly", null, true, null),
+                ResponseField.forCustomType("productCount", "productCount", null, false, CustomType.LONG, null),
+                ResponseField.forString("removeFilterUrl", "removeFilterUrl", null, true, null),
+                ResponseField.forString("seName", "seName", null, true, null),
+                ResponseField.forBoolean("selected", "selected", null, false, null),
+                ResponseField.forString("selectedFiterUrl", "selectedFiterUrl", null, true, null)
             )
 
             /**
@@ -1324,5 +1122,329 @@ fragment pagingAndFilter on CatalogPagingFilteringType {
         }
 
         override fun toString(): String = "AttributeOptionList(__typename=${__typename}, displayOrder=${displayOrder}, filterUrl=${filterUrl}, id=${id}, isFaced=${isFaced}, optionName=${optionName}, optionNameFriendly=${optionNameFriendly}, productCount=${productCount}, removeFilterUrl=${removeFilterUrl}, seName=${seName}, selected=${selected}, selectedFiterUrl=${selectedFiterUrl})"
+    }
+
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<SearchV2Query.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<SearchV2Query.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<SearchV2Query.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<SearchV2Query.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+    class AttributeMarshaller(
+        val attribute: SearchV2Query.Attribute
+    ) : ResponseFieldMarshaller {
+        /**
+         * Writes the five Attribute properties at FIELDS indices 0 to 4. Each index must stay paired
+         * with its property, or values land under the wrong field.
+         */
+        override fun marshal(writer: ResponseWriter) {
+            val responseField = SearchV2Query.Attribute.FIELDS
+            writer.writeString(
+                responseField[0],
+                attribute . typeName
+            )
+            writer.writeString(
+                responseField[1],
+                attribute . friendlyUrl
+            )
+            writer.writeString(
+                responseField[2],
+                attribute . attributeName
+            )
+            writer.writeString(
+                responseField[3],
+                attribute . order
+            )
+            writer.writeInt(
+                responseField[4],
+                attribute . selectedOptionCount
+            )
+        }
+    }
+
+    class AttributeOptionListMarshaller(
+        val attributeOptionList: SearchV2Query.AttributeOptionList
+    ) : ResponseFieldMarshaller {
+        /**
+         * Writes all twelve AttributeOptionList properties at FIELDS indices 0 to 11, in order. Each
+         * index must stay matched to its property, or values land under the wrong field.
+         */
+        override fun marshal(writer: ResponseWriter) {
+            val responseField = SearchV2Query.AttributeOptionList.FIELDS
+            writer.writeString(
+                responseField[0],
+                attributeOptionList . typeName
+            )
+            writer.writeInt(
+                responseField[1],
+                attributeOptionList . displayOrder
+            )
+            writer.writeString(
+                responseField[2],
+                attributeOptionList . filterUrl
+            )
+            writer.writeString(
+                responseField[3],
+                attributeOptionList . id
+            )
+            writer.writeBoolean(
+                responseField[4],
+                attributeOptionList . isFaced
+            )
+            writer.writeString(
+                responseField[5],
+                attributeOptionList . optionName
+            )
+            writer.writeString(
+                responseField[6],
+                attributeOptionList . optionNameFriendly
+            )
+            // The cast throws ClassCastException unless FIELDS[7] is a CustomTypeField, which
+            // writeCustom takes for productCount.
+            writer.writeCustom(
+                responseField[7] as ResponseField.CustomTypeField,
+                attributeOptionList . productCount
+            )
+            writer.writeString(
+                responseField[8],
+                attributeOptionList . removeFilterUrl
+            )
+            writer.writeString(
+                responseField[9],
+                attributeOptionList . seName
+            )
+            writer.writeBoolean(
+                responseField[10],
+                attributeOptionList . selected
+            )
+            writer.writeString(
+                responseField[11],
+                attributeOptionList . selectedFilterUrl
+            )
+        }
+    }
+
+    class Data1Marshaller(val data1: SearchV2Query.Data1) : ResponseFieldMarshaller {
+        /**
+         * Writes the Data1 properties at FIELDS indices 0 to 6. Each index must stay paired with its
+         * property.
+         */
+        override fun marshal(writer: ResponseWriter) {
+            val responseField = SearchV2Query.Data1.FIELDS
+            writer.writeString(
+                responseField[0],
+                data1 . typeName
+            )
+            writer.writeInt(
+                responseField[1],
+                data1 . totalItems
+            )
+            writer.writeBoolean(
+                responseField[2],
+                data1 . hasNextPage
+            )
+            writer.writeString(
+                responseField[3],
+                data1 . q
+            )
+            writer.writeList(
+                responseField[4],
+                data1 . products,
+                Data1ProductListWriter
+            )
+            // A null pagingFilteringContext or specificationFilter passes null in place of a
+            // marshaller.
+            writer.writeObject(
+                responseField[5],
+                data1 . pagingFilteringContext?.let { PagingFilteringContextMarshaller(it) }
+            )
+            writer.writeObject(
+                responseField[6],
+                data1 . specificationFilter?.let { SpecificationFilterMarshaller(it) }
+            )
+        }
+    }
+
+    class DataMapper : ResponseFieldMapper<Data> {
+      override fun map(reader: ResponseReader): Data {
+        // There is no checkNotNull here, so a missing searchV2 leaves Data.searchV2 null instead of
+        // throwing.
+        val fSearchV2 = reader.readObject(Data.FIELDS[0], DataSearchV2Reader)
+        return Data(
+            searchV2 = fSearchV2)
+      }
+    }
+
+    class DataMarshaller(val data: SearchV2Query.Data) : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
+            // A null searchV2 passes null in place of a marshaller.
+            writer.writeObject(
+                SearchV2Query.Data.FIELDS[0],
+                data.searchV2?.let { SearchV2Marshaller(it) }
+            )
+        }
+    }
+
+    /**
+     * Reader lambda for one attributeOptionList object; delegates to AttributeOptionList.fromReader.
+     */
+    internal object FilterAttributeOptionListReader :
+        ((ResponseReader) -> SearchV2Query.AttributeOptionList) {
+        override fun invoke(reader: ResponseReader): SearchV2Query.AttributeOptionList {
+            val field = SearchV2Query.AttributeOptionList.FIELDS
+            return SearchV2Query.AttributeOptionList.invoke(reader)
+        }
+    }
+
+    /**
+     * Reader lambda for a filter's attribute object; delegates to Attribute.fromReader.
+     */
+    internal object FilterAttributeReader : ((ResponseReader) -> SearchV2Query.Attribute) {
+        override fun invoke(reader: ResponseReader): SearchV2Query.Attribute {
+            val field = SearchV2Query.Attribute.FIELDS
+            return SearchV2Query.Attribute.invoke(reader)
+        }
+    }
+
+    /**
+     * The object-level reader applied to each list item by SpecificationFilterFiltersReader.
+     */
+    internal object FilterFromReader : (ResponseReader) -> Filter {
+      override operator fun invoke(reader: ResponseReader): Filter = Filter.invoke(reader)
+    }
+
+    class FilterMarshaller(
+        val filter: SearchV2Query.Filter
+    ) : ResponseFieldMarshaller {
+        /**
+         * Writes typeName, attribute and attributeOptionList at FIELDS indices 0 to 2. A null
+         * attribute passes null in place of a marshaller.
+         */
+        override fun marshal(writer: ResponseWriter) {
+            val responseField = SearchV2Query.Filter.FIELDS
+            writer.writeString(
+                responseField[0],
+                filter . typeName
+            )
+            writer.writeObject(
+                responseField[1],
+                filter . attribute?.let { AttributeMarshaller(it) }
+            )
+            writer.writeList(
+                responseField[2],
+                filter . attributeOptionList,
+                FilterAttributeOptionListWriter
+            )
+        }
+    }
+
+    class PagingFilteringContextMarshaller(
+      val pagingFilteringContext: PagingFilteringContext
+    ) : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
+        // The typename goes first under FIELDS[0].
+        writer.writeString(PagingFilteringContext.FIELDS[0], pagingFilteringContext.typeName)
+        // The fragment fields then follow in the same object.
+        PagingFilteringContextFragmentsMarshaller(pagingFilteringContext.fragments).marshal(writer)
+      }
+    }
+
+    class ProductFragmentsMarshaller(
+      val fragments: Fragments
+    ) : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
+        // The fragment fields are written inline, keyed by the fragment's own marshaller.
+        writer.writeFragment(fragments.productMeta2.marshaller())
+      }
+    }
+
+    class ProductMapper : ResponseFieldMapper<Product> {
+      override fun map(reader: ResponseReader): Product {
+        // checkNotNull throws IllegalStateException when the typename is absent, which fails the whole
+        // parse.
+        val typeName = checkNotNull(reader.readString(Product.FIELDS[0]))
+        val fFragments = checkNotNull(reader.readFragment(Product.Fragments.FIELDS[0],
+        ProductFragmentsProductMeta2Reader))
+        // The cast throws ClassCastException if the fragment read is not a ProductMeta2.
+        val fragments = Product.Fragments(
+            productMeta2 = fFragments as ProductMeta2)
+        return Product(
+            typeName = typeName,
+            fragments = fragments)
+      }
+    }
+
+    class ProductMarshaller(
+      val product: Product
+    ) : ResponseFieldMarshaller {
+      /**
+       * Writes the typename first and then the fragment fields, in the order ProductMapper reads them.
+       */
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(Product.FIELDS[0], product.typeName)
+        ProductFragmentsMarshaller(product.fragments).marshal(writer)
+      }
+    }
+
+    class SpecificationFilterMapper : ResponseFieldMapper<SpecificationFilter> {
+      /**
+       * This only adapts SpecificationFilter.fromReader to the mapper interface.
+       */
+      override fun map(reader: ResponseReader): SpecificationFilter = SpecificationFilter.invoke(reader)
+    }
+
+    class SpecificationFilterMarshaller(
+      val specificationFilter: SpecificationFilter
+    ) : ResponseFieldMarshaller {
+      /**
+       * Writes fields 0 to 5 in SpecificationFilter.FIELDS order, so adding a field means changing
+       * both.
+       */
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(SpecificationFilter.FIELDS[0], specificationFilter.typeName)
+        writer.writeInt(SpecificationFilter.FIELDS[1], specificationFilter.alreadyFilteredItems)
+        writer.writeBoolean(SpecificationFilter.FIELDS[2], specificationFilter.enabled)
+        // The list goes through SpecificationFilterFiltersWriter, which keeps null entries as null
+        // objects.
+        writer.writeList(SpecificationFilter.FIELDS[3], specificationFilter.filters,
+        SpecificationFilterFiltersWriter)
+        writer.writeString(SpecificationFilter.FIELDS[4], specificationFilter.removeFilterUrl)
+        writer.writeInt(SpecificationFilter.FIELDS[5], specificationFilter.totalFilterItems)
+      }
+    }
+
+    class VariablesMarshaller(
+      val query: SearchV2Query
+    ) : InputFieldMarshaller {
+      /**
+       * Variable names must match the keys in SearchV2Variables.valueMap so both serializations agree.
+       */
+      override fun marshal(writer: InputFieldWriter) {
+        writer.writeString("keyword", query.keyword)
+        writer.writeBoolean("advanced", query.advanced)
+        writer.writeInt("pageSize", query.pageSize)
+        writer.writeInt("pageNumber", query.pageNumber)
+        // pagePath is always sent with the same fixed value
+        writer.writeString("pagePath", "https://api.shop.example/searchv2?includeDocuments=true&includeFacets=true")
+        // An undefined filters value is omitted. A defined null still writes the key and passes null
+        // to writeList.
+        if (query.filters.defined) {
+          writer.writeList("filters", query.filters.value?.let { filters ->
+          VariablesFiltersWriter(filters) })
+        }
+        if (query.orderBy.defined) {
+          writer.writeInt("orderBy", query.orderBy.value)
+        }
+      }
     }
 }

@@ -14,6 +14,11 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 @StabilityInferred(parameters = 0)
 data class ShareFavoriteListProductsQuery(
@@ -62,7 +67,7 @@ data class ShareFavoriteListProductsQuery(
         withQueryDocument: Boolean,
         autoPersistQueries: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
-    ): ByteString = OperationRequestBodyComposer.a(
+    ): ByteString = OperationRequestBodyComposer.compose(
         this,
         withQueryDocument,
         autoPersistQueries,
@@ -91,18 +96,14 @@ data class ShareFavoriteListProductsQuery(
              * means changing it here, in valueMap and in QUERY_DOCUMENT together.
              */
             public val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h(
-                    mapOf("customerFavoriteGroupId" to mapOf(
+                ResponseField.forObject("shareListProducts", "shareListProducts", mapOf("customerFavoriteGroupId" to mapOf(
                     "kind" to "Variable", "variableName" to "customerFavoriteGroupId"), "key" to mapOf(
-                    "kind" to "Variable", "variableName" to "key")),
-                    "shareListProducts",
-                    "shareListProducts"
-                )
+                    "kind" to "Variable", "variableName" to "key")), true, null)
             )
 
             operator fun invoke(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { reader ->
                     Data(
-                        shareListProducts = reader.c(FIELDS[0])
+                        shareListProducts = reader.readObject(FIELDS[0])
                     { r
                         ->
                         ShareListProducts.Companion.invoke(r)
@@ -143,33 +144,19 @@ data class ShareFavoriteListProductsQuery(
              * such flag because it is nullable in ShareListProducts.
              */
             public val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                ), ResponseField.i(
-                    "favoriteGroupName",
-                    "favoriteGroupName",
-                    null,
-                    true
-                ), ResponseField.g(
-                    null,
-                    "items",
-                    "items"
-                )
+                ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("favoriteGroupName", "favoriteGroupName", null, true, null), ResponseField.forList("items", "items", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): ShareListProducts {
                 // !! throws NullPointerException when the reader yields no __typename, so a
                 // ShareListProducts is never built without one. Every nested class follows the
                 // same rule for its own __typename.
-                val typename: String = reader.g(FIELDS[0])!!
-                val favoriteGroupName: String? = reader.g(FIELDS[1])
+                val typename: String = reader.readString(FIELDS[0])!!
+                val favoriteGroupName: String? = reader.readString(FIELDS[1])
                 // Each list element is built by Item.invoke from its own reader, so an element
                 // missing __typename fails the whole read through that method's !!.
-                val items: List<Item?>? = reader.h(FIELDS[2]) { reader2 ->
-                        reader2.b { reader ->
+                val items: List<Item?>? = reader.readList(FIELDS[2]) { reader2 ->
+                        reader2.readObject { reader ->
                             Item.Companion.invoke(reader)
                         }
                     }
@@ -259,108 +246,49 @@ data class ShareFavoriteListProductsQuery(
              * index in both methods, and they must be updated together.
              */
             public val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                ), ResponseField.i(
-                    "productId",
-                    "productId",
-                    null,
-                    true
-                ), ResponseField.i(
-                    "sku",
-                    "sku",
-                    null,
-                    true
-                ), ResponseField.i(
-                    "id",
-                    "id",
-                    null,
-                    true
-                ), ResponseField.i(
-                    "mainCode",
-                    "mainCode",
-                    null,
-                    true
-                ), ResponseField.i(
-                    "productName",
-                    "productName",
-                    null,
-                    true
-                ), ResponseField.i(
-                    "shortDescription",
-                    "shortDescription",
-                    null,
-                    true
-                ), ResponseField.i(
-                    "unitPrice",
-                    "unitPrice",
-                    null,
-                    true
-                ), ResponseField.i("unitPriceWithoutDiscount",
-    "unitPriceWithoutDiscount", null,
-    true), ResponseField.h(null, "picture", "picture"),
-                ResponseField.g(
-                    null,
-                    "values",
-                    "values"
-                ), ResponseField.g(
-                    null,
-                    "selectedAttributes",
-                    "selectedAttributes"
-                ), ResponseField.g(
-                    null,
-                    "specificationAttributeModels",
-                    "specificationAttributeModels"
-                ), ResponseField.h(null, "breadcrumb", "breadcrumb"),
-                ResponseField.i(
-                    "customerFavoriteGroupId",
-                    "customerFavoriteGroupId",
-                    null,
-                    true
-                )
+                ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("productId", "productId", null, true, null), ResponseField.forString("sku", "sku", null, true, null), ResponseField.forString("id", "id", null, true, null), ResponseField.forString("mainCode", "mainCode", null, true, null), ResponseField.forString("productName", "productName", null, true, null), ResponseField.forString("shortDescription", "shortDescription", null, true, null), ResponseField.forString("unitPrice", "unitPrice", null, true, null), ResponseField.forString("unitPriceWithoutDiscount", "unitPriceWithoutDiscount", null, true, null), ResponseField.forObject("picture", "picture", null, true, null),
+                ResponseField.forList("values", "values", null, true, null), ResponseField.forList("selectedAttributes", "selectedAttributes", null, true, null), ResponseField.forList("specificationAttributeModels", "specificationAttributeModels", null, true, null), ResponseField.forObject("breadcrumb", "breadcrumb", null, true, null),
+                ResponseField.forString("customerFavoriteGroupId", "customerFavoriteGroupId", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): Item {
-                val typename: String = reader.g(FIELDS[0])!!
-                val productId: String? = reader.g(FIELDS[1])
-                val sku: String? = reader.g(FIELDS[2])
-                val id: String? = reader.g(FIELDS[3])
-                val mainCode: String? = reader.g(FIELDS[4])
-                val productName: String? = reader.g(FIELDS[5])
-                val shortDescription: String? = reader.g(FIELDS[6])
+                val typename: String = reader.readString(FIELDS[0])!!
+                val productId: String? = reader.readString(FIELDS[1])
+                val sku: String? = reader.readString(FIELDS[2])
+                val id: String? = reader.readString(FIELDS[3])
+                val mainCode: String? = reader.readString(FIELDS[4])
+                val productName: String? = reader.readString(FIELDS[5])
+                val shortDescription: String? = reader.readString(FIELDS[6])
                 // Prices are kept as the strings the response returns; nothing in this file
                 // converts them to numbers.
-                val unitPrice: String? = reader.g(FIELDS[7])
-                val unitPriceWithoutDiscount: String? = reader.g(FIELDS[8])
+                val unitPrice: String? = reader.readString(FIELDS[7])
+                val unitPriceWithoutDiscount: String? = reader.readString(FIELDS[8])
                 // picture and breadcrumb are single nullable objects and use the same construction
                 // pattern as shareListProducts in Data.
-                val picture: Picture? = reader.c(FIELDS[9]) { reader ->
+                val picture: Picture? = reader.readObject(FIELDS[9]) { reader ->
                         Picture.Companion.invoke(reader)
                     }
-                val values: List<Value?>? = reader.h(FIELDS[10]) { reader2 ->
-                        reader2.b { reader ->
+                val values: List<Value?>? = reader.readList(FIELDS[10]) { reader2 ->
+                        reader2.readObject { reader ->
                             Value.Companion.invoke(reader)
                         }
                     }
-                val selectedAttributes: List<SelectedAttribute?>? = reader.h(FIELDS[11]) { reader2 ->
-                        reader2.b { reader ->
+                val selectedAttributes: List<SelectedAttribute?>? = reader.readList(FIELDS[11]) { reader2 ->
+                        reader2.readObject { reader ->
                             SelectedAttribute.invoke(reader)
                         }
                     }
                 // SelectedAttribute and SpecificationAttributeModel are built through their
                 // companion invoke, just like the other nested types.
-                val specificationAttributeModels: List<SpecificationAttributeModel?>? = reader.h(FIELDS[12]) { reader2 ->
-                            reader2.b { reader ->
+                val specificationAttributeModels: List<SpecificationAttributeModel?>? = reader.readList(FIELDS[12]) { reader2 ->
+                            reader2.readObject { reader ->
                                 SpecificationAttributeModel.invoke(reader)
                             }
                         }
-                val breadcrumb: Breadcrumb? = reader.c(FIELDS[13]) { reader ->
+                val breadcrumb: Breadcrumb? = reader.readObject(FIELDS[13]) { reader ->
                         Breadcrumb.Companion.invoke(reader)
                     }
-                val customerFavoriteGroupId: String? = reader.g(FIELDS[14])
+                val customerFavoriteGroupId: String? = reader.readString(FIELDS[14])
                 return Item(
                     __typename = typename,
                     productId = productId,
@@ -396,22 +324,12 @@ data class ShareFavoriteListProductsQuery(
         public companion object {
 
             public val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                ), ResponseField.i(
-                    "imageUrl",
-                    "imageUrl",
-                    null,
-                    true
-                )
+                ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("imageUrl", "imageUrl", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): Picture {
-                val typename: String = reader.g(FIELDS[0])!!
-                val imageUrl: String? = reader.g(FIELDS[1])
+                val typename: String = reader.readString(FIELDS[0])!!
+                val imageUrl: String? = reader.readString(FIELDS[1])
                 return Picture(
                     __typename = typename,
                     imageUrl = imageUrl
@@ -447,34 +365,15 @@ data class ShareFavoriteListProductsQuery(
         public companion object {
 
             public val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                ), ResponseField.i(
-                    "name",
-                    "name",
-                    null,
-                    true
-                ), ResponseField.i(
-                    "id",
-                    "id",
-                    null,
-                    true
-                ), ResponseField.g(
-                    null,
-                    "values",
-                    "values"
-                )
+                ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("name", "name", null, true, null), ResponseField.forString("id", "id", null, true, null), ResponseField.forList("values", "values", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): Value {
-                val typename: String = reader.g(FIELDS[0])!!
-                val name: String? = reader.g(FIELDS[1])
-                val id: String? = reader.g(FIELDS[2])
-                val values: List<Value1?>? = reader.h(FIELDS[3]) { reader2 ->
-                        reader2.b { reader ->
+                val typename: String = reader.readString(FIELDS[0])!!
+                val name: String? = reader.readString(FIELDS[1])
+                val id: String? = reader.readString(FIELDS[2])
+                val values: List<Value1?>? = reader.readList(FIELDS[3]) { reader2 ->
+                        reader2.readObject { reader ->
                             Value1.Companion.invoke(reader)
                         }
                     }
@@ -508,36 +407,17 @@ data class ShareFavoriteListProductsQuery(
         public companion object {
 
             public val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                ), ResponseField.i(
-                    "id",
-                    "id",
-                    null,
-                    true
-                ), ResponseField.i(
-                    "name",
-                    "name",
-                    null,
-                    true
-                ), ResponseField.f(
-                    "quantity",
-                    "quantity",
-                    false
-                )
+                ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("id", "id", null, true, null), ResponseField.forString("name", "name", null, true, null), ResponseField.forInt("quantity", "quantity", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): Value1 {
-                val typename: String = reader.g(FIELDS[0])!!
-                val id: String? = reader.g(FIELDS[1])
-                val name: String? = reader.g(FIELDS[2])
+                val typename: String = reader.readString(FIELDS[0])!!
+                val id: String? = reader.readString(FIELDS[1])
+                val name: String? = reader.readString(FIELDS[2])
                 // quantity is the only non-nullable Int in the response. Its entry in FIELDS
                 // carries false, like every __typename entry, and the property has no nullable
                 // type, so a Value1 can never hold a missing quantity.
-                val quantity: Int = androidx.compose.ui.semantics.a_2.e(reader, FIELDS[3])
+                val quantity: Int = reader.readInt(FIELDS[3])!!
                 return Value1(
                     __typename = typename,
                     id = id,
@@ -564,28 +444,13 @@ data class ShareFavoriteListProductsQuery(
         public companion object {
 
             public val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                ), ResponseField.i(
-                    "name",
-                    "name",
-                    null,
-                    true
-                ), ResponseField.i(
-                    "id",
-                    "id",
-                    null,
-                    true
-                )
+                ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("name", "name", null, true, null), ResponseField.forString("id", "id", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): SelectedAttribute {
-                val typename: String = reader.g(FIELDS[0])!!
-                val name: String? = reader.g(FIELDS[1])
-                val id: String? = reader.g(FIELDS[2])
+                val typename: String = reader.readString(FIELDS[0])!!
+                val name: String? = reader.readString(FIELDS[1])
+                val id: String? = reader.readString(FIELDS[2])
                 return SelectedAttribute(
                     __typename = typename,
                     name = name,
@@ -609,22 +474,12 @@ data class ShareFavoriteListProductsQuery(
         public companion object {
 
             public val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                ), ResponseField.i(
-                    "valueRaw",
-                    "valueRaw",
-                    null,
-                    true
-                )
+                ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("valueRaw", "valueRaw", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): SpecificationAttributeModel {
-                val typename: String = reader.g(FIELDS[0])!!
-                val valueRaw: String? = reader.g(FIELDS[1])
+                val typename: String = reader.readString(FIELDS[0])!!
+                val valueRaw: String? = reader.readString(FIELDS[1])
                 return SpecificationAttributeModel(
                     __typename = typename,
                     valueRaw = valueRaw
@@ -658,22 +513,13 @@ data class ShareFavoriteListProductsQuery(
         public companion object {
 
             public val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                ), ResponseField.g(
-                    null,
-                    "categoryBreadcrumb",
-                    "categoryBreadcrumb"
-                )
+                ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forList("categoryBreadcrumb", "categoryBreadcrumb", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): Breadcrumb {
-                val typename: String = reader.g(FIELDS[0])!!
-                val categoryBreadcrumb: List<CategoryBreadcrumb?>? = reader.h(FIELDS[1]) { reader2 ->
-                        reader2.b { reader ->
+                val typename: String = reader.readString(FIELDS[0])!!
+                val categoryBreadcrumb: List<CategoryBreadcrumb?>? = reader.readList(FIELDS[1]) { reader2 ->
+                        reader2.readObject { reader ->
                             CategoryBreadcrumb.Companion.invoke(reader)
                         }
                     }
@@ -702,22 +548,12 @@ data class ShareFavoriteListProductsQuery(
         public companion object {
 
             public val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i(
-                    "__typename",
-                    "__typename",
-                    null,
-                    false
-                ), ResponseField.i(
-                    "name",
-                    "name",
-                    null,
-                    true
-                )
+                ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("name", "name", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): CategoryBreadcrumb {
-                val typename: String = reader.g(FIELDS[0])!!
-                val name: String? = reader.g(FIELDS[1])
+                val typename: String = reader.readString(FIELDS[0])!!
+                val name: String? = reader.readString(FIELDS[1])
                 return CategoryBreadcrumb(
                     __typename = typename,
                     name = name
@@ -746,7 +582,7 @@ data class ShareFavoriteListProductsQuery(
          * parameters. The selection sets mirror the nested data classes, and each one opens with
          * __typename, which every class reads first as non-null.
          */
-        public val QUERY_DOCUMENT: String = QueryDocumentMinifier.a(
+        public val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
                 "query ShareFavoriteListProducts(\$customerFavoriteGroupId:String!, \$key:String!) {" +
                 "\n  shareListProducts(customerFavoriteGroupId:\$customerFavoriteGroupId, key:\$key) {" +
                 "\n    __typename" +
@@ -796,5 +632,276 @@ data class ShareFavoriteListProductsQuery(
                 "\n    }" +
                 "\n  }\n}"
         )
+    }
+
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<ShareFavoriteListProductsQuery.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<ShareFavoriteListProductsQuery.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<ShareFavoriteListProductsQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<ShareFavoriteListProductsQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+    class BreadcrumbMapper : ResponseFieldMapper<ShareFavoriteListProductsQuery.Breadcrumb> {
+      override fun map(reader: ResponseReader): ShareFavoriteListProductsQuery.Breadcrumb {
+        // Mapping logic lives in the Breadcrumb companion's invoke; this mapper adds nothing to it.
+        return ShareFavoriteListProductsQuery.Breadcrumb.Companion.invoke(reader)
+      }
+    }
+
+    class BreadcrumbMarshaller(val breadcrumb: ShareFavoriteListProductsQuery.Breadcrumb) :
+        ResponseFieldMarshaller {
+
+      /**
+       * Fields go out in FIELDS index order: typename first, then the category breadcrumb list.
+       */
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(ShareFavoriteListProductsQuery.Breadcrumb.FIELDS[0], this.breadcrumb.__typename)
+
+        val field = ShareFavoriteListProductsQuery.Breadcrumb.FIELDS[1]
+        val categoryBreadcrumb = this.breadcrumb.categoryBreadcrumb
+
+        // A null list is passed on as is; BreadcrumbCategoryListWriter then writes no entries.
+        writer.writeList(field, categoryBreadcrumb, BreadcrumbCategoryListWriter)
+      }
+    }
+
+    class CategoryBreadcrumbMapper : ResponseFieldMapper<ShareFavoriteListProductsQuery.CategoryBreadcrumb> {
+      override fun map(reader: ResponseReader): ShareFavoriteListProductsQuery.CategoryBreadcrumb {
+        // Builds the same way as BreadcrumbCategoryReader: a null FIELDS[0] throws
+        // NullPointerException, while FIELDS[1] may stay null.
+        return ShareFavoriteListProductsQuery.CategoryBreadcrumb(
+            reader.readString(ShareFavoriteListProductsQuery.CategoryBreadcrumb.FIELDS[0])!!,
+            reader.readString(ShareFavoriteListProductsQuery.CategoryBreadcrumb.FIELDS[1])
+        )
+      }
+    }
+
+    class CategoryBreadcrumbMarshaller(val categoryBreadcrumb: ShareFavoriteListProductsQuery.CategoryBreadcrumb) :
+        ResponseFieldMarshaller {
+
+      /**
+       * Writes typename, then name, in FIELDS index order; name is passed on even if null.
+       */
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(
+            ShareFavoriteListProductsQuery.CategoryBreadcrumb.FIELDS[0],
+            this.categoryBreadcrumb.__typename
+        )
+        writer.writeString(
+            ShareFavoriteListProductsQuery.CategoryBreadcrumb.FIELDS[1],
+            this.categoryBreadcrumb.name
+        )
+      }
+    }
+
+    class DataMapper : ResponseFieldMapper<ShareFavoriteListProductsQuery.Data> {
+      override fun map(reader: ResponseReader): ShareFavoriteListProductsQuery.Data {
+        // The result is handed to Data unchanged, so a null result gives Data a null
+        // shareListProducts.
+        val shareListProducts = reader.readObject(
+            ShareFavoriteListProductsQuery.Data.FIELDS[0],
+            DataShareListProductsReader
+        )
+        return ShareFavoriteListProductsQuery.Data(shareListProducts)
+      }
+    }
+
+    class DataMapper : ResponseFieldMapper<Data> {
+      /**
+       * Data holds only the single field FIELDS[0], read through ShareListProductsReader.
+       */
+      override fun map(reader: ResponseReader): Data =
+        Data(reader.readObject<ShareListProducts>(Data.FIELDS[0], ShareListProductsReader))
+
+    }
+
+    class DataMarshaller(val data: ShareFavoriteListProductsQuery.Data) :
+        ResponseFieldMarshaller {
+
+      override fun marshal(writer: ResponseWriter) {
+        // A null shareListProducts is passed on as a null marshaller rather than being wrapped.
+        writer.writeObject(
+            ShareFavoriteListProductsQuery.Data.FIELDS[0],
+            this.data.shareListProducts?.let { ShareListProductsMarshaller(it) }
+        )
+      }
+    }
+
+    /**
+     * Builds a u130tem from the reader by delegating to u130tem.fromResponse.
+     */
+    class Item2Mapper : ResponseFieldMapper<Item> {
+      override fun map(reader: ResponseReader): Item = Item.invoke(reader)
+
+    }
+
+    class Item2Marshaller(val value: Item) : ResponseFieldMarshaller {
+      /**
+       * Fields go out in FIELDS index order 0 to 14; each index must match its property.
+       */
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(Item.FIELDS[0], value.__typename)
+        writer.writeString(Item.FIELDS[1], value.productId)
+        writer.writeString(Item.FIELDS[2], value.sku)
+        writer.writeString(Item.FIELDS[3], value.id)
+        writer.writeString(Item.FIELDS[4], value.mainCode)
+        writer.writeString(Item.FIELDS[5], value.productName)
+        writer.writeString(Item.FIELDS[6], value.shortDescription)
+        writer.writeString(Item.FIELDS[7], value.unitPrice)
+        writer.writeString(Item.FIELDS[8], value.unitPriceWithoutDiscount)
+        // Read once into a local so the null check and the marshaller see the same value.
+        val picture = value.picture
+        writer.writeObject(Item.FIELDS[9], if (picture != null) PictureMarshaller(picture) else null)
+        writer.writeList(Item.FIELDS[10], value.values, Item2ValuesWriter)
+        writer.writeList(Item.FIELDS[11], value.selectedAttributes,
+                Item2SelectedAttributesWriter)
+        writer.writeList(Item.FIELDS[12], value.specificationAttributeModels,
+                Item2SpecificationAttributeModelsWriter)
+        // As with picture, a null breadcrumb is passed on as null rather than omitted.
+        val breadcrumb = value.breadcrumb
+        writer.writeObject(Item.FIELDS[13], if (breadcrumb != null) BreadcrumbMarshaller(breadcrumb) else null)
+        writer.writeString(Item.FIELDS[14], value.customerFavoriteGroupId)
+      }
+    }
+
+    class PictureMapper : ResponseFieldMapper<ShareFavoriteListProductsQuery.Picture> {
+      override fun map(reader: ResponseReader): ShareFavoriteListProductsQuery.Picture {
+        // typename (FIELDS[0]) must be present or NullPointerException is thrown; imageUrl may be
+        // null.
+        return ShareFavoriteListProductsQuery.Picture(
+            reader.readString(ShareFavoriteListProductsQuery.Picture.FIELDS[0])!!,
+            reader.readString(ShareFavoriteListProductsQuery.Picture.FIELDS[1])
+        )
+      }
+    }
+
+    class PictureMarshaller(val picture: ShareFavoriteListProductsQuery.Picture) :
+        ResponseFieldMarshaller {
+
+      /**
+       * The field slots match PictureMapper: FIELDS[0] holds typename and FIELDS[1] holds imageUrl.
+       */
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(ShareFavoriteListProductsQuery.Picture.FIELDS[0], this.picture.__typename)
+        writer.writeString(ShareFavoriteListProductsQuery.Picture.FIELDS[1], this.picture.imageUrl)
+      }
+    }
+
+    class SelectedAttributeMapper : ResponseFieldMapper<ShareFavoriteListProductsQuery.SelectedAttribute> {
+      override fun map(reader: ResponseReader): ShareFavoriteListProductsQuery.SelectedAttribute {
+        // Mapping logic lives in the SelectedAttribute companion's invoke; this mapper only forwards
+        // to it.
+        return ShareFavoriteListProductsQuery.SelectedAttribute.Companion.invoke(reader)
+      }
+    }
+
+    class SelectedAttributeMarshaller(val selectedAttribute: ShareFavoriteListProductsQuery.SelectedAttribute) :
+        ResponseFieldMarshaller {
+
+      /**
+       * Three fields are written in FIELDS index order: typename, name, then id. Keep these indexes in
+       * step with FIELDS.
+       */
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(
+            ShareFavoriteListProductsQuery.SelectedAttribute.FIELDS[0],
+            this.selectedAttribute.__typename
+        )
+        writer.writeString(
+            ShareFavoriteListProductsQuery.SelectedAttribute.FIELDS[1],
+            this.selectedAttribute.name
+        )
+        writer.writeString(ShareFavoriteListProductsQuery.SelectedAttribute.FIELDS[2], this.selectedAttribute.id)
+      }
+    }
+
+    class SpecificationAttributeModelMapper :
+        ResponseFieldMapper<ShareFavoriteListProductsQuery.SpecificationAttributeModel> {
+      override fun map(reader: ResponseReader): ShareFavoriteListProductsQuery.SpecificationAttributeModel {
+        // FIELDS[0], the typename, is required and throws NullPointerException when null; FIELDS[1],
+        // valueRaw, may be null.
+        return ShareFavoriteListProductsQuery.SpecificationAttributeModel(
+            reader.readString(ShareFavoriteListProductsQuery.SpecificationAttributeModel.FIELDS[0])!!,
+            reader.readString(ShareFavoriteListProductsQuery.SpecificationAttributeModel.FIELDS[1])
+        )
+      }
+    }
+
+    class SpecificationAttributeModelMarshaller(val specificationAttributeModel: ShareFavoriteListProductsQuery.SpecificationAttributeModel) :
+        ResponseFieldMarshaller {
+
+      /**
+       * Writes typename to FIELDS[0] and valueRaw to FIELDS[1], the same slots the mapper reads them
+       * from.
+       */
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(
+            ShareFavoriteListProductsQuery.SpecificationAttributeModel.FIELDS[0],
+            this.specificationAttributeModel.__typename
+        )
+        writer.writeString(
+            ShareFavoriteListProductsQuery.SpecificationAttributeModel.FIELDS[1],
+            this.specificationAttributeModel.valueRaw
+        )
+      }
+    }
+
+    /**
+     * Builds a Value1 from the reader by delegating to Value1.fromResponse.
+     */
+    class Value1Mapper : ResponseFieldMapper<Value1> {
+      override fun map(reader: ResponseReader): Value1 = Value1.invoke(reader)
+
+    }
+
+    class Value1Marshaller(val value: Value1) : ResponseFieldMarshaller {
+      /**
+       * Each value pairs with the FIELDS entry at the same index, 0 to 3; keep both orders in step.
+       */
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(Value1.FIELDS[0], value.__typename)
+        writer.writeString(Value1.FIELDS[1], value.id)
+        writer.writeString(Value1.FIELDS[2], value.name)
+        writer.writeInt(Value1.FIELDS[3], value.quantity)
+      }
+    }
+
+    /**
+     * Adapts Value1.fromResponse into a function that can be passed to readers.
+     */
+    internal object Value1Reader : Function1<ResponseReader, Value1> {
+      override fun invoke(reader: ResponseReader): Value1 = Value1.invoke(reader)
+
+    }
+
+    /**
+     * Builds a Value from the reader by delegating to Value.fromResponse.
+     */
+    class ValueMapper : ResponseFieldMapper<Value> {
+      override fun map(reader: ResponseReader): Value = Value.invoke(reader)
+
+    }
+
+    class ValueMarshaller(val value: Value) : ResponseFieldMarshaller {
+
+      /**
+       * Each value pairs with the FIELDS entry at the same index, 0 to 3; reordering either breaks
+       * that pairing.
+       */
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(Value.FIELDS[0], value.__typename)
+        writer.writeString(Value.FIELDS[1], value.name)
+        writer.writeString(Value.FIELDS[2], value.id)
+        writer.writeList(Value.FIELDS[3], value.values, ValueValuesWriter)
+      }
     }
 }

@@ -3,14 +3,13 @@ package apollo.model
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 
-import apollo.model.type.SpecialPaymentRequestInputMarshaller
 
 class SpecialPaymentMutationVariablesMarshaller(
   val mutation: SpecialPaymentMutation
 ) : InputFieldMarshaller {
-  override fun a(writer: InputFieldWriter) {
+  override fun marshal(writer: InputFieldWriter) {
     // The key must match the variable declared in QUERY_DOCUMENT and the key used in
     // SpecialPaymentMutationVariables.
-    writer.e("specialPaymentRequestInput", SpecialPaymentRequestInputMarshaller(mutation.requestInput))
+    writer.writeObject("specialPaymentRequestInput", mutation.requestInput.marshaller())
   }
 }

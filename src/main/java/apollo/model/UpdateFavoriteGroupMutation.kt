@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.a_2
 
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -14,9 +13,13 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 class UpdateFavoriteGroupMutation(@JvmField val id: String, @JvmField val name: String) :
     Mutation<UpdateFavoriteGroupMutation.Data, UpdateFavoriteGroupMutation.Data, Operation.Variables> {
@@ -46,16 +49,16 @@ class UpdateFavoriteGroupMutation(@JvmField val id: String, @JvmField val name: 
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return object : ResponseFieldMapper<Data> {
-            override fun map(reader: RealResponseReader): Data {
+            override fun map(reader: ResponseReader): Data {
                 // Reads the single field at index 0 of Data.FIELDS. It matches Data.Mapper.map, so
                 // both mappers must read the same entry.
-                val result = a_2.x(reader, Data.FIELDS.get(0))
+                val result = reader.readBoolean(Data.FIELDS.get(0))!!
                 return Data(result)
             }
         }
     }
 
-    override fun wrapData(data: Data): Data {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 
@@ -142,8 +145,8 @@ class UpdateFavoriteGroupMutation(@JvmField val id: String, @JvmField val name: 
 
         class Mapper() : ResponseFieldMapper<UpdateFavoriteGroupMutation.Data> {
 
-            public override fun map(reader: RealResponseReader): Data {
-                val result = a_2.x(reader, FIELDS.get(0))
+            public override fun map(reader: ResponseReader): Data {
+                val result = reader.readBoolean(FIELDS.get(0))!!
                 return Data(result)
             }
         }
@@ -156,10 +159,7 @@ class UpdateFavoriteGroupMutation(@JvmField val id: String, @JvmField val name: 
                 // Each argument is bound to a variable by name. Renaming a variable in
                 // QUERY_DOCUMENT means updating its variableName here too.
                 val updateFavoriteGroupField =
-                    ResponseField.a(
-                        "updateFavoriteGroup",
-                        "updateFavoriteGroup",
-                        mapOf<String, Any>(
+                    ResponseField.forBoolean("updateFavoriteGroup", "updateFavoriteGroup", mapOf<String, Any>(
                             "id" to mapOf(
                                 "kind" to "Variable",
                                 "variableName" to "id"
@@ -168,8 +168,7 @@ class UpdateFavoriteGroupMutation(@JvmField val id: String, @JvmField val name: 
                                 "kind" to "Variable",
                                 "variableName" to "name"
                             )
-                        ), false
-                    )
+                        ), false, null)
                 FIELDS = arrayOf(updateFavoriteGroupField)
             }
         }
@@ -190,4 +189,20 @@ class UpdateFavoriteGroupMutation(@JvmField val id: String, @JvmField val name: 
             }
         }
     }
+
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<UpdateFavoriteGroupMutation.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<UpdateFavoriteGroupMutation.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<UpdateFavoriteGroupMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<UpdateFavoriteGroupMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 }

@@ -12,6 +12,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -40,6 +41,15 @@ public abstract class Hilt_CheckoutAddressFragment<VDB extends ViewDataBinding, 
     public Hilt_CheckoutAddressFragment() {
         // Layout resource of the checkout address screen.
         super(2131558489, true);
+    }
+
+    /**
+     * The manager that generatedComponent builds on first use.
+     */
+    @Override
+    public final GeneratedComponentManager<?> componentManager() {
+        generatedComponent();
+        return componentManager;
     }
 
     @Override

@@ -37,6 +37,7 @@ import zallelor.core.utils.extensions.emptyIfNull
 import zallelor.domain.model.address.Address
 import zallelor.feature.profile.ui.common.ProfileDetailToolbar
 import zallelor.feature.profile.ui.common.ZallelorButton
+import zallelor.feature.profile.R
 
 /**
  * Renders one address card. Edit receives the whole Address and delete receives only its id;
@@ -65,7 +66,7 @@ fun AddressListItem(
         ) {
             // Text needs a non-null String, so the nullable title goes through emptyIfNull.
             Text(
-                text = emptyIfNull(address.title),
+                text = address.title.emptyIfNull(),
                 style = AppTypography.labelLarge
             )
             Row(
@@ -100,7 +101,7 @@ fun AddressListItem(
         }
         // Addresses longer than two lines are cut at the second line.
         Text(
-            text = emptyIfNull(address.address1),
+            text = address.address1.emptyIfNull(),
             modifier = Modifier.padding(spacingMedium),
             maxLines = 2,
             style = AppTypography.overlineLarge
@@ -129,7 +130,7 @@ fun AddressListScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(white, RectangleShape),
-                onBackClicked = {
+                onBackPressed = {
                     viewModel.onBackClicked()
                 },
             )
@@ -169,9 +170,8 @@ fun AddressListScreen(
                     modifier = Modifier
                         .padding(bottom = 30.dp)
                         .align(Alignment.BottomCenter),
-                    buttonText = "Adres Ekle",
-                    onClick = { onNavigateAddAddress(null) },
-                    isLoading = false
+                    text = "Adres Ekle",
+                    onClick = { onNavigateAddAddress(null) }
                 )
             }
         }
@@ -184,21 +184,20 @@ fun AddressListItemPreview() {
     AddressListItem(
         Address(
             id = "1",
-            name = "Jane",
-            surname = "Doe",
+            firstName = "Jane",
+            lastName = "Doe",
             email = "jane.doe@mail.example",
-            phoneNumber = "5550000000",
+            phone = "5550000000",
             city = "İstanbul",
             cityId = "34",
-            state = "Şişli",
-            stateId = "32",
-            region = "mecidiyeköy",
-            regionId = "123",
+            region = "Şişli",
+            regionId = "32",
+            neighborhood = "mecidiyeköy",
+            neighborhoodId = "123",
             address1 = "Example Street, 00000 Sample Building\nNo:1, 00000 Sample District/İstanbul",
             address2 = "",
             title = "İş Adresi",
-            zipcode = "3490",
-            isDefault = false
+            zipCode = "3490"
         ),
         onDeleteClick = {},
         onEditClick = {},

@@ -61,7 +61,7 @@ class ZallelorPlusTransactionViewModel @Inject constructor(
     }
 
     private fun initVM() {
-        launchApi(onRetry = { initVM() }) {
+        launchApi(retryAction = { initVM() }) {
             customerLoyaltyOrderListUseCase.invoke(CustomerLoyaltyOrderListRequest())
                 .onSuccess {
                     // Group orders by the (year, month) of their creation date
@@ -84,7 +84,7 @@ class ZallelorPlusTransactionViewModel @Inject constructor(
                         year to month
                     }?.map { (key, value) ->
                         TransactionCardItem(
-                            month = key.second.toIntOrZero().monthName(),
+                            month = monthName(key.second.toIntOrZero()),
                             year = key.first.toString(),
                             transaction = value.mapNotNull { order ->
                                 val loyaltyOrders = order.loyaltyOrders
@@ -147,7 +147,7 @@ class ZallelorPlusTransactionViewModel @Inject constructor(
     }
 
     private fun getCustomerSuggestEarnTransactions() {
-        launchApi(onRetry = { getCustomerSuggestEarnTransactions() }) {
+        launchApi(retryAction = { getCustomerSuggestEarnTransactions() }) {
             suggestEarnTransactionsUseCase.invoke()
                 .onSuccess { list ->
                     mutableState.update {
@@ -160,7 +160,7 @@ class ZallelorPlusTransactionViewModel @Inject constructor(
     }
 
     private fun getSuggestEarnTabEnabled() {
-        launchApi(onRetry = { getSuggestEarnTabEnabled() }) {
+        launchApi(retryAction = { getSuggestEarnTabEnabled() }) {
             isHideSuggestEarnTabUseCase.invoke()
                 .onSuccess {
                     mutableState.update { state ->
@@ -179,3 +179,50 @@ class ZallelorPlusTransactionViewModel @Inject constructor(
         }
     }
 }
+
+
+// Sample transaction cards
+private val sampleAprilTransactionCard = TransactionCardItem(
+    month = "Nisan",
+    year = "2023",
+    items = listOf(
+        TransactionCardItem.TransactionItem(
+            "27.00",
+            "05.04.2023",
+            "\u00dcr\u00fcn Payla\u015fma",
+            "10.05.2023",
+            false,
+            PointStatus.EARNED,
+            "",
+        ),
+    ),
+)
+
+/**
+ * Arguments follow TransactionItem's declared order, so the fifth is isActive: true here and false
+ * in the April card, giving both states. The two items here are identical.
+ */
+private val sampleDecemberTransactionCard = TransactionCardItem(
+    month = "Aral\u0131k",
+    year = "2022",
+    items = listOf(
+        TransactionCardItem.TransactionItem(
+            "27.00",
+            "05.04.2023",
+            "\u00dcr\u00fcn Payla\u015fma",
+            "10.05.2023",
+            true,
+            PointStatus.EARNED,
+            "",
+        ),
+        TransactionCardItem.TransactionItem(
+            "27.00",
+            "05.04.2023",
+            "\u00dcr\u00fcn Payla\u015fma",
+            "10.05.2023",
+            true,
+            PointStatus.EARNED,
+            "",
+        ),
+    ),
+)

@@ -10,11 +10,10 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import dagger.hilt.android.AndroidEntryPoint
-import zallelor.core.base.BaseFragment
 import zallelor.feature.profile.ui.common.ProfileDetailToolbar
 
 @AndroidEntryPoint
-class HelpSubFragment : BaseFragment<HelpSubViewModel>() {
+class HelpSubFragment : Hilt_HelpSubFragment<HelpSubViewModel>() {
 
     @Composable
     override fun GetContent() {
@@ -29,7 +28,7 @@ class HelpSubFragment : BaseFragment<HelpSubViewModel>() {
             topBar = {
                 ProfileDetailToolbar(
                     viewState.title ?: "",
-                    onBackClicked = {
+                    onBackPressed = {
                         viewModel?.onBackClicked()
                     }
                 )

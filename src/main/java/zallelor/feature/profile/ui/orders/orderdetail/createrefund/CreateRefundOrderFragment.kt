@@ -26,6 +26,7 @@ import zallelor.core.utils.extensions.collectEvent
 import zallelor.feature.profile.ui.common.ProfileDetailToolbar
 import zallelor.feature.profile.ui.common.ZallelorButton
 import zallelor.feature.profile.ui.orders.orderdetail.alertbottomdialog.AlertBottomSheetDialog
+import zallelor.feature.profile.R
 
 @AndroidEntryPoint
 class CreateRefundOrderFragment :
@@ -46,7 +47,7 @@ class CreateRefundOrderFragment :
                 ProfileDetailToolbar(
                     stringResource(R.string.text_order_refund_request),
                     modifier = Modifier.fillMaxWidth(),
-                    onBackClick = {
+                    onBackPressed = {
                         viewModel.onBackClicked()
                     }
                 )
