@@ -264,7 +264,7 @@ class BasketMapperImpl : BasketMapper {
         }
 
     private val mergeGuestBasketMutationMapper: (String) -> MergeGuestBasketMutation = {
-        MergeGuestBasketMutation(guestData =  it)
+        MergeGuestBasketMutation(guestDetails = it)
     }
 
     /**
@@ -345,7 +345,7 @@ class BasketMapperImpl : BasketMapper {
                 quantity = cartItem.quantity,
                 attributeId = Input.fromNullable(cartItem.attributeId),
                 attributeValueId = cartItem.attributeValueId,
-                updateCartItemId = cartItem.updateCartItemId,
+                updatecartitemid = cartItem.updateCartItemId,
                 giftPackage = cartItem.giftPackage,
                 guestData = guestData
             )

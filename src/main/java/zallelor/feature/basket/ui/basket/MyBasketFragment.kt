@@ -144,7 +144,7 @@ class MyBasketFragment : Hilt_MyBasketFragment<MyBasketViewModel>() {
                 is MyBasketUiEvent.ProductDetail -> {
                     (viewModel as MyBasketViewModel).navigateToRoute(
                         NavigateToRoute.RouteNavigation.NavigateToProductDetail(
-                            productId = event.productId
+                            id = event.productId
                         )
                     )
                 }

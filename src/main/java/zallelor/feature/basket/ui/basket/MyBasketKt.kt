@@ -518,7 +518,7 @@ fun BasketProductItem(
                         modifier = Modifier
                             .width(120.dp)
                             .wrapContentHeight(),
-                        label = "",
+                        hint = "",
                         onClick = { onQuantityChange(cartItemModel) }
                     )
                     Spacer(modifier = Modifier.weight(1f))

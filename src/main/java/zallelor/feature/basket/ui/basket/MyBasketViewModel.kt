@@ -240,7 +240,7 @@ class MyBasketViewModel @Inject constructor(
                 basketZallelorPlusModel = BasketZallelorPlusModel(
                     id = BasketItemTypes.BASKET_ZALLELOR_PLUS.id,
                     plusSegment = skGlobalData.customerLoyaltyPoint?.segment,
-                    userName = authPref.getUserInfo()?.firstName,
+                    userName = authPref.userInfo?.firstName,
                     usablePoints = skGlobalData.customerLoyaltyPoint?.availablePoint,
                     earnablePoints = skGlobalData.customerLoyaltyPoint?.cartSegmentEarnedPoint?.toDouble(),
                     customerLoyaltyPoint = skGlobalData.customerLoyaltyPoint
@@ -301,9 +301,8 @@ class MyBasketViewModel @Inject constructor(
         if (isLogin()) {
             launch {
                 if (uiState.value.isLoyaltyPointApplied) {
-                    displayError(
-                        "Sepetinizi ödemelisiniz.",
-                        SNACKBAR_DANGER
+                    showMessage(
+                        "Sepetinizi ödemelisiniz."
                     )
                 } else {
                     mutableEventFlow.emit(MyBasketUiEvent.OpenAddCoupon)
@@ -337,7 +336,7 @@ class MyBasketViewModel @Inject constructor(
                         couponCode = mutableUiState.value.cartModel?.coupon?.couponName,
                         totalPrice = mutableUiState.value.cartModel?.orderTotalModel?.orderTotal,
                         screenType = FirebaseScreen.BASKET.type,
-                        customerId = authPref.getCustomerId(),
+                        customerId = authPref.customerId,
                         isMemberCustomer = isLogin()
                     )
 
@@ -352,8 +351,9 @@ class MyBasketViewModel @Inject constructor(
      */
     private fun launchLoyaltyParticipation() {
         launchApi(retryAction = { launchLoyaltyParticipation() }) {
-            loyaltyParticipationsUseCase.loyaltyParticipate().onSuccess {
-                if (it) {
+            // Enrolls the signed-in customer's phone number; a missing number is sent as "".
+            loyaltyParticipationsUseCase(phoneNumber.orEmpty()).onSuccess { data ->
+                if (data.loyaltyParticipations?.resultModel?.result == true) {
                     loadLoyaltyData()
 
                     mutableUiState.update { state -> state.copy(shouldCheckoutClick = true) }
@@ -447,9 +447,8 @@ class MyBasketViewModel @Inject constructor(
         launchApi(retryAction = { removeCoupon(couponCode) }) {
             removeDiscountCouponUseCase.removeDiscountCoupon(couponCode.orEmpty()).onSuccess {
                 if (it.applied.not()) {
-                    displayError(
-                        "Kupon başarıyla silindi!",
-                        SNACKBAR_SUCCESS
+                    showMessage(
+                        "Kupon başarıyla silindi!"
                     )
                     requestMap["DiscountCoupon"] = ""
                     mutableUiState.update { state ->
@@ -460,7 +459,7 @@ class MyBasketViewModel @Inject constructor(
                     }
                     refreshBasket()
                 } else {
-                    displayError("Kupon silerken bir sorun oluştu.")
+                    showMessage("Kupon silerken bir sorun oluştu.")
                 }
             }
         }
@@ -473,9 +472,8 @@ class MyBasketViewModel @Inject constructor(
         launchApi(retryAction = { removeFromCart(cartItemModel) }) {
             deleteFromCartUseCase.deleteFromCart(cartItemModel).onSuccess {
                 if (it) {
-                    displayError(
-                        message = "Seçilen ürün silindi.",
-                        type = SNACKBAR_SUCCESS
+                    showMessage(
+                        message = "Seçilen ürün silindi."
                     )
 
                     // When the deleted item is the coupon's discount target, the coupon is dropped
@@ -509,7 +507,7 @@ class MyBasketViewModel @Inject constructor(
                         )
                     )
                 } else {
-                    displayError("Ürün silerken bir sorun oluştu.")
+                    showMessage("Ürün silerken bir sorun oluştu.")
                 }
             }
         }
@@ -530,8 +528,7 @@ class MyBasketViewModel @Inject constructor(
                 removeFromCart(cartItem)
                 navigateToRoute(
                     NavigateToRoute.RouteNavigation.NavigateToMessageBottomSheet(
-                        message = "Favorilerine eklendi.",
-                        isSuccess = false
+                        message = "Favorilerine eklendi."
                     )
                 )
 
@@ -565,9 +562,8 @@ class MyBasketViewModel @Inject constructor(
                         "Kuponunuz başarıyla uygulandı!"
                     }
 
-                    displayError(
-                        message,
-                        SNACKBAR_SUCCESS
+                    showMessage(
+                        message
                     )
 
                     requestMap["DiscountCoupon"] = couponCode.orEmpty()
@@ -584,7 +580,7 @@ class MyBasketViewModel @Inject constructor(
                     handleUiState(MyBasketUiEvent.PopBackStack)
 
                 } else {
-                    displayError(
+                    showMessage(
                         if (isCardPrivilege.not()) "Kupon uygulamada hata oluştu!"
                         else "Kart yetkilendirme işleminizde sorun oluştu."
                     )
@@ -613,15 +609,14 @@ class MyBasketViewModel @Inject constructor(
         launchApi(retryAction = { applyGiftNote(giftNote) }) {
             addGiftNoteUseCase.addGiftNote(giftNote.orEmpty()).onSuccess {
                 if (it) {
-                    displayError(
-                        message = "Not: $giftNote başarıyla uygulandı!",
-                        type = SNACKBAR_SUCCESS
+                    showMessage(
+                        message = "Not: $giftNote başarıyla uygulandı!"
                     )
                     mutableUiState.update { state -> state.copy(giftNote = giftNote) }
                     refreshBasket()
                     handleUiState(MyBasketUiEvent.PopBackStack)
                 } else {
-                    displayError("Hediye notu uygularken hata oluştu!")
+                    showMessage("Hediye notu uygularken hata oluştu!")
                 }
             }
         }
@@ -713,16 +708,15 @@ class MyBasketViewModel @Inject constructor(
                 item = quantity
             ).onSuccess { result ->
                 if (result.status.not()) {
-                    displayError(result.message)
+                    showMessage(result.message)
                 }
 
                 // The new cart, its count and its coupon state come from the refreshed basket.
                 refreshBasket()
 
                 if (isGift) {
-                    displayError(
-                        "1 adet hediye ürün eklendi!",
-                        SNACKBAR_SUCCESS
+                    showMessage(
+                        "1 adet hediye ürün eklendi!"
                     )
                 }
             }
@@ -744,7 +738,7 @@ class MyBasketViewModel @Inject constructor(
                     couponCode = mutableUiState.value.cartModel?.coupon?.couponName,
                     totalPrice = mutableUiState.value.cartModel?.orderTotalModel?.orderTotal,
                     screenType = FirebaseScreen.BASKET.type,
-                    customerId = authPref.getCustomerId(),
+                    customerId = authPref.customerId,
                     isMemberCustomer = isLogin()
                 )
                 function()
@@ -766,13 +760,12 @@ class MyBasketViewModel @Inject constructor(
     }
 
     /**
-     * Shows the message in the message sheet; type tells a success from a failure.
+     * Shows the message in the message sheet, for failures and successes alike.
      */
-    private fun displayError(message: String?, type: String = SNACKBAR_DANGER) {
+    private fun showMessage(message: String?) {
         navigateToRoute(
             NavigateToRoute.RouteNavigation.NavigateToMessageBottomSheet(
-                message = message.orEmpty(),
-                isSuccess = type == SNACKBAR_SUCCESS
+                message = message.orEmpty()
             )
         )
     }
@@ -950,10 +943,5 @@ class MyBasketViewModel @Inject constructor(
     fun setBasketFirstItemSwipeEnabled() {
         setBasketFirstItemSwipedUseCase.setBasketFirstItemSwiped()
         mutableUiState.update { it.copy(isBasketFirstItemSwiped = true) }
-    }
-
-    companion object {
-        const val SNACKBAR_SUCCESS = "success"
-        const val SNACKBAR_DANGER = "danger"
     }
 }

@@ -4,5 +4,5 @@ import zallelor.core.domain.usecase.NavigateToRoute
 
 internal suspend fun MyBasketViewModel.popBackFromBasket() {
 	// The pop goes through the navigation handler, not through mutableEventFlow.
-	navigation.navigate(event = NavigateToRoute.RouteNavigation.PopBack)
+	navigation.navigate(route = NavigateToRoute.RouteNavigation.PopBack)
 }

@@ -220,7 +220,7 @@ fun MyCouponsScreen(
                         Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.TopStart) {
                             AppTextField(
                                 state.couponCodeText,
-                                hintText = stringResource(id = R.string.gift_hint_text),
+                                label = stringResource(id = R.string.gift_hint_text),
                                 modifier = Modifier
                                     .fillMaxSize()
                                     .padding(bottom = 4.dp),

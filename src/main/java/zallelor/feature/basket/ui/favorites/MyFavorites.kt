@@ -287,7 +287,7 @@ private fun FavoriteProductItem(
                     "${favoriteProduct.attributes?.firstOrNull()?.name}: ${favoriteProduct.selectedAttributes?.firstOrNull()?.name}"
                 )
                 AppPicker(
-                    inputState = workersAndTaskPickerState, modifier = Modifier.width(140.dp), placeholder = ""
+                    state = workersAndTaskPickerState, modifier = Modifier.width(140.dp), hint = ""
                 ) {
                     onPickerClick(favoriteProduct)
                 }

@@ -63,10 +63,9 @@ class MyFavoritesFragment : Hilt_MyFavoritesFragment<MyFavoritesViewModel>() {
                     // A missing product id is passed on as an empty string.
                     viewModel.navigateToRoute(
                         RouteNavigation.NavigateToAddToCart(
-                            productId = event.favoriteProduct.id ?: "",
-                            sku = event.favoriteProduct.sku,
-                            type = AddToCartTypes.WITHOUT_FAVORITE.type,
-                            fromHomePage = false
+                            id = event.favoriteProduct.id ?: "",
+                            pageType = AddToCartTypes.WITHOUT_FAVORITE.type,
+                            sku = event.favoriteProduct.sku
                         )
                     )
                 } else {

@@ -49,6 +49,6 @@ class ProductImageZoomFragment :
                 binding.photoView.scaleType = ImageView.ScaleType.FIT_XY
             }
             //load image from url in photo view
-            loadImage(binding.photoView, imageUrl)
+            binding.photoView.loadImage(imageUrl)
         }
     }

@@ -9,13 +9,12 @@ class AddProductToCartAction(private val viewModel: FavoriteDetailViewModel) :
     (FavoriteProduct) -> Unit {
     override fun invoke(item: FavoriteProduct) {
         // A null id becomes an empty string rather than blocking navigation; type is always
-        // WITHOUT_FAVORITE and never from VTO.
+        // WITHOUT_FAVORITE.
         viewModel.navigateToRoute(
             NavigateToRoute.RouteNavigation.NavigateToAddToCart(
-                productId = item.id ?: "",
-                sku = item.sku.emptyIfNull(),
-                type = AddToCartTypes.WITHOUT_FAVORITE.type,
-                isFromVto = false
+                id = item.id ?: "",
+                pageType = AddToCartTypes.WITHOUT_FAVORITE.type,
+                sku = item.sku.emptyIfNull()
             )
         )
     }

@@ -264,7 +264,7 @@ class FavoriteDetailFragment :
                 fragment.favoriteDetailAdapter.submitList(emptyList())
 
                 fragment.binding.recyclerView.apply {
-                    val decoration = MaterialDividerItemDecoration(requireContext()).apply {
+                    val decoration = MaterialDividerItemDecoration(requireContext(), MaterialDividerItemDecoration.VERTICAL).apply {
                         dividerColor =
                             ContextCompat.getColor(requireContext(), R.color.favorite_divider_color)
                         dividerThickness = 1.dpToPx()

@@ -11,14 +11,12 @@ internal class ProductItemAddToCartListener(
 ) : (FavoriteProduct) -> Unit {
     override fun invoke(favoriteProduct: FavoriteProduct) {
         log(TimberTags.Navigation, "getSharedFavoriteGroupsProducts NavigateToAddToCart", null)
-        // A null product id becomes an empty string. This flow skips the favorite step and seller
-        // options.
+        // A null product id becomes an empty string. This flow skips the favorite step.
         viewModel.navigateToRoute(
             NavigateToRoute.RouteNavigation.NavigateToAddToCart(
-                productId = favoriteProduct.id.orEmpty(),
-                sku = favoriteProduct.sku,
-                addToCartFlowType = AddToCartTypes.WITHOUT_FAVORITE.type,
-                isForSellerOptions = false
+                id = favoriteProduct.id.orEmpty(),
+                pageType = AddToCartTypes.WITHOUT_FAVORITE.type,
+                sku = favoriteProduct.sku
             )
         )
     }

@@ -65,7 +65,7 @@ class FavoriteFragment : Hilt_FavoriteFragment<FragmentFavoriteBinding, Favorite
                             LinearLayoutManager(requireContext())
                         adapter = favoriteAdapter
                         addItemDecoration(
-                            MaterialDividerItemDecoration(requireContext()).apply {
+                            MaterialDividerItemDecoration(requireContext(), MaterialDividerItemDecoration.VERTICAL).apply {
                                 dividerColor =
                                     ContextCompat.getColor(
                                         requireContext(),

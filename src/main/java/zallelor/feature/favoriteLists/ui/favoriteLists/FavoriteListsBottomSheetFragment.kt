@@ -76,7 +76,7 @@ class FavoriteListsBottomSheetFragment : BaseBottomSheetFragment<FragmentFavorit
             // absent.
             viewModel.navigateToRoute(
                 NavigateToRoute.RouteNavigation.NavigateToNewList(
-                    type = arguments?.getString("ARG_TYPE") ?: "",
+                    argType = arguments?.getString("ARG_TYPE") ?: "",
                     productId = arguments?.getString("ARG_PRODUCT_ID"),
                     productSku = arguments?.getString("ARG_PRODUCT_SKU"),
                     attributeId = arguments?.getString("ARG_ATTRIBUTE_ID"),

@@ -46,7 +46,7 @@ class CreateNewListBottomSheetFragment :
         binding.apply {
             tvGiveUp.setSafeOnClickListener { findNavController().popBackStack() }
             btnCreateNewList.setSafeOnClickListener {
-                viewModel.createNewList(listNameInput.getText())
+                viewModel.createNewList(listNameInput.binding.editText.text.toString())
             }
             // The create button only reacts to clicks once a name has been typed
             listNameInput.binding.editText.doAfterTextChanged {

@@ -59,13 +59,13 @@ class FavoriteOptionsBottomSheetFragment : BaseBottomSheetFragment<FragmentFavor
                     findNavController().navigateUp()
                     viewModel.navigateToRoute(
                         NavigateToRoute.RouteNavigation.NavigateToAddToFavorite(
-                            listType = FavoriteListsType.MOVE.id,
+                            argType = FavoriteListsType.MOVE.id,
                             productId = arguments?.getString("ARG_PRODUCT_ID"),
-                            listId = arguments?.getString("ARG_CURRENT_LIST_ID"),
+                            currentListId = arguments?.getString("ARG_CURRENT_LIST_ID"),
                             attributeId = arguments?.getString("ARG_ATTRIBUTE_ID") ?: "",
                             attributeValueId = arguments?.getString("ARG_ATTRIBUTE_VALUE_ID") ?: "",
-                            sku = arguments?.getString("ARG_PRODUCT_SKU"),
-                            back = false
+                            productSku = arguments?.getString("ARG_PRODUCT_SKU"),
+                            popBackStack = false
                         )
                     )
                 }
@@ -99,7 +99,7 @@ class FavoriteOptionsBottomSheetFragment : BaseBottomSheetFragment<FragmentFavor
                 FavoriteOptionsBottomSheetUiEvent.NavigateMessageBottomSheet -> {
                     viewModel.navigateToRoute(
                         NavigateToRoute.RouteNavigation.NavigateToMessageBottomSheet(
-                            getString(R.string.common_coming_soon_message), back = false
+                            getString(R.string.common_coming_soon_message), popBackStack = false
                         )
                     )
                 }
