@@ -301,8 +301,9 @@ class MyBasketViewModel @Inject constructor(
         if (isLogin()) {
             launch {
                 if (uiState.value.isLoyaltyPointApplied) {
-                    showMessage(
-                        "Sepetinizi ödemelisiniz."
+                    displayError(
+                        "Sepetinizi ödemelisiniz.",
+                        SNACKBAR_DANGER
                     )
                 } else {
                     mutableEventFlow.emit(MyBasketUiEvent.OpenAddCoupon)
@@ -447,8 +448,9 @@ class MyBasketViewModel @Inject constructor(
         launchApi(retryAction = { removeCoupon(couponCode) }) {
             removeDiscountCouponUseCase.removeDiscountCoupon(couponCode.orEmpty()).onSuccess {
                 if (it.applied.not()) {
-                    showMessage(
-                        "Kupon başarıyla silindi!"
+                    displayError(
+                        "Kupon başarıyla silindi!",
+                        SNACKBAR_SUCCESS
                     )
                     requestMap["DiscountCoupon"] = ""
                     mutableUiState.update { state ->
@@ -459,7 +461,7 @@ class MyBasketViewModel @Inject constructor(
                     }
                     refreshBasket()
                 } else {
-                    showMessage("Kupon silerken bir sorun oluştu.")
+                    displayError("Kupon silerken bir sorun oluştu.")
                 }
             }
         }
@@ -472,8 +474,9 @@ class MyBasketViewModel @Inject constructor(
         launchApi(retryAction = { removeFromCart(cartItemModel) }) {
             deleteFromCartUseCase.deleteFromCart(cartItemModel).onSuccess {
                 if (it) {
-                    showMessage(
-                        message = "Seçilen ürün silindi."
+                    displayError(
+                        message = "Seçilen ürün silindi.",
+                        type = SNACKBAR_SUCCESS
                     )
 
                     // When the deleted item is the coupon's discount target, the coupon is dropped
@@ -507,7 +510,7 @@ class MyBasketViewModel @Inject constructor(
                         )
                     )
                 } else {
-                    showMessage("Ürün silerken bir sorun oluştu.")
+                    displayError("Ürün silerken bir sorun oluştu.")
                 }
             }
         }
@@ -562,8 +565,9 @@ class MyBasketViewModel @Inject constructor(
                         "Kuponunuz başarıyla uygulandı!"
                     }
 
-                    showMessage(
-                        message
+                    displayError(
+                        message,
+                        SNACKBAR_SUCCESS
                     )
 
                     requestMap["DiscountCoupon"] = couponCode.orEmpty()
@@ -580,7 +584,7 @@ class MyBasketViewModel @Inject constructor(
                     handleUiState(MyBasketUiEvent.PopBackStack)
 
                 } else {
-                    showMessage(
+                    displayError(
                         if (isCardPrivilege.not()) "Kupon uygulamada hata oluştu!"
                         else "Kart yetkilendirme işleminizde sorun oluştu."
                     )
@@ -609,14 +613,15 @@ class MyBasketViewModel @Inject constructor(
         launchApi(retryAction = { applyGiftNote(giftNote) }) {
             addGiftNoteUseCase.addGiftNote(giftNote.orEmpty()).onSuccess {
                 if (it) {
-                    showMessage(
-                        message = "Not: $giftNote başarıyla uygulandı!"
+                    displayError(
+                        message = "Not: $giftNote başarıyla uygulandı!",
+                        type = SNACKBAR_SUCCESS
                     )
                     mutableUiState.update { state -> state.copy(giftNote = giftNote) }
                     refreshBasket()
                     handleUiState(MyBasketUiEvent.PopBackStack)
                 } else {
-                    showMessage("Hediye notu uygularken hata oluştu!")
+                    displayError("Hediye notu uygularken hata oluştu!")
                 }
             }
         }
@@ -708,15 +713,16 @@ class MyBasketViewModel @Inject constructor(
                 item = quantity
             ).onSuccess { result ->
                 if (result.status.not()) {
-                    showMessage(result.message)
+                    displayError(result.message)
                 }
 
                 // The new cart, its count and its coupon state come from the refreshed basket.
                 refreshBasket()
 
                 if (isGift) {
-                    showMessage(
-                        "1 adet hediye ürün eklendi!"
+                    displayError(
+                        "1 adet hediye ürün eklendi!",
+                        SNACKBAR_SUCCESS
                     )
                 }
             }
@@ -760,9 +766,10 @@ class MyBasketViewModel @Inject constructor(
     }
 
     /**
-     * Shows the message in the message sheet, for failures and successes alike.
+     * Shows the message in the message sheet. type names the style the caller meant (success or
+     * danger); the sheet shows both alike.
      */
-    private fun showMessage(message: String?) {
+    private fun displayError(message: String?, type: String = SNACKBAR_DANGER) {
         navigateToRoute(
             NavigateToRoute.RouteNavigation.NavigateToMessageBottomSheet(
                 message = message.orEmpty()
@@ -943,5 +950,10 @@ class MyBasketViewModel @Inject constructor(
     fun setBasketFirstItemSwipeEnabled() {
         setBasketFirstItemSwipedUseCase.setBasketFirstItemSwiped()
         mutableUiState.update { it.copy(isBasketFirstItemSwiped = true) }
+    }
+
+    companion object {
+        const val SNACKBAR_SUCCESS = "success"
+        const val SNACKBAR_DANGER = "danger"
     }
 }
