@@ -1,5 +1,7 @@
 package zallelor.domain.api.board
 
+import com.apollographql.apollo.api.Response
+
 import apollo.model.ContentBySchemaQuery
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.await
@@ -14,7 +16,7 @@ class BoardAPIImpl(
      * Suspends until the server answers. A failed call throws from await instead of returning
      * null.
      */
-    override suspend fun fetchContentBySchema(query: ContentBySchemaQuery): Any? {
+    override suspend fun fetchContentBySchema(query: ContentBySchemaQuery): Response<ContentBySchemaQuery.Data> {
         return apolloClient.query(query).await()
     }
 }

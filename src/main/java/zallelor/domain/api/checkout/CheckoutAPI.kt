@@ -1,6 +1,11 @@
 package zallelor.domain.api.checkout
 
+import com.apollographql.apollo.api.Response
+
 import apollo.model.ApplyGiftCardWithAmountMutation
+import apollo.model.CardInfoAndGiftCardsQuery
+import apollo.model.StoredCardTokenMutation
+import apollo.model.AllGiftCardPaymentMutation
 import apollo.model.CardPaymentMutation
 import apollo.model.CardPaymentWithMasterPassConfirmMutation
 import apollo.model.CardPaymentWithMasterPassMutation
@@ -27,24 +32,24 @@ interface CheckoutAPI {
      * Methods with no parameter build their operation internally. Every other method sends the
      * operation exactly as the caller built it.
      */
-    suspend fun submitAllGiftCardPayment(): Any?
-    suspend fun submitStoredCardToken(): Any?
-    suspend fun applyGiftCardWithAmount(mutation: ApplyGiftCardWithAmountMutation): Any?
-    suspend fun fetchCardInfoAndGiftCards(): Any?
-    suspend fun confirmCardPaymentWithMasterPass(mutation: CardPaymentWithMasterPassConfirmMutation): Any?
-    suspend fun submitHepsiPaySpecialPayment(mutation: HepsiPaySpecialPaymentMutation): Any?
-    suspend fun submitSpecialPayment(mutation: SpecialPaymentMutation): Any?
-    suspend fun selectBillingAddress(mutation: SelectBillingAddressMutation): Any?
-    suspend fun fetchCheckAvailability(query: CheckAvailabilityQuery): Any?
-    suspend fun fetchOrderDetailWithShipments(query: OrderDetailWithShipmentsQuery): Any?
-    suspend fun submitCardPaymentWithMasterPass(mutation: CardPaymentWithMasterPassMutation): Any?
-    suspend fun submitMirirexSpecialPayment(mutation: MirirexSpecialPaymentMutation): Any?
-    suspend fun fetchPickupPoints(query: PickupPointsQuery): Any?
-    suspend fun selectPickupPoint(mutation: SelectPickupPointMutation): Any?
-    suspend fun removeAllAppliedGiftCards(mutation: RemoveAllAppliedGiftCardsMutation): Any?
-    suspend fun submitCardPayment(mutation: CardPaymentMutation): Any?
-    suspend fun fetchPaymentRequestByReferenceNo(query: PaymentRequestByReferenceNoQuery): Any?
-    suspend fun fetchSpecialSuccessCallback(query: SpecialSuccessCallbackQuery): Any?
-    suspend fun selectShippingAddress(mutation: SelectShippingAddressMutation): Any?
-    suspend fun fetchInstallments(query: InstallmentQuery): Any?
+    suspend fun submitAllGiftCardPayment(): Response<AllGiftCardPaymentMutation.Data>
+    suspend fun submitStoredCardToken(): Response<StoredCardTokenMutation.Data>
+    suspend fun applyGiftCardWithAmount(mutation: ApplyGiftCardWithAmountMutation): Response<ApplyGiftCardWithAmountMutation.Data>
+    suspend fun fetchCardInfoAndGiftCards(): Response<CardInfoAndGiftCardsQuery.Data>
+    suspend fun confirmCardPaymentWithMasterPass(mutation: CardPaymentWithMasterPassConfirmMutation): Response<CardPaymentWithMasterPassConfirmMutation.Data>
+    suspend fun submitHepsiPaySpecialPayment(mutation: HepsiPaySpecialPaymentMutation): Response<HepsiPaySpecialPaymentMutation.Data>
+    suspend fun submitSpecialPayment(mutation: SpecialPaymentMutation): Response<SpecialPaymentMutation.Data>
+    suspend fun selectBillingAddress(mutation: SelectBillingAddressMutation): Response<SelectBillingAddressMutation.Data>
+    suspend fun fetchCheckAvailability(query: CheckAvailabilityQuery): Response<CheckAvailabilityQuery.Data>
+    suspend fun fetchOrderDetailWithShipments(query: OrderDetailWithShipmentsQuery): Response<OrderDetailWithShipmentsQuery.Data>
+    suspend fun submitCardPaymentWithMasterPass(mutation: CardPaymentWithMasterPassMutation): Response<CardPaymentWithMasterPassMutation.Data>
+    suspend fun submitMirirexSpecialPayment(mutation: MirirexSpecialPaymentMutation): Response<MirirexSpecialPaymentMutation.Data>
+    suspend fun fetchPickupPoints(query: PickupPointsQuery): Response<PickupPointsQuery.Data>
+    suspend fun selectPickupPoint(mutation: SelectPickupPointMutation): Response<SelectPickupPointMutation.Data>
+    suspend fun removeAllAppliedGiftCards(mutation: RemoveAllAppliedGiftCardsMutation): Response<RemoveAllAppliedGiftCardsMutation.Data>
+    suspend fun submitCardPayment(mutation: CardPaymentMutation): Response<CardPaymentMutation.Data>
+    suspend fun fetchPaymentRequestByReferenceNo(query: PaymentRequestByReferenceNoQuery): Response<PaymentRequestByReferenceNoQuery.Data>
+    suspend fun fetchSpecialSuccessCallback(query: SpecialSuccessCallbackQuery): Response<SpecialSuccessCallbackQuery.Data>
+    suspend fun selectShippingAddress(mutation: SelectShippingAddressMutation): Response<SelectShippingAddressMutation.Data>
+    suspend fun fetchInstallments(query: InstallmentQuery): Response<InstallmentQuery.Data>
 }

@@ -1,5 +1,7 @@
 package zallelor.domain.api.checkout
 
+import com.apollographql.apollo.api.Response
+
 import apollo.model.AllGiftCardPaymentMutation
 import apollo.model.ApplyGiftCardWithAmountMutation
 import apollo.model.CardInfoAndGiftCardsQuery
@@ -39,27 +41,27 @@ class CheckoutAPIImpl(
      * only Mutation types. AllGiftCardPaymentMutation and StoredCardTokenMutation take no
      * variables, so each call sends the same operation.
      */
-    override suspend fun submitAllGiftCardPayment(): Any? = apolloClient.mutate(AllGiftCardPaymentMutation()).await()
-    override suspend fun submitStoredCardToken(): Any? = apolloClient.mutate(StoredCardTokenMutation()).await()
-    override suspend fun applyGiftCardWithAmount(m: ApplyGiftCardWithAmountMutation): Any? = apolloClient.mutate(m).await()
+    override suspend fun submitAllGiftCardPayment(): Response<AllGiftCardPaymentMutation.Data> = apolloClient.mutate(AllGiftCardPaymentMutation()).await()
+    override suspend fun submitStoredCardToken(): Response<StoredCardTokenMutation.Data> = apolloClient.mutate(StoredCardTokenMutation()).await()
+    override suspend fun applyGiftCardWithAmount(m: ApplyGiftCardWithAmountMutation): Response<ApplyGiftCardWithAmountMutation.Data> = apolloClient.mutate(m).await()
     /**
      * CardInfoAndGiftCardsQuery also has no variables, so this read is the same on every call.
      */
-    override suspend fun fetchCardInfoAndGiftCards(): Any? = apolloClient.query(CardInfoAndGiftCardsQuery()).await()
-    override suspend fun confirmCardPaymentWithMasterPass(m: CardPaymentWithMasterPassConfirmMutation): Any? = apolloClient.mutate(m).await()
-    override suspend fun submitHepsiPaySpecialPayment(m: HepsiPaySpecialPaymentMutation): Any? = apolloClient.mutate(m).await()
-    override suspend fun submitSpecialPayment(m: SpecialPaymentMutation): Any? = apolloClient.mutate(m).await()
-    override suspend fun selectBillingAddress(m: SelectBillingAddressMutation): Any? = apolloClient.mutate(m).await()
-    override suspend fun fetchCheckAvailability(q: CheckAvailabilityQuery): Any? = apolloClient.query(q).await()
-    override suspend fun fetchOrderDetailWithShipments(q: OrderDetailWithShipmentsQuery): Any? = apolloClient.query(q).await()
-    override suspend fun submitCardPaymentWithMasterPass(m: CardPaymentWithMasterPassMutation): Any? = apolloClient.mutate(m).await()
-    override suspend fun submitMirirexSpecialPayment(m: MirirexSpecialPaymentMutation): Any? = apolloClient.mutate(m).await()
-    override suspend fun fetchPickupPoints(q: PickupPointsQuery): Any? = apolloClient.query(q).await()
-    override suspend fun selectPickupPoint(m: SelectPickupPointMutation): Any? = apolloClient.mutate(m).await()
-    override suspend fun removeAllAppliedGiftCards(m: RemoveAllAppliedGiftCardsMutation): Any? = apolloClient.mutate(m).await()
-    override suspend fun submitCardPayment(m: CardPaymentMutation): Any? = apolloClient.mutate(m).await()
-    override suspend fun fetchPaymentRequestByReferenceNo(q: PaymentRequestByReferenceNoQuery): Any? = apolloClient.query(q).await()
-    override suspend fun fetchSpecialSuccessCallback(q: SpecialSuccessCallbackQuery): Any? = apolloClient.query(q).await()
-    override suspend fun selectShippingAddress(m: SelectShippingAddressMutation): Any? = apolloClient.mutate(m).await()
-    override suspend fun fetchInstallments(q: InstallmentQuery): Any? = apolloClient.query(q).await()
+    override suspend fun fetchCardInfoAndGiftCards(): Response<CardInfoAndGiftCardsQuery.Data> = apolloClient.query(CardInfoAndGiftCardsQuery()).await()
+    override suspend fun confirmCardPaymentWithMasterPass(m: CardPaymentWithMasterPassConfirmMutation): Response<CardPaymentWithMasterPassConfirmMutation.Data> = apolloClient.mutate(m).await()
+    override suspend fun submitHepsiPaySpecialPayment(m: HepsiPaySpecialPaymentMutation): Response<HepsiPaySpecialPaymentMutation.Data> = apolloClient.mutate(m).await()
+    override suspend fun submitSpecialPayment(m: SpecialPaymentMutation): Response<SpecialPaymentMutation.Data> = apolloClient.mutate(m).await()
+    override suspend fun selectBillingAddress(m: SelectBillingAddressMutation): Response<SelectBillingAddressMutation.Data> = apolloClient.mutate(m).await()
+    override suspend fun fetchCheckAvailability(q: CheckAvailabilityQuery): Response<CheckAvailabilityQuery.Data> = apolloClient.query(q).await()
+    override suspend fun fetchOrderDetailWithShipments(q: OrderDetailWithShipmentsQuery): Response<OrderDetailWithShipmentsQuery.Data> = apolloClient.query(q).await()
+    override suspend fun submitCardPaymentWithMasterPass(m: CardPaymentWithMasterPassMutation): Response<CardPaymentWithMasterPassMutation.Data> = apolloClient.mutate(m).await()
+    override suspend fun submitMirirexSpecialPayment(m: MirirexSpecialPaymentMutation): Response<MirirexSpecialPaymentMutation.Data> = apolloClient.mutate(m).await()
+    override suspend fun fetchPickupPoints(q: PickupPointsQuery): Response<PickupPointsQuery.Data> = apolloClient.query(q).await()
+    override suspend fun selectPickupPoint(m: SelectPickupPointMutation): Response<SelectPickupPointMutation.Data> = apolloClient.mutate(m).await()
+    override suspend fun removeAllAppliedGiftCards(m: RemoveAllAppliedGiftCardsMutation): Response<RemoveAllAppliedGiftCardsMutation.Data> = apolloClient.mutate(m).await()
+    override suspend fun submitCardPayment(m: CardPaymentMutation): Response<CardPaymentMutation.Data> = apolloClient.mutate(m).await()
+    override suspend fun fetchPaymentRequestByReferenceNo(q: PaymentRequestByReferenceNoQuery): Response<PaymentRequestByReferenceNoQuery.Data> = apolloClient.query(q).await()
+    override suspend fun fetchSpecialSuccessCallback(q: SpecialSuccessCallbackQuery): Response<SpecialSuccessCallbackQuery.Data> = apolloClient.query(q).await()
+    override suspend fun selectShippingAddress(m: SelectShippingAddressMutation): Response<SelectShippingAddressMutation.Data> = apolloClient.mutate(m).await()
+    override suspend fun fetchInstallments(q: InstallmentQuery): Response<InstallmentQuery.Data> = apolloClient.query(q).await()
 }

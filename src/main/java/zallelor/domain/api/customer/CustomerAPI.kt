@@ -1,6 +1,10 @@
 package zallelor.domain.api.customer
 
+import com.apollographql.apollo.api.Response
+
 import apollo.model.ContentBySchemaQuery
+import apollo.model.SettingsQuery
+import apollo.model.GetAgreementsQuery
 import apollo.model.CustomerInfoQuery
 import apollo.model.LocalizationQuery
 import apollo.model.UpdateCustomerAttributesMutation
@@ -10,11 +14,11 @@ import apollo.model.UpdateCustomerAttributesMutation
  * responses typed as Any?.
  */
 interface CustomerAPI {
-    suspend fun updateCustomerAttributes(mutation: UpdateCustomerAttributesMutation): Any?
-    suspend fun fetchCustomerInfo(query: CustomerInfoQuery): Any?
-    suspend fun fetchCustomerContentBySchema(query: ContentBySchemaQuery): Any?
-    suspend fun fetchAgreements(): Any?
-    suspend fun fetchContentBySchemaSecondary(query: ContentBySchemaQuery): Any?
-    suspend fun fetchSettings(): Any?
-    suspend fun fetchLocalization(query: LocalizationQuery): Any?
+    suspend fun updateCustomerAttributes(mutation: UpdateCustomerAttributesMutation): Response<UpdateCustomerAttributesMutation.Data>
+    suspend fun fetchCustomerInfo(query: CustomerInfoQuery): Response<CustomerInfoQuery.Data>
+    suspend fun fetchCustomerContentBySchema(query: ContentBySchemaQuery): Response<ContentBySchemaQuery.Data>
+    suspend fun fetchAgreements(): Response<GetAgreementsQuery.Data>
+    suspend fun fetchContentBySchemaSecondary(query: ContentBySchemaQuery): Response<ContentBySchemaQuery.Data>
+    suspend fun fetchSettings(): Response<SettingsQuery.Data>
+    suspend fun fetchLocalization(query: LocalizationQuery): Response<LocalizationQuery.Data>
 }

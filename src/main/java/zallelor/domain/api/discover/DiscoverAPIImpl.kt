@@ -1,5 +1,7 @@
 package zallelor.domain.api.discover
 
+import com.apollographql.apollo.api.Response
+
 import apollo.model.ContentBySchemaQuery
 import apollo.model.DiscoverQuery
 import apollo.model.GetProductBySkusQuery
@@ -17,19 +19,19 @@ class DiscoverAPIImpl(
     private val apolloClient: ApolloClient
 ) : DiscoverAPI {
 
-    override suspend fun fetchProductsBySkus(query: GetProductBySkusQuery): Any? {
+    override suspend fun fetchProductsBySkus(query: GetProductBySkusQuery): Response<GetProductBySkusQuery.Data> {
         return apolloClient.query(query).await()
     }
 
-    override suspend fun fetchDiscover(query: DiscoverQuery): Any? {
+    override suspend fun fetchDiscover(query: DiscoverQuery): Response<DiscoverQuery.Data> {
         return apolloClient.query(query).await()
     }
 
-    override suspend fun fetchDiscoverContentBySchema(query: ContentBySchemaQuery): Any? {
+    override suspend fun fetchDiscoverContentBySchema(query: ContentBySchemaQuery): Response<ContentBySchemaQuery.Data> {
         return apolloClient.query(query).await()
     }
 
-    override suspend fun fetchProductStoreDistance(query: ProductStoreDistanceQuery): Any? {
+    override suspend fun fetchProductStoreDistance(query: ProductStoreDistanceQuery): Response<ProductStoreDistanceQuery.Data> {
         return apolloClient.query(query).await()
     }
 }

@@ -1,5 +1,7 @@
 package zallelor.domain.api.persona
 
+import com.apollographql.apollo.api.Response
+
 import java.util.HashMap
 
 import retrofit2.Response

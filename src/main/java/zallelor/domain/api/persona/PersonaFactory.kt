@@ -1,5 +1,7 @@
 package zallelor.domain.api.persona
 
+import com.apollographql.apollo.api.Response
+
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET

@@ -1,5 +1,7 @@
 package zallelor.domain.api.podcast
 
+import com.apollographql.apollo.api.Response
+
 import apollo.model.ContentBySchemaQuery
 
 interface PodcastApi {
@@ -7,6 +9,6 @@ interface PodcastApi {
     /**
      * Returns the awaited Apollo response typed as Any, so callers must cast it.
      */
-    suspend fun getContentBySchema(query: ContentBySchemaQuery): Any
+    suspend fun getContentBySchema(query: ContentBySchemaQuery): Response<ContentBySchemaQuery.Data>
 
 }

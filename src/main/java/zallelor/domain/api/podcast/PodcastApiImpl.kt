@@ -1,5 +1,7 @@
 package zallelor.domain.api.podcast
 
+import com.apollographql.apollo.api.Response
+
 import apollo.model.ContentBySchemaQuery
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.await
@@ -15,6 +17,6 @@ class PodcastApiImpl(private val apolloClient: ApolloClient) : PodcastApi {
      * Suspends until the query completes. Transport failures throw, while GraphQL errors stay
      * inside the returned response.
      */
-    override suspend fun getContentBySchema(query: ContentBySchemaQuery): Any =
+    override suspend fun getContentBySchema(query: ContentBySchemaQuery): Response<ContentBySchemaQuery.Data> =
         apolloClient.query(query).await()
 }

@@ -1,5 +1,7 @@
 package zallelor.domain.api.productdetail
 
+import com.apollographql.apollo.api.Response
+
 import apollo.model.AllInstallmentsQuery
 import apollo.model.AppLandingPagesQuery
 import apollo.model.ProductDetailBySkuQuery
@@ -13,15 +15,15 @@ import apollo.model.ProductStoreStockQuery
  */
 interface ProductDetailApi {
 
-    suspend fun getProductDetail(query: ProductDetailQuery): Any
+    suspend fun getProductDetail(query: ProductDetailQuery): Response<ProductDetailQuery.Data>
 
-    suspend fun getAllInstallments(query: AllInstallmentsQuery): Any
+    suspend fun getAllInstallments(query: AllInstallmentsQuery): Response<AllInstallmentsQuery.Data>
 
-    suspend fun getProductDetailReviews(query: ProductDetailReviewsQuery): Any
+    suspend fun getProductDetailReviews(query: ProductDetailReviewsQuery): Response<ProductDetailReviewsQuery.Data>
 
-    suspend fun getAppLandingPages(query: AppLandingPagesQuery): Any
+    suspend fun getAppLandingPages(query: AppLandingPagesQuery): Response<AppLandingPagesQuery.Data>
 
-    suspend fun getProductStoreStock(query: ProductStoreStockQuery): Any
+    suspend fun getProductStoreStock(query: ProductStoreStockQuery): Response<ProductStoreStockQuery.Data>
 
-    suspend fun getProductDetailBySku(query: ProductDetailBySkuQuery): Any
+    suspend fun getProductDetailBySku(query: ProductDetailBySkuQuery): Response<ProductDetailBySkuQuery.Data>
 }

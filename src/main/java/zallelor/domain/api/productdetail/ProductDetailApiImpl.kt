@@ -1,5 +1,7 @@
 package zallelor.domain.api.productdetail
 
+import com.apollographql.apollo.api.Response
+
 import apollo.model.AllInstallmentsQuery
 import apollo.model.AppLandingPagesQuery
 import apollo.model.ProductDetailBySkuQuery
@@ -20,28 +22,28 @@ class ProductDetailApiImpl(private val apolloClient: ApolloClient) :
     /**
      * Each method awaits a single query. Cancelling the calling coroutine cancels the request.
      */
-    override suspend fun getProductDetail(query: ProductDetailQuery): Any =
+    override suspend fun getProductDetail(query: ProductDetailQuery): Response<ProductDetailQuery.Data> =
         apolloClient.query(query).await()
 
-    override suspend fun getAllInstallments(query: AllInstallmentsQuery): Any =
+    override suspend fun getAllInstallments(query: AllInstallmentsQuery): Response<AllInstallmentsQuery.Data> =
         apolloClient.query(query).await()
 
-    override suspend fun getProductDetailReviews(query: ProductDetailReviewsQuery): Any =
+    override suspend fun getProductDetailReviews(query: ProductDetailReviewsQuery): Response<ProductDetailReviewsQuery.Data> =
         apolloClient.query(query).await()
 
     /**
      * Same call as ProfileApiImpl.getAppLandingPages with the same query type, so a change to one
      * usually applies to both.
      */
-    override suspend fun getAppLandingPages(query: AppLandingPagesQuery): Any {
+    override suspend fun getAppLandingPages(query: AppLandingPagesQuery): Response<AppLandingPagesQuery.Data> {
         return apolloClient.query(query).await()
     }
 
-    override suspend fun getProductStoreStock(query: ProductStoreStockQuery): Any {
+    override suspend fun getProductStoreStock(query: ProductStoreStockQuery): Response<ProductStoreStockQuery.Data> {
         return apolloClient.query(query).await()
     }
 
-    override suspend fun getProductDetailBySku(query: ProductDetailBySkuQuery): Any {
+    override suspend fun getProductDetailBySku(query: ProductDetailBySkuQuery): Response<ProductDetailBySkuQuery.Data> {
         return apolloClient.query(query).await()
     }
 }

@@ -1,5 +1,7 @@
 package zallelor.domain.api.productlisting
 
+import com.apollographql.apollo.api.Response
+
 import apollo.model.CategoryV2Query
 import apollo.model.DeeplinkUrlActionQuery
 import apollo.model.MenuByTypeQuery
@@ -13,15 +15,15 @@ import apollo.model.WishListProductIdsQuery
  */
 interface ProductListingApi {
 
-    suspend fun getMenuByType(query: MenuByTypeQuery): Any
+    suspend fun getMenuByType(query: MenuByTypeQuery): Response<MenuByTypeQuery.Data>
 
-    suspend fun getProductListingPage(query: ProductListingPageQuery): Any
+    suspend fun getProductListingPage(query: ProductListingPageQuery): Response<ProductListingPageQuery.Data>
 
-    suspend fun getCategoryV2(query: CategoryV2Query): Any
+    suspend fun getCategoryV2(query: CategoryV2Query): Response<CategoryV2Query.Data>
 
-    suspend fun getDeeplinkUrlAction(query: DeeplinkUrlActionQuery): Any
+    suspend fun getDeeplinkUrlAction(query: DeeplinkUrlActionQuery): Response<DeeplinkUrlActionQuery.Data>
 
-    suspend fun getWishListProductIds(query: WishListProductIdsQuery): Any
+    suspend fun getWishListProductIds(query: WishListProductIdsQuery): Response<WishListProductIdsQuery.Data>
 
-    suspend fun getSearchV2(query: SearchV2Query): Any
+    suspend fun getSearchV2(query: SearchV2Query): Response<SearchV2Query.Data>
 }

@@ -1,5 +1,7 @@
 package zallelor.domain.api.productlisting
 
+import com.apollographql.apollo.api.Response
+
 import apollo.model.CategoryV2Query
 import apollo.model.DeeplinkUrlActionQuery
 import apollo.model.MenuByTypeQuery
@@ -18,29 +20,29 @@ import javax.inject.Singleton
 class ProductListingApiImpl(private val apolloClient: ApolloClient) :
     ProductListingApi {
 
-    override suspend fun getMenuByType(query: MenuByTypeQuery): Any =
+    override suspend fun getMenuByType(query: MenuByTypeQuery): Response<MenuByTypeQuery.Data> =
         apolloClient.query(query).await()
 
     /**
      * Failures surface as exceptions from await and are not caught here, so callers need their own
      * handling.
      */
-    override suspend fun getProductListingPage(query: ProductListingPageQuery): Any =
+    override suspend fun getProductListingPage(query: ProductListingPageQuery): Response<ProductListingPageQuery.Data> =
         apolloClient.query(query).await()
 
-    override suspend fun getCategoryV2(query: CategoryV2Query): Any {
+    override suspend fun getCategoryV2(query: CategoryV2Query): Response<CategoryV2Query.Data> {
         return apolloClient.query(query).await()
     }
 
-    override suspend fun getDeeplinkUrlAction(query: DeeplinkUrlActionQuery): Any {
+    override suspend fun getDeeplinkUrlAction(query: DeeplinkUrlActionQuery): Response<DeeplinkUrlActionQuery.Data> {
         return apolloClient.query(query).await()
     }
 
-    override suspend fun getWishListProductIds(query: WishListProductIdsQuery): Any {
+    override suspend fun getWishListProductIds(query: WishListProductIdsQuery): Response<WishListProductIdsQuery.Data> {
         return apolloClient.query(query).await()
     }
 
-    override suspend fun getSearchV2(query: SearchV2Query): Any {
+    override suspend fun getSearchV2(query: SearchV2Query): Response<SearchV2Query.Data> {
         return apolloClient.query(query).await()
     }
 

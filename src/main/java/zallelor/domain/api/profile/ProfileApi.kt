@@ -1,5 +1,7 @@
 package zallelor.domain.api.profile
 
+import com.apollographql.apollo.api.Response
+
 import apollo.model.AppLandingPagesQuery
 import apollo.model.ChangePasswordMutation
 import apollo.model.CreateCancelRequestMutation
@@ -29,61 +31,61 @@ import apollo.model.UploadProfilePictureMutation
  */
 interface ProfileApi {
 
-    suspend fun updateCustomerAttributes(mutation: UpdateCustomerAttributesMutation): Any
+    suspend fun updateCustomerAttributes(mutation: UpdateCustomerAttributesMutation): Response<UpdateCustomerAttributesMutation.Data>
 
-    suspend fun submitCustomerOtpResult(mutation: CustomerOTPResultMutation): Any
+    suspend fun submitCustomerOtpResult(mutation: CustomerOTPResultMutation): Response<CustomerOTPResultMutation.Data>
 
-    suspend fun getCustomerInfo(query: CustomerInfoQuery): Any
+    suspend fun getCustomerInfo(query: CustomerInfoQuery): Response<CustomerInfoQuery.Data>
 
-    suspend fun changePassword(mutation: ChangePasswordMutation): Any
+    suspend fun changePassword(mutation: ChangePasswordMutation): Response<ChangePasswordMutation.Data>
 
-    suspend fun getCustomerLoyaltyPoints(query: CustomerLoyaltyPointQuery): Any
+    suspend fun getCustomerLoyaltyPoints(query: CustomerLoyaltyPointQuery): Response<CustomerLoyaltyPointQuery.Data>
 
     /**
      * Takes a mutation even though the parameter is named query.
      */
-    suspend fun submitProductReviews(query: ProductReviewsMutation): Any
+    suspend fun submitProductReviews(query: ProductReviewsMutation): Response<ProductReviewsMutation.Data>
 
-    suspend fun getOrders(query: OrdersQuery): Any
+    suspend fun getOrders(query: OrdersQuery): Response<OrdersQuery.Data>
 
-    suspend fun updateMembershipAgreement(mutation: UpdateMembershipAgreementMutation): Any
+    suspend fun updateMembershipAgreement(mutation: UpdateMembershipAgreementMutation): Response<UpdateMembershipAgreementMutation.Data>
 
-    suspend fun getCustomerNavigation(query: CustomerNavigationQuery): Any
+    suspend fun getCustomerNavigation(query: CustomerNavigationQuery): Response<CustomerNavigationQuery.Data>
 
-    suspend fun getCustomerSuggestEarnTransactions(query: CustomerSuggestEarnTransactionsQuery): Any
+    suspend fun getCustomerSuggestEarnTransactions(query: CustomerSuggestEarnTransactionsQuery): Response<CustomerSuggestEarnTransactionsQuery.Data>
 
     /**
      * sendCustomerOtp and resendCustomerOtp take the same mutation type, so any difference between
      * them lies in the variables the caller builds.
      */
-    suspend fun sendCustomerOtp(query: CustomerOTPSendMutation): Any
+    suspend fun sendCustomerOtp(query: CustomerOTPSendMutation): Response<CustomerOTPSendMutation.Data>
 
-    suspend fun createCancelRequest(mutation: CreateCancelRequestMutation): Any
+    suspend fun createCancelRequest(mutation: CreateCancelRequestMutation): Response<CreateCancelRequestMutation.Data>
 
-    suspend fun removeAccount(mutation: RemoveAccountMutation): Any
+    suspend fun removeAccount(mutation: RemoveAccountMutation): Response<RemoveAccountMutation.Data>
 
-    suspend fun getStoreOrderDetail(query: StoreOrderDetailQuery): Any
+    suspend fun getStoreOrderDetail(query: StoreOrderDetailQuery): Response<StoreOrderDetailQuery.Data>
 
-    suspend fun getPlusAgreementModal(query: PlusAgreementModalQuery): Any
+    suspend fun getPlusAgreementModal(query: PlusAgreementModalQuery): Response<PlusAgreementModalQuery.Data>
 
-    suspend fun createReturnRequest(mutation: CreateReturnRequestMutation): Any
+    suspend fun createReturnRequest(mutation: CreateReturnRequestMutation): Response<CreateReturnRequestMutation.Data>
 
-    suspend fun getCustomerLoyaltyOrderList(query: CustomerLoyaltyOrderListQuery): Any
+    suspend fun getCustomerLoyaltyOrderList(query: CustomerLoyaltyOrderListQuery): Response<CustomerLoyaltyOrderListQuery.Data>
 
-    suspend fun uploadProfilePicture(mutation: UploadProfilePictureMutation): Any
+    suspend fun uploadProfilePicture(mutation: UploadProfilePictureMutation): Response<UploadProfilePictureMutation.Data>
 
-    suspend fun createProfileQrCode(mutation: ProfileQrCodeMutation): Any
+    suspend fun createProfileQrCode(mutation: ProfileQrCodeMutation): Response<ProfileQrCodeMutation.Data>
 
     /**
      * Also declared on ProductDetailApi with the same query type.
      */
-    suspend fun getAppLandingPages(query: AppLandingPagesQuery): Any
+    suspend fun getAppLandingPages(query: AppLandingPagesQuery): Response<AppLandingPagesQuery.Data>
 
-    suspend fun resendCustomerOtp(mutation: CustomerOTPSendMutation): Any
+    suspend fun resendCustomerOtp(mutation: CustomerOTPSendMutation): Response<CustomerOTPSendMutation.Data>
 
-    suspend fun updatePersonalInfo(mutation: UpdatePersonalInfoMutation): Any
+    suspend fun updatePersonalInfo(mutation: UpdatePersonalInfoMutation): Response<UpdatePersonalInfoMutation.Data>
 
-    suspend fun updateCustomerAppInfo(mutation: UpdateCustomerAppInfoMutation): Any
+    suspend fun updateCustomerAppInfo(mutation: UpdateCustomerAppInfoMutation): Response<UpdateCustomerAppInfoMutation.Data>
 
-    suspend fun getOrderDetailWithShipments(query: OrderDetailWithShipmentsQuery): Any
+    suspend fun getOrderDetailWithShipments(query: OrderDetailWithShipmentsQuery): Response<OrderDetailWithShipmentsQuery.Data>
 }

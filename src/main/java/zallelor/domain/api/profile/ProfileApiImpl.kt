@@ -1,5 +1,7 @@
 package zallelor.domain.api.profile
 
+import com.apollographql.apollo.api.Response
+
 import apollo.model.AppLandingPagesQuery
 import apollo.model.ChangePasswordMutation
 import apollo.model.CreateCancelRequestMutation
@@ -35,57 +37,57 @@ class ProfileApiImpl(private val apolloClient: ApolloClient) : ProfileApi {
     /**
      * Each mutation is sent once. This layer adds no retry, so a failed await is not resent.
      */
-    override suspend fun updateCustomerAttributes(mutation: UpdateCustomerAttributesMutation): Any {
+    override suspend fun updateCustomerAttributes(mutation: UpdateCustomerAttributesMutation): Response<UpdateCustomerAttributesMutation.Data> {
         return apolloClient.mutate(mutation).await()
     }
 
-    override suspend fun submitCustomerOtpResult(mutation: CustomerOTPResultMutation): Any {
+    override suspend fun submitCustomerOtpResult(mutation: CustomerOTPResultMutation): Response<CustomerOTPResultMutation.Data> {
         return apolloClient.mutate(mutation).await()
     }
 
-    override suspend fun getCustomerInfo(query: CustomerInfoQuery): Any {
+    override suspend fun getCustomerInfo(query: CustomerInfoQuery): Response<CustomerInfoQuery.Data> {
         return apolloClient.query(query).await()
     }
 
-    override suspend fun changePassword(mutation: ChangePasswordMutation): Any {
+    override suspend fun changePassword(mutation: ChangePasswordMutation): Response<ChangePasswordMutation.Data> {
         return apolloClient.mutate(mutation).await()
     }
 
-    override suspend fun getCustomerLoyaltyPoints(query: CustomerLoyaltyPointQuery): Any {
+    override suspend fun getCustomerLoyaltyPoints(query: CustomerLoyaltyPointQuery): Response<CustomerLoyaltyPointQuery.Data> {
         return apolloClient.query(query).await()
     }
 
     /**
      * Uses mutate because ProductReviewsMutation is a mutation, whatever the parameter name says.
      */
-    override suspend fun submitProductReviews(query: ProductReviewsMutation): Any {
+    override suspend fun submitProductReviews(query: ProductReviewsMutation): Response<ProductReviewsMutation.Data> {
         return apolloClient.mutate(query).await()
     }
 
-    override suspend fun getOrders(query: OrdersQuery): Any {
+    override suspend fun getOrders(query: OrdersQuery): Response<OrdersQuery.Data> {
         return apolloClient.query(query).await()
     }
 
-    override suspend fun updateMembershipAgreement(mutation: UpdateMembershipAgreementMutation): Any {
+    override suspend fun updateMembershipAgreement(mutation: UpdateMembershipAgreementMutation): Response<UpdateMembershipAgreementMutation.Data> {
         return apolloClient.mutate(mutation).await()
     }
 
-    override suspend fun getCustomerNavigation(query: CustomerNavigationQuery): Any {
+    override suspend fun getCustomerNavigation(query: CustomerNavigationQuery): Response<CustomerNavigationQuery.Data> {
         return apolloClient.query(query).await()
     }
 
-    override suspend fun getCustomerSuggestEarnTransactions(query: CustomerSuggestEarnTransactionsQuery): Any {
+    override suspend fun getCustomerSuggestEarnTransactions(query: CustomerSuggestEarnTransactionsQuery): Response<CustomerSuggestEarnTransactionsQuery.Data> {
         return apolloClient.query(query).await()
     }
 
     /**
      * Body identical to resendCustomerOtp; both send CustomerOTPSendMutation.
      */
-    override suspend fun sendCustomerOtp(query: CustomerOTPSendMutation): Any {
+    override suspend fun sendCustomerOtp(query: CustomerOTPSendMutation): Response<CustomerOTPSendMutation.Data> {
         return apolloClient.mutate(query).await()
     }
 
-    override suspend fun createCancelRequest(mutation: CreateCancelRequestMutation): Any {
+    override suspend fun createCancelRequest(mutation: CreateCancelRequestMutation): Response<CreateCancelRequestMutation.Data> {
         return apolloClient.mutate(mutation).await()
     }
 
@@ -93,51 +95,51 @@ class ProfileApiImpl(private val apolloClient: ApolloClient) : ProfileApi {
      * Transport errors throw from await, while errors reported by GraphQL come back inside the
      * returned response and must be checked by the caller.
      */
-    override suspend fun removeAccount(mutation: RemoveAccountMutation): Any {
+    override suspend fun removeAccount(mutation: RemoveAccountMutation): Response<RemoveAccountMutation.Data> {
         return apolloClient.mutate(mutation).await()
     }
 
-    override suspend fun getStoreOrderDetail(query: StoreOrderDetailQuery): Any {
+    override suspend fun getStoreOrderDetail(query: StoreOrderDetailQuery): Response<StoreOrderDetailQuery.Data> {
         return apolloClient.query(query).await()
     }
 
-    override suspend fun getPlusAgreementModal(query: PlusAgreementModalQuery): Any {
+    override suspend fun getPlusAgreementModal(query: PlusAgreementModalQuery): Response<PlusAgreementModalQuery.Data> {
         return apolloClient.query(query).await()
     }
 
-    override suspend fun createReturnRequest(mutation: CreateReturnRequestMutation): Any {
+    override suspend fun createReturnRequest(mutation: CreateReturnRequestMutation): Response<CreateReturnRequestMutation.Data> {
         return apolloClient.mutate(mutation).await()
     }
 
-    override suspend fun getCustomerLoyaltyOrderList(query: CustomerLoyaltyOrderListQuery): Any {
+    override suspend fun getCustomerLoyaltyOrderList(query: CustomerLoyaltyOrderListQuery): Response<CustomerLoyaltyOrderListQuery.Data> {
         return apolloClient.query(query).await()
     }
 
-    override suspend fun uploadProfilePicture(mutation: UploadProfilePictureMutation): Any {
+    override suspend fun uploadProfilePicture(mutation: UploadProfilePictureMutation): Response<UploadProfilePictureMutation.Data> {
         return apolloClient.mutate(mutation).await()
     }
 
-    override suspend fun createProfileQrCode(mutation: ProfileQrCodeMutation): Any {
+    override suspend fun createProfileQrCode(mutation: ProfileQrCodeMutation): Response<ProfileQrCodeMutation.Data> {
         return apolloClient.mutate(mutation).await()
     }
 
-    override suspend fun getAppLandingPages(query: AppLandingPagesQuery): Any {
+    override suspend fun getAppLandingPages(query: AppLandingPagesQuery): Response<AppLandingPagesQuery.Data> {
         return apolloClient.query(query).await()
     }
 
-    override suspend fun resendCustomerOtp(mutation: CustomerOTPSendMutation): Any {
+    override suspend fun resendCustomerOtp(mutation: CustomerOTPSendMutation): Response<CustomerOTPSendMutation.Data> {
         return apolloClient.mutate(mutation).await()
     }
 
-    override suspend fun updatePersonalInfo(mutation: UpdatePersonalInfoMutation): Any {
+    override suspend fun updatePersonalInfo(mutation: UpdatePersonalInfoMutation): Response<UpdatePersonalInfoMutation.Data> {
         return apolloClient.mutate(mutation).await()
     }
 
-    override suspend fun updateCustomerAppInfo(mutation: UpdateCustomerAppInfoMutation): Any {
+    override suspend fun updateCustomerAppInfo(mutation: UpdateCustomerAppInfoMutation): Response<UpdateCustomerAppInfoMutation.Data> {
         return apolloClient.mutate(mutation).await()
     }
 
-    override suspend fun getOrderDetailWithShipments(query: OrderDetailWithShipmentsQuery): Any {
+    override suspend fun getOrderDetailWithShipments(query: OrderDetailWithShipmentsQuery): Response<OrderDetailWithShipmentsQuery.Data> {
         return apolloClient.query(query).await()
     }
 
