@@ -10,14 +10,11 @@ import apollo.model.type.MessageType
 import apollo.model.type.OTPType
 import apollo.model.type.PermissionType
 import com.apollographql.apollo.api.Input
-
 import java.util.HashMap
-
 import javax.inject.Singleton
-
 import zallelor.core.domain.mapper.CoreMapper
-import zallelor.core.domain.model.CheckEasyLoginResponse
-import zallelor.core.domain.model.EasyLoginCustomerNavigationResponse
+import zallelor.core.domain.mapper.CoreMapperImplMapCustomerOTPResultMutationDataToVCustomerOTPResultResponse
+import zallelor.core.domain.mapper.CoreMapperImplMapCustomerOTPResultToCustomerOTPResultMutation
 import zallelor.core.domain.repository.CoreRepository
 import zallelor.domain.api.auth.AuthAPI
 import zallelor.domain.api.basket.BasketAPI
@@ -33,204 +30,134 @@ import zallelor.domain.utils.call
 import zallelor.domain.utils.callPersona
 
 /**
- * Each method pairs a request (getProduct) with a map lambda that picks the value returned inside
- * Resource. Persona and notification endpoints go through callPersona; all others go through call.
+ * Each method pairs a request with a mapper: the request pieces (ProductDetailFetcher,
+ * fetchDiscountCoupons...) and the mapping pieces beside this file. Persona and notification
+ * endpoints go through callPersona; all others go through call.
  */
 @Singleton
 class CoreRepositoryImpl(
-    private val productListingApi: ProductListingApi,
-    private val basketAPI: BasketAPI,
-    private val coreMapper: CoreMapper,
-    private val authAPI: AuthAPI,
-    private val customerAPI: CustomerAPI,
-    private val checkoutAPI: CheckoutAPI,
-    private val storeAPI: StoreAPI,
-    private val productDetailApi: ProductDetailApi,
-    private val personaApi: PersonaApi,
-    private val profileApi: ProfileApi
+    internal val productListingApi: ProductListingApi,
+    internal val basketApi: BasketAPI,
+    internal val coreMapper: CoreMapper,
+    internal val authApi: AuthAPI,
+    internal val customerApi: CustomerAPI,
+    internal val checkoutApi: CheckoutAPI,
+    internal val storeApi: StoreAPI,
+    internal val productDetailApi: ProductDetailApi,
+    internal val personaApi: PersonaApi,
+    internal val profileApi: ProfileApi
 ) : CoreRepository {
-    /**
-     * Looks up by SKU and returns the same ProductDetailData type as getProductDetail.
-     */
-    override suspend fun getProductDetailBySku(key: String): Resource<ProductDetailData?> {
-        return call(getProduct = { productDetailApi.getProductDetailBySku(key) }, map = { it.data })
-    }
 
-    override suspend fun checkEmailIsRegistered(key: String): Resource<Boolean?> {
-        return call(getProduct = {
-            authAPI.checkRegisteredCustomer(CheckRegisteredCustomerQuery(email = key))
-        }, map = { it.checkRegisteredCustomer })
-    }
+    override suspend fun getProductDetail(productId: String) =
+        call(ProductDetailFetcher(this, productId), ProductDetailMapper(this))
 
     /**
-     * persona, data or result may each be null. A missing level yields a null result instead of
-     * throwing.
+     * Looks up by SKU and returns the same ProductDetail type as getProductDetail.
      */
-    override suspend fun notificationClicked(body: NotificationClickedRequest): Resource<String?> {
-        return callPersona(
-            getProduct = { personaApi.sendNotificationClicked(body) },
-            mapPersona = { persona ->
-                persona?.data?.result
-            }
-        )
-    }
+    override suspend fun getProductDetailBySku(sku: String) =
+        call(ProductDetailBySkuFetcher(this, sku), ProductDetailBySkuMapper(this))
 
-    override suspend fun getDiscountCoupons(): Resource<DiscountCodeData?> {
-        return call(
-            getProduct = { customerAPI.getDiscountCoupons() },
-            map = { it.data }
-        )
-    }
+    override suspend fun sendVerificationCode(
+        messageType: MessageType,
+        otpType: OTPType,
+        permissionType: PermissionType,
+        contact: String
+    ) = call(
+        { SendVerificationCodeCall(this, messageType, otpType, permissionType, contact).invoke() },
+        { SendVerificationCodeMapper(this).invoke(it) }
+    )
 
-    override suspend fun isSuggestEarnTabEnabled(): Resource<EarnBottom?> {
-        return call(
-            getProduct = { customerAPI.isSuggestEarnTabEnabled() },
-            map = { it.data }
-        )
-    }
-
-    override suspend fun getGiftCardAndInfo(): Resource<GiftCardEarnPoint?> {
-        return call(
-            getProduct = { customerAPI.getGiftCardAndInfo() },
-            map = { it.data }
-        )
-    }
-
-    override suspend fun getAgreements(): Resource<AgrementGroupList?> {
-        return call(
-            getProduct = { customerAPI.getAgreements() },
-            map = { it.data }
-        )
-    }
-
-    override suspend fun easyOtpRenewal(email: String, key: String): Resource<String?> {
-        return call(
-            getProduct = { customerAPI.easyOtpRenewal(email, key) },
-            map = { it.data }
-        )
-    }
-
-    /**
-     * map always yields null, so a successful Resource carries no payload and callers can read
-     * only the outcome.
-     */
-    override suspend fun topicByType(): Resource<Any?> {
-        return call(
-            getProduct = { storeAPI.topicByType() },
-            map = { null }
-        )
-    }
+    override suspend fun checkEmailIsRegistered(email: String) = call(
+        { authApi.checkRegisteredCustomer(CheckRegisteredCustomerQuery(email = email)) },
+        { it.checkRegisteredCustomer }
+    )
 
     /**
      * The email is sent as the username with isHashed fixed to false, so the backend is told it is
-     * plain text. The response reaches callers only after coreMapper.keyMapper converts it.
+     * plain text.
      */
-    override suspend fun checkEasyLogin(loginType: LoginTypeEnum, email: String): Resource<CheckEasyLoginResponse?> {
-        return call(
-            getProduct = {
-                authAPI.checkEasyLogin(
-                    EasyLoginCheckQuery(
-                        easyLoginCheckModelInput = EasyLoginCheckModelInput(
-                            loginType = loginType,
-                            username = Input.c(email),
-                            isHashed = Input.c(false)
-                        ))
+    override suspend fun checkEasyLogin(loginType: LoginTypeEnum, email: String) = call(
+        {
+            authApi.checkEasyLogin(
+                EasyLoginCheckQuery(
+                    EasyLoginCheckModelInput(
+                        loginType = loginType,
+                        username = Input.optional(email),
+                        isHashed = Input.optional(false)
+                    )
                 )
-            },
-            map = { coreMapper.keyMapper.invoke(it) }
-        )
-    }
-
-    override suspend fun getWishList(): Resource<EasyLoginWishList?> {
-        return call(
-            getProduct = { customerAPI.getWishList() },
-            map = { it.data }
-        )
-    }
+            )
+        },
+        { coreMapper.checkEasyLoginMapper().invoke(it) }
+    )
 
     /**
-     * The query takes no arguments. coreMapper.targetMapper turns its response into the domain
-     * model.
+     * The query takes no arguments.
      */
-    override suspend fun easyLoginCustomerNavigation(): Resource<EasyLoginCustomerNavigationResponse?> {
-        return call(
-            getProduct = { authAPI.getEasyLoginCustomerNavigation(EasyLoginCustomerNavigationQuery()) },
-            map = { coreMapper.targetMapper.invoke(it) }
-        )
-    }
+    override suspend fun easyLoginCustomerNavigation() = call(
+        { authApi.getEasyLoginCustomerNavigation(EasyLoginCustomerNavigationQuery()) },
+        { coreMapper.easyLoginCustomerNavigationMapper().invoke(it) }
+    )
+
+    override suspend fun easyOtpSend(novaShopID: String, service: String, recipient: String) = call(
+        { fetchEasyOtpSend(this, novaShopID, service, recipient) },
+        { mapEasyOtpSend(this, it) }
+    )
+
+    override suspend fun easyOtpRenewal(externalId: String, otpQueueId: String) = call(
+        { fetchEasyOtpRenewal(this, externalId, otpQueueId) },
+        { mapEasyOtpRenewal(this, it) }
+    )
+
+    override suspend fun verifyCustomerOtp(externalId: String, otpQueueId: String, verificationCode: String) = call(
+        { storeApi.checkCustomerOtpResult(CoreMapperImplMapCustomerOTPResultToCustomerOTPResultMutation(externalId, otpQueueId, verificationCode)) },
+        { CoreMapperImplMapCustomerOTPResultMutationDataToVCustomerOTPResultResponse(it) }
+    )
+
+    override suspend fun getDiscountCoupons() = call(
+        { fetchDiscountCoupons(this) },
+        { mapDiscountCoupons(this, it) }
+    )
+
+    override suspend fun getAgreements() = call(
+        { fetchGetAgreements(this) },
+        { mapGetAgreements(this, it) }
+    )
+
+    override suspend fun getGiftCardAndInfo() = call(
+        { fetchGiftCardAndInfo(this) },
+        { mapGiftCardAndInfo(this, it) }
+    )
+
+    override suspend fun getLoyaltyParticipation() =
+        call({ fetchLoyaltyParticipation(this) }, LoyaltyParticipationMapper())
 
     /**
      * A null flag counts as not accepted: isProfileToBeCreated becomes false, so only an explicit
      * true asks for a profile to be created.
      */
-    override suspend fun customerLoyaltyPoint(isPrivacyPolicyAccepted: Boolean?): Resource<CustomerLoyaltyPointQuery.Data?> {
-        return call(
-            getProduct = {
-                storeAPI.getCustomerLoyaltyPoints(
-                    CustomerLoyaltyPointQuery(
-                        isProfileToBeCreated = isPrivacyPolicyAccepted ?: false,
-                    )
-                )
-            },
-            map = { it }
-        )
-    }
+    override suspend fun getCustomerLoyaltyPoint(isPrivacyPolicyAccepted: Boolean?) = call(
+        { profileApi.getCustomerLoyaltyPoints(CustomerLoyaltyPointQuery(isProfileToBeCreated = isPrivacyPolicyAccepted ?: false)) },
+        { it }
+    )
 
-    override suspend fun getProductDetail(key: String): Resource<ProductDetailData?> {
-        return call(
-            getProduct = { productDetailApi.getProductDetail(key) },
-            map = { it.data }
-        )
-    }
+    override suspend fun isHideSuggestEarnTab() = call(SuggestEarnTabFetcher(this), SuggestEarnTabMapper())
 
-    /**
-     * As with topicByType, the response body is dropped and only the outcome is reported.
-     */
-    override suspend fun getLoyaltyParticipation(): Resource<Any?> {
-        return call(
-            getProduct = { checkoutAPI.getLoyaltyParticipation() },
-            map = { null }
-        )
-    }
+    override suspend fun topicByType() = call(
+        { TopicByTypeCall(this).invoke() },
+        { TopicByTypeMapper(this).invoke(it) }
+    )
 
-    /**
-     * The whole response is returned unmapped, unlike most methods here, which unwrap data.
-     */
-    override suspend fun urlPathConverter(key: String): Resource<ProductsData?> {
-        return call(
-            getProduct = { productListingApi.urlPathConverter(key) },
-            map = { it }
-        )
-    }
+    override suspend fun urlPathConverter(urlPath: String) = call(
+        { UrlPathConverterCall(this, urlPath).invoke() },
+        { UrlPathConverterMapper(this).invoke(it) }
+    )
 
-    /**
-     * callPersona with a null mapPersona discards the notification data, so callers see the
-     * outcome only.
-     */
-    override suspend fun getNotifications(params: HashMap<*, *>): Resource<Any?> {
-        return callPersona(
-            getProduct = { profileApi.getNotifications(params) },
-            mapPersona = { null }
-        )
-    }
+    override suspend fun getWishList() = call(WishListFetcher(this), WishListMapper(this))
 
-    override suspend fun easyOtpSend(email: String, phoneNumber: String, displayName: String): Resource<EasyLoginSend?> {
-        return call(
-            getProduct = { customerAPI.easyOtpSend(email, phoneNumber, displayName) },
-            map = { it.data }
-        )
-    }
+    override suspend fun getNotifications(params: HashMap<String, String>) =
+        callPersona(NotificationsFetcher(this, params), NotificationsMapper(this))
 
-    /**
-     * The raw response is passed through unchanged, so callers depend on its full shape.
-     */
-    override suspend fun sendVerificationCode(messageType: MessageType, otpType: OTPType, permissionType: PermissionType, contact: String): Resource<Any?> {
-        return call(
-            getProduct = { customerAPI.sendVerificationCode(messageType,otpType,permissionType,contact) },
-            map = {
-                it
-            }
-        )
-    }
-
+    override suspend fun notificationClicked(request: NotificationClickedRequest) =
+        callPersona(NotificationClickedSender(this, request), NotificationClickedAcknowledger())
 }

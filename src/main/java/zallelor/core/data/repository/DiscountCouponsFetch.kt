@@ -7,4 +7,4 @@ import com.apollographql.apollo.api.Response
  * Sends a fresh argument-free DiscountCouponsQuery; results map to a coupon list.
  */
 internal suspend fun fetchDiscountCoupons(repository: CoreRepositoryImpl): Response<DiscountCouponsQuery.Data> =
-    repository.basketApi.getDiscountCoupons(query = DiscountCouponsQuery())
+    repository.basketApi.getDiscountCoupons(DiscountCouponsQuery())

@@ -11,5 +11,5 @@ internal suspend fun fetchEasyOtpRenewal(
     service: String,
     recipient: String,
 ): Response<EasyOtpRenewalMutation.Data> = repository.authApi.renewEasyOtp(
-    mutation = repository.coreMapper.easyOtpRenewalMutationMapper().invoke(service, recipient),
+    repository.coreMapper.easyOtpRenewalMutationMapper().invoke(service, recipient),
 )

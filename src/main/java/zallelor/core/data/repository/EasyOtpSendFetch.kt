@@ -12,5 +12,5 @@ internal suspend fun fetchEasyOtpSend(
     service: String,
     recipient: String,
 ): Response<EasyOtpSendMutation.Data> = repository.authApi.sendEasyOtp(
-    mutation = repository.coreMapper.easyOtpSendMutationMapper().invoke(novaShopID, service, recipient),
+    repository.coreMapper.easyOtpSendMutationMapper().invoke(novaShopID, service, recipient),
 )

@@ -20,13 +20,13 @@ internal class SendVerificationCodeCall(
      */
     suspend operator fun invoke() = repository.storeApi.sendCustomerOtp(
         CustomerOTPSendMutation(
-            otpSendModelInput = Input.c(
+            Input.optional(
                 OTPSendModelInput(
                     messageType = messageType,
                     oTPType = otpType,
-                    oTPVerificationType = Input.absent(),
-                    permission = Input.c(permissionType),
-                    email = Input.c(contact)
+                    otpVerificationType = Input.absent(),
+                    permission = Input.optional(permissionType),
+                    email = Input.optional(contact)
                 )
             )
         )

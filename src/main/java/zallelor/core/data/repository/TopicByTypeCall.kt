@@ -7,6 +7,6 @@ internal class TopicByTypeCall(
      * The query is built by coreMapper, so this call takes no arguments of its own.
      */
     suspend operator fun invoke() = repository.authApi.getTopicsByType(
-        query = repository.coreMapper.topicsByTypeQuery().invoke()
+        repository.coreMapper.topicsByTypeQuery().invoke()
     )
 }

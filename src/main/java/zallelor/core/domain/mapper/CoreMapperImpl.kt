@@ -1,6 +1,20 @@
 package zallelor.core.domain.mapper
 
+import apollo.model.CardInfoAndGiftCardsQuery
+import apollo.model.CustomerGiftCardsQuery
+import apollo.model.CustomerOTPSendMutation
+import apollo.model.DeeplinkUrlActionQuery
+import apollo.model.ProductDetailQuery
+import apollo.model.TopicsByTypeQuery
+import apollo.model.WishListProductIdsQuery
 import javax.inject.Singleton
+import zallelor.core.domain.model.DeeplinkUrlActionModel
+import zallelor.core.domain.model.OtpResponse
+import zallelor.core.domain.model.ProductDetail
+import zallelor.core.domain.model.WishlistProduct
+import zallelor.domain.model.GiftCard
+import zallelor.domain.model.GiftCards
+import zallelor.domain.model.TopicByTypeResponse
 
 /**
  * The singleton scope means every injection point shares these mutable fields.
@@ -45,33 +59,27 @@ class CoreMapperImpl : CoreMapper {
     @JvmField
     var seventhMapper: Function1<*, *>? = null
 
-    /**
-     * These are getters rather than stored values, so each one is evaluated on every read;
-     * object-backed ones always return the same instance.
-     */
-    override val sourceMapper get() = CoreMapperImplMapVerificationCodeMutationDataToVerificationCodeResponse
-    override val targetMapper get() = CoreMapperImplMapEasyLoginCustomerNavigationQueryToEasyLoginCustomerNavigationResponse
+    override fun discountCouponsMapper() = CoreMapperImplMapDiscountCouponsDataToDiscountCoupons
+    override fun easyOtpRenewalMutationMapper() = CoreMapperImplMapEasyOtpRenewalDataToEasyOtpRenewalMutation
+    override fun easyOtpRenewalResponseMapper() = CoreMapperImplMapEasyOtpRenewalMutationToEasyOtpRenewalResponse
+    override fun easyOtpSendMutationMapper() = CoreMapperImplMapEasyOtpSendDataToEasyOtpSendMutation
+    override fun easyOtpSendResponseMapper() = CoreMapperImplMapEasyOtpSendMutationToEasyOtpSendResponse
+    override fun agreementsResponseMapper() = CoreMapperImplMapGetAgreementsQueryToAgreementsResponse
 
-    override val listMapper get() = CoreMapperImplMapEasyOtpRenewalMutationToEasyOtpRenewalResponse
-    override val nullableMapper get() = CoreMapperImplMapProductDetailBySkuQueryDataToProductDetailItem
-    override val defaultProvider get() = CoreMapperImplMapLoyaltyParticipationQuery
-    override val combineMapper get() = CoreMapperImplMapEasyOtpSendDataToEasyOtpSendMutation
-    override val filterMapper get() = CoreMapperImplMapEasyOtpSendMutationToEasyOtpSendResponse
-    override val sortMapper get() = CoreMapperImplMapTopicByTypeQueryToTopicByTypeResponse
-    override val pairMapper get() = CoreMapperImplMapEasyOtpRenewalDataToEasyOtpRenewalMutation
-    override val valueMapper get() = CoreMapperImplMapProductDetailQueryDataToProductDetailModel
-    override val keyMapper get() = CoreMapperImplMapEasyLoginCheckQueryToEasyLoginCheckQueryResponse
     /**
-     * Passes this, so a new mapper instance is built on every read of this property.
+     * Passes this, so a new mapper instance is built on every call.
      */
-    override val titleMapper get() = CoreMapperImplMapGetGiftCardsAndCardInfoResponse(this)
-    override val priceMapper get() = CoreMapperImplMapProductDetailQueryDataToProductDetailItem
-    override val imageMapper get() = CoreMapperImplMapGetAgreementsQueryToAgreementsResponse
-    override val stockMapper get() = CoreMapperImplMapNotificationsResponse
-    override val emptyFactory get() = CoreMapperImplMapTopicByTypeDataToTopicByTypeQuery
-    /**
-     * Like titleMapper, this creates a fresh instance bound to this on each access.
-     */
-    override val labelMapper get() = CoreMapperImplMapWishListDataToWishList(this)
-    override val urlMapper get() = CoreMapperImplMapDiscountCouponsDataToDiscountCoupons
+    override fun giftCardMapper(): (CardInfoAndGiftCardsQuery.Data) -> GiftCard = CardInfoAndGiftCardsResponseMapper(this)
+    override fun customerGiftCardsMapper(): (CustomerGiftCardsQuery.Data) -> List<GiftCards> = CustomerGiftCardsResponseMapper()
+    override fun loyaltyParticipationQueryMapper() = LoyaltyParticipationQueryMapper
+    override fun notificationsMapper() = NotificationsResponseMapper
+    override fun productDetailMapper(): (ProductDetailQuery.Data) -> ProductDetail = { it.toProductDetail() }
+    override fun productDetailBySkuMapper() = ProductDetailBySkuQueryDataMapper
+    override fun otpResponseMapper(): (CustomerOTPSendMutation.Data) -> OtpResponse = { it.toModel() }
+    override fun topicsByTypeQuery(): () -> TopicsByTypeQuery = ::createTopicsByTypeQuery
+    override fun topicByTypeMapper(): (TopicsByTypeQuery.Data) -> TopicByTypeResponse = { it.toModel() }
+    override fun urlActionMapper(): (DeeplinkUrlActionQuery.Data) -> DeeplinkUrlActionModel = { it.toDeeplinkUrlActionModel() }
+    override fun wishListMapper(): (WishListProductIdsQuery.Data) -> List<WishlistProduct> = { it.toModel().filterNotNull() }
+    override fun checkEasyLoginMapper() = CoreMapperImplMapEasyLoginCheckQueryToEasyLoginCheckQueryResponse
+    override fun easyLoginCustomerNavigationMapper() = CoreMapperImplMapEasyLoginCustomerNavigationQueryToEasyLoginCustomerNavigationResponse
 }

@@ -17,9 +17,9 @@ object CoreMapperImplMapCustomerOTPResultToCustomerOTPResultMutation : (String, 
         // The type is always OTPType.NULL, whatever the inputs.
         return CustomerOTPResultMutation(
             OTPPostModelInput(
-                verificationCode = Input.c(verificationCode),
-                otpQueueId = Input.c(otpQueueId),
-                externalId = Input.c(externalId),
+                verificationCode = Input.optional(verificationCode),
+                otpQueueId = Input.optional(otpQueueId),
+                externalId = Input.optional(externalId),
                 type = OTPType.NULL
             )
         )

@@ -12,8 +12,8 @@ object CoreMapperImplMapEasyOtpRenewalDataToEasyOtpRenewalMutation : (String, St
     override fun invoke(externalId: String, otpQueueId: String): EasyOtpRenewalMutation {
         return EasyOtpRenewalMutation(
             EasyLoginRegisterOTPPostModelInput(
-                externalId = Input.c(externalId),
-                otpQueueId = Input.c(otpQueueId),
+                externalId = Input.optional(externalId),
+                otpQueueId = Input.optional(otpQueueId),
                 verificationCode = Input.absent()
             )
         )

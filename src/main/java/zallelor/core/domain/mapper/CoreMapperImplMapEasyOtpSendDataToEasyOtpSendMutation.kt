@@ -12,9 +12,9 @@ object CoreMapperImplMapEasyOtpSendDataToEasyOtpSendMutation : (String, String, 
     override fun invoke(externalId: String, otpQueueId: String, verificationCode: String): EasyOtpSendMutation {
         return EasyOtpSendMutation(
             EasyLoginRegisterOTPPostModelInput(
-                externalId = Input.c(externalId),
-                otpQueueId = Input.c(otpQueueId),
-                verificationCode = Input.c(verificationCode),
+                externalId = Input.optional(externalId),
+                otpQueueId = Input.optional(otpQueueId),
+                verificationCode = Input.optional(verificationCode),
             )
         )
     }

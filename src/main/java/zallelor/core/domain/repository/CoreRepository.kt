@@ -1,59 +1,80 @@
 package zallelor.core.domain.repository
 
+import apollo.model.CustomerLoyaltyPointQuery
+import apollo.model.LoyaltyParticipationQuery
 import apollo.model.type.LoginTypeEnum
 import apollo.model.type.MessageType
 import apollo.model.type.OTPType
 import apollo.model.type.PermissionType
 import java.util.HashMap
+import zallelor.core.domain.model.CheckEasyLoginResponse
+import zallelor.core.domain.model.CustomerOTPResultResponse
+import zallelor.core.domain.model.DeeplinkUrlActionModel
+import zallelor.core.domain.model.DiscountCoupon
+import zallelor.core.domain.model.EasyLoginCustomerNavigationResponse
+import zallelor.core.domain.model.EasyOtpRenewalResponse
+import zallelor.core.domain.model.EasyOtpSendResponse
+import zallelor.core.domain.model.NotificationsGroup
+import zallelor.core.domain.model.OtpResponse
+import zallelor.core.domain.model.ProductDetail
+import zallelor.core.domain.model.WishlistProduct
+import zallelor.domain.data.ZallelorResult
+import zallelor.domain.model.AgreementsResponse
+import zallelor.domain.model.GiftCard
+import zallelor.domain.model.TopicByTypeResponse
 import zallelor.domain.model.persona.NotificationClickedRequest
 
 /**
- * Every call suspends and returns Any?, so callers must cast the result themselves.
+ * The backend calls that several features share: product detail, easy login and OTP, agreements,
+ * gift cards, loyalty and notifications.
  */
 interface CoreRepository {
+    suspend fun getProductDetail(productId: String): ZallelorResult<ProductDetail>
+
+    suspend fun getProductDetailBySku(sku: String): ZallelorResult<ProductDetail>
+
     /**
-     * messageType, type and channel are Apollo schema enums; recipient is a plain string with no
-     * format enforced here.
+     * messageType, otpType and permissionType are Apollo schema enums; contact is a plain string
+     * with no format enforced here.
      */
-    suspend fun sendVerificationMessage(
+    suspend fun sendVerificationCode(
         messageType: MessageType,
-        type: OTPType,
-        channel: PermissionType,
-        recipient: String
-    ): Any?
+        otpType: OTPType,
+        permissionType: PermissionType,
+        contact: String
+    ): ZallelorResult<OtpResponse>
 
-    suspend fun registerUser(code: String, recipient: String, token: String): Any?
+    suspend fun checkEmailIsRegistered(email: String): ZallelorResult<Boolean?>
 
-    suspend fun loginWithType(loginType : LoginTypeEnum, token: String): Any?
+    suspend fun checkEasyLogin(loginType: LoginTypeEnum, email: String): ZallelorResult<CheckEasyLoginResponse>
 
-    suspend fun clearAll(): Any?
+    suspend fun easyLoginCustomerNavigation(): ZallelorResult<EasyLoginCustomerNavigationResponse>
 
-    suspend fun fetchConfig(): Any?
+    suspend fun easyOtpSend(novaShopID: String, service: String, recipient: String): ZallelorResult<EasyOtpSendResponse>
 
-    suspend fun fetchLoginState(): Any?
+    suspend fun easyOtpRenewal(externalId: String, otpQueueId: String): ZallelorResult<EasyOtpRenewalResponse>
 
-    suspend fun fetchSession(): Any?
+    suspend fun verifyCustomerOtp(externalId: String, otpQueueId: String, verificationCode: String): ZallelorResult<CustomerOTPResultResponse>
 
-    suspend fun fetchByIdentifier(identifier: String): Any?
+    suspend fun getDiscountCoupons(): ZallelorResult<List<DiscountCoupon>>
 
-    suspend fun fetchByName(key: String): Any?
+    suspend fun getAgreements(): ZallelorResult<AgreementsResponse>
 
-    suspend fun fetchByKey(key: String): Any?
+    suspend fun getGiftCardAndInfo(): ZallelorResult<GiftCard>
 
-    suspend fun fetchDefault(): Any?
+    suspend fun getLoyaltyParticipation(): ZallelorResult<LoyaltyParticipationQuery.Data>
 
-    suspend fun fetchCurrent(): Any?
+    suspend fun getCustomerLoyaltyPoint(isPrivacyPolicyAccepted: Boolean?): ZallelorResult<CustomerLoyaltyPointQuery.Data>
 
-    suspend fun fetchOptional(): Any?
+    suspend fun isHideSuggestEarnTab(): ZallelorResult<Boolean>
 
-    suspend fun removeByKey(key: String): Any?
+    suspend fun topicByType(): ZallelorResult<TopicByTypeResponse>
 
-    suspend fun setFlag(value: Boolean?): Any?
+    suspend fun urlPathConverter(urlPath: String): ZallelorResult<DeeplinkUrlActionModel>
 
-    suspend fun updateValues(key: String, value: String): Any?
-    suspend fun submitForm(data: HashMap<*, *>): Any?
+    suspend fun getWishList(): ZallelorResult<List<WishlistProduct>>
 
-    suspend fun fetchSuspended(): Any?
+    suspend fun getNotifications(params: HashMap<String, String>): ZallelorResult<List<NotificationsGroup>>
 
-    suspend fun sendNotificationClicked(request: NotificationClickedRequest): Any?
+    suspend fun notificationClicked(request: NotificationClickedRequest): ZallelorResult<Unit>
 }

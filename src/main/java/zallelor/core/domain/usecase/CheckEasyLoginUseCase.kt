@@ -1,5 +1,7 @@
 package zallelor.core.domain.usecase
 
+import apollo.model.type.LoginTypeEnum
+
 import zallelor.core.domain.repository.CoreRepository
 
 /**
@@ -8,4 +10,6 @@ import zallelor.core.domain.repository.CoreRepository
 class CheckEasyLoginUseCase(
     private val coreRepository: CoreRepository
 ) {
+    suspend operator fun invoke(loginType: LoginTypeEnum, email: String) =
+        coreRepository.checkEasyLogin(loginType, email)
 }

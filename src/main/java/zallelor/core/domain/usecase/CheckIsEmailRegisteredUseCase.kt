@@ -8,5 +8,6 @@ import zallelor.core.domain.repository.CoreRepository
 class CheckIsEmailRegisteredUseCase(
     private val repository: CoreRepository
 ) {
-
+    /** True when an account already uses [email]. */
+    suspend fun getBooleanResult(email: String) = repository.checkEmailIsRegistered(email)
 }

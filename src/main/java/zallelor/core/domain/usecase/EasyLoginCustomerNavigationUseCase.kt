@@ -8,5 +8,6 @@ import zallelor.core.domain.repository.CoreRepository
 class EasyLoginCustomerNavigationUseCase(
     private val repository: CoreRepository
 ) {
-
+    /** Where the signed-in customer goes next after an easy login. */
+    suspend fun checkEasyLogin() = repository.easyLoginCustomerNavigation()
 }

@@ -7,8 +7,10 @@ class GetCustomerLoyaltyPointUseCase(
 ) {
 
     /**
-     * Suspends and returns the result of coreRepository.setFlag(false).
+     * The customer's loyalty points, without asking for a loyalty profile to be created.
      */
-    suspend fun fetchLoyaltyPoints() = coreRepository.setFlag(false)
+    suspend fun fetchLoyaltyPoints() = coreRepository.getCustomerLoyaltyPoint(false)
+
+    suspend operator fun invoke() = fetchLoyaltyPoints()
 
 }

@@ -8,4 +8,6 @@ import zallelor.core.domain.repository.CoreRepository
 class GetDeeplinkInfoUseCase(
     private val repository: CoreRepository
 ) {
+    /** The entity (category, product...) a link of the web site points at. */
+    suspend fun getDeeplinkInfo(url: String) = repository.urlPathConverter(url)
 }

@@ -8,4 +8,5 @@ import zallelor.core.domain.repository.CoreRepository
 class GetDiscountCouponsUseCase(
     private val repository: CoreRepository
 ) {
+    suspend operator fun invoke() = repository.getDiscountCoupons()
 }

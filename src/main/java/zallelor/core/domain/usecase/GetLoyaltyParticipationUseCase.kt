@@ -8,4 +8,5 @@ import zallelor.core.domain.repository.CoreRepository
 class GetLoyaltyParticipationUseCase(
     private val coreRepository: CoreRepository
 ) {
+    suspend operator fun invoke() = coreRepository.getLoyaltyParticipation()
 }

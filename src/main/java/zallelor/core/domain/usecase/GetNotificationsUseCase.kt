@@ -3,9 +3,8 @@ package zallelor.core.domain.usecase
 import zallelor.core.domain.repository.CoreRepository
 
 /**
- * Holds a CoreRepository and defines no operations of its own.
+ * Callers reach the notifications through repository.getNotifications.
  */
 class GetNotificationsUseCase(
-    private val repo: CoreRepository
-) {
-}
+    val repository: CoreRepository
+)

@@ -8,4 +8,6 @@ import zallelor.core.domain.repository.CoreRepository
  */
 class GetUserAgreementsUseCase @Inject constructor(
     private val repo: CoreRepository,
-)
+) {
+    suspend operator fun invoke() = repo.getAgreements()
+}

@@ -7,4 +7,5 @@ import zallelor.core.domain.repository.CoreRepository
  * Use case for fetching the wishlist products.
  */
 class GetWishlistProductUseCase @Inject constructor(val repository: CoreRepository) {
+    suspend fun getWishlistProducts() = repository.getWishList()
 }

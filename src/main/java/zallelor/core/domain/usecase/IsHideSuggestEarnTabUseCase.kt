@@ -12,7 +12,7 @@ class IsHideSuggestEarnTabUseCase @Inject constructor(val coreRepository: CoreRe
             // A cached non-null flag returns at once, skipping the repository call.
             if (it.hideSuggestEarn != null) return ZallelorResult.Success(it.hideSuggestEarn.toBooleanSafe())
         }
-        val response = coreRepository.fetchCurrent().successData
+        val response = coreRepository.isHideSuggestEarnTab().getSuccessData()
         // Cached only when customerInfo exists; while it is null, every call fetches again.
         GlobalCustomerInfo.customerInfo?.hideSuggestEarn = response
         return ZallelorResult.Success(response.toBooleanSafe())

@@ -1,5 +1,7 @@
 package zallelor.core.domain.usecase
 
+import zallelor.domain.model.persona.NotificationClickedRequest
+
 import javax.inject.Inject
 import zallelor.core.domain.repository.CoreRepository
 
@@ -8,4 +10,6 @@ import zallelor.core.domain.repository.CoreRepository
  */
 class NotificationClickedUseCase @Inject constructor(
     private val repo: CoreRepository
-)
+) {
+    suspend operator fun invoke(request: NotificationClickedRequest) = repo.notificationClicked(request)
+}

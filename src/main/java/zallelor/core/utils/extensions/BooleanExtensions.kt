@@ -31,3 +31,4 @@ fun String?.toBooleanSafe(): Boolean = this.toBoolean()
 fun String?.toBooleanOrFalse(): Boolean = this.toBoolean()
 
 fun Boolean?.toBooleanOrFalse(): Boolean = this == true
+fun Boolean?.toBooleanSafe(): Boolean = this == true
