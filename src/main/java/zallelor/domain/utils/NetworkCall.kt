@@ -13,7 +13,7 @@ import zallelor.domain.data.ZallelorResult
  * any GraphQL error discards the returned data.
  */
 suspend fun <OriginalResp : Any, RequiredResp : Any> call(
-    block: suspend () -> Response<OriginalResp?>,
+    block: suspend () -> Response<OriginalResp>,
     transformer: suspend (OriginalResp) -> RequiredResp
 ): ZallelorResult<RequiredResp> {
     return try {
