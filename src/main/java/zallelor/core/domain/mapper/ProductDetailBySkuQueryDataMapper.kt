@@ -30,15 +30,15 @@ import zallelor.domain.model.productdetail.SpecificationPicture
 internal object ProductDetailBySkuQueryDataMapper : (ProductDetailBySkuQuery.Data) -> ProductDetail {
     override fun invoke(data: ProductDetailBySkuQuery.Data): ProductDetail {
         return ProductDetail(
-            productId = data.productBySku?.id,
+            id = data.productBySku?.id,
             sku = data.productBySku?.sku,
             name = data.productBySku?.name,
             mainCode = data.productBySku?.mainCode,
-            description = data.productBySku?.shortDescription,
+            shortDescription = data.productBySku?.shortDescription,
             fullDescription = data.productBySku?.fullDescription,
             otherDescription = data.productBySku?.otherDescription?.stripHtmlTags(),
             isFreeShipping = data.productBySku?.isFreeShipping,
-            pictureModels = data.productBySku?.pictureModels?.map {
+            pictureModels = data.productBySku?.pictureModels?.mapNotNull {
                 // Null source entries stay as null entries, so the list keeps its source length
                 // and order.
                 it?.let { model ->
@@ -51,8 +51,8 @@ internal object ProductDetailBySkuQueryDataMapper : (ProductDetailBySkuQuery.Dat
                     )
                 }
             },
-            productSpecifications = data.productBySku?.productSpecifications?.map { it?.toProductSpecificationBySku() },
-            productSpecification = data.productBySku?.productSpecifications
+            productSpecifications = data.productBySku?.productSpecifications?.mapNotNull { it?.toProductSpecificationBySku() },
+            productSpecificationsShowOnDescription = data.productBySku?.productSpecifications
                 ?.filter { it?.showOnDescription.isTrue() }
                 ?.filter {
                     // Option detail that is null gives null to isTrueOrNull rather than false.
@@ -65,11 +65,11 @@ internal object ProductDetailBySkuQueryDataMapper : (ProductDetailBySkuQuery.Dat
                                 ?.showOnDescription ?: false
                         }.isTrueOrNull()
                 }
-                ?.map { it?.toProductSpecificationBySku() },
+                ?.mapNotNull { it?.toProductSpecificationBySku() },
             sizeChartImage = data.productBySku?.productSpecifications
                 ?.firstOrNull { it?.specificationAttributeId == "sizechartimage" }
                 ?.valueRaw,
-            collectionNumber = data.productBySku?.productSpecifications
+            attributeTitle = data.productBySku?.productSpecifications
                 ?.filter { it?.specificationAttributeName == "Koleksiyon" }
                 ?.firstOrNull()
                 ?.valueRaw,
@@ -80,13 +80,13 @@ internal object ProductDetailBySkuQueryDataMapper : (ProductDetailBySkuQuery.Dat
                     availableForPreOrder = this.availableForPreOrder
                 )
             },
-            slugName = data.productBySku?.seName,
-            productAttributes = data.productBySku?.productAttributes?.map {
+            seName = data.productBySku?.seName,
+            productAttributes = data.productBySku?.productAttributes?.mapNotNull {
                 it?.let { attribute ->
                     ProductAttribute(
                         id = attribute.id,
                         name = attribute.name,
-                        values = attribute.values?.map { value ->
+                        productDetailValues = attribute.values?.mapNotNull { value ->
                             value?.let { detailValue ->
                                 ProductDetailValue(
                                     id = detailValue.id,
@@ -104,7 +104,7 @@ internal object ProductDetailBySkuQueryDataMapper : (ProductDetailBySkuQuery.Dat
                     totalReviews = this.totalReviews
                 )
             },
-            colors = data.productBySku?.colors?.map {
+            colors = data.productBySku?.colors?.mapNotNull {
                 // A color without productDetails becomes a null entry instead of being skipped.
                 it?.productDetails?.let { details ->
                     ProductColors(
@@ -116,11 +116,11 @@ internal object ProductDetailBySkuQueryDataMapper : (ProductDetailBySkuQuery.Dat
                 }
             },
             productRewards = data.productBySku?.run {
-                this.productRewards?.map {
+                this.productRewards?.mapNotNull {
                     // Null reward entries map to null, keeping their positions in the list.
                     it?.let { reward ->
                         ProductReward(
-                            maxUseValue = reward.maxMaxUseValue,
+                            maxMaxUseValue = reward.maxMaxUseValue,
                             multiplier = reward.multiplier,
                             rewardPoint = reward.rewardPoint,
                             segment = reward.segment
@@ -133,18 +133,18 @@ internal object ProductDetailBySkuQueryDataMapper : (ProductDetailBySkuQuery.Dat
                     // priceValue must hold a BigDecimal at runtime. Any other type, or null, makes
                     // the cast throw and fails the whole mapping.
                     ProductPrice(
-                        currency = price,
+                        price = price,
                         oldPrice = this.oldPrice,
-                        price = (this.priceValue as BigDecimal).toDouble(),
+                        priceValue = (this.priceValue as BigDecimal).toDouble(),
                         discountRate = discountRate,
                         discountRateText = discountRateText,
                     )
                 }
             },
-            categoryBreadcrumb = data.productBySku?.run {
+            breadCrumb = data.productBySku?.run {
                 this.breadcrumb?.run {
                     BreadCrumb(
-                        categoryBreadcrumbs = categoryBreadcrumbs?.map { bc ->
+                        categoryBreadCrumb = categoryBreadcrumbs?.mapNotNull { bc ->
                             bc?.let { CategoryBreadCrumb(it.name) }
                         }
                     )
@@ -159,14 +159,14 @@ internal object ProductDetailBySkuQueryDataMapper : (ProductDetailBySkuQuery.Dat
                     val sizeValue = sizeAttribute?.values?.firstOrNull()
                     OsfaAttribute(
                         isOsfa = sizeValue?.name == "Osfa",
-                        sizeAttributeId = sizeAttribute?.id,
-                        sizeValueId = sizeValue?.id
+                        attributeId = sizeAttribute?.id,
+                        valueId = sizeValue?.id
                     )
                 },
-            isMachineWashable = data.productBySku?.productSpecifications?.any { pc ->
+            shouldShowWashingAdvice = data.productBySku?.productSpecifications?.any { pc ->
                 pc?.specificationAttributeName == "Makinede Y\u0131kanabilir"
             } ?: false,
-            productBadges = data.productBySku?.productSpecifications
+            badgeList = data.productBySku?.productSpecifications
                 ?.filter {
                     // Badges are sorted by displayOrder after mapping. sortedBy puts null orders
                     // first and keeps the source order among equal values.
@@ -174,7 +174,7 @@ internal object ProductDetailBySkuQueryDataMapper : (ProductDetailBySkuQuery.Dat
                 }
                 ?.map { specification ->
                     ProductSpecification(
-                        iconUrl = specification?.specificationAttributeOptionDetail?.run {
+                        icon = specification?.specificationAttributeOptionDetail?.run {
                             // With no option detail, a null receiver reaches prependSecondaryUrl.
                             // A parsed config with no ikon gives an empty string instead.
                             Gson().fromJson(

@@ -29,7 +29,7 @@ internal fun ProductDetailQuery.Data.toProductDetail(): ProductDetail {
         fullDescription = product?.fullDescription,
         otherDescription = product?.otherDescription?.stripHtmlTags(),
         isFreeShipping = product?.isFreeShipping,
-        pictureModels = product?.pictureModels?.map {
+        pictureModels = product?.pictureModels?.mapNotNull {
             // Null picture entries stay null, so list positions match the response.
             it?.run {
                 PictureModel(
@@ -41,8 +41,8 @@ internal fun ProductDetailQuery.Data.toProductDetail(): ProductDetail {
                 )
             }
         },
-        productSpecifications = product?.productSpecifications?.map { it?.toProductSpecification() },
-        productSpecificationsWithDesc = product?.productSpecifications?.filter { it?.showOnDescription ?: false }
+        productSpecifications = product?.productSpecifications?.mapNotNull { it?.toProductSpecification() },
+        productSpecificationsShowOnDescription = product?.productSpecifications?.filter { it?.showOnDescription ?: false }
             ?.filter { spec ->
                 spec?.specificationAttributeOptionDetail?.jsonConfig?.let {
                     // A spec is kept only if both its own flag and the showOnDescription in its
@@ -54,15 +54,15 @@ internal fun ProductDetailQuery.Data.toProductDetail(): ProductDetail {
                     )
                 }?.showOnDescription ?: false
             }
-            ?.map {
+            ?.mapNotNull {
                 it?.toProductSpecification()
             },
-        sizeChart = product?.productSpecifications?.find {
+        sizeChartImage = product?.productSpecifications?.find {
             // Only the first spec with this attribute id is used, and its raw value is taken
             // unchanged.
             it?.specificationAttributeId == "sizechartimage"
         }?.valueRaw,
-        badge = product?.productSpecifications?.filter {
+        attributeTitle = product?.productSpecifications?.filter {
             // The badge is the raw value of the first "Koleksiyon" spec, or null if there is none.
             it?.specificationAttributeName == "Koleksiyon"
         }?.firstOrNull()?.valueRaw,
@@ -74,7 +74,7 @@ internal fun ProductDetailQuery.Data.toProductDetail(): ProductDetail {
             )
         },
         seName = product?.seName,
-        productAttributes = product?.productAttributes?.map {
+        productAttributes = product?.productAttributes?.mapNotNull {
             it?.toProductAttribute()
         },
         productReviewOverview = product?.productReviewOverview?.let {
@@ -83,11 +83,11 @@ internal fun ProductDetailQuery.Data.toProductDetail(): ProductDetail {
                 totalReviews = it.totalReviews
             )
         },
-        colors = product?.colors?.map {
+        colors = product?.colors?.mapNotNull {
             // An entry is null when either the color or its productDetails is null.
             it?.productDetails?.toProductColors()
         },
-        productRewards = product?.productRewards?.map {
+        productRewards = product?.productRewards?.mapNotNull {
             it?.run {
                 ProductReward(
                     maxMaxUseValue = it.maxMaxUseValue,
@@ -98,14 +98,14 @@ internal fun ProductDetailQuery.Data.toProductDetail(): ProductDetail {
             }
         },
         productPrice = product?.productPrice?.toProductPrice(),
-        breadcrumb = product?.breadcrumb?.toBreadCrumb(),
+        breadCrumb = product?.breadcrumb?.toBreadCrumb(),
         seoDescription = product?.seoDescription?.stripHtmlTags(),
         osfaAttribute = product?.productAttributes.toOsfaAttribute(),
-        isMachineWashable = product?.productSpecifications?.any {
+        shouldShowWashingAdvice = product?.productSpecifications?.any {
             // Only the attribute's presence counts. Its value is never read.
             it?.specificationAttributeName == "Makinede Yıkanabilir"
         } ?: false,
-        badges = product?.productSpecifications?.filter {
+        badgeList = product?.productSpecifications?.filter {
             // Null entries cannot match the name, so they never reach the map below. The result is
             // sorted by displayOrder, and null orders come first.
             it?.specificationAttributeName == "Badge"
@@ -116,7 +116,7 @@ internal fun ProductDetailQuery.Data.toProductDetail(): ProductDetail {
                     Gson().fromJson(detail.jsonConfig.orEmpty(), SpecificationPicture::class.java)?.ikon.orEmpty()
                 }.prependSecondaryUrl()
             ProductSpecification(
-                ikon = ikonValue,
+                icon = ikonValue,
                 iconText = it?.iconText,
                 valueRaw = it?.valueRaw,
                 specificationAttributeName = it?.specificationAttributeName,

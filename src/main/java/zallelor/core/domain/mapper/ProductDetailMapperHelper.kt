@@ -42,14 +42,14 @@ fun ProductDetailQuery.ProductAttribute.toProductAttribute(): ProductAttribute {
     return ProductAttribute(
         id = id,
         name = name,
-        values = values?.map { it?.run { ProductDetailValue(it.id, it.name, it.quantity) } }
+        productDetailValues = values?.mapNotNull { it?.run { ProductDetailValue(it.id, it.name, it.quantity) } }
     )
 }
 
 fun ProductDetailQuery.ProductDetails.toProductColors(): ProductColors {
     return ProductColors(
-        productId = id,
-        mainPictureModelForList = defaultPictureModel?.run {
+        id = id,
+        defaultPictureModel = defaultPictureModel?.run {
             PictureModel(
                 imageUrl = imageUrl
             )
@@ -68,8 +68,8 @@ fun ProductDetailQuery.ProductSpecification.toProductSpecification(): ProductSpe
     return ProductSpecification(
         icon = iconPath.prependSecondaryUrl(),
         iconText = iconText,
-        value = valueRaw,
-        name = specificationAttributeName,
+        valueRaw = valueRaw,
+        specificationAttributeName = specificationAttributeName,
         specificationAttributeOptionDetail = specificationAttributeOptionDetail?.run {
             SpecificationAttributeOptionDetail(
                 id = id,
@@ -95,8 +95,8 @@ fun ProductDetailBySkuQuery.ProductSpecification.toProductSpecificationBySku(): 
     return ProductSpecification(
         icon = iconPath.prependSecondaryUrl(),
         iconText = iconText,
-        value = valueRaw,
-        name = specificationAttributeName,
+        valueRaw = valueRaw,
+        specificationAttributeName = specificationAttributeName,
         specificationAttributeOptionDetail = specificationAttributeOptionDetail?.run {
             SpecificationAttributeOptionDetail(
                 id = id,
@@ -111,7 +111,7 @@ fun ProductDetailBySkuQuery.ProductSpecification.toProductSpecificationBySku(): 
 
 fun ProductDetailQuery.Breadcrumb.toBreadCrumb(): BreadCrumb {
     // Null crumbs stay as null entries, so the list length matches the source.
-    return BreadCrumb(categoryBreadcrumb?.map { it?.run { CategoryBreadCrumb(name = it.name) } })
+    return BreadCrumb(categoryBreadcrumb?.mapNotNull { it?.run { CategoryBreadCrumb(name = it.name) } })
 }
 
 fun List<ProductDetailQuery.ProductAttribute?>?.toOsfaAttribute(): OsfaAttribute {
@@ -119,7 +119,7 @@ fun List<ProductDetailQuery.ProductAttribute?>?.toOsfaAttribute(): OsfaAttribute
     // is false and both ids are null.
     val bedenAttribute = this?.find { it?.name.orEmpty() == "Beden" }
     return OsfaAttribute(
-        isOptionsSizeFitsAll = bedenAttribute?.values?.firstOrNull()?.name == "Osfa",
+        isOsfa = bedenAttribute?.values?.firstOrNull()?.name == "Osfa",
         attributeId = bedenAttribute?.id,
         valueId = bedenAttribute?.values?.firstOrNull()?.id
     )
@@ -131,21 +131,21 @@ fun List<ProductDetailQuery.ProductAttribute?>?.toOsfaAttribute(): OsfaAttribute
 fun ProductDetail.toComparableProduct(): Product {
     log(
         TimberTags.Compare,
-        function = "toComparableProduct",
+        funName = "toComparableProduct",
         message = "productName :$name"
     )
     return Product(
         null,
-        productId = id,
+        id = id,
         inWishList = inWishList,
-        productName = name,
-        productPictures = pictureModels?.map { Picture(imageUri = it?.imageUrl) },
-        productPrice = ProductListingPrice(
+        name = name,
+        pictures = pictureModels?.map { Picture(imageUrl = it?.imageUrl) },
+        productListingPrice = ProductListingPrice(
             price = productPrice?.price,
             oldPrice = productPrice?.oldPrice
 
         ),
-        productSpecifications = productSpecifications?.map {
+        specificationAttributes = productSpecifications?.map {
             // The bare nulls are positional, so they must keep the constructor's parameter order.
             SpecificationAttribute(
                 null,
@@ -158,7 +158,7 @@ fun ProductDetail.toComparableProduct(): Product {
                 specificationAttributeId = it?.specificationAttributeId,
                 specificationAttributeName = it?.specificationAttributeName,
                 specificationAttributeOptionId = it?.specificationAttributeOptionId,
-                value = it?.valueRaw,
+                valueRaw = it?.valueRaw,
                 isComparable = it?.isComparable,
             )
         }

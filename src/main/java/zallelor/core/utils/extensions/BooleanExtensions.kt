@@ -16,8 +16,8 @@ fun isTrue(value: Boolean?): Boolean = value == true
 val Boolean?.isTrueSafe: Boolean
     get() = this == true
 
-/** Keeps null as null. */
-fun Boolean?.isTrueOrNull(): Boolean? = this?.let { it }
+/** Null counts as false. */
+fun Boolean?.isTrueOrNull(): Boolean = this == true
 
 fun Boolean?.unboxBoolean(): Boolean = this == true
 
@@ -32,3 +32,6 @@ fun String?.toBooleanOrFalse(): Boolean = this.toBoolean()
 
 fun Boolean?.toBooleanOrFalse(): Boolean = this == true
 fun Boolean?.toBooleanSafe(): Boolean = this == true
+
+val Boolean?.isTrue: Boolean
+    get() = this == true
