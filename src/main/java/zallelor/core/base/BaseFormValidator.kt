@@ -9,6 +9,12 @@ abstract class BaseFormValidator(val context: Context) {
     val isFormValid = MediatorLiveData<Boolean>()
     var validators: List<LiveDataValidator<*>> = listOf()
 
+    // The subclasses list their validators through this call.
+    @JvmName("assignValidators")
+    fun setValidators(validators: List<LiveDataValidator<*>>) {
+        this.validators = validators
+    }
+
     fun getString(@StringRes resId: Int): String = context.resources.getString(resId)
 
     init {
@@ -19,7 +25,7 @@ abstract class BaseFormValidator(val context: Context) {
     fun validateForm() {
         var valid = true
         // Inactive validators are skipped; an empty list gives true.
-        validators.forEach { if (it.active && !it.validate()) valid = false }
+        validators.forEach { if (it.active && !it.isValid()) valid = false }
         isFormValid.value = valid
     }
 }

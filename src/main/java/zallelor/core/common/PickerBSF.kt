@@ -139,7 +139,7 @@ class PickerBSF(
         }
 
         val dialogView: View = inflater.inflate(R.layout.sheet_picker_list, null)
-        val pickerItemsListView: ListView = dialogView.findViewById(R.id.listComponent)
+        val pickerItemsListView: ListView = dialogView.findViewById<ListView>(R.id.listComponent)!!
         pickerItemsListView.adapter = adapter
         pickerItemsListView.onItemClickListener =
             AdapterView.OnItemClickListener { parent, view, position, id ->
@@ -152,7 +152,7 @@ class PickerBSF(
         dialog.show()
     }
 
-    private fun setSelectedItemIndex(selectedIndex: Int) {
+    fun setSelectedItemIndex(selectedIndex: Int) {
         // INVALID_POSITION is -1 and is ignored, so the listener is never called with it.
         if (selectedIndex == AdapterView.INVALID_POSITION) return
 

@@ -40,5 +40,10 @@ public abstract class ItemProductOnlyImageRecommendationBinding extends ViewData
      */
     public abstract void setProduct(@Nullable PersonaProductUIModel product);
 
+    @Nullable
+    public PersonaProductUIModel getProduct() {
+        return mProduct;
+    }
+
     public static final int layoutId = 0;
 }

@@ -47,5 +47,10 @@ public abstract class ItemProductRecommendationBasketBinding extends ViewDataBin
 
     public abstract void setProduct(@Nullable PersonaProductUIModel product);
 
+    @Nullable
+    public PersonaProductUIModel getProduct() {
+        return mProduct;
+    }
+
     public static final int layoutId = 0;
 }

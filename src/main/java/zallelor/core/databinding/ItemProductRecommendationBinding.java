@@ -51,5 +51,10 @@ public abstract class ItemProductRecommendationBinding extends ViewDataBinding {
 
     public abstract void setProduct(@Nullable PersonaProductUIModel product);
 
+    @Nullable
+    public PersonaProductUIModel getProduct() {
+        return mProduct;
+    }
+
     public static final int layoutId = 0;
 }

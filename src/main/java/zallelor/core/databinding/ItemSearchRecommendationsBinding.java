@@ -33,6 +33,11 @@ public abstract class ItemSearchRecommendationsBinding extends ViewDataBinding {
      */
     public abstract void setQuery(@Nullable Queries query);
 
+    @Nullable
+    public Queries getQuery() {
+        return mQuery;
+    }
+
     public static final int layoutId = 0;
 
     @androidx.annotation.NonNull

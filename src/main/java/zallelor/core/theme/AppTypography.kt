@@ -15,7 +15,7 @@ object AppTypography {
      * FontWeight.SemiBold loads poppins_bold. Only weights 400 to 700 are registered, so any other
      * weight resolves to one of these four.
      */
-    private val fontFamily = FontFamily(
+    val fontFamily = FontFamily(
         Font(R.font.poppins_semibold, FontWeight.Bold), //700
         Font(R.font.poppins_bold, FontWeight.SemiBold), //600
         Font(R.font.poppins_medium, FontWeight.Medium), //500

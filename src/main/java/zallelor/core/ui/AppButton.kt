@@ -9,4 +9,4 @@ import zallelor.core.R
  * Passing the theme's buttonStyle attribute means the theme's button style applies by default.
  */
 open class AppButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    AppCompatButton(context, attrs, R.attr.buttonStyle)
+    AppCompatButton(context, attrs, androidx.appcompat.R.attr.buttonStyle)

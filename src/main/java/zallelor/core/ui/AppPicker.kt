@@ -341,7 +341,7 @@ constructor(private val context: Context, attrs: AttributeSet? = null) :
 
             // Inflated without a parent, because setContentView attaches it to the dialog.
             val contentView = inflater.inflate(R.layout.layout_picker_list_items_cell, null).apply {
-                val listView = this.findViewById<ListView>(R.id.itemListView)
+                val listView = this.findViewById<ListView>(R.id.itemListView)!!
                 // Shares the picker's adapter, so the sheet always lists the current items.
                 listView.adapter = adapter
                 listView.onItemClickListener =

@@ -17,7 +17,7 @@ class IndicatorView(context: Context, attrs: AttributeSet) : LinearLayoutCompat(
     var viewPager: ViewPager2? = null
     internal var pageCount: Int = 0
     private val rootView: View = View.inflate(context, R.layout.layout_indicator_view, this)
-    private val indicatorContainer: LinearLayoutCompat = rootView.findViewById<LinearLayoutCompat>(R.id.container)
+    private val indicatorContainer: LinearLayoutCompat = rootView.findViewById<LinearLayoutCompat>(R.id.container)!!
 
     /**
      * pageCount must be at least 1 before calling, since index 0 is marked active at the end.

@@ -356,7 +356,7 @@ open class MasterPassInputView @JvmOverloads constructor(
     }
 
     private fun setFocusIfTextNotEmpty() {
-        if (binding.editText.length > 0) {
+        if (binding.editText.length() > 0) {
             if (hintStates != HintStates.FOCUSED) {
                 focusHint()
             }
@@ -393,7 +393,7 @@ open class MasterPassInputView @JvmOverloads constructor(
                 isFocusableInTouchMode = true
             }
             // The background reflects whether the field is empty or filled once it is re-enabled.
-            if (binding.editText.length == 0) {
+            if (binding.editText.length() == 0) {
                 setTextBg(R.drawable.input_view_bg)
             } else {
                 setTextBg(R.drawable.input_view_bg_filled)
@@ -596,7 +596,7 @@ open class MasterPassInputView @JvmOverloads constructor(
         if (isFocused && hintStates != HintStates.FOCUSED) {
             focusHint()
             showKeyboard()
-        } else if (binding.editText.length == 0 && hintStates != HintStates.IDLE) {
+        } else if (binding.editText.length() == 0 && hintStates != HintStates.IDLE) {
             unFocusHint()
         }
     }
@@ -604,7 +604,7 @@ open class MasterPassInputView @JvmOverloads constructor(
     private fun setBgViaState(focused: Boolean = false) {
         if (focused) {
             setTextBg(R.drawable.input_view_bg_focused)
-        } else if (binding.editText.length == 0) {
+        } else if (binding.editText.length() == 0) {
             setTextBg(R.drawable.input_view_bg)
         } else {
             setTextBg(R.drawable.input_view_bg_filled)

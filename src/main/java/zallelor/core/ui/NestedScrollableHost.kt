@@ -16,7 +16,7 @@ class NestedScrollableHost : FrameLayout {
     private var lastTouchX = 0f
     private var lastTouchY = 0f
 
-    protected constructor() : super(null)
+    protected constructor(context: Context) : super(context)
 
     /**
      * Check if the inner ViewGroup can scroll in the given direction

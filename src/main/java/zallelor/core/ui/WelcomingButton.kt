@@ -18,6 +18,6 @@ class WelcomingButton(context: Context, attrs: AttributeSet?) : AppCompatButton(
     fun applyStyle(){
         isEnabled = true
         background = AppCompatResources.getDrawable(context, R.drawable.rounded_background)
-        setTextColor(ContextCompat.c(context,R.color.white))
+        setTextColor(ContextCompat.getColor(context, R.color.white))
     }
 }

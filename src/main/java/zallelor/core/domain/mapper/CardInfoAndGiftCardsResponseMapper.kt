@@ -16,7 +16,7 @@ internal class CardInfoAndGiftCardsResponseMapper(
         // rather than an empty list.
         return GiftCard(
             cardOwner = result.cardInfoAndGiftCards?.cardOwner,
-            total = result.cardInfoAndGiftCards?.total,
+            totalAmount = result.cardInfoAndGiftCards?.total,
             cardNumber = result.cardInfoAndGiftCards?.cardNumber,
 
             giftCards = result.cardInfoAndGiftCards?.giftCards?.map {
@@ -24,10 +24,10 @@ internal class CardInfoAndGiftCardsResponseMapper(
                 // A missing createdOnUtc reaches formatDate as the text "null", and
                 // GiftCardTypes.from is still called when the type is null.
                 GiftCards(
-                    giftCardCouponCode = it?.giftCardCouponCode,
+                    code = it?.giftCardCouponCode,
                     amount = it?.amount,
-                    createdOnUtc = formatDate("${it?.createdOnUtc}"),
-                    giftCardTypes = it?.giftCardType?.rawValue.let { giftCard ->
+                    date = formatDate("${it?.createdOnUtc}"),
+                    giftCardType = it?.giftCardType?.rawValue.let { giftCard ->
                         GiftCardTypes.from(giftCard)
                     },
                     genericAttributes = it?.genericAttributes?.map { value ->

@@ -10,19 +10,19 @@ import zallelor.domain.model.address.AgreementModel
  */
 object CoreMapperImplMapGetAgreementsQueryToAgreementsResponse : (GetAgreementsQuery.Data) -> AgreementsResponse {
     override fun invoke(data: GetAgreementsQuery.Data): AgreementsResponse {
-        // privacyInfo and gizlilikVeGuvenlik are passed through unmapped, unlike the two
+        // privacyInfo and gizlilikVeGuvenlik (security info) are passed through unmapped, unlike the two
         // contracts.
         return AgreementsResponse(
             preInfoContract = AgreementModel(
-                name = data.preInfoContract?.contents?.firstOrNull()?.name.emptyIfNull(),
-                html = data.preInfoContract?.contents?.firstOrNull()?.html.emptyIfNull()
+                title = data.preInfoContract?.contents?.firstOrNull()?.name.emptyIfNull(),
+                content = data.preInfoContract?.contents?.firstOrNull()?.html.emptyIfNull()
             ),
             salesContract = AgreementModel(
-                name = data.salesContract?.contents?.firstOrNull()?.name.emptyIfNull(),
-                html = data.salesContract?.contents?.firstOrNull()?.html.emptyIfNull()
+                title = data.salesContract?.contents?.firstOrNull()?.name.emptyIfNull(),
+                content = data.salesContract?.contents?.firstOrNull()?.html.emptyIfNull()
             ),
             privacyInfo = data.privacyInfo,
-            gizlilikVeGuvenlik = data.gizlilikVeGuvenlik
+            securityInfo = data.gizlilikVeGuvenlik
         )
     }
 }

@@ -14,10 +14,10 @@ internal class CustomerGiftCardsResponseMapper :
         return result.customerGiftCards?.map {
             // A null createdOnUtc is formatted from the text "null".
             GiftCards(
-                giftCardCouponCode = it?.giftCardCouponCode,
+                code = it?.giftCardCouponCode,
                 amount = it?.amount,
-                createdOnUtc = formatDate("${it?.createdOnUtc}"),
-                giftCardTypes = it?.giftCardType?.rawValue.let { giftCard ->
+                date = formatDate("${it?.createdOnUtc}"),
+                giftCardType = it?.giftCardType?.rawValue.let { giftCard ->
                     GiftCardTypes.from(giftCard)
                 },
             )

@@ -8,6 +8,6 @@ import zallelor.domain.model.TopicByTypeResponse
  */
 internal fun TopicsByTypeQuery.Data.toModel(): TopicByTypeResponse {
     return TopicByTypeResponse(
-        topics = topicsByType?.topics!!
+        topics = topicsByType?.topics!!.filterNotNull()
     )
 }

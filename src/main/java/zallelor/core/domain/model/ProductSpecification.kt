@@ -20,5 +20,5 @@ data class ProductSpecification(
      * Only length is checked, so a whitespace-only icon still counts as visible.
      */
     val isIconVisible: Boolean
-        get() = icon?.isNotEmpty().isTrue
+        get() = icon?.isNotEmpty().isTrue()
 }

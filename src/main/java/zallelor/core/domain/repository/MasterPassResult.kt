@@ -1,6 +1,5 @@
 package zallelor.core.domain.repository
 
-import zallelor.core.utils.extensions.getErrorMessage
 import zallelor.domain.data.ApiError
 
 sealed class MasterPassResult<T> {

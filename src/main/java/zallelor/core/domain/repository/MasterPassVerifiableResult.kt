@@ -1,7 +1,6 @@
 package zallelor.core.domain.repository
 
 import java.io.Serializable
-import zallelor.core.utils.extensions.getErrorMessage
 import zallelor.domain.data.ApiError
 
 sealed class MasterPassVerifiableResult<T> {

@@ -32,6 +32,3 @@ fun String?.toBooleanOrFalse(): Boolean = this.toBoolean()
 
 fun Boolean?.toBooleanOrFalse(): Boolean = this == true
 fun Boolean?.toBooleanSafe(): Boolean = this == true
-
-val Boolean?.isTrue: Boolean
-    get() = this == true

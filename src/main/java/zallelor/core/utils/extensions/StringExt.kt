@@ -36,7 +36,7 @@ fun String?.parseDoubleOrDefault(): Double =
         if (this != null && this.contains(",")) {
             this.replace(",", ".").toDouble()
         } else {
-            doubleOrZero(this?.toDouble())
+            (this?.toDouble()).doubleOrZero()
         }
     } catch (e: Exception) {
         0.0
