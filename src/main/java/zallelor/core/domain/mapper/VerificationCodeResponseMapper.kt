@@ -11,13 +11,13 @@ internal fun CustomerOTPSendMutation.Data.toModel(): OtpResponse {
     val otpData = OtpData(
         externalId = this.customerOTPSend?.oTPData?.externalId,
         otpQueueId = this.customerOTPSend?.oTPData?.otpQueueId,
-        verficationCodeRenewalPeriod = this.customerOTPSend?.oTPData?.verificationCodeRenewalPeriod.toString().toLongOrNull(),
+        verificationCodeRenewalPeriod = this.customerOTPSend?.oTPData?.verificationCodeRenewalPeriod.toString().toLongOrNull(),
         verificationCodeCharacterLength = this.customerOTPSend?.oTPData?.verificationCodeCharacterLength
     )
 
     return OtpResponse(
         otpData = otpData,
         success = success,
-        message = message
+        otpResult = message
     )
 }

@@ -11,7 +11,7 @@ internal fun WishListProductIdsQuery.Data.toModel(): List<WishlistProduct?> {
             WishlistProduct(
                 productId = it.productId.emptyIfNull(),
                 customerFavoriteGroupId = it.customerFavoriteGroupId.emptyIfNull(),
-                shoppingCartItemId = it.shoppingCartItemId.emptyIfNull()
+                cartItemId = it.shoppingCartItemId.emptyIfNull()
             )
         } else {
             // A null entry still yields a default element, so the result keeps the response's size

@@ -9,6 +9,6 @@ import zallelor.domain.model.Customer
 fun EasyOtpSendResponse.toCustomer(): Customer =
     Customer().copy(
         email = customerEmail,
-        userStoreId = customerId,
-        status = AccountStatus.from(customerRewardSegment)
+        userId = customerId,
+        accountStatus = AccountStatus.from(customerRewardSegment)
     )

@@ -61,7 +61,7 @@ class PodcastPlayUseCase @Inject constructor(
 
                     // 2) Update the position
                     val newPosition = p.currentPosition.toInt()
-                    mutableState.update { it.copy(position = newPosition) }
+                    mutableState.update { it.copy(currentTime = newPosition) }
                     handler.postDelayed(this, updateIntervalMs)
                 }
             } catch (e: Exception) {
@@ -74,7 +74,7 @@ class PodcastPlayUseCase @Inject constructor(
     fun stopPlayback() {
         try {
             // Reset position immediately on stop
-            mutableState.update { it.copy(position = 0, isPlaying = false) }
+            mutableState.update { it.copy(currentTime = 0, isPlaying = false) }
             // Cancel the tick before release so that no queued tick reads the released player.
             handler.removeCallbacks(updateRunnable)
             if (!released) {
@@ -196,7 +196,7 @@ class PodcastPlayUseCase @Inject constructor(
                     // position is 25 × 2000 = 50000 ms. Integer division drops the remainder of
                     // the duration.
                     val newPosition = (progress * (duration / 100)).toInt()
-                    mutableState.update { it.copy(position = newPosition) }
+                    mutableState.update { it.copy(currentTime = newPosition) }
                     p.seekTo(newPosition.toLong())
 
                     if (state.value.isPlaying) {
