@@ -153,7 +153,7 @@ class PodcastPlayUseCase @Inject constructor(
         podcast?.let { newPodcast ->
             if (state.value.selectedPodcast != newPodcast) {
                 ensurePlayer()
-                mutableState.update { it.copy(selectedPodcast = newPodcast, position = 0) }
+                mutableState.update { it.copy(selectedPodcast = newPodcast, currentTime = 0) }
                 try {
                     player!!.apply {
                         seekTo(currentMediaItemIndex, 0)
