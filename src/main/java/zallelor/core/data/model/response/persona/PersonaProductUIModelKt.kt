@@ -34,14 +34,14 @@ fun List<Recommend>.toUIModel(sourceId: String): List<PersonaProductUIModel> {
         modelList.add(
             PersonaProductUIModel(
                 productId = it.params?.first { item -> item.key == PRODUCT_ID }?.values?.get(0).emptyIfNull(),
-                productName = it.name.emptyIfNull(),
-                colorName = it.description.emptyIfNull(),
-                styleId = it.sku,
-                imageUrl = it.imageUrl,
+                name = it.name.emptyIfNull(),
+                description = it.description.emptyIfNull(),
+                sku = it.sku.emptyIfNull(),
+                imgUrl = it.imageUrl.emptyIfNull(),
                 price = it.price.doubleOrZero(),
                 oldPrice = it.oldPrice.doubleOrZero(),
-                barcodeList = barcodeList,
-                sizeList = sizeMapping,
+                sizeAttrValueIds = barcodeList,
+                sizes = sizeMapping,
                 attributeId = it.params?.firstOrNull { item -> item.key == ATTR_ID }?.values?.get(0).emptyIfNull(),
                 category = it.categories?.firstOrNull()?.name.emptyIfNull(),
                 sourceId = sourceId

@@ -2,27 +2,23 @@
 
 package zallelor.core.data.model.response.persona
 
-import zallelor.core.utils.extensions.emptyIfNull
 import zallelor.core.utils.extensions.formatCurrency
 import zallelor.domain.model.productdetail.Picture
 import zallelor.domain.model.productdetail.Product
 import zallelor.domain.model.productdetail.ProductListingPrice
 
 /**
- * Old price becomes the list price and current price the sale price. A null price stays null, and
- * quantity always starts at 0.
+ * Old price becomes the listing's old price and current price its price. A null price stays null.
  */
 fun Recommend.toProduct(): Product {
     return Product(
-        productId = this.productId,
-        styleId = this.sku,
-        productName = this.name,
-        pictures = listOf(Picture(url = this.fullSizeImageUrl, thumbnailUrl = this.imageUrl)),
-        price = ProductListingPrice(
-            listPrice = this.oldPrice?.formatCurrency(),
-            salePrice = this.price?.formatCurrency()
+        id = this.productId,
+        sku = this.sku,
+        name = this.name,
+        pictures = listOf(Picture(fullSizeImageUrl = this.fullSizeImageUrl, thumbImageUrl = this.imageUrl)),
+        productListingPrice = ProductListingPrice(
+            oldPrice = this.oldPrice?.formatCurrency(),
+            price = this.price?.formatCurrency()
         ),
-        colorName = this.description.emptyIfNull(),
-        quantity = 0,
     )
 }
