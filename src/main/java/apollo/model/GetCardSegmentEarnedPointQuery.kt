@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.animation.a_2
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -153,7 +152,7 @@ class GetCardSegmentEarnedPointQuery(
       )
 
       class Mapper : ResponseFieldMapper<Data> {
-        override fun map(reader: ResponseReader): Data? =
+        override fun map(reader: ResponseReader): Data =
             Data(reader.readObject<CustomerLoyaltyPoint>(Data.fields[0]) { reader ->
               CustomerLoyaltyPoint.Companion(reader) })
 
@@ -198,7 +197,7 @@ class GetCardSegmentEarnedPointQuery(
       // Typename, earned points and max amount are all mixed in, matching the three fields
       // compared in equals.
       val typenameHash = __typename.hashCode() * 31
-      val pointHash = a_2.a(cartSegmentEarnedPoint, typenameHash, 31)
+      val pointHash = (typenameHash + cartSegmentEarnedPoint.hashCode()) * 31
       return maxAvailableSegmentAmountCart.hashCode() + pointHash
     }
 
@@ -234,7 +233,7 @@ class GetCardSegmentEarnedPointQuery(
     }
 
     class Mapper: ResponseFieldMapper<CustomerLoyaltyPoint> {
-      override fun map(reader: ResponseReader): CustomerLoyaltyPoint? {
+      override fun map(reader: ResponseReader): CustomerLoyaltyPoint {
         return CustomerLoyaltyPoint.Companion(reader)
       }
     }
@@ -246,8 +245,8 @@ class GetCardSegmentEarnedPointQuery(
         override fun marshal(writer: InputFieldWriter) {
           // guestData is written only when this guard holds, so otherwise the variable is left out
           // of the request rather than sent as null.
-          if (query.guestData.b) {
-            writer.writeString("guestData", query.guestData.a)
+          if (query.guestData.defined) {
+            writer.writeString("guestData", query.guestData.value)
           }
         }
       }
@@ -257,8 +256,8 @@ class GetCardSegmentEarnedPointQuery(
       // A LinkedHashMap keeps keys in insertion order; the map is empty when guestData is not
       // included.
       val valueMap: LinkedHashMap<String, Any?> = LinkedHashMap<String, Any?>()
-      if (query.guestData.b) {
-        valueMap["guestData"] = query.guestData.a
+      if (query.guestData.defined) {
+        valueMap["guestData"] = query.guestData.value
       }
       return valueMap
     }

@@ -3,6 +3,7 @@ package zallelor.feature.profile.ui.extract
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import zallelor.feature.profile.ui.common.ProfileDetailToolbar
+import zallelor.feature.profile.R
 
 /**
  * Toolbar slot content. The title is read with stringResource, so it is resolved during
@@ -12,6 +13,6 @@ internal class ToolbarContentLambda(private val onBackClick: () -> Unit) : @Comp
     @Composable
     override fun invoke() {
         val title = stringResource(android.zallelor.shared.userdetails.R.string.zallelor_plus)
-        ProfileDetailToolbar(stringResource = title, onBackClick = onBackClick)
+        ProfileDetailToolbar(stringResource = title, onBackPressed = onBackClick)
     }
 }
