@@ -54,29 +54,27 @@ public class UtilsModule_ProvideCustomerInfoUseCaseFactory : Factory<GetCustomer
                     }
                     // emptyIfNull gives Gender.from a non-null string when gender is missing.
                     pref.gender = Gender.from(customerInfo.gender.emptyIfNull())
-                    pref.referralCode = customerInfo.profilePictureUrl
+                    pref.profilePicture = customerInfo.profilePictureUrl
                     pref.accountStatus =
                         AccountStatus.from(customerInfo.customerRewardSegment)
-                    pref.remembered = customerInfo.isHasEmailNewsletterPermission
-                    pref.notificationsEnabled = customerInfo.isHasSMSNewsletterPermission
-                    pref.biometricEnabled = customerInfo.isHasPhoneNewsletterPermission
-                    // copy keeps stored fields not listed here; userInfo and locale are read back
-                    // from preferences after the writes above.
+                    pref.remembered = customerInfo.isHasEmailNewsletterPermission()
+                    pref.notificationsEnabled = customerInfo.isHasSMSNewsletterPermission()
+                    pref.biometricEnabled = customerInfo.isHasPhoneNewsletterPermission()
+                    // copy keeps stored fields not listed here; userInfo is read back from preferences.
                     pref.customer = customer?.copy(
                         userInfo = pref.userInfo,
                         email = customerInfo.email,
-                        locale = pref.locale,
-                        phone = customerInfo.phone,
+                        phoneNumber = customerInfo.phone,
                         gender = Gender.from(customerInfo.gender.emptyIfNull()),
-                        profilePictureUrl = customerInfo.profilePictureUrl,
+                        profilePicture = customerInfo.profilePictureUrl,
                         accountStatus = AccountStatus.from(customerInfo.customerRewardSegment),
-                        biometricEnabled = customerInfo.isHasEmailNewsletterPermission,
-                        remembered = customerInfo.isHasSMSNewsletterPermission,
-                        notificationsEnabled = customerInfo.isHasPhoneNewsletterPermission,
-                        dayOfBirth = customerInfo.dateOfBirthDay,
-                        monthOfBirth = customerInfo.dateOfBirthMonth,
-                        yearOfBirth = customerInfo.dateOfBirthYear,
-                        dateOfBirth = if(customerInfo.dateOfBirthYear.unboxIntOrZero() > 0)
+                        isHasEmailNewsletterPermission = customerInfo.isHasEmailNewsletterPermission(),
+                        isHasSMSNewsletterPermission = customerInfo.isHasSMSNewsletterPermission(),
+                        isHasPhoneNewsletterPermission = customerInfo.isHasPhoneNewsletterPermission(),
+                        dateOfBirthDay = customerInfo.dateOfBirthDay,
+                        dateOfBirthMonth = customerInfo.dateOfBirthMonth,
+                        dateOfBirthYear = customerInfo.dateOfBirthYear,
+                        birthDate = if(customerInfo.dateOfBirthYear.unboxIntOrZero() > 0)
                             "${customerInfo.dateOfBirthYear}-${customerInfo.dateOfBirthMonth}-${customerInfo.dateOfBirthDay}" else null
                     )
                     // A null reward segment reaches fromName as an empty name.

@@ -1,5 +1,7 @@
 package zallelor.di
 
+import zallelor.domain.data.ZallelorResult
+
 import dagger.internal.DaggerGenerated
 import dagger.internal.Factory
 import dagger.internal.QualifierMetadata
@@ -25,7 +27,12 @@ public class UtilsModule_ProvideMergeGuestCartUseCaseFactory : Factory<MergeGues
         @JvmStatic
         public fun provideMergeGuestCartUseCase(instance: UtilsModule, basketRepository: BasketRepository):
             MergeGuestCartUseCase = MergeGuestCartUseCase {
-                basketRepository.getBasketData()
+                // Loading the cart after login merges the guest cart into it on the server.
+                when (val result = basketRepository.getBasketData()) {
+                    is ZallelorResult.Success -> ZallelorResult.Success(true)
+                    is ZallelorResult.Error -> result
+                    is ZallelorResult.NetworkError -> result
+                }
             }
     }
 }

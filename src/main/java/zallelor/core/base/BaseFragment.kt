@@ -86,7 +86,7 @@ abstract class BaseFragment<VDB : ViewDataBinding, VM : BaseViewModel>(
             primary,
             secondary,
             cancelable,
-            isJustPrimaryClick = isJustPrimaryClick
+            extraFlag = isJustPrimaryClick
         ) {
             // The retry runs before onApplyClick on the same click.
             retryAction?.invoke()

@@ -1,5 +1,7 @@
 package zallelor.core.ui
 
+import android.content.Context
+
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout

@@ -1,6 +1,7 @@
 package zallelor.core.ui
 
 import android.animation.AnimatorSet
+import zallelor.core.R
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.content.Context
@@ -27,7 +28,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.core.widget.doOnTextChanged
-import zallelor.core.CoreResources
 import zallelor.core.databinding.CustomFormPlusPriceInputBinding
 import zallelor.core.utils.extensions.dpToPx
 import zallelor.core.utils.extensions.showKeyboard
@@ -125,21 +125,21 @@ open class PlusPriceInputView @JvmOverloads constructor(
 
     private fun setAttrs(attrs: AttributeSet?) {
         if (attrs != null) {
-            val ta = context.obtainStyledAttributes(attrs, CoreResources.styleable.attrsLarge)
+            val ta = context.obtainStyledAttributes(attrs, R.styleable.attrsMedium)
 
-            binding.hint.text = ta.getString(16) ?: ""
+            binding.hint.text = ta.getString(R.styleable.attrsMedium_title) ?: ""
             binding.hint.isVisible = binding.hint.text.toString().isNotEmpty()
-            placeHolder = ta.getString(13)
-            binding.hintText.text = ta.getString(3) ?: ""
-            focusedHint = ta.getString(3) ?: ""
-            binding.infoText.text = ta.getString(11) ?: ""
+            placeHolder = ta.getString(R.styleable.attrsMedium_placeholder)
+            binding.hintText.text = ta.getString(R.styleable.attrsMedium_hint) ?: ""
+            focusedHint = ta.getString(R.styleable.attrsMedium_hint) ?: ""
+            binding.infoText.text = ta.getString(R.styleable.attrsMedium_helperText) ?: ""
             binding.infoText.isVisible = binding.infoText.text.toString().isNotEmpty()
 
             // The prefix counts toward getText(), so a prefix alone makes the background logic
             // treat the field as non-empty.
-            ta.getString(14)?.apply { setPrefix(this) }
-            ta.getString(2)?.apply { setText(this) }
-            ta.getString(6)?.let {
+            ta.getString(R.styleable.attrsMedium_prefix)?.apply { setPrefix(this) }
+            ta.getString(R.styleable.attrsMedium_android_text)?.apply { setText(this) }
+            ta.getString(R.styleable.attrsMedium_digits)?.let {
                 binding.editText.apply {
                     // Only characters in the attribute string are accepted. An inputType attribute
                     // applied below installs its own key listener and replaces this one.
@@ -147,9 +147,9 @@ open class PlusPriceInputView @JvmOverloads constructor(
                 }
             }
 
-            setPrefixIcon(ta.getResourceId(15, 0))
-            setEndIcon(ta.getResourceId(9, 0))
-            val inputType = ta.getInt(7, 0)
+            setPrefixIcon(ta.getResourceId(R.styleable.attrsMedium_prefixIcon, 0))
+            setEndIcon(ta.getResourceId(R.styleable.attrsMedium_endIcon, 0))
+            val inputType = ta.getInt(R.styleable.attrsMedium_android_inputType, 0)
             if (inputType != 0) {
                 binding.editText.apply {
                     // Setting inputType can change the typeface, for example to monospace for
@@ -163,25 +163,25 @@ open class PlusPriceInputView @JvmOverloads constructor(
             // The filter array is always replaced. With maxLength 0 it is empty, which drops any
             // filters set in the layout.
             val filters = arrayListOf<InputFilter>()
-            val maxLength = ta.getInt(5, 0)
+            val maxLength = ta.getInt(R.styleable.attrsMedium_maxLength, 0)
             if (maxLength != 0) {
                 filters.add(InputFilter.LengthFilter(maxLength))
             }
             binding.editText.filters = filters.toTypedArray()
 
-            val imeOptions = ta.getInt(8, 0)
+            val imeOptions = ta.getInt(R.styleable.attrsMedium_android_imeOptions, 0)
             if (imeOptions != 0) {
                 binding.editText.imeOptions = imeOptions
             }
 
             // getDimension returns pixels, hence COMPLEX_UNIT_PX below.
-            val textSize = ta.getDimension(1, 0f)
+            val textSize = ta.getDimension(R.styleable.attrsMedium_android_textSize, 0f)
             if (textSize != 0f) {
                 binding.editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
             }
 
             // setHintBackgroundColor expects a color resource id
-            val hintBackgroundColor = ta.getResourceId(10, 0)
+            val hintBackgroundColor = ta.getResourceId(R.styleable.attrsMedium_hintBackgroundColor, 0)
             if (hintBackgroundColor != 0) {
                 setHintBackgroundColor(hintBackgroundColor)
             } else {
@@ -190,10 +190,10 @@ open class PlusPriceInputView @JvmOverloads constructor(
 
             // This must be read before isEnabled is set below, because setEnabled(false) consults
             // it.
-            isBackgroundChangedAfterDisabling = ta.getBoolean(12, true)
+            isBackgroundChangedAfterDisabling = ta.getBoolean(R.styleable.attrsMedium_isBackgroundChangedAfterDisabling, true)
 
             // Applied last so setEnabled picks its background from the text already set above.
-            isEnabled = ta.getBoolean(0, true)
+            isEnabled = ta.getBoolean(R.styleable.attrsMedium_android_enabled, true)
             ta.recycle()
         }
     }

@@ -73,17 +73,16 @@ class CoreRepositoryImpl(
     )
 
     /**
-     * The email is sent as the username with isHashed fixed to false, so the backend is told it is
-     * plain text.
+     * The email is sent as the checked value, with guest fixed to false.
      */
     override suspend fun checkEasyLogin(loginType: LoginTypeEnum, email: String) = call(
         {
             authApi.checkEasyLogin(
                 EasyLoginCheckQuery(
                     EasyLoginCheckModelInput(
-                        loginType = loginType,
-                        username = Input.optional(email),
-                        isHashed = Input.optional(false)
+                        type = loginType,
+                        value = Input.optional(email),
+                        guest = Input.optional(false)
                     )
                 )
             )
@@ -137,7 +136,7 @@ class CoreRepositoryImpl(
      * true asks for a profile to be created.
      */
     override suspend fun getCustomerLoyaltyPoint(isPrivacyPolicyAccepted: Boolean?) = call(
-        { profileApi.getCustomerLoyaltyPoints(CustomerLoyaltyPointQuery(isProfileToBeCreated = isPrivacyPolicyAccepted ?: false)) },
+        { profileApi.getCustomerLoyaltyPoints(CustomerLoyaltyPointQuery(isPrivacyPolicyAccepted ?: false)) },
         { it }
     )
 

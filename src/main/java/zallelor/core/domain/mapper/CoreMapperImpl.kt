@@ -4,17 +4,21 @@ import apollo.model.CardInfoAndGiftCardsQuery
 import apollo.model.CustomerGiftCardsQuery
 import apollo.model.CustomerOTPSendMutation
 import apollo.model.DeeplinkUrlActionQuery
+import apollo.model.LoyaltyParticipationQuery
+import apollo.model.ProductDetailBySkuQuery
 import apollo.model.ProductDetailQuery
 import apollo.model.TopicsByTypeQuery
 import apollo.model.WishListProductIdsQuery
 import javax.inject.Singleton
 import zallelor.core.domain.model.DeeplinkUrlActionModel
+import zallelor.core.domain.model.NotificationsGroup
 import zallelor.core.domain.model.OtpResponse
 import zallelor.core.domain.model.ProductDetail
 import zallelor.core.domain.model.WishlistProduct
 import zallelor.domain.model.GiftCard
 import zallelor.domain.model.GiftCards
 import zallelor.domain.model.TopicByTypeResponse
+import zallelor.domain.model.persona.NotificationsResponse
 
 /**
  * The singleton scope means every injection point shares these mutable fields.
@@ -71,10 +75,10 @@ class CoreMapperImpl : CoreMapper {
      */
     override fun giftCardMapper(): (CardInfoAndGiftCardsQuery.Data) -> GiftCard = CardInfoAndGiftCardsResponseMapper(this)
     override fun customerGiftCardsMapper(): (CustomerGiftCardsQuery.Data) -> List<GiftCards> = CustomerGiftCardsResponseMapper()
-    override fun loyaltyParticipationQueryMapper() = LoyaltyParticipationQueryMapper
-    override fun notificationsMapper() = NotificationsResponseMapper
+    override fun loyaltyParticipationQueryMapper(): () -> LoyaltyParticipationQuery = LoyaltyParticipationQueryMapper
+    override fun notificationsMapper(): (NotificationsResponse) -> List<NotificationsGroup> = NotificationsResponseMapper
     override fun productDetailMapper(): (ProductDetailQuery.Data) -> ProductDetail = { it.toProductDetail() }
-    override fun productDetailBySkuMapper() = ProductDetailBySkuQueryDataMapper
+    override fun productDetailBySkuMapper(): (ProductDetailBySkuQuery.Data) -> ProductDetail = ProductDetailBySkuQueryDataMapper
     override fun otpResponseMapper(): (CustomerOTPSendMutation.Data) -> OtpResponse = { it.toModel() }
     override fun topicsByTypeQuery(): () -> TopicsByTypeQuery = ::createTopicsByTypeQuery
     override fun topicByTypeMapper(): (TopicsByTypeQuery.Data) -> TopicByTypeResponse = { it.toModel() }

@@ -20,7 +20,7 @@ object CoreMapperImplMapCustomerOTPResultToCustomerOTPResultMutation : (String, 
                 verificationCode = Input.optional(verificationCode),
                 otpQueueId = Input.optional(otpQueueId),
                 externalId = Input.optional(externalId),
-                type = OTPType.NULL
+                oTPType = OTPType.NULL
             )
         )
     }

@@ -10,7 +10,7 @@ import zallelor.core.domain.model.OtpData
 object CoreMapperImplMapEasyLoginCheckQueryToEasyLoginCheckQueryResponse : (EasyLoginCheckQuery.Data) -> CheckEasyLoginResponse {
     override fun invoke(data: EasyLoginCheckQuery.Data): CheckEasyLoginResponse {
         return CheckEasyLoginResponse(
-            errors = data.easyLoginCheck?.errors,
+            errors = data.easyLoginCheck?.errors?.filterNotNull(),
             otpData = OtpData(
                 externalId = data.easyLoginCheck?.otpData?.externalId,
                 otpQueueId = data.easyLoginCheck?.otpData?.otpQueueId,

@@ -8,7 +8,7 @@ object CoreMapperImplMapEasyOtpSendMutationToEasyOtpSendResponse : (EasyOtpSendM
         // The four fields ending in toString() turn a missing value into the text "null". The
         // fields above them keep real nulls.
         return EasyOtpSendResponse(
-            errors = data.easyOtpSend?.errors,
+            errors = data.easyOtpSend?.errors?.filterNotNull(),
             status = data.easyOtpSend?.status,
             token = data.easyOtpSend?.token,
             refreshToken = data.easyOtpSend?.refreshToken,

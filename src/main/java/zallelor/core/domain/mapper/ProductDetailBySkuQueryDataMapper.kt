@@ -144,7 +144,7 @@ internal object ProductDetailBySkuQueryDataMapper : (ProductDetailBySkuQuery.Dat
             breadCrumb = data.productBySku?.run {
                 this.breadcrumb?.run {
                     BreadCrumb(
-                        categoryBreadCrumb = categoryBreadcrumbs?.mapNotNull { bc ->
+                        categoryBreadCrumb = categoryBreadcrumb?.mapNotNull { bc ->
                             bc?.let { CategoryBreadCrumb(it.name) }
                         }
                     )

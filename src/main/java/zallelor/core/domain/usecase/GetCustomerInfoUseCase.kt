@@ -1,10 +1,14 @@
 package zallelor.core.domain.usecase
 
+import zallelor.domain.data.ZallelorResult
+import zallelor.domain.model.Customer
+
 /**
- * Holds a star-projected one-argument function that nothing here invokes.
+ * Loads the signed-in customer's info, stores it in the preferences and returns the customer; the
+ * loading is handed in by UtilsModule.
  */
 class GetCustomerInfoUseCase(
-    private val infoProvider: Function1<*, *>
+    val infoProvider: suspend () -> ZallelorResult<Customer>
 ) {
-
+    suspend operator fun invoke() = infoProvider()
 }

@@ -7,5 +7,7 @@ import zallelor.domain.data.ZallelorResult
  * Merging is delegated to an injected suspend function that returns a Boolean result.
  */
 class MergeGuestCartUseCase @Inject constructor(
-    private val guestCartMerger: suspend () -> ZallelorResult<Boolean>,
-)
+    val guestCartMerger: suspend () -> ZallelorResult<Boolean>,
+) {
+    suspend operator fun invoke() = guestCartMerger()
+}
