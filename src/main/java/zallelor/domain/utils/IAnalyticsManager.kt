@@ -183,7 +183,6 @@ interface IAnalyticsManager {
     fun trackLinkClick(link: String)
     fun trackFormError(brand: String)
     fun trackBottomNavigationClick(title: String)
-    fun trackLocation(latitude: Double, longitude: Double)
     fun trackVideoPlay(name: String)
     fun trackPlay()
     fun trackPodcastPlay()

@@ -1,6 +1,5 @@
 package zallelor.domain.api.persona
 
-import com.apollographql.apollo.api.Response
 
 import java.util.HashMap
 
