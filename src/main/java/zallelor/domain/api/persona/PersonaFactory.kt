@@ -1,6 +1,5 @@
 package zallelor.domain.api.persona
 
-
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET

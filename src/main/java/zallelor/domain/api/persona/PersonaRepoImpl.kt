@@ -1,6 +1,5 @@
 package zallelor.domain.api.persona
 
-
 import java.util.HashMap
 
 import javax.inject.Singleton
