@@ -17,10 +17,10 @@ object CoreMapperImplMapCustomerOTPResultToCustomerOTPResultMutation : (String, 
         // The type is always OTPType.NULL, whatever the inputs.
         return CustomerOTPResultMutation(
             OTPPostModelInput(
-                verificationCode = Input.c(verificationCode),
-                otpQueueId = Input.c(otpQueueId),
-                externalId = Input.c(externalId),
-                type = OTPType.NULL
+                verificationCode = Input.optional(verificationCode),
+                otpQueueId = Input.optional(otpQueueId),
+                externalId = Input.optional(externalId),
+                oTPType = OTPType.NULL
             )
         )
     }

@@ -16,8 +16,8 @@ fun isTrue(value: Boolean?): Boolean = value == true
 val Boolean?.isTrueSafe: Boolean
     get() = this == true
 
-/** Keeps null as null. */
-fun Boolean?.isTrueOrNull(): Boolean? = this?.let { it }
+/** Null counts as false. */
+fun Boolean?.isTrueOrNull(): Boolean = this == true
 
 fun Boolean?.unboxBoolean(): Boolean = this == true
 
@@ -31,3 +31,4 @@ fun String?.toBooleanSafe(): Boolean = this.toBoolean()
 fun String?.toBooleanOrFalse(): Boolean = this.toBoolean()
 
 fun Boolean?.toBooleanOrFalse(): Boolean = this == true
+fun Boolean?.toBooleanSafe(): Boolean = this == true
