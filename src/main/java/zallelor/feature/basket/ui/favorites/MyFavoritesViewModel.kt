@@ -134,7 +134,7 @@ class MyFavoritesViewModel @Inject constructor(
             retryAction = { getProductDetails(productId) }
         ) {
             getProductDetail(productId).onSuccess { productDetail ->
-                productDetail.setInWishList(GlobalWishlistData.isInWishlist(productId))
+                productDetail.inWishList = GlobalWishlistData.isInWishlist(productId)
 
                 // A missing OSFA attribute sends empty attribute and value ids.
                 val osfaAttribute = productDetail.osfaAttribute

@@ -15,7 +15,7 @@ internal class RemoveFromFavoriteListResultHandler(
      * viewModelScope.
      */
     override fun invoke(p1: Boolean) {
-        viewModel.eventTracker.removeFromFavoriteEvent(ProductAnalyticEvent(productId, sku))
+        viewModel.eventTracker.track(ProductAnalyticEvent(productId, sku))
         viewModel.viewModelScope.launch {
             RemoveFromFavoriteListEmitter(viewModel)()
         }
