@@ -1142,22 +1142,6 @@ data class CartQuery(
     override fun invoke(reader: ResponseReader) = CartQuery.AppliedDiscount.invoke(reader)
   }
 
-  class DataMapper : ResponseFieldMapper<CartQuery.Data> {
-    /**
-     * Only FIELDS[0] is read, and CartReader builds the nested object it holds.
-     */
-    override fun map(reader: ResponseReader) = CartQuery.Data(reader.readObject(CartQuery.Data.FIELDS[0], CartReader))
-  }
-
-  class DataMarshaller(
-    val data: CartQuery.Data
-  ) : ResponseFieldMarshaller {
-    override fun marshal(writer: ResponseWriter) {
-      // A null cart passes null instead of a marshaller; FIELDS[0] pairs with cart.
-      writer.writeObject(CartQuery.Data.FIELDS[0], data.cart?.let { cart -> CartMarshaller(cart) })
-    }
-  }
-
   /**
    * Mapper form of DiscountBox.fromReader for APIs that take a ResponseFieldMapper.
    */

@@ -232,6 +232,19 @@ class SearchQuery : Query<SearchQuery.Data, SearchQuery.Data, Operation.Variable
 
   companion object {
     /**
+     * Same reads as PagingFilteringContextMapper: __typename and the fragment are both required, and
+     * either one null throws.
+     */
+    internal val PagingFilteringContextReader: Function1<ResponseReader, SearchQuery.PagingFilteringContext> = {
+        SearchQuery.PagingFilteringContext(
+                __typename = it.readString(SearchQuery.PagingFilteringContext.fields[0])!!,
+                fragments = SearchQuery.PagingFilteringContext.Fragments(
+                        pagingAndFilter = it.readFragment(SearchQuery.PagingFilteringContext.Fragments.fields[0], PagingAndFilterReader)!!
+                )
+        )
+    }
+
+    /**
      * $keyword, $pageSize, $pageNumber and $filters are required and $orderBy is optional.
      * productMeta is selected under products, and pagingAndFilter under pagingFilteringContext.
      */

@@ -12,7 +12,7 @@ class SearchV2Marshaller(
    * Fields are written in FIELDS order, and each index must match its SearchV2.FIELDS entry.
    */
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(SearchV2.FIELDS[0], searchV2.typeName)
+    writer.writeString(SearchV2.FIELDS[0], searchV2.__typename)
     writer.writeString(SearchV2.FIELDS[1], searchV2.errorMessage)
     writer.writeBoolean(SearchV2.FIELDS[2], searchV2.isSuccess)
     writer.writeString(SearchV2.FIELDS[3], searchV2.errorType)

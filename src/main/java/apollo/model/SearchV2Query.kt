@@ -655,7 +655,7 @@ fragment pagingAndFilter on CatalogPagingFilteringType {
                 operator fun invoke(reader: ResponseReader): Fragments = reader.run {
                     Fragments(
                         productMeta2 = readFragment<ProductMeta2>(FIELDS[0]) { reader ->
-                            ProductMeta2(reader)
+                            ProductMeta2.fromReader(reader)
                         }!!
                     )
 
@@ -1151,7 +1151,7 @@ fragment pagingAndFilter on CatalogPagingFilteringType {
             val responseField = SearchV2Query.Attribute.FIELDS
             writer.writeString(
                 responseField[0],
-                attribute . typeName
+                attribute . __typename
             )
             writer.writeString(
                 responseField[1],
@@ -1159,7 +1159,7 @@ fragment pagingAndFilter on CatalogPagingFilteringType {
             )
             writer.writeString(
                 responseField[2],
-                attribute . attributeName
+                attribute . name
             )
             writer.writeString(
                 responseField[3],
@@ -1183,7 +1183,7 @@ fragment pagingAndFilter on CatalogPagingFilteringType {
             val responseField = SearchV2Query.AttributeOptionList.FIELDS
             writer.writeString(
                 responseField[0],
-                attributeOptionList . typeName
+                attributeOptionList . __typename
             )
             writer.writeInt(
                 responseField[1],
@@ -1229,7 +1229,7 @@ fragment pagingAndFilter on CatalogPagingFilteringType {
             )
             writer.writeString(
                 responseField[11],
-                attributeOptionList . selectedFilterUrl
+                attributeOptionList . selectedFiterUrl
             )
         }
     }
@@ -1243,7 +1243,7 @@ fragment pagingAndFilter on CatalogPagingFilteringType {
             val responseField = SearchV2Query.Data1.FIELDS
             writer.writeString(
                 responseField[0],
-                data1 . typeName
+                data1 . __typename
             )
             writer.writeInt(
                 responseField[1],
@@ -1334,7 +1334,7 @@ fragment pagingAndFilter on CatalogPagingFilteringType {
             val responseField = SearchV2Query.Filter.FIELDS
             writer.writeString(
                 responseField[0],
-                filter . typeName
+                filter . __typename
             )
             writer.writeObject(
                 responseField[1],
@@ -1353,14 +1353,14 @@ fragment pagingAndFilter on CatalogPagingFilteringType {
     ) : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
         // The typename goes first under FIELDS[0].
-        writer.writeString(PagingFilteringContext.FIELDS[0], pagingFilteringContext.typeName)
+        writer.writeString(PagingFilteringContext.FIELDS[0], pagingFilteringContext.__typename)
         // The fragment fields then follow in the same object.
         PagingFilteringContextFragmentsMarshaller(pagingFilteringContext.fragments).marshal(writer)
       }
     }
 
     class ProductFragmentsMarshaller(
-      val fragments: Fragments
+      val fragments: Product.Fragments
     ) : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
         // The fragment fields are written inline, keyed by the fragment's own marshaller.
@@ -1379,7 +1379,7 @@ fragment pagingAndFilter on CatalogPagingFilteringType {
         val fragments = Product.Fragments(
             productMeta2 = fFragments as ProductMeta2)
         return Product(
-            typeName = typeName,
+            __typename = typeName,
             fragments = fragments)
       }
     }
@@ -1391,7 +1391,7 @@ fragment pagingAndFilter on CatalogPagingFilteringType {
        * Writes the typename first and then the fragment fields, in the order ProductMapper reads them.
        */
       override fun marshal(writer: ResponseWriter) {
-        writer.writeString(Product.FIELDS[0], product.typeName)
+        writer.writeString(Product.FIELDS[0], product.__typename)
         ProductFragmentsMarshaller(product.fragments).marshal(writer)
       }
     }
@@ -1411,7 +1411,7 @@ fragment pagingAndFilter on CatalogPagingFilteringType {
        * both.
        */
       override fun marshal(writer: ResponseWriter) {
-        writer.writeString(SpecificationFilter.FIELDS[0], specificationFilter.typeName)
+        writer.writeString(SpecificationFilter.FIELDS[0], specificationFilter.__typename)
         writer.writeInt(SpecificationFilter.FIELDS[1], specificationFilter.alreadyFilteredItems)
         writer.writeBoolean(SpecificationFilter.FIELDS[2], specificationFilter.enabled)
         // The list goes through SpecificationFilterFiltersWriter, which keeps null entries as null
@@ -1439,11 +1439,11 @@ fragment pagingAndFilter on CatalogPagingFilteringType {
         // An undefined filters value is omitted. A defined null still writes the key and passes null
         // to writeList.
         if (query.filters.defined) {
-          writer.writeList("filters", query.filters.value?.let { filters ->
+          writer.writeList("filters", (query.filters.value as List<String>?)?.let { filters ->
           VariablesFiltersWriter(filters) })
         }
         if (query.orderBy.defined) {
-          writer.writeInt("orderBy", query.orderBy.value)
+          writer.writeInt("orderBy", query.orderBy.value as Int?)
         }
       }
     }

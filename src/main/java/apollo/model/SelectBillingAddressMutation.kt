@@ -1,7 +1,6 @@
 package apollo.model
 
 import androidx.compose.runtime.internal.StabilityInferred
-import androidx.compose.ui.semantics.ResponseReaders
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -104,7 +103,7 @@ data class SelectBillingAddressMutation(
 
       class Mapper : ResponseFieldMapper<Data> {
         override fun map(reader: ResponseReader): Data =
-            Data(ResponseReaders.readBoolean(reader, Data.Companion.FIELDS[0]))
+            Data(reader.readBoolean(Data.Companion.FIELDS[0])!!)
       }
     }
   }

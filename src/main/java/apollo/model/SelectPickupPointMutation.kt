@@ -1,7 +1,6 @@
 package apollo.model
 
 import androidx.compose.runtime.internal.StabilityInferred
-import androidx.compose.ui.semantics.ResponseReaders
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -102,7 +101,7 @@ data class SelectPickupPointMutation(
 
       class Mapper : ResponseFieldMapper<Data> {
         override fun map(reader: ResponseReader): Data =
-            Data(ResponseReaders.readBoolean(reader, Data.Companion.FIELDS[0]))
+            Data(reader.readBoolean(Data.Companion.FIELDS[0])!!)
       }
     }
   }

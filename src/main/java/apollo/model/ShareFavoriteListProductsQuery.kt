@@ -715,15 +715,6 @@ data class ShareFavoriteListProductsQuery(
       }
     }
 
-    class DataMapper : ResponseFieldMapper<Data> {
-      /**
-       * Data holds only the single field FIELDS[0], read through ShareListProductsReader.
-       */
-      override fun map(reader: ResponseReader): Data =
-        Data(reader.readObject<ShareListProducts>(Data.FIELDS[0], ShareListProductsReader))
-
-    }
-
     class DataMarshaller(val data: ShareFavoriteListProductsQuery.Data) :
         ResponseFieldMarshaller {
 
@@ -763,9 +754,9 @@ data class ShareFavoriteListProductsQuery(
         writer.writeObject(Item.FIELDS[9], if (picture != null) PictureMarshaller(picture) else null)
         writer.writeList(Item.FIELDS[10], value.values, Item2ValuesWriter)
         writer.writeList(Item.FIELDS[11], value.selectedAttributes,
-                Item2SelectedAttributesWriter)
+                ShareFavoriteListProductsQuerySelectedAttributesWriter)
         writer.writeList(Item.FIELDS[12], value.specificationAttributeModels,
-                Item2SpecificationAttributeModelsWriter)
+                ShareFavoriteListProductsQuerySpecificationAttributesWriter)
         // As with picture, a null breadcrumb is passed on as null rather than omitted.
         val breadcrumb = value.breadcrumb
         writer.writeObject(Item.FIELDS[13], if (breadcrumb != null) BreadcrumbMarshaller(breadcrumb) else null)

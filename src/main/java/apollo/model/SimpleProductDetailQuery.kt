@@ -23,7 +23,7 @@ import okio.BufferedSource
  * instance compares equal and prints the same text.
  */
 @StabilityInferred(parameters = 0)
-class SimpleProductDetailQuery : Query<SimpleProductDetailQuery.Data, SimpleProductDetailQuery.Data, Operation.Variables?> {
+class SimpleProductDetailQuery : Query<SimpleProductDetailQuery.Data, SimpleProductDetailQuery.Data, Operation.Variables> {
     override fun composeRequestBody(withQueryDocument: Boolean, autoPersist: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
         return OperationRequestBodyComposer.compose(this, withQueryDocument, autoPersist, scalarTypeAdapters)
     }
@@ -59,8 +59,8 @@ class SimpleProductDetailQuery : Query<SimpleProductDetailQuery.Data, SimpleProd
         return true
     }
 
-    override fun variables(): Operation.Variables? {
-        return null
+    override fun variables(): Operation.Variables {
+        return Operation.EMPTY_VARIABLES
     }
 
     override fun hashCode(): Int {

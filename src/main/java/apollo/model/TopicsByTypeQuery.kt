@@ -173,7 +173,7 @@ class TopicsByTypeQuery : Query<TopicsByTypeQuery.Data, TopicsByTypeQuery.Data, 
         val systemName = reader.readString(fields[2])
         val title = reader.readString(fields[3])
         val body = reader.readString(fields[4])
-        val required = reader.w(fields[5])
+        val required = reader.readBoolean(fields[5])!!
         // Throws NullPointerException if the response has no version, unlike forceDate below,
         // which may be null.
         val version = reader.readCustomType<Any>(fields[6] as ResponseField.CustomTypeField)!!
