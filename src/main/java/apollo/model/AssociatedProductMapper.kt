@@ -9,5 +9,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class AssociatedProductMapper : ResponseFieldMapper<SearchFileMutation.AssociatedProduct> {
   override fun map(reader: ResponseReader): SearchFileMutation.AssociatedProduct =
-      SearchFileMutation.AssociatedProduct.fromResponse(reader)
+      SearchFileMutation.AssociatedProduct.invoke(reader)
 }

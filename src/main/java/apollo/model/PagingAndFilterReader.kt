@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 internal object PagingAndFilterReader : Function1<ResponseReader, PagingAndFilter> {
     override fun invoke(reader: ResponseReader): PagingAndFilter {
-        return PagingAndFilter.read(reader)
+        return PagingAndFilter.invoke(reader)
     }
 }

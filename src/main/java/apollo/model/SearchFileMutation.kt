@@ -200,6 +200,89 @@ import com.apollographql.apollo.api.internal.ResponseWriter
                 ResponseField.forBoolean("productBackInStockEnabled", "productBackInStockEnabled", null, false, null),
                 ResponseField.forBoolean("productPriceDropEnabled", "productPriceDropEnabled", null, false, null)
             )
+
+            /**
+             * RESPONSE_FIELDS under the name invoke reads it by. It is read by position, so its 63
+             * entries follow the constructor parameters.
+             */
+            val fields: Array<ResponseField> get() = RESPONSE_FIELDS
+
+            operator fun invoke(reader: ResponseReader): AssociatedProduct {
+                // Each argument is matched to a constructor parameter only by its index.
+                // Inserting, removing or reordering an entry in fields shifts every later value
+                // into the wrong property. Entries read with !! throw NullPointerException when
+                // the response holds null, and nullable properties are read without it. Indices
+                // 24, 27, 35, 45 and 46 are cast to ResponseField.CustomTypeField, so any other
+                // field type there throws ClassCastException. They also use !!, so a null value
+                // fails there even though those properties are typed Any?. Only 47 and 48
+                // (endTime, endTimeLocalTime) accept a null custom value. Indices 32, 52 and 59
+                // are the Int properties and are read through f.
+                return AssociatedProduct(
+                    reader.readString(fields[0])!!,
+                    reader.readBoolean(fields[1])!!,
+                    reader.readString(fields[2]),
+                    reader.readString(fields[3]),
+                    reader.readString(fields[4]),
+                    reader.readString(fields[5]),
+                    reader.readString(fields[6]),
+                    reader.readString(fields[7]),
+                    reader.readString(fields[8]),
+                    reader.readString(fields[9]),
+                    reader.readString(fields[10]),
+                    reader.readString(fields[11]),
+                    reader.readBoolean(fields[12])!!,
+                    reader.readString(fields[13]),
+                    reader.readString(fields[14]),
+                    reader.readString(fields[15]),
+                    reader.readBoolean(fields[16])!!,
+                    reader.readString(fields[17]),
+                    reader.readBoolean(fields[18])!!,
+                    reader.readString(fields[19]),
+                    reader.readBoolean(fields[20])!!,
+                    reader.readBoolean(fields[21])!!,
+                    reader.readBoolean(fields[22])!!,
+                    reader.readBoolean(fields[23])!!,
+                    reader.readCustomType<Any>(fields[24] as ResponseField.CustomTypeField)!!,
+                    reader.readBoolean(fields[25])!!,
+                    reader.readBoolean(fields[26])!!,
+                    reader.readCustomType<Any>(fields[27] as ResponseField.CustomTypeField)!!,
+                    reader.readString(fields[28]),
+                    reader.readBoolean(fields[29])!!,
+                    reader.readString(fields[30]),
+                    reader.readString(fields[31])!!,
+                    reader.readInt(fields[32])!!,
+                    reader.readString(fields[33]),
+                    reader.readBoolean(fields[34])!!,
+                    reader.readCustomType<Any>(fields[35] as ResponseField.CustomTypeField)!!,
+                    reader.readString(fields[36]),
+                    reader.readBoolean(fields[37])!!,
+                    reader.readBoolean(fields[38])!!,
+                    reader.readBoolean(fields[39])!!,
+                    reader.readBoolean(fields[40])!!,
+                    reader.readBoolean(fields[41])!!,
+                    reader.readString(fields[42]),
+                    reader.readBoolean(fields[43])!!,
+                    reader.readString(fields[44]),
+                    reader.readCustomType<Any>(fields[45] as ResponseField.CustomTypeField)!!,
+                    reader.readCustomType<Any>(fields[46] as ResponseField.CustomTypeField)!!,
+                    reader.readCustomType<Any>(fields[47] as ResponseField.CustomTypeField),
+                    reader.readCustomType<Any>(fields[48] as ResponseField.CustomTypeField),
+                    reader.readBoolean(fields[49])!!,
+                    reader.readBoolean(fields[50])!!,
+                    reader.readBoolean(fields[51])!!,
+                    reader.readInt(fields[52])!!,
+                    reader.readBoolean(fields[53])!!,
+                    reader.readBoolean(fields[54])!!,
+                    reader.readString(fields[55])!!,
+                    reader.readString(fields[56])!!,
+                    reader.readString(fields[57])!!,
+                    reader.readString(fields[58])!!,
+                    reader.readInt(fields[59])!!,
+                    reader.readBoolean(fields[60])!!,
+                    reader.readBoolean(fields[61])!!,
+                    reader.readBoolean(fields[62])!!,
+                )
+            }
         }
     }
 
@@ -426,20 +509,6 @@ import com.apollographql.apollo.api.internal.ResponseWriter
           SearchFileMutation.Color.invoke(reader)
     }
 
-    class ColorMarshaller(val color: SearchFileMutation.Color) : ResponseFieldMarshaller {
-      override fun marshal(writer: ResponseWriter) {
-        val fields = SearchFileMutation.Color.FIELDS
-        writer.writeString(fields[0], color.__typename)
-        writer.writeString(fields[1], color.productOptionId)
-        // A null specification list writes no items, and null entries are written as null objects.
-        writer.writeList(fields[2], color.productSpecifications) { value, listItemWriter ->
-          value?.forEach { value -> listItemWriter.writeObject(value?.let { ProductSpecification1Marshaller(it) }) }
-        }
-        // A null productDetails passes a null marshaller.
-        writer.writeObject(fields[3], color.productDetails?.let { ProductDetailsMarshaller(it) })
-      }
-    }
-
     class DataMapper : ResponseFieldMapper<SearchFileMutation.Data> {
       override fun map(reader: ResponseReader): SearchFileMutation.Data {
         // Only FIELDS[0] is read, and Data is built from that one searchFile value.
@@ -468,24 +537,6 @@ import com.apollographql.apollo.api.internal.ResponseWriter
          */
         override fun map(responseReader: ResponseReader): SearchFileMutation.DefaultPictureModel {
             return SearchFileMutation.DefaultPictureModel.invoke(responseReader)
-        }
-    }
-
-    /**
-     * Each FIELDS index must stay paired with the property written beside it, so reordering FIELDS
-     * means updating these lines too.
-     */
-    class DefaultPictureModelMarshaller(private val defaultPictureModel: SearchFileMutation.DefaultPictureModel) : ResponseFieldMarshaller {
-        override fun marshal(writer: ResponseWriter) {
-            writer.writeString(SearchFileMutation.DefaultPictureModel.FIELDS[0], defaultPictureModel.__typename)
-            writer.writeString(SearchFileMutation.DefaultPictureModel.FIELDS[1], defaultPictureModel.imageUrl)
-            writer.writeString(SearchFileMutation.DefaultPictureModel.FIELDS[2], defaultPictureModel.thumbImageUrl)
-            writer.writeString(SearchFileMutation.DefaultPictureModel.FIELDS[3], defaultPictureModel.fullSizeImageUrl)
-            writer.writeString(SearchFileMutation.DefaultPictureModel.FIELDS[4], defaultPictureModel.title)
-            // Index 5 takes pictureId here, while PictureModelMarshaller writes id at the same index.
-            writer.writeString(SearchFileMutation.DefaultPictureModel.FIELDS[5], defaultPictureModel.pictureId)
-            writer.writeString(SearchFileMutation.DefaultPictureModel.FIELDS[6], defaultPictureModel.type)
-            writer.writeString(SearchFileMutation.DefaultPictureModel.FIELDS[7], defaultPictureModel.videoUrl)
         }
     }
 
@@ -573,113 +624,6 @@ import com.apollographql.apollo.api.internal.ResponseWriter
         }
     }
 
-    /**
-     * Writes one SearchFileMutation.Product field by field. Each call pairs an index into
-     * Product.FIELDS with a property, so reordering FIELDS pairs the wrong property with every later
-     * index.
-     */
-    class ProductMarshaller(private val product: SearchFileMutation.Product) : ResponseFieldMarshaller {
-        /**
-         * Fields are written in FIELDS index order from 0 through 81 with no index skipped. A new
-         * field needs a call at its own index.
-         */
-        override fun marshal(writer: ResponseWriter) {
-            writer.writeString(SearchFileMutation.Product.FIELDS[0], product.__typename)
-            writer.writeBoolean(SearchFileMutation.Product.FIELDS[1], product.defaultPictureZoomEnabled)
-            writer.writeString(SearchFileMutation.Product.FIELDS[2], product.productType)
-            writer.writeString(SearchFileMutation.Product.FIELDS[3], product.name)
-            writer.writeString(SearchFileMutation.Product.FIELDS[4], product.shortDescription)
-            writer.writeString(SearchFileMutation.Product.FIELDS[5], product.fullDescription)
-            writer.writeString(SearchFileMutation.Product.FIELDS[6], product.seoDescription)
-            writer.writeString(SearchFileMutation.Product.FIELDS[7], product.otherDescription)
-            writer.writeString(SearchFileMutation.Product.FIELDS[8], product.metaKeywords)
-            writer.writeString(SearchFileMutation.Product.FIELDS[9], product.metaDescription)
-            writer.writeString(SearchFileMutation.Product.FIELDS[10], product.metaTitle)
-            writer.writeString(SearchFileMutation.Product.FIELDS[11], product.seName)
-            writer.writeBoolean(SearchFileMutation.Product.FIELDS[12], product.showSku)
-            writer.writeString(SearchFileMutation.Product.FIELDS[13], product.sku)
-            writer.writeString(SearchFileMutation.Product.FIELDS[14], product.mainCode)
-            writer.writeString(SearchFileMutation.Product.FIELDS[15], product.flag)
-            writer.writeBoolean(SearchFileMutation.Product.FIELDS[16], product.showManufacturerPartNumber)
-            writer.writeString(SearchFileMutation.Product.FIELDS[17], product.manufacturerPartNumber)
-            writer.writeBoolean(SearchFileMutation.Product.FIELDS[18], product.showGtin)
-            writer.writeString(SearchFileMutation.Product.FIELDS[19], product.gtin)
-            writer.writeBoolean(SearchFileMutation.Product.FIELDS[20], product.showVendor)
-            writer.writeBoolean(SearchFileMutation.Product.FIELDS[21], product.hasSampleDownload)
-            writer.writeBoolean(SearchFileMutation.Product.FIELDS[22], product.isShipEnabled)
-            writer.writeBoolean(SearchFileMutation.Product.FIELDS[23], product.notReturnable)
-            // `as` throws ClassCastException if FIELDS[24] is not a CustomTypeField. The same holds
-            // for every writeCustom cast below.
-            writer.writeCustom(SearchFileMutation.Product.FIELDS[24] as ResponseField.CustomTypeField, product.customerWishlist)
-            writer.writeBoolean(SearchFileMutation.Product.FIELDS[25], product.isFreeShipping)
-            writer.writeBoolean(SearchFileMutation.Product.FIELDS[26], product.allowToSelectWarehouse)
-            // additionalShippingCharge is custom-typed while additionalShippingChargeStr uses f, so
-            // each needs its own FIELDS entry of the matching kind.
-            writer.writeCustom(SearchFileMutation.Product.FIELDS[27] as ResponseField.CustomTypeField, product.additionalShippingCharge)
-            writer.writeString(SearchFileMutation.Product.FIELDS[28], product.additionalShippingChargeStr)
-            writer.writeBoolean(SearchFileMutation.Product.FIELDS[29], product.freeShippingNotificationEnabled)
-            writer.writeString(SearchFileMutation.Product.FIELDS[30], product.deliveryDate)
-            writer.writeString(SearchFileMutation.Product.FIELDS[31], product.deliveryColorSquaresRgb)
-            writer.writeInt(SearchFileMutation.Product.FIELDS[32], product.interval)
-            writer.writeString(SearchFileMutation.Product.FIELDS[33], product.intervalUnit)
-            writer.writeBoolean(SearchFileMutation.Product.FIELDS[34], product.incBothDate)
-            writer.writeCustom(SearchFileMutation.Product.FIELDS[35] as ResponseField.CustomTypeField, product.startDate)
-            writer.writeString(SearchFileMutation.Product.FIELDS[36], product.stockAvailability)
-            writer.writeBoolean(SearchFileMutation.Product.FIELDS[37], product.displayBackInStockSubscription)
-            writer.writeBoolean(SearchFileMutation.Product.FIELDS[38], product.emailAFriendEnabled)
-            writer.writeBoolean(SearchFileMutation.Product.FIELDS[39], product.askQuestionEnabled)
-            writer.writeBoolean(SearchFileMutation.Product.FIELDS[40], product.askQuestionOnProduct)
-            writer.writeBoolean(SearchFileMutation.Product.FIELDS[41], product.compareProductsEnabled)
-            writer.writeString(SearchFileMutation.Product.FIELDS[42], product.pageShareCode)
-            writer.writeBoolean(SearchFileMutation.Product.FIELDS[43], product.productShareEnabled)
-            writer.writeString(SearchFileMutation.Product.FIELDS[44], product.currentStoreName)
-            writer.writeCustom(SearchFileMutation.Product.FIELDS[45] as ResponseField.CustomTypeField, product.startPrice)
-            writer.writeCustom(SearchFileMutation.Product.FIELDS[46] as ResponseField.CustomTypeField, product.highestBidValue)
-            // endTime and endTimeLocalTime sit at 47 and 48, and each must be a CustomTypeField entry.
-            writer.writeCustom(SearchFileMutation.Product.FIELDS[47] as ResponseField.CustomTypeField, product.endTime)
-            writer.writeCustom(SearchFileMutation.Product.FIELDS[48] as ResponseField.CustomTypeField, product.endTimeLocalTime)
-            writer.writeBoolean(SearchFileMutation.Product.FIELDS[49], product.auctionEnded)
-            writer.writeBoolean(SearchFileMutation.Product.FIELDS[50], product.isWishlistProduct)
-            writer.writeBoolean(SearchFileMutation.Product.FIELDS[51], product.productRunOutOfEnabled)
-            writer.writeInt(SearchFileMutation.Product.FIELDS[52], product.productRunOutOfNumber)
-            writer.writeBoolean(SearchFileMutation.Product.FIELDS[53], product.displayProductInstallmentInfoEnabled)
-            writer.writeBoolean(SearchFileMutation.Product.FIELDS[54], product.displayProductStoreStockEnabled)
-            writer.writeString(SearchFileMutation.Product.FIELDS[55], product.productDetailsSpecificationIds)
-            writer.writeString(SearchFileMutation.Product.FIELDS[56], product.productDetailsSpecificationValues)
-            writer.writeString(SearchFileMutation.Product.FIELDS[57], product.productDetailsSpecificationValuesJson)
-            writer.writeString(SearchFileMutation.Product.FIELDS[58], product.id)
-            writer.writeInt(SearchFileMutation.Product.FIELDS[59], product.orderMaximumQuantity)
-            writer.writeBoolean(SearchFileMutation.Product.FIELDS[60], product.productColorsEnabled)
-            writer.writeBoolean(SearchFileMutation.Product.FIELDS[61], product.productBackInStockEnabled)
-            writer.writeBoolean(SearchFileMutation.Product.FIELDS[62], product.productPriceDropEnabled)
-            // When a nested object is null, ?. hands writeObject null instead of a marshaller. A
-            // missing child therefore never calls marshaller().
-            writer.writeObject(SearchFileMutation.Product.FIELDS[63], product.defaultPictureModel?.marshaller())
-            // Each list goes through one shared writer instance per element type. That writer handles
-            // null lists and null elements.
-            writer.writeList(SearchFileMutation.Product.FIELDS[64], product.pictureModels, ProductPictureModelsWriter.instance)
-            writer.writeObject(SearchFileMutation.Product.FIELDS[65], product.vendorModel?.marshaller())
-            writer.writeList(SearchFileMutation.Product.FIELDS[66], product.parameters, ProductParametersWriter.instance)
-            writer.writeObject(SearchFileMutation.Product.FIELDS[67], product.productPrice?.marshaller())
-            writer.writeObject(SearchFileMutation.Product.FIELDS[68], product.breadcrumb?.marshaller())
-            writer.writeList(SearchFileMutation.Product.FIELDS[69], product.productTags, ProductTagsWriter.instance)
-            writer.writeList(SearchFileMutation.Product.FIELDS[70], product.productAttributes, ProductAttributesWriter.instance)
-            writer.writeList(SearchFileMutation.Product.FIELDS[71], product.productSpecifications, ProductSpecificationsWriter.instance)
-            writer.writeObject(SearchFileMutation.Product.FIELDS[72], product.productReviewOverview?.marshaller())
-            writer.writeList(SearchFileMutation.Product.FIELDS[73], product.tierPrices, ProductTierPricesWriter.instance)
-            writer.writeList(SearchFileMutation.Product.FIELDS[74], product.associatedProducts, ProductAssociatedProductsWriter.instance)
-            writer.writeList(SearchFileMutation.Product.FIELDS[75], product.genericAttributes, ProductGenericAttributesWriter.instance)
-            writer.writeList(SearchFileMutation.Product.FIELDS[76], product.productRewards, ProductRewardsWriter.instance)
-            writer.writeList(SearchFileMutation.Product.FIELDS[77], product.colors, ProductColorsWriter.instance)
-            writer.writeList(SearchFileMutation.Product.FIELDS[78], product.productManufacturers, ProductManufacturersWriter.instance)
-            writer.writeList(SearchFileMutation.Product.FIELDS[79], product.productBundleModels, ProductBundleModelsWriter.instance)
-            writer.writeObject(SearchFileMutation.Product.FIELDS[80], product.addToCart?.marshaller())
-            // FIELDS[81] is the highest index used. A FIELDS array with fewer than 82 entries makes
-            // this method throw ArrayIndexOutOfBoundsException.
-            writer.writeObject(SearchFileMutation.Product.FIELDS[81], product.productSlicers?.marshaller())
-        }
-    }
-
     public class ProductPriceMapper : ResponseFieldMapper<ProductPrice> {
       /**
        * Parsing is left entirely to ProductPrice.fromReader and holds no state.
@@ -730,34 +674,6 @@ import com.apollographql.apollo.api.internal.ResponseWriter
     }
 
     /**
-     * Writes a ProductSpecification back out, one entry per descriptor in ProductSpecification.FIELDS.
-     */
-    class ProductSpecificationMarshaller(
-      val productSpecification: ProductSpecification
-    ) : ResponseFieldMarshaller {
-      /**
-       * Each FIELDS index is paired with exactly one property. If FIELDS is reordered or extended
-       * without updating these indices, values are written under the wrong field names.
-       */
-      override fun marshal(writer: ResponseWriter) {
-        writer.writeString(ProductSpecification.fields.get(0), productSpecification.__typename)
-        writer.writeString(ProductSpecification.fields.get(1), productSpecification.specificationAttributeId)
-        writer.writeString(ProductSpecification.fields.get(2), productSpecification.specificationAttributeName)
-        writer.writeString(ProductSpecification.fields.get(3), productSpecification.valueRaw)
-        writer.writeString(ProductSpecification.fields.get(4), productSpecification.colorSquaresRgb)
-        writer.writeString(ProductSpecification.fields.get(5), productSpecification.specificationAttributeOptionId)
-        writer.writeBoolean(ProductSpecification.fields.get(6), productSpecification.allowFiltering)
-        writer.writeInt(ProductSpecification.fields.get(7), productSpecification.displayOrder)
-        writer.writeString(ProductSpecification.fields.get(8), productSpecification.id)
-        writer.writeString(ProductSpecification.fields.get(9), productSpecification.icon)
-        writer.writeString(ProductSpecification.fields.get(10), productSpecification.iconText)
-        writer.writeBoolean(ProductSpecification.fields.get(11), productSpecification.showOnDescription)
-        writer.writeBoolean(ProductSpecification.fields.get(12), productSpecification.isComparable)
-        writer.writeBoolean(ProductSpecification.fields.get(13), productSpecification.isSearchable)
-      }
-    }
-
-    /**
      * Turns the reader's current object into a ProductSpecification; field mapping lives in
      * fromResponse.
      */
@@ -770,7 +686,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 
     class Breadcrumb(
         val __typename: String,
-        val categoryBreadcrumb: List<CategoryBreadcrumb>?,
+        val categoryBreadcrumb: List<CategoryBreadcrumb?>?,
     ) {
         /**
          * Comparing the lists checks them element by element through CategoryBreadcrumb.equals, so
@@ -813,7 +729,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 
             operator fun invoke(reader: ResponseReader): Breadcrumb {
                 // A null __typename throws NullPointerException, while a null list stays null.
-                return Breadcrumb(reader.readString(FIELDS[0])!!, reader.readList(FIELDS[1], CategoryBreadcrumbReader.instance))
+                return Breadcrumb(reader.readString(FIELDS[0])!!, reader.readList(FIELDS[1]) { it.readObject(CategoryBreadcrumbReader) })
             }
         }
     }
@@ -869,7 +785,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
     class Color(
         val __typename: String,
         val productOptionId: String?,
-        val productSpecifications: List<ProductSpecification>?,
+        val productSpecifications: List<ProductSpecification?>?,
         val productDetails: ProductDetails?,
     ) {
         override fun equals(other: Any?): Boolean {
@@ -908,7 +824,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
                 // The list is read with h and the single object with c, each with its own reader
                 // instance. Swapping FIELDS[2] and FIELDS[3] would pass the wrong kind of field to
                 // each call.
-                return Color(reader.readString(FIELDS[0])!!, reader.readString(FIELDS[1]), reader.readList(FIELDS[2], ProductSpecificationReader.instance), reader.readObject(FIELDS[3], ProductDetailsReader.instance))
+                return Color(reader.readString(FIELDS[0])!!, reader.readString(FIELDS[1]), reader.readList(FIELDS[2]) { it.readObject(ProductSpecificationReader) }, reader.readObject(FIELDS[3], ProductDetailsReader))
             }
         }
     }
@@ -1100,7 +1016,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
         val text = reader.readString(FIELDS[1])
         val value = reader.readString(FIELDS[2])
         // The !! throws when selected comes back null, rather than defaulting it to false.
-        val selected = reader.k(FIELDS[3])!!
+        val selected = reader.readBoolean(FIELDS[3])!!
         return Parameter(__typename, text, value, selected)
       }
     }
@@ -1315,6 +1231,159 @@ import com.apollographql.apollo.api.internal.ResponseWriter
         ResponseField.forObject("addToCart", "addToCart", null, true, null),
         ResponseField.forObject("productSlicers", "productSlicers", null, true, null)
       )
+
+      /**
+       * The 82 entries of FIELDS, indices 0 through 81, in exactly the order invoke reads them.
+       */
+      public val RESPONSE_FIELDS: Array<ResponseField> get() = FIELDS
+
+      /**
+       * Builds one Product by reading every field in RESPONSE_FIELDS order and then calling the
+       * constructor positionally. Any failed read aborts the whole Product, so no partly filled
+       * object is returned.
+       */
+      public operator fun invoke(reader: ResponseReader): Product {
+        // A `!!` read throws NullPointerException when the response holds null for that field. It
+        // is used only where the property type is non-null, so the Boolean and Int flags below
+        // always reject a missing value rather than defaulting it.
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val enableDefaultPictureZoom = reader.readBoolean(RESPONSE_FIELDS[1])!!
+        val productTypeId = reader.readString(RESPONSE_FIELDS[2])
+        val name = reader.readString(RESPONSE_FIELDS[3])
+        val shortDescription = reader.readString(RESPONSE_FIELDS[4])
+        val fullDescription = reader.readString(RESPONSE_FIELDS[5])
+        val seoDescription = reader.readString(RESPONSE_FIELDS[6])
+        val otherDescription = reader.readString(RESPONSE_FIELDS[7])
+        val metaKeywords = reader.readString(RESPONSE_FIELDS[8])
+        val metaDescription = reader.readString(RESPONSE_FIELDS[9])
+        val metaTitle = reader.readString(RESPONSE_FIELDS[10])
+        val seName = reader.readString(RESPONSE_FIELDS[11])
+        val showSku = reader.readBoolean(RESPONSE_FIELDS[12])!!
+        val sku = reader.readString(RESPONSE_FIELDS[13])
+        val mainCode = reader.readString(RESPONSE_FIELDS[14])
+        val flag = reader.readString(RESPONSE_FIELDS[15])
+        val showGtin = reader.readBoolean(RESPONSE_FIELDS[16])!!
+        val newArrivalbreadcrumbs = reader.readString(RESPONSE_FIELDS[17])
+        val restricted = reader.readBoolean(RESPONSE_FIELDS[18])!!
+        val priceRange = reader.readString(RESPONSE_FIELDS[19])
+        val isFreeShipping = reader.readBoolean(RESPONSE_FIELDS[20])!!
+        val isShipEnabled = reader.readBoolean(RESPONSE_FIELDS[21])!!
+        val isDownload = reader.readBoolean(RESPONSE_FIELDS[22])!!
+        val callForPrice = reader.readBoolean(RESPONSE_FIELDS[23])!!
+        // The cast requires entry 24 to be a ResponseField.CustomTypeField, or it throws
+        // ClassCastException. The same holds for entries 27, 35, 45, 46, 47 and 48. The value
+        // comes back as Any, so callers must check its runtime type themselves.
+        val isShipEnabled0 = reader.readCustomType<Any>(RESPONSE_FIELDS[24] as ResponseField.CustomTypeField)!!
+        val isShipEnabled1 = reader.readBoolean(RESPONSE_FIELDS[25])!!
+        val isShipEnabled2 = reader.readBoolean(RESPONSE_FIELDS[26])!!
+        val isShipEnabled3 = reader.readCustomType<Any>(RESPONSE_FIELDS[27] as ResponseField.CustomTypeField)!!
+        val hasUserAgreement = reader.readString(RESPONSE_FIELDS[28])
+        val minStockQuantity = reader.readBoolean(RESPONSE_FIELDS[29])!!
+        val notifyAdminForQuantityBelow = reader.readString(RESPONSE_FIELDS[30])
+        val orderMaximumQuantity = reader.readString(RESPONSE_FIELDS[31])
+        val lowStock = reader.readInt(RESPONSE_FIELDS[32])!!
+        val lowStock0 = reader.readString(RESPONSE_FIELDS[33])
+        val lowStock1 = reader.readBoolean(RESPONSE_FIELDS[34])!!
+        val lowStock2 = reader.readCustomType<Any>(RESPONSE_FIELDS[35] as ResponseField.CustomTypeField)!!
+        val displayStockAvailability = reader.readString(RESPONSE_FIELDS[36])
+        val displayStockQuantity = reader.readBoolean(RESPONSE_FIELDS[37])!!
+        val customProperties = reader.readBoolean(RESPONSE_FIELDS[38])!!
+        val lowStock3 = reader.readBoolean(RESPONSE_FIELDS[39])!!
+        val markAsNew = reader.readBoolean(RESPONSE_FIELDS[40])!!
+        val markAsNewStartDateTimeUtc = reader.readBoolean(RESPONSE_FIELDS[41])!!
+        val markAsNewStartDateTimeUtc0 = reader.readString(RESPONSE_FIELDS[42])
+        val requireOtherProducts = reader.readBoolean(RESPONSE_FIELDS[43])!!
+        val availableStartDateTimeUtc = reader.readString(RESPONSE_FIELDS[44])
+        val callForPrice0 = reader.readCustomType<Any>(RESPONSE_FIELDS[45] as ResponseField.CustomTypeField)!!
+        val noteLabel = reader.readCustomType<Any>(RESPONSE_FIELDS[46] as ResponseField.CustomTypeField)!!
+        // Unlike the custom-type reads just above, this one has no `!!`. A null here is kept,
+        // because the property is declared Any?.
+        val allowCustomerReviews = reader.readCustomType<Any>(RESPONSE_FIELDS[47] as ResponseField.CustomTypeField)
+        val allowAnonymousUserReview =
+          reader.readCustomType<Any>(RESPONSE_FIELDS[48] as ResponseField.CustomTypeField)
+        val availableEndDateTimeUtc = reader.readBoolean(RESPONSE_FIELDS[49])!!
+        val publishDate = reader.readBoolean(RESPONSE_FIELDS[50])!!
+        val deliveryDateName = reader.readBoolean(RESPONSE_FIELDS[51])!!
+        val displayDeliveryTimes = reader.readInt(RESPONSE_FIELDS[52])!!
+        val isApproved = reader.readBoolean(RESPONSE_FIELDS[53])!!
+        val isApproved0 = reader.readBoolean(RESPONSE_FIELDS[54])!!
+        val isApproved1 = reader.readString(RESPONSE_FIELDS[55])
+        val textValue = reader.readString(RESPONSE_FIELDS[56])
+        val secondTextValue = reader.readString(RESPONSE_FIELDS[57])
+        val thirdTextValue = reader.readString(RESPONSE_FIELDS[58])
+        val intValue = reader.readInt(RESPONSE_FIELDS[59])!!
+        val flagValue = reader.readBoolean(RESPONSE_FIELDS[60])!!
+        val secondFlagValue = reader.readBoolean(RESPONSE_FIELDS[61])!!
+        val thirdFlagValue = reader.readBoolean(RESPONSE_FIELDS[62])!!
+        // A null object in the response yields a null property here rather than an exception.
+        val defaultPictureModel = reader.readObject<DefaultPictureModel>(RESPONSE_FIELDS[63]) {
+          DefaultPictureModel(it)
+        }
+        // The list itself may be null, and so may each element, which gives List<PictureModel?>?.
+        // Consumers have to handle both levels of null. The same applies to every list read below.
+        val pictureModels = reader.readList<PictureModel>(RESPONSE_FIELDS[64]) { item ->
+          item.readObject<PictureModel> { PictureModel(it) }
+        }
+        val vendorModel = reader.readObject<VendorModel>(RESPONSE_FIELDS[65]) { VendorModel(it) }
+        val parameters = reader.readList<Parameter>(RESPONSE_FIELDS[66]) { item ->
+          item.readObject<Parameter> { Parameter(it) }
+        }
+        val productPrice = reader.readObject<ProductPrice>(RESPONSE_FIELDS[67]) { ProductPrice(it) }
+        val breadcrumb = reader.readObject<Breadcrumb>(RESPONSE_FIELDS[68]) { Breadcrumb(it) }
+        val productTags = reader.readList<ProductTag>(RESPONSE_FIELDS[69]) { item ->
+          item.readObject<ProductTag> { ProductTag.fromResponse(it) }
+        }
+        val productAttributes = reader.readList<ProductAttribute>(RESPONSE_FIELDS[70]) { item ->
+          item.readObject<ProductAttribute> { ProductAttribute(it) }
+        }
+        val productSpecifications = reader.readList<ProductSpecification>(RESPONSE_FIELDS[71]) { item ->
+          item.readObject<ProductSpecification> { ProductSpecification.fromResponse(it) }
+        }
+        val productReviewOverview = reader.readObject<ProductReviewOverview>(RESPONSE_FIELDS[72]) {
+          ProductReviewOverview(it)
+        }
+        val tierPrices = reader.readList<TierPrice>(RESPONSE_FIELDS[73]) { item ->
+          item.readObject<TierPrice> { TierPrice(it) }
+        }
+        val associatedProducts = reader.readList<AssociatedProduct>(RESPONSE_FIELDS[74]) { item ->
+          item.readObject<AssociatedProduct> { AssociatedProduct(it) }
+        }
+        val genericAttributes = reader.readList<GenericAttribute>(RESPONSE_FIELDS[75]) { item ->
+          item.readObject<GenericAttribute> { GenericAttribute(it) }
+        }
+        val productRewards = reader.readList<ProductReward>(RESPONSE_FIELDS[76]) { item ->
+          item.readObject<ProductReward> { ProductReward(it) }
+        }
+        val colors = reader.readList<Color>(RESPONSE_FIELDS[77]) { item ->
+          item.readObject<Color> { Color(it) }
+        }
+        val productManufacturers = reader.readList<ProductManufacturer>(RESPONSE_FIELDS[78]) { item ->
+          item.readObject<ProductManufacturer> { ProductManufacturer(it) }
+        }
+        val productBundleModels = reader.readList<ProductBundleModel>(RESPONSE_FIELDS[79]) { item ->
+          item.readObject<ProductBundleModel> { ProductBundleModel(it) }
+        }
+        val addToCart = reader.readObject<AddToCart>(RESPONSE_FIELDS[80]) { AddToCart.fromResponse(it) }
+        val productSlicers = reader.readObject<ProductSlicers>(RESPONSE_FIELDS[81]) { ProductSlicers.fromResponse(it) }
+        // Arguments are matched by position, not by name. Long runs of Boolean and nullable String
+        // parameters sit next to each other, so swapping two of them still compiles and silently
+        // puts values in the wrong properties. This call must follow the constructor's parameter
+        // order exactly.
+        return Product(__typename, enableDefaultPictureZoom, productTypeId, name, shortDescription,
+            fullDescription, seoDescription, otherDescription, metaKeywords, metaDescription, metaTitle, seName,
+            showSku, sku, mainCode, flag, showGtin, newArrivalbreadcrumbs, restricted, priceRange, isFreeShipping,
+            isShipEnabled, isDownload, callForPrice, isShipEnabled0, isShipEnabled1, isShipEnabled2,
+            isShipEnabled3, hasUserAgreement, minStockQuantity, notifyAdminForQuantityBelow, orderMaximumQuantity,
+            lowStock, lowStock0, lowStock1, lowStock2, displayStockAvailability, displayStockQuantity,
+            customProperties, lowStock3, markAsNew, markAsNewStartDateTimeUtc, markAsNewStartDateTimeUtc0,
+            requireOtherProducts, availableStartDateTimeUtc, callForPrice0, noteLabel, allowCustomerReviews,
+            allowAnonymousUserReview, availableEndDateTimeUtc, publishDate, deliveryDateName, displayDeliveryTimes,
+            isApproved, isApproved0, isApproved1, textValue, secondTextValue, thirdTextValue, intValue, flagValue,
+            secondFlagValue, thirdFlagValue, defaultPictureModel, pictureModels, vendorModel, parameters,
+            productPrice, breadcrumb, productTags, productAttributes, productSpecifications, productReviewOverview,
+            tierPrices, associatedProducts, genericAttributes, productRewards, colors, productManufacturers,
+            productBundleModels, addToCart, productSlicers)
+      }
     }
   }
 
@@ -1420,20 +1489,20 @@ import com.apollographql.apollo.api.internal.ResponseWriter
       operator fun invoke(reader: ResponseReader): ProductBundleModel = reader.run {
         // The !! here, on quantity and on priceValue makes a null value throw NullPointerException
         // instead of building a model; the other fields stay nullable.
-        val __typename = g(RESPONSE_FIELDS[0])!!
-        val id = g(RESPONSE_FIELDS[1])
-        val productId = g(RESPONSE_FIELDS[2])
-        val name = g(RESPONSE_FIELDS[3])
-        val seName = g(RESPONSE_FIELDS[4])
-        val shortDescription = g(RESPONSE_FIELDS[5])
-        val sku = g(RESPONSE_FIELDS[6])
-        val mpn = g(RESPONSE_FIELDS[7])
-        val gtin = g(RESPONSE_FIELDS[8])
-        val quantity = f(RESPONSE_FIELDS[9])!!
-        val price = g(RESPONSE_FIELDS[10])
+        val __typename = readString(RESPONSE_FIELDS[0])!!
+        val id = readString(RESPONSE_FIELDS[1])
+        val productId = readString(RESPONSE_FIELDS[2])
+        val name = readString(RESPONSE_FIELDS[3])
+        val seName = readString(RESPONSE_FIELDS[4])
+        val shortDescription = readString(RESPONSE_FIELDS[5])
+        val sku = readString(RESPONSE_FIELDS[6])
+        val mpn = readString(RESPONSE_FIELDS[7])
+        val gtin = readString(RESPONSE_FIELDS[8])
+        val quantity = readInt(RESPONSE_FIELDS[9])!!
+        val price = readString(RESPONSE_FIELDS[10])
         // Entry 11 must remain a ResponseField.CustomTypeField, or this cast throws
         // ClassCastException.
-        val priceValue: Any = b(RESPONSE_FIELDS[11] as ResponseField.CustomTypeField)!!
+        val priceValue: Any = readCustomType(RESPONSE_FIELDS[11] as ResponseField.CustomTypeField)!!
 
         ProductBundleModel(
             __typename = __typename,
@@ -1988,7 +2057,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
      */
     class ProductSlicers(
         val typename: String,
-        val variants: List<*>?,
+        val variants: List<Variant?>?,
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -2017,14 +2086,14 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 
             /**
              * The `!!` on typename throws NullPointerException when the read value is null,
-             * instead of building an object with no typename. Each variants item is cast to
-             * ProductSlicersVariants, and an item of any other type throws ClassCastException.
+             * instead of building an object with no typename. Each variants item is read as a Variant
+             * object.
              */
             fun fromResponse(reader: ResponseReader): ProductSlicers {
                 return ProductSlicers(
                     typename = reader.readString(fields[0])!!,
-                    variants = reader.readList<ProductSlicersVariants>(fields[1]) { listItem ->
-                        listItem as ProductSlicersVariants
+                    variants = reader.readList<Variant>(fields[1]) { listItem ->
+                        listItem.readObject { Variant(it) }
                     }
                 )
             }
@@ -2319,7 +2388,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
         val success: Boolean,
         val size: Int,
         val message: String?,
-        val products: List<*>?,
+        val products: List<Product?>?,
     ) {
         /**
          * size and success are compared as values. products compares by content, so two results
@@ -2362,8 +2431,8 @@ import com.apollographql.apollo.api.internal.ResponseWriter
             )
 
             /**
-             * typename uses `!!` and throws NullPointerException when null. Every products item
-             * must already be a Product, or the cast throws ClassCastException.
+             * typename uses `!!` and throws NullPointerException when null. Every products item is
+             * read as a Product object.
              */
             fun fromResponse(reader: ResponseReader): SearchFile {
                 return SearchFile(
@@ -2372,7 +2441,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
                     size = reader.readInt(fields[2])!!,
                     message = reader.readString(fields[3]),
                     products = reader.readList<Product>(fields[4]) { listItem ->
-                        listItem as Product
+                        listItem.readObject { Product(it) }
                     }
                 )
             }
@@ -2428,7 +2497,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
           ResponseField.forInt("quantity", "quantity", null, false, null)
       )
 
-      fun invoke(reader: ResponseReader): TierPrice {
+      operator fun invoke(reader: ResponseReader): TierPrice {
         // __typename is declared non-nullable above, so a null read throws here rather than
         // building a TierPrice with a missing type name.
         val __typename = reader.readString(responseFields[0])!!
@@ -2512,7 +2581,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
       result = (result + (sku?.hashCode() ?: 0)) * 31
       result = (result + (imageUrl?.hashCode() ?: 0)) * 31
       result = (result + (imageFullSizeUrl?.hashCode() ?: 0)) * 31
-      result = a_2.f((result + (price?.hashCode() ?: 0)) * 31, 31, priceValue)
+      result = ((result + (price?.hashCode() ?: 0)) * 31 + priceValue.hashCode()) * 31
       result = (result + (oldPrice?.hashCode() ?: 0)) * 31
       return oldPriceValue.hashCode() + result
     }
@@ -2544,7 +2613,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
           ResponseField.forCustomType("oldPriceValue", "oldPriceValue", null, false, CustomType.DECİMAL, null)
       )
 
-      fun invoke(reader: ResponseReader): Variant {
+      operator fun invoke(reader: ResponseReader): Variant {
         val __typename = reader.readString(responseFields[0])!!
         val isSelectable = reader.readBoolean(responseFields[1])!!
         val inStock = reader.readBoolean(responseFields[2])!!
@@ -2630,7 +2699,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
           ResponseField.forString("seName", "seName", null, true, null)
       )
 
-      fun invoke(reader: ResponseReader): VendorModel {
+      operator fun invoke(reader: ResponseReader): VendorModel {
         val __typename = reader.readString(responseFields[0])!!
         val id = reader.readString(responseFields[1])
         val name = reader.readString(responseFields[2])
@@ -2639,4 +2708,209 @@ import com.apollographql.apollo.api.internal.ResponseWriter
       }
     }
   }
+
+    /**
+     * Writes a ProductSpecification back out, one entry per descriptor in ProductSpecification.FIELDS.
+     */
+    class ProductSpecificationMarshaller(
+      val productSpecification: ProductSpecification
+    ) : ResponseFieldMarshaller {
+      /**
+       * Each FIELDS index is paired with exactly one property. If FIELDS is reordered or extended
+       * without updating these indices, values are written under the wrong field names.
+       */
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(ProductSpecification.fields.get(0), productSpecification.typename)
+        writer.writeString(ProductSpecification.fields.get(1), productSpecification.specificationAttributeId)
+        writer.writeString(ProductSpecification.fields.get(2), productSpecification.specificationAttributeName)
+        writer.writeString(ProductSpecification.fields.get(3), productSpecification.valueRaw)
+        writer.writeString(ProductSpecification.fields.get(4), productSpecification.colorSquaresRgb)
+        writer.writeString(ProductSpecification.fields.get(5), productSpecification.specificationAttributeOptionId)
+        writer.writeBoolean(ProductSpecification.fields.get(6), productSpecification.allowFiltering)
+        writer.writeInt(ProductSpecification.fields.get(7), productSpecification.displayOrder)
+        writer.writeString(ProductSpecification.fields.get(8), productSpecification.id)
+        writer.writeString(ProductSpecification.fields.get(9), productSpecification.icon)
+        writer.writeString(ProductSpecification.fields.get(10), productSpecification.iconText)
+        writer.writeBoolean(ProductSpecification.fields.get(11), productSpecification.showOnDescription)
+        writer.writeBoolean(ProductSpecification.fields.get(12), productSpecification.isComparable)
+        writer.writeBoolean(ProductSpecification.fields.get(13), productSpecification.isSearchable)
+      }
+    }
+
+    /**
+     * Each FIELDS index must stay paired with the property written beside it, so reordering FIELDS
+     * means updating these lines too.
+     */
+    class DefaultPictureModelMarshaller(private val defaultPictureModel: SearchFileMutation.DefaultPictureModel) : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
+            writer.writeString(SearchFileMutation.DefaultPictureModel.FIELDS[0], defaultPictureModel.__typename)
+            writer.writeString(SearchFileMutation.DefaultPictureModel.FIELDS[1], defaultPictureModel.imageUrl)
+            writer.writeString(SearchFileMutation.DefaultPictureModel.FIELDS[2], defaultPictureModel.thumbImageUrl)
+            writer.writeString(SearchFileMutation.DefaultPictureModel.FIELDS[3], defaultPictureModel.fullSizeImageUrl)
+            writer.writeString(SearchFileMutation.DefaultPictureModel.FIELDS[4], defaultPictureModel.title)
+            // Index 5 takes id, as PictureModelMarshaller does at the same index.
+            writer.writeString(SearchFileMutation.DefaultPictureModel.FIELDS[5], defaultPictureModel.id)
+            writer.writeString(SearchFileMutation.DefaultPictureModel.FIELDS[6], defaultPictureModel.type)
+            writer.writeString(SearchFileMutation.DefaultPictureModel.FIELDS[7], defaultPictureModel.videoUrl)
+        }
+    }
+
+    class ColorMarshaller(val color: SearchFileMutation.Color) : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
+        val fields = SearchFileMutation.Color.FIELDS
+        writer.writeString(fields[0], color.__typename)
+        writer.writeString(fields[1], color.productOptionId)
+        // A null specification list writes no items, and null entries are written as null objects.
+        writer.writeList(fields[2], color.productSpecifications) { value, listItemWriter ->
+          value?.forEach { value -> listItemWriter.writeObject(value?.let { ProductSpecificationMarshaller(it) }) }
+        }
+        // A null productDetails passes a null marshaller.
+        writer.writeObject(fields[3], color.productDetails?.let { ProductDetailsMarshaller(it) })
+      }
+    }
+
+    public class ProductAttributeMarshaller(public val `model`: ProductAttribute) :
+        ResponseFieldMarshaller {
+      /**
+       * Writes indexes 0 to 14 in order. Each FIELDS index must stay paired with its model property,
+       * or values land under the wrong field.
+       */
+      public override fun marshal(writer: ResponseWriter) {
+        writer.writeString(ProductAttribute.RESPONSE_FIELDS[0], `model`.__typename)
+        writer.writeString(ProductAttribute.RESPONSE_FIELDS[1], `model`.productId)
+        writer.writeString(ProductAttribute.RESPONSE_FIELDS[2], `model`.productAttributeId)
+        writer.writeString(ProductAttribute.RESPONSE_FIELDS[3], `model`.name)
+        writer.writeString(ProductAttribute.RESPONSE_FIELDS[4], `model`.description)
+        writer.writeString(ProductAttribute.RESPONSE_FIELDS[5], `model`.textPrompt)
+        writer.writeBoolean(ProductAttribute.RESPONSE_FIELDS[6], `model`.isRequired)
+        writer.writeString(ProductAttribute.RESPONSE_FIELDS[7], `model`.defaultValue)
+        writer.writeInt(ProductAttribute.RESPONSE_FIELDS[8], `model`.selectedDay)
+        writer.writeInt(ProductAttribute.RESPONSE_FIELDS[9], `model`.selectedMonth)
+        writer.writeInt(ProductAttribute.RESPONSE_FIELDS[10], `model`.selectedYear)
+        writer.writeBoolean(ProductAttribute.RESPONSE_FIELDS[11], `model`.hasCondition)
+        // A null allowedFileExtensions list is handed to StringListWriter, which then writes no items.
+        writer.writeList(ProductAttribute.RESPONSE_FIELDS[12], `model`.allowedFileExtensions, StringListWriter)
+        writer.writeString(ProductAttribute.RESPONSE_FIELDS[13], `model`.attributeControlType)
+        writer.writeString(ProductAttribute.RESPONSE_FIELDS[14], `model`.id)
+      }
+    }
+
+    public class ProductDetailsMarshaller(public val `model`: ProductDetails) : ResponseFieldMarshaller {
+      /**
+       * Writes 44 fields, indexes 0 to 43, in FIELDS order. Inserting or removing a FIELDS entry
+       * shifts every later index, so each call below must be renumbered together with it.
+       */
+      public override fun marshal(writer: ResponseWriter) {
+        writer.writeString(ProductDetails.FIELDS[0], `model`.__typename)
+        writer.writeString(ProductDetails.FIELDS[1], `model`.id)
+        writer.writeString(ProductDetails.FIELDS[2], `model`.name)
+        writer.writeString(ProductDetails.FIELDS[3], `model`.shortDescription)
+        writer.writeString(ProductDetails.FIELDS[4], `model`.fullDescription)
+        writer.writeString(ProductDetails.FIELDS[5], `model`.flag)
+        writer.writeString(ProductDetails.FIELDS[6], `model`.metaKeywords)
+        writer.writeString(ProductDetails.FIELDS[7], `model`.metaDescription)
+        writer.writeString(ProductDetails.FIELDS[8], `model`.metaTitle)
+        writer.writeString(ProductDetails.FIELDS[9], `model`.seName)
+        writer.writeBoolean(ProductDetails.FIELDS[10], `model`.showSku)
+        writer.writeString(ProductDetails.FIELDS[11], `model`.sku)
+        writer.writeString(ProductDetails.FIELDS[12], `model`.mainCode)
+        writer.writeBoolean(ProductDetails.FIELDS[13], `model`.showManufacturerPartNumber)
+        writer.writeBoolean(ProductDetails.FIELDS[14], `model`.freeShippingNotificationEnabled)
+        writer.writeString(ProductDetails.FIELDS[15], `model`.manufacturerPartNumber)
+        writer.writeBoolean(ProductDetails.FIELDS[16], `model`.showGtin)
+        writer.writeString(ProductDetails.FIELDS[17], `model`.gtin)
+        writer.writeString(ProductDetails.FIELDS[18], `model`.stockAvailability)
+        writer.writeBoolean(ProductDetails.FIELDS[19], `model`.hasSampleDownload)
+        writer.writeBoolean(ProductDetails.FIELDS[20], `model`.displayDiscontinuedMessage)
+        writer.writeBoolean(ProductDetails.FIELDS[21], `model`.productRunOutOfEnabled)
+        writer.writeInt(ProductDetails.FIELDS[22], `model`.productRunOutOfNumber)
+        writer.writeBoolean(ProductDetails.FIELDS[23], `model`.displayProductInstallmentInfoEnabled)
+        writer.writeBoolean(ProductDetails.FIELDS[24], `model`.displayProductStoreStockEnabled)
+        // The cast throws ClassCastException unless FIELDS[25] is declared as a CustomTypeField.
+        writer.writeCustom(ProductDetails.FIELDS[25] as ResponseField.CustomTypeField, `model`.customerWishlist)
+        writer.writeString(ProductDetails.FIELDS[26], `model`.productDetailsSpecificationIds)
+        writer.writeString(ProductDetails.FIELDS[27], `model`.productDetailsSpecificationValues)
+        writer.writeString(ProductDetails.FIELDS[28], `model`.productDetailsSpecificationValuesJson)
+        writer.writeBoolean(ProductDetails.FIELDS[29], `model`.allowToSelectWarehouse)
+        writer.writeBoolean(ProductDetails.FIELDS[30], `model`.isShipEnabled)
+        writer.writeBoolean(ProductDetails.FIELDS[31], `model`.isFreeShipping)
+        writer.writeString(ProductDetails.FIELDS[32], `model`.deliveryDate)
+        writer.writeString(ProductDetails.FIELDS[33], `model`.deliveryColorSquaresRgb)
+        // Index 34 must be a CustomTypeField or the cast throws. The string form is written separately
+        // at index 35.
+        writer.writeCustom(ProductDetails.FIELDS[34] as ResponseField.CustomTypeField, `model`.additionalShippingCharge)
+        writer.writeString(ProductDetails.FIELDS[35], `model`.additionalShippingChargeStr)
+        writer.writeBoolean(ProductDetails.FIELDS[36], `model`.notReturnable)
+        writer.writeBoolean(ProductDetails.FIELDS[37], `model`.emailAFriendEnabled)
+        writer.writeBoolean(ProductDetails.FIELDS[38], `model`.askQuestionEnabled)
+        writer.writeBoolean(ProductDetails.FIELDS[39], `model`.askQuestionOnProduct)
+        writer.writeBoolean(ProductDetails.FIELDS[40], `model`.compareProductsEnabled)
+        writer.writeString(ProductDetails.FIELDS[41], `model`.currentStoreName)
+        writer.writeString(ProductDetails.FIELDS[42], `model`.productType)
+        writer.writeBoolean(ProductDetails.FIELDS[43], `model`.defaultPictureZoomEnabled)
+      }
+    }
+
+    public class ProductPriceMarshaller(public val `model`: ProductPrice) : ResponseFieldMarshaller {
+      /**
+       * Writes indexes 0 to 24 in FIELDS order. Several values appear as a string and as a
+       * custom-typed value at separate indexes, for example oldPrice at 2 and oldPriceValue at 3.
+       */
+      public override fun marshal(writer: ResponseWriter) {
+        writer.writeString(ProductPrice.RESPONSE_FIELDS[0], `model`.__typename)
+        writer.writeString(ProductPrice.RESPONSE_FIELDS[1], `model`.currencyCode)
+        writer.writeString(ProductPrice.RESPONSE_FIELDS[2], `model`.oldPrice)
+        // Indexes 3, 9, 19 and 21 are cast to CustomTypeField. Each cast throws ClassCastException if
+        // FIELDS declares that index as another kind.
+        writer.writeCustom(ProductPrice.RESPONSE_FIELDS[3] as ResponseField.CustomTypeField, `model`.oldPriceValue)
+        writer.writeString(ProductPrice.RESPONSE_FIELDS[4], `model`.catalogPrice)
+        writer.writeString(ProductPrice.RESPONSE_FIELDS[5], `model`.price)
+        writer.writeInt(ProductPrice.RESPONSE_FIELDS[6], `model`.discountRate)
+        writer.writeString(ProductPrice.RESPONSE_FIELDS[7], `model`.discountRateText)
+        writer.writeString(ProductPrice.RESPONSE_FIELDS[8], `model`.priceWithDiscount)
+        writer.writeCustom(ProductPrice.RESPONSE_FIELDS[9] as ResponseField.CustomTypeField, `model`.priceValue)
+        writer.writeBoolean(ProductPrice.RESPONSE_FIELDS[10], `model`.freeShipping)
+        writer.writeBoolean(ProductPrice.RESPONSE_FIELDS[11], `model`.customerEntersPrice)
+        writer.writeBoolean(ProductPrice.RESPONSE_FIELDS[12], `model`.callForPrice)
+        writer.writeString(ProductPrice.RESPONSE_FIELDS[13], `model`.productId)
+        writer.writeBoolean(ProductPrice.RESPONSE_FIELDS[14], `model`.hidePrices)
+        writer.writeBoolean(ProductPrice.RESPONSE_FIELDS[15], `model`.isReservation)
+        writer.writeString(ProductPrice.RESPONSE_FIELDS[16], `model`.reservationPrice)
+        writer.writeBoolean(ProductPrice.RESPONSE_FIELDS[17], `model`.isAuction)
+        writer.writeString(ProductPrice.RESPONSE_FIELDS[18], `model`.highestBid)
+        writer.writeCustom(ProductPrice.RESPONSE_FIELDS[19] as ResponseField.CustomTypeField, `model`.highestBidValue)
+        writer.writeString(ProductPrice.RESPONSE_FIELDS[20], `model`.startPrice)
+        writer.writeCustom(ProductPrice.RESPONSE_FIELDS[21] as ResponseField.CustomTypeField, `model`.startPriceValue)
+        writer.writeBoolean(ProductPrice.RESPONSE_FIELDS[22], `model`.disableBuyButton)
+        writer.writeBoolean(ProductPrice.RESPONSE_FIELDS[23], `model`.displayTaxShippingInfo)
+        writer.writeString(ProductPrice.RESPONSE_FIELDS[24], `model`.basePricePAngV)
+      }
+    }
+
+    public class ProductReviewOverviewMarshaller(public val `model`: ProductReviewOverview) :
+        ResponseFieldMarshaller {
+      /**
+       * Writes indexes 0 to 3 in order, and each must stay paired with its FIELDS entry.
+       */
+      public override fun marshal(writer: ResponseWriter) {
+        writer.writeString(ProductReviewOverview.RESPONSE_FIELDS[0], `model`.__typename)
+        writer.writeInt(ProductReviewOverview.RESPONSE_FIELDS[1], `model`.ratingSum)
+        writer.writeInt(ProductReviewOverview.RESPONSE_FIELDS[2], `model`.totalReviews)
+        writer.writeBoolean(ProductReviewOverview.RESPONSE_FIELDS[3], `model`.allowCustomerReviews)
+      }
+    }
+
+    public class ProductRewardMarshaller(public val `model`: ProductReward) : ResponseFieldMarshaller {
+      /**
+       * Writes indexes 0 to 4 in order. rewardPoint alone uses a different writer call, so it must
+       * stay at index 2.
+       */
+      public override fun marshal(writer: ResponseWriter) {
+        writer.writeString(ProductReward.RESPONSE_FIELDS[0], `model`.__typename)
+        writer.writeString(ProductReward.RESPONSE_FIELDS[1], `model`.segment)
+        writer.writeDouble(ProductReward.RESPONSE_FIELDS[2], `model`.rewardPoint)
+        writer.writeInt(ProductReward.RESPONSE_FIELDS[3], `model`.multiplier)
+        writer.writeInt(ProductReward.RESPONSE_FIELDS[4], `model`.maxMaxUseValue)
+      }
+    }
 }

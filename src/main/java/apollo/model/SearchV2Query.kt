@@ -1447,4 +1447,15 @@ fragment pagingAndFilter on CatalogPagingFilteringType {
         }
       }
     }
+
+    class ProductFragmentsMapper : ResponseFieldMapper<Product.Fragments> {
+      override fun map(reader: ResponseReader): Product.Fragments {
+        // This is the same fragment read as ProductMapper but without the typename. A missing fragment
+        // throws IllegalStateException.
+        val fProductMeta2 = checkNotNull(reader.readFragment(Product.Fragments.FIELDS[0],
+        ProductFragmentsProductMeta2Reader))
+        return Product.Fragments(
+            productMeta2 = fProductMeta2 as ProductMeta2)
+      }
+    }
 }
