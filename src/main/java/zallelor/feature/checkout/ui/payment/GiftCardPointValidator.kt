@@ -7,9 +7,10 @@ import zallelor.core.base.BaseFormValidator
 import zallelor.core.utils.extensions.isTrue
 import zallelor.core.utils.extensions.parseTurkishLira
 import zallelor.core.utils.validation.LiveDataValidator
+import zallelor.feature.checkout.R
 
 class GiftCardPointValidator @Inject constructor(con:Context) : BaseFormValidator(con){
-    val cardPoint = MutableLiveData<String>()
+    val cardPoint = MutableLiveData<String?>()
 
     /*
     * Messages
@@ -34,7 +35,7 @@ class GiftCardPointValidator @Inject constructor(con:Context) : BaseFormValidato
 
     init {
         addSources()
-        setValidators(listOf(cardPointValidator))
+        validators = listOf(cardPointValidator)
     }
 
     fun addSources(){

@@ -23,6 +23,7 @@ import zallelor.core.theme.brandBlue
 import zallelor.core.theme.white
 import zallelor.feature.profile.ui.common.AppDivider
 import zallelor.feature.profile.ui.common.ProfileDetailToolbar
+import zallelor.feature.profile.R
 
 /**
  * A full-width 72dp option row with a divider below it.
@@ -84,7 +85,7 @@ fun PaymentMethodsScreen(
                     color = white,
                     shape = RectangleShape
                 ),
-            onBackClick = { viewModel?.onBackClicked() }
+            onBackPressed = { viewModel?.onBackClicked() }
         )
         // isQrShown is a nullable Boolean, so comparing with true hides the QR option both when
         // the state says false and when there is no view model or state yet.
