@@ -58,7 +58,7 @@ class AssociatedProductMarshaller(val associatedProduct: SearchFileMutation.Asso
     writer.writeBoolean(fields[40], associatedProduct.askQuestionOnProduct)
     writer.writeBoolean(fields[41], associatedProduct.compareProductsEnabled)
     writer.writeString(fields[42], associatedProduct.pageShareCode)
-    writer.writeBoolean(fields[43], associatedProduct.showPageShareCode)
+    writer.writeBoolean(fields[43], associatedProduct.displayDiscontinuedMessage)
     writer.writeString(fields[44], associatedProduct.currentStoreName)
     // Start price, highest bid and both end times go through writeCustom, so their encoding
     // follows the custom type mapping for those fields rather than a plain string or number.
@@ -77,7 +77,7 @@ class AssociatedProductMarshaller(val associatedProduct: SearchFileMutation.Asso
     writer.writeString(fields[55], associatedProduct.productDetailsSpecificationIds)
     writer.writeString(fields[56], associatedProduct.productDetailsSpecificationValues)
     writer.writeString(fields[57], associatedProduct.productDetailsSpecificationValuesJson)
-    writer.writeString(fields[58], associatedProduct.productId)
+    writer.writeString(fields[58], associatedProduct.id)
     writer.writeInt(fields[59], associatedProduct.orderMaximumQuantity)
     writer.writeBoolean(fields[60], associatedProduct.productColorsEnabled)
     writer.writeBoolean(fields[61], associatedProduct.productBackInStockEnabled)

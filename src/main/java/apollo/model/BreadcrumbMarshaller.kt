@@ -8,8 +8,8 @@ class BreadcrumbMarshaller(val breadcrumb: ProductDetailBySkuQuery.Breadcrumb) :
     writer.writeString(ProductDetailBySkuQuery.Breadcrumb.RESPONSE_FIELDS[0], breadcrumb.__typename)
     // A null list writes no items, and a null entry reaches writeObject as null instead of being
     // skipped.
-    writer.writeList(ProductDetailBySkuQuery.Breadcrumb.RESPONSE_FIELDS[1], breadcrumb.categoryBreadcrumbs) { value, listItemWriter ->
-      value?.forEach { value -> listItemWriter.writeObject(value?.let { CategoryBreadcrumbMarshaller(it) }) }
+    writer.writeList(ProductDetailBySkuQuery.Breadcrumb.RESPONSE_FIELDS[1], breadcrumb.categoryBreadcrumb) { value, listItemWriter ->
+      value?.forEach { value -> listItemWriter.writeObject(value?.let { ProductDetailBySkuQuery.CategoryBreadcrumbMarshaller(it) }) }
     }
   }
 }

@@ -8,5 +8,5 @@ internal object CategoryBreadcrumbItemReader : Function1<ResponseReader.ListItem
    * Each item is read as an object through CategoryBreadcrumbReader, so items share its mapping.
    */
   override fun invoke(reader: ResponseReader.ListItemReader): SearchFileMutation.CategoryBreadcrumb? =
-      reader.readObject(CategoryBreadcrumbReader)
+      reader.readObject(SearchFileMutation.CategoryBreadcrumbReader)
 }

@@ -1189,4 +1189,13 @@ class CategoryV2Query(val categoryId: String, val pageSize: Int, val pageNumber:
             return CategoryV2Query.Product(s, fragments)
         }
     }
+
+    object ProductsWriter : (List<CategoryV2Query.Product?>?, ResponseWriter.ListItemWriter) -> Unit {
+        override fun invoke(products: List<CategoryV2Query.Product?>?, listItemWriter: ResponseWriter.ListItemWriter) {
+            // A null list writes nothing, and each null product becomes a null item.
+            products?.forEach { product ->
+                listItemWriter.writeObject(if (product != null) ProductMarshaller(product) else null)
+            }
+        }
+    }
 }

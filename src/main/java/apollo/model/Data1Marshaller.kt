@@ -33,6 +33,6 @@ class Data1Marshaller(val data: CategoryV2Query.Data1) : ResponseFieldMarshaller
         writer.writeList(CategoryV2Query.Data1.FIELDS[10], breadcrumbs, BreadcrumbsWriter)
         writer.writeString(CategoryV2Query.Data1.FIELDS[11], data.seName)
         writer.writeList(CategoryV2Query.Data1.FIELDS[12], subCategories, SubCategoriesWriter)
-        writer.writeList(CategoryV2Query.Data1.FIELDS[13], products, ProductsWriter)
+        writer.writeList(CategoryV2Query.Data1.FIELDS[13], products, CategoryV2Query.ProductsWriter)
     }
 }

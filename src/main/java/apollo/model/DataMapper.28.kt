@@ -1,14 +1,14 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class DataMapper : ResponseFieldMapper<OrderDetailQuery.Data> {
     /**
      * Casting to the nullable OrderDetails? lets a null result produce Data with null details. A
      * non-null value of another type throws ClassCastException.
      */
-    override fun a(reader: RealResponseReader): OrderDetailQuery.Data? = OrderDetailQuery.Data(
-        reader.c(OrderDetailQuery.Data.fields[0], OrderDetailsReader.INSTANCE) as OrderDetailQuery.OrderDetails?
+    override fun map(reader: ResponseReader): OrderDetailQuery.Data? = OrderDetailQuery.Data(
+        reader.writeObject(OrderDetailQuery.Data.fields[0], OrderDetailsReader.INSTANCE) as OrderDetailQuery.OrderDetails?
     )
 }

@@ -3,13 +3,13 @@ package apollo.model
 import apollo.model.ShareFavoriteListProductsQuery.Data
 import apollo.model.ShareFavoriteListProductsQuery.ShareListProducts
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class DataMapper : ResponseFieldMapper<Data> {
   /**
    * Data holds only the single field FIELDS[0], read through ShareListProductsReader.
    */
-  override fun a(reader: RealResponseReader): Data =
-    Data(reader.c<ShareListProducts>(Data.FIELDS[0], ShareListProductsReader))
+  override fun map(reader: ResponseReader): Data =
+    Data(reader.readObject<ShareListProducts>(Data.FIELDS[0], ShareListProductsReader))
 
 }

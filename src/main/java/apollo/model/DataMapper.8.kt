@@ -1,11 +1,11 @@
 package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class DataMapper : ResponseFieldMapper<CartQuery.Data> {
   /**
    * Only FIELDS[0] is read, and CartReader builds the nested object it holds.
    */
-  override fun a(reader: RealResponseReader) = CartQuery.Data(reader.c(CartQuery.Data.FIELDS[0], CartReader))
+  override fun map(reader: ResponseReader) = CartQuery.Data(reader.readObject(CartQuery.Data.FIELDS[0], CartReader))
 }

@@ -10,6 +10,6 @@ class DefaultPictureModelMarshaller(val defaultPictureModel: ProductDetailBySkuQ
    */
   override fun marshal(writer: ResponseWriter) {
     writer.writeString(ProductDetailBySkuQuery.DefaultPictureModel.RESPONSE_FIELDS[0], defaultPictureModel.__typename)
-    writer.writeString(ProductDetailBySkuQuery.DefaultPictureModel.RESPONSE_FIELDS[1], defaultPictureModel.ImageUrl)
+    writer.writeString(ProductDetailBySkuQuery.DefaultPictureModel.RESPONSE_FIELDS[1], defaultPictureModel.imageUrl)
   }
 }

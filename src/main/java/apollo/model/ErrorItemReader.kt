@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object ErrorItemReader : Function1<ResponseReader.ListItemReader, Error> {
     public override fun invoke(reader: ResponseReader.ListItemReader): Error {
-        return reader.readObject(ErrorReader)
+        return reader.readObject(UpdateCustomerAppInfoMutation.ErrorReader)
     }
 }

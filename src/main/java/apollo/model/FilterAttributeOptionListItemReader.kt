@@ -9,6 +9,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 internal object FilterAttributeOptionListItemReader :
     ((ResponseReader.ListItemReader) -> SearchV2Query.AttributeOptionList?) {
     override fun invoke(reader: ResponseReader.ListItemReader):
-            SearchV2Query.AttributeOptionList? = reader.readObject(FilterAttributeOptionListReader) as
+            SearchV2Query.AttributeOptionList? = reader.readObject(SearchV2Query.FilterAttributeOptionListReader) as
             SearchV2Query.AttributeOptionList?
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 class Item2Marshaller(val orderItem: OrderDetailQuery.Item) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(OrderDetailQuery.Item.fields[0], orderItem.__typename)
+        writer.writeString(OrderDetailQuery.Item.fields[0], orderItem.typename)
         writer.writeString(OrderDetailQuery.Item.fields[1], orderItem.id)
         writer.writeString(OrderDetailQuery.Item.fields[2], orderItem.productId)
         writer.writeString(OrderDetailQuery.Item.fields[3], orderItem.status)

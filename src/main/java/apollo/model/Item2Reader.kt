@@ -2,9 +2,9 @@ package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object Item2Reader : Function1<ResponseReader, ShareFavoriteListProductsQuery.Item2> {
-  override fun invoke(reader: ResponseReader): ShareFavoriteListProductsQuery.Item2 {
+internal object Item2Reader : Function1<ResponseReader, ShareFavoriteListProductsQuery.Item> {
+  override fun invoke(reader: ResponseReader): ShareFavoriteListProductsQuery.Item {
     // Object wrapper around the Item2 companion invoke, so it can be passed as a reader argument.
-    return ShareFavoriteListProductsQuery.Item2.Companion.invoke(reader)
+    return ShareFavoriteListProductsQuery.Item.Companion.invoke(reader)
   }
 }

@@ -1302,13 +1302,6 @@ data class OrderDetailWithShipmentsQuery(val orderId: String) :
       }
     }
 
-    class DataMarshaller(private val data: OrderDetailWithShipmentsQuery.Data) : ResponseFieldMarshaller {
-      override fun marshal(writer: ResponseWriter) {
-        // A null orderDetailWithShipments is passed on as null rather than wrapped in a marshaller.
-        writer.writeObject(OrderDetailWithShipmentsQuery.Data.FIELDS[0], data.orderDetailWithShipments?.let { OrderDetailWithShipmentsMarshaller(it) })
-      }
-    }
-
     /**
      * Each gift card list element is read by passing the shared GiftCardFieldReader instance to the
      * item reader.

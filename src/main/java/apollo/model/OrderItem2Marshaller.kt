@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 class OrderItem2Marshaller(val item: OrderDetailWithShipmentsQuery.OrderItem2) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(OrderDetailWithShipmentsQuery.OrderItem2.FIELDS[0], item.__typename)
+        writer.writeString(OrderDetailWithShipmentsQuery.OrderItem2.FIELDS[0], item.typename)
         writer.writeString(OrderDetailWithShipmentsQuery.OrderItem2.FIELDS[1], item.id)
         writer.writeString(OrderDetailWithShipmentsQuery.OrderItem2.FIELDS[2], item.name)
         writer.writeString(OrderDetailWithShipmentsQuery.OrderItem2.FIELDS[3], item.sku)

@@ -16,7 +16,7 @@ class PagingFilteringContextFragmentsFromReaderMapper :
         // ClassCastException on any other type.
         val pagingAndFilter = reader.readFragment(
             SearchV2Query.PagingFilteringContext.Fragments.FIELDS[0],
-            PagingFilteringContextFragmentsPagingAndFilterReader
+            PagingAndFilterReader
         )!! as PagingAndFilter
         return SearchV2Query.PagingFilteringContext.Fragments(pagingAndFilter)
     }

@@ -17,7 +17,7 @@ class PagingFilteringContextFromReaderMapper :
         val typeName = reader.readString(SearchV2Query.PagingFilteringContext.FIELDS[0])!!
         val pagingAndFilter = reader.readFragment(
             SearchV2Query.PagingFilteringContext.Fragments.FIELDS[0],
-            PagingFilteringContextFragmentsPagingAndFilterReader
+            PagingAndFilterReader
         )!! as PagingAndFilter
         val fragments = SearchV2Query.PagingFilteringContext.Fragments(pagingAndFilter)
         return SearchV2Query.PagingFilteringContext(typeName, fragments)

@@ -8,7 +8,7 @@ internal class ProductAssociatedProductsWriter :
      * A null list writes no items. Null associated products are passed to writeObject as null.
      */
     override fun invoke(value: List<SearchFileMutation.AssociatedProduct?>?, listItemWriter: ResponseWriter.ListItemWriter) {
-        value?.forEach { value -> listItemWriter.writeObject(value?.marshaller()) }
+        value?.forEach { value -> listItemWriter.writeObject(value?.let { AssociatedProductMarshaller(it) }) }
     }
 
     companion object {

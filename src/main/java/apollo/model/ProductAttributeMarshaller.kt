@@ -10,13 +10,13 @@ class ProductAttributeMarshaller(private val productAttribute: ProductDetailBySk
       // Each index must match the position of the same field in RESPONSE_FIELDS. Reordering that
       // array without renumbering here writes values under the wrong fields.
       writeString(ProductDetailBySkuQuery.ProductAttribute.RESPONSE_FIELDS[0], productAttribute.__typename)
-      writeString(ProductDetailBySkuQuery.ProductAttribute.RESPONSE_FIELDS[1], productAttribute.attributeId)
-      writeString(ProductDetailBySkuQuery.ProductAttribute.RESPONSE_FIELDS[2], productAttribute.attributeName)
+      writeString(ProductDetailBySkuQuery.ProductAttribute.RESPONSE_FIELDS[1], productAttribute.id)
+      writeString(ProductDetailBySkuQuery.ProductAttribute.RESPONSE_FIELDS[2], productAttribute.name)
       // A null list gets no items from this callback. A null element still calls writeObject with
       // null instead of being skipped.
-      writeList(ProductDetailBySkuQuery.ProductAttribute.RESPONSE_FIELDS[3], productAttribute.attributeValues) { values, itemWriter ->
+      writeList(ProductDetailBySkuQuery.ProductAttribute.RESPONSE_FIELDS[3], productAttribute.values) { values, itemWriter ->
         values?.forEach { value ->
-          itemWriter.writeObject(value?.marshaller())
+          itemWriter.writeObject(value?.let { ProductDetailBySkuQuery.ValueMarshaller(it) })
         }
       }
     }

@@ -8,7 +8,7 @@ internal class ProductAttributesWriter :
      * A null attribute list writes no items. Null elements are written as null objects.
      */
     override fun invoke(value: List<SearchFileMutation.ProductAttribute?>?, listItemWriter: ResponseWriter.ListItemWriter) {
-        value?.forEach { value -> listItemWriter.writeObject(value?.marshaller()) }
+        value?.forEach { value -> listItemWriter.writeObject(value?.let { SearchFileMutation.ProductAttributeMarshaller(it) }) }
     }
 
     companion object {

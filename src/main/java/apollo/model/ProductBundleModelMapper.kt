@@ -9,5 +9,5 @@ public class ProductBundleModelMapper : ResponseFieldMapper<ProductBundleModel> 
    * Parsing is left entirely to ProductBundleModel.fromReader, and this mapper holds no state.
    */
   public override fun map(reader: ResponseReader): ProductBundleModel =
-      ProductBundleModel.fromReader(reader)
+      ProductBundleModel.invoke(reader)
 }

@@ -8,7 +8,7 @@ internal class ProductBundleModelsWriter :
      * Nothing is written for a null list. Null bundle models are passed to writeObject as null.
      */
     override fun invoke(value: List<SearchFileMutation.ProductBundleModel?>?, listItemWriter: ResponseWriter.ListItemWriter) {
-        value?.forEach { value -> listItemWriter.writeObject(value?.marshaller()) }
+        value?.forEach { value -> listItemWriter.writeObject(value?.let { ProductBundleModelMarshaller(it) }) }
     }
 
     companion object {

@@ -12,7 +12,7 @@ class ProductBySkuMarshaller(private val productBySku: ProductDetailBySkuQuery.P
       // wrong field.
       writeString(ProductDetailBySkuQuery.ProductBySku.RESPONSE_FIELDS[0], productBySku.__typename)
       writeString(ProductDetailBySkuQuery.ProductBySku.RESPONSE_FIELDS[1], productBySku.id)
-      writeString(ProductDetailBySkuQuery.ProductBySku.RESPONSE_FIELDS[2], productBySku.sKU)
+      writeString(ProductDetailBySkuQuery.ProductBySku.RESPONSE_FIELDS[2], productBySku.sku)
       writeString(ProductDetailBySkuQuery.ProductBySku.RESPONSE_FIELDS[3], productBySku.name)
       writeString(ProductDetailBySkuQuery.ProductBySku.RESPONSE_FIELDS[4], productBySku.seName)
       writeString(ProductDetailBySkuQuery.ProductBySku.RESPONSE_FIELDS[5], productBySku.mainCode)
@@ -25,35 +25,35 @@ class ProductBySkuMarshaller(private val productBySku: ProductDetailBySkuQuery.P
       // reaches writeObject as null.
       writeList(ProductDetailBySkuQuery.ProductBySku.RESPONSE_FIELDS[11], productBySku.pictureModels) { values, itemWriter ->
         values?.forEach { value ->
-          itemWriter.writeObject(value?.marshaller())
+          itemWriter.writeObject(value?.let { ProductDetailBySkuQuery.PictureModelMarshaller(it) })
         }
       }
       writeList(ProductDetailBySkuQuery.ProductBySku.RESPONSE_FIELDS[12], productBySku.productSpecifications) { values, itemWriter ->
         values?.forEach { value ->
-          itemWriter.writeObject(value?.marshaller())
+          itemWriter.writeObject(value?.let { ProductSpecificationMarshaller(it) })
         }
       }
       // A null addToCart passes null to writeObject instead of a marshaller.
       // productReviewOverview, productPrice and breadcrumb below follow the same rule.
-      writeObject(ProductDetailBySkuQuery.ProductBySku.RESPONSE_FIELDS[13], productBySku.addToCart?.marshaller())
+      writeObject(ProductDetailBySkuQuery.ProductBySku.RESPONSE_FIELDS[13], productBySku.addToCart?.let { AddToCartMarshaller(it) })
       writeList(ProductDetailBySkuQuery.ProductBySku.RESPONSE_FIELDS[14], productBySku.productAttributes) { values, itemWriter ->
         values?.forEach { value ->
-          itemWriter.writeObject(value?.marshaller())
+          itemWriter.writeObject(value?.let { ProductAttributeMarshaller(it) })
         }
       }
-      writeObject(ProductDetailBySkuQuery.ProductBySku.RESPONSE_FIELDS[15], productBySku.productReviewOverview?.marshaller())
-      writeObject(ProductDetailBySkuQuery.ProductBySku.RESPONSE_FIELDS[16], productBySku.productPrice?.marshaller())
+      writeObject(ProductDetailBySkuQuery.ProductBySku.RESPONSE_FIELDS[15], productBySku.productReviewOverview?.let { ProductReviewOverviewMarshaller(it) })
+      writeObject(ProductDetailBySkuQuery.ProductBySku.RESPONSE_FIELDS[16], productBySku.productPrice?.let { ProductPriceMarshaller(it) })
       // Each list field is written through its element type's own marshaller. Nested objects
       // therefore keep their own field order.
       writeList(ProductDetailBySkuQuery.ProductBySku.RESPONSE_FIELDS[17], productBySku.colors) { values, itemWriter ->
         values?.forEach { value ->
-          itemWriter.writeObject(value?.marshaller())
+          itemWriter.writeObject(value?.let { ColorMarshaller(it) })
         }
       }
-      writeObject(ProductDetailBySkuQuery.ProductBySku.RESPONSE_FIELDS[18], productBySku.breadcrumb?.marshaller())
+      writeObject(ProductDetailBySkuQuery.ProductBySku.RESPONSE_FIELDS[18], productBySku.breadcrumb?.let { BreadcrumbMarshaller(it) })
       writeList(ProductDetailBySkuQuery.ProductBySku.RESPONSE_FIELDS[19], productBySku.productRewards) { values, itemWriter ->
         values?.forEach { value ->
-          itemWriter.writeObject(value?.marshaller())
+          itemWriter.writeObject(value?.let { ProductRewardMarshaller(it) })
         }
       }
     }

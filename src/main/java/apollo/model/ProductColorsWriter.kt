@@ -8,7 +8,7 @@ internal class ProductColorsWriter :
      * A null list writes no items. Null colors are passed on as null.
      */
     override fun invoke(value: List<SearchFileMutation.Color?>?, listItemWriter: ResponseWriter.ListItemWriter) {
-        value?.forEach { value -> listItemWriter.writeObject(value?.marshaller()) }
+        value?.forEach { value -> listItemWriter.writeObject(value?.let { SearchFileMutation.ColorMarshaller(it) }) }
     }
 
     companion object {

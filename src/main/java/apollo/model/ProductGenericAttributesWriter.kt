@@ -8,7 +8,7 @@ internal class ProductGenericAttributesWriter :
      * A null attribute list is skipped. Null generic attributes are written as null objects.
      */
     override fun invoke(value: List<SearchFileMutation.GenericAttribute?>?, listItemWriter: ResponseWriter.ListItemWriter) {
-        value?.forEach { value -> listItemWriter.writeObject(value?.marshaller()) }
+        value?.forEach { value -> listItemWriter.writeObject(value?.let { SearchFileMutation.GenericAttributeMarshaller(it) }) }
     }
 
     companion object {

@@ -9,5 +9,5 @@ public class ProductManufacturerMapper : ResponseFieldMapper<ProductManufacturer
    * Parsing is left entirely to ProductManufacturer.fromReader, and this mapper holds no state.
    */
   public override fun map(reader: ResponseReader): ProductManufacturer =
-      ProductManufacturer.fromReader(reader)
+      ProductManufacturer.invoke(reader)
 }

@@ -8,7 +8,7 @@ internal class ProductManufacturersWriter :
      * A null list is skipped entirely. Each null manufacturer reaches writeObject as null.
      */
     override fun invoke(value: List<SearchFileMutation.ProductManufacturer?>?, listItemWriter: ResponseWriter.ListItemWriter) {
-        value?.forEach { value -> listItemWriter.writeObject(value?.marshaller()) }
+        value?.forEach { value -> listItemWriter.writeObject(value?.let { ProductManufacturerMarshaller(it) }) }
     }
 
     companion object {

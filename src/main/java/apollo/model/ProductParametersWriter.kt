@@ -8,7 +8,7 @@ internal class ProductParametersWriter :
      * A null list writes nothing. Null parameters reach writeObject as null, not skipped.
      */
     override fun invoke(value: List<SearchFileMutation.Parameter?>?, listItemWriter: ResponseWriter.ListItemWriter) {
-        value?.forEach { value -> listItemWriter.writeObject(value?.marshaller()) }
+        value?.forEach { value -> listItemWriter.writeObject(value?.let { ParameterMarshaller(it) }) }
     }
 
     companion object {

@@ -8,7 +8,7 @@ internal class ProductPictureModelsWriter :
      * A null list writes no items. A null picture model is passed to writeObject as null.
      */
     override fun invoke(value: List<SearchFileMutation.PictureModel?>?, listItemWriter: ResponseWriter.ListItemWriter) {
-        value?.forEach { value -> listItemWriter.writeObject(value?.marshaller()) }
+        value?.forEach { value -> listItemWriter.writeObject(value?.let { SearchFileMutation.PictureModelMarshaller(it) }) }
     }
 
     companion object {

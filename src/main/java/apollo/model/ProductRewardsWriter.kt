@@ -8,7 +8,7 @@ internal class ProductRewardsWriter :
      * Writes nothing for a null list. A null reward is handed to writeObject as null.
      */
     override fun invoke(value: List<SearchFileMutation.ProductReward?>?, listItemWriter: ResponseWriter.ListItemWriter) {
-        value?.forEach { value -> listItemWriter.writeObject(value?.marshaller()) }
+        value?.forEach { value -> listItemWriter.writeObject(value?.let { SearchFileMutation.ProductRewardMarshaller(it) }) }
     }
 
     companion object {

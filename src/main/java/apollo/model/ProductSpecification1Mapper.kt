@@ -9,6 +9,6 @@ class ProductSpecification1Mapper : ResponseFieldMapper<ProductSpecification1> {
    * Holds no field logic; all parsing is delegated to ProductSpecification1.invoke.
    */
   override fun map(reader: ResponseReader): ProductSpecification1 {
-    return ProductSpecification1.invoke(reader)
+    return ProductSpecification1.fromResponse(reader)
   }
 }

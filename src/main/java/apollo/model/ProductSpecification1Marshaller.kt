@@ -16,7 +16,7 @@ class ProductSpecification1Marshaller(
    * value under another field's name without raising any error here.
    */
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(ProductSpecification1.fields.get(0), productSpecification1.__typename)
+    writer.writeString(ProductSpecification1.fields.get(0), productSpecification1.typename)
     writer.writeString(ProductSpecification1.fields.get(1), productSpecification1.specificationAttributeId)
     writer.writeString(ProductSpecification1.fields.get(2), productSpecification1.specificationAttributeName)
     writer.writeString(ProductSpecification1.fields.get(3), productSpecification1.valueRaw)

@@ -8,7 +8,7 @@ internal class ProductSpecificationsWriter :
      * A null list is skipped entirely. Each null specification reaches writeObject as null.
      */
     override fun invoke(value: List<SearchFileMutation.ProductSpecification?>?, listItemWriter: ResponseWriter.ListItemWriter) {
-        value?.forEach { value -> listItemWriter.writeObject(value?.marshaller()) }
+        value?.forEach { value -> listItemWriter.writeObject(value?.let { SearchFileMutation.ProductSpecificationMarshaller(it) }) }
     }
 
     companion object {

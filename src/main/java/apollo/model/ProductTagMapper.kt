@@ -9,6 +9,6 @@ class ProductTagMapper : ResponseFieldMapper<ProductTag> {
    * Holds no parsing logic; ProductTag.invoke builds the tag.
    */
   override fun map(reader: ResponseReader): ProductTag {
-    return ProductTag.invoke(reader)
+    return ProductTag.fromResponse(reader)
   }
 }

@@ -12,7 +12,7 @@ class ProductTagMarshaller(
    * names.
    */
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(ProductTag.fields.get(0), productTag.__typename)
+    writer.writeString(ProductTag.fields.get(0), productTag.typename)
     writer.writeString(ProductTag.fields.get(1), productTag.id)
     writer.writeString(ProductTag.fields.get(2), productTag.name)
     writer.writeString(ProductTag.fields.get(3), productTag.seName)

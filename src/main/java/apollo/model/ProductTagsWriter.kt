@@ -8,7 +8,7 @@ internal class ProductTagsWriter :
      * Writes nothing for a null list. Null tags are passed through as null.
      */
     override fun invoke(value: List<SearchFileMutation.ProductTag?>?, listItemWriter: ResponseWriter.ListItemWriter) {
-        value?.forEach { value -> listItemWriter.writeObject(value?.marshaller()) }
+        value?.forEach { value -> listItemWriter.writeObject(value?.let { ProductTagMarshaller(it) }) }
     }
 
     companion object {

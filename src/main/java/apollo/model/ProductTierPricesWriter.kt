@@ -8,7 +8,7 @@ internal class ProductTierPricesWriter :
      * Nothing is written for a null list. Null tier prices pass through as null.
      */
     override fun invoke(value: List<SearchFileMutation.TierPrice?>?, listItemWriter: ResponseWriter.ListItemWriter) {
-        value?.forEach { value -> listItemWriter.writeObject(value?.marshaller()) }
+        value?.forEach { value -> listItemWriter.writeObject(value?.let { TierPriceMarshaller(it) }) }
     }
 
     companion object {

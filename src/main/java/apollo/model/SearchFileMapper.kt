@@ -9,6 +9,6 @@ class SearchFileMapper : ResponseFieldMapper<SearchFile> {
    * Holds no parsing logic; SearchFile.invoke builds the result.
    */
   override fun map(reader: ResponseReader): SearchFile {
-    return SearchFile.invoke(reader)
+    return SearchFile.fromResponse(reader)
   }
 }

@@ -8,7 +8,7 @@ class SearchFileMarshaller(
   val searchFile: SearchFile
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(SearchFile.fields.get(0), searchFile.__typename)
+    writer.writeString(SearchFile.fields.get(0), searchFile.typename)
     writer.writeBoolean(SearchFile.fields.get(1), searchFile.success)
     writer.writeInt(SearchFile.fields.get(2), searchFile.size)
     writer.writeString(SearchFile.fields.get(3), searchFile.message)

@@ -1131,17 +1131,17 @@ import com.apollographql.apollo.api.internal.ResponseWriter
     val parameters: List<Parameter?>?,
     val productPrice: ProductPrice?,
     val breadcrumb: Breadcrumb?,
-    val productTags: List<*>?,
-    val productAttributes: List<*>?,
-    val productSpecifications: List<*>?,
+    val productTags: List<ProductTag?>?,
+    val productAttributes: List<ProductAttribute?>?,
+    val productSpecifications: List<ProductSpecification?>?,
     val productReviewOverview: ProductReviewOverview?,
-    val tierPrices: List<*>?,
-    val associatedProducts: List<*>?,
+    val tierPrices: List<TierPrice?>?,
+    val associatedProducts: List<AssociatedProduct?>?,
     val genericAttributes: List<GenericAttribute?>?,
-    val productRewards: List<*>?,
-    val colors: List<*>?,
-    val productManufacturers: List<*>?,
-    val productBundleModels: List<*>?,
+    val productRewards: List<ProductReward?>?,
+    val colors: List<Color?>?,
+    val productManufacturers: List<ProductManufacturer?>?,
+    val productBundleModels: List<ProductBundleModel?>?,
     val addToCart: AddToCart?,
     val productSlicers: ProductSlicers?
   ) {
@@ -2912,5 +2912,112 @@ import com.apollographql.apollo.api.internal.ResponseWriter
         writer.writeInt(ProductReward.RESPONSE_FIELDS[3], `model`.multiplier)
         writer.writeInt(ProductReward.RESPONSE_FIELDS[4], `model`.maxMaxUseValue)
       }
+    }
+
+    /**
+     * Writes one SearchFileMutation.Product field by field. Each call pairs an index into
+     * Product.FIELDS with a property, so reordering FIELDS pairs the wrong property with every later
+     * index.
+     */
+    class ProductMarshaller(private val product: SearchFileMutation.Product) : ResponseFieldMarshaller {
+        /**
+         * Fields are written in FIELDS index order from 0 through 81 with no index skipped. A new
+         * field needs a call at its own index.
+         */
+        override fun marshal(writer: ResponseWriter) {
+            writer.writeString(SearchFileMutation.Product.FIELDS[0], product.__typename)
+            writer.writeBoolean(SearchFileMutation.Product.FIELDS[1], product.defaultPictureZoomEnabled)
+            writer.writeString(SearchFileMutation.Product.FIELDS[2], product.productType)
+            writer.writeString(SearchFileMutation.Product.FIELDS[3], product.name)
+            writer.writeString(SearchFileMutation.Product.FIELDS[4], product.shortDescription)
+            writer.writeString(SearchFileMutation.Product.FIELDS[5], product.fullDescription)
+            writer.writeString(SearchFileMutation.Product.FIELDS[6], product.seoDescription)
+            writer.writeString(SearchFileMutation.Product.FIELDS[7], product.otherDescription)
+            writer.writeString(SearchFileMutation.Product.FIELDS[8], product.metaKeywords)
+            writer.writeString(SearchFileMutation.Product.FIELDS[9], product.metaDescription)
+            writer.writeString(SearchFileMutation.Product.FIELDS[10], product.metaTitle)
+            writer.writeString(SearchFileMutation.Product.FIELDS[11], product.seName)
+            writer.writeBoolean(SearchFileMutation.Product.FIELDS[12], product.showSku)
+            writer.writeString(SearchFileMutation.Product.FIELDS[13], product.sku)
+            writer.writeString(SearchFileMutation.Product.FIELDS[14], product.mainCode)
+            writer.writeString(SearchFileMutation.Product.FIELDS[15], product.flag)
+            writer.writeBoolean(SearchFileMutation.Product.FIELDS[16], product.showManufacturerPartNumber)
+            writer.writeString(SearchFileMutation.Product.FIELDS[17], product.manufacturerPartNumber)
+            writer.writeBoolean(SearchFileMutation.Product.FIELDS[18], product.showGtin)
+            writer.writeString(SearchFileMutation.Product.FIELDS[19], product.gtin)
+            writer.writeBoolean(SearchFileMutation.Product.FIELDS[20], product.showVendor)
+            writer.writeBoolean(SearchFileMutation.Product.FIELDS[21], product.hasSampleDownload)
+            writer.writeBoolean(SearchFileMutation.Product.FIELDS[22], product.isShipEnabled)
+            writer.writeBoolean(SearchFileMutation.Product.FIELDS[23], product.notReturnable)
+            // `as` throws ClassCastException if FIELDS[24] is not a CustomTypeField. The same holds
+            // for every writeCustom cast below.
+            writer.writeCustom(SearchFileMutation.Product.FIELDS[24] as ResponseField.CustomTypeField, product.customerWishlist)
+            writer.writeBoolean(SearchFileMutation.Product.FIELDS[25], product.isFreeShipping)
+            writer.writeBoolean(SearchFileMutation.Product.FIELDS[26], product.allowToSelectWarehouse)
+            // additionalShippingCharge is custom-typed while additionalShippingChargeStr uses f, so
+            // each needs its own FIELDS entry of the matching kind.
+            writer.writeCustom(SearchFileMutation.Product.FIELDS[27] as ResponseField.CustomTypeField, product.additionalShippingCharge)
+            writer.writeString(SearchFileMutation.Product.FIELDS[28], product.additionalShippingChargeStr)
+            writer.writeBoolean(SearchFileMutation.Product.FIELDS[29], product.freeShippingNotificationEnabled)
+            writer.writeString(SearchFileMutation.Product.FIELDS[30], product.deliveryDate)
+            writer.writeString(SearchFileMutation.Product.FIELDS[31], product.deliveryColorSquaresRgb)
+            writer.writeInt(SearchFileMutation.Product.FIELDS[32], product.interval)
+            writer.writeString(SearchFileMutation.Product.FIELDS[33], product.intervalUnit)
+            writer.writeBoolean(SearchFileMutation.Product.FIELDS[34], product.incBothDate)
+            writer.writeCustom(SearchFileMutation.Product.FIELDS[35] as ResponseField.CustomTypeField, product.startDate)
+            writer.writeString(SearchFileMutation.Product.FIELDS[36], product.stockAvailability)
+            writer.writeBoolean(SearchFileMutation.Product.FIELDS[37], product.displayBackInStockSubscription)
+            writer.writeBoolean(SearchFileMutation.Product.FIELDS[38], product.emailAFriendEnabled)
+            writer.writeBoolean(SearchFileMutation.Product.FIELDS[39], product.askQuestionEnabled)
+            writer.writeBoolean(SearchFileMutation.Product.FIELDS[40], product.askQuestionOnProduct)
+            writer.writeBoolean(SearchFileMutation.Product.FIELDS[41], product.compareProductsEnabled)
+            writer.writeString(SearchFileMutation.Product.FIELDS[42], product.pageShareCode)
+            writer.writeBoolean(SearchFileMutation.Product.FIELDS[43], product.displayDiscontinuedMessage)
+            writer.writeString(SearchFileMutation.Product.FIELDS[44], product.currentStoreName)
+            writer.writeCustom(SearchFileMutation.Product.FIELDS[45] as ResponseField.CustomTypeField, product.startPrice)
+            writer.writeCustom(SearchFileMutation.Product.FIELDS[46] as ResponseField.CustomTypeField, product.highestBidValue)
+            // endTime and endTimeLocalTime sit at 47 and 48, and each must be a CustomTypeField entry.
+            writer.writeCustom(SearchFileMutation.Product.FIELDS[47] as ResponseField.CustomTypeField, product.endTime)
+            writer.writeCustom(SearchFileMutation.Product.FIELDS[48] as ResponseField.CustomTypeField, product.endTimeLocalTime)
+            writer.writeBoolean(SearchFileMutation.Product.FIELDS[49], product.auctionEnded)
+            writer.writeBoolean(SearchFileMutation.Product.FIELDS[50], product.isWishlistProduct)
+            writer.writeBoolean(SearchFileMutation.Product.FIELDS[51], product.productRunOutOfEnabled)
+            writer.writeInt(SearchFileMutation.Product.FIELDS[52], product.productRunOutOfNumber)
+            writer.writeBoolean(SearchFileMutation.Product.FIELDS[53], product.displayProductInstallmentInfoEnabled)
+            writer.writeBoolean(SearchFileMutation.Product.FIELDS[54], product.displayProductStoreStockEnabled)
+            writer.writeString(SearchFileMutation.Product.FIELDS[55], product.productDetailsSpecificationIds)
+            writer.writeString(SearchFileMutation.Product.FIELDS[56], product.productDetailsSpecificationValues)
+            writer.writeString(SearchFileMutation.Product.FIELDS[57], product.productDetailsSpecificationValuesJson)
+            writer.writeString(SearchFileMutation.Product.FIELDS[58], product.id)
+            writer.writeInt(SearchFileMutation.Product.FIELDS[59], product.orderMaximumQuantity)
+            writer.writeBoolean(SearchFileMutation.Product.FIELDS[60], product.productColorsEnabled)
+            writer.writeBoolean(SearchFileMutation.Product.FIELDS[61], product.productBackInStockEnabled)
+            writer.writeBoolean(SearchFileMutation.Product.FIELDS[62], product.productPriceDropEnabled)
+            // When a nested object is null, ?. hands writeObject null instead of a marshaller. A
+            // missing child therefore never calls marshaller().
+            writer.writeObject(SearchFileMutation.Product.FIELDS[63], product.defaultPictureModel?.let { DefaultPictureModelMarshaller(it) })
+            // Each list goes through one shared writer instance per element type. That writer handles
+            // null lists and null elements.
+            writer.writeList(SearchFileMutation.Product.FIELDS[64], product.pictureModels, ProductPictureModelsWriter.instance)
+            writer.writeObject(SearchFileMutation.Product.FIELDS[65], product.vendorModel?.let { VendorModelMarshaller(it) })
+            writer.writeList(SearchFileMutation.Product.FIELDS[66], product.parameters, ProductParametersWriter.instance)
+            writer.writeObject(SearchFileMutation.Product.FIELDS[67], product.productPrice?.let { ProductPriceMarshaller(it) })
+            writer.writeObject(SearchFileMutation.Product.FIELDS[68], product.breadcrumb?.let { BreadcrumbMarshaller(it) })
+            writer.writeList(SearchFileMutation.Product.FIELDS[69], product.productTags, ProductTagsWriter.instance)
+            writer.writeList(SearchFileMutation.Product.FIELDS[70], product.productAttributes, ProductAttributesWriter.instance)
+            writer.writeList(SearchFileMutation.Product.FIELDS[71], product.productSpecifications, ProductSpecificationsWriter.instance)
+            writer.writeObject(SearchFileMutation.Product.FIELDS[72], product.productReviewOverview?.let { ProductReviewOverviewMarshaller(it) })
+            writer.writeList(SearchFileMutation.Product.FIELDS[73], product.tierPrices, ProductTierPricesWriter.instance)
+            writer.writeList(SearchFileMutation.Product.FIELDS[74], product.associatedProducts, ProductAssociatedProductsWriter.instance)
+            writer.writeList(SearchFileMutation.Product.FIELDS[75], product.genericAttributes, ProductGenericAttributesWriter.instance)
+            writer.writeList(SearchFileMutation.Product.FIELDS[76], product.productRewards, ProductRewardsWriter.instance)
+            writer.writeList(SearchFileMutation.Product.FIELDS[77], product.colors, ProductColorsWriter.instance)
+            writer.writeList(SearchFileMutation.Product.FIELDS[78], product.productManufacturers, ProductManufacturersWriter.instance)
+            writer.writeList(SearchFileMutation.Product.FIELDS[79], product.productBundleModels, ProductBundleModelsWriter.instance)
+            writer.writeObject(SearchFileMutation.Product.FIELDS[80], product.addToCart?.let { AddToCartMarshaller(it) })
+            // FIELDS[81] is the highest index used. A FIELDS array with fewer than 82 entries makes
+            // this method throw ArrayIndexOutOfBoundsException.
+            writer.writeObject(SearchFileMutation.Product.FIELDS[81], product.productSlicers?.let { ProductSlicersMarshaller(it) })
+        }
     }
 }

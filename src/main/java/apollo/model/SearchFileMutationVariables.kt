@@ -17,7 +17,7 @@ class SearchFileMutationVariables(
    */
   override fun valueMap(): Map<String, Any?> {
     val map = LinkedHashMap<String, Any?>()
-    map.put("file", mutation.fileUpload)
+    map.put("file", mutation.file)
     return map
   }
 }

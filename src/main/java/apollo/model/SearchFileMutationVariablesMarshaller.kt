@@ -10,6 +10,6 @@ class SearchFileMutationVariablesMarshaller(
 ) : InputFieldMarshaller {
   override fun marshal(writer: InputFieldWriter) {
     // The value is written under "file", the same key valueMap uses, tagged as CustomType.UPLOAD.
-    writer.writeCustom("file", CustomType.UPLOAD, mutation.fileUpload)
+    writer.writeCustom("file", CustomType.UPLOAD, mutation.file)
   }
 }

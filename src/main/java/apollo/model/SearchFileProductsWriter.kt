@@ -7,7 +7,7 @@ object SearchFileProductsWriter : Function2<List<Product?>?, ResponseWriter.List
   override fun invoke(mvalue: List<Product?>?, listItemWriter: ResponseWriter.ListItemWriter) {
     // A null list yields no items, and a null element passes null to writeObject.
     mvalue?.forEach {
-      listItemWriter.writeObject(it?.marshaller())
+      listItemWriter.writeObject(it?.let { SearchFileMutation.ProductMarshaller(it) })
     }
   }
 

@@ -232,6 +232,18 @@ class SearchQuery : Query<SearchQuery.Data, SearchQuery.Data, Operation.Variable
 
   companion object {
     /**
+     * Same reads as ProductMapper; a missing __typename or productMeta throws.
+     */
+    internal val ProductReader: Function1<ResponseReader, SearchQuery.Product> = {
+        SearchQuery.Product(
+                __typename = it.readString(SearchQuery.Product.fields[0])!!,
+                fragments = SearchQuery.Product.Fragments(
+                        productMeta = it.readFragment(SearchQuery.Product.Fragments.fields[0], ProductMetaReader)!!
+                )
+        )
+    }
+
+    /**
      * Same reads as PagingFilteringContextMapper: __typename and the fragment are both required, and
      * either one null throws.
      */

@@ -13,7 +13,7 @@ class SearchV2Marshaller(
    */
   override fun marshal(writer: ResponseWriter) {
     writer.writeString(SearchV2.FIELDS[0], searchV2.__typename)
-    writer.writeString(SearchV2.FIELDS[1], searchV2.errorMessage)
+    writer.writeString(SearchV2.FIELDS[1], searchV2.errorMesssage)
     writer.writeBoolean(SearchV2.FIELDS[2], searchV2.isSuccess)
     writer.writeString(SearchV2.FIELDS[3], searchV2.errorType)
     writer.writeString(SearchV2.FIELDS[4], searchV2.errorSource)

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 class SearchV2Variables(
   val query: SearchV2Query
 ) : Operation.Variables() {
-  override fun marshaller(): InputFieldMarshaller = VariablesMarshaller(query)
+  override fun marshaller(): InputFieldMarshaller = SearchV2Query.VariablesMarshaller(query)
 
   /**
    * Keys and the fixed pagePath value must stay in step with VariablesMarshaller.

@@ -14,7 +14,7 @@ internal object ShareFavoriteListProductsQuerySelectedAttributesWriter : Functio
         // A null list writes no items. A null entry is passed on as null rather than skipped, so
         // later entries keep their positions.
         value?.forEach { value_ ->
-            listItemWriter.writeObject(value_?.let { ShareFavoriteListProductsQuerySelectedAttributeMarshaller(it) })
+            listItemWriter.writeObject(value_?.let { ShareFavoriteListProductsQuery.SelectedAttributeMarshaller(it) })
         }
     }
 }

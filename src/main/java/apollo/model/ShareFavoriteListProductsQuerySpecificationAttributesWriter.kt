@@ -15,7 +15,7 @@ internal object ShareFavoriteListProductsQuerySpecificationAttributesWriter :
         // A null list writes no items. A null entry is passed on as null rather than dropped, so
         // the written list keeps the source's length and order.
         value?.forEach { value_ ->
-            listItemWriter.writeObject(value_?.let { ShareFavoriteListProductsQuerySpecificationAttributeModelMarshaller(it) })
+            listItemWriter.writeObject(value_?.let { ShareFavoriteListProductsQuery.SpecificationAttributeModelMarshaller(it) })
         }
     }
 }

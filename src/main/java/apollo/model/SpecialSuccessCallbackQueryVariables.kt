@@ -18,5 +18,5 @@ class SpecialSuccessCallbackQueryVariables(private val query: SpecialSuccessCall
 
     }
 
-    override fun marshaller() = VariablesMarshaller(query)
+    override fun marshaller() = SpecialSuccessCallbackQuery.VariablesMarshaller(query)
 }

@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
  * Any list item may be null, so the result type is Filter?.
  */
 internal object SpecificationFilterFiltersReader : (ListItemReader) -> Filter? {
-  override operator fun invoke(reader: ListItemReader): Filter? = reader.readObject(FilterFromReader)
+  override operator fun invoke(reader: ListItemReader): Filter? = reader.readObject(SearchV2Query.FilterFromReader)
 }

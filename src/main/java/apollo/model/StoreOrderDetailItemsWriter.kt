@@ -10,6 +10,6 @@ internal object StoreOrderDetailItemsWriter :
   ) {
     // A null list writes no elements. A null element is written as a null object, so list
     // positions are kept.
-    value?.forEach { value1 -> listItemWriter.writeObject(value1?.let { Item2Marshaller(it) }) }
+    value?.forEach { value1 -> listItemWriter.writeObject(value1?.let { StoreOrderDetailQuery.Item2Marshaller(it) }) }
   }
 }

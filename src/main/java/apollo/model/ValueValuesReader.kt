@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 internal object ValueValuesReader : Function1<ResponseReader.ListItemReader, Value1?> {
   override fun invoke(listItemReader: ResponseReader.ListItemReader): Value1? =
-    listItemReader.readObject<Value1>(Value1Reader)
+    listItemReader.readObject<Value1>(ShareFavoriteListProductsQuery.Value1Reader)
 
 }
