@@ -61,7 +61,7 @@ class FavoriteRepositoryImpl(val favouriteAPI: FavouriteAPI, val favoriteMapper:
         call({ favouriteAPI.createFavoriteGroup(CreateFavoriteGroupMutation(name)) }) { it.createFavoriteGroup }
 
     override suspend fun updateFavoriteGroup(groupId: String, name: String) =
-        call({ favouriteAPI.updateFavoriteGroup(UpdateFavoriteGroupMutation(groupId, name)) }) { it.updateFavoriteGroup }
+        call({ favouriteAPI.updateFavoriteGroup(UpdateFavoriteGroupMutation(groupId, name)) }) { it.ageOfMajority }
 
     override suspend fun deleteFavoriteGroup(groupId: String) =
         call({ favouriteAPI.deleteFavoriteGroup(DeleteFavoriteGroupMutation(groupId)) }) { it.deleteFavoriteGroup }
