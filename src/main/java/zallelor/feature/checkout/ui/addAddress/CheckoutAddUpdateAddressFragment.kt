@@ -51,7 +51,7 @@ class CheckoutAddUpdateAddressFragment : Hilt_CheckoutAddUpdateAddressFragment<F
                     // The saved address becomes both the shipment and the billing address. The
                     // list is reloaded before leaving so the previous screen sees the change.
                     viewModel.uiStateFlow.update { state ->
-                        state.copy(shipmentAddress = it.address, billingAddress = it.address)
+                        state.copy(selectedAddress = it.address, selectedBillAddress = it.address)
                     }
                     viewModel.getCustomerAddresses()
                     findNavController().navigateUp()
@@ -60,6 +60,8 @@ class CheckoutAddUpdateAddressFragment : Hilt_CheckoutAddUpdateAddressFragment<F
         }
 
         binding.pickerCountry.addOnItemSelectedListener(object: AppPicker.OnItemSelectedListener {
+            override fun onItemIndexChanged(item: Int) {}
+
             override fun onItemSelected(picker: IPicker) {
                 // The region list is fetched for the chosen city, and the next picker opens only
                 // after it has loaded. Region and neighborhood text is cleared because those picks
@@ -78,6 +80,8 @@ class CheckoutAddUpdateAddressFragment : Hilt_CheckoutAddUpdateAddressFragment<F
         })
 
         binding.pickerPhoneCode.addOnItemSelectedListener(object: AppPicker.OnItemSelectedListener {
+            override fun onItemIndexChanged(item: Int) {}
+
             override fun onItemSelected(picker: IPicker) {
                 // Choosing a region loads its neighborhoods, then opens pickerState. Any earlier
                 // neighborhood text is dropped.
@@ -94,32 +98,32 @@ class CheckoutAddUpdateAddressFragment : Hilt_CheckoutAddUpdateAddressFragment<F
                 // code follows the highlighted row.
                 val items = addressViewModel.uiState.value.neighborhoods
                 val neighborhood = items?.get(index)
-                binding.inputAddAddressZipCode.setText(neighborhood?.zipPostalCode)
+                binding.inputEmail.setText(neighborhood?.zipPostalCode)
             }
             override fun onItemSelected(picker: IPicker) {
-                binding.inputAddAddressDetail.focus()
+                binding.inputAddressLine1.focus()
             }
         })
 
         binding.inputCity.binding.editText.setOnEditorActionListener { textView, actionNext, _ ->
             var handled = false
             if (actionNext == EditorInfo.IME_ACTION_NEXT) {
-                binding.inputAddAddressSurname.focus()
+                binding.inputPhone.focus()
                 handled = true
             }
             handled
         }
 
-        binding.inputAddAddressSurname.binding.editText.setOnEditorActionListener { textView, actionNext, _ ->
+        binding.inputPhone.binding.editText.setOnEditorActionListener { textView, actionNext, _ ->
             var handled = false
             if (actionNext == EditorInfo.IME_ACTION_NEXT) {
-                binding.inputAddAddressPhone.focus()
+                binding.inputZipCode.focus()
                 handled = true
             }
             handled
         }
 
-        binding.inputAddAddressPhone.let { inputLayout ->
+        binding.inputZipCode.let { inputLayout ->
             inputLayout.binding.editText.setOnEditorActionListener { textView, actionNext, _ ->
                 var handled = false
                 if (actionNext == EditorInfo.IME_ACTION_NEXT) {
@@ -133,27 +137,27 @@ class CheckoutAddUpdateAddressFragment : Hilt_CheckoutAddUpdateAddressFragment<F
             }
         }
 
-        binding.inputAddAddressDetail.binding.editText.setOnEditorActionListener { textView, actionNext, _ ->
+        binding.inputAddressLine1.binding.editText.setOnEditorActionListener { textView, actionNext, _ ->
             var handled = false
             if (actionNext == EditorInfo.IME_ACTION_NEXT) {
-                binding.inputAddAddressZipCode.focus()
+                binding.inputEmail.focus()
                 handled = true
             }
             handled
         }
 
-        binding.inputAddAddressZipCode.binding.editText.setOnEditorActionListener { textView, actionNext, _ ->
+        binding.inputEmail.binding.editText.setOnEditorActionListener { textView, actionNext, _ ->
             var handled = false
             if (actionNext == EditorInfo.IME_ACTION_NEXT) {
-                binding.addressTitle.focus()
+                binding.inputFullName.focus()
                 handled = true
             }
             handled
         }
 
-        binding.addressTitle.binding.editText.setOnEditorActionListener { textView, actionDone, _ ->
+        binding.inputFullName.binding.editText.setOnEditorActionListener { textView, actionDone, _ ->
             if (actionDone == EditorInfo.IME_ACTION_DONE) {
-                binding.addressTitle.closeKeyboard()
+                binding.inputFullName.closeKeyboard()
             }
             // Returning true for every action means this field never passes an IME action on to
             // default handling.
@@ -161,7 +165,7 @@ class CheckoutAddUpdateAddressFragment : Hilt_CheckoutAddUpdateAddressFragment<F
         }
 
         // Inserts the phone mask characters while the user types
-        binding.inputAddAddressPhone.binding.editText.let { editText ->
+        binding.inputZipCode.binding.editText.let { editText ->
             editText.addTextChangedListener(object : TextWatcher{
                 private var previousText: String = " "
                 private var lastLength = 0
@@ -207,11 +211,11 @@ class CheckoutAddUpdateAddressFragment : Hilt_CheckoutAddUpdateAddressFragment<F
             })
         }
 
-        binding.viewModel = addressViewModel
+        binding.setViewModel(addressViewModel)
         // An updateAddress left in the shared state means edit mode, and every validator input is
         // prefilled from it.
         viewModel.uiStateFlow.value.updateAddress?.let { address ->
-            addressViewModel._uiState.update { it.copy(updateAddress = address) }
+            addressViewModel.mutableUiState.update { it.copy(updateAddress = address) }
             addressViewModel.addressFormValidator.firstNameInput.value = address.firstName
             addressViewModel.addressFormValidator.lastNameInput.value = address.lastName
             addressViewModel.addressFormValidator.phoneInput.value = address.phone?.formatPhoneNumber()
@@ -228,12 +232,12 @@ class CheckoutAddUpdateAddressFragment : Hilt_CheckoutAddUpdateAddressFragment<F
             addressViewModel.addressFormValidator.corporateTaxNumberInput.value = address.corporateTaxNumber
             addressViewModel.addressFormValidator.taxNoteInput.value = address.corporateTaxOffice
             addressViewModel.addressFormValidator.corporateTaxOfficeInput.value = address.corporateTaxOfficeId
-            addressViewModel._uiState.update { it.copy(isCorporateBilling = address.corporateCustomer) }
+            addressViewModel.mutableUiState.update { it.copy(isCorporateBilling = address.corporateCustomer) }
 
             // Corporate validators are active only for corporate customers, so personal addresses
             // are not blocked by empty corporate fields. validateForm runs after the toggle so
             // validity reflects the prefilled values.
-            if (addressViewModel._uiState.value.isCorporateBilling.orFalse()) {
+            if (addressViewModel.mutableUiState.value.isCorporateBilling.orFalse()) {
                 val idMenu = addressViewModel.addressFormValidator.corporateTaxOfficeValidator
                 val resourceMenu = addressViewModel.addressFormValidator.corporateTaxNumberValidator
                 val resourceMenu1 = addressViewModel.addressFormValidator.corporateTitleValidator
@@ -264,7 +268,7 @@ class CheckoutAddUpdateAddressFragment : Hilt_CheckoutAddUpdateAddressFragment<F
             addressViewModel.authPref.apply {
                 addressViewModel.addressFormValidator.firstNameInput.value = userInfo?.name
                 addressViewModel.addressFormValidator.lastNameInput.value = userInfo?.surname
-                addressViewModel.addressFormValidator.phoneInput.value = sessionToken?.formatPhoneNumber()
+                addressViewModel.addressFormValidator.phoneInput.value = phoneNumber?.formatPhoneNumber()
             }
         }
     }

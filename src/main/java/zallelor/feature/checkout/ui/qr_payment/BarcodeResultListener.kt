@@ -1,8 +1,8 @@
 package zallelor.feature.checkout.ui.qr_payment
 
 import androidx.camera.core.ImageProxy
-import com.google.mlkit.vision.barcode.Barcode
-import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl
+import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.mlkit.vision.barcode.BarcodeScanner
 import zallelor.domain.utils.TimberTags
 import zallelor.domain.utils.log
 
@@ -12,7 +12,7 @@ import zallelor.domain.utils.log
  */
 class BarcodeResultListener constructor(
     private val fragment: QrPaymentFragment,
-    private val scanner: BarcodeScannerImpl,
+    private val scanner: BarcodeScanner,
     private val imageProxy: ImageProxy,
 ) : Function1<Any, Unit> {
 

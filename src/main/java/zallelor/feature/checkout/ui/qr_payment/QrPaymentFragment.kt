@@ -18,10 +18,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import com.google.mlkit.vision.barcode.Barcode
+import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
-import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.Executors
 import kotlin.math.abs
@@ -124,9 +123,7 @@ class QrPaymentFragment : Hilt_QrPaymentFragment<FragmentQrPaymentBinding, Check
                     val options = BarcodeScannerOptions.Builder().setBarcodeFormats(
                         Barcode.FORMAT_QR_CODE
                     ).build()
-                    // The cast is needed because BarcodeResultAnalyzer and BarcodeResultListener
-                    // take BarcodeScannerImpl.
-                    val barcodeScanner = BarcodeScanning.getClient(options) as BarcodeScannerImpl
+                    val barcodeScanner = BarcodeScanning.getClient(options)
 
                     this@QrPaymentFragment.cameraProvider?.let { provider ->
                         imageAnalysis?.run { provider.unbind(this) }
@@ -139,7 +136,7 @@ class QrPaymentFragment : Hilt_QrPaymentFragment<FragmentQrPaymentBinding, Check
                         val executor = Executors.newSingleThreadExecutor()
                         imageAnalysis?.setAnalyzer(
                             executor,
-                            BarcodeResultAnalyzer(this@QrPaymentFragment, barcodeScanner)
+                            QrPaymentAnalyzer(this@QrPaymentFragment, barcodeScanner)
                         )
                         try {
                             this@QrPaymentFragment.cameraProvider!!.bindToLifecycle(
