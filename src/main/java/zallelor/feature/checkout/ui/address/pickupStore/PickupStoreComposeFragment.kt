@@ -11,19 +11,18 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.update
-import zallelor.core.base.BaseComposeFragment
 import zallelor.core.utils.extensions.isLocationEnabled
 import zallelor.feature.checkout.data.model.DeliveryType
 import zallelor.feature.checkout.ui.CheckoutViewModel
 
 @AndroidEntryPoint
-class PickupStoreComposeFragment : BaseComposeFragment<CheckoutViewModel>() {
+class PickupStoreComposeFragment : Hilt_PickupStoreComposeFragment<CheckoutViewModel>() {
 
     private lateinit var locationPermissionResultLauncher: ActivityResultLauncher<String>
     /**
      * Scoped to the activity, so the store list outlives this fragment.
      */
-    private val pickupStoreViewModel : PickupStoreListViewModel by activityViewModels()
+    val pickupStoreViewModel : PickupStoreListViewModel by activityViewModels()
     private val onGPSClickResult =
         registerForActivityResult(
             ActivityResultContracts.StartIntentSenderForResult()
@@ -54,9 +53,9 @@ class PickupStoreComposeFragment : BaseComposeFragment<CheckoutViewModel>() {
             is Event.OnChoice -> {
                 val nearbyStoreProduct = event.pickupPoint
                 // Select the store and switch to pickup delivery in a single state update
-                viewModel._uiState.update {
+                viewModel.uiStateFlow.update {
                     it.copy(
-                        deliveryPoint = nearbyStoreProduct,
+                        selectedPickupPoint = nearbyStoreProduct,
                         deliveryType = DeliveryType.PickUp
                     )
                 }
@@ -66,7 +65,7 @@ class PickupStoreComposeFragment : BaseComposeFragment<CheckoutViewModel>() {
         }
     }
 
-    private fun loadNearbyStores() {
+    fun loadNearbyStores() {
         // True is passed only when permission is granted and location is enabled; otherwise the
         // stores load with false.
         val isPermissionGranted = viewModel.isPermissionGranted(

@@ -86,7 +86,7 @@ fun StoresScreen(
         topBar = {
             ProfileDetailToolbar(
                 "Mağazalar",
-                onBackClickAction = { onEvent(Event.OnBackClicked) },
+                onBackPressed = { onEvent(Event.OnBackClicked) },
             )
         },
         content = { padding ->
@@ -117,8 +117,8 @@ fun StoresScreen(
                 // Both tabs get the same filtered list, so a search also limits the stores shown
                 // on the map.
                 when (uiState.selectedTab) {
-                    StoresTab.LIST -> StoreListScreen(pickupPointList = uiState.pickupPointList, onEvent = onEvent)
-                    StoresTab.MAP -> StoreMapScreen(pickupPointList = uiState.pickupPointList, onEvent = onEvent, viewModel = viewModel)
+                    StoresTab.LIST -> StoreListScreen(list = uiState.pickupPointList, onChoice = onEvent)
+                    StoresTab.MAP -> StoreMapScreen(storeProducts = uiState.pickupPointList, onChoice = onEvent, viewModel = viewModel)
                     else -> {}
                 }
             }

@@ -25,8 +25,8 @@ class PickupStoreListViewModel @Inject constructor(
     getOurStoresUseCase: GetOurStoresUseCase,
     private val pickupPointsUseCase: GetPickupPointsUseCase
 ) : BaseViewModel() {
-    private val _uiState = MutableStateFlow(PickupStoreListUiState())
-    val uiState: StateFlow<PickupStoreListUiState> = _uiState.asStateFlow()
+    val mutableUiState = MutableStateFlow(PickupStoreListUiState())
+    val uiState: StateFlow<PickupStoreListUiState> = mutableUiState.asStateFlow()
 
     /**
      * With isLocationSet, the request waits for a location fix. Otherwise it runs at once and
@@ -39,13 +39,12 @@ class PickupStoreListViewModel @Inject constructor(
                 // before a fix arrives.
                 val currentLocation = LocationUpdatesUseCase(context).locationUpdates().first()
                 launchApi(
-                    onRetry = { getPickupStores(context, isLocationSet) },
-                    api = {
-                        pickupPointsUseCase.repository.getPickupPoints().onSuccess { data ->
+                    retryAction = { getPickupStores(context, isLocationSet) },
+                    block = {
+                        pickupPointsUseCase().onSuccess { data ->
                             val list = arrayListOf<NearbyStoreProduct>()
-                            // A null pickupPoints list adds nothing, so both state lists become
-                            // empty.
-                            data.pickupPoints?.forEach {
+                            // An empty list adds nothing, so both state lists become empty.
+                            data.forEach {
                                 // Null points still produce an entry with empty fields.
                                 val distance = currentLocation.distanceKm(
                                     it?.latitude?.parseDoubleOrZero() ?: 0.0,
@@ -74,10 +73,10 @@ class PickupStoreListViewModel @Inject constructor(
                             // Both lists start with the same order, but each sortedBy call returns
                             // its own list. sortedBy is stable, so equal distances keep the
                             // server's order.
-                            _uiState.update {
+                            mutableUiState.update {
                                 it.copy(
-                                    stores = list.sortedBy { it.distance },
-                                    searchedStores = list.sortedBy { it.distance }
+                                    pickupPointListAll = list.sortedBy { it.distance },
+                                    pickupPointList = list.sortedBy { it.distance }
                                 )
                             }
                         }
@@ -88,11 +87,11 @@ class PickupStoreListViewModel @Inject constructor(
             // All distances are 0.0 here, so the stable sort leaves the list in the server's
             // order.
             launchApi(
-                onRetry = { getPickupStores(context, isLocationSet) },
-                api = {
-                    pickupPointsUseCase.repository.getPickupPoints().onSuccess { data ->
+                retryAction = { getPickupStores(context, isLocationSet) },
+                block = {
+                    pickupPointsUseCase().onSuccess { data ->
                         val list = arrayListOf<NearbyStoreProduct>()
-                        data.pickupPoints?.forEach {
+                        data.forEach {
                             list.add(
                                 NearbyStoreProduct(
                                     id = it?.id,
@@ -112,10 +111,10 @@ class PickupStoreListViewModel @Inject constructor(
                             )
                         }
 
-                        _uiState.update {
+                        mutableUiState.update {
                             it.copy(
-                                stores = list.sortedBy { it.distance },
-                                searchedStores = list.sortedBy { it.distance }
+                                pickupPointListAll = list.sortedBy { it.distance },
+                                pickupPointList = list.sortedBy { it.distance }
                             )
                         }
                     }
