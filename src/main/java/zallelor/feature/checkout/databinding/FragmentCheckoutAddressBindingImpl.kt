@@ -133,25 +133,25 @@ class FragmentCheckoutAddressBindingImpl private constructor(component: DataBind
 
                 if (viewModelReadOnlyUiStateValue != null) {
                     // read viewModel.readOnlyUiState.value.isAddressEnabled
-                    viewModelReadOnlyUiStateIsAddressEnabled = viewModelReadOnlyUiStateValue.isAddressEnabled
+                    viewModelReadOnlyUiStateIsAddressEnabled = viewModelReadOnlyUiStateValue.isAddressEnabled()
                     // read viewModel.readOnlyUiState.value.isAddressSelected
-                    viewModelReadOnlyUiStateIsAddressSelected = viewModelReadOnlyUiStateValue.isAddressSelected
+                    viewModelReadOnlyUiStateIsAddressSelected = viewModelReadOnlyUiStateValue.isAddressSelected()
                     // read viewModel.readOnlyUiState.value.isPickupVisible
-                    viewModelReadOnlyUiStateIsPickupVisible = viewModelReadOnlyUiStateValue.isPickupVisible
+                    viewModelReadOnlyUiStateIsPickupVisible = viewModelReadOnlyUiStateValue.isPickupVisible()
                     // read viewModel.readOnlyUiState.value.isVisibleBillingAddress
-                    viewModelReadOnlyUiStateIsVisibleBillingAddress = viewModelReadOnlyUiStateValue.isVisibleBillingAddress
+                    viewModelReadOnlyUiStateIsVisibleBillingAddress = viewModelReadOnlyUiStateValue.isVisibleBillingAddress()
                     // read viewModel.readOnlyUiState.value.getSelectedPickupStoreAndStoreName
                     viewModelReadOnlyUiStateGetSelectedPickupStoreAndStoreName = viewModelReadOnlyUiStateValue.getSelectedPickupStoreAndStoreName
                     // read viewModel.readOnlyUiState.value.isShipmentAddressHasMore
-                    viewModelReadOnlyUiStateIsShipmentAddressHasMore = viewModelReadOnlyUiStateValue.isShipmentAddressHasMore
+                    viewModelReadOnlyUiStateIsShipmentAddressHasMore = viewModelReadOnlyUiStateValue.isShipmentAddressHasMore()
                     // read viewModel.readOnlyUiState.value.isBillingAddressHasMore
-                    viewModelReadOnlyUiStateIsBillingAddressHasMore = viewModelReadOnlyUiStateValue.isBillingAddressHasMore
+                    viewModelReadOnlyUiStateIsBillingAddressHasMore = viewModelReadOnlyUiStateValue.isBillingAddressHasMore()
                     // read viewModel.readOnlyUiState.value.isAddressVisible
-                    viewModelReadOnlyUiStateIsAddressVisible = viewModelReadOnlyUiStateValue.isAddressVisible
+                    viewModelReadOnlyUiStateIsAddressVisible = viewModelReadOnlyUiStateValue.isAddressVisible()
                     // read viewModel.readOnlyUiState.value.isPickupEnable
-                    viewModelReadOnlyUiStateIsPickupEnable = viewModelReadOnlyUiStateValue.isPickupEnable
+                    viewModelReadOnlyUiStateIsPickupEnable = viewModelReadOnlyUiStateValue.isPickupEnable()
                     // read viewModel.readOnlyUiState.value.totalPriceData
-                    viewModelReadOnlyUiStateTotalPriceData = viewModelReadOnlyUiStateValue.totalPriceData
+                    viewModelReadOnlyUiStateTotalPriceData = viewModelReadOnlyUiStateValue.getTotalPriceData()
                 }
             }
         }

@@ -413,26 +413,26 @@ class FragmentCheckoutPaymentBindingImpl private constructor(
                 if (viewModelUiState != null) {
                     // read ViewModel.uiState.isFormValid
                     viewModelCheckoutUiStateisFormValid = ViewDataBinding.safeUnbox(viewModelUiState.isFormValid)
-                    // read ViewModel.uiState.isVisibleCreditCartPayment
-                    dataIsVisibleCreditCartPayment = viewModelUiState.isVisibleCreditCartPayment
-                    // read ViewModel.uiState.isPayWithCardInstallmentVisible
-                    dataisPayWithCardInstallmentVisible = viewModelUiState.isPayWithCardInstallmentVisible
-                    // read ViewModel.uiState.is3DSecureVisible
-                    dataIs3DSecureVisible = viewModelUiState.is3DSecureVisible
-                    // read ViewModel.uiState.isMirirexViewVisible
-                    dataIsMirirexViewVisible = viewModelUiState.isMirirexViewVisible
-                    // read ViewModel.uiState.isSavedCardViewVisible
-                    dataIsVisibleMassPassPayment = viewModelUiState.isSavedCardViewVisible
-                    // read ViewModel.uiState.isVisibleWorldPayPayment
-                    dataIsVisibleWorldPayPayment = viewModelUiState.isVisibleWorldPayPayment
-                    // read ViewModel.uiState.isGiftCardPointVisible
-                    dataisGiftCardPointVisible = viewModelUiState.isGiftCardPointVisible
-                    // read ViewModel.uiState.totalPriceData
-                    dataGetTotalPriceData = viewModelUiState.totalPriceData
-                    // read ViewModel.uiState.isHepsiPayWebviewVisible
-                    dataisHepsiPayWebviewVisible = viewModelUiState.isHepsiPayWebviewVisible
-                    // read ViewModel.uiState.isVisiblePaymentSavedCard
-                    dataisVisiblePaymentSavedCard = viewModelUiState.isVisiblePaymentSavedCard
+                    // read ViewModel.uiState.isVisibleCreditCartPayment()
+                    dataIsVisibleCreditCartPayment = viewModelUiState.isVisibleCreditCartPayment()
+                    // read ViewModel.uiState.isPayWithCardInstallmentVisible()
+                    dataisPayWithCardInstallmentVisible = viewModelUiState.isPayWithCardInstallmentVisible()
+                    // read ViewModel.uiState.is3DSecureVisible()
+                    dataIs3DSecureVisible = viewModelUiState.is3DSecureVisible()
+                    // read ViewModel.uiState.isMirirexViewVisible()
+                    dataIsMirirexViewVisible = viewModelUiState.isMirirexViewVisible()
+                    // read ViewModel.uiState.isSavedCardViewVisible()
+                    dataIsVisibleMassPassPayment = viewModelUiState.isSavedCardViewVisible()
+                    // read ViewModel.uiState.isVisibleWorldPayPayment()
+                    dataIsVisibleWorldPayPayment = viewModelUiState.isVisibleWorldPayPayment()
+                    // read ViewModel.uiState.isGiftCardPointVisible()
+                    dataisGiftCardPointVisible = viewModelUiState.isGiftCardPointVisible()
+                    // read ViewModel.uiState.getTotalPriceData()
+                    dataGetTotalPriceData = viewModelUiState.getTotalPriceData()
+                    // read ViewModel.uiState.isHepsiPayWebviewVisible()
+                    dataisHepsiPayWebviewVisible = viewModelUiState.isHepsiPayWebviewVisible()
+                    // read ViewModel.uiState.isVisiblePaymentSavedCard()
+                    dataisVisiblePaymentSavedCard = viewModelUiState.isVisiblePaymentSavedCard()
                 }
             }
             if (dirtyFlags and 0xd00L != 0L) {

@@ -63,8 +63,8 @@ open class FragmentCheckoutPaymentTypeSelectBindingImpl private constructor(
     init {
         cardCreditCard.tag = null
         cardPayPal.tag = null
-        cardSaveCard.tag = null
-        itemsLinearLayout.tag = null
+        cardCashOnDelivery.tag = null
+        layoutPaymentOptions.tag = null
         (bindings[0] as LinearLayout).tag = null
         // Both included bindings must be assigned before invalidateAll runs at the end of init,
         // because invalidateAll forwards to them.
@@ -73,9 +73,9 @@ open class FragmentCheckoutPaymentTypeSelectBindingImpl private constructor(
         masterpassNotLinkedLayout = bindings[8] as LayoutMasterpassNotLinkedBinding
         setContainedBinding(masterpassNotLinkedLayout)
         toolbar.tag = null
-        priceView.tag = null
+        totalPriceView.tag = null
         setRootTag(view)
-        // Source ids 1 to 3 must match the cases in _internalCallbackOnClick. Id 3 (cardSaveCard)
+        // Source ids 1 to 3 must match the cases in _internalCallbackOnClick. Id 3 (cardCashOnDelivery)
         // opens the digital payment sheet.
         mCallback51 = OnClickListener(this, 3)
         mCallback49 = OnClickListener(this, 1)
@@ -179,20 +179,20 @@ open class FragmentCheckoutPaymentTypeSelectBindingImpl private constructor(
         var viewModelUiStateIsGiftCardPointVisible = false
 
         if (uiStateFlags != 0L) {
-            val viewModelUiStateFlow: StateFlow<CheckoutUiState>? = viewModel?.uiState
+            val viewModelUiStateFlow: StateFlow<CheckoutUiState>? = viewModel?.readOnlyUiState
             // This moves the observer to the current view model's flow. With no view model nothing
             // is observed, and every flag below keeps its default of false, which hides all four
             // sections.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelUiStateFlow)
             val viewModelUiState = viewModelUiStateFlow?.value
             if (viewModelUiState != null) {
-                viewModelUiStateIsVisibleCreditCardPayment = viewModelUiState.isVisibleCreditCardPayment
-                viewModelUiStateIsGiftCardPointVisible = viewModelUiState.isGiftCardPointVisible
-                viewModelUiStateTotalPriceData = viewModelUiState.totalPriceData
+                viewModelUiStateIsVisibleCreditCardPayment = viewModelUiState.isVisibleCreditCardPayment()
+                viewModelUiStateIsGiftCardPointVisible = viewModelUiState.isGiftCardPointVisible()
+                viewModelUiStateTotalPriceData = viewModelUiState.getTotalPriceData()
                 viewModelUiStateIsMasterPassAndHepsiPaySectionVisible =
-                    viewModelUiState.isMasterPassAndHepsiPaySectionVisible
+                    viewModelUiState.isMasterPassAndHepsiPaySectionVisible()
                 viewModelUiStateIsVisibleButtonSavedPaymentMethods =
-                    viewModelUiState.isVisibleButtonSavedPaymentMethods
+                    viewModelUiState.isVisibleButtonSavedPaymentMethods()
             }
         }
         if (uiStateFlags != 0L) {
@@ -202,7 +202,7 @@ open class FragmentCheckoutPaymentTypeSelectBindingImpl private constructor(
             setVisibleOrGone(masterpassNotLinkedLayout.root, viewModelUiStateIsMasterPassAndHepsiPaySectionVisible)
             // A null total leaves the price view showing whatever it was last given.
             if (viewModelUiStateTotalPriceData != null) {
-                priceView.setData(viewModelUiStateTotalPriceData)
+                totalPriceView.setData(viewModelUiStateTotalPriceData)
             }
         }
         // Click listeners are attached only on a full rebind. The callbacks read mViewModel at
@@ -210,7 +210,7 @@ open class FragmentCheckoutPaymentTypeSelectBindingImpl private constructor(
         if ((dirtyFlags and 0x4L) != 0L) {
             cardCreditCard.setOnClickListener(mCallback50)
             cardPayPal.setOnClickListener(mCallback49)
-            cardSaveCard.setOnClickListener(mCallback51)
+            cardCashOnDelivery.setOnClickListener(mCallback51)
         }
         // Bits 1 or 2, meaning a new view model or a full rebind.
         if ((dirtyFlags and 0x6L) != 0L) {

@@ -34,7 +34,7 @@ open class LayoutCreditCardPaymentBindingImpl private constructor(
     val cardNumberInputandroidTextAttrChanged = InverseBindingListener {
         // A null anywhere along the chain of view model, validator and live data drops the edit
         // silently.
-        val callbackArg0 = cardNumberInput.getText()
+        val callbackArg0 = cardNumberInput.text
         val viewModel = mViewModel
         if (viewModel != null) {
             val viewModelCardPaymentFormValidator = viewModel.cardPaymentFormValidator
@@ -49,7 +49,7 @@ open class LayoutCreditCardPaymentBindingImpl private constructor(
 
     // Writes the edited text back into the card holder name value
     val expiryInputandroidTextAttrChanged = InverseBindingListener {
-        val callbackArg0 = expiryInput.getText()
+        val callbackArg0 = expiryInput.text
         val viewModel = mViewModel
         if (viewModel != null) {
             val viewModelCardPaymentFormValidator = viewModel.cardPaymentFormValidator
@@ -241,14 +241,14 @@ open class LayoutCreditCardPaymentBindingImpl private constructor(
         }
         val viewModel = mViewModel
         var monthYearValue: String? = null
-        var creditCardValidator: LiveDataValidator? = null
+        var creditCardValidator: LiveDataValidator<*>? = null
         var creditCardError: String? = null
-        var monthYearValidator: LiveDataValidator? = null
+        var monthYearValidator: LiveDataValidator<*>? = null
         var monthYearError: String? = null
-        var cardHolderNameValidator: LiveDataValidator? = null
+        var cardHolderNameValidator: LiveDataValidator<*>? = null
         var cardHolderNameError: String? = null
         var cardHolderNameValue: String? = null
-        var cvvValidator: LiveDataValidator? = null
+        var cvvValidator: LiveDataValidator<*>? = null
         var cvvError: String? = null
 
         // 0xff covers bits 0 to 7, so any pending change enters this block.
@@ -301,31 +301,31 @@ open class LayoutCreditCardPaymentBindingImpl private constructor(
         // have just been read. Validators are re-applied only on a new view model or a full
         // rebind.
         if ((dirtyFlags and 0xc0L) != 0L) {
-            MasterpassAppInputViewBindingAdapters.setValidator(masterPassCardInput, creditCardValidator)
-            MasterpassAppInputViewBindingAdapters.setValidator(masterPassCvvInput, cvvValidator)
-            AppInputViewBindingAdapters.setValidator(cardNumberInput, monthYearValidator)
-            AppInputViewBindingAdapters.setValidator(expiryInput, cardHolderNameValidator)
+            MasterpassAppInputViewBindingAdapters.bindValidator(masterPassCardInput, creditCardValidator)
+            MasterpassAppInputViewBindingAdapters.bindValidator(masterPassCvvInput, cvvValidator)
+            AppInputViewBindingAdapters.validateFieldWhenFocusGone(cardNumberInput, monthYearValidator)
+            AppInputViewBindingAdapters.validateFieldWhenFocusGone(expiryInput, cardHolderNameValidator)
         }
         if ((dirtyFlags and 0xc1L) != 0L) {
             masterPassCvvInput.setError(cvvError)
         }
         if ((dirtyFlags and 0xc8L) != 0L) {
-            AppInputViewBindingAdapters.setError(cardNumberInput, monthYearError)
+            AppInputViewBindingAdapters.bindError(cardNumberInput, monthYearError)
         }
         if ((dirtyFlags and 0xc4L) != 0L) {
-            AppInputViewBindingAdapters.setText(cardNumberInput, monthYearValue)
+            AppInputViewBindingAdapters.bindText(cardNumberInput, monthYearValue)
         }
         // The text listeners look up mViewModel each time they fire, so they are attached once on
         // a full rebind.
         if ((dirtyFlags and 0x80L) != 0L) {
-            AppInputViewBindingAdapters.setTextAttrChanged(cardNumberInput, cardNumberInputandroidTextAttrChanged)
-            AppInputViewBindingAdapters.setTextAttrChanged(expiryInput, expiryInputandroidTextAttrChanged)
+            AppInputViewBindingAdapters.setListener(cardNumberInput, cardNumberInputandroidTextAttrChanged)
+            AppInputViewBindingAdapters.setListener(expiryInput, expiryInputandroidTextAttrChanged)
         }
         if ((dirtyFlags and 0xd0L) != 0L) {
-            AppInputViewBindingAdapters.setError(expiryInput, cardHolderNameError)
+            AppInputViewBindingAdapters.bindError(expiryInput, cardHolderNameError)
         }
         if ((dirtyFlags and 0xc2L) != 0L) {
-            AppInputViewBindingAdapters.setText(expiryInput, cardHolderNameValue)
+            AppInputViewBindingAdapters.bindText(expiryInput, cardHolderNameValue)
         }
     }
 }

@@ -127,15 +127,15 @@ open class LayoutMasterpassNotLinkedBindingImpl private constructor(
         var viewModelUiStateIsVisibleMasterPassInfoView = false
 
         if (uiStateFlags != 0L) {
-            val viewModelUiStateFlow: StateFlow<CheckoutUiState>? = viewModel?.uiState
+            val viewModelUiStateFlow: StateFlow<CheckoutUiState>? = viewModel?.readOnlyUiState
             // With no view model the flow is unregistered. Both cards then hide, and the title is
             // bound as null.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelUiStateFlow)
             val viewModelUiState = viewModelUiStateFlow?.value
             if (viewModelUiState != null) {
-                viewModelUiStateIsHepsiPayButtonVisible = viewModelUiState.isHepsiPayButtonVisible
+                viewModelUiStateIsHepsiPayButtonVisible = viewModelUiState.isHepsiPayButtonVisible()
                 viewModelUiStateHepsiPayMasterPassTitle = viewModelUiState.hepsiPayMasterPassTitle
-                viewModelUiStateIsVisibleMasterPassInfoView = viewModelUiState.isVisibleMasterPassInfoView
+                viewModelUiStateIsVisibleMasterPassInfoView = viewModelUiState.isVisibleMasterPassInfoView()
             }
         }
         // Listeners are attached only on a full rebind, because the callbacks read mViewModel when
@@ -160,7 +160,7 @@ open class LayoutMasterpassNotLinkedBindingImpl private constructor(
         when (sourceId) {
             1 -> {
                 if (viewModel != null) {
-                    val viewModelUiStateFlow = viewModel.mutableUiState
+                    val viewModelUiStateFlow = viewModel.uiStateFlow
                     // Retry until the expanded state is stored without losing a concurrent update
                     while (true) {
                         val viewModelUiState = viewModelUiStateFlow.value

@@ -71,6 +71,7 @@ data class CheckoutUiState(
     val isWorldPayCbChecked: Boolean? = null,
     val isWorldPayInfoOpen: Boolean? = false,
     val isMasterPassLinkViewCloseClicked: Boolean = false,
+    val isExpandedMasterpassOptions: Boolean = false,
     val agreementsResponse: AgreementsResponse? = null,
     val updateAddress: Address? = null,
     val couponName: String? = null,
