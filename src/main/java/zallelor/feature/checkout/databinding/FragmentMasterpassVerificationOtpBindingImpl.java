@@ -147,7 +147,7 @@ public class FragmentMasterpassVerificationOtpBindingImpl extends FragmentMaster
         if (stateDirtyFlags != 0) {
             StateFlow viewModelOtpVerificationState;
             if (viewModel != null) {
-                viewModelOtpVerificationState = viewModel.otpVerificationState;
+                viewModelOtpVerificationState = viewModel.getState();
             } else {
                 viewModelOtpVerificationState = null;
             }
@@ -196,13 +196,13 @@ public class FragmentMasterpassVerificationOtpBindingImpl extends FragmentMaster
         if (sourceId == 1) {
             MasterPassOtpVerificationViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.onResendClick();
+                viewModel.reSendOtp();
             }
         }
         else if (sourceId == 2) {
             MasterPassOtpVerificationViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.onCancelClick();
+                viewModel.onCloseClicked();
             }
         }
     }

@@ -1,5 +1,9 @@
 package zallelor.feature.checkout.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import zallelor.feature.checkout.R;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -49,4 +53,8 @@ public abstract class ItemAddressBinding extends ViewDataBinding {
    * A null address clears the bound texts and renders the item as unselected.
    */
   public abstract void setAddress(Address address);
+
+  public static ItemAddressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_address, root, attachToRoot, null);
+  }
 }

@@ -1,5 +1,9 @@
 package zallelor.feature.checkout.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import zallelor.feature.checkout.R;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -40,4 +44,8 @@ public abstract class ItemCardBinding extends ViewDataBinding {
    * The implementation stores the card, notifies id 25 and schedules a rebind. Null is accepted.
    */
   public abstract void setCard(MasterPassCard card);
+
+  public static ItemCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_card, root, attachToRoot, null);
+  }
 }

@@ -1,5 +1,9 @@
 package zallelor.feature.checkout.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import zallelor.feature.checkout.R;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -34,4 +38,8 @@ public abstract class ItemCardInstallmentBinding extends ViewDataBinding {
         this.valueView = appTextView2;
         this.subtitleView = appTextView3;
     }
+
+  public static ItemCardInstallmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_card_installment, root, attachToRoot, null);
+  }
 }

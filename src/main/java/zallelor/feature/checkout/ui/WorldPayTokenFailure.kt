@@ -10,7 +10,7 @@ import zallelor.domain.data.ZallelorResult
 internal class WorldPayTokenFailure(private val viewModel: CheckoutViewModel) : Function1<ZallelorResult.Error, Unit> {
     override fun invoke(error: ZallelorResult.Error) {
         viewModel.sendViewEvent(
-            event = CommonViewEvent.ShowErrorMessage(error.error.toErrorMessage(), null)
+            viewEvent = CommonViewEvent.ShowErrorMessage(error.error.toErrorMessage(), null)
         )
     }
 }

@@ -5,7 +5,10 @@ import androidx.navigation.NavDirections
 import zallelor.feature.checkout.R
 
 class CheckoutAddressFragmentDirections private constructor() {
-  public companion object
+  public companion object {
+    public fun actionCheckoutAddressFragmentToCheckoutPaymentTypeSelectFragment(isFromWorldPay: Boolean): NavDirections =
+        ActionCheckoutAddressFragmentToCheckoutPaymentTypeSelectFragment(isFromWorldPay)
+  }
 
   /**
    * Navigation action that carries one boolean argument.

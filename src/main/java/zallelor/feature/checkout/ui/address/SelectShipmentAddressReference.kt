@@ -12,6 +12,6 @@ class SelectShipmentAddressReference (private val fragment: CheckoutAddressFragm
         // Stored before navigating, because the action carries no arguments and the address itself
         // is never passed to the dialog.
         viewModel.setSelectedAddress(address)
-        fragment.safeNavigate(action = ActionOnlyNavDirections(R.id.action_checkoutAddressFragment_to_dialogCreateAddress))
+        fragment.safeNavigate(ActionOnlyNavDirections(R.id.action_checkoutAddressFragment_to_dialogCreateAddress))
     }
 }

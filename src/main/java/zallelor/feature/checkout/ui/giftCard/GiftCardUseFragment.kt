@@ -21,7 +21,7 @@ class GiftCardUseFragment : Hilt_GiftCardUseFragment<FragmentGiftCardUseBinding,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         collectState(viewModel.readOnlyUiState) { }
 
@@ -41,10 +41,10 @@ class GiftCardUseFragment : Hilt_GiftCardUseFragment<FragmentGiftCardUseBinding,
         }
 
         val dataBinding = binding
-        dataBinding.applyGiftPoint.setSafeOnClickListener {
+        dataBinding.continueButton.setSafeOnClickListener {
             // Once the amount is set, the empty "GIFT_CARD_USED" result tells the previous screen
             // that a gift card was applied. The result is set before popping.
-            dataBinding.viewModel?.setGiftPointAmount(dataBinding.cardPointInput.text.toDouble()) {
+            dataBinding.mViewModel?.setGiftPointAmount(dataBinding.cardPointInput.text.toDouble()) {
                 setFragmentResult("GIFT_CARD_USED", bundleOf())
                 popBackStack()
             }
@@ -59,9 +59,9 @@ class GiftCardUseFragment : Hilt_GiftCardUseFragment<FragmentGiftCardUseBinding,
                 if (!isUpdating) {
                     // Both limits are read from the current UI state on every keystroke and
                     // converted to whole units by toInt.
-                    val totalInput = dataBinding.viewModel?.readOnlyUiState?.value?.totalModel?.orderTotal.parseTurkishLira().toInt()
+                    val totalInput = dataBinding.mViewModel?.readOnlyUiState?.value?.totalModel?.orderTotal.parseTurkishLira().toInt()
 
-                    val showMax = dataBinding.viewModel?.readOnlyUiState?.value?.giftcard?.totalAmount.parseTurkishLira().toInt()
+                    val showMax = dataBinding.mViewModel?.readOnlyUiState?.value?.giftcard?.totalAmount.parseTurkishLira().toInt()
 
                     // Input is limited to the smaller of the order total and the gift card balance
                     val max = when {
@@ -101,6 +101,6 @@ class GiftCardUseFragment : Hilt_GiftCardUseFragment<FragmentGiftCardUseBinding,
         viewModel.reloadBasket()
 
         // Clears any earlier card point value each time the view is created.
-        viewModel.giftCardPointValidator.getCardPoint().value = null
+        viewModel.giftCardPointValidator.cardPoint.value = null
     }
 }

@@ -17,7 +17,7 @@ data class CheckoutPaymentFragmentArgs(
     @Suppress("CyclomaticComplexMethod", "LongMethod")
     fun toSavedStateHandle(): SavedStateHandle =
         SavedStateHandle().apply {
-            c(this@CheckoutPaymentFragmentArgs.isFromWorldPay, "isFromWorldPay")
+            set("isFromWorldPay", this@CheckoutPaymentFragmentArgs.isFromWorldPay)
         }
 
     companion object {
@@ -27,13 +27,8 @@ data class CheckoutPaymentFragmentArgs(
             val __isFromWorldPay: Boolean
             // Whenever this check is not true the flag is false, the same as the constructor
             // default.
-            if (com.google.android.gms.internal.clearcut.a_2.x(
-                    bundle,
-                    "bundle",
-                    CheckoutPaymentFragmentArgs::class.java,
-                    "isFromWorldPay",
-                )
-            ) {
+            bundle.classLoader = CheckoutPaymentFragmentArgs::class.java.classLoader
+            if (bundle.containsKey("isFromWorldPay")) {
                 __isFromWorldPay = bundle.getBoolean("isFromWorldPay")
             } else {
                 __isFromWorldPay = false

@@ -24,7 +24,7 @@ class HepsipayFrameCommunicator(private val onEvent: (HepsiPayEvent) -> Unit) {
             val jsonReader = JsonReader(StringReader(message))
             // Lenient mode lets Gson accept JSON that is not strictly valid.
             jsonReader.setStrictness(Strictness.LENIENT)
-            val jsonModel = Gson().fromJson(jsonReader, HepsiPayEventModel::class.java)
+            val jsonModel = Gson().fromJson<HepsiPayEventModel>(jsonReader, HepsiPayEventModel::class.java)
             // A messageType that matches no branch, and RESTART_FRAME, produce no event.
             when {
                 // Payment Success

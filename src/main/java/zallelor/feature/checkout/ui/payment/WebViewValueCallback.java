@@ -2,10 +2,9 @@ package zallelor.feature.checkout.ui.payment;
 
 import android.webkit.ValueCallback;
 
-public final class WebViewValueCallback implements ValueCallback {
+public final class WebViewValueCallback implements ValueCallback<String> {
     @Override // android.webkit.ValueCallback
-    public final void onReceiveValue(Object obj) {
-        // The cast assumes a String result; any other type throws ClassCastException.
-        CheckoutPaymentFragment.handleEvaluateResult((String) obj);
+    public final void onReceiveValue(String obj) {
+        CheckoutPaymentFragment.handleEvaluateResult(obj);
     }
 }

@@ -173,7 +173,7 @@ class CheckoutPaymentTypeSelectFragment : Hilt_CheckoutPaymentTypeSelectFragment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         collectState(viewModel.readOnlyUiState, OnViewCreatedStateObserver(this))
 

@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.NavArgs
 
-import com.google.android.gms.internal.clearcut.a_2
 
 import kotlin.jvm.JvmStatic
 
@@ -16,7 +15,7 @@ class CheckoutPaymentTypeSelectFragmentArgs(val fromWorldPay: Boolean) : NavArgs
 
         @JvmStatic
         fun fromBundle(bundle: Bundle) = CheckoutPaymentTypeSelectFragmentArgs(
-            if (a_2.x(bundle, "bundle", CheckoutPaymentTypeSelectFragmentArgs::class.java, "isFromWorldPay")) bundle.getBoolean("isFromWorldPay") else false
+            if (bundle.apply { classLoader = CheckoutPaymentTypeSelectFragmentArgs::class.java.classLoader }.containsKey("isFromWorldPay")) bundle.getBoolean("isFromWorldPay") else false
         )
 
     }

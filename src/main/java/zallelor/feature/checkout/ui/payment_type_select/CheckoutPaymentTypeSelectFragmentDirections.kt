@@ -18,14 +18,14 @@ class CheckoutPaymentTypeSelectFragmentDirections {
         val fromWorldPay: Boolean
     ) : NavDirections {
 
-        override fun getActionId() = R.id.action_checkoutPaymentTypeSelectFragment_to_checkoutPaymentFragment
+        override val actionId: Int get() = R.id.action_checkoutPaymentTypeSelectFragment_to_checkoutPaymentFragment
 
         /**
          * The key "isFromWorldPay" must match the one
          * CheckoutPaymentTypeSelectFragmentArgs.fromBundle reads. Renaming it on one side makes
          * that side fall back to false.
          */
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putBoolean("isFromWorldPay", fromWorldPay)
         }
 
@@ -49,14 +49,14 @@ class CheckoutPaymentTypeSelectFragmentDirections {
     class ActionCheckoutPaymentTypeSelectFragmentToMasterPassThreeDVerificationFragment(val action: MasterPassActionTypes) :
         NavDirections {
 
-        override fun getActionId() = R.id.action_checkoutPaymentTypeSelectFragment_to_masterPassThreeDVerificationFragment
+        override val actionId: Int get() = R.id.action_checkoutPaymentTypeSelectFragment_to_masterPassThreeDVerificationFragment
 
         /**
          * The branch depends only on the declared type, so every instance takes the same path. If
          * the type is neither Parcelable nor Serializable, every call throws. The receiver must
          * read "action" with the getter that matches the branch taken.
          */
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             if (Parcelable::class.java.isAssignableFrom(MasterPassActionTypes::class.java)) {
                 putParcelable("action", action as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(MasterPassActionTypes::class.java)) {
@@ -86,14 +86,14 @@ class CheckoutPaymentTypeSelectFragmentDirections {
     class ActionCheckoutPaymentTypeSelectFragmentToMasterPassOtpVerificationFragment(val action: MasterPassActionTypes) :
         NavDirections {
 
-        override fun getActionId() = R.id.action_checkoutPaymentTypeSelectFragment_to_masterPassOtpVerificationFragment
+        override val actionId: Int get() = R.id.action_checkoutPaymentTypeSelectFragment_to_masterPassOtpVerificationFragment
 
         /**
          * This repeats the three-dimensional verification direction, with the same "action" key
          * and type check. Only the action id differs, so any change to the storage rule must be
          * made in both places.
          */
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             if (Parcelable::class.java.isAssignableFrom(MasterPassActionTypes::class.java)) {
                 putParcelable("action", action as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(MasterPassActionTypes::class.java)) {
@@ -117,6 +117,15 @@ class CheckoutPaymentTypeSelectFragmentDirections {
 
     }
 
-    companion object
+    companion object {
+        fun actionCheckoutPaymentTypeSelectFragmentToCheckoutPaymentFragment(fromWorldPay: Boolean): NavDirections =
+            ActionCheckoutPaymentTypeSelectFragmentToCheckoutPaymentFragment(fromWorldPay)
+
+        fun actionCheckoutPaymentTypeSelectFragmentToMasterPassThreeDVerificationFragment(action: MasterPassActionTypes): NavDirections =
+            ActionCheckoutPaymentTypeSelectFragmentToMasterPassThreeDVerificationFragment(action)
+
+        fun actionCheckoutPaymentTypeSelectFragmentToMasterPassOtpVerificationFragment(action: MasterPassActionTypes): NavDirections =
+            ActionCheckoutPaymentTypeSelectFragmentToMasterPassOtpVerificationFragment(action)
+    }
 
 }

@@ -13,11 +13,11 @@ class InitViewContent(private val fragment: CheckoutPaymentTypeSelectFragment,
         SavedPaymentMethodsUpdate(
             fragment,
             onDismiss = {
-                binding.viewModel?.setBottomCardsBottomSheetVisibility(false)
+                binding.mViewModel?.setBottomCardsBottomSheetVisibility(false)
             },
         ).invoke()
         fragment.DigitalPaymentMethodsBottomSheet(onContinue = {
-            binding.viewModel?.setDigitalPaymentMethodBottomSheetVisibility(false)
+            binding.mViewModel?.setDigitalPaymentMethodBottomSheetVisibility(false)
         }
         )
     }

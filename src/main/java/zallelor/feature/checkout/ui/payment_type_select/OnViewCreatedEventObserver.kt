@@ -58,6 +58,7 @@ class OnViewCreatedEventObserver(private val fragment: CheckoutPaymentTypeSelect
                 // This only sets a visibility flag. InitViewContent composes the sheet itself.
                 fragment.viewModel.setBottomCardsBottomSheetVisibility(true)
             }
+            else -> {}
         }
     }
 }

@@ -32,17 +32,17 @@ class AddressAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = getItem(position)
-        holder.binding.address = item
+        holder.binding.setAddress(item)
 
         // Listeners are reset on every bind so each captures the item currently shown, not a
         // recycled holder's old one.
         holder.itemView.setSafeOnClickListener {
             onItemClick(item)
         }
-        holder.binding.ivItemAddressDelete.setSafeOnClickListener {
+        holder.binding.statusIcon.setSafeOnClickListener {
             onDeleteClick(item)
         }
-        holder.binding.tvItemAddressUpdate.setSafeOnClickListener {
+        holder.binding.subtitleText.setSafeOnClickListener {
             onUpdateClick(item)
         }
     }

@@ -8,7 +8,6 @@ import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.update
-import zallelor.core.base.BaseFragment
 import zallelor.core.utils.extensions.collectEvent
 import zallelor.core.utils.extensions.collectState
 import zallelor.feature.checkout.R
@@ -19,7 +18,7 @@ import zallelor.feature.checkout.databinding.FragmentMasterpassVerificationOtpBi
  */
 @Suppress("UNCHECKED_CAST")
 @AndroidEntryPoint
-class MasterPassOtpVerificationFragment: BaseFragment<
+class MasterPassOtpVerificationFragment: Hilt_MasterPassOtpVerificationFragment<
         FragmentMasterpassVerificationOtpBinding,
         MasterPassOtpVerificationViewModel
 >() {
@@ -29,7 +28,7 @@ class MasterPassOtpVerificationFragment: BaseFragment<
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         collectState(viewModel.state) {
         }
@@ -56,8 +55,7 @@ class MasterPassOtpVerificationFragment: BaseFragment<
                 }
                 is MasterPassVerificationUiEvent.ValidationFailed -> {
                     showErrorOrDefault(
-                        message = event.message,
-                        defaultMessage = getString(R.string.error_unexpected_server)
+                        message = event.message ?: getString(R.string.error_unexpected_server)
                     )
                 }
                 MasterPassVerificationUiEvent.ValidationSuccess -> {
@@ -76,8 +74,7 @@ class MasterPassOtpVerificationFragment: BaseFragment<
                 }
                 is MasterPassVerificationUiEvent.ShowErrorMessage -> {
                     showErrorOrDefault(
-                        message = event.message,
-                        defaultMessage = getString(R.string.error_unexpected_server)
+                        message = event.message ?: getString(R.string.error_unexpected_server)
                     )
                 }
             }
@@ -86,7 +83,7 @@ class MasterPassOtpVerificationFragment: BaseFragment<
         // Only IME_ACTION_DONE starts verification.
         binding.otpInput.binding.editText.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                viewModel.verifyOtp()
+                viewModel.verifyOtpInput()
             }
 
             // Returning true consumes every editor action, including those that are not DONE.
@@ -95,7 +92,7 @@ class MasterPassOtpVerificationFragment: BaseFragment<
 
         val textField = binding.otpInput.textField
         // The view model reads the input field through the state.
-        viewModel.state.update { it.copy(editText = textField) }
+        viewModel.state.update { it.copy(masterPassEditText = textField) }
         val actionType = args.action
         viewModel.state.update { it.copy(masterPassActionTypes = actionType) }
     }

@@ -68,7 +68,7 @@ class MasterPassOtpVerificationViewModel @Inject constructor(
 
                 is MasterPassResult.Failed -> {
                     hideLoading()
-                    eventFlow.emit(MasterPassVerificationUiEvent.ShowErrorMessage(response.message))
+                    eventFlow.emit(MasterPassVerificationUiEvent.ShowErrorMessage(response.message2))
                 }
 
                 else -> Unit
@@ -110,7 +110,7 @@ class MasterPassOtpVerificationViewModel @Inject constructor(
                 is MasterPassVerifiableResult.Failed -> {
                     eventFlow.emit(
                         MasterPassVerificationUiEvent.ValidationFailed(
-                            response.message
+                            response.message2
                         )
                     )
                 }

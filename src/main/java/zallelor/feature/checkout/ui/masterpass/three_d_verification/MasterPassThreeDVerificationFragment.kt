@@ -30,7 +30,7 @@ class MasterPassThreeDVerificationFragment :
         // only place it is hidden here.
         viewModel.showLoading()
 
-        binding.webviewVerification.setPageLoadCallback(object : PageLoadListener {
+        binding.webView.setPageLoadCallback(object : PageLoadListener {
             override fun onPageStartLoad() = Unit
             override fun onPageFinishLoad() {
                 viewModel.hideLoading()
@@ -41,8 +41,8 @@ class MasterPassThreeDVerificationFragment :
         // destroyed, and no result or navigation happens afterwards.
         viewLifecycleOwner.lifecycleScope.launch {
             // The flag is true only for the PURCHASE action.
-            when (val result = viewModel.masterPassPaymentService.verifyMasterPassPayment(
-                binding.webviewVerification,
+            when (val result = viewModel.masterPassPaymentService.showWebView(
+                binding.webView,
                 navArgs.action == MasterPassActionTypes.PURCHASE
             )) {
                 is MasterPassVerifiableResult.Success -> {
@@ -86,7 +86,7 @@ class MasterPassThreeDVerificationFragment :
                     }
                 }
 
-                is MasterPassVerifiableResult.Failed -> showErrorOrDefault(result.message)
+                is MasterPassVerifiableResult.Failed -> showErrorOrDefault(result.message2)
             }
         }
     }

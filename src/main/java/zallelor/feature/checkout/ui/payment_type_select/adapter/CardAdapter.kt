@@ -25,23 +25,23 @@ class CardAdapter(
 
         val card = getItem(position)
 
-        holder.binding.card = card
+        holder.binding.setCard(card)
 
         // Listeners are reset on each bind so a recycled holder reports this card. Name, number
         // and logo select; only the delete icon removes.
-        holder.binding.tvItemCardName.setSafeOnClickListener {
+        holder.binding.nameText.setSafeOnClickListener {
             onCardClick(card)
         }
 
-        holder.binding.tvItemCardNumber.setSafeOnClickListener {
+        holder.binding.maskedPanText.setSafeOnClickListener {
             onCardClick(card)
         }
 
-        holder.binding.ivItemCardLogo.setSafeOnClickListener {
+        holder.binding.logoView.setSafeOnClickListener {
             onCardClick(card)
         }
 
-        holder.binding.ivItemDelete.setSafeOnClickListener {
+        holder.binding.iconView.setSafeOnClickListener {
             onDeleteClick(card)
         }
     }
