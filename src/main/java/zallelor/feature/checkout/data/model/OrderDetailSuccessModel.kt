@@ -99,10 +99,10 @@ data class OrderDetailSuccessModel(
             orderRewardPointTotal.doubleOrZero() > 0.0 && pickUpInStore.isTrue() -> VisibilityType.PLUS_MEMBER_POINT_EARNED_CC
             orderRewardPointTotal.doubleOrZero() > 0.0 -> VisibilityType.PLUS_MEMBER_POINT_EARNED
 
-            (giftCards?.let { getPlusUsedPoints(it) }.doubleOrZero() > 0.0) && pickUpInStore.isTrue() -> VisibilityType.PLUS_MEMBER_POINT_SPEND_CC
+            (giftCards?.getPlusUsedPoints().doubleOrZero() > 0.0) && pickUpInStore.isTrue() -> VisibilityType.PLUS_MEMBER_POINT_SPEND_CC
             // Null giftCards counts as zero spent points, so the order falls through to the
             // not-member branches.
-            giftCards?.let { getPlusUsedPoints(it) }.doubleOrZero() > 0.0 -> VisibilityType.PLUS_MEMBER_POINT_SPEND
+            giftCards?.getPlusUsedPoints().doubleOrZero() > 0.0 -> VisibilityType.PLUS_MEMBER_POINT_SPEND
 
             pickUpInStore.isTrue() -> VisibilityType.NOT_PLUS_MEMBER_CC
             else -> VisibilityType.NOT_PLUS_MEMBER

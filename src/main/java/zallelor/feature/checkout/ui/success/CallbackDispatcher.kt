@@ -49,7 +49,7 @@ class CallbackDispatcher(
         when (kind) {
             0 -> {
                 val fragment = target as CheckoutSuccessFragment
-                if (task.o()) {
+                if (task.isSuccessful) {
                     task.result
 
                     fragment.viewModel.showRateUsDialog()
@@ -58,7 +58,7 @@ class CallbackDispatcher(
             }
             else -> {
                 val remoteConfigs = target as RemoteConfigs
-                remoteConfigs.forceUpdateFlag = task.o()
+                remoteConfigs.forceUpdateFlag = task.isSuccessful
             }
         }
     }

@@ -166,12 +166,12 @@ class CheckoutSuccessFragment :
         val context = requireContext()
         binding.apply {
 
-            viewModel = this@CheckoutSuccessFragment.viewModel
+            setViewModel(this@CheckoutSuccessFragment.viewModel)
             // Read once when the view is created, so a change in system notification settings is
             // not reflected until the view is recreated.
-            plusSpend = NotificationManagerCompat.from(context).areNotificationsEnabled()
+            setPlusSpend(NotificationManagerCompat.from(context).areNotificationsEnabled())
             // True only when a session token exists and is non-empty; null and "" both give false.
-            plusEarned = viewModel?.authPref?.getSessionToken().isNullOrEmpty().not()
+            setPlusEarned(viewModel.authPref.getSessionToken().isNullOrEmpty().not())
 
             composeOrderHeader.setContent {
                 val uiState = viewModel?.readOnlyUiState?.collectAsState()?.value
@@ -212,8 +212,8 @@ class CheckoutSuccessFragment :
                     )
 
                     OrderDetailAddress(
-                        shipmentTitle = orderSuccessModel?.shipmentTitle,
-                        shipmentAddress = orderSuccessModel?.shipmentAddress
+                        shipmentTitle = orderSuccessModel?.getShipmentTitle(),
+                        shipmentAddress = orderSuccessModel?.getShipmentAddress()
                     )
                 }
             }
@@ -226,7 +226,7 @@ class CheckoutSuccessFragment :
             viewModel.getOrderDetailSuccess(it)
         }
 
-        collectEvent(this, viewModel.readOnlyEventFlow) {
+        collectEvent(viewModel.readOnlyEventFlow) {
             when {
                 // OnCloseClicked is matched by type, so any instance triggers this branch; the
                 // other events are matched by equality.

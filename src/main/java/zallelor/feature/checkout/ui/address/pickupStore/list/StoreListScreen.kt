@@ -69,8 +69,8 @@ fun StoreListItem(
                 start.linkTo(parent.start)
             },
             style = AppTypography.labelLarge,
-            text = concatIfEnabled(
-                city, "  · ${pickupStore.distance.formatDistance()}", distance > 0.0
+            text = city.concatIfEnabled(
+                "  · ${pickupStore.distance.formatDistance()}", distance > 0.0
             )
         )
         Text(
