@@ -2,6 +2,7 @@ package zallelor.feature.checkout.ui.payment_type_select
 
 import androidx.compose.runtime.Composable
 import zallelor.feature.checkout.databinding.FragmentCheckoutPaymentTypeSelectBinding
+import zallelor.feature.checkout.ui.setBottomCardsBottomSheetVisibility
 
 class InitViewContent(private val fragment: CheckoutPaymentTypeSelectFragment,
                       private val binding: FragmentCheckoutPaymentTypeSelectBinding) {

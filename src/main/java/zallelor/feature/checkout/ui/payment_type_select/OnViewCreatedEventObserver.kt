@@ -3,6 +3,7 @@ package zallelor.feature.checkout.ui.payment_type_select
 import androidx.navigation.ActionOnlyNavDirections
 import zallelor.feature.checkout.R
 import zallelor.feature.checkout.ui.CheckoutUiEvent
+import zallelor.feature.checkout.ui.setBottomCardsBottomSheetVisibility
 
 /**
  * Turns one-off checkout events into navigation or view-model calls.
