@@ -205,44 +205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag must equal this exact string. Any other value, including the tag of another
           // layout, ends in the IllegalArgumentException below, which reports what was received.
           if("layout/fragment_address_select_0".equals(tag)) {
-            // The count passed to mapBindings is the size of the returned array. Here it is 15, so
-            // indices 0 to 14 are valid, and index 0 holds the root view. The count must cover the
-            // highest index read below, or the casts fail with an index error.
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 15, null,
-                FragmentAddressSelectBindingImpl.sViewsWithIds);
-            // Unused casts still check the view types of the inflated layout.
-            AppTextView textView = (AppTextView) boundViews[11];
-            ConstraintLayout firstLayout = (ConstraintLayout) boundViews[6];
-            ConstraintLayout secondLayout = (ConstraintLayout) boundViews[3];
-            ConstraintLayout thirdLayout = (ConstraintLayout) boundViews[10];
-            ConstraintLayout fourthLayout = (ConstraintLayout) boundViews[7];
-            AppCompatImageView firstImage = (AppCompatImageView) boundViews[14];
-            MaterialCheckBox checkBox = (MaterialCheckBox) boundViews[12];
-            AppCompatImageView secondImage = (AppCompatImageView) boundViews[9];
-            LinearLayoutCompat linearLayout = (LinearLayoutCompat) boundViews[5];
-            MaterialCardView firstCard = (MaterialCardView) boundViews[4];
-            MaterialCardView secondCard = (MaterialCardView) boundViews[2];
-            AppRecyclerView firstList = (AppRecyclerView) boundViews[13];
-            AppRecyclerView secondList = (AppRecyclerView) boundViews[8];
-            Toolbar toolbar = (Toolbar) boundViews[1];
-            FragmentAddressSelectBindingImpl binding = new FragmentAddressSelectBindingImpl(component, view,
-                firstLayout, secondLayout, thirdLayout, checkBox, firstCard, secondCard, firstList, secondList, toolbar);
-            // -1L sets all 64 flag bits, so every binding expression starts out dirty.
-            // invalidateAll then schedules the first full evaluation. Without both steps the views
-            // would show nothing until some bound value changed.
-            binding.mDirtyFlags = -1L;
-            // These views were found through their own tags. The tags are cleared once the views
-            // are held in binding fields, so the marker tags do not stay on the views.
-            binding.secondLayout.setTag(null);
-            ((LinearLayout) boundViews[0]).setTag(null);
-            binding.firstCard.setTag(null);
-            binding.secondCard.setTag(null);
-            binding.toolbar.setTag(null);
-            // The binding is stored on the root view. A later lookup on the same root can then
-            // find this binding instead of mapping the views a second time.
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new FragmentAddressSelectBindingImpl(component, view);
           }
           // Reached when the layout id matched but the root tag did not.
           throw new IllegalArgumentException("The tag for fragment_address_select is invalid. Received: " + tag);
@@ -293,161 +256,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMASTERPASSVERIFICATIONTHREED: {
           if("layout/fragment_masterpass_verification_three_d_0".equals(tag)) {
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 3, null,
-                FragmentMasterpassVerificationThreeDBindingImpl.sViewsWithIds);
-            // Slot 0 is the root and is read below only to clear its tag. Slots 1 and 2 become
-            // binding fields.
-            Toolbar toolbar = (Toolbar) boundViews[1];
-            MasterPassWebView webView = (MasterPassWebView) boundViews[2];
-            FragmentMasterpassVerificationThreeDBindingImpl binding = new FragmentMasterpassVerificationThreeDBindingImpl(component,
-                view, toolbar, webView);
-            binding.mDirtyFlags = -1L;
-            ((LinearLayout) boundViews[0]).setTag(null);
-            binding.toolbar.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new FragmentMasterpassVerificationThreeDBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_masterpass_verification_three_d is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTQRPAYMENT: {
           if("layout/fragment_qr_payment_0".equals(tag)) {
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 5, null,
-                FragmentQrPaymentBindingImpl.sViewsWithIds);
-            // Only the preview view and toolbar are passed on. The two text casts only check the
-            // view types.
-            PreviewView previewView = (PreviewView) boundViews[4];
-            Toolbar toolbar = (Toolbar) boundViews[1];
-            AppTextView firstText = (AppTextView) boundViews[3];
-            AppTextView secondText = (AppTextView) boundViews[2];
-            FragmentQrPaymentBindingImpl binding = new FragmentQrPaymentBindingImpl(component, view, previewView,
-                toolbar);
-            binding.mDirtyFlags = -1L;
-            ((ConstraintLayout) boundViews[0]).setTag(null);
-            binding.toolbar.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new FragmentQrPaymentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_qr_payment is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSECURE3D: {
           if("layout/fragment_secure_3d_0".equals(tag)) {
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 3, null,
-                FragmentSecure3dBindingImpl.sViewsWithIds);
-            // In this layout the root itself is a constructor argument. Its tag is therefore
-            // cleared through the binding field below rather than through a cast of slot 0.
-            LinearLayout rootLayout = (LinearLayout) boundViews[0];
-            Toolbar toolbar = (Toolbar) boundViews[1];
-            WebView webView = (WebView) boundViews[2];
-            FragmentSecure3dBindingImpl binding = new FragmentSecure3dBindingImpl(component, view, rootLayout,
-                toolbar, webView);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.toolbar.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new FragmentSecure3dBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_secure_3d is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWORLDPAYCHECK: {
           if("layout/fragment_world_pay_check_0".equals(tag)) {
-            // No sViewsWithIds is passed, so only tagged views are mapped. The count of 1 means
-            // the root is the only slot.
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 1, null, null);
-            FragmentWorldPayCheckBindingImpl binding = new FragmentWorldPayCheckBindingImpl(component, view, 0);
-            binding.mDirtyFlags = -1L;
-            ((ConstraintLayout) boundViews[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new FragmentWorldPayCheckBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_world_pay_check is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMADDRESS: {
           if("layout/item_address_0".equals(tag)) {
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 9, null,
-                ItemAddressBindingImpl.sViewsWithIds);
-            AppCompatImageView firstImage = (AppCompatImageView) boundViews[7];
-            AppCompatImageView secondImage = (AppCompatImageView) boundViews[2];
-            AppCompatImageView thirdImage = (AppCompatImageView) boundViews[8];
-            MaterialCardView cardView = (MaterialCardView) boundViews[1];
-            AppTextView firstText = (AppTextView) boundViews[5];
-            AppTextView secondText = (AppTextView) boundViews[4];
-            AppTextView thirdText = (AppTextView) boundViews[3];
-            AppTextView fourthText = (AppTextView) boundViews[6];
-            ItemAddressBindingImpl binding = new ItemAddressBindingImpl(component, view, firstImage, secondImage,
-                cardView, firstText, secondText, thirdText, fourthText);
-            binding.mDirtyFlags = -1L;
-            binding.secondImage.setTag(null);
-            ((ConstraintLayout) boundViews[0]).setTag(null);
-            binding.cardView.setTag(null);
-            binding.firstText.setTag(null);
-            binding.secondText.setTag(null);
-            binding.thirdText.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemAddressBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_address is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCARD: {
           if("layout/item_card_0".equals(tag)) {
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 6, null,
-                ItemCardBindingImpl.sViewsWithIds);
-            AppCompatImageView firstImage = (AppCompatImageView) boundViews[5];
-            AppCompatImageView secondImage = (AppCompatImageView) boundViews[4];
-            MaterialCardView cardView = (MaterialCardView) boundViews[3];
-            AppTextView firstText = (AppTextView) boundViews[1];
-            AppTextView secondText = (AppTextView) boundViews[2];
-            ItemCardBindingImpl binding = new ItemCardBindingImpl(component, view, firstImage, secondImage,
-                firstText, secondText);
-            binding.mDirtyFlags = -1L;
-            ((ConstraintLayout) boundViews[0]).setTag(null);
-            binding.firstText.setTag(null);
-            binding.secondText.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_card is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCARDINSTALLMENT: {
           if("layout/item_card_installment_0".equals(tag)) {
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 6, null,
-                ItemCardInstallmentBindingImpl.sViewsWithIds);
-            AppCompatImageView imageView = (AppCompatImageView) boundViews[2];
-            LinearLayoutCompat linearLayout = (LinearLayoutCompat) boundViews[1];
-            AppTextView firstText = (AppTextView) boundViews[3];
-            AppTextView secondText = (AppTextView) boundViews[4];
-            AppTextView thirdText = (AppTextView) boundViews[5];
-            ItemCardInstallmentBindingImpl binding = new ItemCardInstallmentBindingImpl(component, view, imageView,
-                linearLayout, firstText, secondText, thirdText);
-            binding.mDirtyFlags = -1L;
-            ((ConstraintLayout) boundViews[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemCardInstallmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_card_installment is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPICKUPSTORE: {
           if("layout/item_pickup_store_0".equals(tag)) {
-            // The four child casts only check view types, because the constructor receives none of
-            // them.
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 5, null,
-                ItemPickupStoreBindingImpl.sViewsWithIds);
-            AppCompatImageView imageView = (AppCompatImageView) boundViews[4];
-            AppTextView firstText = (AppTextView) boundViews[2];
-            AppTextView secondText = (AppTextView) boundViews[1];
-            AppTextView thirdText = (AppTextView) boundViews[3];
-            ItemPickupStoreBindingImpl binding = new ItemPickupStoreBindingImpl(component, view, 0);
-            binding.mDirtyFlags = -1L;
-            ((ConstraintLayout) boundViews[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemPickupStoreBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_pickup_store is invalid. Received: " + tag);
         }
@@ -510,60 +361,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTORDERSUCCESSCCINFO: {
           if("layout/layout_order_success_cc_info_0".equals(tag)) {
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 8, null,
-                LayoutOrderSuccessCcInfoBindingImpl.sViewsWithIds);
-            ImageView firstImage = (ImageView) boundViews[4];
-            ImageView secondImage = (ImageView) boundViews[6];
-            ImageView thirdImage = (ImageView) boundViews[3];
-            AppTextView firstText = (AppTextView) boundViews[5];
-            AppTextView secondText = (AppTextView) boundViews[7];
-            AppTextView textView = (AppTextView) boundViews[1];
-            AppTextView thirdText = (AppTextView) boundViews[2];
-            LayoutOrderSuccessCcInfoBindingImpl binding = new LayoutOrderSuccessCcInfoBindingImpl(component,
-                view, textView);
-            binding.mDirtyFlags = -1L;
-            ((ConstraintLayout) boundViews[0]).setTag(null);
-            binding.textView.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new LayoutOrderSuccessCcInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_order_success_cc_info is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTORDERSUCCESSNOTPLUS: {
           if("layout/layout_order_success_not_plus_0".equals(tag)) {
-            // With a count of 1 the only slot is index 0, the root. So the root of this layout
-            // must itself be an AppTextView, or the cast throws ClassCastException.
-            AppTextView textView = (AppTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
-            LayoutOrderSuccessNotPlusBindingImpl binding = new LayoutOrderSuccessNotPlusBindingImpl(component,
-                view, textView);
-            binding.mDirtyFlags = -1L;
-            binding.textView.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new LayoutOrderSuccessNotPlusBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_order_success_not_plus is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTORDERSUCCESSNOTPLUSCC: {
           if("layout/layout_order_success_not_plus_cc_0".equals(tag)) {
-            // This layout has an include, so sIncludes is passed. Slot 1 of the result holds the
-            // included layout's binding object, not a View, which is why it is cast to the binding
-            // type.
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 3,
-                LayoutOrderSuccessNotPlusCcBindingImpl.sIncludes, LayoutOrderSuccessNotPlusCcBindingImpl.sViewsWithIds);
-            LayoutOrderSuccessCcInfoBinding ccInfoBinding = (LayoutOrderSuccessCcInfoBinding) boundViews[1];
-            AppTextView textView = (AppTextView) boundViews[2];
-            LayoutOrderSuccessNotPlusCcBindingImpl binding = new LayoutOrderSuccessNotPlusCcBindingImpl(component,
-                view, ccInfoBinding);
-            binding.mDirtyFlags = -1L;
-            // The included binding is registered as a child of this one. That way it follows the
-            // same lifecycle owner and is rebound along with it.
-            binding.setContainedBinding(binding.ccInfo);
-            ((ConstraintLayout) boundViews[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new LayoutOrderSuccessNotPlusCcBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_order_success_not_plus_cc is invalid. Received: " + tag);
         }

@@ -1,5 +1,9 @@
 package zallelor.feature.checkout.databinding;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import zallelor.core.ui.AppTextView;
+import android.widget.LinearLayout;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -45,6 +49,51 @@ public class FragmentAddressSelectBindingImpl extends FragmentAddressSelectBindi
    * invalidation. Read and written only while holding the lock on this.
    */
   public long dirtyFlags;
+
+  /**
+   * Maps the inflated layout's views into slots and builds the binding from them.
+   */
+  public FragmentAddressSelectBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, viewIdIndexes));
+  }
+
+  private FragmentAddressSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] boundViews) {
+    this(bindingComponent, root, (ConstraintLayout) boundViews[6], (ConstraintLayout) boundViews[3], (ConstraintLayout) boundViews[10], (MaterialCheckBox) boundViews[12], (MaterialCardView) boundViews[4], (MaterialCardView) boundViews[2], (AppRecyclerView) boundViews[13], (AppRecyclerView) boundViews[8], (Toolbar) boundViews[1]);
+    // The count passed to mapBindings is the size of the returned array. Here it is 15, so
+    // indices 0 to 14 are valid, and index 0 holds the root view. The count must cover the
+    // highest index read below, or the casts fail with an index error.
+    // Unused casts still check the view types of the inflated layout.
+    AppTextView textView = (AppTextView) boundViews[11];
+    ConstraintLayout firstLayout = (ConstraintLayout) boundViews[6];
+    ConstraintLayout secondLayout = (ConstraintLayout) boundViews[3];
+    ConstraintLayout thirdLayout = (ConstraintLayout) boundViews[10];
+    ConstraintLayout fourthLayout = (ConstraintLayout) boundViews[7];
+    AppCompatImageView firstImage = (AppCompatImageView) boundViews[14];
+    MaterialCheckBox checkBox = (MaterialCheckBox) boundViews[12];
+    AppCompatImageView secondImage = (AppCompatImageView) boundViews[9];
+    LinearLayoutCompat linearLayout = (LinearLayoutCompat) boundViews[5];
+    MaterialCardView firstCard = (MaterialCardView) boundViews[4];
+    MaterialCardView secondCard = (MaterialCardView) boundViews[2];
+    AppRecyclerView firstList = (AppRecyclerView) boundViews[13];
+    AppRecyclerView secondList = (AppRecyclerView) boundViews[8];
+    Toolbar toolbar = (Toolbar) boundViews[1];
+    // -1L sets all 64 flag bits, so every binding expression starts out dirty.
+    // invalidateAll then schedules the first full evaluation. Without both steps the views
+    // would show nothing until some bound value changed.
+    dirtyFlags = -1L;
+    // These views were found through their own tags. The tags are cleared once the views
+    // are held in binding fields, so the marker tags do not stay on the views.
+    secondLayout.setTag(null);
+    ((LinearLayout) boundViews[0]).setTag(null);
+    firstCard.setTag(null);
+    secondCard.setTag(null);
+    toolbar.setTag(null);
+    // The binding is stored on the root view. A later lookup on the same root can then
+    // find this binding instead of mapping the views a second time.
+    setRootTag(root);
+    invalidateAll();
+  }
+
 
   public FragmentAddressSelectBindingImpl(DataBindingComponent _bindingComponent, View _root,
       ConstraintLayout containerMain, ConstraintLayout containerBilling,

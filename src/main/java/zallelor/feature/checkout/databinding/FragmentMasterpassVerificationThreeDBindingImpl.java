@@ -1,5 +1,6 @@
 package zallelor.feature.checkout.databinding;
 
+import android.widget.LinearLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -82,6 +83,27 @@ public class FragmentMasterpassVerificationThreeDBindingImpl extends FragmentMas
         }
             return variableSet;
     }
+
+    /**
+     * Maps the inflated layout's views into slots and builds the binding from them.
+     */
+    public FragmentMasterpassVerificationThreeDBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private FragmentMasterpassVerificationThreeDBindingImpl(DataBindingComponent bindingComponent, View root, Object[] boundViews) {
+        this(bindingComponent, root, (Toolbar) boundViews[1], (MasterPassWebView) boundViews[2]);
+        // Slot 0 is the root and is read below only to clear its tag. Slots 1 and 2 become
+        // binding fields.
+        Toolbar toolbar = (Toolbar) boundViews[1];
+        MasterPassWebView webView = (MasterPassWebView) boundViews[2];
+        mDirtyFlags = -1L;
+        ((LinearLayout) boundViews[0]).setTag(null);
+        toolbar.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public FragmentMasterpassVerificationThreeDBindingImpl(DataBindingComponent bindingComponent, View root, Toolbar toolbar,
             MasterPassWebView webView) {

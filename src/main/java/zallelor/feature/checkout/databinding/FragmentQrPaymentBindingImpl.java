@@ -1,5 +1,7 @@
 package zallelor.feature.checkout.databinding;
 
+import zallelor.core.ui.AppTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -83,6 +85,29 @@ public class FragmentQrPaymentBindingImpl extends FragmentQrPaymentBinding  {
         }
             return variableSet;
     }
+
+    /**
+     * Maps the inflated layout's views into slots and builds the binding from them.
+     */
+    public FragmentQrPaymentBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private FragmentQrPaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] boundViews) {
+        this(bindingComponent, root, (PreviewView) boundViews[4], (Toolbar) boundViews[1]);
+        // Only the preview view and toolbar are passed on. The two text casts only check the
+        // view types.
+        PreviewView previewView = (PreviewView) boundViews[4];
+        Toolbar toolbar = (Toolbar) boundViews[1];
+        AppTextView firstText = (AppTextView) boundViews[3];
+        AppTextView secondText = (AppTextView) boundViews[2];
+        mDirtyFlags = -1L;
+        ((ConstraintLayout) boundViews[0]).setTag(null);
+        toolbar.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public FragmentQrPaymentBindingImpl(DataBindingComponent bindingComponent, View root, PreviewView previewView, Toolbar toolbar) {
         super(bindingComponent, root, previewView, toolbar);

@@ -88,6 +88,28 @@ public class FragmentSecure3dBindingImpl extends FragmentSecure3dBinding {
             return variableSet;
     }
 
+    /**
+     * Maps the inflated layout's views into slots and builds the binding from them.
+     */
+    public FragmentSecure3dBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private FragmentSecure3dBindingImpl(DataBindingComponent bindingComponent, View root, Object[] boundViews) {
+        this(bindingComponent, root, (LinearLayout) boundViews[0], (Toolbar) boundViews[1], (WebView) boundViews[2]);
+        // In this layout the root itself is a constructor argument. Its tag is therefore
+        // cleared through the binding field below rather than through a cast of slot 0.
+        LinearLayout rootLayout = (LinearLayout) boundViews[0];
+        Toolbar toolbar = (Toolbar) boundViews[1];
+        WebView webView = (WebView) boundViews[2];
+        mDirtyFlags = -1L;
+        rootLayout.setTag(null);
+        toolbar.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     public FragmentSecure3dBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout container, Toolbar toolbar,
             WebView webView) {
         super(bindingComponent, root, container, toolbar, webView);

@@ -1,5 +1,7 @@
 package zallelor.feature.checkout.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 /**
@@ -48,6 +50,24 @@ public class FragmentWorldPayCheckBindingImpl extends FragmentWorldPayCheckBindi
         // Reports every variable id as set, even though none is stored.
         return true;
     }
+
+    /**
+     * Maps the inflated layout's views into slots and builds the binding from them.
+     */
+    public FragmentWorldPayCheckBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private FragmentWorldPayCheckBindingImpl(DataBindingComponent bindingComponent, View root, Object[] boundViews) {
+        this(bindingComponent, root, 0);
+        // No sViewsWithIds is passed, so only tagged views are mapped. The count of 1 means
+        // the root is the only slot.
+        mDirtyFlags = -1L;
+        ((ConstraintLayout) boundViews[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public FragmentWorldPayCheckBindingImpl(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -1,5 +1,6 @@
 package zallelor.feature.checkout.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -135,6 +136,35 @@ public class ItemAddressBindingImpl extends ItemAddressBinding  {
         }
             return variableSet;
     }
+
+    /**
+     * Maps the inflated layout's views into slots and builds the binding from them.
+     */
+    public ItemAddressBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private ItemAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] boundViews) {
+        this(bindingComponent, root, (AppCompatImageView) boundViews[7], (AppCompatImageView) boundViews[2], (MaterialCardView) boundViews[1], (AppTextView) boundViews[5], (AppTextView) boundViews[4], (AppTextView) boundViews[3], (AppTextView) boundViews[6]);
+        AppCompatImageView firstImage = (AppCompatImageView) boundViews[7];
+        AppCompatImageView secondImage = (AppCompatImageView) boundViews[2];
+        AppCompatImageView thirdImage = (AppCompatImageView) boundViews[8];
+        MaterialCardView cardView = (MaterialCardView) boundViews[1];
+        AppTextView firstText = (AppTextView) boundViews[5];
+        AppTextView secondText = (AppTextView) boundViews[4];
+        AppTextView thirdText = (AppTextView) boundViews[3];
+        AppTextView fourthText = (AppTextView) boundViews[6];
+        mDirtyFlags = -1L;
+        secondImage.setTag(null);
+        ((ConstraintLayout) boundViews[0]).setTag(null);
+        cardView.setTag(null);
+        firstText.setTag(null);
+        secondText.setTag(null);
+        thirdText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public ItemAddressBindingImpl(DataBindingComponent bindingComponent, View root, AppCompatImageView statusIcon,
             AppCompatImageView selectedIcon, MaterialCardView card, AppTextView deliveryDateText, AppTextView addressLine1Text,

@@ -1,5 +1,7 @@
 package zallelor.feature.checkout.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.card.MaterialCardView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -101,6 +103,29 @@ public class ItemCardBindingImpl extends ItemCardBinding  {
         }
             return variableSet;
     }
+
+    /**
+     * Maps the inflated layout's views into slots and builds the binding from them.
+     */
+    public ItemCardBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ItemCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] boundViews) {
+        this(bindingComponent, root, (AppCompatImageView) boundViews[5], (AppCompatImageView) boundViews[4], (AppTextView) boundViews[1], (AppTextView) boundViews[2]);
+        AppCompatImageView firstImage = (AppCompatImageView) boundViews[5];
+        AppCompatImageView secondImage = (AppCompatImageView) boundViews[4];
+        MaterialCardView cardView = (MaterialCardView) boundViews[3];
+        AppTextView firstText = (AppTextView) boundViews[1];
+        AppTextView secondText = (AppTextView) boundViews[2];
+        mDirtyFlags = -1L;
+        ((ConstraintLayout) boundViews[0]).setTag(null);
+        firstText.setTag(null);
+        secondText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public ItemCardBindingImpl(DataBindingComponent bindingComponent, View root, AppCompatImageView logoView,
             AppCompatImageView iconView, AppTextView nameText, AppTextView maskedPanText) {

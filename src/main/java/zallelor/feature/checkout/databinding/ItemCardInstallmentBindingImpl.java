@@ -1,5 +1,6 @@
 package zallelor.feature.checkout.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,6 +23,27 @@ public class ItemCardInstallmentBindingImpl extends ItemCardInstallmentBinding  
         sViewsWithIds.put(2131363456, 4);
         sViewsWithIds.put(2131363458, 5);
     }
+
+    /**
+     * Maps the inflated layout's views into slots and builds the binding from them.
+     */
+    public ItemCardInstallmentBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ItemCardInstallmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] boundViews) {
+        this(bindingComponent, root, (AppCompatImageView) boundViews[2], (LinearLayoutCompat) boundViews[1], (AppTextView) boundViews[3], (AppTextView) boundViews[4], (AppTextView) boundViews[5]);
+        AppCompatImageView imageView = (AppCompatImageView) boundViews[2];
+        LinearLayoutCompat linearLayout = (LinearLayoutCompat) boundViews[1];
+        AppTextView firstText = (AppTextView) boundViews[3];
+        AppTextView secondText = (AppTextView) boundViews[4];
+        AppTextView thirdText = (AppTextView) boundViews[5];
+        mDirtyFlags = -1L;
+        ((ConstraintLayout) boundViews[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public ItemCardInstallmentBindingImpl(DataBindingComponent bindingComponent, View root, AppCompatImageView appCompatImageView, LinearLayoutCompat linearLayoutCompat, AppTextView appTextView, AppTextView appTextView2, AppTextView appTextView3) {
         super(bindingComponent, root, appCompatImageView, linearLayoutCompat, appTextView, appTextView2, appTextView3);

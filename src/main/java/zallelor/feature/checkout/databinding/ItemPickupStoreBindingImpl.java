@@ -1,5 +1,9 @@
 package zallelor.feature.checkout.databinding;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import zallelor.core.ui.AppTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,6 +19,28 @@ public class ItemPickupStoreBindingImpl extends ItemPickupStoreBinding  {
         sViewsWithIds.put(2131363398, 3);
         sViewsWithIds.put(2131362636, 4);
     }
+
+    /**
+     * Maps the inflated layout's views into slots and builds the binding from them.
+     */
+    public ItemPickupStoreBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ItemPickupStoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] boundViews) {
+        this(bindingComponent, root, 0);
+        // The four child casts only check view types, because the constructor receives none of
+        // them.
+        AppCompatImageView imageView = (AppCompatImageView) boundViews[4];
+        AppTextView firstText = (AppTextView) boundViews[2];
+        AppTextView secondText = (AppTextView) boundViews[1];
+        AppTextView thirdText = (AppTextView) boundViews[3];
+        mDirtyFlags = -1L;
+        ((ConstraintLayout) boundViews[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public ItemPickupStoreBindingImpl(Object obj, View root, int localFieldCount) {
         super(obj, root, localFieldCount);

@@ -1,5 +1,7 @@
 package zallelor.feature.checkout.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.ImageView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -33,6 +35,30 @@ public class LayoutOrderSuccessCcInfoBindingImpl extends LayoutOrderSuccessCcInf
    * mDirtyFlags starts at zero and this constructor does not call invalidateAll. Nothing is bound
    * until the view model is set or invalidateAll runs.
    */
+
+  /**
+   * Maps the inflated layout's views into slots and builds the binding from them.
+   */
+  public LayoutOrderSuccessCcInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+  }
+
+  private LayoutOrderSuccessCcInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] boundViews) {
+    this(bindingComponent, root, (AppTextView) boundViews[1]);
+    ImageView firstImage = (ImageView) boundViews[4];
+    ImageView secondImage = (ImageView) boundViews[6];
+    ImageView thirdImage = (ImageView) boundViews[3];
+    AppTextView firstText = (AppTextView) boundViews[5];
+    AppTextView secondText = (AppTextView) boundViews[7];
+    AppTextView textView = (AppTextView) boundViews[1];
+    AppTextView thirdText = (AppTextView) boundViews[2];
+    mDirtyFlags = -1L;
+    ((ConstraintLayout) boundViews[0]).setTag(null);
+    textView.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
   public LayoutOrderSuccessCcInfoBindingImpl(DataBindingComponent bindingComponent, View root, AppTextView titleText) {
     super(bindingComponent, root, titleText);
   }

@@ -10,6 +10,18 @@ public class LayoutOrderSuccessNotPlusBindingImpl extends LayoutOrderSuccessNotP
 
   public long mDirtyFlags;
 
+  /**
+   * With a count of 1 the only slot is index 0, the root. So the root of this layout must itself
+   * be an AppTextView, or the cast throws ClassCastException.
+   */
+  public LayoutOrderSuccessNotPlusBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, (AppTextView) mapBindings(bindingComponent, root, 1, null, null)[0]);
+    mDirtyFlags = -1L;
+    this.textView.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
   public LayoutOrderSuccessNotPlusBindingImpl(DataBindingComponent bindingComponent, View root, AppTextView textView) {
     super(bindingComponent, root, textView);
   }

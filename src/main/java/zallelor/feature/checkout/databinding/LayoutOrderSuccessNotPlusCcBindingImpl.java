@@ -3,9 +3,11 @@ package zallelor.feature.checkout.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import zallelor.core.ui.AppTextView;
 
 /**
  * Binds a layout whose only bound content is the included cc-info layout. It holds no variables of
@@ -25,6 +27,26 @@ public class LayoutOrderSuccessNotPlusCcBindingImpl extends LayoutOrderSuccessNo
             new int[] {2131558679});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363264, 2);
+    }
+
+    /**
+     * This layout has an include, so sIncludes is passed. Slot 1 of the result holds the included
+     * layout's binding object, not a View, which is why it is cast to the binding type.
+     */
+    public LayoutOrderSuccessNotPlusCcBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private LayoutOrderSuccessNotPlusCcBindingImpl(DataBindingComponent bindingComponent, View root, Object[] boundViews) {
+        this(bindingComponent, root, (LayoutOrderSuccessCcInfoBinding) boundViews[1]);
+        AppTextView textView = (AppTextView) boundViews[2];
+        mDirtyFlags = -1L;
+        // The included binding is registered as a child of this one. That way it follows the
+        // same lifecycle owner and is rebound along with it.
+        setContainedBinding(this.ccInfoBinding);
+        ((ConstraintLayout) boundViews[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public LayoutOrderSuccessNotPlusCcBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -1,14 +1,15 @@
 package zallelor.feature.checkout.ui.success;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point with no members; onAttach casts the fragment's component to this type.
  */
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = CheckoutSuccessFragment.class)
 @GeneratedEntryPoint
 public interface CheckoutSuccessFragment_GeneratedInjector {
 }
