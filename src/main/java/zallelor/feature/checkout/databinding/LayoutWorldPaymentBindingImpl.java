@@ -67,12 +67,12 @@ public class LayoutWorldPaymentBindingImpl extends LayoutWorldPaymentBinding imp
             , (MaterialCheckBox) bindings[1]
             );
         // mapBindings has already read these tags to fill the array, so they are cleared here.
-        this.worldPayArrow.setTag(null);
-        this.worldPayInfoImage.setTag(null);
-        this.worldPayInfoLayout.setTag(null);
-        this.worldPayInfoText.setTag(null);
-        this.worldPayContainer.setTag(null);
-        this.worldPayCheckBox.setTag(null);
+        this.cardLogoImage.setTag(null);
+        this.secondaryLogoImage.setTag(null);
+        this.cardContainer.setTag(null);
+        this.titleText.setTag(null);
+        this.checkboxContainer.setTag(null);
+        this.termsCheckBox.setTag(null);
         setRootTag(root);
         // listeners
         mCallback4 = new OnClickListener(this, 4);
@@ -216,23 +216,23 @@ public class LayoutWorldPaymentBindingImpl extends LayoutWorldPaymentBinding imp
         // once, on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.worldPayArrow.setOnClickListener(mCallback4);
-            this.worldPayInfoImage.setOnClickListener(mCallback2);
-            this.worldPayInfoText.setOnClickListener(mCallback3);
+            this.cardLogoImage.setOnClickListener(mCallback4);
+            this.secondaryLogoImage.setOnClickListener(mCallback2);
+            this.titleText.setOnClickListener(mCallback3);
             // The inverse listener is null, so check changes reach the view model only through
             // mCallback6.
-            CompoundButtonBindingAdapter.setListeners(this.worldPayCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)mCallback6, (androidx.databinding.InverseBindingListener)null);
+            CompoundButtonBindingAdapter.setListeners(this.termsCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)mCallback6, (androidx.databinding.InverseBindingListener)null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The arrow image and info-layout visibility both follow the 0x7 block above, so they
             // update together.
-            ImageViewBindingsKt.setImageResourceId(this.worldPayArrow, viewModelReadOnlyUiStateValueWorldArrowState);
-            ViewBindingsKt.setVisibleOrGone(this.worldPayInfoLayout, viewModelReadOnlyUiStateValueIsWorldPayInfoOpenSafeUnboxViewModelReadOnlyUiStateValueIsWorldPayInfoOpen);
+            ImageViewBindingsKt.setImageResourceId(this.cardLogoImage, viewModelReadOnlyUiStateValueWorldArrowState);
+            ViewBindingsKt.setVisibleOrGone(this.cardContainer, viewModelReadOnlyUiStateValueIsWorldPayInfoOpenSafeUnboxViewModelReadOnlyUiStateValueIsWorldPayInfoOpen);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            CompoundButtonBindingAdapter.setChecked(this.worldPayCheckBox, viewModelReadOnlyUiStateValueIsWorldPayCbChecked);
+            CompoundButtonBindingAdapter.setChecked(this.termsCheckBox, viewModelReadOnlyUiStateValueIsWorldPayCbChecked);
         }
     }
     /**
