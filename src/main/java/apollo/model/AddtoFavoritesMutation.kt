@@ -61,7 +61,7 @@ class AddtoFavoritesMutation : Mutation<AddtoFavoritesMutation.Data, AddtoFavori
     /**
      * Null passes through, and any other non-Data value throws ClassCastException.
      */
-    override fun wrapData(data: Operation.Data?): Data? {
+    override fun wrapData(data: Data?): Data? {
         return data as Data?
     }
 
@@ -76,8 +76,8 @@ class AddtoFavoritesMutation : Mutation<AddtoFavoritesMutation.Data, AddtoFavori
         return true
     }
 
-    override fun variables(): Operation.Variables? {
-        return null
+    override fun variables(): Operation.Variables {
+        return Operation.EMPTY_VARIABLES
     }
 
     override fun hashCode(): kotlin.Int {
@@ -156,7 +156,7 @@ class AddtoFavoritesMutation : Mutation<AddtoFavoritesMutation.Data, AddtoFavori
         }
     }
 
-    class AddToCart (val status: kotlin.Boolean, val message: kotlin.collections.List<kotlin.String>?, val typename: kotlin.String) {
+    class AddToCart (val status: kotlin.Boolean, val message: kotlin.collections.List<kotlin.String?>?, val typename: kotlin.String) {
 
         fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->

@@ -1,6 +1,5 @@
 package apollo.model
 
-import androidx.compose.ui.semantics.ReaderSupport
 import apollo.model.type.CustomType
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -52,7 +51,7 @@ class DiscountCouponsQuery : Query<DiscountCouponsQuery.Data, DiscountCouponsQue
      * This is an unchecked cast, so any other Operation.Data implementation throws
      * ClassCastException here.
      */
-    override fun wrapData(data: Operation.Data): Data = data as Data
+    override fun wrapData(data: Data?): Data? = data as Data?
 
     override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
@@ -189,7 +188,7 @@ class DiscountCouponsQuery : Query<DiscountCouponsQuery.Data, DiscountCouponsQue
 
             /**
              * Required values use !!, so a null createdOnUtc, discountAmount or discountPercentage
-             * throws NullPointerException. used is read through ReaderSupport.readBoolean instead.
+             * throws NullPointerException. used is read with readBoolean and !! as well.
              */
             fun fromReader(reader: ResponseReader): DiscountCoupon {
                 return DiscountCoupon(
@@ -199,7 +198,7 @@ class DiscountCouponsQuery : Query<DiscountCouponsQuery.Data, DiscountCouponsQue
                     endDateUtc = reader.readCustomType(FIELDS[3] as ResponseField.CustomTypeField),
                     id = reader.readString(FIELDS[4]),
                     couponCode = reader.readString(FIELDS[5]),
-                    used = ReaderSupport.readBoolean(reader, FIELDS[6]),
+                    used = reader.readBoolean(FIELDS[6])!!,
                     discountAmount = reader.readCustomType(FIELDS[7] as ResponseField.CustomTypeField)!!,
                     discountPercentage = reader.readCustomType(FIELDS[8] as ResponseField.CustomTypeField)!!,
                     description = reader.readString(FIELDS[9])
@@ -266,4 +265,30 @@ class DiscountCouponsQuery : Query<DiscountCouponsQuery.Data, DiscountCouponsQue
 
     override fun composeRequestBody(): ByteString =
         OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+    /**
+     * Delegates to CustomerInfo.fromReader, so the same non-null checks apply.
+     */
+    class CustomerInfoMapper : ResponseFieldMapper<DiscountCouponsQuery.CustomerInfo> {
+        override fun map(reader: ResponseReader) = DiscountCouponsQuery.CustomerInfo.fromReader(reader)
+    }
+
+    class DataMapper : ResponseFieldMapper<DiscountCouponsQuery.Data> {
+        /**
+         * Duplicates the mapper built in DiscountCouponsQuery.c(). Keep both reading Data.FIELDS[0]
+         * the same way.
+         */
+        override fun map(reader: ResponseReader) = DiscountCouponsQuery.Data(
+            customerInfo = reader.readObject(DiscountCouponsQuery.Data.FIELDS[0]) { reader ->
+                DiscountCouponsQuery.CustomerInfo.fromReader(reader)
+            }
+        )
+    }
+
+    class DiscountCouponMapper : ResponseFieldMapper<DiscountCouponsQuery.DiscountCoupon> {
+        /**
+         * Delegates to DiscountCoupon.fromReader. A missing required field throws there.
+         */
+        override fun map(reader: ResponseReader) = DiscountCouponsQuery.DiscountCoupon.fromReader(reader)
+    }
 }

@@ -10,13 +10,12 @@ import androidx.fragment.app.setFragmentResult
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import zallelor.core.base.BaseFragment
 import zallelor.core.utils.extensions.collectEvent
 import zallelor.core.utils.extensions.collectState
 import zallelor.feature.profile.databinding.FragmentProfileOtpBinding
 
 @AndroidEntryPoint
-class OtpFragment : BaseFragment<FragmentProfileOtpBinding, OtpViewModel>() {
+class OtpFragment : Hilt_OtpFragment<FragmentProfileOtpBinding, OtpViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

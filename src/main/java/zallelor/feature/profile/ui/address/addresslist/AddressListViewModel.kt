@@ -21,8 +21,8 @@ class AddressListViewModel @Inject constructor(
      * Items stay null until the first successful fetch, so null and an empty list are distinct
      * states.
      */
-    private val _uiState = MutableStateFlow(AddressListUiState(null))
-    val uiState: StateFlow<AddressListUiState> = _uiState.asStateFlow()
+    private val mutableUiState = MutableStateFlow(AddressListUiState(null))
+    val uiState: StateFlow<AddressListUiState> = mutableUiState.asStateFlow()
     init {
         getAddressList()
     }
@@ -35,14 +35,14 @@ class AddressListViewModel @Inject constructor(
     fun getAddressList() {
         // The retry callback repeats the same fetch.
         launchApi(
-            retry = { getAddressList() },
+            retryAction = { getAddressList() },
             block = {
-                getCustomerAddressesUseCase.getAddresses()
+                getCustomerAddressesUseCase()
                     .onSuccess { addresses ->
-                        _uiState.update {
+                        mutableUiState.update {
                             // The whole state is replaced. A failed fetch never reaches here, so
                             // the last list stays.
-                            AddressListUiState(items = addresses)
+                            AddressListUiState(addressList = addresses)
                         }
                     }
             }
@@ -57,9 +57,9 @@ class AddressListViewModel @Inject constructor(
     fun removeAddress(addressId: String) {
         // The retry callback repeats removal for the same id.
         launchApi(
-            retry = { removeAddress(addressId) },
+            retryAction = { removeAddress(addressId) },
             block = {
-                removeCustomerAddressUseCase.removeAddress(addressId).onSuccess {
+                removeCustomerAddressUseCase(addressId).onSuccess {
                     // Refetch only when removal reports true; false leaves the shown list
                     // untouched.
                     if (it) {
