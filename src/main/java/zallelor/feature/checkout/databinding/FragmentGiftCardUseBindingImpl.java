@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -45,9 +46,9 @@ public class FragmentGiftCardUseBindingImpl extends FragmentGiftCardUseBinding {
                 GiftCardPointValidator viewModelGiftCardPointValidator = viewModel.giftCardPointValidator;
                 if (viewModelGiftCardPointValidator != null) {
                     // viewModel.giftCardPointValidator.cardPoint
-                    LiveData<String> viewModelGiftCardPointValidatorCardPoint = viewModelGiftCardPointValidator.getCardPoint();
+                    MutableLiveData<String> viewModelGiftCardPointValidatorCardPoint = viewModelGiftCardPointValidator.getCardPoint();
                     if (viewModelGiftCardPointValidatorCardPoint != null) {
-                        viewModelGiftCardPointValidatorCardPoint.k(cardPointValidatorCardPointGetValue);
+                        viewModelGiftCardPointValidatorCardPoint.setValue(cardPointValidatorCardPointGetValue);
                     }
                 }
             }

@@ -94,7 +94,7 @@ public class ItemAddressBindingImpl extends ItemAddressBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.selectedIcon, selectedIconDrawable);
             // ColorStateList.valueOf gives the same stroke colour for every view state.
-            this.card.m(ColorStateList.valueOf(cardStrokeColor));
+            this.card.setStrokeColor(ColorStateList.valueOf(cardStrokeColor));
             TextViewBindingAdapter.setText(this.deliveryDateText, addressEstimatedDeliveryDate);
             TextViewBindingAdapter.setText(this.addressLine1Text, addressAddress1);
             TextViewBindingAdapter.setText(this.titleText, addressTitle);

@@ -303,8 +303,8 @@ open class LayoutCreditCardPaymentBindingImpl private constructor(
         if ((dirtyFlags and 0xc0L) != 0L) {
             MasterpassAppInputViewBindingAdapters.bindValidator(masterPassCardInput, creditCardValidator)
             MasterpassAppInputViewBindingAdapters.bindValidator(masterPassCvvInput, cvvValidator)
-            AppInputViewBindingAdapters.validateFieldWhenFocusGone(cardNumberInput, monthYearValidator)
-            AppInputViewBindingAdapters.validateFieldWhenFocusGone(expiryInput, cardHolderNameValidator)
+            AppInputViewBindingAdapters.validateWhenFocusGone(cardNumberInput, monthYearValidator)
+            AppInputViewBindingAdapters.validateWhenFocusGone(expiryInput, cardHolderNameValidator)
         }
         if ((dirtyFlags and 0xc1L) != 0L) {
             masterPassCvvInput.setError(cvvError)

@@ -39,9 +39,9 @@ public class LayoutMasterpassInputCardNameBindingImpl extends LayoutMasterpassIn
             if (viewModel != null) {
                 CardPaymentFormValidator viewModelCardPaymentFormValidator = viewModel.cardPaymentFormValidator;
                 if (viewModelCardPaymentFormValidator != null) {
-                    LiveData viewModelCardPaymentFormValidatorCardName = viewModelCardPaymentFormValidator.getCardName();
+                    MutableLiveData<String> viewModelCardPaymentFormValidatorCardName = viewModelCardPaymentFormValidator.getCardName();
                     if (viewModelCardPaymentFormValidatorCardName != null) {
-                        viewModelCardPaymentFormValidatorCardName.k(text);
+                        viewModelCardPaymentFormValidatorCardName.setValue(text);
                     }
                 }
             }

@@ -249,7 +249,7 @@ data class CheckoutUiState(
     fun isCanAllGiftCardPayment(): Boolean {
         // This is an exact equality of the two parsed amounts, so a gift card discount above the
         // subtotal does not count as full payment.
-        return totalModel?.subTotal.parseTurkishLira() == totalModel?.getGiftCardDiscountValue().parseTurkishLira()
+        return totalModel?.subTotal.parseTurkishLira() == totalModel?.giftCardDiscountValue.parseTurkishLira()
     }
 
 
@@ -337,13 +337,13 @@ data class CheckoutUiState(
 
 
     fun isVisibleGiftCardApplied(): Boolean {
-        return totalModel?.getGiftCardDiscountValue().parseTurkishLira() > 0.0
+        return totalModel?.giftCardDiscountValue.parseTurkishLira() > 0.0
     }
 
 
     fun isVisibleGiftCardCanBeUse(): Boolean {
         // This is true only when the parsed discount is exactly 0.0.
-        return totalModel?.getGiftCardDiscountValue().parseTurkishLira() == 0.0 && !isVisibleGiftCardApplied()
+        return totalModel?.giftCardDiscountValue.parseTurkishLira() == 0.0 && !isVisibleGiftCardApplied()
     }
 
 

@@ -354,10 +354,11 @@ class CheckoutViewModel @Inject constructor(
     }
 
     fun loadPaymentOptions(context: Context) {
+        uiStateFlow.update { it.copy(isHepsiPayEnabledBefore = authPref.hepsipay) }
         getMasterPassAndHepsiPayTitle(context)
         // The HepsiPay availability check is skipped for guests, so checkAvailabilityForHepsiPay
         // keeps its initial value for them.
-        if (authPref.isLoggedIn()) {
+        if (authPref.loggedIn) {
             checkAvailabilityOfHepsiPay()
         }
     }
@@ -646,6 +647,8 @@ class CheckoutViewModel @Inject constructor(
     }
 
     fun setPaymentHepsiPay() {
+        // The preference is written at once; the state mirrors it for the payment options shown.
+        authPref.hepsipay = true
         uiStateFlow.update {
             it.copy(
                 isHepsiPayEnabledBefore = true,

@@ -16,7 +16,7 @@ class CheckoutViewModelGetMasterPassAndHepsiPayTitle1(
             it.copy(
                 hepsiPayMasterPassTitle = context.getString(
                     R.string.alert_checkout_masterpass_and_hepsiPay,
-                    viewModel.authPref.getEmail()
+                    viewModel.authPref.email
                 )
             )
         }

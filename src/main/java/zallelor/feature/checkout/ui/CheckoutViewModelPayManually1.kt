@@ -36,7 +36,7 @@ internal suspend fun CheckoutViewModel.payManuallyRequest() {
                     is MasterPassResult.Success -> {
                         // Verification screens get LINKING_THEN_REGISTER_AND_PURCHASE, so the
                         // purchase follows the linking.
-                        this@payManually.hideLoading()
+                        this@payManuallyRequest.hideLoading()
                         when (result.data) {
                             MasterPassVerificationTypes.BANK_OTP_VERIFICATION_NEEDED,
                             MasterPassVerificationTypes.PHONE_OTP_VERIFICATION_NEEDED -> {

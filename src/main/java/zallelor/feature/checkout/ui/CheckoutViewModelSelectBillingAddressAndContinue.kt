@@ -4,7 +4,7 @@ import zallelor.core.utils.extensions.emptyIfNull
 import zallelor.domain.data.ZallelorResult
 import zallelor.feature.checkout.data.model.DeliveryType
 
-internal suspend fun CheckoutViewModel.selectBillingAddressAndContinue(onComplete: () -> Unit): ZallelorResult<*> {
+internal suspend fun CheckoutViewModel.selectBillingAddressAndContinue(onComplete: () -> Unit): ZallelorResult<Any> {
   // The billing address is only marked as the shipping one for non-pickup orders
   return selectBillingAddressUseCase(
     addressId = readOnlyUiState.value.selectedBillAddress?.id ?: "",

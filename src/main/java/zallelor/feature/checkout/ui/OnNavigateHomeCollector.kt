@@ -10,9 +10,9 @@ internal class OnNavigateHomeCollector(
     private val model: CheckoutViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Requests home navigation with initializeBuild set; no checkout UI state is changed here.
+        // Requests home navigation with isPopBackStack set; no checkout UI state is changed here.
         model.navigateToRoute(
-            route = NavigateToRoute.RouteNavigation.NavigateToHome(initializeBuild = true)
+            route = NavigateToRoute.RouteNavigation.NavigateToHome(isPopBackStack = true)
         )
     }
 }

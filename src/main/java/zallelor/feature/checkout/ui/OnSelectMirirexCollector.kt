@@ -10,8 +10,8 @@ import zallelor.feature.checkout.data.model.PaymentType
  */
 internal class OnSelectMirirexCollector(
     private val model: CheckoutViewModel
-) : suspend (CoroutineScope) -> ZallelorResult<*> {
-    override suspend fun invoke(scope: CoroutineScope): ZallelorResult<*> {
+) : suspend (CoroutineScope) -> ZallelorResult<Any> {
+    override suspend fun invoke(scope: CoroutineScope): ZallelorResult<Any> {
         // The use case result is returned unchanged; the branches below run only on success.
         return model.mirirexSpecialPaymentUseCase().onSuccess { mirirexSpecialPayment ->
             if (mirirexSpecialPayment.paymentUrl.isEmpty()) {

@@ -4,7 +4,7 @@ import zallelor.domain.data.ZallelorResult
 
 internal class WorldPayTokenLoader(private val viewModel: CheckoutViewModel) {
 
-    suspend operator fun invoke(): ZallelorResult<*> {
+    suspend operator fun invoke(): ZallelorResult<Any> {
         // Handlers are chained in order on the same result: logger, then success handler, then
         // failure handler.
         return viewModel.worldPayTransactionTokenUseCase()

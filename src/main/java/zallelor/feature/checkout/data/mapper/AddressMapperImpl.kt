@@ -49,7 +49,7 @@ class AddressMapperImpl : AddressMapper {
 
         apolloData.taxOffices?.mapNotNull {
             it?.let { TaxOffice(id = it.id?:"", text = it.name?:"") }
-        } ?: emptyList()
+        } ?: emptyList<TaxOffice>()
     }
 
     /**
@@ -60,7 +60,7 @@ class AddressMapperImpl : AddressMapper {
         val apolloData = data as CitiesQuery.Data
         apolloData.cities?.mapNotNull {
             it?.let { City(id = it.cityId?:"", text = it.cityName?:"") }
-        } ?: emptyList()
+        } ?: emptyList<City>()
     }
 
     private val neighborhoodsMapper: (Any?) -> Any? = { data ->
@@ -69,7 +69,7 @@ class AddressMapperImpl : AddressMapper {
         apolloData.neighborhoods?.mapNotNull {
             // Only neighborhoods carry a third field, zipPostalCode, which also defaults to "".
             it?.let { Neighborhood(it.id?:"", it.name?:"", zipPostalCode = it.zipPostalCode?:"") }
-        } ?: emptyList()
+        } ?: emptyList<Neighborhood>()
     }
 
     private val regionsMapper: (Any?) -> Any? = { data ->
@@ -78,6 +78,6 @@ class AddressMapperImpl : AddressMapper {
         apolloData.regions?.mapNotNull {
             // For example, regions [null, {id=null, name="X"}] map to one Region("", "X").
             it?.let { Region(it.id?:"", it.name?:"") }
-        } ?: emptyList()
+        } ?: emptyList<Region>()
     }
 }

@@ -79,7 +79,7 @@ class CheckoutMapperImpl : CheckoutMapper {
         CardPaymentModel(
             token = payment?.token,
             savedCardAction = payment?.savedCardAction,
-            errors = payment?.errors,
+            errors = payment?.errors?.filterNotNull(),
             success = payment?.success ?: false,
             form = payment?.form
         )
@@ -128,7 +128,7 @@ class CheckoutMapperImpl : CheckoutMapper {
         val payment = data.specialPayment
         SpecialPaymentTokenResponse(
             token = payment?.token,
-            errors = payment?.errors,
+            errors = payment?.errors?.filterNotNull(),
             success = payment?.success,
             orderId = payment?.orderId,
             id = payment?.id
@@ -148,7 +148,7 @@ class CheckoutMapperImpl : CheckoutMapper {
     override fun cardPaymentResponseMapper(): (CardPaymentWithMasterPassMutation.Data) -> CardPaymentWithMasterPassResponse = { data ->
         val payment = data.cardPayment
         CardPaymentWithMasterPassResponse(
-            errors = payment?.errors,
+            errors = payment?.errors?.filterNotNull(),
             success = payment?.success ?: false,
             form = payment?.form,
             token = payment?.token,

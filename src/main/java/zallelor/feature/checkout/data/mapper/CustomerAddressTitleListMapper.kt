@@ -10,6 +10,6 @@ object CustomerAddressTitleListMapper : (Any?) -> Any? {
         // empty list.
         return apolloData.customerAddresses?.mapNotNull {
             it?.let { AddressTitle(id = it.id?: "", title = it.title?: "") }
-        } ?: listOf()
+        } ?: listOf<AddressTitle>()
     }
 }

@@ -39,6 +39,6 @@ object CustomerAddressesListMapper : (Any?) -> Any? {
                     estimatedDeliveryDate = it.estimatedDeliveryDate.emptyIfNull()
                 )
             }
-        } ?: listOf()
+        } ?: listOf<Address>()
     }
 }

@@ -45,7 +45,7 @@ class CheckoutAddAddressViewModel @Inject constructor(
         val addressDTO = EditAddressDTO(
             firstName = addressFormValidator.firstNameInput.value.emptyIfNull(),
             lastName = addressFormValidator.lastNameInput.value.emptyIfNull(),
-            email = authPref.getEmail().orEmpty(),
+            email = authPref.email.orEmpty(),
             phone = addressFormValidator.phoneInput.value?.removeFormatting().emptyIfNull(),
             cityId = addressFormValidator.cityInput.value.emptyIfNull(),
             regionId = addressFormValidator.regionInput.value.emptyIfNull(),

@@ -266,8 +266,8 @@ class CheckoutAddUpdateAddressFragment : Hilt_CheckoutAddUpdateAddressFragment<F
             // user's picks, and the name and phone come from authPref.
             addressViewModel.getCities()
             addressViewModel.authPref.apply {
-                addressViewModel.addressFormValidator.firstNameInput.value = userInfo?.name
-                addressViewModel.addressFormValidator.lastNameInput.value = userInfo?.surname
+                addressViewModel.addressFormValidator.firstNameInput.value = userInfo?.getName()
+                addressViewModel.addressFormValidator.lastNameInput.value = userInfo?.getSurname()
                 addressViewModel.addressFormValidator.phoneInput.value = phoneNumber?.formatPhoneNumber()
             }
         }

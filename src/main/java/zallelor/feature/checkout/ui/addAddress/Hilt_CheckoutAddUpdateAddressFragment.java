@@ -59,7 +59,7 @@ public abstract class Hilt_CheckoutAddUpdateAddressFragment<VDB extends ViewData
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A first attach passes because no wrapper exists yet. A later attach with a different
     // activity fails with this message.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
@@ -74,7 +74,7 @@ public abstract class Hilt_CheckoutAddUpdateAddressFragment<VDB extends ViewData
     // another activity is refused.
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixNeeded = FragmentGetContextFix.a(super.getContext());
+      contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -120,7 +120,7 @@ public abstract class Hilt_CheckoutAddUpdateAddressFragment<VDB extends ViewData
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public Hilt_CheckoutAddUpdateAddressFragment() {

@@ -81,7 +81,7 @@ public abstract class Hilt_AddressSelectFragment<VDB extends ViewDataBinding, VM
         super.onAttach(activity);
         // Fails if the fragment is attached to an activity other than the one its existing wrapper
         // holds.
-        Preconditions.a(
+        Preconditions.checkState(
         fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!componentInjected) {

@@ -12,6 +12,7 @@ import androidx.compose.material.Card
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -28,7 +29,7 @@ import zallelor.core.utils.extensions.collectEvent
 import zallelor.core.utils.extensions.collectState
 import zallelor.core.utils.extensions.isTrue
 import zallelor.core.utils.extensions.orFalse
-import zallelor.feature.basket.data.model.toAnalyticsItem
+import zallelor.feature.basket.data.model.toProductAnalyticEvent
 import zallelor.feature.checkout.databinding.FragmentCheckoutPaymentTypeSelectBinding
 import zallelor.feature.checkout.ui.CheckoutUiState
 import zallelor.feature.checkout.ui.CheckoutViewModel
@@ -90,6 +91,7 @@ class CheckoutPaymentTypeSelectFragment : Hilt_CheckoutPaymentTypeSelectFragment
                             }
                         }
                     }) {
+                        Text(text = "Ödemeye devam et")
                     }
                 }
             }
@@ -183,10 +185,10 @@ class CheckoutPaymentTypeSelectFragment : Hilt_CheckoutPaymentTypeSelectFragment
         // items and empty coupon and currency strings.
         val uiState = viewModel.readOnlyUiState.value
         val eventTracker = viewModel.eventTracker
-        val items = uiState.basket?.items?.mapIndexed { index, item -> item.toAnalyticsItem(index) } ?: emptyList()
-        val couponCode = uiState.basket?.coupon?.code ?: ""
-        val currency = uiState.basket?.totalPrice?.currency ?: ""
-        eventTracker.trackCheckout(couponCode, currency, viewModel.authPref.getCustomerId(), items, viewModel.isLogin())
+        val items = uiState.basket?.items?.mapIndexed { index, item -> item.toProductAnalyticEvent(index) } ?: emptyList()
+        val couponCode = uiState.basket?.coupon?.couponName ?: ""
+        val totalPrice = uiState.basket?.orderTotalModel?.orderTotal ?: ""
+        eventTracker.trackCheckout(couponCode, totalPrice, viewModel.authPref.customerId.orEmpty(), items, viewModel.isLogin())
 
         viewModel.loadPaymentOptions(requireContext())
 

@@ -136,7 +136,7 @@ class MasterPassPaymentServiceImpl(
                 // this one.
                 referenceNo = getVerifyData.getString("referenceNo")
                 purchaseToken = getVerifyData.getString("token")
-                cardName = getVerifyData.getString("cardName")
+                this.cardName = getVerifyData.getString("cardName")
                 amount = getVerifyData.getInt("amount")
                 orderNo = getVerifyData.getString("orderNo")
             }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import pelriren.masterpass.attributes.PageLoadListener
 import kotlinx.coroutines.launch
 import zallelor.core.base.BaseFragment
