@@ -191,7 +191,7 @@ public class FragmentAddressSelectBindingImpl extends FragmentAddressSelectBindi
 
       if (viewModel != null) {
         // read viewModel.readOnlyUiState
-        viewModelReadOnlyUiState = viewModel.readOnlyUiState;
+        viewModelReadOnlyUiState = viewModel.getReadOnlyUiState();
       }
       // Called on every pass, even with a null flow, so replacing the view model moves field 0 to
       // the new view model's flow.

@@ -309,7 +309,7 @@ public class FragmentCheckoutSuccessBindingImpl extends FragmentCheckoutSuccessB
             StateFlow viewModelReadOnlyUiState = null;
             if (viewModel != null) {
                 // read viewModel.readOnlyUiState
-                viewModelReadOnlyUiState = viewModel.readOnlyUiState;
+                viewModelReadOnlyUiState = viewModel.getReadOnlyUiState();
             }
             // Registering again on every pass at local field id 1 moves the observer to the
             // current viewModel's flow. onFieldChange case 1 turns its emissions into bit 0x2.

@@ -43,7 +43,7 @@ public class FragmentGiftCardUseBindingImpl extends FragmentGiftCardUseBinding {
             CheckoutViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 // viewModel.giftCardPointValidator
-                GiftCardPointValidator viewModelGiftCardPointValidator = viewModel.giftCardPointValidator;
+                GiftCardPointValidator viewModelGiftCardPointValidator = viewModel.getGiftCardPointValidator();
                 if (viewModelGiftCardPointValidator != null) {
                     // viewModel.giftCardPointValidator.cardPoint
                     MutableLiveData<String> viewModelGiftCardPointValidatorCardPoint = viewModelGiftCardPointValidator.getCardPoint();
@@ -207,7 +207,7 @@ public class FragmentGiftCardUseBindingImpl extends FragmentGiftCardUseBinding {
                 StateFlow viewModelReadOnlyUiStateFlow = null;
                 if (viewModel != null) {
                     // read viewModel.readOnlyUiState
-                    viewModelReadOnlyUiStateFlow = viewModel.readOnlyUiState;
+                    viewModelReadOnlyUiStateFlow = viewModel.getReadOnlyUiState();
                 }
                 // Local field id 0 ties this flow to onFieldChange case 0. Registering again on
                 // every pass follows a replaced viewModel.
@@ -238,7 +238,7 @@ public class FragmentGiftCardUseBindingImpl extends FragmentGiftCardUseBinding {
                 GiftCardPointValidator viewModelGiftCardPointValidator = null;
                 if (viewModel != null) {
                     // read viewModel.giftCardPointValidator
-                    viewModelGiftCardPointValidator = viewModel.giftCardPointValidator;
+                    viewModelGiftCardPointValidator = viewModel.getGiftCardPointValidator();
                 }
                 if ((dirtyFlags & 0x38L) != 0) {
                     if (viewModelGiftCardPointValidator != null) {
@@ -246,7 +246,7 @@ public class FragmentGiftCardUseBindingImpl extends FragmentGiftCardUseBinding {
                     }
                     LiveData viewModelGiftCardPointValidatorCardPointValidatorErrorMessageLiveData = null;
                     if (viewModelGiftCardPointValidatorCardPointValidator != null) {
-                        viewModelGiftCardPointValidatorCardPointValidatorErrorMessageLiveData = viewModelGiftCardPointValidatorCardPointValidator.errorMessageLiveData;
+                        viewModelGiftCardPointValidatorCardPointValidatorErrorMessageLiveData = viewModelGiftCardPointValidatorCardPointValidator.getErrorMessageLiveData();
                     }
                     // Id 3 must match onFieldChange case 3, which sets 0x8. Registering null drops
                     // the earlier observer.

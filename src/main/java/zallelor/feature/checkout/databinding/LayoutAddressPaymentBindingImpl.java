@@ -164,7 +164,7 @@ public class LayoutAddressPaymentBindingImpl extends LayoutAddressPaymentBinding
 
                 if (viewModel != null) {
                     // read viewModel.readOnlyUiState
-                    viewModelReadOnlyUiState = viewModel.readOnlyUiState;
+                    viewModelReadOnlyUiState = viewModel.getReadOnlyUiState();
                 }
                 // Called even with null so a previous flow is unregistered when the model is
                 // cleared or replaced.

@@ -146,7 +146,7 @@ public class LayoutCheckoutGiftCardsBindingImpl extends LayoutCheckoutGiftCardsB
 
                 if (viewModel != null) {
                     // read viewModel.readOnlyUiState
-                    viewModelReadOnlyUiState = viewModel.readOnlyUiState;
+                    viewModelReadOnlyUiState = viewModel.getReadOnlyUiState();
                 }
                 // Passing null drops any earlier flow registration when the model is absent.
                 androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelReadOnlyUiState);
@@ -181,7 +181,7 @@ public class LayoutCheckoutGiftCardsBindingImpl extends LayoutCheckoutGiftCardsB
 
                 if (viewModelTotalModel != null) {
                     // read viewModel.readOnlyUiState.getValue().getTotalModel().getAppliedGiftCardAmount()
-                    viewModelTotalModelAppliedGiftCardAmount = viewModelTotalModel.getAppliedGiftCardAmount();
+                    viewModelTotalModelAppliedGiftCardAmount = viewModelTotalModel.getGiftCardDiscountValue();
                 }
 
 

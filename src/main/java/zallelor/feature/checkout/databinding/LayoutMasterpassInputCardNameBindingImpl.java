@@ -37,7 +37,7 @@ public class LayoutMasterpassInputCardNameBindingImpl extends LayoutMasterpassIn
             String text = cardNameInput.getText();
             CheckoutViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                CardPaymentFormValidator viewModelCardPaymentFormValidator = viewModel.cardPaymentFormValidator;
+                CardPaymentFormValidator viewModelCardPaymentFormValidator = viewModel.getCardPaymentFormValidator();
                 if (viewModelCardPaymentFormValidator != null) {
                     MutableLiveData<String> viewModelCardPaymentFormValidatorCardName = viewModelCardPaymentFormValidator.getCardName();
                     if (viewModelCardPaymentFormValidatorCardName != null) {
@@ -194,7 +194,7 @@ public class LayoutMasterpassInputCardNameBindingImpl extends LayoutMasterpassIn
         if ((dirtyFlags & 0x19L) != 0) {
             StateFlow viewModelUiState = null;
             if (viewModel != null) {
-                viewModelUiState = viewModel.uiState;
+                viewModelUiState = viewModel.getReadOnlyUiState();
             }
             // Registers slot 0 with the current flow, which may be null. This replaces any flow
             // observed for an earlier view model.
@@ -218,7 +218,7 @@ public class LayoutMasterpassInputCardNameBindingImpl extends LayoutMasterpassIn
         if ((dirtyFlags & 0x1eL) != 0) {
             CardPaymentFormValidator viewModelCardPaymentFormValidator = null;
             if (viewModel != null) {
-                viewModelCardPaymentFormValidator = viewModel.cardPaymentFormValidator;
+                viewModelCardPaymentFormValidator = viewModel.getCardPaymentFormValidator();
             }
 
             // cardNameValidator is also used under mask 0x18 below. Because 0x18 is a subset of
@@ -230,7 +230,7 @@ public class LayoutMasterpassInputCardNameBindingImpl extends LayoutMasterpassIn
 
                 LiveData viewModelCardPaymentFormValidatorCardNameValidatorErrorMessageLiveData = null;
                 if (cardNameValidator != null) {
-                    viewModelCardPaymentFormValidatorCardNameValidatorErrorMessageLiveData = cardNameValidator.errorMessageLiveData;
+                    viewModelCardPaymentFormValidatorCardNameValidatorErrorMessageLiveData = cardNameValidator.getErrorMessageLiveData();
                 }
                 // Slot 2 now follows the current validator's error message, or nothing if the
                 // validator is missing.

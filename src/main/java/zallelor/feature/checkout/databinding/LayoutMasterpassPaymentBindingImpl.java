@@ -127,7 +127,7 @@ public class LayoutMasterpassPaymentBindingImpl extends LayoutMasterpassPaymentB
     // written to the views.
     if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
-                    viewModelUiState = viewModel.uiState;
+                    viewModelUiState = viewModel.getReadOnlyUiState();
                 }
                 // Registers slot 0 with the current flow, which may be null. This replaces any
                 // flow observed for an earlier view model.

@@ -141,7 +141,7 @@ public class LayoutOrderSuccessCcInfoBindingImpl extends LayoutOrderSuccessCcInf
     // string is still rebuilt and written.
     if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
-                    viewModelUiState = viewModel.uiState;
+                    viewModelUiState = viewModel.getReadOnlyUiState();
                 }
                 // Registers slot 0 with the current flow, which may be null. This replaces any
                 // flow observed for an earlier view model.

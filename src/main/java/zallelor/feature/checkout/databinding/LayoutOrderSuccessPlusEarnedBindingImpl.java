@@ -147,7 +147,7 @@ public class LayoutOrderSuccessPlusEarnedBindingImpl extends LayoutOrderSuccessP
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.readOnlyUiState
-                    viewModelReadOnlyUiState = viewModel.readOnlyUiState;
+                    viewModelReadOnlyUiState = viewModel.getReadOnlyUiState();
                 }
                 // This is called even with a null flow, so an earlier registration is dropped when
                 // the view model is gone. Slot 0 must match case 0 in onFieldChange.
@@ -200,7 +200,7 @@ public class LayoutOrderSuccessPlusEarnedBindingImpl extends LayoutOrderSuccessP
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.readOnlyUiState
+        flag 0 (0x1L): viewModel.getReadOnlyUiState()
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): invalidate all
     flag mapping end*/

@@ -176,7 +176,7 @@ public class LayoutOrderSuccessPlusEarnedCcBindingImpl extends LayoutOrderSucces
         if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.readOnlyUiState
-                    viewModelReadOnlyUiState = viewModel.readOnlyUiState;
+                    viewModelReadOnlyUiState = viewModel.getReadOnlyUiState();
                 }
                 // Slot 1 must match case 1 in onFieldChange. A null flow drops any earlier
                 // registration.
@@ -236,7 +236,7 @@ public class LayoutOrderSuccessPlusEarnedCcBindingImpl extends LayoutOrderSucces
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): ccInfo
-        flag 1 (0x2L): viewModel.readOnlyUiState
+        flag 1 (0x2L): viewModel.getReadOnlyUiState()
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): invalidate all
     flag mapping end*/

@@ -177,7 +177,7 @@ public class LayoutWorldPaymentBindingImpl extends LayoutWorldPaymentBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.readOnlyUiState
-                    viewModelReadOnlyUiState = viewModel.readOnlyUiState;
+                    viewModelReadOnlyUiState = viewModel.getReadOnlyUiState();
                 }
                 // The flow is re-registered on each pass, so a replaced view model's flow takes
                 // over slot 0.
@@ -207,7 +207,7 @@ public class LayoutWorldPaymentBindingImpl extends LayoutWorldPaymentBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.readOnlyUiState.getValue()
-                    viewModelReadOnlyUiStateGetValue = viewModel.readOnlyUiState.getValue();
+                    viewModelReadOnlyUiStateGetValue = viewModel.getReadOnlyUiState().getValue();
                     // read BooleanExtensionsKt.orFalse(viewModel.readOnlyUiState.getValue().isWorldPayCbChecked)
                     viewModelReadOnlyUiStateValueIsWorldPayCbChecked = BooleanExtensionsKt.orFalse(viewModelReadOnlyUiStateGetValue.isWorldPayCbChecked());
                 }

@@ -140,7 +140,7 @@ public class PaymentGiftCardAppliedViewBindingImpl extends PaymentGiftCardApplie
 
                 if (viewModel != null) {
                     // read viewModel.readOnlyUiState
-                    viewModelReadOnlyUiState = viewModel.readOnlyUiState;
+                    viewModelReadOnlyUiState = viewModel.getReadOnlyUiState();
                 }
                 // Re-registers slot 0, so a new view model's flow replaces the previous one.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelReadOnlyUiState);

@@ -716,6 +716,13 @@ class CheckoutViewModel @Inject constructor(
         sendUiEvent(event)
     }
 
+    /**
+     * The applied amount opens the gift card screen again, where the amount can be changed.
+     */
+    fun onAppliedGiftCardsClick() {
+        sendUiEvent(CheckoutUiEvent.NavigateToGiftPointUse)
+    }
+
     fun getCustomerAddresses() {
         launchApi(operationName = "getCustomerAddresses", retryAction = CheckoutViewModelGetCustomerAddresses1(this)) {
             loadCustomerAddresses()
