@@ -22,8 +22,8 @@ class AppCallbacks(val app : Application ): OnDeeplinkResponseListener,
     OnCompleteListener<String> {
 
     override fun onComplete(task: Task<String>) {
-        // The token is forwarded only when task.o() is true; otherwise nothing happens.
-        if (task.o()) {
+        // The token is forwarded only when the task succeeded; otherwise nothing happens.
+        if (task.isSuccessful) {
             val token = task.result
 
             Adjust.setPushToken(token, app)

@@ -30,8 +30,8 @@ class Application : Hilt_Application() {
         // before they are used below.
         super.onCreate()
 
-        FirebaseApp.f(this)
-        FirebaseMessaging.getInstance().i()
+        FirebaseApp.initializeApp(this)
+        FirebaseMessaging.getInstance().token
 
         // Personaclick failures are logged and do not stop startup.
         try {

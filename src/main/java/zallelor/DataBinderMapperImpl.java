@@ -59,9 +59,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only this exact variant tag is accepted; any other tag reaches the
           // IllegalArgumentException below.
           if ("layout/activity_main_0".equals(tag)) {
-            // 12 is the number of view slots. The indices 0 to 11 read below must match the order
+            // 13 is the number of view slots. The indices 0 to 12 read below must match the order
             // of sIncludes and sViewsWithIds.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 12,
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 13,
                 ActivityMainBindingImpl.sIncludes, ActivityMainBindingImpl.sViewsWithIds);
             // A slot holding a view of another type fails here with ClassCastException.
             ComposeView composeView = (ComposeView) bindings[6];
@@ -76,7 +76,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             QuickActionsMenu quickActionsMenu = (QuickActionsMenu) bindings[7];
             AppCompatTextView textView = (AppCompatTextView) bindings[8];
             ActivityMainBindingImpl binding = new ActivityMainBindingImpl(component, view, composeView,
-                bottomNavigation, compareBottombar, actionButton, innerView, quickActionsMenu, textView);
+                bottomNavigation, compareBottombar, actionButton, innerView, quickActionsMenu, textView,
+                (AppCompatTextView) bindings[12]);
             // All bits set marks every field dirty, so the first pass binds everything.
             binding.mDirtyFlags = -1L;
             // The included bottom bar is registered as a child of this binding.

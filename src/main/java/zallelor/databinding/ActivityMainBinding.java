@@ -26,10 +26,12 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     public final View overlayView;
     public final QuickActionsMenu quickActionsMenu;
     public final AppCompatTextView titleText;
+    public final AppCompatTextView tvBasketItemCount;
 
     public MainActivityViewModel viewModel;
 
-    public ActivityMainBinding(DataBindingComponent component, View root, ComposeView composeView, BottomNavigationView bottomNavigation, LayoutCompareBottombarBinding compareBottombar, FloatingActionButton fab, View overlayView, QuickActionsMenu quickActionsMenu, AppCompatTextView titleText) {
+    public ActivityMainBinding(DataBindingComponent component, View root, ComposeView composeView, BottomNavigationView bottomNavigation, LayoutCompareBottombarBinding compareBottombar, FloatingActionButton fab, View overlayView, QuickActionsMenu quickActionsMenu, AppCompatTextView titleText,
+            AppCompatTextView tvBasketItemCount) {
         // 2 is the count of observed local fields: id 0 is the included bottom bar and id 1 is the
         // compare StateFlow.
         super((Object) component, root, 2);
@@ -40,6 +42,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
         this.overlayView = overlayView;
         this.quickActionsMenu = quickActionsMenu;
         this.titleText = titleText;
+        this.tvBasketItemCount = tvBasketItemCount;
     }
 
     public abstract void setViewModel(MainActivityViewModel mainActivityViewModel);

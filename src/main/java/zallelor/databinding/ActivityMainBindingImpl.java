@@ -28,23 +28,24 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     public long mDirtyFlags;
 
     static {
-        // Tracks 12 views. The view at index 1 includes layout_compare_bottombar, whose root takes
+        // Tracks 13 views. The view at index 1 includes layout_compare_bottombar, whose root takes
         // index 2.
-        IncludedLayouts includes = new IncludedLayouts(12);
+        IncludedLayouts includes = new IncludedLayouts(13);
         sIncludes = includes;
         includes.setIncludes(1, new String[]{"layout_compare_bottombar"}, new int[]{2}, new int[]{R.layout.layout_compare_bottombar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        // Views reached only by id take indices 3 to 11, after the root and include slots.
-        sparseIntArray.put(R.id.overlay_view, 3);
+        // Views reached only by id take indices 3 to 12, after the root and include slots.
+        sparseIntArray.put(R.id.nav_host_fragment, 3);
         sparseIntArray.put(R.id.bottom_navigation, 4);
         sparseIntArray.put(R.id.fab, 5);
-        sparseIntArray.put(R.id.quick_actions_menu, 6);
-        sparseIntArray.put(R.id.title_text, 7);
-        sparseIntArray.put(R.id.compose_view, 8);
-        sparseIntArray.put(R.id.bottom_spacing, 9);
+        sparseIntArray.put(R.id.quick_actions_menu, 7);
+        sparseIntArray.put(R.id.title_text, 8);
+        sparseIntArray.put(R.id.compose_view, 6);
+        sparseIntArray.put(R.id.overlay_view, 9);
         sparseIntArray.put(R.id.bottom_spacing_compare, 10);
         sparseIntArray.put(R.id.button, 11);
+        sparseIntArray.put(R.id.tv_basket_item_count, 12);
     }
 
     @Override
@@ -76,9 +77,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         long viewModelDirty = dirtyFlags & 14;
         StateFlow stateFlow = null;
         if (viewModelDirty != 0) {
-            CompareStateUseCase compareStateUseCase = mainActivityViewModel != null ? mainActivityViewModel.compareStateUseCase : null;
+            CompareStateUseCase compareStateUseCase = mainActivityViewModel != null ? mainActivityViewModel.getCompareStateUseCase() : null;
             if (compareStateUseCase != null) {
-                stateFlow = compareStateUseCase.stateFlow;
+                stateFlow = compareStateUseCase.getStateFlow();
             }
             // Re-registering with the current flow, or null, moves observation away from a
             // replaced view model's flow. Id 1 matches onFieldChange.
@@ -171,7 +172,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         return true;
     }
 
-    public ActivityMainBindingImpl(DataBindingComponent dataBindingComponent, View view, ComposeView composeView, BottomNavigationView bottomNavigationView, LayoutCompareBottombarBinding layoutCompareBottombarBinding, FloatingActionButton floatingActionButton, View view2, QuickActionsMenu quickActionsMenu, AppCompatTextView appCompatTextView) {
-        super(dataBindingComponent, view, composeView, bottomNavigationView, layoutCompareBottombarBinding, floatingActionButton, view2, quickActionsMenu, appCompatTextView);
+    public ActivityMainBindingImpl(DataBindingComponent dataBindingComponent, View view, ComposeView composeView, BottomNavigationView bottomNavigationView, LayoutCompareBottombarBinding layoutCompareBottombarBinding, FloatingActionButton floatingActionButton, View view2, QuickActionsMenu quickActionsMenu, AppCompatTextView appCompatTextView,
+            AppCompatTextView basketItemCountView) {
+        super(dataBindingComponent, view, composeView, bottomNavigationView, layoutCompareBottombarBinding, floatingActionButton, view2, quickActionsMenu, appCompatTextView,
+            basketItemCountView);
     }
 }

@@ -34,8 +34,8 @@ abstract class BaseActivity<VDB : ViewDataBinding, VM : BaseViewModel> : AppComp
 
   protected val layoutResId = 2131558428
 
-  protected lateinit var binding: VDB
-  protected lateinit var viewModel: VM
+  lateinit var binding: VDB
+  lateinit var viewModel: VM
 
   private var progressCount = 0
   private var progressDialog: Dialog? = null

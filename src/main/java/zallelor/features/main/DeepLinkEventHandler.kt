@@ -44,7 +44,7 @@ class DeepLinkEventHandler(
         // Only positive ids navigate and are tracked.
         if (item.itemId > 0) {
             activity.navigateToMenuItem(item.itemId)
-            (activity.getViewModel() as MainActivityViewModel).eventTracker.trackBottomNavigationClick("${item.title}")
+            (activity.viewModel as MainActivityViewModel).eventTracker.trackBottomNavigationClick("${item.title}")
         }
         // Returning true marks the item selected even when no navigation ran.
         return true

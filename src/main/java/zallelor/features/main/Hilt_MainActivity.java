@@ -5,12 +5,13 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.common.collect.ImmutableSet;
+import java.util.Map;
 
 import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -62,9 +63,9 @@ public abstract class Hilt_MainActivity<VDB extends ViewDataBinding, VM extends 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        DefaultViewModelFactories.InternalFactoryFactory factoryFactory = ((DefaultViewModelFactories.ActivityEntryPoint) EntryPoints.a(DefaultViewModelFactories.ActivityEntryPoint.class, this)).a();
-        ViewModelComponentBuilder viewModelComponentBuilder = factoryFactory.b;
-        ImmutableSet keySet = factoryFactory.a;
+        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint factoryFactory = EntryPoints.get(this, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint.class);
+        ViewModelComponentBuilder viewModelComponentBuilder = factoryFactory.getViewModelComponentBuilder();
+        Map<Class<?>, Boolean> keySet = factoryFactory.getViewModelKeys();
         // The arguments go in this order: key set, then the superclass default factory, then the
         // component builder.
         return new HiltViewModelFactory(keySet, defaultViewModelProviderFactory, viewModelComponentBuilder);

@@ -12,7 +12,7 @@ internal class MainActivityBottomMusicPlayerContent(
     @Composable
     operator fun invoke() {
         val uiState by (activity.viewModel as MainActivityViewModel).uiState.collectAsState()
-        val podcastPlayUseCaseState by (activity.viewModel as MainActivityViewModel).podcastPlayUseCase.podcastViewState.collectAsState()
+        val podcastPlayUseCaseState by (activity.viewModel as MainActivityViewModel).podcastPlayUseCase.state.collectAsState()
         // The player shows only when the UI state allows it and a podcast is selected. Tapping it
         // opens the podcast detail screen.
         if (uiState.isBottomMusicPlayerVisible && podcastPlayUseCaseState.selectedPodcast != null) {

@@ -278,7 +278,7 @@ internal class MainActivityEventHandler(private val activity: MainActivity) : (M
             event is MainUiEvent.NavigateToBasket -> {
                 // When popBackStack is false the event does nothing at all.
                 if (event.popBackStack) {
-                    (activity.viewModel as MainActivityViewModel).compareStateUseCase.clear()
+                    (activity.viewModel as MainActivityViewModel).compareStateUseCase.clearProducts()
 
                     log(
                         TimberTags.Navigation,

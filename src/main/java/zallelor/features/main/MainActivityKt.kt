@@ -33,6 +33,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import zallelor.R
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import zallelor.core.theme.brandBlue
@@ -77,8 +78,8 @@ fun BottomMusicPlayer(
         ) {
             LinearProgressIndicator(
                 progress = state.currentProgress,
-                color = Color.e,
-                backgroundColor = Color.c,
+                color = Color.White,
+                backgroundColor = Color.Gray,
                 modifier = Modifier.fillMaxWidth().height(2.dp)
                     .pointerInput(Unit) {
                         // With Unit as the key, this gesture block is never restarted, so it keeps
@@ -122,8 +123,8 @@ fun BottomMusicPlayer(
                     Text(
                         text = state.selectedPodcast?.title.emptyIfNull(),
                         fontSize = 12.sp,
-                        fontWeight = FontWeight.h,
-                        color = Color.e,
+                        fontWeight = FontWeight.W800,
+                        color = Color.White,
                         textAlign = TextAlign.Start,
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis
@@ -132,8 +133,8 @@ fun BottomMusicPlayer(
                     Text(
                         text = "${state.currentDurationWithMinAndSec} / ${state.songDurationWithMinAndSec}",
                         fontSize = 12.sp,
-                        fontWeight = FontWeight.c,
-                        color = Color.e,
+                        fontWeight = FontWeight.W300,
+                        color = Color.White,
                         textAlign = TextAlign.Start
                     )
                 }
@@ -157,7 +158,7 @@ fun BottomMusicPlayer(
                     Icon(
                         painterResource(if (state.isPlaying) R.drawable.baseline_pause_24 else R.drawable.baseline_play_arrow_24),
                         contentDescription = if (state.isPlaying) "Pause" else "Play",
-                        tint = Color.e
+                        tint = Color.White
                     )
                 }
                 IconButton(

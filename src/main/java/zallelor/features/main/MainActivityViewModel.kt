@@ -48,15 +48,15 @@ class MainActivityViewModel @Inject constructor(
     showError: ShowError,
     basketItemCount: BasketItemCount,
     navigateToRoute: NavigateToRoute,
-    private val compareStateUseCase: CompareStateUseCase,
+    val compareStateUseCase: CompareStateUseCase,
     private val saveUserInfoLocal: SaveUserInfoLocal,
     private val getCustomerInfoUseCase: GetCustomerInfoUseCase,
-    private val podcastPlayUseCase: PodcastPlayUseCase,
+    val podcastPlayUseCase: PodcastPlayUseCase,
     private val getIdFromUrlUseCase: GetIdFromUrlUseCase,
 ) : BaseViewModel() {
 
     private val mutableUiState = MutableStateFlow(
-        MainUiState(),
+        MainUiState(false, 0, false),
     )
 
     val uiState = mutableUiState.asStateFlow()
@@ -305,7 +305,7 @@ class MainActivityViewModel @Inject constructor(
      * The UserInfo is rebuilt from authPref and stored before the request. A retry reruns the
      * whole method, so it is rebuilt and stored again.
      */
-    fun biometricLoginSucceed() {
+    fun onBiometricLoginSucceed() {
         val model = UserInfo(
             countryCode = authPref.countryCode,
             refreshToken = authPref.countryCode,
@@ -322,7 +322,7 @@ class MainActivityViewModel @Inject constructor(
         authPref.setUserInfo(userInfo = model)
 
         launchApi(
-            retry = ::biometricLoginSucceed,
+            retry = ::onBiometricLoginSucceed,
             doOnSuccess = {
                 getCustomerInfoUseCase.infoProvider().onSuccess { customer ->
                     authPref.userInfo?.let { userInfo ->

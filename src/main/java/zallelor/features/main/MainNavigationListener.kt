@@ -85,7 +85,7 @@ class MainNavigationListener(private val activity: MainActivity) : NavController
         if (activity.sessionRequiredDestinations.contains(destination.id) && activity.viewModel.isTokenExpired()
         ) {
 
-            activity.getNavController().q()
+            activity.navController.popBackStack()
             activity.handleExpiredSession(null, R.id.giftServiceResultFragment == destination.id)
             activity.setBottomBarVisible(false)
         }

@@ -291,6 +291,9 @@ override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
 
 
     interface Listener
+    {
+        fun onQuickActionSelected(action: QuickAction)
+    }
 
 
 }

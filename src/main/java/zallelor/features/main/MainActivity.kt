@@ -1,0 +1,249 @@
+package zallelor.features.main
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
+import com.emarsys.Emarsys
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import zallelor.R
+import zallelor.core.utils.extensions.collectEventInActivity
+import zallelor.core.utils.extensions.collectStateInActivity
+import zallelor.core.utils.extensions.navigateSafelyWithArgs
+import zallelor.core.utils.extensions.setVisible
+import zallelor.databinding.ActivityMainBinding
+import zallelor.domain.model.productdetail.ProductDetailParams
+import zallelor.domain.utils.ICrashlyticsManager
+import zallelor.domain.utils.TimberTags
+import zallelor.domain.utils.log
+import zallelor.feature.productdetail.ui.productdetail.ProductDetailFragment
+import zallelor.features.main.util.BottomMenuIndex
+import zallelor.features.main.util.DeeplinkPatterns
+import zallelor.features.main.util.FabButtonMode
+import zallelor.features.main.util.selectBottomMenuItem
+
+/**
+ * The app's single activity: hosts the navigation graph under the bottom navigation, the FAB with
+ * its quick actions menu and the podcast player bar, and turns [MainUiEvent]s and deep links into
+ * navigation.
+ */
+@AndroidEntryPoint
+class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewModel>(),
+    ProductDetailFragment.ProductDetailDismissI {
+
+    @Inject
+    lateinit var crashlyticsManager: ICrashlyticsManager
+
+    lateinit var navController: NavController
+
+    val navOptions: NavOptions = NavOptions.Builder().setLaunchSingleTop(true).build()
+
+    var fabButtonMode = FabButtonMode.ZALLELOR
+
+    /** The product detail sheets on screen, oldest first; their dismissId is their place + 1. */
+    val productDetailFragments = mutableListOf<ProductDetailFragment>()
+
+    val requestPermissionLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), MainActivityResultHandler())
+
+    val bottomBarDestinations = listOf(
+        R.id.nav_home, R.id.listingFragment, R.id.basketFragment, R.id.favoriteFragment,
+        R.id.profileFragment, R.id.boardFragment, R.id.podcastFragment,
+    )
+
+    val bottomPlayerDestinations = listOf(R.id.nav_home, R.id.podcastFragment, R.id.boardFragment)
+
+    val adjustResizeDestinations = listOf(
+        R.id.loginFragment, R.id.checkoutAddressFragment, R.id.checkoutPaymentFragment,
+        R.id.checkoutAddUpdateAddressFragment, R.id.plusOtpBottomSheet,
+    )
+
+    val sessionRequiredDestinations = listOf(
+        R.id.profileOrdersFragment, R.id.profileMyProcessingFragment, R.id.notificationsFragment,
+        R.id.zallelorPlusProfileFragment, R.id.giftServiceResultFragment,
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.setViewModel(viewModel)
+        val navHost = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        navController = navHost.navController
+        navHost.childFragmentManager.registerFragmentLifecycleCallbacks(ProductDetailTracker(), false)
+        navController.addOnDestinationChangedListener(MainNavigationListener(this))
+
+        binding.bottomNavigation.setOnItemSelectedListener(DeepLinkEventHandler(this, 1))
+        binding.fab.setOnClickListener(MainFabClickListener(0, this))
+        binding.quickActionsMenu.hideMenu()
+        binding.composeView.setContent { MainActivityBottomMusicPlayerContent(this)() }
+
+        Emarsys.inApp.setEventHandler(DeepLinkEventHandler(this, 0))
+        Emarsys.push.setNotificationEventHandler(DeepLinkEventHandler(this, 1))
+        Emarsys.messageInbox.fetchMessages { MainActivityInboxHandler(it) }
+
+        collectEventInActivity(this, viewModel.events, MainActivityEventHandler(this))
+        collectStateInActivity(this, viewModel.uiState, MainActivityBasketCountObserver(this))
+        collectStateInActivity(this, viewModel.compareStateUseCase.stateFlow, MainActivityCompareObserver(this))
+    }
+
+    /** A link opened while the app runs: the splash is gone, so it is handled at once. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        intent.data?.let { processDeeplink(it) }
+    }
+
+    fun navigate(id: Int, args: Bundle?, options: NavOptions?) {
+        navController.navigate(id, args, options)
+    }
+
+    fun navigateTo(id: Int, args: Bundle? = null) {
+        navController.navigateSafelyWithArgs(id, args)
+    }
+
+    /** Home as the only screen on the back stack, with the home tab selected. */
+    fun resetNavigation() {
+        navController.navigate(
+            R.id.homeFragment,
+            null,
+            NavOptions.Builder().setPopUpTo(R.id.navigation_main, false).setLaunchSingleTop(true).build(),
+        )
+        binding.bottomNavigation.selectBottomMenuItem(BottomMenuIndex.HOME)
+    }
+
+    fun navigateToMenuItem(itemId: Int) {
+        navigate(itemId, null, NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(R.id.nav_home, false).build())
+    }
+
+    fun navigateToLogin(args: Bundle?, isPopBackStack: Boolean) {
+        if (isPopBackStack) {
+            navController.popBackStack()
+        }
+        navigate(R.id.loginFragment, args, navOptions)
+    }
+
+    /**
+     * Opens the profile for a signed-in customer and the login screen for anyone else; true when
+     * signed in.
+     */
+    fun checkLogin(args: Bundle?): Boolean {
+        val isLoggedIn = viewModel.isLogin() && !viewModel.isTokenExpired()
+        if (isLoggedIn) {
+            navigateTo(R.id.profileFragment, args)
+        } else {
+            navigateToLogin(args, false)
+        }
+        return isLoggedIn
+    }
+
+    /** A screen that needs a session was reached with an expired one: sign in again. */
+    fun handleExpiredSession(args: Bundle?, isPopBackStack: Boolean) {
+        navigateToLogin(args, isPopBackStack)
+    }
+
+    fun setBottomBarVisible(isVisible: Boolean) {
+        binding.bottomNavigation.setVisible(isVisible)
+        binding.fab.setVisible(isVisible)
+    }
+
+    fun disableCompareMode() {
+        viewModel.compareStateUseCase.clearProducts()
+    }
+
+    fun showDialog(message: String, positiveBtnTitle: String, negativeBtnTitle: String, callback: () -> Unit) =
+        showDialog(message, positiveBtnTitle, negativeBtnTitle, singleButton = false, onApplyClick = callback)
+
+    fun navigateToProductDetail(productDetailParams: ProductDetailParams) {
+        navigateTo(
+            R.id.productDetailFragment,
+            bundleOf(
+                "ARG_PRODUCT_ID" to productDetailParams.productId,
+                "ARG_PRODUCT_SKU" to productDetailParams.productSku,
+                "ARG_IS_OSFA" to productDetailParams.isOsfa,
+                "IS_SLIDER_ACTIVE" to productDetailParams.isSliderActive,
+                "ARG_PERSONA_SOURCE_ID" to productDetailParams.sourceId,
+                "ARG_PERSONA_SEARCH_TEXT" to productDetailParams.searchText,
+                "ARG_DISMISS_ID" to productDetailFragments.size + 1,
+            ),
+        )
+    }
+
+    override fun dismissFromDetail(index: Int) {
+        if (index in productDetailFragments.indices) {
+            productDetailFragments.removeAt(index)
+        }
+    }
+
+    /** A link an in-app message or a push notification carries. */
+    fun handleDeepLink(uri: Uri) {
+        processDeeplink(uri)
+    }
+
+    /**
+     * Opens the screen a link of the app's own site names: the part after the host is matched
+     * against [DeeplinkPatterns] in their order.
+     */
+    fun processDeeplink(uri: Uri) {
+        val link = uri.toString().substringAfter("://").substringAfter('/', "")
+        val pattern = DeeplinkPatterns.entries.firstOrNull {
+            it != DeeplinkPatterns.HOME && Regex(it.pattern).matches(link)
+        } ?: DeeplinkPatterns.HOME
+        log(TimberTags.Navigation, "processDeeplink", "$uri : $pattern")
+        when (pattern) {
+            DeeplinkPatterns.HOME -> resetNavigation()
+            DeeplinkPatterns.CATEGORIES -> viewModel.getDeeplinkInfo(uri.toString()) { categoryId ->
+                MainActivityCategoryDeeplinkHandler(this, null)(categoryId)
+            }
+            DeeplinkPatterns.PRODUCT_DETAIL -> viewModel.getCategoryIdFromUrl(uri.toString())
+            DeeplinkPatterns.SEARCH -> navigateTo(R.id.listingFragment, bundleOf("isSearch" to true))
+            DeeplinkPatterns.STORE -> navigateTo(R.id.listingFragment, bundleOf("isSearch" to false))
+            DeeplinkPatterns.BASKET -> navigateTo(R.id.basketFragment)
+            DeeplinkPatterns.FAVORITE_LIST -> navigateTo(R.id.favoritesFragment)
+            DeeplinkPatterns.FAVORITE_LIST_DETAIL ->
+                navigateTo(R.id.favoritesFragment, bundleOf("ARG_KEY" to uri.getQueryParameter("key")))
+            DeeplinkPatterns.PANO, DeeplinkPatterns.PANO_SPECIAL -> navigateTo(R.id.boardFragment)
+            DeeplinkPatterns.PODCAST -> navigateTo(R.id.podcastFragment)
+            DeeplinkPatterns.PODCAST_DETAIL -> navigateTo(R.id.featurePodcastDetailFragment)
+            DeeplinkPatterns.COMPARE -> navigateTo(R.id.boardCompareFragment)
+            DeeplinkPatterns.ZALLELOR_PLUS_LANDING_PAGE -> navigateTo(R.id.zallelorPlusIntroduceFragment)
+            DeeplinkPatterns.LANDING_PAGES ->
+                navigateTo(R.id.landingPagesFragment, bundleOf("ARG_LANDING_PAGES_QUERY" to link))
+            DeeplinkPatterns.NOTIFICATIONS -> {
+                checkLogin(null)
+                navigateTo(R.id.notificationsFragment)
+            }
+            DeeplinkPatterns.ORDERS -> if (checkLogin(null)) navigateTo(R.id.profileOrdersFragment)
+            DeeplinkPatterns.ORDER_DETAIL -> if (checkLogin(null)) {
+                navigateTo(R.id.bottomSheetOrderDetailFragment, bundleOf("ARG_ORDER_ID" to link.substringAfterLast('/')))
+            }
+            DeeplinkPatterns.ZALLELOR_PLUS_HISTORY, DeeplinkPatterns.ZALLELOR_PLUS_HISTORY_DETAIL ->
+                if (checkLogin(null)) navigateTo(R.id.zallelorPlusProfileFragment)
+            DeeplinkPatterns.PROFILE_PAYMENT_TYPES, DeeplinkPatterns.COUPONS ->
+                if (checkLogin(null)) navigateTo(R.id.profileMyProcessingFragment)
+            DeeplinkPatterns.QR_PAYMENT -> if (checkLogin(null)) {
+                navigateTo(R.id.checkoutFragment)
+                navigateTo(R.id.payByQrCodeFragment)
+            }
+            DeeplinkPatterns.PROFILE, DeeplinkPatterns.PROFILE_INFO, DeeplinkPatterns.PROFILE_ADDRESS,
+            DeeplinkPatterns.PROFILE_WELCOMING -> checkLogin(null)
+            else -> log(TimberTags.Navigation, "processDeeplink", "no screen for $pattern")
+        }
+    }
+
+    /** Keeps [productDetailFragments] in step with the product detail sheets the graph opens. */
+    private inner class ProductDetailTracker : FragmentManager.FragmentLifecycleCallbacks() {
+        override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
+            if (f is ProductDetailFragment) {
+                f.dismissListener = this@MainActivity
+                productDetailFragments.add(f)
+            }
+        }
+    }
+}
