@@ -59,7 +59,7 @@ data class AddToCartForFavoritesMutation(
   data class AddToCart(
     val __typename: String,
     val status: Boolean,
-    val message: List<String?>?,
+    val message: List<String>?,
     val guestData: String?
   ) {
     override fun toString() = "AddToCart(__typename=$__typename, status=$status, message=$message, guestData=$guestData)"
@@ -84,7 +84,7 @@ data class AddToCartForFavoritesMutation(
         val status = reader.readBoolean(FIELDS[1])!!
         val message = reader.readList(FIELDS[2]) { reader -> reader.readString() }
         val guestData = reader.readString(FIELDS[3])
-        return AddToCart(__typename, status, message, guestData)
+        return AddToCart(__typename, status, message as List<String>?, guestData)
       }
 
       class Mapper : ResponseFieldMapper<AddToCart> {

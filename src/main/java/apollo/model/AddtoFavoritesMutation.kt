@@ -156,7 +156,7 @@ class AddtoFavoritesMutation : Mutation<AddtoFavoritesMutation.Data, AddtoFavori
         }
     }
 
-    class AddToCart (val status: kotlin.Boolean, val message: kotlin.collections.List<kotlin.String?>?, val typename: kotlin.String) {
+    class AddToCart (val status: kotlin.Boolean, val message: kotlin.collections.List<kotlin.String>?, val typename: kotlin.String) {
 
         fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->
@@ -219,7 +219,7 @@ class AddtoFavoritesMutation : Mutation<AddtoFavoritesMutation.Data, AddtoFavori
 
                 // Constructor order is status, message, typename, which is the reverse of FIELDS
                 // order.
-                return AddToCart(status, message, typename)
+                return AddToCart(status, message as List<String>?, typename)
             }
 
             class Mapper : ResponseFieldMapper<AddToCart> {

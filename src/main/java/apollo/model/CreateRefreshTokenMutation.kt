@@ -117,7 +117,7 @@ class CreateRefreshTokenMutation(val email: String, val refreshToken: String) :
     data class CreateRefreshToken(
             val __typename: String,
             val status: String?,
-            val errors: List<String?>?,
+            val errors: List<String>?,
             val token: String?,
             val refreshToken: String?,
             val customerId: String?,
@@ -152,7 +152,7 @@ class CreateRefreshTokenMutation(val email: String, val refreshToken: String) :
                         status = readString(FIELDS[1]),
                         errors = readList(FIELDS[2]) { reader ->
                             reader.readString()
-                        },
+                        } as List<String>?,
                         token = readString(FIELDS[3]),
                         refreshToken = readString(FIELDS[4]),
                         customerId = readString(FIELDS[5]),

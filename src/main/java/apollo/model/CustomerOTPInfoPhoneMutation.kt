@@ -105,7 +105,7 @@ data class CustomerOTPInfoPhoneMutation(
     val __typename: String,
     val exception: String?,
     val message: String?,
-    val oTPData: OTPData?,
+    val otpData: OTPData?,
     val status: Boolean
   ) {
     /**
@@ -116,7 +116,7 @@ data class CustomerOTPInfoPhoneMutation(
       it.writeString(RESPONSE_FIELDS[0], __typename)
       it.writeString(RESPONSE_FIELDS[1], exception)
       it.writeString(RESPONSE_FIELDS[2], message)
-      it.writeObject(RESPONSE_FIELDS[3], oTPData?.marshaller())
+      it.writeObject(RESPONSE_FIELDS[3], otpData?.marshaller())
       it.writeBoolean(RESPONSE_FIELDS[4], status)
     }
 
@@ -140,7 +140,7 @@ data class CustomerOTPInfoPhoneMutation(
 
         val message = reader.readString(RESPONSE_FIELDS[2])
 
-        val oTPData = reader.readObject<OTPData>(RESPONSE_FIELDS[3]) { reader ->
+        val otpData = reader.readObject<OTPData>(RESPONSE_FIELDS[3]) { reader ->
           OTPData.from(reader)
         }
 
@@ -153,7 +153,7 @@ data class CustomerOTPInfoPhoneMutation(
           __typename = __typename,
           exception = exception,
           message = message,
-          oTPData = oTPData,
+          otpData = otpData,
           status = status
         )
       }

@@ -133,7 +133,7 @@ class DeleteFromFavoritesMutation : Mutation<DeleteFromFavoritesMutation.Data, D
      * equals and hashCode cover all three properties, and a null message hashes to 0. For typename
      * "A", status true and message null: (65 * 31 + 1) * 31 + 0 = 62496.
      */
-    class DeleteCartItem(val status: Boolean, val message: List<String?>?, val typename: String) {
+    class DeleteCartItem(val status: Boolean, val message: List<String>?, val typename: String) {
         override fun hashCode(): Int {
             var final = typename.hashCode()
             final = 31 * final + (if (status) 1 else 0)
@@ -180,7 +180,7 @@ class DeleteFromFavoritesMutation : Mutation<DeleteFromFavoritesMutation.Data, D
             fun fromReader(reader: ResponseReader): DeleteCartItem {
                 val final = reader.readString(Companion.fields[0])!!
                 val b = reader.readBoolean(Companion.fields[1])!!
-                return DeleteCartItem(b, reader.readList(Companion.fields[2]) { it.readString() }, final)
+                return DeleteCartItem(b, reader.readList(Companion.fields[2]) { it.readString() } as List<String>?, final)
             }
 
             class Mapper : ResponseFieldMapper<DeleteCartItem> {

@@ -173,7 +173,7 @@ class EasyLoginCheckQuery(val model: EasyLoginCheckModelInput) : Query<EasyLogin
    */
   data class EasyLoginCheck(
      val __typename: String,
-     val errors: List<String?>?,
+     val errors: List<String>?,
      val otpData: OtpData?,
      val result: LoginCheckResultTypeEnum,
      val resultText: String?
@@ -218,7 +218,7 @@ class EasyLoginCheckQuery(val model: EasyLoginCheckModelInput) : Query<EasyLogin
         val resultText = reader.readString(FIELDS[4])
         return EasyLoginCheck(
           __typename = typename,
-          errors = errors,
+          errors = errors as List<String>?,
           otpData = otpData,
           result = result,
           resultText = resultText

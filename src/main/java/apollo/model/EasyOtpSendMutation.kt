@@ -96,7 +96,7 @@ data class EasyOtpSendMutation(
     @JvmField
     val customerId: String?,
     @JvmField
-    val errors: List<String?>?,
+    val errors: List<String>?,
     @JvmField
     val lastLoginDateUtc: Any?,
     @JvmField
@@ -165,7 +165,7 @@ data class EasyOtpSendMutation(
         EasyOtpSend(
           __typename = typename,
           customerId = customerId,
-          errors = errors,
+          errors = errors as List<String>?,
           lastLoginDateUtc = lastLoginDateUtc,
           lastPurchaseDateUtc = lastPurchaseDateUtc,
           refreshToken = refreshToken,

@@ -146,7 +146,7 @@ class MoveProductAnotherListForFavoritesMutation(val productId:String,val custom
   data class AddToCart(
       val __typename: String,
       val status: Boolean,
-      val message : List<String?>?,
+      val message : List<String>?,
       val guestData :String?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
@@ -179,7 +179,7 @@ class MoveProductAnotherListForFavoritesMutation(val productId:String,val custom
         val message =readList(FIELDS[2])  {it.readString()}
 
         val guestData = readString(FIELDS[3])
-        AddToCart(__typename, status,message,guestData)
+        AddToCart(__typename, status,message as List<String>?,guestData)
       }
 
     }

@@ -102,7 +102,7 @@ class SpecialPaymentMutation(
 
   class SpecialPayment(
     val typename: String,
-    val errors: List<String?>?,
+    val errors: List<String>?,
     val success: Boolean,
     val token: String?,
     val orderId: String?,
@@ -146,7 +146,7 @@ class SpecialPaymentMutation(
         return SpecialPayment(
           typename = reader.readString(FIELDS[0])!!,
           token = reader.readString(FIELDS[1]),
-          errors = reader.readList(FIELDS[2], SpecialPaymentMutationSpecialPaymentErrorsReader),
+          errors = reader.readList(FIELDS[2], SpecialPaymentMutationSpecialPaymentErrorsReader) as List<String>?,
           success = reader.readBoolean(FIELDS[3])!!,
           orderId = reader.readString(FIELDS[4]),
           id = reader.readString(FIELDS[5])

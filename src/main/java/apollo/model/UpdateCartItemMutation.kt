@@ -128,7 +128,7 @@ public data class UpdateCartItemMutation(
   public data class AddToCart(
     public val __typename: String,
     public val status: Boolean,
-    public val message: List<String?>?,
+    public val message: List<String>?,
     public val guestData: String?,
   ) {
     public fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
@@ -171,7 +171,7 @@ public data class UpdateCartItemMutation(
         AddToCart(
           __typename = __typename,
           status = status,
-          message = message,
+          message = message as List<String>?,
           guestData = guestData
         )
       }
