@@ -23,7 +23,7 @@ import okio.BufferedSource
 /**
  * Mutation whose fifteen constructor values become operation variables. The first twelve are
  * always sent. company, vatNumber and taxOfficeId are Input wrappers and are sent only when their
- * b flag is true.
+ * defined flag is true.
  */
 public data class AddCustomerAddressMutation(
   val firstName: String,
@@ -58,8 +58,8 @@ public data class AddCustomerAddressMutation(
 
   @Transient
   private val variables: Operation.Variables = object : Operation.Variables() {
-    // Writes required fields first, then corporateCustomer, then the optional ones. d takes the
-    // value before the name, unlike h. The keys and conditions must stay in step with c() below.
+    // Writes required fields first, then corporateCustomer, then the optional ones. The keys and
+    // conditions must stay in step with valueMap() below.
     override fun marshaller(): InputFieldMarshaller {
       return InputFieldMarshaller { writer ->
         writer.writeString("firstName", firstName)
@@ -74,7 +74,7 @@ public data class AddCustomerAddressMutation(
         writer.writeString("title", title)
         writer.writeString("zipPostalCode", zipPostalCode)
         writer.writeBoolean("corporateCustomer", corporateCustomer)
-        // When company.b is false the key is omitted entirely, rather than written with company.a.
+        // When company.defined is false the key is omitted entirely, rather than written with company.value.
         // The same rule applies to vatNumber and taxOfficeId.
         if (company.defined) {
           writer.writeString("company", company.value)
@@ -88,7 +88,7 @@ public data class AddCustomerAddressMutation(
       }
     }
 
-    // Mirrors b(), with the same keys and the same conditions on the three Input fields. Each call
+    // Mirrors marshaller(), with the same keys and the same conditions on the three Input fields. Each call
     // builds a new map.
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
       this["firstName"] = firstName
@@ -402,7 +402,7 @@ public data class AddCustomerAddressMutation(
     /**
      * ${'$'} produces a literal dollar sign, because a bare $ would start a Kotlin string
      * template. trimMargin strips each line up to the leading bar before the text reaches
-     * QueryDocumentMinifier.a. The three nullable variables (company, vatNumber, taxOfficeId)
+     * QueryDocumentMinifier.minify. The three nullable variables (company, vatNumber, taxOfficeId)
      * match the three Input parameters of the constructor.
      */
     public val DOCUMENT: String =

@@ -3,7 +3,7 @@ package apollo.model
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Function form of Address.invoke, passed to reader.c for the nested address object. The return
+ * Function form of Address.invoke, passed to reader.readObject for the nested address object. The return
  * type is nullable, but invoke always returns an Address.
  */
 internal object AddressReader : Function1<ResponseReader, AddCustomerAddressMutation.Address> {

@@ -539,7 +539,7 @@ class AllInstallmentsQuery(
    class DataMapper : ResponseFieldMapper<Data> {
        override fun map(reader: ResponseReader): Data {
 
-           // Mirrors the mapper in AllInstallmentsQuery.c(). A null list or null entries pass through
+           // Mirrors the mapper in AllInstallmentsQuery.responseFieldMapper(). A null list or null entries pass through
            // as null, and non-null entries use AllInstallment.fromReader.
            val allInstallments = reader.readList(
                Data.FIELDS[0]

@@ -21,7 +21,7 @@ import okio.Buffer
 import okio.BufferedSource
 
 /**
- * Data serves as both the raw and the wrapped result type, so e() can return its argument
+ * Data serves as both the raw and the wrapped result type, so wrapData() can return its argument
  * unchanged.
  */
 class ApplyPosPointMutation() : Mutation<ApplyPosPointMutation.Data, ApplyPosPointMutation.Data, Operation.Variables> {
@@ -262,7 +262,7 @@ class ApplyPosPointMutation() : Mutation<ApplyPosPointMutation.Data, ApplyPosPoi
 
     class DataMapper : ResponseFieldMapper<ApplyPosPointMutation.Data> {
         override fun map(reader : ResponseReader) : ApplyPosPointMutation.Data {
-            // Mirrors the mapper from ApplyPosPointMutation.c(); both read Data.FIELDS[0] and keep a
+            // Mirrors the mapper from ApplyPosPointMutation.responseFieldMapper(); both read Data.FIELDS[0] and keep a
             // null result.
             return ApplyPosPointMutation.Data(reader.readObject(ApplyPosPointMutation.Data.FIELDS[0],
                 ApplyPosPointMutation.ApplyPosPoint.Companion::fromReader) as ApplyPosPointMutation.ApplyPosPoint?)

@@ -50,7 +50,7 @@ public data class CardPaymentMutation(
       this["force3d"] = this@CardPaymentMutation.force3d
     }
 
-    // These seven names must match the map in c() and the $variables in QUERY_DOCUMENT, so a
+    // These seven names must match the map in valueMap() and the $variables in QUERY_DOCUMENT, so a
     // rename has to change all three.
     override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
       override fun marshal(writer: InputFieldWriter) {
@@ -197,7 +197,7 @@ public data class CardPaymentMutation(
 
   public companion object {
     /**
-     * This id is returned by b() beside the document returned by d().
+     * This id is returned by operationId() beside the document returned by queryDocument().
      */
     public const val OPERATION_ID: String =
         "7a3614ba0d3134413bdf5192881eab8ca11275973d94a5ef96502b612c9ffebf"

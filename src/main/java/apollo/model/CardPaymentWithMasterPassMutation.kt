@@ -35,14 +35,14 @@ class CardPaymentWithMasterPassMutation(
         object : Operation.Variables() {
 
             // Writes all eight variables declared in QUERY_DOCUMENT. Each name here must match a
-            // declaration there and a key in c().
+            // declaration there and a key in valueMap().
             override fun marshaller(): InputFieldMarshaller {
                 return InputFieldMarshaller { writer ->
                     writer.writeString("savedCardReferenceNo", savedCardReferenceNo)
                     writer.writeString("savedCardToken", savedCardToken)
                     writer.writeString("selectedCard", selectedCard)
                     writer.writeString("creditCardNumber", creditCardNumber)
-                    // The constants 1 and 2022 also appear in c(), hashCode and toString. Change
+                    // The constants 1 and 2022 also appear in valueMap(), hashCode and toString. Change
                     // all four together or the sent values and the reported values drift apart.
                     writer.writeInt("creditCardExpireMonth", 1)
                     writer.writeInt("creditCardExpireYear", 2022)
@@ -118,7 +118,7 @@ class CardPaymentWithMasterPassMutation(
     }
 
     /**
-     * Uses the same field order as c(). The constants add the same amount to every hash, so they
+     * Uses the same field order as valueMap(). The constants add the same amount to every hash, so they
      * never separate two instances.
      */
     override fun hashCode(): Int {
@@ -184,7 +184,7 @@ class CardPaymentWithMasterPassMutation(
 
             /**
              * Each entry is a variable reference that is resolved by variableName against the
-             * operation variables. Every variableName must be a key in c().
+             * operation variables. Every variableName must be a key in valueMap().
              */
             private fun pairsOf() = arrayOf(
                 Pair(

@@ -55,7 +55,7 @@ data class CartQuery(
   override fun variables(): Operation.Variables = variables
 
   /**
-   * The flags and adapters go straight to OperationRequestBodyComposer.a with this query; nothing
+   * The flags and adapters go straight to OperationRequestBodyComposer.compose with this query; nothing
    * is added here.
    */
   override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters:
@@ -67,7 +67,7 @@ data class CartQuery(
   )
 
   companion object {
-    // b() returns this and d() returns QUERY_DOCUMENT, and both are handed to the body composer.
+    // operationId() returns this and queryDocument() returns QUERY_DOCUMENT, and both are handed to the body composer.
     // They must describe the same query, so editing the document text means replacing this value
     // too.
     const val OPERATION_ID: String =

@@ -19,7 +19,7 @@ import okio.BufferedSource
 import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
- * Categories takes no variables, so f returns Operation.a rather than a variables object of its
+ * Categories takes no variables, so variables() returns Operation.EMPTY_VARIABLES rather than a variables object of its
  * own.
  */
 class CategoriesQuery :

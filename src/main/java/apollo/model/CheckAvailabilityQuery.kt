@@ -133,7 +133,7 @@ class CheckAvailabilityQuery : Query<CheckAvailabilityQuery.Data, CheckAvailabil
     const val OPERATION_ID: String = "f930b7575e0a5d311a714db7b566e1902eef8c5ef69e46b78ea257e936f8a44a"
 
     /**
-     * Minified once, when the companion is initialised. d() returns this copy.
+     * Minified once, when the companion is initialised. queryDocument() returns this copy.
      */
     val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(OPERATION_DOCUMENT)
   }

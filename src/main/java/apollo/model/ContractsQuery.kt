@@ -87,7 +87,7 @@ class ContractsQuery : Query<ContractsQuery.Data, ContractsQuery.Data, Operation
       }
 
       /**
-       * Builds the same mapper that ContractsQuery.c() returns.
+       * Builds the same mapper that ContractsQuery.responseFieldMapper() returns.
        */
       fun Mapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
         override fun map(reader: ResponseReader) = Data.invoke(reader)

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 
 public class CreateCancelRequestDataMapper : ResponseFieldMapper<CreateCancelRequestMutation.Data> {
   /**
-   * Decodes Data the same way as the mutation's own c() mapper. If Data gains fields, change both.
+   * Decodes Data the same way as the mutation's own responseFieldMapper(). If Data gains fields, change both.
    */
   public override fun map(reader: ResponseReader): CreateCancelRequestMutation.Data =
       CreateCancelRequestMutation.Data(

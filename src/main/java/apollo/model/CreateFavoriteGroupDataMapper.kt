@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 
 public class CreateFavoriteGroupDataMapper : ResponseFieldMapper<CreateFavoriteGroupMutation.Data> {
   /**
-   * Same decoding as the c() mapper in CreateFavoriteGroupMutation. Keep the two in step when Data
+   * Same decoding as the responseFieldMapper() mapper in CreateFavoriteGroupMutation. Keep the two in step when Data
    * changes.
    */
   public override fun map(reader: ResponseReader): CreateFavoriteGroupMutation.Data =

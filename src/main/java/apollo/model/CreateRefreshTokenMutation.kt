@@ -107,7 +107,7 @@ class CreateRefreshTokenMutation(val email: String, val refreshToken: String) :
     """.trimIndent())
 
         /**
-         * A fixed constant returned by b(). Nothing here computes it from QUERY_DOCUMENT, so
+         * A fixed constant returned by operationId(). Nothing here computes it from QUERY_DOCUMENT, so
          * editing the document leaves this value unchanged.
          */
         const val OPERATION_ID: String =
@@ -238,7 +238,7 @@ class CreateRefreshTokenMutation(val email: String, val refreshToken: String) :
         OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
     /**
-     * Returned by c(), and maps the whole Data response.
+     * Returned by responseFieldMapper(), and maps the whole Data response.
      */
     class DataMapper : ResponseFieldMapper<CreateRefreshTokenMutation.Data> {
         override fun map(reader: ResponseReader): CreateRefreshTokenMutation.Data {

@@ -22,7 +22,7 @@ class CreateRefreshTokenVariables(
 
     override fun marshaller(): InputFieldMarshaller {
 
-        // Writes the same two keys as c().
+        // Writes the same two keys as valueMap().
         return InputFieldMarshaller { writer ->
             writer.writeString("email", mutation.email)
             writer.writeString("refreshToken", mutation.refreshToken)

@@ -3,7 +3,7 @@ package apollo.model
 import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
 
 /**
- * Each list element goes to reader.b with CustomerInfoCustomerAttributeReader.
+ * Each list element goes to reader.readObject with CustomerInfoCustomerAttributeReader.
  */
 internal object CustomerInfoCustomerAttributeListReader : Function1<ListItemReader,
     CustomerInfoQuery.CustomerAttribute> {

@@ -3,7 +3,7 @@ package apollo.model
 import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
 
 /**
- * Each coupon element goes to reader.b with CustomerInfoDiscountCouponReader.
+ * Each coupon element goes to reader.readObject with CustomerInfoDiscountCouponReader.
  */
 internal object CustomerInfoDiscountCouponListReader : Function1<ListItemReader,
     CustomerInfoQuery.DiscountCoupon> {

@@ -3,7 +3,7 @@ package apollo.model
 import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
 
 /**
- * Each list element goes to reader.b with CustomerInfoInterestedTypeReader.
+ * Each list element goes to reader.readObject with CustomerInfoInterestedTypeReader.
  */
 internal object CustomerInfoInterestedTypeListReader : Function1<ListItemReader,
     CustomerInfoQuery.İnterestedType> {

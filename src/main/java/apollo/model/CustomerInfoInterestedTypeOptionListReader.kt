@@ -3,7 +3,7 @@ package apollo.model
 import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
 
 /**
- * Each option element goes to reader.b with CustomerInfoInterestedTypeOptionReader.
+ * Each option element goes to reader.readObject with CustomerInfoInterestedTypeOptionReader.
  */
 internal object CustomerInfoInterestedTypeOptionListReader : Function1<ListItemReader,
     CustomerInfoQuery.CustomerInterestedTypeOption> {

@@ -34,7 +34,7 @@ public data class CustomerLoyaltyPointQuery(
    */
   @Transient
   private val variables = object : Operation.Variables() {
-    // This marshaller and the c() map must list the same keys and gate guestData on the same
+    // This marshaller and the valueMap() map must list the same keys and gate guestData on the same
     // guestData.b check. Change both together, or the two views of the variables drift apart.
     override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
       override fun marshal(writer: InputFieldWriter) {
@@ -123,7 +123,7 @@ public data class CustomerLoyaltyPointQuery(
     public companion object {
       /**
        * The arguments refer to operation variables by name. "isCart" and "guestData" must match
-       * the keys written by the variables marshaller and the c() map.
+       * the keys written by the variables marshaller and the valueMap() map.
        */
       public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forObject("customerLoyaltyPoint", "customerLoyaltyPoint", mapOf<String, Any>(
@@ -238,7 +238,7 @@ public data class CustomerLoyaltyPointQuery(
       )
 
       public operator fun invoke(reader: ResponseReader): CustomerLoyaltyPoint {
-        // If reader.g returns null for __typename, !! throws NullPointerException, so a response
+        // If reader.readString returns null for __typename, !! throws NullPointerException, so a response
         // without __typename fails here.
         val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // The result feeds a non-null Double property, in line with the false flag on index 1.

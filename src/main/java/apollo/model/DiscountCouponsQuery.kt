@@ -210,7 +210,7 @@ class DiscountCouponsQuery : Query<DiscountCouponsQuery.Data, DiscountCouponsQue
 
     companion object {
         /**
-         * Returned by b(). It is stored separately from QUERY_DOCUMENT, so editing the query text
+         * Returned by operationId(). It is stored separately from QUERY_DOCUMENT, so editing the query text
          * leaves this value unchanged.
          */
         val OPERATION_ID = "ebd40dab195f5f7dca76d425ca6e244a8d1f8bee874c74c50ded39cdbad2a5e1"
@@ -275,7 +275,7 @@ class DiscountCouponsQuery : Query<DiscountCouponsQuery.Data, DiscountCouponsQue
 
     class DataMapper : ResponseFieldMapper<DiscountCouponsQuery.Data> {
         /**
-         * Duplicates the mapper built in DiscountCouponsQuery.c(). Keep both reading Data.FIELDS[0]
+         * Duplicates the mapper built in DiscountCouponsQuery.responseFieldMapper(). Keep both reading Data.FIELDS[0]
          * the same way.
          */
         override fun map(reader: ResponseReader) = DiscountCouponsQuery.Data(

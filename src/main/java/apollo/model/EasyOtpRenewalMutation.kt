@@ -133,7 +133,7 @@ class EasyOtpRenewalMutation(val model: EasyLoginRegisterOTPPostModelInput) : Mu
         }
 
         /**
-         * This maps the response the same way as the mapper returned by c().
+         * This maps the response the same way as the mapper returned by responseFieldMapper().
          */
         class Mapper : ResponseFieldMapper<Data> {
             override fun map(responseReader: ResponseReader): Data {

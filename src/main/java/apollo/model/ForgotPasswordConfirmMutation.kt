@@ -140,7 +140,7 @@ class ForgotPasswordConfirmMutation(
         )
         class Mapper : ResponseFieldMapper<Data> {
             /**
-             * Builds Data the same way as the mapper returned by c(). Keep both reading fields[0]
+             * Builds Data the same way as the mapper returned by responseFieldMapper(). Keep both reading fields[0]
              * with the same nested reader.
              */
             override fun map(reader: ResponseReader): Data = Data(

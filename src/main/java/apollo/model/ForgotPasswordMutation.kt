@@ -118,7 +118,7 @@ class ForgotPasswordMutation(
         )
         class Mapper : ResponseFieldMapper<Data> {
             /**
-             * Reads the same field as the mapper returned by c(). Keep both in step.
+             * Reads the same field as the mapper returned by responseFieldMapper(). Keep both in step.
              */
             override fun map(reader: ResponseReader): Data = Data(
                     passwordRecovery = reader.readString(fields[0])

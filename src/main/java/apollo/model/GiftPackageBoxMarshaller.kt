@@ -7,7 +7,7 @@ class GiftPackageBoxMarshaller(
   val giftPackageBox: CartQuery.GiftPackageBox
 ) : ResponseFieldMarshaller {
   /**
-   * FIELDS index i pairs with the i-th value here; display alone goes through writer.e.
+   * FIELDS index i pairs with the i-th value here; display alone goes through writeBoolean.
    */
   override fun marshal(writer: ResponseWriter) {
     writer.writeString(CartQuery.GiftPackageBox.FIELDS[0], giftPackageBox.__typename)

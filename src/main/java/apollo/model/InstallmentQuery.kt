@@ -36,7 +36,7 @@ public data class InstallmentQuery(
         }
       }
 
-      // Same single entry as b(); the two must stay in sync.
+      // Same single entry as marshaller(); the two must stay in sync.
       override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
           put("binNumber", binNumber)
         }

@@ -296,7 +296,7 @@ class LandingQuery : Query<LandingQuery.Data, LandingQuery.Data, Operation.Varia
         public val QUERY_DOCUMENT: String = OPERATION_DEFINITION
 
         /**
-         * Returned by b() as this operation's id.
+         * Returned by operationId() as this operation's id.
          */
         public val OPERATION_ID: String = "ca37d5cf35bdb5d6e238f25bcc989c07f338c4b71790d5ce3eabe23650b155e8"
 

@@ -87,7 +87,7 @@ class LoyaltyParticipationQuery : Query<LoyaltyParticipationQuery.Data, LoyaltyP
             ResponseFieldMarshaller { writer ->
               writer.writeString(MembershipAgreement.RESPONSE_FIELDS[0], membershipAgreement.typename)
               writer.writeString(MembershipAgreement.RESPONSE_FIELDS[1], membershipAgreement.body)
-              // The cast relies on index 2 being built as a custom-type entry (ResponseField.b
+              // The cast relies on index 2 being built as a custom-type entry (ResponseField.forCustomType
               // with a CustomType). Any other entry there throws ClassCastException.
               writer.writeCustom(MembershipAgreement.RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, membershipAgreement.forceDate)
               writer.writeString(MembershipAgreement.RESPONSE_FIELDS[3], membershipAgreement.forceType)
@@ -136,7 +136,7 @@ class LoyaltyParticipationQuery : Query<LoyaltyParticipationQuery.Data, LoyaltyP
       )
 
       /**
-       * This lets Data(reader) be called like a constructor; c() and DataMapper both rely on it.
+       * This lets Data(reader) be called like a constructor; responseFieldMapper() and DataMapper both rely on it.
        */
       operator fun invoke(reader: ResponseReader): Data {
         return reader.run {
@@ -506,7 +506,7 @@ result = 31 * result + (value?.hashCode() ?: 0)
   @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
   class DataMapper : ResponseFieldMapper<LoyaltyParticipationQuery.Data> {
     /**
-     * This delegates to Data's invoke, the same parser c() returns.
+     * This delegates to Data's invoke, the same parser responseFieldMapper() returns.
      */
     override fun map(reader: ResponseReader) = LoyaltyParticipationQuery.Data(reader)
   }

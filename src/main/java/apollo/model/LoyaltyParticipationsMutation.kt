@@ -83,7 +83,7 @@ data class LoyaltyParticipationsMutation(val phone: String) :
         companion object {
             /**
              * The argument refers to the variable by name, so "phone" must match the key written
-             * in c() and b() and $phone in QUERY_DOCUMENT.
+             * in valueMap() and marshaller() and $phone in QUERY_DOCUMENT.
              */
             val RESPONSE_FIELDS = arrayOf(
                 ResponseField.forObject("loyaltyParticipations", "loyaltyParticipations", mapOf("phone" to mapOf("kind" to "Variable", "variableName" to "phone")), true, null)
@@ -95,7 +95,7 @@ data class LoyaltyParticipationsMutation(val phone: String) :
             }
 
             /**
-             * Performs the same mapping as the anonymous mapper returned by the operation's c().
+             * Performs the same mapping as the anonymous mapper returned by the operation's responseFieldMapper().
              */
             class Mapper : ResponseFieldMapper<Data> {
                 override fun map(reader: ResponseReader): Data {

@@ -167,7 +167,7 @@ data class NeighborhoodsQuery(
       OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
   /**
-   * Repeats the mapper in NeighborhoodsQuery.c(), so keep both on Data.FIELDS[0] and
+   * Repeats the mapper in NeighborhoodsQuery.responseFieldMapper(), so keep both on Data.FIELDS[0] and
    * NeighborhoodListItemReader.
    */
   class DataMapper : ResponseFieldMapper<NeighborhoodsQuery.Data> {

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 
 /**
- * Created by OrderDetailQueryVariables.b(), one per call.
+ * Created by OrderDetailQueryVariables.marshaller(), one per call.
  */
 class OrderDetailQueryVariablesMarshaller() : InputFieldMarshaller {
     override fun marshal(writer: InputFieldWriter) {

@@ -31,7 +31,7 @@ class OrdersQuery(
     @Transient
     val variables: Operation.Variables =
         object : Operation.Variables() {
-            // The same two variables are written under the same names as in c(). Those names must
+            // The same two variables are written under the same names as in valueMap(). Those names must
             // match the $pageSize and $inStore declarations in QUERY_DOCUMENT.
             override fun marshaller(): InputFieldMarshaller {
                 return InputFieldMarshaller { writer ->
@@ -229,7 +229,7 @@ class OrdersQuery(
             )
 
             /**
-             * This does the same as the query's c() mapper, and the two must stay in step.
+             * This does the same as the query's responseFieldMapper(), and the two must stay in step.
              */
             class Mapper : ResponseFieldMapper<Data> {
                 override fun map(reader: ResponseReader):

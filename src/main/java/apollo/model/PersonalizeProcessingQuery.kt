@@ -45,7 +45,7 @@ class PersonalizeProcessingQuery(
         override fun marshaller(): InputFieldMarshaller {
             return object : InputFieldMarshaller {
                 override fun marshal(writer: InputFieldWriter) {
-                    // Keep this guard and key in step with the map in c(). The query document
+                    // Keep this guard and key in step with the map in valueMap(). The query document
                     // declares $cardNumber as a nullable String and $installment as a non-null
                     // Int, which fits installment being written unconditionally.
                     if (cardNumber.defined) {

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 
 class PickupPointsDataMapper : ResponseFieldMapper<PickupPointsQuery.Data> {
     override fun map(reader: ResponseReader): PickupPointsQuery.Data {
-        // Builds Data exactly as the mapper from PickupPointsQuery.c() does; change both together.
+        // Builds Data exactly as the mapper from PickupPointsQuery.responseFieldMapper() does; change both together.
         return PickupPointsQuery.Data(reader.readList(PickupPointsQuery.Data.FIELDS[0], { listItemReader -> listItemReader.readObject { reader -> PickupPointsQuery.PickupPoint.fromReader(reader) } }))
     }
 }

@@ -220,7 +220,7 @@ class RegisterMutation(
             writer.writeString(fields[3], token)
             writer.writeString(fields[4], refreshToken)
             writer.writeString(fields[5], customerId)
-            // The cast holds only because fields[6] and fields[7] are built with ResponseField.b
+            // The cast holds only because fields[6] and fields[7] are built with ResponseField.forCustomType
             // as DATETİME custom fields.
             writer.writeCustom(fields[6] as ResponseField.CustomTypeField, lastPurchaseDateUtc)
             writer.writeCustom(fields[7] as ResponseField.CustomTypeField, lastLoginDateUtc)

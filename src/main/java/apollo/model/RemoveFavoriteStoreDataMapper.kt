@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Reads the same way as the mapper built in RemoveFavoriteStoreMutation.c(), so keep the two in
+ * Reads the same way as the mapper built in RemoveFavoriteStoreMutation.responseFieldMapper(), so keep the two in
  * step.
  */
 public class RemoveFavoriteStoreDataMapper : ResponseFieldMapper<Data> {

@@ -72,7 +72,7 @@ public class RemoveGiftPackageNoteMutation : Mutation<RemoveGiftPackageNoteMutat
     }
 
     /**
-     * The document has no variable list, so adding an argument here also needs variables in f()
+     * The document has no variable list, so adding an argument here also needs variables in variables()
      * and an argument map in fields.
      */
     public val document: String = QueryDocumentMinifier.minify("mutation RemoveGiftPackageNote {\n  removeGiftPackageNote\n}")

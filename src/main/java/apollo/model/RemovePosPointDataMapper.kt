@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Mirrors the mapper built in RemovePosPointMutation.c() and hands the nested object to
+ * Mirrors the mapper built in RemovePosPointMutation.responseFieldMapper() and hands the nested object to
  * RemovePosPoint.read.
  */
 public class RemovePosPointDataMapper : ResponseFieldMapper<Data> {

@@ -216,7 +216,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
                 // field type there throws ClassCastException. They also use !!, so a null value
                 // fails there even though those properties are typed Any?. Only 47 and 48
                 // (endTime, endTimeLocalTime) accept a null custom value. Indices 32, 52 and 59
-                // are the Int properties and are read through f.
+                // are the Int properties and are read with readInt.
                 return AssociatedProduct(
                     reader.readString(fields[0])!!,
                     reader.readBoolean(fields[1])!!,
@@ -379,7 +379,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 
     companion object {
         /**
-         * This is a compile-time constant, and b() returns it as it is.
+         * This is a compile-time constant, and operationId() returns it as it is.
          */
         const val OPERATION_ID: String = "68cc1345e04f05199d93ede374b75fdf4ffc2a043121db810ba5bb469a931695"
 

@@ -16,7 +16,7 @@ class SelectedAttributeMarshaller(val selectedAttribute: CartQuery.SelectedAttri
     val field2 = CartQuery.SelectedAttribute.FIELDS[2]
     writer.writeString(field2, selectedAttribute.name)
     val field3 = CartQuery.SelectedAttribute.FIELDS[3]
-    // quantity goes through a rather than f, unlike the other fields.
+    // quantity goes through writeInt rather than writeString, unlike the other fields.
     writer.writeInt(field3, selectedAttribute.quantity)
     val field4 = CartQuery.SelectedAttribute.FIELDS[4]
     writer.writeString(field4, selectedAttribute.attributeValueId)

@@ -109,7 +109,7 @@ class SimpleProductDetailQuery : Query<SimpleProductDetailQuery.Data, SimpleProd
                                     }
                                 })
                                 // A null list skips the loop entirely. A null element still
-                                // reaches listItemWriter.b as null, so list positions are kept.
+                                // reaches listItemWriter.writeObject as null, so list positions are kept.
                                 writer.writeList(Product.fields[6], product.pictureModels) { value, listItemWriter ->
                                     value?.forEach { value2 ->
                                         listItemWriter.writeObject(value2?.let { value2: PictureModel ->

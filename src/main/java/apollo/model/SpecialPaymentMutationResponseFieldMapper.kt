@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 
 class SpecialPaymentMutationResponseFieldMapper : ResponseFieldMapper<SpecialPaymentMutation.Data> {
   override fun map(responseReader: ResponseReader): SpecialPaymentMutation.Data {
-    // Same steps as SpecialPaymentMutationDataMapper. c() in SpecialPaymentMutation returns this
+    // Same steps as SpecialPaymentMutationDataMapper. responseFieldMapper() in SpecialPaymentMutation returns this
     // mapper, so parsing changes belong here too.
     val specialPayment = responseReader.readObject(SpecialPaymentMutation.Data.FIELDS[0], SpecialPaymentMutationDataReader)
 

@@ -71,7 +71,7 @@ class TopicsByTypeQuery : Query<TopicsByTypeQuery.Data, TopicsByTypeQuery.Data, 
 
       class Mapper : ResponseFieldMapper<Data> {
         override fun map(reader: ResponseReader): Data {
-          // Same mapping as the anonymous mapper in c(); keep the two in step.
+          // Same mapping as the anonymous mapper in responseFieldMapper(); keep the two in step.
           return Data(reader.readObject(fields[0]) { topicsByTypeReader: ResponseReader -> TopicsByType.Companion.fromReader(topicsByTypeReader) })
         }
       }
@@ -203,7 +203,7 @@ class TopicsByTypeQuery : Query<TopicsByTypeQuery.Data, TopicsByTypeQuery.Data, 
 
   companion object {
     /**
-     * Returned from b(); it has to be regenerated whenever QUERY_DOCUMENT changes, or the two stop
+     * Returned from operationId(); it has to be regenerated whenever QUERY_DOCUMENT changes, or the two stop
      * identifying the same operation.
      */
     val OPERATION_ID: String = "2c8eca881fbc9117ed06a346cea9570e1a90a0d171ca642608e30deefdea969a"

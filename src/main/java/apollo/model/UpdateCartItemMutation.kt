@@ -233,7 +233,7 @@ public data class UpdateCartItemMutation(
   }
 
   /**
-   * Duplicates the mapper in UpdateCartItemMutation.c(); keep both in step when response fields
+   * Duplicates the mapper in UpdateCartItemMutation.responseFieldMapper(); keep both in step when response fields
    * change.
    */
   class DataMapper : ResponseFieldMapper<Data> {

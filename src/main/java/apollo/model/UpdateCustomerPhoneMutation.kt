@@ -45,7 +45,7 @@ data class UpdateCustomerPhoneMutation(
       return result
     }
 
-    // Writes the same two variables as c(). Keep both in step when a variable is added or renamed.
+    // Writes the same two variables as valueMap(). Keep both in step when a variable is added or renamed.
     override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller {
       writer ->
       writer.writeString("phone", phone)
@@ -168,7 +168,7 @@ data class UpdateCustomerPhoneMutation(
       writer.writeString(FIELDS[5], returnUrl)
       writer.writeString(FIELDS[6], verificationCode)
       writer.writeInt(FIELDS[7], verificationCodeCharacterLength)
-      // The cast holds only while index 8 is built by ResponseField.b with CustomType.LONG. Moving
+      // The cast holds only while index 8 is built by ResponseField.forCustomType with CustomType.LONG. Moving
       // it gives a ClassCastException.
       writer.writeCustom(FIELDS[8] as ResponseField.CustomTypeField, verificationCodeRenewalPeriod) }
 
@@ -217,7 +217,7 @@ data class UpdateCustomerPhoneMutation(
 
   companion object {
     /**
-     * Fixed 64-character hex identifier returned by b(). It stays paired with QUERY_DOCUMENT.
+     * Fixed 64-character hex identifier returned by operationId(). It stays paired with QUERY_DOCUMENT.
      */
     const val OPERATION_ID: String =
         "003b60b764031aad0e29d902999060bc42db89bb4c0d895d571abcf074b7802a"
@@ -251,7 +251,7 @@ data class UpdateCustomerPhoneMutation(
       OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
   /**
-   * Builds the same Data as the mutation's c() mapper, using Data.FIELDS[0] and
+   * Builds the same Data as the mutation's responseFieldMapper(), using Data.FIELDS[0] and
    * UpdateCustomerPhoneReader.
    */
   object DataMapper : ResponseFieldMapper<UpdateCustomerPhoneMutation.Data> {
