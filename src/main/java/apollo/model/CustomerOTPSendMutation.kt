@@ -159,7 +159,7 @@ class CustomerOTPSendMutation(val model: Input<OTPSendModelInput>) :
     @Nullable
     public val message: String?,
     @Nullable
-    public val otpData: OTPData?,
+    public val oTPData: OTPData?,
     public val success: Boolean
   ) {
     /**
@@ -169,13 +169,13 @@ class CustomerOTPSendMutation(val model: Input<OTPSendModelInput>) :
     public fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.writeString(FIELDS[0], __typename)
       writer.writeString(FIELDS[1], message)
-      writer.writeObject(FIELDS[2], otpData?.marshaller())
+      writer.writeObject(FIELDS[2], oTPData?.marshaller())
       writer.writeBoolean(FIELDS[3], success)
     }
 
     @NotNull
     public override fun toString(): String = "CustomerOTPSend(__typename=$__typename, message=$message," +
-        " oTPData=$otpData, success=$success)"
+        " oTPData=$oTPData, success=$success)"
 
     @NotNull
     public override fun hashCode(): Int {
@@ -184,7 +184,7 @@ class CustomerOTPSendMutation(val model: Input<OTPSendModelInput>) :
       // + 1 = h*29791 + 1, wrapping on overflow.
       var result = __typename.hashCode()
       result = 31 * result + (message?.hashCode() ?: 0)
-      result = 31 * result + (otpData?.hashCode() ?: 0)
+      result = 31 * result + (oTPData?.hashCode() ?: 0)
       result = 31 * result + (if (success) 1 else 0)
       return result
     }
@@ -195,7 +195,7 @@ class CustomerOTPSendMutation(val model: Input<OTPSendModelInput>) :
       if (other !is CustomerOTPSend) return false
       if (!Intrinsics.areEqual(this.__typename, other.__typename)) return false
       if (!Intrinsics.areEqual(this.message, other.message)) return false
-      if (!Intrinsics.areEqual(this.otpData, other.otpData)) return false
+      if (!Intrinsics.areEqual(this.oTPData, other.oTPData)) return false
       if (this.success != other.success) return false
       return true
     }
@@ -219,12 +219,12 @@ class CustomerOTPSendMutation(val model: Input<OTPSendModelInput>) :
         // partial object.
         val __typename: String = reader.readString(FIELDS[0])!!
         val message: String? = reader.readString(FIELDS[1])
-        val otpData: OTPData? = reader.readObject(FIELDS[2]) { reader ->
+        val oTPData: OTPData? = reader.readObject(FIELDS[2]) { reader ->
           OTPData.Companion.map(reader)
         }
         // The same holds for success: a null fails with NullPointerException.
         val success: Boolean = reader.readBoolean(FIELDS[3])!!
-        return CustomerOTPSend(__typename, message, otpData, success)
+        return CustomerOTPSend(__typename, message, oTPData, success)
       }
     }
   }

@@ -107,14 +107,14 @@ data class UpdateCustomerPhoneMutation(
       val __typename: String,
       val success: Boolean,
       val message: String?,
-      val otpData: OTPData?
+      val oTPData: OTPData?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
         writer ->
       writer.writeString(FIELDS[0], __typename)
       writer.writeBoolean(FIELDS[1], success)
       writer.writeString(FIELDS[2], message)
-      writer.writeObject(FIELDS[3], otpData?.marshaller()) }
+      writer.writeObject(FIELDS[3], oTPData?.marshaller()) }
 
     companion object {
       /**
@@ -134,12 +134,12 @@ data class UpdateCustomerPhoneMutation(
         // Reads the required boolean field through the shared reader helper
         val success = reader.readBoolean(FIELDS[1])!!
         val message = reader.readString(FIELDS[2])
-        val otpData = reader.readObject<OTPData>(FIELDS[3], OTPDataReader)
+        val oTPData = reader.readObject<OTPData>(FIELDS[3], OTPDataReader)
         return UpdateCustomerPhone(
             __typename = __typename,
             success = success,
             message = message,
-            otpData = otpData
+            oTPData = oTPData
         )
       }
     }
