@@ -3,6 +3,7 @@ package zallelor.feature.checkout.ui.payment_type_select
 import androidx.navigation.ActionOnlyNavDirections
 import zallelor.feature.checkout.R
 import zallelor.feature.checkout.ui.CheckoutUiEvent
+import zallelor.feature.checkout.ui.setBottomCardsBottomSheetVisibility
 
 /**
  * Turns one-off checkout events into navigation or view-model calls.
@@ -58,6 +59,7 @@ class OnViewCreatedEventObserver(private val fragment: CheckoutPaymentTypeSelect
                 // This only sets a visibility flag. InitViewContent composes the sheet itself.
                 fragment.viewModel.setBottomCardsBottomSheetVisibility(true)
             }
+            else -> {}
         }
     }
 }
