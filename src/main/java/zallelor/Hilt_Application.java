@@ -96,6 +96,11 @@ public abstract class Hilt_Application extends android.app.Application
       });
 
   @Override
+  public final ApplicationComponentManager componentManager() {
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     return componentManager.generatedComponent();
   }

@@ -46,6 +46,21 @@ public abstract class Hilt_MainActivity<VDB extends ViewDataBinding, VM extends 
         });
     }
 
+    /**
+     * The manager is made once, on first use, like the component it builds.
+     */
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final ActivityComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         // Same double-checked locking as the fragment. A volatile read, then a recheck under the

@@ -27,8 +27,8 @@ internal class MainActivityCategoryDeeplinkHandler(
             R.id.productListingFragment,
             bundleOf(
                 "ARG_LISTENING_PAGE_TYPE" to ListingPageType.Category(
-                    categoryId = categoryId,
-                    categoryIdList = categoryList,
+                    id = categoryId,
+                    categoryIds = categoryList,
                 ),
             ),
         )

@@ -114,8 +114,8 @@ class MainActivityViewModel @Inject constructor(
                 NavigateToRoute.RouteNavigation.NavigateToFavorite -> MainUiEvent.NavigateToFavorite
 
                 is NavigateToRoute.RouteNavigation.NavigateToBasket -> MainUiEvent.NavigateToBasket(
-                    isFromBeginCheckOut = nav.isFromBeginCheckout,
-                    popBackstack = nav.popBackStack
+                    isFromBeginCheckout = nav.isFromBeginCheckout,
+                    popBackStack = nav.popBackStack
                 )
 
                 NavigateToRoute.RouteNavigation.NavigateToWelcoming -> MainUiEvent.NavigateToWelcoming
@@ -242,7 +242,7 @@ class MainActivityViewModel @Inject constructor(
                     otpQueueId = nav.otpQueueId,
                     otpTimeInMillis = nav.otpTimeInMillis,
                     otpCodeLength = nav.otpCodeLength,
-                    otpType = nav.otpType,
+                    type = nav.otpType,
                     isPopBackStack = nav.isPopBackStack
                 )
 

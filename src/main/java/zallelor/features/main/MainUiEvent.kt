@@ -109,7 +109,14 @@ sealed class MainUiEvent {
     data class ShowErrorDialog(val error: String) : MainUiEvent()
 
     data object NavigateToWelcoming : MainUiEvent()
-    data class NavigateToOtp(val otpQueueId: String) : MainUiEvent()
+    data class NavigateToOtp(
+        val otpQueueId: String,
+        val otpTimeInMillis: Long?,
+        val otpCodeLength: Int?,
+        val otpType: Int?,
+        val otpActionTypeId: Int?,
+        val isPopBackStack: Boolean?,
+    ) : MainUiEvent()
     data object SplashLoaded : MainUiEvent()
     data class NavigateToLogin(val isPopBackStack: Boolean?) : MainUiEvent()
     data class NavigateToOrderDetail(val orderId: String?) : MainUiEvent()
