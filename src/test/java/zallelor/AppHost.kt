@@ -1,0 +1,73 @@
+package zallelor
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLog
+
+/**
+ * Plays the host's part under Robolectric: the application is the manifest's (Robolectric makes
+ * it), the activity is the one the manifest names for a launch or for an ACTION_VIEW link, and
+ * time passes on the main thread while the app talks to the backend stand-in.
+ */
+object AppHost {
+
+    /** Starts the app as a launcher tap does, or opens [link] as a link's ACTION_VIEW would. */
+    fun start(link: String?): ActivityController<out Activity> {
+        ShadowLog.stream = System.out
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val intent = if (link.isNullOrBlank()) {
+            context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        } else {
+            Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        }
+        val target = context.packageManager.resolveActivity(intent, 0)
+            ?: error("no activity of the manifest opens $intent")
+        intent.setClassName(context, target.activityInfo.name)
+        @Suppress("UNCHECKED_CAST")
+        val activityClass = Class.forName(target.activityInfo.name) as Class<Activity>
+        return Robolectric.buildActivity(activityClass, intent).setup()
+    }
+
+    /** Runs the main thread for [millis] of real time, so network replies reach the screens. */
+    fun settle(millis: Long, done: () -> Boolean = { false }) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end && !done()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Every text the window shows, depth first. */
+    fun texts(activity: Activity): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView.rootView)
+        return out
+    }
+
+    /** Draws the window's root view into a bitmap and saves it as a PNG. */
+    fun screenshot(activity: Activity, file: File) {
+        val root = activity.window.decorView.rootView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.absoluteFile.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

@@ -1,0 +1,26 @@
+package zallelor
+
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start command's runner (build/start.sh): starts the app, optionally on a link of its own
+ * site (-Dstart.link), waits -Dstart.wait ms and saves the screen to -Dstart.screenshot.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    @Test
+    fun start() {
+        val controller = AppHost.start(System.getProperty("start.link"))
+        AppHost.settle(System.getProperty("start.wait", "15000").toLong())
+        val activity = controller.get()
+        val file = File(System.getProperty("start.screenshot", "target/start.png"))
+        AppHost.screenshot(activity, file)
+        println("start: screen texts ${AppHost.texts(activity)}")
+        println("start: screenshot saved to ${file.absolutePath}")
+    }
+}
