@@ -6,8 +6,9 @@ import zallelor.domain.model.analyticsEvent.FilterViewEvent
 import zallelor.domain.model.analyticsEvent.ProductAnalyticEvent
 
 /**
- * Every member except trackScreen is abstract, so each implementation must handle every event,
- * even if only as a no-op.
+ * The members declared first are abstract, so each implementation must handle those events,
+ * even if only as a no-op; trackScreen, trackSocialShare and the per-tracker events below do
+ * nothing unless overridden.
  */
 interface IAnalyticsTracker {
     // Auth
@@ -30,8 +31,8 @@ interface IAnalyticsTracker {
     // Onboarding / Tabs / Menu
     fun trackOnboardingDone()
     fun trackHelpOpen()
-    fun trackTabSelected(tabName: String)
-    fun trackMenuTap(menuItem: String)
+    fun trackTabSelected(tabName: String?)
+    fun trackMenuTap(menuItem: String?)
 
     // Screen / Category / Collection
     // Optional for trackers; does nothing unless overridden.
@@ -46,26 +47,26 @@ interface IAnalyticsTracker {
     fun trackHomeView()
 
     fun trackCategoryView(
-        categoryId: String,
-        categoryName: String,
-        categoryGroup: String,
-        filters: List<String>,
+        categoryId: String?,
+        categoryName: String?,
+        categoryGroup: String?,
+        filters: MutableList<ProductAnalyticEvent>,
         discountedOnly: Boolean,
     )
 
     fun trackCollectionView(
-        collectionId: String,
-        collectionName: String,
-        departmentName: String,
-        classNames: List<String>,
+        collectionId: String?,
+        collectionName: String?,
+        departmentName: String?,
+        classNames: MutableList<ProductAnalyticEvent>,
         discountedOnly: Boolean,
     )
 
     fun trackListView(
-        listId: String,
-        listName: String,
-        listGroup: String,
-        itemIds: List<String>,
+        listId: String?,
+        listName: String?,
+        listGroup: String?,
+        itemIds: MutableList<ProductAnalyticEvent>,
         discountedOnly: Boolean,
     )
 
@@ -82,20 +83,20 @@ interface IAnalyticsTracker {
         discountedOnly: Boolean,
     )
 
-    fun trackBundleView(bundleId: String, bundleName: String, items: List<String>)
+    fun trackBundleView(bundleId: String, bundleName: String, items: MutableList<ProductAnalyticEvent>)
 
     // Product
     fun trackProductView(
-        name: String,
+        name: String?,
         id: Int?,
         amountOfProducts: Int?,
-        fromScreen: String,
-        reason: String,
+        fromScreen: String?,
+        reason: String?,
     )
 
     fun trackProductImpression(productAnalyticEvent: ProductAnalyticEvent)
     fun trackProductClick(productAnalyticEvent: ProductAnalyticEvent)
-    fun trackSizeSelected(productId: String, size: String)
+    fun trackSizeSelected(productId: String?, size: String)
     fun trackAddToCart(productAnalyticEvent: ProductAnalyticEvent)
     /**
      * Position is nullable in both add and remove, so implementations must handle a missing value.
@@ -124,32 +125,32 @@ interface IAnalyticsTracker {
     fun trackWishlistOpen()
     fun trackWishlistCleared()
     fun trackCartCleared()
-    fun trackFavorite(productId: String)
+    fun trackFavorite(productId: String?)
     fun trackCheckoutDetails(
         deliveryMethod: String,
-        addressId: String,
-        branchName: String,
-        orderNumber: String,
-        itemIds: List<String>,
-        currency: String,
+        addressId: String?,
+        branchName: String?,
+        orderNumber: String?,
+        itemIds: MutableList<ProductAnalyticEvent>,
+        currency: String?,
     )
 
     // Search / Filter / Form / Video
     fun trackSearch(term: String)
-    fun trackFilterApplied(filterApplied: String)
+    fun trackFilterApplied(filterApplied: String?)
     fun trackFilterView(filterViewEvent: FilterViewEvent)
     fun trackFormSubmit(
-        formType: String,
-        orderId: String,
-        name: String,
-        result: String,
-        field: String,
+        formType: String?,
+        orderId: String?,
+        name: String?,
+        result: String?,
+        field: String?,
     )
 
     fun trackVideoPlay(videoName: String)
 
     // Errors / Network / Stores
-    fun trackError(description: String)
+    fun trackError(description: String?)
     fun trackStoreLocator()
 
     // Orders
@@ -162,23 +163,24 @@ interface IAnalyticsTracker {
         page: String,
         contentId: String,
         success: Boolean,
-    )
+    ) {
+    }
 
-    fun trackNotification(title: String)
+    fun trackNotification(title: String?)
 
     // UI / Event tracking
     fun trackAlertShown(alertTitle: String)
     fun trackSurveyShown()
     fun trackDeepLink(link: String)
-    fun trackSearchResultTap(searchResult: String)
+    fun trackSearchResultTap(searchResult: String?)
     fun trackButtonTap(buttonGroup: String, buttonLabel: String)
     /**
      * Each consent flag is nullable, giving implementations three states per flag: true, false or
      * null.
      */
     fun trackConsent(
-        consentName: String,
-        consentScope: String,
+        consentName: String?,
+        consentScope: String?,
         ad: Boolean?,
         analytics: Boolean?,
         personalization: Boolean?,
@@ -193,8 +195,8 @@ interface IAnalyticsTracker {
      * Both customer and uId are nullable; implementations must accept either or both being absent.
      */
     fun identifyCustomer(customer: Customer?, uId: String?)
-    fun setUserId(userId: String)
-    fun trackCustomerUpdate(customer: Customer)
+    fun setUserId(userId: String?)
+    fun trackCustomerUpdate(customer: Customer?)
     fun trackAddressSaved()
 
     // Helpers / Manual Tracking
@@ -209,6 +211,45 @@ interface IAnalyticsTracker {
     // Debug / Logging
     fun flushEvents()
     fun resetTracking()
-    fun setUserProperty(key: String)
+    fun setUserProperty(key: String?)
 
+    // Events that only some trackers send; the others leave them out.
+    fun signUpEvent(customer: Customer) {}
+    fun loginEvent(customer: Customer, source: String?) {}
+    fun trackLogout() {}
+    fun trackInfo(info: String?) {}
+    fun viewHomeEvent() {}
+    fun viewItemListEvent(listId: String, listName: String, productList: List<ProductAnalyticEvent>) {}
+    fun productDetailViewEvent(product: ProductAnalyticEvent) {}
+    fun addToWishListEvent(product: ProductAnalyticEvent, position: Int?) {}
+    fun addToCartEvent(product: ProductAnalyticEvent, position: Int?) {}
+    fun trackACTION(productId: String, eventScreenName: String?, action: String?, actionList: String?) {}
+    fun viewCartEvent(
+        products: ArrayList<ProductAnalyticEvent>?,
+        cartId: String?,
+        currency: String?,
+        couponCode: String?,
+        userId: String?,
+        isGuest: Boolean,
+    ) {}
+    fun trackBasketSnapshot(
+        products: ArrayList<ProductAnalyticEvent>,
+        couponId: String?,
+        totalValue: String?,
+        pageType: String?,
+        customerId: String?,
+        isFistOpen: Boolean,
+    ) {}
+    fun purchaseEvent(
+        transactionId: String,
+        affiliation: String?,
+        revenue: String?,
+        shipping: String?,
+        products: List<ProductAnalyticEvent>?,
+        couponCode: String?,
+    ) {}
+    fun trackStore(storeName: String) {}
+    fun trackPlusPointCancel() {}
+    fun trackPageOpen() {}
+    fun trackPageClose() {}
 }

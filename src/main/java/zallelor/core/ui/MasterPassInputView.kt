@@ -28,7 +28,7 @@ import androidx.annotation.Keep
 import androidx.core.content.ContextCompat
 
 import pelriren.masterpass.attributes.MasterPassEditText
-import pelriren.masterpass.attributes.b_2
+import pelriren.masterpass.attributes.EditTextType
 
 import java.util.ArrayList
 
@@ -255,9 +255,9 @@ open class MasterPassInputView @JvmOverloads constructor(
                 .takeIf { it != 0 }
                 ?.let { type ->
                     when (MasterPassEditTextType.entries.first { it.typeNumber == type }) {
-                        MasterPassEditTextType.CARD_NUMBER -> binding.editText.setType(b_2.CARDNUMBER)
-                        MasterPassEditTextType.CVV -> binding.editText.setType(b_2.CVV)
-                        MasterPassEditTextType.OTP -> binding.editText.setType(b_2.OTP)
+                        MasterPassEditTextType.CARD_NUMBER -> binding.editText.setType(EditTextType.CARDNUMBER)
+                        MasterPassEditTextType.CVV -> binding.editText.setType(EditTextType.CVV)
+                        MasterPassEditTextType.OTP -> binding.editText.setType(EditTextType.OTP)
                     }
                 }
 

@@ -32,24 +32,24 @@ fun fullSearch(callback: (RecommendedSearchQueriesResponse) -> Unit) {
         val recommendedCategories = response.b().map {
             Queries(
                 name = it.a(),
-                url_handle = it.b()
+                url = it.b()
             )
         }
 
-        // The same list fills products, querries and utilities, and every entry gets an empty
-        // url_handle.
+        // The same list fills queries, suggests and collections, and every entry gets an empty
+        // url.
         val recommendedBrands = response.a().map {
             Queries(
                 name = it.a(),
-                url_handle = ""
+                url = ""
             )
         }
 
         val queries = RecommendedSearchQueriesResponse(
-            products = recommendedBrands,
-            querries = recommendedBrands,
-            utilities = recommendedBrands,
-            categories = recommendedCategories
+            queries = recommendedBrands,
+            suggests = recommendedBrands,
+            collections = recommendedBrands,
+            popularCategories = recommendedCategories
         )
 
         callback(queries)
@@ -83,14 +83,14 @@ fun instantSearch(
             val product = it as Map<String, String>
             Queries(
                 name = product["name"].emptyIfNull(),
-                url_handle = product["url_handle"].emptyIfNull()
+                url = product["url_handle"].emptyIfNull()
             )
         }
 
         val recommendedCategories = response.a().map {
             Queries(
                 name = it.a(),
-                url_handle = it.b()
+                url = it.b()
             )
         }
 
@@ -98,17 +98,17 @@ fun instantSearch(
             val searchQuery = it as Map<String, String>
             Queries(
                 name = searchQuery["name"].emptyIfNull(),
-                url_handle = searchQuery["url_handle"].emptyIfNull()
+                url = searchQuery["url_handle"].emptyIfNull()
             )
         }
 
-        // Products fill both the first field and querries; toList hands the first field its own
+        // Products fill both the first field and suggests; toList hands the first field its own
         // copy.
         val queries = RecommendedSearchQueriesResponse(
             recommendedProducts.toList(),
-            querries = recommendedProducts,
-            utilities = recommendedQueries,
-            categories = recommendedCategories
+            suggests = recommendedProducts,
+            collections = recommendedQueries,
+            popularCategories = recommendedCategories
         )
 
         callback(queries)

@@ -11,7 +11,7 @@ sealed class ApiError {
     object InternetConnectionException : ApiError()
 
     /** GraphQL errors; [errorMessage] holds their codes joined with ", ". */
-    data class InternalServiceError(val errorMessage: String?) : ApiError()
+    data class InternalServiceError(@get:JvmName("getServiceErrorMessage") val errorMessage: String?) : ApiError()
 
     data class UnknownError(
         val details: String? = null,

@@ -189,7 +189,6 @@ interface IAnalyticsManager {
 
     // Customer and account
     fun trackLogin(customer: Customer, loginType: String)
-    fun trackRegistration(sku: String?, name: String?, email: String?, location: String?)
     fun trackCustomer(customer: Customer)
     fun trackEvent(event: Customer)
     fun trackEvent(name: String)

@@ -7,10 +7,9 @@ interface IPreferenceManager {
     /**
      * The value is nullable, so callers must handle a missing cached user id.
      */
-    fun getCachedUserId(): Int?
-    fun setCachedUserId(value: Int?)
+    var cachedUserId: Int?
 
-    fun getLoggingFlow(): Flow<Boolean>
+    val loggingFlow: Flow<Boolean>
 
     fun getSessionCount(): Int
     fun setSessionCount(value: Int)
@@ -23,4 +22,7 @@ interface IPreferenceManager {
     fun getLastVersion(): Int
 
     fun clearPreferences()
+
+    fun setNotificationsEnabled(value: Boolean)
+    fun setThemeMode(value: Int)
 }

@@ -5,11 +5,15 @@ interface IRemoteConfig {
     fun isWishlistEnabled(): Boolean
     fun isReviewsEnabled(): Boolean
     fun isNewCheckoutEnabled(): Boolean
-    fun isSearchEnabled(): Boolean
+    val isSearchEnabled: Boolean
     fun isPushEnabled(): Boolean
     fun isDarkModeEnabled(): Boolean
-    fun getForceUpdateState():ForceUpdateState
+    val forceUpdateState: ForceUpdateState
     fun isAppRatingEnabled(): Boolean
+    fun isMediaSearchEnabled(): Boolean
+    /** Whether search may ask the recommendation service (remote search) for results. */
+    fun isEnabled(): Boolean
+    val showStoriesOnInterest: Boolean
 
     /**
      * Only Warning and Required carry a store URL. NotRequired has no payload.

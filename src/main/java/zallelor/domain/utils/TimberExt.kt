@@ -12,6 +12,7 @@ fun TimberTags.log(funName: String, message: String?) {
     }
 }
 
+@JvmName("logWithTag")
 fun log(tag: TimberTags, funName: String, message: String? = null) = tag.log(funName, message)
 
 fun timberLog(tag: TimberTags, funName: String, message: String?) = tag.log(funName, message)

@@ -76,7 +76,7 @@ class AdjustTracker:IAnalyticsTracker {
         }
     }
 
-    override fun trackProductImpression(it: ProductAnalyticEvent?) {
+    override fun trackProductImpression(it: ProductAnalyticEvent) {
 
     }
 
@@ -111,7 +111,7 @@ class AdjustTracker:IAnalyticsTracker {
         categoryId: String?,
         categoryName: String?,
         categoryPath: String?,
-        products: List<ProductAnalyticEvent>?,
+        products: MutableList<ProductAnalyticEvent>,
         isLoggedIn: Boolean,
     ) {
 
@@ -121,7 +121,7 @@ class AdjustTracker:IAnalyticsTracker {
         listId: String?,
         listName: String?,
         listPath: String?,
-        products: List<ProductAnalyticEvent>?,
+        products: MutableList<ProductAnalyticEvent>,
         isLoggedIn: Boolean,
     ) {
 
@@ -131,13 +131,13 @@ class AdjustTracker:IAnalyticsTracker {
         collectionId: String?,
         collectionName: String?,
         collectionPath: String?,
-        products: List<ProductAnalyticEvent>?,
+        products: MutableList<ProductAnalyticEvent>,
         isLoggedIn: Boolean,
     ) {
 
     }
 
-    override fun trackFilterView(event: FilterViewEvent?) {
+    override fun trackFilterView(event: FilterViewEvent) {
 
     }
 
@@ -252,10 +252,10 @@ class AdjustTracker:IAnalyticsTracker {
     }
 
     override fun trackRecommendationClick(
-        promotionId: String?,
+        promotionId: String,
         index: Int,
-        promotionName: String?,
-        promotionCreative: String?,
+        promotionName: String,
+        promotionCreative: String,
     ) {
 
     }
@@ -433,13 +433,69 @@ class AdjustTracker:IAnalyticsTracker {
     }
 
     override fun trackSocialShare(
-        productId: String?,
-        buttonName: String?, shareText: String?,
-        vpid: String?,
+        productId: String,
+        buttonName: String, shareText: String,
+        vpid: String,
         isHomepage: Boolean,
     ) {
         // No Adjust event is sent here. The call runs whatever default body IAnalyticsTracker
         // defines for trackSocialShare.
         super.trackSocialShare(productId, buttonName, shareText, vpid, isHomepage)
+    }
+
+    override fun trackRegistrationStart() {
+    }
+
+    override fun trackAccountOpen() {
+    }
+
+    override fun trackPushOpened() {
+    }
+
+    override fun trackHomeView() {
+    }
+
+    override fun trackItemListView(
+        items: ArrayList<ProductAnalyticEvent>,
+        listId: String,
+        listName: String,
+        listGroup: String,
+        fromScreen: String,
+        discountedOnly: Boolean,
+    ) {
+    }
+
+    override fun trackBundleView(bundleId: String, bundleName: String, items: MutableList<ProductAnalyticEvent>) {
+    }
+
+    override fun trackAddToCart(productAnalyticEvent: ProductAnalyticEvent) {
+    }
+
+    override fun trackProductAdd(productAnalyticEvent: ProductAnalyticEvent, position: Int?) {
+    }
+
+    override fun trackProductRemove(productAnalyticEvent: ProductAnalyticEvent, position: Int?) {
+    }
+
+    override fun trackBanner(bannerName: String) {
+    }
+
+    override fun trackCheckoutDetails(
+        deliveryMethod: String,
+        addressId: String?,
+        branchName: String?,
+        orderNumber: String?,
+        itemIds: MutableList<ProductAnalyticEvent>,
+        currency: String?,
+    ) {
+    }
+
+    override fun trackFilterApplied(filterApplied: String?) {
+    }
+
+    override fun setCustomer(customer: Customer?) {
+    }
+
+    override fun identifyCustomer(customer: Customer?, uId: String?) {
     }
 }

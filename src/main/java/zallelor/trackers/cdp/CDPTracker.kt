@@ -357,10 +357,10 @@ class CDPTracker(
     }
 
     override fun trackPromotion(
-        userName: String?,
+        userName: String,
         value: Int,
-        temp: String?,
-        frieldifyMemberOnly: String?
+        temp: String,
+        frieldifyMemberOnly: String
     ) {
         val jsonObject = JsonObject()
         jsonObject.addProperty("eventName", CDPEvents.SELECT_PROMOTION.eventName)
@@ -490,7 +490,7 @@ class CDPTracker(
         // Do nothing
     }
 
-    override fun trackScreen(productId: String, screenName: String?, screenTrack: String?, url: String?) {
+    override fun trackScreen(productId: String, screenName: String, screenTrack: String, url: String) {
         val jsonObject = JsonObject()
         jsonObject.addProperty("eventName", CDPEvents.NOTIFY_ME_IN_STOCK.eventName)
         jsonObject.addProperty("product_id", productId)
@@ -573,7 +573,7 @@ class CDPTracker(
         sendEvent(jsonObject)
     }
 
-    override fun setCustomer(customer: Customer) {
+    override fun setCustomer(customer: Customer?) {
         val jsonObject = JsonObject()
         jsonObject.addProperty("eventName", CDPEvents.SIGN_UP.eventName)
         sendEvent(jsonObject)
@@ -604,7 +604,26 @@ class CDPTracker(
         // Do nothing
     }
 
-    override fun identifyCustomer(customer: Customer, customerId: String?) {
+    override fun trackHomeView() {
+        // Do nothing
+    }
+
+    override fun trackItemListView(
+        items: ArrayList<ProductAnalyticEvent>,
+        listId: String,
+        listName: String,
+        listGroup: String,
+        fromScreen: String,
+        discountedOnly: Boolean
+    ) {
+        // Do nothing
+    }
+
+    override fun trackSessionEnd() {
+        // Do nothing
+    }
+
+    override fun identifyCustomer(customer: Customer?, customerId: String?) {
         val jsonObject = JsonObject()
         jsonObject.addProperty("eventName", CDPEvents.LOGIN.eventName)
         sendEvent(jsonObject)

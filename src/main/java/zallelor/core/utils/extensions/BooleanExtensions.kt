@@ -11,6 +11,7 @@ fun Boolean?.orValue(value: Boolean = false): Boolean = this ?: value
 
 fun Boolean?.isTrue(): Boolean = this == true
 
+@JvmName("isTrueValue")
 fun isTrue(value: Boolean?): Boolean = value == true
 
 val Boolean?.isTrueSafe: Boolean

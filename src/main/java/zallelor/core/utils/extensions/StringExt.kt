@@ -165,6 +165,7 @@ fun String.stripHtmlTags(): String {
 }
 
 /** The URL's query as "name|value" entries, as [queryParameters] gives them. */
+@JvmName("queryParameterList")
 fun String?.getQueryParameters(): ArrayList<String> = queryParameters
 
 fun String?.orEmptyString(): String = this ?: ""
