@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -42,12 +43,12 @@ public class FragmentGiftCardUseBindingImpl extends FragmentGiftCardUseBinding {
             CheckoutViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 // viewModel.giftCardPointValidator
-                GiftCardPointValidator viewModelGiftCardPointValidator = viewModel.giftCardPointValidator;
+                GiftCardPointValidator viewModelGiftCardPointValidator = viewModel.getGiftCardPointValidator();
                 if (viewModelGiftCardPointValidator != null) {
                     // viewModel.giftCardPointValidator.cardPoint
-                    LiveData<String> viewModelGiftCardPointValidatorCardPoint = viewModelGiftCardPointValidator.getCardPoint();
+                    MutableLiveData<String> viewModelGiftCardPointValidatorCardPoint = viewModelGiftCardPointValidator.getCardPoint();
                     if (viewModelGiftCardPointValidatorCardPoint != null) {
-                        viewModelGiftCardPointValidatorCardPoint.k(cardPointValidatorCardPointGetValue);
+                        viewModelGiftCardPointValidatorCardPoint.setValue(cardPointValidatorCardPointGetValue);
                     }
                 }
             }
@@ -206,7 +207,7 @@ public class FragmentGiftCardUseBindingImpl extends FragmentGiftCardUseBinding {
                 StateFlow viewModelReadOnlyUiStateFlow = null;
                 if (viewModel != null) {
                     // read viewModel.readOnlyUiState
-                    viewModelReadOnlyUiStateFlow = viewModel.readOnlyUiState;
+                    viewModelReadOnlyUiStateFlow = viewModel.getReadOnlyUiState();
                 }
                 // Local field id 0 ties this flow to onFieldChange case 0. Registering again on
                 // every pass follows a replaced viewModel.
@@ -237,7 +238,7 @@ public class FragmentGiftCardUseBindingImpl extends FragmentGiftCardUseBinding {
                 GiftCardPointValidator viewModelGiftCardPointValidator = null;
                 if (viewModel != null) {
                     // read viewModel.giftCardPointValidator
-                    viewModelGiftCardPointValidator = viewModel.giftCardPointValidator;
+                    viewModelGiftCardPointValidator = viewModel.getGiftCardPointValidator();
                 }
                 if ((dirtyFlags & 0x38L) != 0) {
                     if (viewModelGiftCardPointValidator != null) {
@@ -245,7 +246,7 @@ public class FragmentGiftCardUseBindingImpl extends FragmentGiftCardUseBinding {
                     }
                     LiveData viewModelGiftCardPointValidatorCardPointValidatorErrorMessageLiveData = null;
                     if (viewModelGiftCardPointValidatorCardPointValidator != null) {
-                        viewModelGiftCardPointValidatorCardPointValidatorErrorMessageLiveData = viewModelGiftCardPointValidatorCardPointValidator.errorMessageLiveData;
+                        viewModelGiftCardPointValidatorCardPointValidatorErrorMessageLiveData = viewModelGiftCardPointValidatorCardPointValidator.getErrorMessageLiveData();
                     }
                     // Id 3 must match onFieldChange case 3, which sets 0x8. Registering null drops
                     // the earlier observer.
