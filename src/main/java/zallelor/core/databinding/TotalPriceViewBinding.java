@@ -64,7 +64,7 @@ public abstract class TotalPriceViewBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public static TotalPriceViewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
             @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, zallelor.core.R.clTop.total_price_view, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, zallelor.core.R.layout.total_price_view, root, attachToRoot,
             androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 

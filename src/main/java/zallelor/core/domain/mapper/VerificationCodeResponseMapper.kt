@@ -9,10 +9,10 @@ internal fun CustomerOTPSendMutation.Data.toModel(): OtpResponse {
     val message = this.customerOTPSend?.message
     // OtpData is always built, even when customerOTPSend is absent, with all its fields null.
     val otpData = OtpData(
-        externalId = this.customerOTPSend?.otpData?.externalId,
-        otpQueueId = this.customerOTPSend?.otpData?.otpQueueId,
-        verificationCodeRenewalPeriod = this.customerOTPSend?.otpData?.verificationCodeRenewalPeriod.toString().toLongOrNull(),
-        verificationCodeCharacterLength = this.customerOTPSend?.otpData?.verificationCodeCharacterLength
+        externalId = this.customerOTPSend?.oTPData?.externalId,
+        otpQueueId = this.customerOTPSend?.oTPData?.otpQueueId,
+        verificationCodeRenewalPeriod = this.customerOTPSend?.oTPData?.verificationCodeRenewalPeriod.toString().toLongOrNull(),
+        verificationCodeCharacterLength = this.customerOTPSend?.oTPData?.verificationCodeCharacterLength
     )
 
     return OtpResponse(
