@@ -336,6 +336,21 @@ class AnalyticsManager(private val trackers: List<IAnalyticsTracker>) : IAnalyti
 
     override fun trackButtonClick(buttonText: String) = tap("button", buttonText)
 
+    override fun trackCollectionView(
+        productFields: List<ProductAnalyticEvent>,
+        couponCode: String?,
+        totalPrice: String?,
+        screenType: String,
+        customerId: String?,
+        isMemberCustomer: Boolean,
+    ) = send {
+        trackBasketSnapshot(ArrayList(productFields), couponCode, totalPrice, screenType, customerId, isMemberCustomer)
+        viewCartEvent(ArrayList(productFields), null, null, couponCode, customerId, !isMemberCustomer)
+    }
+
+    override fun trackProductRemove(cartItem: ProductAnalyticEvent, attributes: String?) =
+        send { trackProductRemove(cartItem, cartItem.itemPosition) }
+
     override fun trackCheckoutStart() = send { trackCheckoutStart() }
 
     override fun trackCheckout(couponCode: String, currency: String, userId: String?, items: List<*>, isLogin: Boolean) = send {

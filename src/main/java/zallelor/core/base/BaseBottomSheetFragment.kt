@@ -31,7 +31,10 @@ abstract class BaseBottomSheetFragment<VDB: ViewDataBinding, VM: BaseViewModel>(
 ): BottomSheetDialogFragment() {
 
     /** ViewDataBinding 연동에 의한 [View] 생성과 초기화 */
-    var binding: VDB? = null
+    private var _binding: VDB? = null
+
+    /** The view's binding, from onCreateView to onDestroyView. */
+    val binding: VDB get() = _binding!!
 
     /** MVVM 연결을 위한 [ViewModel] */
     lateinit var viewModel: VM
@@ -70,7 +73,7 @@ abstract class BaseBottomSheetFragment<VDB: ViewDataBinding, VM: BaseViewModel>(
         // is attached for it.
         return DataBindingUtil.inflate<VDB>(inflater, layoutId, container, false)
             .apply {
-                binding = this
+                _binding = this
                 // Data-bound values follow the view's lifecycle rather than the fragment's, so
                 // they stop updating once the view is destroyed.
                 lifecycleOwner = viewLifecycleOwner
@@ -89,7 +92,7 @@ abstract class BaseBottomSheetFragment<VDB: ViewDataBinding, VM: BaseViewModel>(
 
         // The fragment outlives its view, so the binding is released here. It stays null until the
         // next onCreateView.
-        binding = null
+        _binding = null
     }
     @CallSuper
     final override fun onPause() {
@@ -118,7 +121,7 @@ abstract class BaseBottomSheetFragment<VDB: ViewDataBinding, VM: BaseViewModel>(
 
         // Never null here, because onCreateView assigns it before this runs. Pending bindings are
         // flushed so the layout shows its bound values before the observers below start.
-        binding!!.executePendingBindings()
+        binding.executePendingBindings()
 
         /** Activity ProgressDialog ViewModel 연동 */
         observe(viewModel.loading, ::onLoadingChanged)

@@ -171,6 +171,25 @@ abstract class BaseComposeFragment<VM : BaseViewModel> constructor(private val i
         return null
     }
 
+    /**
+     * A confirmation: [onPositive] runs only when [positiveButtonText] is tapped; the optional
+     * negative button just closes the dialog.
+     */
+    @JvmName("showConfirmDialog")
+    fun showDialog(
+        title: String,
+        message: String,
+        positiveButtonText: String,
+        isNegativeButtonEnabled: Boolean = false,
+        onPositive: () -> Unit
+    ): PrimaryDialog? = (activity as? BaseActivity<*, *>)?.showDialog(
+        if (title.isEmpty()) message else "$title\n\n$message",
+        positiveButtonText,
+        if (isNegativeButtonEnabled) getString(R.string.basic_alert_negative) else null,
+        extraFlag = true,
+        onApplyClick = onPositive
+    )
+
     fun showDialog(
         @StringRes message: Int,
         @StringRes primary: Int? = null,

@@ -28,7 +28,10 @@ abstract class BaseDialogFragment<VDB : ViewDataBinding, VM : BaseViewModel>(
     lateinit var viewModel: BaseViewModel
         private set
 
-    var binding: VDB? = null
+    private var _binding: VDB? = null
+
+    /** The view's binding, from onCreateView to onDestroyView. */
+    val binding: VDB get() = _binding!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,7 +53,7 @@ abstract class BaseDialogFragment<VDB : ViewDataBinding, VM : BaseViewModel>(
             container,
             false
         )
-        binding = b
+        _binding = b
         b.apply {
             // Ties LiveData bindings to the view's lifecycle, so they stop updating once the view
             // is destroyed even if the fragment survives.
@@ -63,14 +66,14 @@ abstract class BaseDialogFragment<VDB : ViewDataBinding, VM : BaseViewModel>(
         super.onDestroyView()
         // Drops the binding so the destroyed view hierarchy is not retained; binding stays null
         // until the next onCreateView.
-        binding = null
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Relies on onCreateView having set binding; flushing here shows bound values on the first
         // frame.
-        binding!!.executePendingBindings()
+        binding.executePendingBindings()
 
         // Progress is shown by the host; nothing happens when it is not a BaseActivity.
         observe(viewModel.loading) {

@@ -94,6 +94,24 @@ abstract class BaseFragment<VDB : ViewDataBinding, VM : BaseViewModel>(
         }
     }
 
+    /**
+     * A confirmation: [onPositive] runs only when [positiveButtonText] is tapped; the optional
+     * negative button just closes the dialog.
+     */
+    fun showDialog(
+        title: String,
+        message: String,
+        positiveButtonText: String,
+        isNegativeButtonEnabled: Boolean = false,
+        onPositive: () -> Unit
+    ): PrimaryDialog? = (activity as? BaseActivity<*, *>)?.showDialog(
+        if (title.isEmpty()) message else "$title\n\n$message",
+        positiveButtonText,
+        if (isNegativeButtonEnabled) getString(R.string.basic_alert_negative) else null,
+        extraFlag = true,
+        onApplyClick = onPositive
+    )
+
     //////////////////////////////// stringIdRes /////////////////////////
     fun showDialog(
         @StringRes message: Int,

@@ -8,7 +8,7 @@ import zallelor.core.base.BaseViewModel
  * No-op back and close handlers; this view model keeps no state.
  */
 @HiltViewModel
-internal class EmptyViewModel @Inject constructor(
+class EmptyViewModel @Inject constructor(
 ) : BaseViewModel() {
     override fun onBackClicked() {
     }

@@ -4,20 +4,24 @@ import zallelor.domain.data.ZallelorResult
 import zallelor.domain.model.address.Address
 import zallelor.domain.model.address.City
 import zallelor.domain.model.address.EditAddressDTO
+import zallelor.domain.model.address.Neighborhood
+import zallelor.domain.model.address.Region
+import zallelor.domain.model.address.TaxOffice
 
 /**
- * Each lookup returns a nullable list of nullable entries, so callers must handle a null list and
- * null items. Tax offices accept a null region.
+ * The customer's addresses and the place lists the address form picks from: cities, the regions
+ * of a city, the neighbourhoods of a region and the tax offices of a region (or all of them for a
+ * null region).
  */
 interface AddressRepository {
-    suspend fun getCustomerAddresses() : ZallelorResult<List<Address?>?>
-    suspend fun removeCustomerAddress(address: String) : ZallelorResult<Address>
-    suspend fun updateCustomerAddress(address: EditAddressDTO) : ZallelorResult<Address>
-    suspend fun createCustomerAddress(address: EditAddressDTO) : ZallelorResult<Address>
-    suspend fun getAddressRegion() : ZallelorResult<List<City?>?>
-    suspend fun getAddressCity(city: String) : ZallelorResult<List<City?>?>
-    suspend fun getAddressDistrict(district: String) : ZallelorResult<List<City?>?>
-    suspend fun getTaxOffices(region: String?): ZallelorResult<List<City?>?>
+    suspend fun getCustomerAddresses() : ZallelorResult<List<Address>>
+    suspend fun deleteCustomerAddress(dto: String) : ZallelorResult<Boolean>
+    suspend fun updateCustomerAddress(dto: EditAddressDTO) : ZallelorResult<Boolean>
+    suspend fun addCustomerAddress(dto: EditAddressDTO) : ZallelorResult<Address>
+    suspend fun getCities() : ZallelorResult<List<City>>
+    suspend fun getRegions(dto: String) : ZallelorResult<List<Region>>
+    suspend fun getNeighborhood(dto: String) : ZallelorResult<List<Neighborhood>>
+    suspend fun getTaxOffice(dto: String?): ZallelorResult<List<TaxOffice>>
 
 
 }

@@ -5,6 +5,6 @@ import zallelor.domain.repository.AddressRepository
 /**
  * Gets its AddressRepository through the constructor, so tests can pass a fake.
  */
-class GetCustomerAddressesUseCase(private val addressRepository: AddressRepository) {
-
+class GetCustomerAddressesUseCase(val repository: AddressRepository) {
+    suspend operator fun invoke() = repository.getCustomerAddresses()
 }

@@ -6,5 +6,5 @@ import zallelor.domain.repository.AddressRepository
  * Gets its AddressRepository through the constructor, so tests can pass a fake.
  */
 class RemoveCustomerAddressUseCase(private val addressRepository: AddressRepository) {
-
+    suspend operator fun invoke(addressId: String) = addressRepository.deleteCustomerAddress(addressId)
 }

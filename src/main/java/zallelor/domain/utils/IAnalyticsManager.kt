@@ -164,6 +164,16 @@ interface IAnalyticsManager {
     fun trackSuccess()
     fun trackFavoriteListCreated()
     fun trackButtonClick(buttonText: String)
+    /** The basket as shown: its items, coupon and total. */
+    fun trackCollectionView(
+        productFields: List<ProductAnalyticEvent>,
+        couponCode: String?,
+        totalPrice: String?,
+        screenType: String,
+        customerId: String?,
+        isMemberCustomer: Boolean
+    )
+    fun trackProductRemove(cartItem: ProductAnalyticEvent, attributes: String? = null)
 
     // Checkout
     fun trackCheckoutStart()

@@ -172,6 +172,23 @@ class FirebaseTracker(private val analytics: FirebaseAnalytics) : IAnalyticsTrac
     override fun trackPurchaseCancel() = log("purchase_cancel")
     override fun trackCheckoutComplete() = log("checkout_complete")
     override fun trackCartOpen() = log(Event.VIEW_CART)
+
+    override fun trackBasketSnapshot(
+        products: ArrayList<ProductAnalyticEvent>,
+        couponId: String?,
+        totalValue: String?,
+        pageType: String?,
+        customerId: String?,
+        isFistOpen: Boolean,
+    ) {
+        log(
+            Event.VIEW_CART,
+            Param.COUPON to couponId,
+            "total" to totalValue,
+            Param.ITEM_LIST_NAME to pageType,
+            Param.ITEMS to products.toItems(),
+        )
+    }
     override fun trackWishlistOpen() = log("wishlist_open")
     override fun trackWishlistCleared() = log("wishlist_cleared")
     override fun trackCartCleared() = log("cart_cleared")

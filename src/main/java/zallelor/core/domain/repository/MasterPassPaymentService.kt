@@ -3,62 +3,65 @@ package zallelor.core.domain.repository
 import android.widget.CompoundButton
 import pelriren.masterpass.attributes.MasterPassEditText
 import pelriren.masterpass.attributes.MasterPassWebView
+import pelriren.masterpass.results.RegisterAndPurchaseResult
 import zallelor.feature.checkout.data.repository.masterpass.MasterPassPaymentServiceImpl
 
 interface MasterPassPaymentService {
     /**
-     * Every call returns non-null Any except fillCardDetails, which returns Any?.
+     * Each call answers with the service's result: a plain result, or one that may ask for a
+     * verification step first.
      */
-    suspend fun linkAccount(): Any
+    suspend fun linkAccount(): MasterPassResult<Any>
 
     /**
      * Returns the concrete implementation, so this interface depends on the checkout data layer.
      */
-    fun createService(phCode: String): MasterPassPaymentServiceImpl
+    fun createService(clientId: String?): MasterPassPaymentServiceImpl
 
-    suspend fun fetchWallet(): Any
+    suspend fun fetchWallet(): MasterPassResult<MasterPassVerificationTypes>
 
-    suspend fun fetchAddresses(): Any
+    suspend fun fetchAddresses(): MasterPassResult<List<*>>
 
-    suspend fun fetchProfile(): Any
+    suspend fun fetchProfile(): MasterPassResult<MasterPassAccountStatus>
 
-    suspend fun fetchCards(): Any
+    suspend fun fetchCards(): MasterPassVerifiableResult<Boolean>
 
     suspend fun showWebView(
-        container: MasterPassWebView,
-        value: Boolean
-    ): Any
+        webView: MasterPassWebView,
+        backToApp: Boolean
+    ): MasterPassVerifiableResult<Boolean>
 
-    suspend fun fetchSession(): Any
+    suspend fun fetchSession(): MasterPassResult<Boolean>
 
-    suspend fun checkStatus(phCode: String): Any
+    suspend fun checkStatus(verificationCode: String): MasterPassResult<Boolean>
 
     suspend fun requestOtp(
-        phone: String,
-        ssa: String,
-        otoLength: Int
-    ): Any
+        cardName: String,
+        bin: String,
+        installmentNumber: Int
+    ): MasterPassResult<Boolean>
 
-    suspend fun verifyCard(): Any
+    suspend fun verifyCard(): MasterPassResult<Boolean>
 
     /**
-     * The edit texts and the checkbox may be null; card and checkout-mode ids are plain Ints.
+     * Registers the card typed into the fields and pays with it; the checkbox says whether the
+     * card is also saved.
      */
     suspend fun fillCardDetails(
-        cvvEditText: MasterPassEditText?,
-        addressIdEditText: MasterPassEditText?,
-        cardId: Int,
-        cardTypeId: Int,
-        phCode: String,
-        phCheckOutMode: Int,
-        cardAlias: String,
-        checkBox: CompoundButton?
-    ): Any?
+        cardNumberField: MasterPassEditText,
+        cvvField: MasterPassEditText,
+        month: Int,
+        year: Int,
+        cardName: String,
+        installment: Int,
+        cardHolderName: String,
+        addCardToMp: CompoundButton
+    ): MasterPassVerifiableResult<RegisterAndPurchaseResult>
 
     suspend fun fillCardFields(
-        phCvvEditText: MasterPassEditText?,
-        isSilent: Boolean
-    ): Any
+        maskedEditText: MasterPassEditText,
+        isPurchase: Boolean
+    ): MasterPassVerifiableResult<Boolean>
 
     /**
      * The empty companion lets extensions be declared on MasterPassPaymentService.Companion.

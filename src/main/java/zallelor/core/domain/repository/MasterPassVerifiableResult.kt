@@ -5,7 +5,7 @@ import zallelor.domain.data.ApiError
 
 sealed class MasterPassVerifiableResult<T> {
 
-    class Success<T>(val data: Serializable?) : MasterPassVerifiableResult<T>()
+    class Success<T>(val data: Any?) : MasterPassVerifiableResult<T>()
 
     /**
      * Carries only the verification type, no data or message.

@@ -6,7 +6,9 @@ import zallelor.core.domain.repository.CoreRepository
  * Holds a CoreRepository and defines no operations of its own.
  */
 class GetDiscountCouponsUseCase(
-    private val repository: CoreRepository
+    val repository: CoreRepository
 ) {
     suspend operator fun invoke() = repository.getDiscountCoupons()
+
+    suspend fun getDiscountCoupons() = repository.getDiscountCoupons()
 }

@@ -6,7 +6,9 @@ import zallelor.core.domain.repository.CoreRepository
  * Holds a CoreRepository and defines no operations of its own.
  */
 class GetLoyaltyParticipationUseCase(
-    private val coreRepository: CoreRepository
+    val repository: CoreRepository
 ) {
-    suspend operator fun invoke() = coreRepository.getLoyaltyParticipation()
+    suspend operator fun invoke() = repository.getLoyaltyParticipation()
+
+    suspend fun getLoyaltyParticipation() = repository.getLoyaltyParticipation()
 }

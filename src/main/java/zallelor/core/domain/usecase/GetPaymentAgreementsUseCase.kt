@@ -6,6 +6,6 @@ import zallelor.core.domain.repository.CoreRepository
  * Holds a CoreRepository and defines no operations of its own.
  */
 class GetPaymentAgreementsUseCase(
-    private val repo: CoreRepository
+    val repository: CoreRepository
 ) {
 }

@@ -20,7 +20,7 @@ class LocationUpdatesUseCase(private val context: Context) {
      * suppressed and nothing here checks it.
      */
     @SuppressLint("MissingPermission")
-    fun fetchUpdates(): Flow<MapLocation> = channelFlow {
+    fun locationUpdates(): Flow<MapLocation> = channelFlow {
         val locationRequest = LocationRequest().apply {
             // Update every 10 seconds
             interval = TimeUnit.SECONDS.toMillis(10)
