@@ -8,20 +8,20 @@ import zallelor.core.utils.validation.LiveDataValidator
 class ChangePasswordValidator(context: Context) : BaseFormValidator(context) {
 
     val oldPassword = MutableLiveData<String?>()
-    private val oldPasswordValidator = LiveDataValidator(oldPassword, false).apply {
+    val oldPasswordValidator = LiveDataValidator(oldPassword, false).apply {
         // Whitespace-only input counts as empty, and null fails as well.
         addRule(getString(2132017613)) { it?.trim()?.isNotEmpty() }
     }
 
     val password = MutableLiveData<String?>()
-    private val passwordValidator = LiveDataValidator(password, false).apply {
+    val passwordValidator = LiveDataValidator(password, false).apply {
         addRule(getString(2132017613)) { it?.trim()?.isNotEmpty() }
         // Passwords shorter than 6 characters are rejected.
         addRule(getString(2132017799)) { (it as String).length >= 6 }
     }
 
     val passwordAgain = MutableLiveData<String?>()
-    private val passwordAgainValidator = LiveDataValidator(passwordAgain, false).apply {
+    val passwordAgainValidator = LiveDataValidator(passwordAgain, false).apply {
         addRule(getString(2132017613)) { it?.trim()?.isNotEmpty() }
         addRule(getString(2132017799)) { (it as String).length >= 6 }
         // A mismatch is reported only once the new password passes its own rules; until then this

@@ -1,5 +1,6 @@
 package zallelor.feature.profile.ui.help
 
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -19,7 +20,7 @@ import zallelor.feature.profile.R
  * Lazy list item: spacing followed by the help info block.
  */
 val spacerItemLambda: @Composable LazyItemScope.() -> Unit = {
-    Spacer(modifier = Modifier.size(spacingXLarge))
+    Spacer(modifier = Modifier.size(spacingXLarge.dp))
     HelpInfo()
 }
 
@@ -27,7 +28,7 @@ val spacerItemLambda: @Composable LazyItemScope.() -> Unit = {
  * Lazy list item: spacing followed by a divider.
  */
 val dividerItemLambda: @Composable LazyItemScope.() -> Unit = {
-    Spacer(modifier = Modifier.size(spacingXLarge))
+    Spacer(modifier = Modifier.size(spacingXLarge.dp))
     AppDivider()
 }
 

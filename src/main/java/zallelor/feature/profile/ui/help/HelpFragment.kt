@@ -107,20 +107,20 @@ class HelpFragment : Hilt_HelpFragment<HelpViewModel>() {
             content = { innerPadding ->
                 LazyColumn(
                     modifier = Modifier.padding(innerPadding)
-                        .padding(horizontal = spacingMedium)
+                        .padding(horizontal = spacingMedium.dp)
                 ) {
 
                     item {
-                        Spacer(modifier = Modifier.height(spacingXLarge))
+                        Spacer(modifier = Modifier.height(spacingXLarge.dp))
                         Column {
                             Text(
                                 text = stringResource(id = R.string.help_text),
                                 style = AppTypography.captionLarge
                             )
-                            Spacer(modifier = Modifier.height(spacingMedium))
+                            Spacer(modifier = Modifier.height(spacingMedium.dp))
                             // Gets the same event callback as the Zallelor Go item further down.
                             CustomTextWithClickablePart(sendZallelorGoEvent)
-                            Spacer(modifier = Modifier.height(spacingXLarge))
+                            Spacer(modifier = Modifier.height(spacingXLarge.dp))
                         }
                     }
 
@@ -138,7 +138,7 @@ class HelpFragment : Hilt_HelpFragment<HelpViewModel>() {
                             AppDivider()
                         }
                         item {
-                            Spacer(modifier = Modifier.height(spacingMedium))
+                            Spacer(modifier = Modifier.height(spacingMedium.dp))
                             Text(
                                 text = stringResource(id = R.string.common_all_questions), modifier = Modifier
                                     .fillMaxWidth()
@@ -150,11 +150,11 @@ class HelpFragment : Hilt_HelpFragment<HelpViewModel>() {
 
                     }
                     item {
-                        Spacer(modifier = Modifier.height(spacingXLarge))
+                        Spacer(modifier = Modifier.height(spacingXLarge.dp))
                         ZallelorGoItem(sendZallelorGoEvent)
                     }
                     item {
-                        Spacer(modifier = Modifier.height(spacingXLarge))
+                        Spacer(modifier = Modifier.height(spacingXLarge.dp))
                     }
                     // The leading divider puts a line above the first row too; a null list renders
                     // nothing here.
@@ -235,7 +235,7 @@ fun HelpInfo() {
             style = AppTypography.captionLarge
         )
 
-        Spacer(modifier = Modifier.height(spacingLarge))
+        Spacer(modifier = Modifier.height(spacingLarge.dp))
 
         Text(
             text = stringResource(R.string.help_desc1),
@@ -246,7 +246,7 @@ fun HelpInfo() {
             style = AppTypography.captionLarge
         )
 
-        Spacer(modifier = Modifier.height(spacingMedium))
+        Spacer(modifier = Modifier.height(spacingMedium.dp))
 
 
         val annotatedText = buildAnnotatedString {
@@ -291,7 +291,7 @@ fun HelpInfo() {
             }
         )
 
-        Spacer(modifier = Modifier.height(spacingLarge))
+        Spacer(modifier = Modifier.height(spacingLarge.dp))
 
         Text(
             text = stringResource(R.string.help_info),
@@ -315,7 +315,7 @@ fun HelpItem(
             modifier = Modifier
                 .fillMaxSize()
                 .weight(1f, true)
-                .padding(vertical = spacingLarge),
+                .padding(vertical = spacingLarge.dp),
             style = AppTypography.bodyMedium
         )
 
@@ -360,7 +360,7 @@ fun ZallelorGoItem(
 
         }
 
-        Spacer(modifier = Modifier.height(spacingMedium))
+        Spacer(modifier = Modifier.height(spacingMedium.dp))
 
         Text(
             text = stringResource(id = R.string.help_zallelor_go),
@@ -368,7 +368,7 @@ fun ZallelorGoItem(
             style = AppTypography.labelLarge
         )
 
-        Spacer(modifier = Modifier.height(spacingMedium))
+        Spacer(modifier = Modifier.height(spacingMedium.dp))
 
         Row(
             modifier = Modifier.padding(start = 10.dp),
@@ -400,7 +400,7 @@ fun ZallelorGoItem(
             )
         }
 
-        Spacer(modifier = Modifier.height(spacingMedium))
+        Spacer(modifier = Modifier.height(spacingMedium.dp))
 
         AppDivider()
 

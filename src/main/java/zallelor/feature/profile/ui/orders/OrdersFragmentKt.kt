@@ -52,7 +52,7 @@ fun ProfileOrderScreen(
             ProfileDetailToolbar(
                 stringResource(id = R.string.profile_menu_orders),
                 Modifier.fillMaxWidth(),
-                onBack = {
+                onBackPressed = {
                     viewModel.onBackClicked()
                 }
             )

@@ -8,13 +8,13 @@ internal class BirthDateUpdate(
 
     // The picker reports year, month, day; the state stores day, month, year.
     override fun invoke(selectedYear: Int, selectedMonth: Int, selectedDay: Int) {
-        // Values are stored without range checks, e.g. (1990, 4, 12) gives birthYear 1990,
-        // birthMonth 4, birthDay 12.
+        // Values are stored without range checks, e.g. (1990, 4, 12) gives dateOfBirthYear 1990,
+        // dateOfBirthMonth 4, dateOfBirthDay 12.
         viewModel?.uiState?.update {
             it.copy(
-                birthDay = selectedDay,
-                birthMonth = selectedMonth,
-                birthYear = selectedYear,
+                dateOfBirthDay = selectedDay,
+                dateOfBirthMonth = selectedMonth,
+                dateOfBirthYear = selectedYear,
             )
         }
     }

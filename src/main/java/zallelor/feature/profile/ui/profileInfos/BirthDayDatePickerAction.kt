@@ -22,8 +22,7 @@ internal class BirthDayDatePickerAction(
         // Only the presence of birthDate is checked; the start date comes from year, month and
         // day, never from parsing this string.
         if (birthDate != null) {
-            showDatePicker(
-                context,
+            context.showDatePicker(
                 year.toIntOrZero(),
                 month.toIntOrZero(),
                 day.toIntOrZero(),
@@ -34,11 +33,11 @@ internal class BirthDayDatePickerAction(
 
         // No birth date stored yet: open the picker on today's date.
         val now = Calendar.getInstance()
-        // Calendar.MONTH is zero-based, so March arrives here as 2.
-        showDatePicker(
-            context,
+        // Calendar.MONTH is zero-based while the picker takes months from 1, so March (2) is passed
+        // as 3.
+        context.showDatePicker(
             now.get(Calendar.YEAR),
-            now.get(Calendar.MONTH),
+            now.get(Calendar.MONTH) + 1,
             now.get(Calendar.DAY_OF_MONTH),
             onDateSelected,
         )

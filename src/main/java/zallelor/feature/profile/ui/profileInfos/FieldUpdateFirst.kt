@@ -8,6 +8,6 @@ internal class FieldUpdateFirst(
 
     override fun invoke(value: String) {
         // Stores the raw input; a null view model drops it.
-        viewModel?.uiState?.update { it.copy(firstName = value) }
+        viewModel?.uiState?.update { it.copy(name = value) }
     }
 }

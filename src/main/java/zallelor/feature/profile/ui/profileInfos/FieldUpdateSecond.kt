@@ -8,6 +8,6 @@ internal class FieldUpdateSecond(
 
     override fun invoke(value: String) {
         // Stores the raw input; a null view model drops it.
-        viewModel?.uiState?.update { it.copy(lastName = value) }
+        viewModel?.uiState?.update { it.copy(surname = value) }
     }
 }

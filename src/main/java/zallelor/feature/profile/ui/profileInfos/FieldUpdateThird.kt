@@ -8,6 +8,6 @@ internal class FieldUpdateThird(
 
     override fun invoke(value: String) {
         // Stores the raw input; a null view model drops it.
-        viewModel?.uiState?.update { it.copy(mobilePhone = value) }
+        viewModel?.uiState?.update { it.copy(phone = value) }
     }
 }

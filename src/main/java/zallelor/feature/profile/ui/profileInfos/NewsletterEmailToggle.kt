@@ -12,13 +12,13 @@ internal class NewsletterEmailToggle(
         val activeViewModel = viewModel ?: return
         // The event is tracked before the state changes.
         activeViewModel.eventTracker.trackEventDefaults(
-            customerId = activeViewModel.authPref.customerId(),
-            email = activeViewModel.authPref.customerEmail(),
+            customerId = activeViewModel.authPref.userId,
+            email = activeViewModel.authPref.email,
             isEnabled = checked,
         )
         activeViewModel.uiState.update {
             // A null emailNewsLetter stays null, so only tracking records the toggle.
-            it.copy(emailNewsLetter = it.emailNewsLetter?.copy(email = checked))
+            it.copy(emailNewsLetter = it.emailNewsLetter?.copy(value = checked))
         }
     }
 }

@@ -8,9 +8,9 @@ class PhoneNewsletterChangeListener(
     override fun invoke(checked: Boolean) {
         viewModel?.apply {
             // Unlike the SMS toggle, no event is tracked, and a null phoneNewsLetter stays null.
-            _uiState.update { currentState ->
+            uiState.update { currentState ->
                 currentState.copy(
-                    phoneNewsLetter = currentState.phoneNewsLetter?.copy(subscribed = checked)
+                    phoneNewsLetter = currentState.phoneNewsLetter?.copy(value = checked)
                 )
             }
         }

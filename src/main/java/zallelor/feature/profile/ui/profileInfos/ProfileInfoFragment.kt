@@ -27,7 +27,7 @@ class ProfileInfoFragment : Hilt_ProfileInfoFragment<ProfileInfoViewModel>(){
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        collectEvent(this, viewModel.uiEventFlow) { event ->
+        collectEvent(viewModel.uiEventFlow) { event ->
             when(event) {
                 ProfileInfoUiEvent.OnBackClick -> findNavController().navigateUp()
                 ProfileInfoUiEvent.OpenGenderPicker -> {
@@ -47,7 +47,7 @@ class ProfileInfoFragment : Hilt_ProfileInfoFragment<ProfileInfoViewModel>(){
                     )
                 }
                 is ProfileInfoUiEvent.ShowToast -> {
-                    toast(this, event.message)
+                    toast(event.message)
                 }
                 is ProfileInfoUiEvent.NavigateToOtp -> {
                         val action = ProfileInfoFragmentDirections.actionProfileInfoFragmentToOtpFragment(
@@ -65,8 +65,8 @@ class ProfileInfoFragment : Hilt_ProfileInfoFragment<ProfileInfoViewModel>(){
                     val closeButton = dialog.findViewById<MaterialButton>(R.id.closeButton)
                     val removeAccount = dialog.findViewById<AppButton>(R.id.removeAccount)
 
-                    closeButton.setOnClickListener(DismissDialogClickListener(dialog, 1))
-                    removeAccount.setOnClickListener(RemoveAccountClickListener(this, dialog))
+                    closeButton?.setOnClickListener(DismissDialogClickListener(dialog, 1))
+                    removeAccount?.setOnClickListener(RemoveAccountClickListener(this, dialog))
                     dialog.show()
                 }
             }
@@ -80,7 +80,7 @@ class ProfileInfoFragment : Hilt_ProfileInfoFragment<ProfileInfoViewModel>(){
             val type = bundle.getSerializable("ZALLELOR_VERIFICATION_TRANSACTION_TYPE_KEY") as? OtpTransactionType
 
             if (isVerified && type == OtpTransactionType.EMAIL_VERIFICATION) {
-                toast(this, "E-mail adresini başarıyla doğrulanmıştır.")
+                toast("E-mail adresini başarıyla doğrulanmıştır.")
                 popBackStack()
             }
         }
@@ -88,13 +88,13 @@ class ProfileInfoFragment : Hilt_ProfileInfoFragment<ProfileInfoViewModel>(){
 
     @Composable
     override fun GetContent() {
-        profileInfoScreen(
+        ProfileInfoScreen(
             viewModel = viewModel,
-            addressAdd = { findNavController().navigate(ActionOnlyNavDirections(2131361963)) },
-            onBackClick = { findNavController().navigate(ActionOnlyNavDirections(2131361960)) },
-            onPhoneNumberClick = { findNavController().navigate(ActionOnlyNavDirections(2131361961)) },
-            onPasswordClick = { findNavController().navigate(ActionOnlyNavDirections(2131361959)) },
-            onProfileInfoChange = {
+            onBirthday = {},
+            onBack = { findNavController().navigate(ActionOnlyNavDirections(2131361960)) },
+            onVerifyPhone = { findNavController().navigate(ActionOnlyNavDirections(2131361961)) },
+            onChangePassword = { findNavController().navigate(ActionOnlyNavDirections(2131361959)) },
+            onChangePhoto = {
                 ImagePicker.with(this)
                     .crop()
                     .compress(15)
@@ -105,10 +105,10 @@ class ProfileInfoFragment : Hilt_ProfileInfoFragment<ProfileInfoViewModel>(){
                         imagePickerLauncher.launch(it)
                     }
             },
-            onAccountVerification = {
+            onVerificationEmail = {
                 viewModel.sendEmailVerificationOtp()
             },
-            onRemoveAccountClick = {
+            onAction = {
                 viewModel.openRemoveDialog()
             }
         )
@@ -119,13 +119,13 @@ class ProfileInfoFragment : Hilt_ProfileInfoFragment<ProfileInfoViewModel>(){
      * registerForActivityResult must be called before the fragment reaches the CREATED state.
      * Moving this into a click handler would throw.
      */
-    val imagePickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(1, this))
+    val imagePickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { CallbackDispatcher(1, this).onActivityResult(it) }
 
     override fun onResume() {
         super.onResume()
         // Refetched on every resume, so the data reloads each time this screen returns to the
         // foreground, including after going back from the screens opened here.
-        viewModel.getCustomerInfo()
+        viewModel.loadCustomerInfo()
     }
 
 }

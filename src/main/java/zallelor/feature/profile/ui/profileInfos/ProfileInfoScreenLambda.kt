@@ -1,7 +1,6 @@
 package zallelor.feature.profile.ui.profileInfos
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 
 class ProfileInfoScreenLambda(
     private val composer: ProfileInfoViewModel?,
@@ -13,13 +12,10 @@ class ProfileInfoScreenLambda(
     private val next: () -> Unit,
     private val hide: () -> Unit,
     private val early: Int
-) : (Composer, Int) -> Unit {
-    override fun invoke(
-        screen: Composer,
-        reject: Int
-    ) {
-        // The incoming Int is ignored; the same view model and callbacks are passed again, with
-        // the stored flags plus bit 0x01.
+) {
+    @Composable
+    operator fun invoke() {
+        // The same view model and callbacks are passed again.
         ProfileInfoScreen(
             composer,
             changed,
@@ -28,9 +24,7 @@ class ProfileInfoScreenLambda(
             id,
             accept,
             next,
-            hide,
-            screen,
-            updateChangedFlags(early or 0x01)
+            hide
         )
     }
 }

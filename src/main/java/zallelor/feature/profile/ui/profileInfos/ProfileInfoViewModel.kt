@@ -58,8 +58,8 @@ class ProfileInfoViewModel @Inject constructor(
     updateCustomerAppInfoUseCase: UpdateCustomerAppInfoUseCase,
 ) : BaseViewModel() {
 
-    private val _uiState = MutableStateFlow(ProfileInfoUiState())
-    val uiStateFlow: StateFlow<ProfileInfoUiState> = _uiState.asStateFlow()
+    val uiState = MutableStateFlow(ProfileInfoUiState())
+    val uiStateFlow: StateFlow<ProfileInfoUiState> = uiState.asStateFlow()
 
     /**
      * There is no replay or buffer, so an event emitted while nothing collects is dropped.
@@ -80,10 +80,10 @@ class ProfileInfoViewModel @Inject constructor(
     }
 
     fun loadCustomerInfo(onSuccess: () -> Unit = {}) {
-        launchApi(block = { loadCustomerInfo(onSuccess) }) {
+        launchApi(retryAction = { loadCustomerInfo(onSuccess) }) {
             getCustomerInfoUseCase().onSuccess { data ->
                 val gender = genderOptions.firstOrNull { it.id == data.gender }
-                _uiState.update { state ->
+                uiState.update { state ->
                     state.copy(
                         name = data.firstName,
                         surname = data.lastName,
@@ -107,7 +107,7 @@ class ProfileInfoViewModel @Inject constructor(
                 formValidator.phoneInput.value = data.phone?.substring(1)
                 // Only the email validator is rerun after loading; other fields are checked when
                 // `validateForm` runs.
-                formValidator.emailValidator.validate()
+                formValidator.emailValidator.isValid()
                 onSuccess()
             }
         }
@@ -133,13 +133,13 @@ class ProfileInfoViewModel @Inject constructor(
 
     fun hasUnsavedChanges(): Boolean {
         formValidator.validateForm()
-        val isFormValid = formValidator.isFormValid().value.orFalse()
+        val isFormValid = formValidator.isFormValid.value.orFalse()
         // An invalid form reports no unsaved changes, so callers never offer to save it.
         if (!isFormValid) return false
         // Before the profile has loaded there is nothing to compare against, so this reports no
         // changes.
-        val customerData = _uiState.value.personalInfoModel ?: return false
-        with(_uiState.value) {
+        val customerData = uiState.value.personalInfoModel ?: return false
+        with(uiState.value) {
             return (customerData.firstName != name)  ||
                     (customerData.lastName != surname) ||
                     (customerData.email != email) ||
@@ -174,12 +174,12 @@ class ProfileInfoViewModel @Inject constructor(
     }
 
     fun setSelectedGender(gender: Gender) {
-        launch { _uiState.update { it.copy(gender = gender) } }
+        launch { uiState.update { it.copy(gender = gender) } }
     }
 
     fun selectPhoto(uri: Uri) {
-        launchApi(block = { selectPhoto(uri) }) {
-            uploadProfilePhotoUseCase(FileUpload(uri.path)).onSuccess { shouldRefresh ->
+        launchApi(retryAction = { selectPhoto(uri) }) {
+            uploadProfilePhotoUseCase(FileUpload("image/jpeg", uri.path.emptyIfNull())).onSuccess { shouldRefresh ->
                 viewModelScope.launch {
                     // Waits before showing the loader and reloading the profile
                     delay(500)
@@ -196,7 +196,7 @@ class ProfileInfoViewModel @Inject constructor(
     }
 
     fun submitProfileUpdate() {
-        val currentState = _uiState.value
+        val currentState = uiState.value
         // First required field that is still empty
         val nullFields = listOf(
             "Ad" to currentState.name,
@@ -222,34 +222,36 @@ class ProfileInfoViewModel @Inject constructor(
                 lastName = currentState.surname!!,
                 phone = currentState.phone!!,
                 email = currentState.email!!,
-                newsletterList = listOf(
+                newsletterCategories = listOf(
                     NewsletterPermissionModelTypeInput(currentState.emailNewsLetter!!.name, currentState.emailNewsLetter.value),
                     NewsletterPermissionModelTypeInput(currentState.smsNewsLetter!!.name, currentState.smsNewsLetter.value),
                     NewsletterPermissionModelTypeInput(currentState.phoneNewsLetter!!.name, currentState.phoneNewsLetter.value)
                 ),
                 dateOfBirthDay = currentState.dateOfBirthDay,
                 dateOfBirthMonth = currentState.dateOfBirthMonth,
+                interestedTypes = null,
                 dateOfBirthYear = currentState.dateOfBirthYear,
-                gender = currentState.gender?.id ?: ""
+                gender = currentState.gender?.id ?: "",
+                kVKK = null
             )
         }
 
         requestModel?.let {
-            launchApi(block = { submitProfileUpdate() }) {
+            launchApi(retryAction = { submitProfileUpdate() }) {
                 updateCustomerInfoUseCase.updateCustomerInfo(it).onSuccess { customerInfo ->
                     if (customerInfo.reAuthenticate == true) {
                         // Store the new token locally
                         launch {
                             // The previous refresh token comes from the stored user info, and the
                             // access token is passed on as `refreshToken`.
-                            val oldToken = authPref.getUserInfo()?.refreshToken
-                            val refreshToken = authPref.getAccessToken()
-                            val customerId = authPref.getCustomerId()
+                            val oldToken = authPref.userInfo?.refreshToken
+                            val refreshToken = authPref.userInfo?.accessToken
+                            val customerId = authPref.userId
                             saveUserInfoLocal.saveUserInfo(
                                 customerInfo.token.emptyIfNull(),
-                                oldToken,
-                                refreshToken,
-                                customerId
+                                oldToken.emptyIfNull(),
+                                refreshToken.emptyIfNull(),
+                                customerId.emptyIfNull()
                             )
                         }
                     }
@@ -259,7 +261,7 @@ class ProfileInfoViewModel @Inject constructor(
                     loadCustomerInfo {
                         // Tracking runs only after the reload succeeds, using whatever customer
                         // `authPref` then holds.
-                        authPref.getCustomer()?.let { customer ->
+                        authPref.customer?.let { customer ->
                             eventTracker.trackCustomer(customer)
                         }
                     }
@@ -275,14 +277,14 @@ class ProfileInfoViewModel @Inject constructor(
     }
 
     private fun checkEasyLogin() {
-        launchApi(block = {
+        launchApi(retryAction = {
             checkEasyLogin()
         }) {
             easyLoginNavigationUseCase.checkEasyLogin().onSuccess { easyLoginModel ->
-                _uiState.update {
+                uiState.update {
                     // A missing flag leaves the change-password option visible.
                     it.copy(
-                        hideChangePassword = easyLoginModel.hideChangePassword.orFalse()
+                        easyLoginState = easyLoginModel.hideChangePassword.orFalse()
                     )
                 }
             }
@@ -290,15 +292,15 @@ class ProfileInfoViewModel @Inject constructor(
     }
 
     fun sendEmailVerificationOtp() {
-        launchApi(block = {
+        launchApi(retryAction = {
             sendEmailVerificationOtp()
         }) {
             val otpSendModelInput = OTPSendModelInput(
                 messageType = MessageType.EMAIL,
-                otpType = OTPType.EMAIL_VERIFICATION,
-                permissionType = Input.fromNullable(PermissionType.EMAIL_PERMISSION)
+                oTPType = OTPType.EMAIL_VERIFICATION,
+                permission = Input.fromNullable(PermissionType.EMAIL_PERMISSION)
             )
-            sendVerificationCodeUseCase.sendVerificationCode(otpSendModelInput)
+            sendVerificationCodeUseCase(otpSendModelInput)
                 .onSuccess { response: CustomerOtpSendResponse ->
                     if (response.success == true) {
                         // Navigation happens only when the send reports success and returns OTP
@@ -315,4 +317,20 @@ class ProfileInfoViewModel @Inject constructor(
                 }
         }
     }
+
+    fun onNameChanged(value: String) = FieldUpdateFirst(this).invoke(value)
+
+    fun onSurnameChanged(value: String) = FieldUpdateSecond(this).invoke(value)
+
+    fun onPhoneChanged(value: String) = FieldUpdateThird(this).invoke(value)
+
+    fun onEmailChanged(value: String) = FieldUpdateFourth(this).invoke(value)
+
+    fun onBirthDateSelected(year: Int, month: Int, day: Int) = BirthDateUpdate(this).invoke(year, month, day)
+
+    fun onEmailNewsletterChanged(checked: Boolean) = NewsletterEmailToggle(this).invoke(checked)
+
+    fun onSmsNewsletterChanged(checked: Boolean) = SmsNewsletterChangeListener(this).invoke(checked)
+
+    fun onPhoneNewsletterChanged(checked: Boolean) = PhoneNewsletterChangeListener(this).invoke(checked)
 }

@@ -182,8 +182,9 @@ fun Notifications(
 
         AppCheckbox(
             text = stringResource(R.string.pushNotifications),
+            linkTextData = null,
             checked = pushEnabled,
-            onCheckedChange = { onPushChanged(it) },
+            onStateChange = { onPushChanged(it) },
             modifier = Modifier.fillMaxWidth()
         )
 
@@ -191,8 +192,9 @@ fun Notifications(
 
         AppCheckbox(
             text = stringResource(R.string.emailSubscription),
+            linkTextData = null,
             checked = emailEnabled,
-            onCheckedChange = { onEmailChanged(it) },
+            onStateChange = { onEmailChanged(it) },
             modifier = Modifier.fillMaxWidth()
         )
 
@@ -200,8 +202,9 @@ fun Notifications(
 
         AppCheckbox(
             text = stringResource(R.string.smsSubscription),
+            linkTextData = null,
             checked = smsEnabled,
-            onCheckedChange = { onSmsChanged(it) },
+            onStateChange = { onSmsChanged(it) },
             modifier = Modifier.fillMaxWidth()
         )
 
@@ -302,7 +305,7 @@ fun ProfileInfoScreen(
                     .background(color = white, shape = RectangleShape)
                     .fillMaxWidth(),
                 title = stringResource(R.string.title_profile),
-                onBack = { viewModel?.onBackClicked() }
+                onBackPressed = { viewModel?.onBackClicked() }
             )
 
 
@@ -365,7 +368,7 @@ fun ProfileInfoScreen(
 
             Spacer(
                 modifier = Modifier
-                    .height(spacingXLarge)
+                    .height(spacingXLarge.dp)
             )
 
 
@@ -382,52 +385,47 @@ fun ProfileInfoScreen(
                 // value during composition, and reading it does not on its own schedule a
                 // recomposition.
                 AppTextField(
-                    textFieldState = viewModel?.formValidator?.nameInput,
-                    textFieldValidator = viewModel?.formValidator?.nameValidator,
-                    placeHolderText = state?.name ?: "",
-                    hintText = stringResource(R.string.name_hint),
+                    liveData = viewModel?.formValidator?.nameInput,
+                    validator = viewModel?.formValidator?.nameValidator,
+                    text = state?.name ?: "",
+                    label = stringResource(R.string.name_hint),
                     onValueChange = { viewModel?.onNameChanged(it) },
-                    errorMessages = viewModel?.formValidator?.nameValidator?.errorMessageLiveData?.value,
+                    errorMessage = viewModel?.formValidator?.nameValidator?.errorMessageLiveData?.value,
                     cursorBrush = SolidColor(Color.Black)
                 )
                 AppTextField(
-                    textFieldState = viewModel?.formValidator?.surnameInput,
-                    textFieldValidator = viewModel?.formValidator?.surnameValidator,
-                    placeHolderText = state?.surname ?: "",
-                    hintText = stringResource(R.string.surname_hint),
+                    liveData = viewModel?.formValidator?.surnameInput,
+                    validator = viewModel?.formValidator?.surnameValidator,
+                    text = state?.surname ?: "",
+                    label = stringResource(R.string.surname_hint),
                     onValueChange = { viewModel?.onSurnameChanged(it) },
-                    errorMessages = viewModel?.formValidator?.surnameValidator?.errorMessageLiveData?.value,
+                    errorMessage = viewModel?.formValidator?.surnameValidator?.errorMessageLiveData?.value,
                     cursorBrush = SolidColor(Color.Black)
                 )
                 // The phone field is read-only. It changes only through the verify flow started by
                 // onVerifyPhone, and only a country change is forwarded to the viewModel.
-                AppPhoneTextField(
-                    textFieldState = viewModel?.formValidator?.phoneInput,
-                    textFieldValidator = viewModel?.formValidator?.phoneValidator,
-                    placeHolderText = state?.phone ?: "",
-                    hintText = stringResource(R.string.phone_hint),
-                    errorMessages = viewModel?.formValidator?.phoneValidator?.errorMessageLiveData?.value,
-                    onCountryChange = { viewModel?.onPhoneChanged(it) },
-                    isPassword = false,
+                if (viewModel != null) AppPhoneTextField(
+                    data = viewModel.formValidator.phoneInput,
+                    validator = viewModel.formValidator.phoneValidator,
+                    text = state?.phone ?: "",
+                    placeholder = { Text(stringResource(R.string.phone_hint)) },
+                    prefixLabel = viewModel.formValidator.phoneValidator.errorMessageLiveData.value,
+                    onValueChange = { viewModel.onPhoneChanged(it) },
                     readOnly = true,
-                    showVerifyButton = true,
-                    onVerifyClick = { onVerifyPhone() }
+                    showChangeView = true,
+                    onClick = { onVerifyPhone() }
                 )
                 Column {
                     // The email field is read-only, and the label repeats the current email from
                     // state.
                     AppTextField(
-                        textFieldState = viewModel?.formValidator?.emailInput,
-                        textFieldValidator = viewModel?.formValidator?.emailValidator,
-                        placeHolderText = state?.email ?: "",
-                        hintText = stringResource(R.string.RegistrationEmail),
+                        liveData = viewModel?.formValidator?.emailInput,
+                        validator = viewModel?.formValidator?.emailValidator,
+                        text = state?.email ?: "",
+                        label = stringResource(R.string.RegistrationEmail),
                         onValueChange = { viewModel?.onEmailChanged(it) },
-                        errorMessages = viewModel?.formValidator?.emailValidator?.errorMessageLiveData?.value,
-                        isPassword = false,
-                        readOnly = true,
-                        labelContent = {
-                            Text(text = state?.email ?: "")
-                        }
+                        errorMessage = viewModel?.formValidator?.emailValidator?.errorMessageLiveData?.value,
+                        readOnly = true
                     )
                     // The verification link appears only when the personal info model's
                     // emailVerificationRequired flag is true. A null model or a null flag hides
@@ -460,10 +458,9 @@ fun ProfileInfoScreen(
                     }
                 )
                 AppPicker(
-                    textFieldState = birthdate,
-                    hintText = stringResource(R.string.hint_choose_gender),
-                    onItemSelected = { viewModel?.onGenderSelected(it) }
-
+                    state = birthdate,
+                    hint = stringResource(R.string.hint_choose_gender),
+                    onClick = GenderPickerClick(viewModel)
                 )
             }
             Spacer(
@@ -527,7 +524,7 @@ fun ProfileInfoScreen(
             ZallelorButton(
                 modifier = Modifier.padding(16.dp),
                 text = "Güncelle",
-                onClick = { viewModel?.updateProfile() },
+                onClick = SaveChangesAction(viewModel),
                 enabled = viewModel?.hasUnsavedChanges().orFalse()
             )
         }

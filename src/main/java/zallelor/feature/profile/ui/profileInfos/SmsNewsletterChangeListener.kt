@@ -9,10 +9,10 @@ class SmsNewsletterChangeListener(
         // Does nothing when the view model is null; a null smsNewsLetter stays null, but the event
         // is still tracked.
         viewModel?.apply {
-            eventTracker.trackEventDefaults(authPref.userId, authPref.customerId, isSubscribed = checked)
-            _uiState.update { currentState ->
+            eventTracker.trackEventDefaults(authPref.userId, authPref.email, isEnabled = checked)
+            uiState.update { currentState ->
                 currentState.copy(
-                    smsNewsLetter = currentState.smsNewsLetter?.copy(subscribed = checked)
+                    smsNewsLetter = currentState.smsNewsLetter?.copy(value = checked)
                 )
             }
 

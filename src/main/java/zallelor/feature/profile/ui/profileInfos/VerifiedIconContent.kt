@@ -20,7 +20,7 @@ internal class VerifiedIconContent(
             Icon(
                 painter = painterResource(UiR.drawable.verified),
                 contentDescription = "verified icon",
-                tint = Color.j,
+                tint = Color.Cyan,
             )
         }
     }

@@ -102,7 +102,7 @@ fun AddressListItem(
         // Addresses longer than two lines are cut at the second line.
         Text(
             text = address.address1.emptyIfNull(),
-            modifier = Modifier.padding(spacingMedium),
+            modifier = Modifier.padding(spacingMedium.dp),
             maxLines = 2,
             style = AppTypography.overlineLarge
         )

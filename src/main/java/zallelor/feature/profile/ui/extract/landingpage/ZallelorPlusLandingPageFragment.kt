@@ -213,7 +213,7 @@ fun PlusJoinView(
         // Only the middle link segment is clickable, and it opens the agreement. The text before
         // and after it is plain.
         AppCheckbox(
-            links = listOf(
+            linkTextData = listOf(
                 LinkTextData(
                     text = stringResource(id = R.string.profile_zallelor_plus_checkbox_text_first)
                 ),
@@ -231,7 +231,7 @@ fun PlusJoinView(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 16.dp),
-            onCheckedChange = { loyaltyAgreementState.value = it }
+            onStateChange = { loyaltyAgreementState.value = it }
         )
 
         Row(

@@ -140,7 +140,7 @@ internal fun SuggestEarnTransactionCard(
             )
             .fillMaxWidth(1f)
             .clickable { isExpanded = isExpanded.not() }
-            .padding(spacingMedium)
+            .padding(spacingMedium.dp)
     ) {
 
         Row(
@@ -214,7 +214,7 @@ internal fun TransactionCard(
             )
             .fillMaxWidth(1f)
             .clickable { isExpanded = isExpanded.not() }
-            .padding(spacingMedium)
+            .padding(spacingMedium.dp)
     ) {
 
         Row(

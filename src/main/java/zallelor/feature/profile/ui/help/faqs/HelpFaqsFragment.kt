@@ -1,5 +1,6 @@
 package zallelor.feature.profile.ui.help.faqs
 
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -42,7 +43,7 @@ class HelpFaqsFragment : Hilt_HelpFaqsFragment<HelpFaqsViewModel>() {
                 LazyColumn(
                     modifier = Modifier
                         .padding(padding)
-                        .padding(horizontal = spacingMedium),
+                        .padding(horizontal = spacingMedium.dp),
                 ) {
                     // Null faqs render an empty list instead of failing.
                     viewState.faqs?.let {

@@ -18,7 +18,7 @@ class OrderDetailToolbarContent(private val onBack: () -> Unit) {
         ProfileDetailToolbar(
             title = title,
             modifier = Modifier.fillMaxWidth(),
-            onBack = { onBack() },
+            onBackPressed = { onBack() },
         )
     }
 }

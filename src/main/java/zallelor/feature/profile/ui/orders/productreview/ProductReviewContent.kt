@@ -177,7 +177,7 @@ fun ProductReviewContent(
 
     Surface(
         modifier = Modifier
-            .padding(spacingMedium)
+            .padding(spacingMedium.dp)
             .fillMaxSize(0.9f),
     ) {
         Column(
@@ -187,17 +187,17 @@ fun ProductReviewContent(
         ) {
             ProductPreviewTitleText(title = stringResource(R.string.product_review_usability_rating_title))
             // Each new rating replaces the stored one. The stored rating is what enables submit.
-            RatingBar(modifier = Modifier.padding(top = spacingSmall)) { rating ->
+            RatingBar(modifier = Modifier.padding(top = spacingSmall.dp)) { rating ->
                 model.mutableUiState.update {
                     it.copy(rating = rating)
                 }
             }
             ProductPreviewTitleText(
-                modifier = Modifier.padding(top = spacingMedium),
+                modifier = Modifier.padding(top = spacingMedium.dp),
                 title = stringResource(R.string.product_review_comfort_title)
             )
             Row(
-                modifier = Modifier.padding(top = spacingSmall),
+                modifier = Modifier.padding(top = spacingSmall.dp),
                 horizontalArrangement = Arrangement.spacedBy(6.dp),
                 verticalAlignment = Alignment.Top,
             ) {
@@ -226,11 +226,11 @@ fun ProductReviewContent(
             }
 
             ProductPreviewTitleText(
-                modifier = Modifier.padding(top = spacingMedium),
+                modifier = Modifier.padding(top = spacingMedium.dp),
                 title = stringResource(R.string.product_review_size_title)
             )
             Row(
-                modifier = Modifier.padding(top = spacingSmall),
+                modifier = Modifier.padding(top = spacingSmall.dp),
                 horizontalArrangement = Arrangement.spacedBy(6.dp),
                 verticalAlignment = Alignment.Top,
             ) {
@@ -253,7 +253,7 @@ fun ProductReviewContent(
             }
 
             ProductPreviewTitleText(
-                modifier = Modifier.padding(top = spacingMedium),
+                modifier = Modifier.padding(top = spacingMedium.dp),
                 title = stringResource(R.string.product_review_your_comments_title)
             )
             OutlinedTextField(
@@ -286,7 +286,7 @@ fun ProductReviewContent(
             // Submit stays disabled until a rating, a non-blank comment (whitespace alone does not
             // count), a comfort type and a size are all set.
             ZallelorButton(
-                modifier = Modifier.padding(top = spacingXLarge),
+                modifier = Modifier.padding(top = spacingXLarge.dp),
                 text = stringResource(R.string.action_submit),
                 enabled = uiState.value.rating != null
                         && !uiState.value.comment.isNullOrBlank()

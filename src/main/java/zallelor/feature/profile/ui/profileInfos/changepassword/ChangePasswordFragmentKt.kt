@@ -10,6 +10,10 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import zallelor.core.theme.spacingSmall
+import zallelor.core.theme.spacingLarge
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -41,7 +45,7 @@ Scaffold(
                 .fillMaxWidth()
                 .background(color = white, shape = RectangleShape),
             title = "Şifre Değiştir",
-            onBack = {
+            onBackPressed = {
                 viewModel.onBackClicked()
             }
         )
@@ -72,15 +76,15 @@ Scaffold(
                     // to the other two passwords.
                     AppTextField(
                         label = "Mevcut Şifre",
-                        currentText = uiState.oldPassword ?: "",
-                        onCurrentTextChange = {
+                        text = uiState.oldPassword ?: "",
+                        onValueChange = {
                             viewModel.mutableUiState.update { currentState ->
                                 currentState.copy(oldPassword = it)
                             }
                         },
                         errorMessage = viewModel.validator.oldPasswordValidator.errorMessageLiveData.value,
                         validator = viewModel.validator.oldPasswordValidator,
-                        invokedValidator = viewModel.validator.oldPassword,
+                        liveData = viewModel.validator.oldPassword,
                         trailingIcon = {
                             val image = if (isPasswordVisible.value)
                                 R.drawable.ic_hide_password
@@ -121,15 +125,15 @@ Scaffold(
                     val isPasswordVisible = rememberSaveable { mutableStateOf(false) }
                     AppTextField(
                         label = "Yeni şifre",
-                        currentText = uiState.newPassword ?: "",
-                        onCurrentTextChange = {
+                        text = uiState.newPassword ?: "",
+                        onValueChange = {
                             viewModel.mutableUiState.update { currentState ->
                                 currentState.copy(newPassword = it)
                             }
                         },
                         errorMessage = viewModel.validator.passwordValidator.errorMessageLiveData.value,
                         validator = viewModel.validator.passwordValidator,
-                        invokedValidator = viewModel.validator.password,
+                        liveData = viewModel.validator.password,
                         trailingIcon = {
                             val image = if (isPasswordVisible.value)
                                 R.drawable.ic_hide_password
@@ -163,15 +167,15 @@ Scaffold(
                     val isPasswordVisible = rememberSaveable { mutableStateOf(false) }
                     AppTextField(
                         label = "Yeni şifre tekrar",
-                        currentText = uiState.newPasswordAgain ?: "",
-                        onCurrentTextChange = {
+                        text = uiState.newPasswordAgain ?: "",
+                        onValueChange = {
                             viewModel.mutableUiState.update { currentState ->
                                 currentState.copy(newPasswordAgain = it)
                             }
                         },
                         errorMessage = viewModel.validator.passwordAgainValidator.errorMessageLiveData.value,
                         validator = viewModel.validator.passwordAgainValidator,
-                        invokedValidator = viewModel.validator.passwordAgain,
+                        liveData = viewModel.validator.passwordAgain,
                         trailingIcon = {
                             val image = if (isPasswordVisible.value)
                                 R.drawable.ic_hide_password
@@ -222,3 +226,15 @@ Scaffold(
     }
 )
 }
+
+/**
+ * The larger gap, between the current password and the new ones.
+ */
+@Composable
+fun spacerLarge() = Spacer(modifier = Modifier.height(spacingLarge.dp))
+
+/**
+ * The small gap, between the two new-password fields.
+ */
+@Composable
+fun spacerSmall() = Spacer(modifier = Modifier.height(spacingSmall.dp))

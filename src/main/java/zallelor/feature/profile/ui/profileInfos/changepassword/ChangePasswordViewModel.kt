@@ -17,7 +17,7 @@ class ChangePasswordViewModel @Inject constructor(
     val validator: ChangePasswordValidator
 ) : BaseViewModel() {
 
-    private val mutableUiState: MutableStateFlow<ChangePasswordUiState> =
+    val mutableUiState: MutableStateFlow<ChangePasswordUiState> =
             MutableStateFlow(ChangePasswordUiState(null, null, null))
     val uiState: StateFlow<ChangePasswordUiState> = mutableUiState.asStateFlow()
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class ChangePhoneFragment : BaseToolbarComposeFragment<ChangePhoneViewModel>() {
+internal class ChangePhoneFragment : Hilt_ChangePhoneFragment<ChangePhoneViewModel>() {
 
     @Composable
     override fun GetContent() {

@@ -43,7 +43,7 @@ internal fun ChangePhoneContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(white, RectangleShape),
-                onBackButtonClick = { model.onBackClicked() }
+                onBackPressed = { model.onBackClicked() }
             )
         },
         content = { padding ->
@@ -77,7 +77,7 @@ internal fun ChangePhoneContent(
                         // 10 characters on a number keyboard, and the mask changes only how it
                         // looks.
                         AppPhoneTextField(
-                            fieldValue = uiState.phone ?: "",
+                            text = uiState.phone ?: "",
                             onValueChange = {
                                 model.mutableUiState.update { state ->
                                     state.copy(phone = it)
@@ -85,15 +85,16 @@ internal fun ChangePhoneContent(
 
                                 model.phoneFormValidator.phoneNumber.value = it
                             },
-                            messageInfo = model.phoneFormValidator.phoneValidator.errorMessageLiveData.value,
-                            formValidator = model.phoneFormValidator.phoneValidator,
-                            fieldValid = model.phoneFormValidator.phoneNumber,
-                            title = stringResource(id = R.string.phone_number),
+                            prefixLabel = model.phoneFormValidator.phoneValidator.errorMessageLiveData.value,
+                            validator = model.phoneFormValidator.phoneValidator,
+                            data = model.phoneFormValidator.phoneNumber,
+                            helperText = stringResource(id = R.string.phone_number),
                             readOnly = false,
                             isError = false,
                             visualTransformation = MaskVisualTransformation(),
                             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                            maxLength = 10
+                            maxLength = 10,
+                            showChangeView = false
                         )
                     }
 
@@ -103,9 +104,9 @@ internal fun ChangePhoneContent(
 
                     item {
                         // Runs on every recomposition of this item, so validation follows each
-                        // edit; the button is enabled only while validate() returns true.
+                        // edit; the button is enabled only while isValid() returns true.
                         model.phoneFormValidator.validateForm()
-                        val text = model.phoneFormValidator.phoneValidator.validate()
+                        val text = model.phoneFormValidator.phoneValidator.isValid()
 
                         // Aligned within the surrounding Box scope
                         ZallelorButton(

@@ -17,7 +17,7 @@ import zallelor.feature.profile.utils.PhoneFormValidator
 @HiltViewModel
 class ChangePhoneViewModel @Inject constructor(
     profileRepo: ProfileRepo,
-    private val phoneFormValidator: PhoneFormValidator,
+    val phoneFormValidator: PhoneFormValidator,
     private val sendCustomerOtpUseCase: SendCustomerOtpUseCase
 ) : BaseViewModel() {
 
@@ -25,7 +25,7 @@ class ChangePhoneViewModel @Inject constructor(
      * Both fields start null. The phone sent on submit is whatever this state holds when the
      * request runs.
      */
-    private val mutableUiState = MutableStateFlow(ChangePhoneUiState(null, null))
+    val mutableUiState = MutableStateFlow(ChangePhoneUiState(null, null))
     val uiState: StateFlow<ChangePhoneUiState> = mutableUiState.asStateFlow()
 
     override fun onBackClicked() {
@@ -49,7 +49,7 @@ class ChangePhoneViewModel @Inject constructor(
                     launch {
                         navigation.navigate(
                             NavigateToRoute.RouteNavigation.NavigateToPlusOtp(
-                                customerOTPSend.oTPData?.otpQueueID,
+                                customerOTPSend.oTPData?.otpQueueId,
                                 customerOTPSend.oTPData?.verificationCodeRenewalPeriod.toString()
                                     .toLong(),
                                 6,

@@ -5,21 +5,20 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.update
-import zallelor.core.base.BaseFragment
 import zallelor.core.domain.model.Value
 import zallelor.core.domain.usecase.NavigateToRoute
 
 @AndroidEntryPoint
-internal class ProfileDetailFragment : BaseFragment<ProfileDetailViewModel>() {
+internal class ProfileDetailFragment : Hilt_ProfileDetailFragment<ProfileDetailViewModel>() {
 
     @Composable
     override fun GetContent() {
-        val uiState by getViewModel<ProfileDetailViewModel>().uiStateFlow.collectAsState()
+        val uiState by viewModel.state.collectAsState()
 
         ProfileDetailContent(
-            uiState = uiState,
-            onButtonSelectionClick = { attributeId, valueId ->
-                val uiState = getViewModel<ProfileDetailViewModel>().uiState
+            state = uiState,
+            onSelect = { attributeId, valueId ->
+                val uiState = viewModel.uiState
 
                 uiState.value.customerAttributes?.map { customerAttribute ->
                     customerAttribute.takeIf {
@@ -72,8 +71,8 @@ internal class ProfileDetailFragment : BaseFragment<ProfileDetailViewModel>() {
                     uiState.value = uiState.value.copy(customerAttributes = this)
                 }
             },
-            onChooseButtonClick = { item ->
-                getViewModel<ProfileDetailViewModel>().uiState.update {
+            onValueChange = { item ->
+                viewModel.uiState.update {
                     it.copy(
                         selectedShoeItem = Value(
                             id = item.id,
@@ -84,22 +83,22 @@ internal class ProfileDetailFragment : BaseFragment<ProfileDetailViewModel>() {
                     )
                 }
             },
-            onButtonDoneClick = {
-                getViewModel<ProfileDetailViewModel>().updateCustomerAttributes()
+            onUpdateClick = {
+                viewModel.updateCustomerAttributes()
             },
-            onGetPointButtonClick = {
-                getViewModel<ProfileDetailViewModel>().updateMemberShip()
+            onAgreeClick = {
+                viewModel.updateMemberShip()
             },
-            onBackButtonClick = {
-                getViewModel<ProfileDetailViewModel>().onBackClicked()
+            onBackClick = {
+                viewModel.onBackClicked()
             },
-            onNavigateToPlusPool = {
-                getViewModel<ProfileDetailViewModel>().navigateToRoute(
+            onDismissClick = {
+                viewModel.navigateToRoute(
                     NavigateToRoute.RouteNavigation.NavigateToPlusLandingPage()
                 )
             },
-            onNavigateToChoosePlus = {
-                getViewModel<ProfileDetailViewModel>().navigateToRoute(
+            onMemberClick = {
+                viewModel.navigateToRoute(
                     NavigateToRoute.RouteNavigation.NavigateToZallelorPlusExtract()
                 )
             }

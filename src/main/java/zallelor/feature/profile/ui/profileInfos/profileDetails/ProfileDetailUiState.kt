@@ -11,7 +11,7 @@ import zallelor.feature.profile.data.model.PlusAgreementModal
  * state.
  */
 @Keep
-internal data class ProfileDetailUiState(
+data class ProfileDetailUiState(
     val personalInfo: CustomerInfoModel? = null,
     val customerAttributes: List<CustomerAttribute>? = null,
     val shoeSizeItemList: CustomerAttribute? = null,

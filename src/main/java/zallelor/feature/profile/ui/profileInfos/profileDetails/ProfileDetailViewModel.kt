@@ -28,7 +28,7 @@ class ProfileDetailViewModel @Inject constructor(
     private val membershipAgreementUseCase: UpdateMembershipAgreementUseCase
 ) : BaseViewModel() {
 
-    private val uiState = MutableStateFlow(ProfileDetailUiState())
+    val uiState = MutableStateFlow(ProfileDetailUiState())
     val state = uiState.asStateFlow()
 
     private val _events = MutableSharedFlow<Any>()
@@ -45,13 +45,13 @@ class ProfileDetailViewModel @Inject constructor(
                 launch {
                     // Picks the attribute with this fixed id. If the list is null or has no match,
                     // both this attribute and its selected value stay null.
-                    val attribute = response.customerAttributes?.firstOrNull { attr -> attr.id == "648835c3d72bb882d77a9d5e" }
+                    val attribute = response.customerAttributes?.firstOrNull { attr -> attr?.id == "648835c3d72bb882d77a9d5e" }
                     // These arguments are positional, so they must stay in the order of
                     // ProfileDetailUiState's first four constructor parameters.
                     uiState.update { s ->
                         s.copy(
                             response,
-                            response.customerAttributes,
+                            response.customerAttributes?.filterNotNull(),
                             attribute,
                             attribute?.values?.firstOrNull { value -> value.isPreSelected == true }
                         )
@@ -67,7 +67,7 @@ class ProfileDetailViewModel @Inject constructor(
 
     private fun getPlusAgreementModal() {
         launchApi(retryAction = this::getPlusAgreementModal) {
-            plusAgreementModalUseCase.repo.getPlusAgreementModal().onSuccess { plusModalAgreement ->
+            plusAgreementModalUseCase().onSuccess { plusModalAgreement ->
                 uiState.update { it.copy(plusAgreement = plusModalAgreement.plusAgreementModal) }
             }
         }
@@ -93,14 +93,14 @@ class ProfileDetailViewModel @Inject constructor(
 
         launchApi(retryAction = this::updateCustomerAttributes) {
             val body = UpdateCustomerAttributesRequestModel(attrs)
-            updateAttributesUseCase.repo.updateCustomerAttributes(body).onSuccess {
+            updateAttributesUseCase(body).onSuccess {
             }
         }
     }
 
     fun updateMemberShip() {
         launchApi(retryAction = this::updateMemberShip) {
-            membershipAgreementUseCase.repo.updateMembershipAgreement(
+            membershipAgreementUseCase(
                 uiState.value.plusAgreement?.agreementId ?: ""
             ).onSuccess {
                 // Reload the customer once the agreement update succeeded

@@ -195,7 +195,7 @@ fun AttributeView(
                 v.name,
                 null,
                 v.isPreSelected.orValue(),
-                onCheckedChange = {
+                onStateChange = {
                     onChange(v)
                 },
                 modifier = Modifier
