@@ -1,8 +1,6 @@
 package zallelor.feature.profile.ui.extract
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
-import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composable
 
 /**
  * Restart lambda for ExpandableCardActivePoint, holding the non-null points value it was built
@@ -11,10 +9,9 @@ import kotlin.jvm.internal.Lambda
 internal class ExpandableCardActivePointContent(
     private val changed: Int,
     private val points: Double,
-) : Lambda<Unit>(2),
-    Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, flags: Int) {
-        // The low bit set by "or 1" forces a re-run instead of a skip.
-        ExpandableCardActivePoint(points, composer, updateChangedFlags(changed or 1))
+) {
+    @Composable
+    operator fun invoke() {
+        ExpandableCardActivePoint(points)
     }
 }

@@ -1,8 +1,6 @@
 package zallelor.feature.profile.ui.extract
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
-import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composable
 
 /**
  * Restart lambda that re-runs ShareAndWinScreen with the captured state.
@@ -10,10 +8,9 @@ import kotlin.jvm.internal.Lambda
 internal class ShareAndWinScreenContent(
     private val state: ZallelorPlusExtractViewState,
     private val changed: Int,
-) : Lambda<Unit>(2),
-    Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, flags: Int) {
-        // Setting the low bit forces the re-run rather than letting it skip.
-        ShareAndWinScreen(state, composer, updateChangedFlags(changed or 1))
+) {
+    @Composable
+    operator fun invoke() {
+        ShareAndWinScreen(state)
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import zallelor.core.utils.extensions.orZero
 import zallelor.feature.profile.domain.model.PlusSegmentType
-import zallelor.feature.profile.ui.extract.widget.ZallelorPlusNotMemberCard
+import zallelor.feature.profile.ui.extract.widget.ZallelorNotMemberCard
 import zallelor.feature.profile.ui.extract.widget.ZallelorPlusMemberCard
 
 private class ZallelorPlusCardContent(
@@ -24,7 +24,7 @@ private class ZallelorPlusCardContent(
         // Non-members get the join card, whose second callback sets the shared visibility state to
         // true.
         if (!isMember) {
-            ZallelorPlusNotMemberCard(onJoinClick, { visibilityState.value = true }, onDismiss)
+            ZallelorNotMemberCard(onJoinClick, { visibilityState.value = true }, onDismiss)
         } else {
             // Members get the member card, with a missing segment falling back to Classic.
             ZallelorPlusMemberCard(

@@ -14,7 +14,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import dagger.hilt.android.AndroidEntryPoint
 import zallelor.core.base.BaseFragment
 import zallelor.core.utils.extensions.collectFlow
-import zallelor.feature.profile.ui.extract.widget.ZallelorPlusNotMemberCard
+import zallelor.feature.profile.ui.extract.widget.PlusAgreementModalBottomSheet
 import tr.com.zallelor.android.R
 import android.annotation.SuppressLint
 import android.util.Base64
@@ -105,7 +105,7 @@ class ZallelorPlusLandingPageFragment :
             val bottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
             // A missing agreement or body becomes empty html.
             val webViewHtml = viewState.plusAgreement?.agreementBody.orEmpty()
-            ZallelorPlusNotMemberCard(bottomSheetState, webViewHtml) {
+            PlusAgreementModalBottomSheet(bottomSheetState, webViewHtml) {
                 viewModel.onDismiss()
             }
         }
@@ -219,8 +219,8 @@ fun PlusJoinView(
                 ),
                 LinkTextData(
                     text = stringResource(id = R.string.profile_zallelor_plus_checkbox_text_link),
-                    link = "loyalty-agreement",
-                    id = "loyalty-agreement",
+                    tag = "loyalty-agreement",
+                    annotation = "loyalty-agreement",
                     onClick = { onAgreementShowOnClick() }
                 ),
                 LinkTextData(

@@ -109,7 +109,7 @@ fun ZallelorNotMemberCard(
         // Three text segments form one sentence; only the middle one is a link, tagged
         // "loyalty-agreement", and only it calls onLinkClick.
         AppCheckbox(
-            text = listOf(
+            linkTextData = listOf(
                 LinkTextData(
                     text = stringResource(R.string.plus_description_agreement_1),
                     tag = null,
@@ -133,8 +133,8 @@ fun ZallelorNotMemberCard(
                     onClick = null
                 )
             ),
-            isChecked = loyaltyAgreementState.value,
-            onCheckChange = { loyaltyAgreementState.value = it },
+            checked = loyaltyAgreementState.value,
+            onStateChange = { loyaltyAgreementState.value = it },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 16.dp),
@@ -158,7 +158,7 @@ fun ZallelorNotMemberCard(
             // Declining never depends on the checkbox; this text is always clickable.
             Text(
                 text = stringResource(R.string.maybe_later),
-                style = TextStyle.b(AppTypography.overlineLarge),
+                style = AppTypography.overlineLarge,
                 textAlign = TextAlign.Center,
                 modifier = Modifier
                     .fillMaxWidth()

@@ -1,10 +1,7 @@
-// updateChangedFlags is internal to the Compose runtime
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package zallelor.feature.profile.ui.orders.orderdetail
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 
 internal class OrderDetailInfo2(
     val orderId: String,
@@ -14,20 +11,17 @@ internal class OrderDetailInfo2(
     val paymentMethod: String,
     val shippingMethod: String,
     val changedFlags: Int
-) : Function2<Composer, Int, Unit> {
+) {
 
-    override fun invoke(composer: Composer, changed: Int) {
-        // Restart block for orderDetailInfo. It passes all six captured strings again and forces
-        // the call through bit 1, so equal values do not skip it.
+    @Composable
+    operator fun invoke() {
         orderDetailInfo(
             orderId = orderId,
             orderDate = orderDate,
             status = status,
             total = total,
             paymentMethod = paymentMethod,
-            shippingMethod = shippingMethod,
-            composer = composer,
-            changed = updateChangedFlags(changedFlags or 1)
+            shippingMethod = shippingMethod 
         )
     }
 }

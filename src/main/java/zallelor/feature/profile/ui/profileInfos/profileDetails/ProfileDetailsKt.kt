@@ -40,8 +40,8 @@ import zallelor.feature.profile.ui.common.AppDivider
 import zallelor.feature.profile.ui.common.ProfileDetailToolbar
 import zallelor.feature.profile.ui.common.ZallelorButton
 import zallelor.feature.profile.ui.extract.widget.ZallelorPlusMemberCard
-import zallelor.feature.profile.ui.extract.widget.ZallelorPlusNotMemberCard
-import zallelor.feature.profile.ui.extract.widget.ZallelorPlusNotMemberCardSheet
+import zallelor.feature.profile.ui.extract.widget.PlusAgreementModalBottomSheet
+import zallelor.feature.profile.ui.extract.widget.ZallelorNotMemberCard
 
 /**
  * Profile details screen: editable customer attributes, then a join card or a member card with an
@@ -70,9 +70,9 @@ fun ProfileDetailContent(
         // A missing agreement still opens the sheet, just with empty text.
         val agreement = state.plusAgreement?.agreementBody.orEmpty()
 
-        ZallelorPlusNotMemberCardSheet(
+        PlusAgreementModalBottomSheet(
             sheetState = sheetState,
-            agreementText = agreement,
+            html = agreement,
             onDismiss = { sheetOpen = false }
         )
     }
@@ -114,10 +114,10 @@ fun ProfileDetailContent(
                             .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 0.dp),
                         shape = RectangleShape
                     ) {
-                        ZallelorPlusNotMemberCard(
-                            onAgreeClick = onAgreeClick,
-                            onShowAgreementClick = { sheetOpen = true },
-                            onDismissClick = onDismissClick
+                        ZallelorNotMemberCard(
+                            onContinue = onAgreeClick,
+                            onLinkClick = { sheetOpen = true },
+                            onNotMemberClick = onDismissClick
                         )
                     }
                     Spacer(Modifier.size(SectionSpacing))
@@ -139,13 +139,13 @@ fun ProfileDetailContent(
                         // missing points show as 0, and a null or unrecognised segment name falls
                         // back to Classic.
                         ZallelorPlusMemberCard(
-                            totalPoint = GlobalZallelorPlusData.customerLoyaltyPoint?.availablePoint.orZero(),
-                            segmentPoint = GlobalZallelorPlusData.customerLoyaltyPoint?.segmentMaxPoint.orZero(),
-                            isActive = true,
-                            uiSegmentType = PlusSegmentType.fromName(GlobalZallelorPlusData.customerLoyaltyPoint?.segment)
+                            points = GlobalZallelorPlusData.customerLoyaltyPoint?.availablePoint.orZero(),
+                            target = GlobalZallelorPlusData.customerLoyaltyPoint?.segmentMaxPoint.orZero(),
+                            clickable = true,
+                            segment = PlusSegmentType.fromName(GlobalZallelorPlusData.customerLoyaltyPoint?.segment)
                                 ?: PlusSegmentType.Classic,
-                            usingButton = true,
-                            onDetailsClick = { onMemberClick() }
+                            showHint = true,
+                            onClick = { onMemberClick() }
                         )
                     }
                     Spacer(Modifier.size(SectionSpacing))
