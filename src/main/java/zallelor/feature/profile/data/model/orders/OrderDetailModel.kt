@@ -25,7 +25,7 @@ class OrderDetailModel(
     val cardNumber: String?,
     val orderRewardPointTotal: Double?,
     val rewardPointValidDate: String?,
-    val shipments: List<*>?,
+    val shipments: List<Shipment>?,
     val pickUpInStore: Boolean?,
     val pickupAddress: OrderAddress,
     val inStore: Boolean?,

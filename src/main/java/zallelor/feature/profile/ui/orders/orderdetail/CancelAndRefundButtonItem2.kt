@@ -17,10 +17,10 @@ internal class CancelAndRefundButtonItem2(
     @Composable
     operator fun invoke() {
         cancelAndRefundButtonItem(
-            isCancelEnabled = isCancelEnabled,
-            isRefundEnabled = isRefundEnabled,
-            onCancel = onCancel,
-            onRefund = onRefund 
+            showCancel = isCancelEnabled,
+            showRefund = isRefundEnabled,
+            onCancelClick = onCancel,
+            onRefundClick = onRefund 
         )
     }
 }

@@ -19,8 +19,8 @@ internal class NotificationPermissionBar2(
     operator fun invoke() {
         notificationPermissionBar( 
             modifier = modifier,
-            onChange = onChange,
-            isEnabled = isEnabled
+            onPermissionChanged = onChange,
+            permissionGranted = isEnabled
         )
     }
 }

@@ -12,10 +12,10 @@ class OrderDetailActionsItem(
     operator fun LazyItemScope.invoke() {
         // A null uiState or null flag hides the matching button, since == true maps null to false.
         cancelAndRefundButtonItem(
-            isCancelVisible = uiState?.canCancel == true,
-            isRefundVisible = uiState?.canRefund == true,
-            onPrimaryClick = { onPrimaryClick() },
-            onSecondaryClick = { onSecondaryClick() },
+            showCancel = uiState?.useCanPartialCancel == true,
+            showRefund = uiState?.useCanPartialReturn == true,
+            onCancelClick = { onPrimaryClick() },
+            onRefundClick = { onSecondaryClick() },
         )
     }
 }

@@ -15,11 +15,11 @@ internal class OrderDetailAddress2(
     @Composable
     operator fun invoke() {
         orderDetailAddress(
-            isDefault = isDefault,
-            name = name,
-            street = street,
-            city = city,
-            postalCode = postalCode 
+            sameBillingAddress = isDefault,
+            deliveryTitle = name,
+            deliveryAddress = street,
+            billingTitle = city,
+            billingAddress = postalCode 
         )
     }
 }

@@ -12,8 +12,8 @@ internal class OrderDetailAddressItem2(
     @Composable
     operator fun invoke() {
         orderDetailAddressItem(
-            label = label,
-            value = value 
+            title = label,
+            subtitle = value 
         )
     }
 }

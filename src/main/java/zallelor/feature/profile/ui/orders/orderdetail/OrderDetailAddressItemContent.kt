@@ -13,10 +13,10 @@ internal class OrderDetailAddressItemContent(
 
     @Composable
     fun LazyItemScope.Item() {
-        val shippingTitle = state.orderDetail?.shippingAddress?.title
-        val billingTitle = state.orderDetail?.billingAddress?.title
-        val shippingAddress1 = state.orderDetail?.shippingAddress?.address1
-        val billingAddress1 = state.orderDetail?.billingAddress?.address1
+        val shippingTitle = state.orderDetailModel?.shippingAddress?.title
+        val billingTitle = state.orderDetailModel?.billingAddress?.title
+        val shippingAddress1 = state.orderDetailModel?.shippingAddress?.address1
+        val billingAddress1 = state.orderDetailModel?.billingAddress?.address1
         // Compares the state's shipping and billing title and first line. Both null on each side
         // counts as the same address.
         val isAddressSame = shippingTitle == billingTitle && shippingAddress1 == billingAddress1
@@ -40,9 +40,9 @@ internal class OrderDetailAddressItemContent(
 
         // Billing values are passed without emptyIfNull, so they can be null.
         orderDetailAddress(
-            isSameAddress = isAddressSame,
-            shippingTitle = title,
-            shippingAddress = address,
+            sameBillingAddress = isAddressSame,
+            deliveryTitle = title,
+            deliveryAddress = address,
             billingTitle = model?.billingAddress?.title,
             billingAddress = model?.billingAddress?.address1
         )

@@ -27,10 +27,10 @@ class OrderDetailFragment : Hilt_OrderDetailFragment<OrderDetailViewModel>() {
     val context = requireContext()
     val isNotificationPermissionEnabled = NotificationManagerCompat.from(context).areNotificationsEnabled()
 
-    orderDetailScreen(
-      uiState = state,
+    OrderDetailScreen(
+      viewState = state,
       onBackClick = { viewModel.onBackClicked() },
-      onCancelClick = {
+      createCancelOnClick = {
         val items = viewModel.mutableUiState.value.orderDetailModel?.shipments
           ?.flatMap { shipment ->
             shipment.items?.filter { item -> item.userCanPartialCancel == true } ?: emptyList()
@@ -42,7 +42,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment<OrderDetailViewModel>() {
             viewModel.createCancelOnClick(items)
           }
       },
-      onRefundClick = {
+      createRefundOnClick = {
         val items = viewModel.mutableUiState.value.orderDetailModel?.shipments
           ?.flatMap { shipment ->
             shipment.items?.filter { item -> item.userCanPartialReturn == true } ?: emptyList()
@@ -53,26 +53,26 @@ class OrderDetailFragment : Hilt_OrderDetailFragment<OrderDetailViewModel>() {
             viewModel.createRefundOnClick(items)
           }
       },
-      isNotificationPermissionOpened = isNotificationPermissionEnabled,
-      onReviewClick = { productId ->
+      notificationPermission = isNotificationPermissionEnabled,
+      onShowProductReview = { productId ->
         viewModel.mutableUiState.update {
-          it.copy(isReviewVisible = true, reviewProductId = productId)
+          it.copy(isShowProductReview = true, reviewProductId = productId)
         }
       },
-      onReviewClose = {
+      onDismissProductReview = {
         viewModel.mutableUiState.update {
           // Clearing reviewProductId along with the flag means the next open never starts with a
           // stale product.
-          it.copy(isReviewVisible = false, reviewProductId = null)
+          it.copy(isShowProductReview = false, reviewProductId = null)
         }
       },
       onProductClick = { id ->
         viewModel.navigateToRoute(NavigateToRoute.RouteNavigation.NavigateToProductDetail(id, false))
       },
-      onTrackPackageClick = { trackingUrl ->
+      showDialog = { trackingUrl ->
         showDialog(trackingUrl)
       },
-      onActionNeededClick = { isPermissionOpenCheck ->
+      onNotificationPermissionChanged = { isPermissionOpenCheck ->
         if (isPermissionOpenCheck && isPermissionOpenCheck) {
           // Opens this app's notification settings page. When the user comes back, onResume picks
           // up any change.
@@ -91,7 +91,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment<OrderDetailViewModel>() {
     // them on every resume keeps the state current.
     val isNotificationPermissionOpened = NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
     viewModel.mutableUiState.update {
-      it.copy(isNotificationPermissionOpened = isNotificationPermissionOpened)
+      it.copy(notificationPermissionEnabled = isNotificationPermissionOpened)
     }
   }
 
@@ -133,7 +133,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment<OrderDetailViewModel>() {
     }
     // Only refund and cancel events navigate. Each passes its items as an array together with the
     // order number. All other events are ignored.
-    collectEvent(this, viewModel.events) { event ->
+    collectEvent(viewModel.events) { event ->
       when (event) {
         is OrderDetailUiEvent.OnNavigateRefund -> {
           val orderNumber = event.orderNumber

@@ -16,12 +16,12 @@ internal class OrderDetailInfo2(
     @Composable
     operator fun invoke() {
         orderDetailInfo(
-            orderId = orderId,
+            orderNumber = orderId,
             orderDate = orderDate,
-            status = status,
-            total = total,
-            paymentMethod = paymentMethod,
-            shippingMethod = shippingMethod 
+            paymentTitle = status,
+            paymentSubtitle = total,
+            cardNumber = paymentMethod,
+            paymentLogoUrl = shippingMethod 
         )
     }
 }

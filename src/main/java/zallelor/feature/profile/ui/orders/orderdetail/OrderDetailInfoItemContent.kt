@@ -13,15 +13,15 @@ internal class OrderDetailInfoItemContent(
     fun LazyItemScope.Item() {
         orderDetailInfo(
             orderNumber = model?.orderNumber.toString(),
-            date = uiState.createdOn,
-            creditCardName = model?.paymentType,
-            installment = model?.run {
+            orderDate = uiState.orderCreateDate,
+            paymentTitle = model?.paymentType,
+            paymentSubtitle = model?.run {
                 // A value of 1 shows a single-payment label. Any other count shows that count,
                 // e.g. 3 gives "3 Taksit".
                 if (installment == 1) "Tek Çekim" else "$installment Taksit"
             },
             cardNumber = model?.cardNumber,
-            bankLogo = model?.bankLogo
+            paymentLogoUrl = model?.bankLogo
         )
     }
 }

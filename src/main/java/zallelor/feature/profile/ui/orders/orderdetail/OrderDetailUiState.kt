@@ -14,7 +14,7 @@ data class OrderDetailUiState(
     val useCanPartialCancel: Boolean = false,
     val useCanPartialReturn: Boolean = false,
     val orderDetailModel: OrderDetailModel? = null,
-    val paymentDetail: List<OrderItem>? = null,
+    val paymentDetail: List<PaymentDetail>? = null,
     val firstOpen: Boolean = true,
     val isShowProductReview: Boolean = false,
     val reviewProductId: String? = null,

@@ -25,8 +25,8 @@ class OrderDetailViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
 
-    private val _uiState = MutableStateFlow(OrderDetailUiState())
-    val uiState: StateFlow<OrderDetailUiState> = _uiState.asStateFlow()
+    val mutableUiState = MutableStateFlow(OrderDetailUiState())
+    val uiState: StateFlow<OrderDetailUiState> = mutableUiState.asStateFlow()
 
     /**
      * With no replay or buffer, emit waits for collectors, and an event emitted while nothing
@@ -43,70 +43,74 @@ class OrderDetailViewModel @Inject constructor(
         else ""
 
         if (orderId.isNotEmpty()) {
-            _uiState.update { it.copy(orderId = orderId) }
+            mutableUiState.update { it.copy(orderId = orderId) }
             // Set only when an order id is present, before the detail request starts.
             GlobalVariables.globalValue = SourceScreenTypes.ORDER_DETAILS.screenName
             launch {
-                // Only the success branch updates the state, and that is where isLoading becomes
-                // false.
-                val response = useCase.repository.getOrderDetail(orderId)
-                response.onSuccess { model ->
-                    val canPartialCancel = model.shipments?.any { shp ->
-                        shp.items?.any { item -> item.userCanPartialCancel == true } == true
-                    } == true
+                getOrderDetail(orderId)
+            }
+        }
+    }
 
-                    val canPartialReturn = model.shipments?.any { shp ->
-                        shp.items?.any { item -> item.userCanPartialReturn == true } == true
-                    } == true
+    suspend fun getOrderDetail(orderId: String) {
+        // Only the success branch updates the state, and that is where firstOpen becomes
+        // false.
+        val response = useCase(orderId)
+        response.onSuccess { model ->
+            val canPartialCancel = model.shipments?.any { shp ->
+                shp.items?.any { item -> item.userCanPartialCancel == true } == true
+            } == true
 
-                    val orderNumber = model.orderNumber?.toString()
+            val canPartialReturn = model.shipments?.any { shp ->
+                shp.items?.any { item -> item.userCanPartialReturn == true } == true
+            } == true
 
-                    // Rows keep this order: subtotal always, then discount and shipping only when
-                    // present.
-                    val paymentDetails = buildList {
-                        add(
-                            PaymentDetail(
-                                leftText = R.string.sub_total,
-                                rightText = "${model.orderSubtotal}"
-                            )
+            val orderNumber = model.orderNumber?.toString()
+
+            // Rows keep this order: subtotal always, then discount and shipping only when
+            // present.
+            val paymentDetails = buildList {
+                add(
+                    PaymentDetail(
+                        leftText = R.string.sub_total,
+                        rightText = "${model.orderSubtotal}"
+                    )
+                )
+                model.orderTotalDiscount?.let {
+                    add(
+                        PaymentDetail(
+                            leftText = R.string.the_discount,
+                            rightText = it
                         )
-                        model.orderTotalDiscount?.let {
-                            add(
-                                PaymentDetail(
-                                    leftText = R.string.the_discount,
-                                    rightText = it
-                                )
-                            )
-                        }
-
-                        // The match is on the exact text, so "0.00 TL" becomes free but "0,00 TL"
-                        // is shown as given.
-                        model.orderShipping?.let {
-                            // A zero shipping cost is shown as free
-                            val shippingText =
-                                if (it == "0.00 TL") "Ücretsiz" else it
-                            add(
-                                PaymentDetail(
-                                    leftText = R.string.shipping,
-                                    rightText = shippingText
-                                )
-                            )
-                        }
-
-                    }
-
-                    _uiState.update {
-                        it.copy(
-                            orderNumber = orderNumber,
-                            createdOn = formatAppointment(model.createdOn),
-                            canPartialCancel = canPartialCancel,
-                            canPartialReturn = canPartialReturn,
-                            orderDetail = model,
-                            paymentDetails = paymentDetails,
-                            isLoading = false
-                        )
-                    }
+                    )
                 }
+
+                // The match is on the exact text, so "0.00 TL" becomes free but "0,00 TL"
+                // is shown as given.
+                model.orderShipping?.let {
+                    // A zero shipping cost is shown as free
+                    val shippingText =
+                        if (it == "0.00 TL") "Ücretsiz" else it
+                    add(
+                        PaymentDetail(
+                            leftText = R.string.shipping,
+                            rightText = shippingText
+                        )
+                    )
+                }
+
+            }
+
+            mutableUiState.update {
+                it.copy(
+                    orderNumber = orderNumber,
+                    orderCreateDate = formatAppointment(model.createdOn),
+                    useCanPartialCancel = canPartialCancel,
+                    useCanPartialReturn = canPartialReturn,
+                    orderDetailModel = model,
+                    paymentDetail = paymentDetails,
+                    firstOpen = false
+                )
             }
         }
     }
@@ -120,7 +124,7 @@ class OrderDetailViewModel @Inject constructor(
     fun createCancelOnClick(order: List<OrderItem?>?) {
         launch {
             // A null orderId is sent as an empty string.
-            _events.emit(OrderDetailUiEvent.OnNavigateCancel(_uiState.value.orderId ?: "", order))
+            _events.emit(OrderDetailUiEvent.OnNavigateCancel(mutableUiState.value.orderId ?: "", order))
         }
     }
 
@@ -129,7 +133,7 @@ class OrderDetailViewModel @Inject constructor(
             // Same empty-id fallback as the cancel event.
             _events.emit(
                 OrderDetailUiEvent.OnNavigateRefund(
-                    _uiState.value.orderId ?: "",
+                    mutableUiState.value.orderId ?: "",
                     order
                 )
             )
