@@ -32,7 +32,7 @@ import zallelor.feature.profile.ui.orders.widget.OrderItemRow
 import zallelor.feature.profile.ui.orders.widget.OrdersEmptyPage
 import zallelor.feature.profile.ui.orders.widget.OrdersTab
 import zallelor.feature.profile.ui.orders.widget.OrdersTabs
-import zallelor.feature.profile.ui.orders.widget.orderStoreItemRow
+import zallelor.feature.profile.ui.orders.widget.OrderStoreItemRow
 import zallelor.feature.profile.R
 
 @Composable
@@ -74,13 +74,13 @@ fun ProfileOrderScreen(
                             // tab never reloads it. An empty list counts as loaded and is not
                             // requested again. The first request is for 5 orders.
                             if (viewModel.stateFlow.value.myOrders == null) {
-                                viewModel.loadOrders(5)
+                                viewModel.getOrders(5)
                             }
                         }
 
                         OrdersTab.STORE_SHOPPING -> {
                             if (viewModel.stateFlow.value.storeOrders == null) {
-                                viewModel.loadStoreOrders(5)
+                                viewModel.getStoreOrders(5)
                             }
                         }
 
@@ -103,7 +103,7 @@ fun ProfileOrderScreen(
                                 ordersRequestDirection = if (newPageSize >= viewModel.stateFlow.value.totalCount) OrdersRequestDirection.LESS else OrdersRequestDirection.MORE
                             )
                         }
-                        viewModel.loadOrders(newPageSize)
+                        viewModel.getOrders(newPageSize)
                     }, {
                         // Shrinks the page by 5. At 5 or below the button flips back to "show
                         // more". For example, 15 goes to 10 and stays LESS, then 10 goes to 5 and
@@ -115,7 +115,7 @@ fun ProfileOrderScreen(
                                 ordersRequestDirection = if (newPageSize <= 5) OrdersRequestDirection.MORE else OrdersRequestDirection.LESS
                             )
                         }
-                        viewModel.loadOrders(newPageSize)
+                        viewModel.getOrders(newPageSize)
                     }, onOrderClick)
                 }
 
@@ -130,7 +130,7 @@ fun ProfileOrderScreen(
                                 storeOrdersRequestDirection = if (newPageSize >= viewModel.stateFlow.value.storeOrderTotalCount) OrdersRequestDirection.LESS else OrdersRequestDirection.MORE
                             )
                         }
-                        viewModel.loadStoreOrders(newPageSize)
+                        viewModel.getStoreOrders(newPageSize)
                     }, {
                         // Store counterpart of the shrink step, with the same flip back to MORE at
                         // 5 or below.
@@ -141,7 +141,7 @@ fun ProfileOrderScreen(
                                 storeOrdersRequestDirection = if (newPageSize <= 5) OrdersRequestDirection.MORE else OrdersRequestDirection.LESS
                             )
                         }
-                        viewModel.loadStoreOrders(newPageSize)
+                        viewModel.getStoreOrders(newPageSize)
                     }, onInStoreClick = onOrderClick, onOtherClick = onStoreOrderClick)
                 }
 
@@ -265,7 +265,7 @@ fun StoreShoppingTabScreen(
                 // Keys must be unique within the list, because LazyColumn rejects duplicate keys,
                 // so two store orders sharing an orderId would fail here.
                 items(it, key = { it.orderId }) { model ->
-                    orderStoreItemRow(Modifier.fillMaxWidth(), model, onClick = {
+                    OrderStoreItemRow(Modifier.fillMaxWidth(), model, onClick = {
                         if (model.channel == "INSTORE") {
                             onInStoreClick.invoke(model.orderId)
                         } else {

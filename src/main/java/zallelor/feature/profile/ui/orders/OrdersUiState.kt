@@ -1,5 +1,7 @@
 package zallelor.feature.profile.ui.orders
 
+import zallelor.feature.profile.data.model.orders.OrdersModel
+
 import zallelor.feature.profile.ui.orders.widget.OrdersTab
 
 /**
@@ -10,12 +12,12 @@ data class OrdersUiState(
     // Online
     val selectedTab: OrdersTab = OrdersTab.ONLINE_ORDERS,
     val pageSize: Int = 5,
-    val myOrders: List<OrderResponse>? = null,
+    val myOrders: List<OrdersModel>? = null,
     val totalCount: Int = 0,
     val totalPage: Int = 0,
     val ordersRequestDirection: OrdersRequestDirection? = OrdersRequestDirection.MORE,
     // Store
-    val storeOrders: List<StoreOrderResponse>? = null,
+    val storeOrders: List<OrdersModel>? = null,
     val storePageSize: Int = 5,
     val storeOrderTotalCount: Int = 0,
     val storeTotalPage: Int = 0,

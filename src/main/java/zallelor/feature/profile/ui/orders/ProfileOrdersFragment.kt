@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import zallelor.feature.profile.ui.orders.widget.OrdersTab
 
 @AndroidEntryPoint
-class ProfileOrdersFragment : ThemedFragment<ProfileOrdersViewModel>() {
+class ProfileOrdersFragment : Hilt_ProfileOrdersFragment<ProfileOrdersViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -19,12 +19,12 @@ class ProfileOrdersFragment : ThemedFragment<ProfileOrdersViewModel>() {
             // A missing ORDERS_UPDATE_ARGS reads as false, so only an explicit true causes a
             // reload.
             if (result) {
-                getViewModel().apply {
+                viewModel.apply {
                     // Only the selected tab reloads; the other tab's list is left as is. The
                     // reload passes that tab's current page size from state.
                     when (state.value.selectedTab) {
-                        OrdersTab.ONLINE_ORDERS -> loadOrders(state.value.pageSize)
-                        OrdersTab.STORE_SHOPPING -> loadStoreOrders(state.value.storePageSize)
+                        OrdersTab.ONLINE_ORDERS -> getOrders(state.value.pageSize)
+                        OrdersTab.STORE_SHOPPING -> getStoreOrders(state.value.storePageSize)
                     }
                 }
             }
@@ -33,13 +33,12 @@ class ProfileOrdersFragment : ThemedFragment<ProfileOrdersViewModel>() {
 
     @Composable
     override fun GetContent() {
-        val viewModel: ProfileOrdersViewModel = getViewModel()
         ProfileOrderScreen(
             viewModel = viewModel,
-            onNavigateToOnlineDetail = { orderId ->
+            onOrderClick = { orderId ->
                 safeNavigate(ProfileOrdersFragmentDirections.actionProfileOrdersFragmentToOrderDetailFragment(orderId))
             },
-            onNavigateToStoreDetail = { storeOrderId ->
+            onStoreOrderClick = { storeOrderId ->
                 safeNavigate(ProfileOrdersFragmentDirections.actionProfileOrdersFragmentToStoreOrderDetailFragment(storeOrderId))
             }
         )

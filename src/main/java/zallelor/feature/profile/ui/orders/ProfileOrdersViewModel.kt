@@ -14,8 +14,8 @@ class ProfileOrdersViewModel @Inject constructor(
     private val ordersUseCase: GetOrdersUseCase,
 ) : BaseViewModel() {
 
-    private val _state = MutableStateFlow(OrdersUiState())
-    val stateFlow = _state.asStateFlow()
+    val state = MutableStateFlow(OrdersUiState())
+    val stateFlow = state.asStateFlow()
 
     init {
         // Only personal orders load at construction; store orders stay at their initial state
@@ -30,14 +30,14 @@ class ProfileOrdersViewModel @Inject constructor(
             block = {
                 ordersUseCase(page = page, fromStore = false)
                     .onSuccess { response ->
-                        _state.update {
+                        state.update {
                             // Each success replaces the list rather than appending to it. The
                             // request direction survives only when totalCount exceeds 5; at 5 or
                             // fewer it resets to null.
                             it.copy(
                                 myOrders = response.orders,
-                                myTotalCount = response.totalCount,
-                                myTotalPage = response.totalPages,
+                                totalCount = response.totalCount,
+                                totalPage = response.totalPages,
                                 ordersRequestDirection = if (response.totalCount > 5) it.ordersRequestDirection else null
                             )
                         }
@@ -52,7 +52,7 @@ class ProfileOrdersViewModel @Inject constructor(
             block = {
                 ordersUseCase(page = page, fromStore = true)
                     .onSuccess { response ->
-                        _state.update {
+                        state.update {
                             // Same rule as for personal orders, applied to the store fields only,
                             // so each list keeps its own paging state.
                             it.copy(

@@ -44,10 +44,10 @@ class OrderItemRowConstraintLayoutLambda(
             val status = OrderStatus.getStatus(order.orderStatusEnum?.rawValue)
             appImage(
                 modifier = Modifier.constrainAs(imageField, OrderItemRowConstrainFirst),
-                imagePath = order.orderPicture.orEmpty(),
+                url = order.orderPicture.orEmpty(),
                 null,
-                imageWidth = 97f,
-                imageHeight = 78f
+                width = 97f,
+                height = 78f
             )
 
             // Date, price and delivery icon form a vertical chain from the image top to the image

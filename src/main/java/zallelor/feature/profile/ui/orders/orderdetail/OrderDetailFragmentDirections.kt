@@ -15,10 +15,10 @@ class OrderDetailFragmentDirections {
         val orderItems: Array<OrderItem>,
         val orderId: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_orderDetailFragment_to_createCancelFragment
+        override val actionId: Int get() = R.id.action_orderDetailFragment_to_createCancelFragment
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             // A new bundle is built on every call, so changing the returned bundle has no effect
             // on later calls.
             val result = Bundle()
@@ -51,10 +51,10 @@ class OrderDetailFragmentDirections {
         val orderItems: Array<OrderItem>,
         val orderId: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_orderDetailFragment_to_createRefundFragment
+        override val actionId: Int get() = R.id.action_orderDetailFragment_to_createRefundFragment
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putParcelableArray("orderItems", this.orderItems as Array<out Parcelable>)
             result.putString("orderId", this.orderId)
@@ -79,6 +79,11 @@ class OrderDetailFragmentDirections {
             "ActionOrderDetailFragmentToCreateRefundFragment(orderItems=${orderItems.contentToString()}, orderId=$orderId)"
     }
 
-    companion object
+    companion object {
+        fun actionOrderDetailFragmentToCreateCancelFragment(orderItems: Array<OrderItem>, orderId: String): NavDirections =
+            ActionOrderDetailFragmentToCreateCancelFragment(orderItems, orderId)
 
+        fun actionOrderDetailFragmentToCreateRefundFragment(orderItems: Array<OrderItem>, orderId: String): NavDirections =
+            ActionOrderDetailFragmentToCreateRefundFragment(orderItems, orderId)
+    }
 }

@@ -236,12 +236,7 @@ fun OrderDetailScreen(
         LazyColumn(
             modifier = Modifier.padding(padding).padding(horizontal = 16.dp)
         ) {
-            // The bar asks for the notification permission only while it is not given.
-            if (!notificationPermission) {
-                item {
-                    notificationPermissionBar(onPermissionChanged = onNotificationPermissionChanged, permissionGranted = notificationPermission)
-                }
-            }
+            item { with(OrderDetailSummaryItem(viewState.firstOpen, viewState.copy(notificationPermissionEnabled = notificationPermission), model, onNotificationPermissionChanged)) { invoke() } }
             item { with(OrderDetailInfoItemContent(model, viewState)) { Item() } }
             model?.shipments?.let { shipments ->
                 items(shipments.size, contentType = ShipmentItemsList(shipments)) { index ->

@@ -36,16 +36,16 @@ class OrderDetailSummaryItem(
     private val isLoading: Boolean,
     private val uiState: OrderDetailUiState,
     private val order: OrderDetailModel?,
-    private val onOrderClick: (String) -> Unit,
+    private val onPermissionChanged: (Boolean) -> Unit,
 ) {
     @Composable
     operator fun LazyItemScope.invoke() {
         // The bar shows only once loading is done and only while notification permission is not
         // granted.
-        if (!isLoading && !uiState.isNotificationPermissionGranted) {
+        if (!isLoading && !uiState.notificationPermissionEnabled) {
             notificationPermissionBar(
-                isVisible = uiState.isNotificationPermissionGranted,
-                onOrderClick = onOrderClick,
+                permissionGranted = uiState.notificationPermissionEnabled,
+                onPermissionChanged = onPermissionChanged,
             )
         }
 
@@ -56,7 +56,7 @@ class OrderDetailSummaryItem(
         ) {
             // The store row appears only when inStore is true. The store name falls back to an
             // empty string when order is null.
-            if (uiState.orderDetail?.inStore.isTrue()) {
+            if (uiState.orderDetailModel?.inStore.isTrue()) {
                 Row(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.Start,
@@ -94,7 +94,7 @@ class OrderDetailSummaryItem(
             }
             // The pickup notice is shown only when pickUpInStore is true, below the store row and
             // shipment list.
-            if (uiState.orderDetail?.pickUpInStore.isTrue()) {
+            if (uiState.orderDetailModel?.pickUpInStore.isTrue()) {
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -111,7 +111,7 @@ class OrderDetailSummaryItem(
                         contentDescription = null,
                     )
                     val first = stringResource(R.string.premium_1990_tl_instant_12_month)
-                    val address = order?.pickupAddress?.address.orEmpty()
+                    val address = order?.pickupAddress?.formatAddress().orEmpty()
                     val second = stringResource(R.string.adresindeki_magaamizdan_teslim_almadiniz)
                     val third = stringResource(R.string.slet_tamamland_kitli_t_m_paketleriniz_iade_edilmi_tir)
 

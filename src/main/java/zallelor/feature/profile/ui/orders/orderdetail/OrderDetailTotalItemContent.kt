@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  */
 @Composable
 private fun LazyItemScope.OrderDetailTotalItemContent(
-    details: OrderDetails,
+    details: OrderDetailModel,
 ) {
     throw NullPointerException()
 }

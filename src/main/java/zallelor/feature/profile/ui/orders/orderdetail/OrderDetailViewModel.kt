@@ -121,14 +121,14 @@ class OrderDetailViewModel @Inject constructor(
         }
     }
 
-    fun createCancelOnClick(order: List<OrderItem?>?) {
+    fun createCancelOnClick(order: List<OrderItem>) {
         launch {
             // A null orderId is sent as an empty string.
             _events.emit(OrderDetailUiEvent.OnNavigateCancel(mutableUiState.value.orderId ?: "", order))
         }
     }
 
-    fun createRefundOnClick(order: List<OrderItem?>?) {
+    fun createRefundOnClick(order: List<OrderItem>) {
         launch {
             // Same empty-id fallback as the cancel event.
             _events.emit(

@@ -10,7 +10,7 @@ fun PreviewOrderPayment() {
     orderPayment(
         title = "Kredi Kartı",
         subtitle = "Taksit: 3",
-        orderNumber = "3243436948573847",
-        null
+        reference = "3243436948573847",
+        date = null
     )
 }

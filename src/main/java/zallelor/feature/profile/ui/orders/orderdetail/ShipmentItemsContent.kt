@@ -25,30 +25,30 @@ internal class ShipmentItemsContent(
             // Package numbers are 1-based. Every package split from one shipment shares the same
             // number.
             OrderDetailPackageItem(
-                item = shipment,
+                shipment = shipment,
                 index = index + 1,
-                onItemClick = { onItemClick(it) },
-                onSecondaryClick = { onSecondaryClick(it) }
+                onProductClick = { onItemClick(it) },
+                onProductDetailClick = { onSecondaryClick(it) }
             )
         } else {
             // Packages are drawn in a fixed order: cancelled, then returned, then all others.
             val cancelledItems = shipment.items?.filter { it.isCanceledItem() }
-            val cancelledShipment = shipment.withItems(cancelledItems)
+            val cancelledShipment = Shipment.withItems(shipment, ArrayList(cancelledItems.orEmpty()))
 
             // A null item list counts as size 0, so no package is drawn.
             if (cancelledShipment.items?.size.unboxIntOrZero() > 0) {
                 OrderDetailPackageItem(
-                    item = cancelledShipment,
+                    shipment = cancelledShipment,
                     index = index + 1,
-                    onItemClick = { onItemClick(it) },
-                    onSecondaryClick = { onSecondaryClick(it) }
+                    onProductClick = { onItemClick(it) },
+                    onProductDetailClick = { onSecondaryClick(it) }
                 )
             }
 
             // An item that is both cancelled and refunded appears in both the cancelled and
             // returned packages.
             val returnedItems = shipment.items?.filter { it.isRefundItem() }
-            val returnedShipments = shipment.withItems(returnedItems)
+            val returnedShipments = Shipment.withItems(shipment, ArrayList(returnedItems.orEmpty()))
 
             if (returnedShipments.items?.size.unboxIntOrZero() > 0) {
                 if (cancelledShipment.items?.size.unboxIntOrZero() > 0) {
@@ -57,10 +57,10 @@ internal class ShipmentItemsContent(
                     Spacer(modifier = Modifier.height(32.dp))
                 }
                 OrderDetailPackageItem(
-                    item = returnedShipments,
+                    shipment = returnedShipments,
                     index = index + 1,
-                    onItemClick = { onItemClick(it) },
-                    onSecondaryClick = { onSecondaryClick(it) }
+                    onProductClick = { onItemClick(it) },
+                    onProductDetailClick = { onSecondaryClick(it) }
                 )
             }
 
@@ -68,7 +68,7 @@ internal class ShipmentItemsContent(
             val otherItems = shipment.items?.filter {
                 !it.isCanceledItem() && !it.isRefundItem()
             }
-            val otherShipments = shipment.withItems(otherItems)
+            val otherShipments = Shipment.withItems(shipment, ArrayList(otherItems.orEmpty()))
 
             if (otherShipments.items?.size.unboxIntOrZero() > 0) {
                 // A gap is needed if either earlier package was drawn.
@@ -78,10 +78,10 @@ internal class ShipmentItemsContent(
                     Spacer(modifier = Modifier.height(32.dp))
                 }
                 OrderDetailPackageItem(
-                    item = otherShipments,
+                    shipment = otherShipments,
                     index = index + 1,
-                    onItemClick = { onItemClick(it) },
-                    onSecondaryClick = { onSecondaryClick(it) }
+                    onProductClick = { onItemClick(it) },
+                    onProductDetailClick = { onSecondaryClick(it) }
                 )
             }
         }

@@ -41,10 +41,10 @@ fun OrderItemRow(
                     top.linkTo(parent.top)
                     start.linkTo(parent.start)
                 },
-            pictureUrl = item.orderPicture.orEmpty(),
-            contentDesc = null,
-            width = 97,
-            height = 78
+            url = item.orderPicture.orEmpty(),
+            contentDescription = null,
+            width = 97f,
+            height = 78f
         )
 
         // The text column starts 16dp after the fixed 97×78 image, and `total` and the status row

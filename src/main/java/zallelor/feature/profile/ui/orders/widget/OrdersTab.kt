@@ -9,7 +9,7 @@ import zallelor.feature.profile.R
  * Keep stops shrinking from removing or renaming the entries. Both tabs use the same icon.
  */
 @Keep
-internal enum class OrdersTab(
+enum class OrdersTab(
     @StringRes val titleId: Int,
     @DrawableRes val iconId: Int
 ) {

@@ -64,7 +64,7 @@ val cardItems = arrayListOf(
  * showDivider is true.
  */
 @Composable
-fun ZallelorPlusGoldCardItem(
+fun ZallelorPlusSilverCardItem(
     @DrawableRes icon: Int,
     label: String,
     showDivider: Boolean,
@@ -160,7 +160,7 @@ fun ZallelorPlusSilverCard(
             ) {
                 // Every row but the last gets a divider: with five items, indices 0 to 3 get one.
                 cardItems.forEachIndexed { index, item ->
-                    ZallelorPlusGoldCardItem(
+                    ZallelorPlusSilverCardItem(
                         item.icon,
                         item.text,
                         index < cardItems.size - 1

@@ -50,7 +50,7 @@ import zallelor.feature.profile.ui.orders.orderdetail.widget.OrderDetailBasicBut
 import zallelor.feature.profile.ui.profileMain.appImage
 
 @AndroidEntryPoint
-class CreateCancelOrderFragment : BaseFragment<CreateCancelViewModel>() {
+class CreateCancelOrderFragment : Hilt_CreateCancelOrderFragment<CreateCancelViewModel>() {
 
     @Composable
     override fun GetContent() {
@@ -82,10 +82,10 @@ class CreateCancelOrderFragment : BaseFragment<CreateCancelViewModel>() {
                         // disabled.
                         state.cancelOrderItemList?.let { cancelOrderItemList ->
                             items(cancelOrderItemList) { item ->
-                                CancelOrderItemRow(
-                                    isSelected = item.selected,
-                                    orderDetailItem = item.orderItem,
-                                    onSelectItemClick = {
+                                CancelOrderItemView(
+                                    selected = item.selected,
+                                    item = item.orderItem,
+                                    onClick = {
                                         val newList =
                                             viewModel.state.value.cancelOrderItemList?.map { cancelOrderItem ->
                                                 if (cancelOrderItem.orderItem.orderItemLineId == item.orderItem.orderItemLineId) {
@@ -110,7 +110,7 @@ class CreateCancelOrderFragment : BaseFragment<CreateCancelViewModel>() {
                                             )
                                         }
                                     },
-                                    onSelectCancelReason = {
+                                    onReasonSelected = {
                                         val newList =
                                             viewModel.state.value.cancelOrderItemList?.map { cancelOrderItem ->
                                                 if (cancelOrderItem.orderItem.id == item.orderItem.id) {
@@ -134,7 +134,7 @@ class CreateCancelOrderFragment : BaseFragment<CreateCancelViewModel>() {
                                             )
                                         }
                                     },
-                                    selectedCancelReason = item.selectedCancelReason
+                                    reason = item.selectedCancelReason
                                 )
                             }
                         }
@@ -154,15 +154,15 @@ class CreateCancelOrderFragment : BaseFragment<CreateCancelViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        collectEvent(this, viewModel.events) { viewEvent ->
+        collectEvent(viewModel.events) { viewEvent ->
             when (viewEvent) {
                 CreateCancelUiEvent.NavigateToBack -> {
                     // When fragmentManager is null the event is dropped without showing the dialog
                     // or navigating back.
                     if (fragmentManager != null) {
                         val alertDialog = AlertBottomSheetDialog(
-                            text = "İptal işlemi başladı.",
-                            onApproveButtonClick = {
+                            title = "İptal işlemi başladı.",
+                            dismissCallback = {
                                 // Tell the order detail and order list screens to refresh, then go back
                                 setFragmentResult(
                                     "ADD_ORDER_DETAIL_REQUEST_KEY", bundleOf(
@@ -197,8 +197,7 @@ internal fun OrderDetailItemRow(
     onClick: () -> Unit
 ) {
     ConstraintLayout(
-        modifier = applyAppBackground(
-            Modifier
+        modifier = Modifier
                 .border(
                     width = 1.dp,
                     color = Color(0xFFF5F5F5),
@@ -206,7 +205,7 @@ internal fun OrderDetailItemRow(
                 )
                 .fillMaxWidth()
                 .height(160.dp)
-        )
+                .applyAppBackground()
     ) {
         val (
             checkBox, productImage, productName, properties, quantity, productPrice, priceStands, priceLabel, bottomLabel
@@ -307,7 +306,7 @@ internal fun ReasonCancelButton(
     Box(modifier = modifier) {
         // Shows the fixed placeholder label until the caller passes a chosen reason back in.
         var text = reason?.name ?: "İptal Nedeni"
-        OrderDetailBasicButton(text = text, iconRes = R.drawable.expand_more, enabled = enabled) {
+        OrderDetailBasicButton(text = text, icon = R.drawable.expand_more, enabled = enabled) {
             // Keeps a disabled button from opening the sheet even if OrderDetailBasicButton still
             // delivers the click.
             if (!enabled) return@OrderDetailBasicButton
@@ -318,9 +317,9 @@ internal fun ReasonCancelButton(
     // flag, so it never stays open after a choice.
     if (expanded)
         ZallelorBottomSheet(
-            items = reasons.map {
+            items = ArrayList(reasons.map {
                 it.name ?: ""
-            }, onDismiss = { expanded = false }, onItemSelected = {
+            }), onDismissRequest = { expanded = false }, onItemClick = {
                 expanded = false
                 onReasonSelected(reasons.firstOrNull { reason -> reason.name == it } ?: return@ZallelorBottomSheet)
             })

@@ -30,7 +30,7 @@ class CreateCancelViewModel @Inject constructor(
     /**
      * The nulls are replaced in init, before the state can be collected.
      */
-    private val stateFlow = MutableStateFlow(CreateCancelViewState(
+    val stateFlow = MutableStateFlow(CreateCancelViewState(
         orderId = null,
         cancelOrderItemList = null
     ))
@@ -86,8 +86,8 @@ class CreateCancelViewModel @Inject constructor(
                     // One input per selected item. A selected item with no reason sends a null
                     // reason id.
                     CancelItemModelInput(
-                        orderItemId = Input.optional(it.orderItem.orderItemLineId),
-                        orderCancelReasonId = Input.optional(it.selectedCancelReason?.id)
+                        orderItemLineId = Input.optional(it.orderItem.orderItemLineId),
+                        cancelReasonId = Input.optional(it.selectedCancelReason?.id)
                     )
                 }.takeIf {
                     it.isNotEmpty()
@@ -95,7 +95,7 @@ class CreateCancelViewModel @Inject constructor(
                     launchApi(
                         retryAction = { createCancelOnClick() },
                         block = {
-                            createCancelOrderUseCase.repo.createCancelOrder(
+                            createCancelOrderUseCase(
                                 orderId = orderId,
                                 orderItem = it
                             ).onSuccess { response: OrderCancelResponse ->

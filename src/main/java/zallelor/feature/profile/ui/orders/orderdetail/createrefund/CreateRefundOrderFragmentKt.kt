@@ -99,15 +99,15 @@ ConstraintLayout(modifier = applyAppBackground(modifier = Modifier
         Modifier
             .constrainAs(productImage) {
                 // With 16dp top and bottom margins in the 160dp row, the image gets 128dp, the
-                // same as the 128.dp passed to appImage.
+                // same as the 128 passed to appImage.
                 top.linkTo(parent.top, margin = 16.dp)
                 start.linkTo(checkImage.end, 4.dp)
                 bottom.linkTo(parent.bottom, margin = 16.dp)
             },
         item.picture?.imageUrl.orEmpty(),
         null,
-        128.dp,
-        102.dp)
+        128f,
+        102f)
 
     Text(
         text = item.productName.orEmpty(),
