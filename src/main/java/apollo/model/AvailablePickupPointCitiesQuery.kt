@@ -13,6 +13,10 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
 
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Query with no variables; Data serves as both the response type and the wrapped type, so wrapData
@@ -81,10 +85,10 @@ class AvailablePickupPointCitiesQuery : Query<AvailablePickupPointCitiesQuery.Da
              * Order matters: marshaller and invoke address these entries by index 0 to 3.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.Companion.i("__typename", "__typename", null, false),
-                    ResponseField.Companion.i("text", "text", null, true),
-                    ResponseField.Companion.i("value", "value", null, true),
-                    ResponseField.Companion.a("selected", "selected", null, false)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("text", "text", null, true, null),
+                    ResponseField.forString("value", "value", null, true, null),
+                    ResponseField.forBoolean("selected", "selected", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): AvailablePickupPointCity {
@@ -113,7 +117,7 @@ class AvailablePickupPointCitiesQuery : Query<AvailablePickupPointCitiesQuery.Da
 
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.Companion.g(null, "availablePickupPointCities", "availablePickupPointCities")
+                    ResponseField.forList("availablePickupPointCities", "availablePickupPointCities", null, true, null)
             )
         }
     }
@@ -139,6 +143,34 @@ class AvailablePickupPointCitiesQuery : Query<AvailablePickupPointCitiesQuery.Da
             override fun name(): String {
                 return "AvailablePickupPointCities"
             }
+        }
+    }
+
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<AvailablePickupPointCitiesQuery.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<AvailablePickupPointCitiesQuery.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<AvailablePickupPointCitiesQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<AvailablePickupPointCitiesQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+    /**
+     * A mapper to convert a response reader to `Data`
+     */
+    class DataMapper : ResponseFieldMapper<Data> {
+        /**
+         * Same mapping as the query's responseFieldMapper(); keep both in step when fields change.
+         */
+        override fun map(reader: ResponseReader): Data {
+            return Data(reader.readList(Data.FIELDS[0], CityListItemReader))
         }
     }
 }

@@ -10,8 +10,12 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Query taking one required string argument; its result is a single nullable string.
@@ -37,7 +41,7 @@ class ContentBySchemaQuery(schemaName: String) : Query<ContentBySchemaQuery.Data
     override fun variables(): Operation.Variables = variables
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-        override fun a(reader: RealResponseReader): Data {
+        override fun map(reader: ResponseReader): Data {
             // The only field is contentBySchema, read as a nullable string.
             return Data(reader.readString(ContentBySchemaQuery.Data.FIELDS[0]))
         }
@@ -58,8 +62,7 @@ class ContentBySchemaQuery(schemaName: String) : Query<ContentBySchemaQuery.Data
              * this key must match the one used in valueMap and the marshaller.
              */
             val FIELDS = arrayOf(
-                    ResponseField.i("contentBySchema", "contentBySchema",
-                            mapOf("schemaName" to mapOf("kind" to "Variable", "variableName" to "schemaName")), true)
+                    ResponseField.forString("contentBySchema", "contentBySchema", mapOf("schemaName" to mapOf("kind" to "Variable", "variableName" to "schemaName")), true, null)
             )
         }
 
@@ -160,4 +163,20 @@ class ContentBySchemaQuery(schemaName: String) : Query<ContentBySchemaQuery.Data
             }
         }
     }
+
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<ContentBySchemaQuery.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<ContentBySchemaQuery.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<ContentBySchemaQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<ContentBySchemaQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 }

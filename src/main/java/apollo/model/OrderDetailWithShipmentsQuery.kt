@@ -14,6 +14,11 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Query for one order's detail and its shipments. Only orderId is in the primary constructor, so
@@ -124,9 +129,9 @@ data class OrderDetailWithShipmentsQuery(val orderId: String) :
              * writes in.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("id", "id", null, true),
-                ResponseField.i("name", "name", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("id", "id", null, true, null),
+                ResponseField.forString("name", "name", null, true, null)
             )
 
             /**
@@ -160,9 +165,9 @@ data class OrderDetailWithShipmentsQuery(val orderId: String) :
         companion object {
 
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("id", "id", null, true),
-                ResponseField.i("name", "name", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("id", "id", null, true, null),
+                ResponseField.forString("name", "name", null, true, null)
             )
 
             /**
@@ -195,9 +200,9 @@ data class OrderDetailWithShipmentsQuery(val orderId: String) :
         companion object {
 
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("id", "id", null, true),
-                ResponseField.i("name", "name", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("id", "id", null, true, null),
+                ResponseField.forString("name", "name", null, true, null)
             )
 
             /**
@@ -238,16 +243,16 @@ data class OrderDetailWithShipmentsQuery(val orderId: String) :
         companion object {
 
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("city", "city", null, true),
-                ResponseField.i("region", "region", null, true),
-                ResponseField.i("neighborhood", "neighborhood", null, true),
-                ResponseField.i("address1", "address1", null, true),
-                ResponseField.i("address2", "address2", null, true),
-                ResponseField.i("firstName", "firstName", null, true),
-                ResponseField.i("lastName", "lastName", null, true),
-                ResponseField.i("phoneNumber", "phoneNumber", null, true),
-                ResponseField.i("title", "title", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("city", "city", null, true, null),
+                ResponseField.forString("region", "region", null, true, null),
+                ResponseField.forString("neighborhood", "neighborhood", null, true, null),
+                ResponseField.forString("address1", "address1", null, true, null),
+                ResponseField.forString("address2", "address2", null, true, null),
+                ResponseField.forString("firstName", "firstName", null, true, null),
+                ResponseField.forString("lastName", "lastName", null, true, null),
+                ResponseField.forString("phoneNumber", "phoneNumber", null, true, null),
+                ResponseField.forString("title", "title", null, true, null)
             )
 
             /**
@@ -512,16 +517,12 @@ data class OrderDetailWithShipmentsQuery(val orderId: String) :
              * a fixed value.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h(
-                    mapOf(
+                ResponseField.forObject("orderDetailWithShipments", "orderDetailWithShipments", mapOf(
                         "orderId" to mapOf(
                             "kind" to "Variable",
                             "variableName" to "orderId"
                         )
-                    ),
-                    "orderDetailWithShipments",
-                    "orderDetailWithShipments"
-                )
+                    ), true, null)
             )
         }
     }
@@ -539,10 +540,10 @@ data class OrderDetailWithShipmentsQuery(val orderId: String) :
         companion object {
 
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("discountName", "discountName", null, true),
-                ResponseField.i("discountId", "discountId", null, true),
-                ResponseField.i("amount", "amount", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("discountName", "discountName", null, true, null),
+                ResponseField.forString("discountId", "discountId", null, true, null),
+                ResponseField.forString("amount", "amount", null, true, null)
             )
 
             /**
@@ -582,10 +583,10 @@ data class OrderDetailWithShipmentsQuery(val orderId: String) :
              * writes it back from rawValue.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("amount", "amount", null, true),
-                ResponseField.i("point", "point", null, true),
-                ResponseField.d("giftCardType", "giftCardType")
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("amount", "amount", null, true, null),
+                ResponseField.forString("point", "point", null, true, null),
+                ResponseField.forEnum("giftCardType", "giftCardType", null, false, null)
             )
 
             operator fun invoke(reader: ResponseReader): OrderDetailWithShipmentsQuery.GiftCard {
@@ -594,7 +595,7 @@ data class OrderDetailWithShipmentsQuery(val orderId: String) :
                 val point = reader.readString(FIELDS[2])
                 // The !! throws NullPointerException when the response has no giftCardType, before
                 // safeValueOf runs.
-                val giftCardType = GiftCardType.safeValueOf(reader.readString(FIELDS[3])!!)
+                val giftCardType = GiftCardType.fromRawValue(reader.readString(FIELDS[3])!!)
 
                 return OrderDetailWithShipmentsQuery.GiftCard(
                     __typename = typename,
@@ -648,33 +649,33 @@ data class OrderDetailWithShipmentsQuery(val orderId: String) :
              * index, so inserting a field means shifting every later index in both places.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("id", "id", null, true),
-                ResponseField.f("orderNumber", "orderNumber", false),
-                ResponseField.b("createdOn", "createdOn", false, CustomType.DATETİME),
-                ResponseField.a("inStore", "inStore", null, false),
-                ResponseField.i("paymentMethodAdditionalFee", "paymentMethodAdditionalFee", null, true),
-                ResponseField.i("orderShipping", "orderShipping", null, true),
-                ResponseField.i("orderSubtotal", "orderSubtotal", null, true),
-                ResponseField.i("orderSubTotalDiscount", "orderSubTotalDiscount", null, true),
-                ResponseField.i("orderTotal", "orderTotal", null, true),
-                ResponseField.i("orderTotalDiscount", "orderTotalDiscount", null, true),
-                ResponseField.i("paymentMethod", "paymentMethod", null, true),
-                ResponseField.i("paymentType", "paymentType", null, true),
-                ResponseField.i("bankName", "bankName", null, true),
-                ResponseField.i("bankLogo", "bankLogo", null, true),
-                ResponseField.i("cardNumber", "cardNumber", null, true),
-                ResponseField.c("orderRewardPointTotal", "orderRewardPointTotal", false),
-                ResponseField.i("rewardPointValidDate", "rewardPointValidDate", null, true),
-                ResponseField.h(null, "store", "store"),
-                ResponseField.g(null, "discounts", "discounts"),
-                ResponseField.h(null, "billingAddress", "billingAddress"),
-                ResponseField.f("installment", "installment", true),
-                ResponseField.h(null, "shippingAddress", "shippingAddress"),
-                ResponseField.g(null, "shipments", "shipments"),
-                ResponseField.g(null, "giftCards", "giftCards"),
-                ResponseField.a("pickUpInStore", "pickUpInStore", null, false),
-                ResponseField.h(null, "pickupAddress", "pickupAddress")
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("id", "id", null, true, null),
+                ResponseField.forInt("orderNumber", "orderNumber", null, false, null),
+                ResponseField.forCustomType("createdOn", "createdOn", null, false, CustomType.DATETİME, null),
+                ResponseField.forBoolean("inStore", "inStore", null, false, null),
+                ResponseField.forString("paymentMethodAdditionalFee", "paymentMethodAdditionalFee", null, true, null),
+                ResponseField.forString("orderShipping", "orderShipping", null, true, null),
+                ResponseField.forString("orderSubtotal", "orderSubtotal", null, true, null),
+                ResponseField.forString("orderSubTotalDiscount", "orderSubTotalDiscount", null, true, null),
+                ResponseField.forString("orderTotal", "orderTotal", null, true, null),
+                ResponseField.forString("orderTotalDiscount", "orderTotalDiscount", null, true, null),
+                ResponseField.forString("paymentMethod", "paymentMethod", null, true, null),
+                ResponseField.forString("paymentType", "paymentType", null, true, null),
+                ResponseField.forString("bankName", "bankName", null, true, null),
+                ResponseField.forString("bankLogo", "bankLogo", null, true, null),
+                ResponseField.forString("cardNumber", "cardNumber", null, true, null),
+                ResponseField.forDouble("orderRewardPointTotal", "orderRewardPointTotal", null, false, null),
+                ResponseField.forString("rewardPointValidDate", "rewardPointValidDate", null, true, null),
+                ResponseField.forObject("store", "store", null, true, null),
+                ResponseField.forList("discounts", "discounts", null, true, null),
+                ResponseField.forObject("billingAddress", "billingAddress", null, true, null),
+                ResponseField.forInt("installment", "installment", null, true, null),
+                ResponseField.forObject("shippingAddress", "shippingAddress", null, true, null),
+                ResponseField.forList("shipments", "shipments", null, true, null),
+                ResponseField.forList("giftCards", "giftCards", null, true, null),
+                ResponseField.forBoolean("pickUpInStore", "pickUpInStore", null, false, null),
+                ResponseField.forObject("pickupAddress", "pickupAddress", null, true, null)
             )
 
             /**
@@ -793,16 +794,16 @@ data class OrderDetailWithShipmentsQuery(val orderId: String) :
         companion object {
 
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("city", "city", null, true),
-                ResponseField.i("region", "region", null, true),
-                ResponseField.i("neighborhood", "neighborhood", null, true),
-                ResponseField.i("address1", "address1", null, true),
-                ResponseField.i("address2", "address2", null, true),
-                ResponseField.i("firstName", "firstName", null, true),
-                ResponseField.i("lastName", "lastName", null, true),
-                ResponseField.i("phoneNumber", "phoneNumber", null, true),
-                ResponseField.i("title", "title", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("city", "city", null, true, null),
+                ResponseField.forString("region", "region", null, true, null),
+                ResponseField.forString("neighborhood", "neighborhood", null, true, null),
+                ResponseField.forString("address1", "address1", null, true, null),
+                ResponseField.forString("address2", "address2", null, true, null),
+                ResponseField.forString("firstName", "firstName", null, true, null),
+                ResponseField.forString("lastName", "lastName", null, true, null),
+                ResponseField.forString("phoneNumber", "phoneNumber", null, true, null),
+                ResponseField.forString("title", "title", null, true, null)
             )
 
             /**
@@ -848,8 +849,8 @@ data class OrderDetailWithShipmentsQuery(val orderId: String) :
         companion object {
 
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("imageUrl", "imageUrl", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("imageUrl", "imageUrl", null, true, null)
             )
         }
     }
@@ -868,11 +869,11 @@ data class OrderDetailWithShipmentsQuery(val orderId: String) :
         companion object {
 
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("returnCargoCode", "returnCargoCode", null, true),
-                ResponseField.i("returnCargoFirm", "returnCargoFirm", null, true),
-                ResponseField.i("notes", "notes", null, true),
-                ResponseField.i("customerNote", "customerNote", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("returnCargoCode", "returnCargoCode", null, true, null),
+                ResponseField.forString("returnCargoFirm", "returnCargoFirm", null, true, null),
+                ResponseField.forString("notes", "notes", null, true, null),
+                ResponseField.forString("customerNote", "customerNote", null, true, null)
             )
 
             /**
@@ -919,18 +920,18 @@ data class OrderDetailWithShipmentsQuery(val orderId: String) :
         companion object {
 
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("id", "id", null, true),
-                ResponseField.i("cargoFirm", "cargoFirm", null, true),
-                ResponseField.i("cargoTrackingNumber", "cargoTrackingNumber", null, true),
-                ResponseField.i("cargoTrackingUrl", "cargoTrackingUrl", null, true),
-                ResponseField.i("invoiceUrl", "invoiceUrl", null, true),
-                ResponseField.i("shippedDate", "shippedDate", null, true),
-                ResponseField.i("deliveryDate", "deliveryDate", null, true),
-                ResponseField.i("estimatedDeliveryDate", "estimatedDeliveryDate", null, true),
-                ResponseField.i("status", "status", null, true),
-                ResponseField.i("statusDescription", "statusDescription", null, true),
-                ResponseField.g(null, "items", "items")
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("id", "id", null, true, null),
+                ResponseField.forString("cargoFirm", "cargoFirm", null, true, null),
+                ResponseField.forString("cargoTrackingNumber", "cargoTrackingNumber", null, true, null),
+                ResponseField.forString("cargoTrackingUrl", "cargoTrackingUrl", null, true, null),
+                ResponseField.forString("invoiceUrl", "invoiceUrl", null, true, null),
+                ResponseField.forString("shippedDate", "shippedDate", null, true, null),
+                ResponseField.forString("deliveryDate", "deliveryDate", null, true, null),
+                ResponseField.forString("estimatedDeliveryDate", "estimatedDeliveryDate", null, true, null),
+                ResponseField.forString("status", "status", null, true, null),
+                ResponseField.forString("statusDescription", "statusDescription", null, true, null),
+                ResponseField.forList("items", "items", null, true, null)
             )
 
             /**
@@ -992,16 +993,16 @@ data class OrderDetailWithShipmentsQuery(val orderId: String) :
         companion object {
 
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("city", "city", null, true),
-                ResponseField.i("region", "region", null, true),
-                ResponseField.i("neighborhood", "neighborhood", null, true),
-                ResponseField.i("address1", "address1", null, true),
-                ResponseField.i("address2", "address2", null, true),
-                ResponseField.i("firstName", "firstName", null, true),
-                ResponseField.i("lastName", "lastName", null, true),
-                ResponseField.i("phoneNumber", "phoneNumber", null, true),
-                ResponseField.i("title", "title", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("city", "city", null, true, null),
+                ResponseField.forString("region", "region", null, true, null),
+                ResponseField.forString("neighborhood", "neighborhood", null, true, null),
+                ResponseField.forString("address1", "address1", null, true, null),
+                ResponseField.forString("address2", "address2", null, true, null),
+                ResponseField.forString("firstName", "firstName", null, true, null),
+                ResponseField.forString("lastName", "lastName", null, true, null),
+                ResponseField.forString("phoneNumber", "phoneNumber", null, true, null),
+                ResponseField.forString("title", "title", null, true, null)
             )
 
             /**
@@ -1046,8 +1047,8 @@ data class OrderDetailWithShipmentsQuery(val orderId: String) :
         companion object {
 
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("name", "name", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("name", "name", null, true, null)
             )
         }
     }
@@ -1097,27 +1098,27 @@ data class OrderDetailWithShipmentsQuery(val orderId: String) :
         companion object {
 
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.i("__typename", "__typename", null, false),
-                ResponseField.i("id", "id", null, true),
-                ResponseField.i("productId", "productId", null, true),
-                ResponseField.i("status", "status", null, true),
-                ResponseField.i("statusDescription", "statusDescription", null, true),
-                ResponseField.i("attributeInfo", "attributeInfo", null, true),
-                ResponseField.f("quantity", "quantity", false),
-                ResponseField.i("productName", "productName", null, true),
-                ResponseField.i("unitPrice", "unitPrice", null, true),
-                ResponseField.i("sku", "sku", null, true),
-                ResponseField.i("erpInvoiceLink", "erpInvoiceLink", null, true),
-                ResponseField.i("cargoTrackingUrl", "cargoTrackingUrl", null, true),
-                ResponseField.h(null, "picture", "picture"),
-                ResponseField.c("rewardEarningPoint", "rewardEarningPoint", false),
-                ResponseField.a("userCanPartialCancel", "userCanPartialCancel", null, false),
-                ResponseField.a("userCanPartialReturn", "userCanPartialReturn", null, false),
-                ResponseField.g(null, "availableCancelReasons", "availableCancelReasons"),
-                ResponseField.g(null, "availableReturnReasons", "availableReturnReasons"),
-                ResponseField.g(null, "availableReturnActions", "availableReturnActions"),
-                ResponseField.h(null, "returnRequest", "returnRequest"),
-                ResponseField.i("orderItemLineId", "orderItemLineId", null, true)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("id", "id", null, true, null),
+                ResponseField.forString("productId", "productId", null, true, null),
+                ResponseField.forString("status", "status", null, true, null),
+                ResponseField.forString("statusDescription", "statusDescription", null, true, null),
+                ResponseField.forString("attributeInfo", "attributeInfo", null, true, null),
+                ResponseField.forInt("quantity", "quantity", null, false, null),
+                ResponseField.forString("productName", "productName", null, true, null),
+                ResponseField.forString("unitPrice", "unitPrice", null, true, null),
+                ResponseField.forString("sku", "sku", null, true, null),
+                ResponseField.forString("erpInvoiceLink", "erpInvoiceLink", null, true, null),
+                ResponseField.forString("cargoTrackingUrl", "cargoTrackingUrl", null, true, null),
+                ResponseField.forObject("picture", "picture", null, true, null),
+                ResponseField.forDouble("rewardEarningPoint", "rewardEarningPoint", null, false, null),
+                ResponseField.forBoolean("userCanPartialCancel", "userCanPartialCancel", null, false, null),
+                ResponseField.forBoolean("userCanPartialReturn", "userCanPartialReturn", null, false, null),
+                ResponseField.forList("availableCancelReasons", "availableCancelReasons", null, true, null),
+                ResponseField.forList("availableReturnReasons", "availableReturnReasons", null, true, null),
+                ResponseField.forList("availableReturnActions", "availableReturnActions", null, true, null),
+                ResponseField.forObject("returnRequest", "returnRequest", null, true, null),
+                ResponseField.forString("orderItemLineId", "orderItemLineId", null, true, null)
             )
 
             /**
@@ -1196,6 +1197,251 @@ data class OrderDetailWithShipmentsQuery(val orderId: String) :
                     orderItemLineId = orderItemLineId,
                 )
             }
+        }
+    }
+
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<OrderDetailWithShipmentsQuery.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<OrderDetailWithShipmentsQuery.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<OrderDetailWithShipmentsQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<OrderDetailWithShipmentsQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+    /**
+     * Adds no logic of its own: every AvailableCancelReason field is parsed by
+     * AvailableCancelReason.fromResponse.
+     */
+    class AvailableCancelReasonMapper : ResponseFieldMapper<OrderDetailWithShipmentsQuery.AvailableCancelReason> {
+      override fun map(reader: ResponseReader): OrderDetailWithShipmentsQuery.AvailableCancelReason {  return OrderDetailWithShipmentsQuery.AvailableCancelReason.invoke(reader)
+      }
+    }
+
+    class AvailableCancelReasonMarshaller(
+        private val reason: OrderDetailWithShipmentsQuery.AvailableCancelReason
+    ) : ResponseFieldMarshaller {
+      /**
+       * Each write pairs a FIELDS entry with one property by index, typename at 0; reordering FIELDS
+       * without updating these writes mislabels values.
+       */
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(OrderDetailWithShipmentsQuery.AvailableCancelReason.FIELDS[0], reason.__typename)
+        writer.writeString(OrderDetailWithShipmentsQuery.AvailableCancelReason.FIELDS[1], reason.id)
+        writer.writeString(OrderDetailWithShipmentsQuery.AvailableCancelReason.FIELDS[2], reason.name)
+      }
+    }
+
+    class AvailableReturnReasonMapper : ResponseFieldMapper<OrderDetailWithShipmentsQuery.AvailableReturnReason> {
+      /**
+       * Forwards the reader unchanged to AvailableReturnReason.fromResponse; this mapper keeps no
+       * state between calls.
+       */
+      override fun map(reader: ResponseReader): OrderDetailWithShipmentsQuery.AvailableReturnReason {
+        return OrderDetailWithShipmentsQuery.AvailableReturnReason.invoke(reader)
+      }
+    }
+
+    class AvailableReturnReasonMarshaller(
+        private val returnReason: OrderDetailWithShipmentsQuery.AvailableReturnReason
+    ) : ResponseFieldMarshaller {
+      /**
+       * Same three-field layout as the other reason types: typename, id, name at FIELDS indexes 0 to
+       * 2.
+       */
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(OrderDetailWithShipmentsQuery.AvailableReturnReason.FIELDS[0], returnReason.__typename)
+        writer.writeString(OrderDetailWithShipmentsQuery.AvailableReturnReason.FIELDS[1], returnReason.id)
+        writer.writeString(OrderDetailWithShipmentsQuery.AvailableReturnReason.FIELDS[2], returnReason.name)
+      }
+    }
+
+    class BillingAddressMapper : ResponseFieldMapper<OrderDetailWithShipmentsQuery.BillingAddress> {
+      /**
+       * BillingAddress parsing lives in fromResponse; this mapper only exposes it through
+       * ResponseFieldMapper.
+       */
+      override fun map(reader: ResponseReader): OrderDetailWithShipmentsQuery.BillingAddress {  return OrderDetailWithShipmentsQuery.BillingAddress.invoke(reader)
+      }
+    }
+
+    class BillingAddressMarshaller(private val billingAddress: OrderDetailWithShipmentsQuery.BillingAddress) : ResponseFieldMarshaller {
+      /**
+       * Ten writes cover FIELDS[0] through FIELDS[9] in index order, typename first. Each index must
+       * match the property beside it, so adding an address field means extending FIELDS and adding a
+       * matching write here.
+       */
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(OrderDetailWithShipmentsQuery.BillingAddress.FIELDS[0], billingAddress.__typename)
+        writer.writeString(OrderDetailWithShipmentsQuery.BillingAddress.FIELDS[1], billingAddress.city)
+        writer.writeString(OrderDetailWithShipmentsQuery.BillingAddress.FIELDS[2], billingAddress.region)
+        writer.writeString(OrderDetailWithShipmentsQuery.BillingAddress.FIELDS[3], billingAddress.neighborhood)
+        writer.writeString(OrderDetailWithShipmentsQuery.BillingAddress.FIELDS[4], billingAddress.address1)
+        writer.writeString(OrderDetailWithShipmentsQuery.BillingAddress.FIELDS[5], billingAddress.address2)
+        writer.writeString(OrderDetailWithShipmentsQuery.BillingAddress.FIELDS[6], billingAddress.firstName)
+        writer.writeString(OrderDetailWithShipmentsQuery.BillingAddress.FIELDS[7], billingAddress.lastName)
+        writer.writeString(OrderDetailWithShipmentsQuery.BillingAddress.FIELDS[8], billingAddress.phoneNumber)
+        writer.writeString(OrderDetailWithShipmentsQuery.BillingAddress.FIELDS[9], billingAddress.title)
+      }
+    }
+
+    class DataMapper : ResponseFieldMapper<OrderDetailWithShipmentsQuery.Data> {
+      override fun map(reader: ResponseReader): OrderDetailWithShipmentsQuery.Data {
+        // Data has exactly one field, FIELDS[0], read through the shared
+        // OrderDetailWithShipmentsFieldReader instance rather than a new reader.
+        return OrderDetailWithShipmentsQuery.Data(
+            reader.readObject(OrderDetailWithShipmentsQuery.Data.FIELDS[0], OrderDetailWithShipmentsFieldReader.instance)
+        )
+      }
+    }
+
+    class DataMarshaller(private val data: OrderDetailWithShipmentsQuery.Data) : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
+        // A null orderDetailWithShipments is passed on as null rather than wrapped in a marshaller.
+        writer.writeObject(OrderDetailWithShipmentsQuery.Data.FIELDS[0], data.orderDetailWithShipments?.let { OrderDetailWithShipmentsMarshaller(it) })
+      }
+    }
+
+    /**
+     * Each gift card list element is read by passing the shared GiftCardFieldReader instance to the
+     * item reader.
+     */
+    internal class GiftCardListItemReader : Function1<ResponseReader.ListItemReader, OrderDetailWithShipmentsQuery.GiftCard?> {
+      override fun invoke(reader: ResponseReader.ListItemReader): OrderDetailWithShipmentsQuery.GiftCard? {
+        return reader.readObject(GiftCardFieldReader.instance)
+      }
+
+      companion object {
+        val instance: GiftCardListItemReader = GiftCardListItemReader()
+      }
+    }
+
+    class GiftCardMapper : ResponseFieldMapper<OrderDetailWithShipmentsQuery.GiftCard> {
+      /**
+       * Delegates to GiftCard.fromResponse; the mapper holds no state and can be reused.
+       */
+      override fun map(reader: ResponseReader): OrderDetailWithShipmentsQuery.GiftCard {  return OrderDetailWithShipmentsQuery.GiftCard.invoke(reader)
+      }
+    }
+
+    class GiftCardMarshaller(private val giftCard: OrderDetailWithShipmentsQuery.GiftCard) : ResponseFieldMarshaller {
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeString(OrderDetailWithShipmentsQuery.GiftCard.FIELDS[0], giftCard.__typename)
+        writer.writeString(OrderDetailWithShipmentsQuery.GiftCard.FIELDS[1], giftCard.amount)
+        writer.writeString(OrderDetailWithShipmentsQuery.GiftCard.FIELDS[2], giftCard.point)
+        // giftCardType is written through rawValue, so the raw value goes out rather than the enum
+        // constant itself.
+        writer.writeString(OrderDetailWithShipmentsQuery.GiftCard.FIELDS[3], giftCard.giftCardType.rawValue)
+      }
+    }
+
+    /**
+     * Builds a PickupAddress by handing the reader straight to PickupAddress.invoke.
+     */
+    class PickupAddressMapper : ResponseFieldMapper<OrderDetailWithShipmentsQuery.PickupAddress> {
+        override fun map(reader: ResponseReader): OrderDetailWithShipmentsQuery.PickupAddress = OrderDetailWithShipmentsQuery.PickupAddress.invoke(reader)
+    }
+
+    /**
+     * Writes each PickupAddress property under the FIELDS entry with the same index, starting with
+     * __typename at 0. Reordering either side alone pairs values with the wrong keys.
+     */
+    class PickupAddressMarshaller(val pickupAddress: OrderDetailWithShipmentsQuery.PickupAddress) : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
+            writer.writeString(PickupAddress.FIELDS[0], pickupAddress.__typename)
+            writer.writeString(PickupAddress.FIELDS[1], pickupAddress.city)
+            writer.writeString(PickupAddress.FIELDS[2], pickupAddress.region)
+            writer.writeString(PickupAddress.FIELDS[3], pickupAddress.neighborhood)
+            writer.writeString(PickupAddress.FIELDS[4], pickupAddress.address1)
+            writer.writeString(PickupAddress.FIELDS[5], pickupAddress.address2)
+            writer.writeString(PickupAddress.FIELDS[6], pickupAddress.firstName)
+            writer.writeString(PickupAddress.FIELDS[7], pickupAddress.lastName)
+            writer.writeString(PickupAddress.FIELDS[8], pickupAddress.phoneNumber)
+            writer.writeString(PickupAddress.FIELDS[9], pickupAddress.title)
+        }
+    }
+
+    class PictureMapper : ResponseFieldMapper<OrderDetailWithShipmentsQuery.Picture> {
+        /**
+         * FIELDS[0] is required, and the !! throws NullPointerException when it reads null. FIELDS[1]
+         * may be null.
+         */
+        override fun map(reader: ResponseReader): OrderDetailWithShipmentsQuery.Picture = OrderDetailWithShipmentsQuery.Picture(reader.readString(OrderDetailWithShipmentsQuery.Picture.FIELDS[0])!!, reader.readString(OrderDetailWithShipmentsQuery.Picture.FIELDS[1]))
+    }
+
+    /**
+     * Writes the same two fields that PictureMapper reads, at indices 0 and 1.
+     */
+    class PictureMarshaller(val picture: OrderDetailWithShipmentsQuery.Picture) : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
+            writer.writeString(Picture.FIELDS[0], picture.__typename)
+            writer.writeString(Picture.FIELDS[1], picture.imageUrl)
+        }
+    }
+
+    object PictureReader : (ResponseReader) -> OrderDetailWithShipmentsQuery.Picture {
+        override fun invoke(reader: ResponseReader): OrderDetailWithShipmentsQuery.Picture {
+            // The !! throws on a null typename, while a null url is kept as is.
+            val __typename = reader.readString(OrderDetailWithShipmentsQuery.Picture.FIELDS[0])!!
+            val url = reader.readString(OrderDetailWithShipmentsQuery.Picture.FIELDS[1])
+            return OrderDetailWithShipmentsQuery.Picture(__typename, url)
+        }
+    }
+
+    /**
+     * Builds a ReturnRequest by handing the reader straight to ReturnRequest.invoke.
+     */
+    class ReturnRequestMapper : ResponseFieldMapper<OrderDetailWithShipmentsQuery.ReturnRequest> {
+        override fun map(reader: ResponseReader): OrderDetailWithShipmentsQuery.ReturnRequest = OrderDetailWithShipmentsQuery.ReturnRequest.invoke(reader)
+    }
+
+    /**
+     * Writes __typename first and then the four return fields. Each one sits under the FIELDS entry
+     * whose index matches its position here.
+     */
+    class ReturnRequestMarshaller(val returnRequest: OrderDetailWithShipmentsQuery.ReturnRequest) : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
+            writer.writeString(ReturnRequest.FIELDS[0], returnRequest.__typename)
+            writer.writeString(ReturnRequest.FIELDS[1], returnRequest.returnCargoCode)
+            writer.writeString(ReturnRequest.FIELDS[2], returnRequest.returnCargoFirm)
+            writer.writeString(ReturnRequest.FIELDS[3], returnRequest.notes)
+            writer.writeString(ReturnRequest.FIELDS[4], returnRequest.customerNote)
+        }
+    }
+
+    /**
+     * All field reading is left to ShippingAddress.invoke, so the field order is kept there.
+     */
+    class ShippingAddressMapper : ResponseFieldMapper<OrderDetailWithShipmentsQuery.ShippingAddress> {
+        override fun map(reader: ResponseReader): OrderDetailWithShipmentsQuery.ShippingAddress {
+            return OrderDetailWithShipmentsQuery.ShippingAddress.invoke(reader)
+        }
+    }
+
+    /**
+     * Emits the ten ShippingAddress fields in FIELDS order, index 0 through 9. A new field must be
+     * added to FIELDS and written here at the matching index, or later values shift onto the wrong
+     * field.
+     */
+    class ShippingAddressMarshaller(val address: OrderDetailWithShipmentsQuery.ShippingAddress) : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
+            writer.writeString(OrderDetailWithShipmentsQuery.ShippingAddress.FIELDS[0], address.__typename)
+            writer.writeString(OrderDetailWithShipmentsQuery.ShippingAddress.FIELDS[1], address.city)
+            writer.writeString(OrderDetailWithShipmentsQuery.ShippingAddress.FIELDS[2], address.region)
+            writer.writeString(OrderDetailWithShipmentsQuery.ShippingAddress.FIELDS[3], address.neighborhood)
+            writer.writeString(OrderDetailWithShipmentsQuery.ShippingAddress.FIELDS[4], address.address1)
+            writer.writeString(OrderDetailWithShipmentsQuery.ShippingAddress.FIELDS[5], address.address2)
+            writer.writeString(OrderDetailWithShipmentsQuery.ShippingAddress.FIELDS[6], address.firstName)
+            writer.writeString(OrderDetailWithShipmentsQuery.ShippingAddress.FIELDS[7], address.lastName)
+            writer.writeString(OrderDetailWithShipmentsQuery.ShippingAddress.FIELDS[8], address.phoneNumber)
+            writer.writeString(OrderDetailWithShipmentsQuery.ShippingAddress.FIELDS[9], address.title)
         }
     }
 }

@@ -15,6 +15,10 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 import app.util.Strings
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Request model for the RemoveDiscountCoupon mutation. couponCode is its only input and is sent as
@@ -91,9 +95,7 @@ class RemoveDiscountCouponMutation(val couponCode: String) :
     companion object {
       // removeDiscountCoupon object field, passing the couponCode variable as its discountcouponcode argument
       val FIELDS = arrayOf(
-        androidx.compose.ui.semantics.a_2.f(
-          mapOf(Pair("kind", "Variable"), Pair("variableName", "couponCode")),
-          "discountcouponcode", "removeDiscountCoupon", "removeDiscountCoupon"))
+        ResponseField.forObject("removeDiscountCoupon", "removeDiscountCoupon", mapOf("discountcouponcode" to mapOf(Pair("kind", "Variable"), Pair("variableName", "couponCode"))), true, null))
     }
 
       // Equality and hashCode both depend only on removeDiscountCoupon, which keeps them
@@ -177,9 +179,8 @@ class RemoveDiscountCouponMutation(val couponCode: String) :
        * read and marshaller rely on this index order. Reordering or inserting entries shifts every
        * FIELDS[n] use.
        */
-      val FIELDS = arrayOf<ResponseField>(ResponseField.i("__typename", "__typename", null, false),
-          ResponseField.i("couponCode", "couponCode", null, true), ResponseField.i("discountName",
-              "discountName", null, true))
+      val FIELDS = arrayOf<ResponseField>(ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("couponCode", "couponCode", null, true, null), ResponseField.forString("discountName", "discountName", null, true, null))
 
       fun read(reader: ResponseReader): AppliedDiscountsWithCode {
           // Throws NullPointerException if the response omits __typename. The other two fields
@@ -243,10 +244,9 @@ class RemoveDiscountCouponMutation(val couponCode: String) :
        * The order is typename, message, isApplied, then the list. read and marshaller address
        * entries by these indexes.
        */
-      val FIELDS: Array<ResponseField> = arrayOf<ResponseField>(ResponseField.i("__typename", "__typename", null, false),
-          ResponseField.i("message", "message", null, true),
-          ResponseField.a("isApplied", "isApplied", null, false), ResponseField.g(null, "appliedDiscountsWithCodes",
-              "appliedDiscountsWithCodes")
+      val FIELDS: Array<ResponseField> = arrayOf<ResponseField>(ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("message", "message", null, true, null),
+          ResponseField.forBoolean("isApplied", "isApplied", null, false, null), ResponseField.forList("appliedDiscountsWithCodes", "appliedDiscountsWithCodes", null, true, null)
       )
 
           /**
@@ -258,7 +258,7 @@ class RemoveDiscountCouponMutation(val couponCode: String) :
                   reader.readString(FIELDS[0])!!,
                   reader.readString(FIELDS[1]),
                   // isApplied is read as a plain boolean
-                  androidx.compose.ui.semantics.a_2.w(reader, FIELDS[2]),
+                  reader.readBoolean(FIELDS[2])!!,
                   reader.readList(FIELDS[3],AppliedDiscountsWithCodeListItemReader.instance)
               )
           }
@@ -305,10 +305,8 @@ class RemoveDiscountCouponMutation(val couponCode: String) :
     }
 
     companion object {
-        val FIELDS = arrayOf<ResponseField>(ResponseField.i("__typename", "__typename", null, false),
-            ResponseField.h(
-                null,
-                "discountBox", "discountBox"))
+        val FIELDS = arrayOf<ResponseField>(ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forObject("discountBox", "discountBox", null, true, null))
 
           /**
            * Throws NullPointerException if __typename is absent. discountBox is parsed by
@@ -377,6 +375,83 @@ class RemoveDiscountCouponMutation(val couponCode: String) :
         |}
         """.trimMargin()
       )
+  }
+
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<RemoveDiscountCouponMutation.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<RemoveDiscountCouponMutation.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<RemoveDiscountCouponMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<RemoveDiscountCouponMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+  /**
+   * Reads each list element as a nested object and leaves field parsing to
+   * AppliedDiscountsWithCodeReader.
+   */
+  internal class AppliedDiscountsWithCodeListItemReader :
+      Function1<ResponseReader.ListItemReader, RemoveDiscountCouponMutation.AppliedDiscountsWithCode> {
+
+      override fun invoke(reader: ResponseReader.ListItemReader): RemoveDiscountCouponMutation.AppliedDiscountsWithCode {
+          return reader.readObject(AppliedDiscountsWithCodeReader.instance)
+      }
+
+      companion object {
+          val instance = AppliedDiscountsWithCodeListItemReader()
+      }
+  }
+
+  /**
+   * Exposes AppliedDiscountsWithCode.read as a ResponseFieldMapper, so the parsing rules live in one
+   * place.
+   */
+  class AppliedDiscountsWithCodeMapper : ResponseFieldMapper<RemoveDiscountCouponMutation.AppliedDiscountsWithCode> {
+      override fun map(reader: ResponseReader): RemoveDiscountCouponMutation.AppliedDiscountsWithCode {
+          return RemoveDiscountCouponMutation.AppliedDiscountsWithCode.read(reader)
+      }
+  }
+
+  /**
+   * Stateless wrapper around AppliedDiscountsWithCode.read. The list item reader reuses its shared
+   * instance.
+   */
+  internal class AppliedDiscountsWithCodeReader :
+      Function1<ResponseReader, RemoveDiscountCouponMutation.AppliedDiscountsWithCode> {
+
+      override fun invoke(reader: ResponseReader): RemoveDiscountCouponMutation.AppliedDiscountsWithCode {
+          return RemoveDiscountCouponMutation.AppliedDiscountsWithCode.read(reader)
+      }
+
+      companion object {
+          val instance = AppliedDiscountsWithCodeReader()
+      }
+  }
+
+  /**
+   * Builds Data the same way as the mutation's responseFieldMapper. A missing field yields null.
+   */
+  class DataMapper : ResponseFieldMapper<RemoveDiscountCouponMutation.Data> {
+      override fun map(reader: ResponseReader): RemoveDiscountCouponMutation.Data {
+          return RemoveDiscountCouponMutation.Data(removeDiscountCoupon = reader.readObject(RemoveDiscountCouponMutation.Data.FIELDS[0], RemoveDiscountCouponReader.instance))
+      }
+
+  }
+
+  /**
+   * Delegates to DiscountBox.read, so the nullability rules stay in one place.
+   */
+  class DiscountBoxMapper : ResponseFieldMapper<RemoveDiscountCouponMutation.DiscountBox> {
+      override fun map(reader: ResponseReader): RemoveDiscountCouponMutation.DiscountBox {
+          return RemoveDiscountCouponMutation.DiscountBox.read(reader)
+      }
   }
 }
 

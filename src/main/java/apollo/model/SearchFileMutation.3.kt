@@ -182,321 +182,76 @@ class SearchFileMutation(
                 // (endTime, endTimeLocalTime) accept a null custom value. Indices 32, 52 and 59
                 // are the Int properties and are read through f.
                 return AssociatedProduct(
-                    reader.g(fields[0])!!,
-                    reader.e(fields[1])!!,
-                    reader.g(fields[2]),
-                    reader.g(fields[3]),
-                    reader.g(fields[4]),
-                    reader.g(fields[5]),
-                    reader.g(fields[6]),
-                    reader.g(fields[7]),
-                    reader.g(fields[8]),
-                    reader.g(fields[9]),
-                    reader.g(fields[10]),
-                    reader.g(fields[11]),
-                    reader.e(fields[12])!!,
-                    reader.g(fields[13]),
-                    reader.g(fields[14]),
-                    reader.g(fields[15]),
-                    reader.e(fields[16])!!,
-                    reader.g(fields[17]),
-                    reader.e(fields[18])!!,
-                    reader.g(fields[19]),
-                    reader.e(fields[20])!!,
-                    reader.e(fields[21])!!,
-                    reader.e(fields[22])!!,
-                    reader.e(fields[23])!!,
-                    reader.b(fields[24] as ResponseField.CustomTypeField)!!,
-                    reader.e(fields[25])!!,
-                    reader.e(fields[26])!!,
-                    reader.b(fields[27] as ResponseField.CustomTypeField)!!,
-                    reader.g(fields[28]),
-                    reader.e(fields[29])!!,
-                    reader.g(fields[30]),
-                    reader.g(fields[31]),
+                    reader.readString(fields[0])!!,
+                    reader.readInt(fields[1])!!,
+                    reader.readString(fields[2]),
+                    reader.readString(fields[3]),
+                    reader.readString(fields[4]),
+                    reader.readString(fields[5]),
+                    reader.readString(fields[6]),
+                    reader.readString(fields[7]),
+                    reader.readString(fields[8]),
+                    reader.readString(fields[9]),
+                    reader.readString(fields[10]),
+                    reader.readString(fields[11]),
+                    reader.readInt(fields[12])!!,
+                    reader.readString(fields[13]),
+                    reader.readString(fields[14]),
+                    reader.readString(fields[15]),
+                    reader.readInt(fields[16])!!,
+                    reader.readString(fields[17]),
+                    reader.readInt(fields[18])!!,
+                    reader.readString(fields[19]),
+                    reader.readInt(fields[20])!!,
+                    reader.readInt(fields[21])!!,
+                    reader.readInt(fields[22])!!,
+                    reader.readInt(fields[23])!!,
+                    reader.readCustomType(fields[24] as ResponseField.CustomTypeField)!!,
+                    reader.readInt(fields[25])!!,
+                    reader.readInt(fields[26])!!,
+                    reader.readCustomType(fields[27] as ResponseField.CustomTypeField)!!,
+                    reader.readString(fields[28]),
+                    reader.readInt(fields[29])!!,
+                    reader.readString(fields[30]),
+                    reader.readString(fields[31]),
                     reader.f(fields[32])!!,
-                    reader.g(fields[33]),
-                    reader.e(fields[34])!!,
-                    reader.b(fields[35] as ResponseField.CustomTypeField)!!,
-                    reader.g(fields[36]),
-                    reader.e(fields[37])!!,
-                    reader.e(fields[38])!!,
-                    reader.e(fields[39])!!,
-                    reader.e(fields[40])!!,
-                    reader.e(fields[41])!!,
-                    reader.g(fields[42]),
-                    reader.e(fields[43])!!,
-                    reader.g(fields[44]),
-                    reader.b(fields[45] as ResponseField.CustomTypeField)!!,
-                    reader.b(fields[46] as ResponseField.CustomTypeField)!!,
-                    reader.b(fields[47] as ResponseField.CustomTypeField),
-                    reader.b(fields[48] as ResponseField.CustomTypeField),
-                    reader.e(fields[49])!!,
-                    reader.e(fields[50])!!,
-                    reader.e(fields[51])!!,
+                    reader.readString(fields[33]),
+                    reader.readInt(fields[34])!!,
+                    reader.readCustomType(fields[35] as ResponseField.CustomTypeField)!!,
+                    reader.readString(fields[36]),
+                    reader.readInt(fields[37])!!,
+                    reader.readInt(fields[38])!!,
+                    reader.readInt(fields[39])!!,
+                    reader.readInt(fields[40])!!,
+                    reader.readInt(fields[41])!!,
+                    reader.readString(fields[42]),
+                    reader.readInt(fields[43])!!,
+                    reader.readString(fields[44]),
+                    reader.readCustomType(fields[45] as ResponseField.CustomTypeField)!!,
+                    reader.readCustomType(fields[46] as ResponseField.CustomTypeField)!!,
+                    reader.readCustomType(fields[47] as ResponseField.CustomTypeField),
+                    reader.readCustomType(fields[48] as ResponseField.CustomTypeField),
+                    reader.readInt(fields[49])!!,
+                    reader.readInt(fields[50])!!,
+                    reader.readInt(fields[51])!!,
                     reader.f(fields[52])!!,
-                    reader.e(fields[53])!!,
-                    reader.e(fields[54])!!,
-                    reader.g(fields[55]),
-                    reader.g(fields[56]),
-                    reader.g(fields[57]),
-                    reader.g(fields[58]),
+                    reader.readInt(fields[53])!!,
+                    reader.readInt(fields[54])!!,
+                    reader.readString(fields[55]),
+                    reader.readString(fields[56]),
+                    reader.readString(fields[57]),
+                    reader.readString(fields[58]),
                     reader.f(fields[59])!!,
-                    reader.e(fields[60])!!,
-                    reader.e(fields[61])!!,
-                    reader.e(fields[62])!!,
+                    reader.readInt(fields[60])!!,
+                    reader.readInt(fields[61])!!,
+                    reader.readInt(fields[62])!!,
                 )
             }
         }
     }
 
-    class Breadcrumb(
-        val __typename: String,
-        val categoryBreadcrumb: List<CategoryBreadcrumb>?,
-    ) {
-        /**
-         * Comparing the lists checks them element by element through CategoryBreadcrumb.equals, so
-         * the order of breadcrumbs matters.
-         */
-        override fun equals(other: Any?): Boolean {
-            if (this === other) return true
-            if (other !is Breadcrumb) return false
-            val localBreadcrumb: Breadcrumb = other
-            if (__typename != localBreadcrumb.__typename) return false
-            if (categoryBreadcrumb != localBreadcrumb.categoryBreadcrumb) return false
-            return true
-        }
 
-        /**
-         * This stays consistent with equals, and a null list adds 0. For example, a __typename
-         * hash of 5 with a null list gives 31 * 5 + 0 = 155. Int arithmetic wraps on overflow
-         * without error.
-         */
-        override fun hashCode(): Int {
-            var h = __typename.hashCode()
-            h = 31 * h + (categoryBreadcrumb?.hashCode() ?: 0)
-            return h
-        }
 
-        override fun toString(): String {
-            return "Breadcrumb(__typename=" + __typename + ", categoryBreadcrumb=" + categoryBreadcrumb + ")"
-        }
 
-        companion object {
-            /**
-             * Entry order must match the reads in invoke: index 0 is __typename and index 1 is the
-             * list.
-             */
-            val FIELDS: Array<ResponseField> =
-                arrayOf(
-                    ResponseField.Companion.i("__typename", "__typename", null, false),
-                    ResponseField.Companion.g(null, "categoryBreadcrumb", "categoryBreadcrumb"),
-                )
 
-            operator fun invoke(reader: ResponseReader): Breadcrumb {
-                // A null __typename throws NullPointerException, while a null list stays null.
-                return Breadcrumb(reader.g(FIELDS[0])!!, reader.h(FIELDS[1], CategoryBreadcrumbReader.instance))
-            }
-        }
-    }
-
-    class CategoryBreadcrumb(
-        val __typename: String,
-        val name: String?,
-        val seName: String?,
-    ) {
-        override fun equals(other: Any?): Boolean {
-            if (this === other) return true
-            if (other !is CategoryBreadcrumb) return false
-            val localCategoryBreadcrumb: CategoryBreadcrumb = other
-            if (__typename != localCategoryBreadcrumb.__typename) return false
-            if (name != localCategoryBreadcrumb.name) return false
-            if (seName != localCategoryBreadcrumb.seName) return false
-            return true
-        }
-
-        /**
-         * For example, a __typename hash of 1 with both strings null gives 31 * (31 * 1 + 0) + 0 =
-         * 961.
-         */
-        override fun hashCode(): Int {
-            var h = __typename.hashCode()
-            h = 31 * h + (name?.hashCode() ?: 0)
-            h = 31 * h + (seName?.hashCode() ?: 0)
-            return h
-        }
-
-        override fun toString(): String {
-            return "CategoryBreadcrumb(__typename=" + __typename + ", name=" + name + ", seName=" + seName + ")"
-        }
-
-        companion object {
-            /**
-             * The last flag is false only for __typename, which is the one entry invoke reads with
-             * !!.
-             */
-            val FIELDS: Array<ResponseField> =
-                arrayOf(
-                    ResponseField.Companion.i("__typename", "__typename", null, false),
-                    ResponseField.Companion.i("name", "name", null, true),
-                    ResponseField.Companion.i("seName", "seName", null, true),
-                )
-
-            operator fun invoke(reader: ResponseReader): CategoryBreadcrumb {
-                return CategoryBreadcrumb(reader.g(FIELDS[0])!!, reader.g(FIELDS[1]), reader.g(FIELDS[2]))
-            }
-        }
-    }
-
-    class Color(
-        val __typename: String,
-        val productOptionId: String?,
-        val productSpecifications: List<ProductSpecification>?,
-        val productDetails: ProductDetails?,
-    ) {
-        override fun equals(other: Any?): Boolean {
-            if (this === other) return true
-            if (other !is Color) return false
-            val localColor: Color = other
-            if (__typename != localColor.__typename) return false
-            if (productOptionId != localColor.productOptionId) return false
-            if (productSpecifications != localColor.productSpecifications) return false
-            if (productDetails != localColor.productDetails) return false
-            return true
-        }
-
-        override fun hashCode(): Int {
-            var h = __typename.hashCode()
-            h = 31 * h + (productOptionId?.hashCode() ?: 0)
-            h = 31 * h + (productSpecifications?.hashCode() ?: 0)
-            h = 31 * h + (productDetails?.hashCode() ?: 0)
-            return h
-        }
-
-        override fun toString(): String {
-            return "Color(__typename=" + __typename + ", productOptionId=" + productOptionId + ", productSpecifications=" + productSpecifications + ", productDetails=" + productDetails + ")"
-        }
-
-        companion object {
-            val FIELDS: Array<ResponseField> =
-                arrayOf(
-                    ResponseField.Companion.i("__typename", "__typename", null, false),
-                    ResponseField.Companion.i("productOptionId", "productOptionId", null, true),
-                    ResponseField.Companion.g(null, "productSpecifications", "productSpecifications"),
-                    ResponseField.Companion.h(null, "productDetails", "productDetails"),
-                )
-
-            operator fun invoke(reader: ResponseReader): Color {
-                // The list is read with h and the single object with c, each with its own reader
-                // instance. Swapping FIELDS[2] and FIELDS[3] would pass the wrong kind of field to
-                // each call.
-                return Color(reader.g(FIELDS[0])!!, reader.g(FIELDS[1]), reader.h(FIELDS[2], ProductSpecificationReader.instance), reader.c(FIELDS[3], ProductDetailsReader.instance))
-            }
-        }
-    }
-
-    class Data(
-        val searchFile: SearchFile?,
-    ) : Operation.Data {
-        /**
-         * Returns a new marshaller on each call, wrapping this instance so the data can be written
-         * back.
-         */
-        override fun a(): ResponseFieldMarshaller {
-            return DataMarshaller(this)
-        }
-
-        override fun equals(other: Any?): Boolean {
-            if (this === other) return true
-            if (other !is SearchFileMutation.Data) return false
-            val localData: SearchFileMutation.Data = other
-            if (searchFile != localData.searchFile) return false
-            return true
-        }
-
-        /**
-         * A null searchFile hashes to 0, matching equals, where two null values count as equal.
-         */
-        override fun hashCode(): Int {
-            return searchFile?.hashCode() ?: 0
-        }
-
-        override fun toString(): String {
-            return "Data(searchFile=" + searchFile + ")"
-        }
-
-        companion object {
-            // searchFile receives the "file" variable as its "picture" argument
-            val FIELDS: Array<ResponseField> =
-                arrayOf(ResponseField.Companion.h(mapOf("picture" to mapOf(Pair("kind", "Variable"), Pair("variableName", "file"))), "searchFile", "searchFile"))
-        }
-    }
-
-    class DefaultPictureModel(
-        val __typename: String,
-        val imageUrl: String?,
-        val thumbImageUrl: String?,
-        val fullSizeImageUrl: String?,
-        val title: String?,
-        val id: String?,
-        val type: String?,
-        val videoUrl: String?,
-    ) {
-        override fun equals(other: Any?): Boolean {
-            if (this === other) return true
-            if (other !is DefaultPictureModel) return false
-            val localDefaultPictureModel: DefaultPictureModel = other
-            if (__typename != localDefaultPictureModel.__typename) return false
-            if (imageUrl != localDefaultPictureModel.imageUrl) return false
-            if (thumbImageUrl != localDefaultPictureModel.thumbImageUrl) return false
-            if (fullSizeImageUrl != localDefaultPictureModel.fullSizeImageUrl) return false
-            if (title != localDefaultPictureModel.title) return false
-            if (id != localDefaultPictureModel.id) return false
-            if (type != localDefaultPictureModel.type) return false
-            if (videoUrl != localDefaultPictureModel.videoUrl) return false
-            return true
-        }
-
-        /**
-         * Every nullable property adds 0 when null. Instances that differ only in which properties
-         * are null may share a hash but still differ under equals.
-         */
-        override fun hashCode(): Int {
-            var h = __typename.hashCode()
-            h = 31 * h + (imageUrl?.hashCode() ?: 0)
-            h = 31 * h + (thumbImageUrl?.hashCode() ?: 0)
-            h = 31 * h + (fullSizeImageUrl?.hashCode() ?: 0)
-            h = 31 * h + (title?.hashCode() ?: 0)
-            h = 31 * h + (id?.hashCode() ?: 0)
-            h = 31 * h + (type?.hashCode() ?: 0)
-            h = 31 * h + (videoUrl?.hashCode() ?: 0)
-            return h
-        }
-
-        override fun toString(): String {
-            return "DefaultPictureModel(__typename=" + __typename + ", imageUrl=" + imageUrl + ", thumbImageUrl=" + thumbImageUrl + ", fullSizeImageUrl=" + fullSizeImageUrl + ", title=" + title + ", id=" + id + ", type=" + type + ", videoUrl=" + videoUrl + ")"
-        }
-
-        companion object {
-            /**
-             * There are eight entries, read in this order by invoke. Index 0 must stay __typename,
-             * as it is the only one dereferenced with !!.
-             */
-            val FIELDS: Array<ResponseField> =
-                arrayOf(
-                    ResponseField.Companion.i("__typename", "__typename", null, false),
-                    ResponseField.Companion.i("imageUrl", "imageUrl", null, true),
-                    ResponseField.Companion.i("thumbImageUrl", "thumbImageUrl", null, true),
-                    ResponseField.Companion.i("fullSizeImageUrl", "fullSizeImageUrl", null, true),
-                    ResponseField.Companion.i("title", "title", null, true),
-                    ResponseField.Companion.i("id", "id", null, true),
-                    ResponseField.Companion.i("type", "type", null, true),
-                    ResponseField.Companion.i("videoUrl", "videoUrl", null, true),
-                )
-
-            operator fun invoke(reader: ResponseReader): DefaultPictureModel {
-                return DefaultPictureModel(reader.g(FIELDS[0])!!, reader.g(FIELDS[1]), reader.g(FIELDS[2]), reader.g(FIELDS[3]), reader.g(FIELDS[4]), reader.g(FIELDS[5]), reader.g(FIELDS[6]), reader.g(FIELDS[7]))
-            }
-        }
-    }
 }

@@ -13,6 +13,11 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Fetches one store order by orderId. Equality and hashCode use only orderId, since it is the only
@@ -84,12 +89,7 @@ data class StoreOrderDetailQuery(
        * written by the marshaller above.
        */
       val fields: Array<ResponseField> = arrayOf(
-        androidx.compose.ui.semantics.a_2.f(
-          mapOf("kind" to "Variable", "variableName" to "orderId"),
-          "orderId",
-          "storeOrderDetail",
-          "storeOrderDetail"
-        )
+        ResponseField.forObject("storeOrderDetail", "storeOrderDetail", mapOf("orderId" to mapOf("kind" to "Variable", "variableName" to "orderId")), true, null)
       )
     }
   }
@@ -118,17 +118,17 @@ data class StoreOrderDetailQuery(
        * then read in fromReader and written in the marshaller at the same index.
        */
       val fields: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("id", "id", null, true),
-        ResponseField.i("createDate", "createDate", null, true),
-        ResponseField.i("storeName", "storeName", null, true),
-        ResponseField.i("paymentType", "paymentType", null, true),
-        ResponseField.i("invoiceLink", "invoiceLink", null, true),
-        ResponseField.i("orderTotal", "orderTotal", null, true),
-        ResponseField.a("isReturn", "isReturn", null, false),
-        ResponseField.i("earnedPoint", "earnedPoint", null, true),
-        ResponseField.i("firstValidDate", "firstValidDate", null, true),
-        ResponseField.g(null, "items", "items")
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("id", "id", null, true, null),
+        ResponseField.forString("createDate", "createDate", null, true, null),
+        ResponseField.forString("storeName", "storeName", null, true, null),
+        ResponseField.forString("paymentType", "paymentType", null, true, null),
+        ResponseField.forString("invoiceLink", "invoiceLink", null, true, null),
+        ResponseField.forString("orderTotal", "orderTotal", null, true, null),
+        ResponseField.forBoolean("isReturn", "isReturn", null, false, null),
+        ResponseField.forString("earnedPoint", "earnedPoint", null, true, null),
+        ResponseField.forString("firstValidDate", "firstValidDate", null, true, null),
+        ResponseField.forList("items", "items", null, true, null)
       )
 
       /**
@@ -143,7 +143,7 @@ data class StoreOrderDetailQuery(
         val paymentType = reader.readString(fields[4])
         val invoiceLink = reader.readString(fields[5])
         val orderTotal = reader.readString(fields[6])
-        val isReturn = androidx.compose.ui.semantics.a_2.w(reader, fields[7])
+        val isReturn = reader.readBoolean(fields[7])!!
         val earnedPoint = reader.readString(fields[8])
         val firstValidDate = reader.readString(fields[9])
         // The items list may be null as a whole. Each element is read as a nested object by
@@ -202,27 +202,27 @@ data class StoreOrderDetailQuery(
        * other scalar here is a nullable string.
        */
       val fields: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("id", "id", null, true),
-        ResponseField.i("productId", "productId", null, true),
-        ResponseField.i("status", "status", null, true),
-        ResponseField.i("statusDescription", "statusDescription", null, true),
-        ResponseField.i("attributeInfo", "attributeInfo", null, true),
-        ResponseField.f("quantity", "quantity", false),
-        ResponseField.i("productName", "productName", null, true),
-        ResponseField.i("unitPrice", "unitPrice", null, true),
-        ResponseField.i("sku", "sku", null, true),
-        ResponseField.i("erpInvoiceLink", "erpInvoiceLink", null, true),
-        ResponseField.i("cargoTrackingUrl", "cargoTrackingUrl", null, true),
-        ResponseField.h(null, "picture", "picture"),
-        ResponseField.c("rewardEarningPoint", "rewardEarningPoint", false),
-        ResponseField.a("userCanPartialCancel", "userCanPartialCancel", null, false),
-        ResponseField.a("userCanPartialReturn", "userCanPartialReturn", null, false),
-        ResponseField.g(null, "availableCancelReasons", "availableCancelReasons"),
-        ResponseField.g(null, "availableReturnReasons", "availableReturnReasons"),
-        ResponseField.g(null, "availableReturnActions", "availableReturnActions"),
-        ResponseField.h(null, "returnRequest", "returnRequest"),
-        ResponseField.i("orderItemLineId", "orderItemLineId", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("id", "id", null, true, null),
+        ResponseField.forString("productId", "productId", null, true, null),
+        ResponseField.forString("status", "status", null, true, null),
+        ResponseField.forString("statusDescription", "statusDescription", null, true, null),
+        ResponseField.forString("attributeInfo", "attributeInfo", null, true, null),
+        ResponseField.forInt("quantity", "quantity", null, false, null),
+        ResponseField.forString("productName", "productName", null, true, null),
+        ResponseField.forString("unitPrice", "unitPrice", null, true, null),
+        ResponseField.forString("sku", "sku", null, true, null),
+        ResponseField.forString("erpInvoiceLink", "erpInvoiceLink", null, true, null),
+        ResponseField.forString("cargoTrackingUrl", "cargoTrackingUrl", null, true, null),
+        ResponseField.forObject("picture", "picture", null, true, null),
+        ResponseField.forDouble("rewardEarningPoint", "rewardEarningPoint", null, false, null),
+        ResponseField.forBoolean("userCanPartialCancel", "userCanPartialCancel", null, false, null),
+        ResponseField.forBoolean("userCanPartialReturn", "userCanPartialReturn", null, false, null),
+        ResponseField.forList("availableCancelReasons", "availableCancelReasons", null, true, null),
+        ResponseField.forList("availableReturnReasons", "availableReturnReasons", null, true, null),
+        ResponseField.forList("availableReturnActions", "availableReturnActions", null, true, null),
+        ResponseField.forObject("returnRequest", "returnRequest", null, true, null),
+        ResponseField.forString("orderItemLineId", "orderItemLineId", null, true, null)
       )
 
       /**
@@ -236,7 +236,7 @@ data class StoreOrderDetailQuery(
         val status = reader.readString(fields[3])
         val statusDescription = reader.readString(fields[4])
         val attributeInfo = reader.readString(fields[5])
-        val quantity = androidx.compose.ui.semantics.a_2.e(reader, fields[6])
+        val quantity = reader.readInt(fields[6])!!
         val productName = reader.readString(fields[7])
         val unitPrice = reader.readString(fields[8])
         val sku = reader.readString(fields[9])
@@ -245,9 +245,9 @@ data class StoreOrderDetailQuery(
         // Picture has no fromReader of its own. Item2PictureReader builds it inline, so that
         // reader has to follow any change to Picture.fields.
         val picture = reader.readObject(fields[12], Item2PictureReader)
-        val rewardEarningPoint = androidx.compose.ui.semantics.a_2.a(reader, fields[13])
-        val userCanPartialCancel = androidx.compose.ui.semantics.a_2.w(reader, fields[14])
-        val userCanPartialReturn = androidx.compose.ui.semantics.a_2.w(reader, fields[15])
+        val rewardEarningPoint = reader.readDouble(fields[13])!!
+        val userCanPartialCancel = reader.readBoolean(fields[14])!!
+        val userCanPartialReturn = reader.readBoolean(fields[15])!!
         val availableCancelReasons = reader.readList(fields[16], Item2CancelReasonsReader)
         val availableReturnReasons = reader.readList(fields[17], Item2ReturnReasonsReader)
         val availableReturnActions = reader.readList(fields[18], Item2ReturnActionsReader)
@@ -273,8 +273,8 @@ data class StoreOrderDetailQuery(
   ) {
     companion object {
       val fields: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("imageUrl", "imageUrl", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("imageUrl", "imageUrl", null, true, null)
       )
     }
   }
@@ -291,9 +291,9 @@ data class StoreOrderDetailQuery(
   ) {
     companion object {
       val fields: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("id", "id", null, true),
-        ResponseField.i("name", "name", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("id", "id", null, true, null),
+        ResponseField.forString("name", "name", null, true, null)
       )
 
       /**
@@ -316,9 +316,9 @@ data class StoreOrderDetailQuery(
   ) {
     companion object {
       val fields: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("id", "id", null, true),
-        ResponseField.i("name", "name", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("id", "id", null, true, null),
+        ResponseField.forString("name", "name", null, true, null)
       )
 
       /**
@@ -341,9 +341,9 @@ data class StoreOrderDetailQuery(
   ) {
     companion object {
       val fields: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("id", "id", null, true),
-        ResponseField.i("name", "name", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("id", "id", null, true, null),
+        ResponseField.forString("name", "name", null, true, null)
       )
 
       /**
@@ -371,11 +371,11 @@ data class StoreOrderDetailQuery(
   ) {
     companion object {
       val fields: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false),
-        ResponseField.i("returnCargoCode", "returnCargoCode", null, true),
-        ResponseField.i("returnCargoFirm", "returnCargoFirm", null, true),
-        ResponseField.i("notes", "notes", null, true),
-        ResponseField.i("customerNote", "customerNote", null, true)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("returnCargoCode", "returnCargoCode", null, true, null),
+        ResponseField.forString("returnCargoFirm", "returnCargoFirm", null, true, null),
+        ResponseField.forString("notes", "notes", null, true, null),
+        ResponseField.forString("customerNote", "customerNote", null, true, null)
       )
 
       /**
@@ -473,6 +473,202 @@ data class StoreOrderDetailQuery(
      */
     val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String = "StoreOrderDetail"
+    }
+  }
+
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<StoreOrderDetailQuery.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<StoreOrderDetailQuery.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<StoreOrderDetailQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<StoreOrderDetailQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+  /**
+   * Delegates to AvailableCancelReason.fromReader, so the parsing rules live in one place.
+   */
+  class AvailableCancelReasonMapper : ResponseFieldMapper<StoreOrderDetailQuery.AvailableCancelReason> {
+    override fun map(reader: ResponseReader):
+        StoreOrderDetailQuery.AvailableCancelReason = StoreOrderDetailQuery.AvailableCancelReason.fromReader(reader)
+  }
+
+  class AvailableCancelReasonMarshaller(
+    private val availableCancelReason: StoreOrderDetailQuery.AvailableCancelReason
+  ) : ResponseFieldMarshaller {
+    /**
+     * Writes indices 0, 1 and 2 in the order fromReader reads them. Null id or name is written as
+     * null.
+     */
+    override fun marshal(writer: ResponseWriter) {
+      writer.writeString(StoreOrderDetailQuery.AvailableCancelReason.fields[0], availableCancelReason.__typename)
+      writer.writeString(StoreOrderDetailQuery.AvailableCancelReason.fields[1], availableCancelReason.id)
+      writer.writeString(StoreOrderDetailQuery.AvailableCancelReason.fields[2], availableCancelReason.name)
+    }
+  }
+
+  /**
+   * Delegates to AvailableReturnAction.fromReader, so the parsing rules live in one place.
+   */
+  class AvailableReturnActionMapper : ResponseFieldMapper<StoreOrderDetailQuery.AvailableReturnAction> {
+    override fun map(reader: ResponseReader):
+        StoreOrderDetailQuery.AvailableReturnAction = StoreOrderDetailQuery.AvailableReturnAction.fromReader(reader)
+  }
+
+  class AvailableReturnActionMarshaller(
+    private val availableReturnAction: StoreOrderDetailQuery.AvailableReturnAction
+  ) : ResponseFieldMarshaller {
+    /**
+     * Writes indices 0, 1 and 2 in the order fromReader reads them. Null id or name is written as
+     * null.
+     */
+    override fun marshal(writer: ResponseWriter) {
+      writer.writeString(StoreOrderDetailQuery.AvailableReturnAction.fields[0], availableReturnAction.__typename)
+      writer.writeString(StoreOrderDetailQuery.AvailableReturnAction.fields[1], availableReturnAction.id)
+      writer.writeString(StoreOrderDetailQuery.AvailableReturnAction.fields[2], availableReturnAction.name)
+    }
+  }
+
+  /**
+   * Delegates to AvailableReturnReason.fromReader, so the parsing rules live in one place.
+   */
+  class AvailableReturnReasonMapper : ResponseFieldMapper<StoreOrderDetailQuery.AvailableReturnReason> {
+    override fun map(reader: ResponseReader):
+        StoreOrderDetailQuery.AvailableReturnReason = StoreOrderDetailQuery.AvailableReturnReason.fromReader(reader)
+  }
+
+  class AvailableReturnReasonMarshaller(
+    private val availableReturnReason: StoreOrderDetailQuery.AvailableReturnReason
+  ) : ResponseFieldMarshaller {
+    /**
+     * Writes indices 0, 1 and 2 in the order fromReader reads them. Null id or name is written as
+     * null.
+     */
+    override fun marshal(writer: ResponseWriter) {
+      writer.writeString(StoreOrderDetailQuery.AvailableReturnReason.fields[0], availableReturnReason.__typename)
+      writer.writeString(StoreOrderDetailQuery.AvailableReturnReason.fields[1], availableReturnReason.id)
+      writer.writeString(StoreOrderDetailQuery.AvailableReturnReason.fields[2], availableReturnReason.name)
+    }
+  }
+
+  /**
+   * storeOrderDetail is nullable, so a missing order gives a Data with a null field rather than an
+   * error.
+   */
+  class DataMapper : ResponseFieldMapper<StoreOrderDetailQuery.Data> {
+    override fun map(reader: ResponseReader): StoreOrderDetailQuery.Data =
+        StoreOrderDetailQuery.Data(
+          storeOrderDetail = reader.readObject(StoreOrderDetailQuery.Data.fields[0], DataStoreOrderDetailReader)
+        )
+  }
+
+  /**
+   * Delegates to Item2.fromReader, so the mapper and list reading agree.
+   */
+  class Item2Mapper : ResponseFieldMapper<StoreOrderDetailQuery.Item2> {
+    override fun map(reader: ResponseReader): StoreOrderDetailQuery.Item2 =
+        StoreOrderDetailQuery.Item2.fromReader(reader)
+  }
+
+  class Item2Marshaller(
+    private val items: StoreOrderDetailQuery.Item2
+  ) : ResponseFieldMarshaller {
+    /**
+     * Writes indices 0 to 20 in the order Item2.fromReader reads them, with a writer call matching
+     * each type: writeInt for quantity, writeDouble for rewardEarningPoint and writeBoolean for the
+     * two flags. A null picture or returnRequest becomes a null object. The reason and action lists
+     * go through their own writers.
+     */
+    override fun marshal(writer: ResponseWriter) {
+      writer.writeString(StoreOrderDetailQuery.Item2.fields[0], items.__typename)
+      writer.writeString(StoreOrderDetailQuery.Item2.fields[1], items.id)
+      writer.writeString(StoreOrderDetailQuery.Item2.fields[2], items.productId)
+      writer.writeString(StoreOrderDetailQuery.Item2.fields[3], items.status)
+      writer.writeString(StoreOrderDetailQuery.Item2.fields[4], items.statusDescription)
+      writer.writeString(StoreOrderDetailQuery.Item2.fields[5], items.attributeInfo)
+      writer.writeInt(StoreOrderDetailQuery.Item2.fields[6], items.quantity)
+      writer.writeString(StoreOrderDetailQuery.Item2.fields[7], items.productName)
+      writer.writeString(StoreOrderDetailQuery.Item2.fields[8], items.unitPrice)
+      writer.writeString(StoreOrderDetailQuery.Item2.fields[9], items.sku)
+      writer.writeString(StoreOrderDetailQuery.Item2.fields[10], items.erpInvoiceLink)
+      writer.writeString(StoreOrderDetailQuery.Item2.fields[11], items.cargoTrackingUrl)
+      writer.writeObject(StoreOrderDetailQuery.Item2.fields[12], items.picture?.let { PictureMarshaller(it) })
+      writer.writeDouble(StoreOrderDetailQuery.Item2.fields[13], items.rewardEarningPoint)
+      writer.writeBoolean(StoreOrderDetailQuery.Item2.fields[14], items.userCanPartialCancel)
+      writer.writeBoolean(StoreOrderDetailQuery.Item2.fields[15], items.userCanPartialReturn)
+      writer.writeList(StoreOrderDetailQuery.Item2.fields[16], items.availableCancelReasons,
+          Item2CancelReasonsWriter)
+      writer.writeList(StoreOrderDetailQuery.Item2.fields[17], items.availableReturnReasons,
+          Item2ReturnReasonsWriter)
+      writer.writeList(StoreOrderDetailQuery.Item2.fields[18], items.availableReturnActions,
+          Item2ReturnActionsWriter)
+      writer.writeObject(StoreOrderDetailQuery.Item2.fields[19], items.returnRequest?.let { ReturnRequestMarshaller(it) })
+      writer.writeString(StoreOrderDetailQuery.Item2.fields[20], items.orderItemLineId)
+    }
+  }
+
+  internal object Item2PictureReader : (ResponseReader) -> StoreOrderDetailQuery.Picture {
+    /**
+     * Same inline parse as PictureMapper. A null __typename throws from !!.
+     */
+    override fun invoke(reader: ResponseReader): StoreOrderDetailQuery.Picture {
+      val __typename = reader.readString(StoreOrderDetailQuery.Picture.fields[0])!!
+      val imageUrl = reader.readString(StoreOrderDetailQuery.Picture.fields[1])
+      return StoreOrderDetailQuery.Picture(__typename, imageUrl)
+    }
+  }
+
+  class PictureMapper : ResponseFieldMapper<StoreOrderDetailQuery.Picture> {
+    /**
+     * Parses inline, like Item2PictureReader. Both must change if Picture.fields changes.
+     */
+    override fun map(reader: ResponseReader): StoreOrderDetailQuery.Picture {
+      val __typename = reader.readString(StoreOrderDetailQuery.Picture.fields[0])!!
+      val imageUrl = reader.readString(StoreOrderDetailQuery.Picture.fields[1])
+      return StoreOrderDetailQuery.Picture(__typename, imageUrl)
+    }
+  }
+
+  class PictureMarshaller(
+    private val picture: StoreOrderDetailQuery.Picture
+  ) : ResponseFieldMarshaller {
+    /**
+     * Writes __typename, then imageUrl, matching Picture.fields indices 0 and 1.
+     */
+    override fun marshal(writer: ResponseWriter) {
+      writer.writeString(StoreOrderDetailQuery.Picture.fields[0], picture.__typename)
+      writer.writeString(StoreOrderDetailQuery.Picture.fields[1], picture.imageUrl)
+    }
+  }
+
+  /**
+   * Parses the same way as Item2ReturnRequestReader, since both call ReturnRequest.fromReader.
+   */
+  class ReturnRequestMapper : ResponseFieldMapper<StoreOrderDetailQuery.ReturnRequest> {
+    override fun map(reader: ResponseReader): StoreOrderDetailQuery.ReturnRequest =
+        StoreOrderDetailQuery.ReturnRequest.fromReader(reader)
+  }
+
+  class ReturnRequestMarshaller(
+    private val returnRequest: StoreOrderDetailQuery.ReturnRequest
+  ) : ResponseFieldMarshaller {
+    /**
+     * Writes all five ReturnRequest fields by index, in the order fromReader reads them. Nullable
+     * strings are written as null.
+     */
+    override fun marshal(writer: ResponseWriter) {
+      writer.writeString(StoreOrderDetailQuery.ReturnRequest.fields[0], returnRequest.__typename)
+      writer.writeString(StoreOrderDetailQuery.ReturnRequest.fields[1], returnRequest.returnCargoCode)
+      writer.writeString(StoreOrderDetailQuery.ReturnRequest.fields[2], returnRequest.returnCargoFirm)
+      writer.writeString(StoreOrderDetailQuery.ReturnRequest.fields[3], returnRequest.notes)
+      writer.writeString(StoreOrderDetailQuery.ReturnRequest.fields[4], returnRequest.customerNote)
     }
   }
 }

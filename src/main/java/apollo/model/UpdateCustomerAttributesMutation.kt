@@ -3,7 +3,6 @@ package apollo.model
 import androidx.compose.runtime.internal.StabilityInferred
 
 import apollo.model.type.CustomerAttributeItemInput
-import apollo.model.type.CustomerAttributeItemInputMarshaller
 
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Mutation
@@ -19,6 +18,11 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import com.apollographql.apollo.api.internal.ResponseReader
 
 @StabilityInferred(parameters = 0)
 data class UpdateCustomerAttributesMutation(
@@ -28,7 +32,7 @@ data class UpdateCustomerAttributesMutation(
      * Unchecked cast: any other Operation.Data type throws ClassCastException, while null passes
      * through as null.
      */
-    override fun e(data: Operation.Data?): UpdateCustomerAttributesMutation.Data? = data as Data?
+    override fun wrapData(data: Data?): UpdateCustomerAttributesMutation.Data? = data as Data?
 
     override fun toString(): String {
         return "UpdateCustomerAttributesMutation(customerAttributes=$customerAttributes)"
@@ -39,19 +43,19 @@ data class UpdateCustomerAttributesMutation(
      */
     @Transient
     val variables: Operation.Variables = object : Operation.Variables() {
-        override fun b(): InputFieldMarshaller {
+        override fun marshaller(): InputFieldMarshaller {
             return InputFieldMarshaller { writer ->
                 val customerAttributesValue = customerAttributes
                 // When b is false the key is left out entirely, which differs from writing an
                 // explicit null below.
-                if (customerAttributesValue.b) {
-                    val customerAttributesList = customerAttributesValue.a
+                if (customerAttributesValue.defined) {
+                    val customerAttributesList = customerAttributesValue.value
                     // A null list is written as null, and null items in a non-null list stay as
                     // null entries, so the list length is kept.
-                    writer.f("customerAttributes", if (customerAttributesList != null)  object : InputFieldWriter.ListWriter {
-                        override fun a(listItemWriter: InputFieldWriter.ListItemWriter) {
+                    writer.writeList("customerAttributes", if (customerAttributesList != null)  object : InputFieldWriter.ListWriter {
+                        override fun write(listItemWriter: InputFieldWriter.ListItemWriter) {
                             customerAttributesList.forEach {
-                                listItemWriter.b(if (it != null) CustomerAttributeItemInputMarshaller(it) else null)}
+                                listItemWriter.writeObject(if (it != null) it.marshaller() else null)}
 
                         }
                     } else null)
@@ -59,43 +63,43 @@ data class UpdateCustomerAttributesMutation(
             }
         }
 
-        override fun c(): Map<String, Any?> {
+        override fun valueMap(): Map<String, Any?> {
             val map = mutableMapOf<String, Any?>()
             // Uses the same guard as the writer above, so the map and the written fields always
             // have the same keys.
-            if (customerAttributes.b) {
-                map["customerAttributes"] = customerAttributes.a
+            if (customerAttributes.defined) {
+                map["customerAttributes"] = customerAttributes.value
             }
             return map
         }
     }
 
-    override fun a(
+    override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString {
-        return OperationRequestBodyComposer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
     override fun name(): OperationName {
         return OPERATION_NAME
     }
 
-    override fun d(): String {
+    override fun queryDocument(): String {
         return QUERY_DOCUMENT
     }
 
     // Operation identifier
-    override fun b(): String {
+    override fun operationId(): String {
         return "7748f62f8b38de22fb2e893b87ac0943e19cdb0cb2b99d5535bdaf9734b472a0"
     }
 
-    override fun c(): ResponseFieldMapper<UpdateCustomerAttributesMutation.Data> {
+    override fun responseFieldMapper(): ResponseFieldMapper<UpdateCustomerAttributesMutation.Data> {
         return DataFieldMapper()
     }
 
-    override fun f(): Operation.Variables {
+    override fun variables(): Operation.Variables {
         return variables
     }
 
@@ -107,9 +111,9 @@ data class UpdateCustomerAttributesMutation(
          * Writes with RESPONSE_FIELDS[0], the entry DataFieldMapper reads, so that index must stay
          * in step.
          */
-        override fun a(): ResponseFieldMarshaller {
+        override fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->
-                writer.e(RESPONSE_FIELDS[0], updateCustomerAttributes)
+                writer.writeBoolean(RESPONSE_FIELDS[0], updateCustomerAttributes)
             }
         }
 
@@ -123,14 +127,14 @@ data class UpdateCustomerAttributesMutation(
              * QUERY_DOCUMENT, so both names must change together.
              */
             val RESPONSE_FIELDS = arrayOf(
-                ResponseField.a("updateCustomerAttributes","updateCustomerAttributes", mapOf<String,
+                ResponseField.forBoolean("updateCustomerAttributes", "updateCustomerAttributes", mapOf<String,
          Any>(
                     "customerAttributes" to
                 mapOf<String, Any>(
                     "kind" to "Variable",
                     "variableName" to "customerAttributes"
                 )
-                ), false)
+                ), false, null)
             )
         }
     }
@@ -139,7 +143,7 @@ data class UpdateCustomerAttributesMutation(
         /**
          * Variable and field names in this text must match the variables map and RESPONSE_FIELDS.
          */
-        val QUERY_DOCUMENT: String = QueryDocumentMinifier.a("mutation UpdateCustomerAttributes(\$customerAttributes : [CustomerAttributeItemInput]) {\n" +
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("mutation UpdateCustomerAttributes(\$customerAttributes : [CustomerAttributeItemInput]) {\n" +
                 "  updateCustomerAttributes(customerAttributes:\$customerAttributes)\n" +
                 "}")
 
@@ -148,6 +152,32 @@ data class UpdateCustomerAttributesMutation(
                 // Must match the operation name declared in QUERY_DOCUMENT.
                 return "UpdateCustomerAttributes"
             }
+        }
+    }
+
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<UpdateCustomerAttributesMutation.Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<UpdateCustomerAttributesMutation.Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<UpdateCustomerAttributesMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<UpdateCustomerAttributesMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+    class DataFieldMapper : ResponseFieldMapper<UpdateCustomerAttributesMutation.Data> {
+        override fun map(reader: ResponseReader): UpdateCustomerAttributesMutation.Data {
+            // Reads the same RESPONSE_FIELDS[0] entry that Data writes, and the result fills a
+            // non-null Boolean.
+            val updateCustomerAttributes = reader.readBoolean(UpdateCustomerAttributesMutation.Data.RESPONSE_FIELDS[0])!!
+
+            return UpdateCustomerAttributesMutation.Data(updateCustomerAttributes)
         }
     }
 }

@@ -13,7 +13,7 @@ import zallelor.domain.data.ZallelorResult
  * any GraphQL error discards the returned data.
  */
 suspend fun <OriginalResp : Any, RequiredResp : Any> call(
-    block: suspend () -> Response<OriginalResp?>,
+    block: suspend () -> Response<OriginalResp>,
     transformer: suspend (OriginalResp) -> RequiredResp
 ): ZallelorResult<RequiredResp> {
     return try {
@@ -52,7 +52,7 @@ suspend fun <OriginalResp : Any, RequiredResp : Any> call(
                 "NetworkCall",
                 "${block::class.java.name}} IOException errors localizedMessage: ${response.errors} "
             )
-            return ZallelorResult.Error(ApiError.UnknownError(source = ApiErrorSource.BACKEND))
+            return ZallelorResult.Error(ApiError.UnknownError(errorSource = ApiErrorSource.BACKEND))
         }
 
         // Exceptions thrown by the transformer are caught below, the same way as transport

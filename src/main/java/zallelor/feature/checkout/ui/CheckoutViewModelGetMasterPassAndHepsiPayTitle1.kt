@@ -2,6 +2,7 @@ package zallelor.feature.checkout.ui
 
 import android.content.Context
 import kotlinx.coroutines.flow.update
+import zallelor.feature.checkout.R
 
 class CheckoutViewModelGetMasterPassAndHepsiPayTitle1(
     private val viewModel: CheckoutViewModel,
@@ -13,10 +14,9 @@ class CheckoutViewModelGetMasterPassAndHepsiPayTitle1(
             // Both the login flag and the user's email are read from auth prefs each time this
             // update runs.
             it.copy(
-                isUserLoggedIn = viewModel.authPref.isLoggedIn(),
-                masterPassAndHepsiPayTitle = context.getString(
+                hepsiPayMasterPassTitle = context.getString(
                     R.string.alert_checkout_masterpass_and_hepsiPay,
-                    viewModel.authPref.getUserEmail()
+                    viewModel.authPref.getEmail()
                 )
             )
         }
