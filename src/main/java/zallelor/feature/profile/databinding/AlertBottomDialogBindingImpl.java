@@ -3,6 +3,8 @@ package zallelor.feature.profile.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import androidx.databinding.DataBindingComponent;
 
 import zallelor.core.ui.AppButton;
@@ -12,11 +14,11 @@ public class AlertBottomDialogBindingImpl extends AlertBottomDialogBinding {
     /**
      * Maps two keys to positions 1 and 2; filled once when the class loads.
      */
-    public static final SparseIntArray viewIdMap;
+    public static final SparseIntArray sViewsWithIds;
     static {
-        viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131363416, 1);
-        viewIdMap.put(2131362083, 2);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363416, 1);
+        sViewsWithIds.put(2131362083, 2);
     }
 
     /**
@@ -24,8 +26,19 @@ public class AlertBottomDialogBindingImpl extends AlertBottomDialogBinding {
      */
     public long dirtyFlags;
 
-    public AlertBottomDialogBindingImpl(DataBindingComponent bindingComponent, View root, AppButton button, AppTextView messageView) {
-        super(bindingComponent, root, button, messageView);
+    /**
+     * Finds the root by its layout tag, the message (slot 1) and the button (slot 2) by their ids,
+     * clears the root's tag and starts with every binding dirty.
+     */
+    public AlertBottomDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private AlertBottomDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (AppButton) bindings[2], (AppTextView) bindings[1]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -64,7 +64,7 @@ class FragmentProfileAddAddressBindingImpl private constructor(
     val cityAndroidTextAttrChanged = InverseBindingListener {
         // The pickers report their display text into the unused* values, while onItemClicked reads
         // city, region and neighborhood, so a pick alone does not change the submitted DTO.
-        val text = countryPicker.getText2()
+        val text = countryPicker.text
         mViewModel?.addressValidator?.unusedCity?.value = text
     }
 
@@ -79,7 +79,7 @@ class FragmentProfileAddAddressBindingImpl private constructor(
     }
 
     val neighborhoodAndroidTextAttrChanged = InverseBindingListener {
-        val text = statePicker.getText2()
+        val text = statePicker.text
         mViewModel?.addressValidator?.unusedNeighborhood?.value = text
     }
 
@@ -89,7 +89,7 @@ class FragmentProfileAddAddressBindingImpl private constructor(
     }
 
     val regionAndroidTextAttrChanged = InverseBindingListener {
-        val text = typePicker.getText2()
+        val text = typePicker.text
         mViewModel?.addressValidator?.unusedRegion?.value = text
     }
 
@@ -410,12 +410,12 @@ class FragmentProfileAddAddressBindingImpl private constructor(
         if ((dirtyFlagsLocal and 0x200000L) != 0L) {
             setSafeOnClickListener(clickListener, this.saveButton)
             AppInputViewBindingAdapters.setListener(this.addressLine1Input, titleAndroidTextAttrChanged)
-            AppPickerBindingAdapters.liveTextAttrChanged(this.countryPicker, cityAndroidTextAttrChanged)
+            AppPickerBindingAdapters.bindLiveTextListener(this.countryPicker, cityAndroidTextAttrChanged)
             AppInputViewBindingAdapters.setListener(this.addressLine2Input, addressFirstAndroidTextAttrChanged)
             AppInputViewBindingAdapters.setListener(this.cityInput, firstNameAndroidTextAttrChanged)
-            AppPickerBindingAdapters.liveTextAttrChanged(this.statePicker, neighborhoodAndroidTextAttrChanged)
+            AppPickerBindingAdapters.bindLiveTextListener(this.statePicker, neighborhoodAndroidTextAttrChanged)
             AppInputViewBindingAdapters.setListener(this.postalCodeInput, phoneAndroidTextAttrChanged)
-            AppPickerBindingAdapters.liveTextAttrChanged(this.typePicker, regionAndroidTextAttrChanged)
+            AppPickerBindingAdapters.bindLiveTextListener(this.typePicker, regionAndroidTextAttrChanged)
             AppInputViewBindingAdapters.setListener(this.phoneInput, lastNameAndroidTextAttrChanged)
             AppInputViewBindingAdapters.setListener(this.emailInput, zipCodeAndroidTextAttrChanged)
         }
@@ -441,15 +441,15 @@ class FragmentProfileAddAddressBindingImpl private constructor(
         // 0x300000 is view model or full rebind: focus-loss validation and the toolbar back action
         // always follow the current view model, including null.
         if ((dirtyFlagsLocal and 0x300000L) != 0L) {
-            AppInputViewBindingAdapters.validateFieldWhenFocusGone(this.addressLine1Input, titleValidator)
-            AppPickerBindingAdapters.validateFieldWhenFocusGone(this.countryPicker, cityValidator)
-            AppInputViewBindingAdapters.validateFieldWhenFocusGone(this.addressLine2Input, addressFirstValidator)
-            AppInputViewBindingAdapters.validateFieldWhenFocusGone(this.cityInput, firstNameValidator)
-            AppPickerBindingAdapters.validateFieldWhenFocusGone(this.statePicker, neighborhoodValidator)
-            AppInputViewBindingAdapters.validateFieldWhenFocusGone(this.postalCodeInput, phoneValidator)
-            AppPickerBindingAdapters.validateFieldWhenFocusGone(this.typePicker, regionValidator)
-            AppInputViewBindingAdapters.validateFieldWhenFocusGone(this.phoneInput, lastNameValidator)
-            AppInputViewBindingAdapters.validateFieldWhenFocusGone(this.emailInput, zipCodeValidator)
+            AppInputViewBindingAdapters.validateWhenFocusGone(this.addressLine1Input, titleValidator)
+            AppPickerBindingAdapters.validateWhenFocusGone(this.countryPicker, cityValidator)
+            AppInputViewBindingAdapters.validateWhenFocusGone(this.addressLine2Input, addressFirstValidator)
+            AppInputViewBindingAdapters.validateWhenFocusGone(this.cityInput, firstNameValidator)
+            AppPickerBindingAdapters.validateWhenFocusGone(this.statePicker, neighborhoodValidator)
+            AppInputViewBindingAdapters.validateWhenFocusGone(this.postalCodeInput, phoneValidator)
+            AppPickerBindingAdapters.validateWhenFocusGone(this.typePicker, regionValidator)
+            AppInputViewBindingAdapters.validateWhenFocusGone(this.phoneInput, lastNameValidator)
+            AppInputViewBindingAdapters.validateWhenFocusGone(this.emailInput, zipCodeValidator)
             ToolbarBindingAdapters.setBackClickListener(this.toolbar, viewModel)
         }
         // The picker error is shown through setLiveText. The text fields use setError instead.

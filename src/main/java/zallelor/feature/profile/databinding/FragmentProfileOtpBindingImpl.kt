@@ -40,7 +40,7 @@ class FragmentProfileOtpBindingImpl : FragmentProfileOtpBinding, OnClickListener
     }
 
     override fun setViewModel(ViewModel: OtpViewModel?) {
-        this.viewModel = ViewModel
+        this.mViewModel = ViewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
@@ -104,7 +104,7 @@ class FragmentProfileOtpBindingImpl : FragmentProfileOtpBinding, OnClickListener
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val viewModel: OtpViewModel? = this.viewModel
+        val viewModel: OtpViewModel? = this.mViewModel
         if ((dirtyFlags and 0x7L) != 0L) {
             if (viewModel != null) {
                 viewModelUiState = viewModel.uiState
@@ -118,7 +118,7 @@ class FragmentProfileOtpBindingImpl : FragmentProfileOtpBinding, OnClickListener
             if (viewModelUiStateValue != null) {
                 viewModelUiStateEnterOtpMessage = viewModelUiStateValue.enterOtpMessage
                 viewModelUiStateResendTextColor = viewModelUiStateValue.resendTextColor
-                viewModelUiStateIsActionButtonEnabled = viewModelUiStateValue.isActionButtonEnabled
+                viewModelUiStateIsActionButtonEnabled = viewModelUiStateValue.isActionButtonEnabled()
                 viewModelUiStateOtpRemainingTime = viewModelUiStateValue.otpRemainingTime
             }
         }
@@ -135,7 +135,7 @@ class FragmentProfileOtpBindingImpl : FragmentProfileOtpBinding, OnClickListener
                 }
             }
             TextViewBindingAdapter.setText(this.descriptionText, viewModelUiStateOtpRemainingTime)
-            setTextColorRes(this.errorText, viewModelUiStateResendTextColor)
+            this.errorText.setTextColorRes(viewModelUiStateResendTextColor)
         }
         // Click callbacks only need setting on a full rebind because they look up viewModel when
         // clicked.
@@ -155,8 +155,8 @@ class FragmentProfileOtpBindingImpl : FragmentProfileOtpBinding, OnClickListener
         // Indexes match the ids given to mCallback1 (submitButton) and mCallback2 (errorText) in
         // the constructor.
         when (index) {
-            2 -> viewModel?.onResendClick()
-            1 -> viewModel?.onActionButtonClick()
+            2 -> mViewModel?.onResendClick()
+            1 -> mViewModel?.onActionButtonClick()
         }
     }
 
@@ -164,7 +164,7 @@ class FragmentProfileOtpBindingImpl : FragmentProfileOtpBinding, OnClickListener
         val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(R.id.errorText, 6)
+            sViewsWithIds.put(R.id.otpInput, 6)
             sViewsWithIds.put(R.id.loaderLayout, 7)
         }
     }

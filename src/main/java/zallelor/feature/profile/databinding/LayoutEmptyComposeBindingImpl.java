@@ -3,12 +3,15 @@ package zallelor.feature.profile.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
 public class LayoutEmptyComposeBindingImpl extends LayoutEmptyComposeBinding {
-    public static final SparseIntArray viewIdMap;
+    public static final SparseIntArray sViewsWithIds;
     static {
-        viewIdMap = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         // Single key mapped to position 1.
-        viewIdMap.put(2131363346, 1);
+        sViewsWithIds.put(2131363346, 1);
     }
 
     /**
@@ -16,8 +19,19 @@ public class LayoutEmptyComposeBindingImpl extends LayoutEmptyComposeBinding {
      */
     public long dirtyFlags;
 
-    public LayoutEmptyComposeBindingImpl(Object bindingComponent, View root, int index) {
-        super(bindingComponent, root, index);
+    /**
+     * Finds the layout's views (the root by its layout tag, the others by the ids in
+     * sViewsWithIds), clears the root's tag and starts with every binding dirty.
+     */
+    public LayoutEmptyComposeBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private LayoutEmptyComposeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

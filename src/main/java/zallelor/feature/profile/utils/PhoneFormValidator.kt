@@ -1,5 +1,7 @@
 package zallelor.feature.profile.utils
 
+import zallelor.feature.profile.R
+
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import zallelor.core.base.BaseFormValidator
@@ -10,13 +12,13 @@ class PhoneFormValidator(con: Context) : BaseFormValidator(con) {
 
     val phoneNumber = MutableLiveData<String?>()
     val phoneValidator = LiveDataValidator(phoneNumber, false).apply {
-        val errorMsg = getString(2132017618)
-        val errorRequired = getString(2132017612)
-        val errorFormat = getString(2132017611)
+        val errorMsg = getString(R.string.msg_enter_phone)
+        val errorRequired = getString(R.string.msg_phone_required)
+        val errorFormat = getString(R.string.msg_phone_format)
         addRule(errorMsg) { it?.trim()?.isNotEmpty() }
         // Spaces and parentheses are removed before counting, so "(555) 000 00 00" gives exactly
         // 10 characters; hyphens are kept and make the length wrong.
-        addRule(getString(2132017615)) { phone -> phone?.replace(" ", "")?.replace("(", "")?.replace(")", "")?.length == 10 }
+        addRule(getString(R.string.msg_enter_valid_phone)) { phone -> phone?.replace(" ", "")?.replace("(", "")?.replace(")", "")?.length == 10 }
     }
 
     init {

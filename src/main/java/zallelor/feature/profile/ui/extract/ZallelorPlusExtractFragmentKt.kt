@@ -2,6 +2,8 @@
 
 package zallelor.feature.profile.ui.extract
 
+import zallelor.feature.profile.R
+
 import android.widget.Toast
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -136,13 +138,13 @@ fun EarnStepsRow(viewState: ZallelorPlusExtractViewState) {
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            LogoWithBorder(2131231259)
+            LogoWithBorder(R.drawable.ic_share_and_win_step1)
             // weight(1f) is only available inside the RowScope, which is why the caller supplies
             // the modifier.
             ConnectingLine(Modifier.weight(1f))
-            LogoWithBorder(2131231258)
+            LogoWithBorder(R.drawable.ic_share_and_win_step2)
             ConnectingLine(Modifier.weight(1f))
-            LogoWithBorder(2131231260)
+            LogoWithBorder(R.drawable.ic_share_and_win_step3)
         }
         Row(
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
@@ -207,14 +209,14 @@ fun ExpandableCardActivePoint(points: Double) {
             horizontalArrangement = Arrangement.spacedBy(16.dp, Alignment.Start),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            Image(painter = painterResource(2131231327), contentDescription = null)
+            Image(painter = painterResource(R.drawable.ic_slp_point_earned), contentDescription = null)
             Text(
                 text = points.formatPoints() + " Aktif Puan",
                 style = AppTypography.titleMedium
             )
             Spacer(modifier = Modifier.weight(1f))
             Image(
-                painter = painterResource(2131231152),
+                painter = painterResource(R.drawable.ic_chevron_down),
                 contentDescription = null,
                 alignment = Alignment.CenterEnd
             )
@@ -252,14 +254,14 @@ fun ExpandableCardPendingPoint(points: Double?) {
             horizontalArrangement = Arrangement.spacedBy(16.dp, Alignment.Start),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            Image(painter = painterResource(2131231320), contentDescription = null)
+            Image(painter = painterResource(R.drawable.ic_slp_point_waiting), contentDescription = null)
             Text(
                 text = points.formatPoints() + " Bekleyen Puan",
                 style = AppTypography.titleMedium
             )
             Spacer(modifier = Modifier.weight(1f))
             Image(
-                painter = painterResource(2131231152),
+                painter = painterResource(R.drawable.ic_chevron_down),
                 contentDescription = null,
                 alignment = Alignment.CenterEnd
             )
@@ -352,7 +354,7 @@ fun PlusPointsScreen(
                 style = AppTypography.titleMedium
             )
             Spacer(modifier = Modifier.weight(1f))
-            Image(painter = painterResource(2131231156), contentDescription = null)
+            Image(painter = painterResource(R.drawable.ic_chevron_right), contentDescription = null)
         }
         Spacer(modifier = Modifier.height(48.dp))
         Text(
@@ -362,7 +364,7 @@ fun PlusPointsScreen(
                 color = Color(0xFF022D56),
                 fontSize = 24.sp,
                 fontWeight = FontWeight(900),
-                fontFamily = FontFamily(Font(2131296270)),
+                fontFamily = FontFamily(Font(R.font.inter_regular)),
                 textAlign = TextAlign.Center
             )
         )
@@ -397,7 +399,7 @@ fun ShareAndWinScreen(viewState: ZallelorPlusExtractViewState) {
             .padding(top = 16.dp)
     ) {
         Text(
-            text = stringResource(2132018057),
+            text = stringResource(R.string.share_and_win_title),
             modifier = Modifier.fillMaxWidth(),
             color = Color.Black,
             fontSize = 20.sp,
@@ -405,7 +407,7 @@ fun ShareAndWinScreen(viewState: ZallelorPlusExtractViewState) {
             textAlign = TextAlign.Start
         )
         Text(
-            text = stringResource(2132017441),
+            text = stringResource(R.string.plus_extract_campaign_title),
             modifier = Modifier.fillMaxWidth(),
             color = Color.Black,
             fontSize = 24.sp,
@@ -414,7 +416,7 @@ fun ShareAndWinScreen(viewState: ZallelorPlusExtractViewState) {
         )
         Spacer(modifier = Modifier.height(16.dp))
         Text(
-            text = stringResource(2132017439, viewState.rewardText.orEmptyString()),
+            text = stringResource(R.string.plus_extract_campaign_reward, viewState.rewardText.orEmptyString()),
             modifier = Modifier.fillMaxWidth(),
             color = Color.Black,
             fontSize = 16.sp,
@@ -434,7 +436,7 @@ fun ShareAndWinScreen(viewState: ZallelorPlusExtractViewState) {
         )
         Spacer(modifier = Modifier.height(8.dp))
         Text(
-            text = stringResource(2132017442, viewState.campaignEndDate?.formatIsoDate().orEmptyString()),
+            text = stringResource(R.string.plus_extract_campaign_end_date, viewState.campaignEndDate?.formatIsoDate().orEmptyString()),
             modifier = Modifier.fillMaxWidth(),
             color = Color.Black,
             fontSize = 10.sp,
@@ -455,7 +457,7 @@ fun ShareAndWinScreen(viewState: ZallelorPlusExtractViewState) {
             verticalAlignment = Alignment.Top
         ) {
             Text(
-                text = stringResource(2132018056),
+                text = stringResource(R.string.share_and_win_copy_code),
                 modifier = Modifier
                     .padding(16.dp)
                     .align(Alignment.CenterVertically),
@@ -466,7 +468,7 @@ fun ShareAndWinScreen(viewState: ZallelorPlusExtractViewState) {
             )
             Spacer(modifier = Modifier.weight(1f))
             Image(
-                painter = painterResource(2131231190),
+                painter = painterResource(R.drawable.ic_copy),
                 contentDescription = null,
                 modifier = Modifier
                     .padding(vertical = 16.dp)
@@ -489,7 +491,7 @@ fun ShareAndWinScreen(viewState: ZallelorPlusExtractViewState) {
         }
         Spacer(modifier = Modifier.height(16.dp))
         Text(
-            text = stringResource(2132017586),
+            text = stringResource(R.string.share_and_win_how_to_earn),
             modifier = Modifier.fillMaxWidth(),
             color = Color.Black,
             fontSize = 16.sp,
@@ -592,16 +594,16 @@ fun SuggestEarnDetailsScreen(viewState: ZallelorPlusExtractViewState) {
             verticalAlignment = Alignment.Top
         ) {
             Text(
-                text = stringResource(2132017443),
+                text = stringResource(R.string.plus_extract_details_title),
                 modifier = Modifier.weight(1f),
                 style = AppTypography.titleMedium
             )
             // Picks the chevron for the current state. The collapsed image is the same one the
             // point cards use.
             val painter = if (isExpand) {
-                painterResource(2131231157)
+                painterResource(R.drawable.ic_chevron_top)
             } else {
-                painterResource(2131231152)
+                painterResource(R.drawable.ic_chevron_down)
             }
             Image(
                 painter = painter,

@@ -91,9 +91,9 @@ class ProfileInfoFragment : Hilt_ProfileInfoFragment<ProfileInfoViewModel>(){
         ProfileInfoScreen(
             viewModel = viewModel,
             onBirthday = {},
-            onBack = { findNavController().navigate(ActionOnlyNavDirections(2131361960)) },
-            onVerifyPhone = { findNavController().navigate(ActionOnlyNavDirections(2131361961)) },
-            onChangePassword = { findNavController().navigate(ActionOnlyNavDirections(2131361959)) },
+            onBack = { findNavController().navigate(ActionOnlyNavDirections(R.id.action_profileInfoFragment_to_profileFragment)) },
+            onVerifyPhone = { findNavController().navigate(ActionOnlyNavDirections(R.id.action_profileInfoFragment_to_changePhoneFragment)) },
+            onChangePassword = { findNavController().navigate(ActionOnlyNavDirections(R.id.action_profileInfoFragment_to_changePasswordFragment)) },
             onChangePhoto = {
                 ImagePicker.with(this)
                     .crop()

@@ -1,5 +1,7 @@
 package zallelor.feature.profile.ui.extract.transaction
 
+import zallelor.feature.profile.R
+
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
@@ -12,7 +14,7 @@ class ZallelorPlusTransactionContentToolbar(private val onBackClick: () -> Unit)
         // The title comes from a string resource, so it follows the current locale and
         // configuration.
         ProfileDetailToolbar(
-            title = stringResource(2132017963),
+            title = stringResource(R.string.plus_transactions_title),
             onBackPressed = { onBackClick() }
         )
     }

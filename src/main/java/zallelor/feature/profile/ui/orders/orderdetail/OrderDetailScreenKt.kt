@@ -1,5 +1,7 @@
 package zallelor.feature.profile.ui.orders.orderdetail
 
+import zallelor.feature.profile.R
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -51,7 +53,7 @@ fun orderNumberItem(orderNumber: String) {
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        val label = stringResource(2132017882)
+        val label = stringResource(R.string.order_detail_order_number)
         val textStyle = AppTypography.labelLarge
         Text(label, Modifier.weight(1.0f, true), style = textStyle)
         Text(orderNumber, Modifier.weight(1.0f, true), textAlign = TextAlign.End, style = textStyle)
@@ -65,7 +67,7 @@ fun orderDateItem(orderDate: String?) {
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        val label = stringResource(2132017881)
+        val label = stringResource(R.string.order_detail_order_date)
         val textStyle = AppTypography.labelLarge
         Text(label, Modifier.weight(1.0f, true), style = textStyle)
         // A null orderDate is shown as empty text beside its label.
@@ -88,17 +90,17 @@ fun cancelAndRefundButtonItem(showCancel: Boolean, showRefund: Boolean, onCancel
 @Composable
 fun orderDetailAddress(sameBillingAddress: Boolean, deliveryTitle: String?, deliveryAddress: String?, billingTitle: String?, billingAddress: String?) {
     Column {
-        orderDetailAddressItem(stringResource(2132017897, deliveryTitle ?: ""), deliveryAddress)
+        orderDetailAddressItem(stringResource(R.string.order_detail_delivery_address, deliveryTitle ?: ""), deliveryAddress)
         customDivider()
         // With the same billing address the billing title comes from resources and no address line is shown.
         val str5: String? = if (sameBillingAddress) {
-            stringResource(2132017896)
+            stringResource(R.string.order_detail_billing_same_as_delivery)
         } else {
             billingTitle
         }
         // A null subtitle, which is always the case with the same billing address, hides the
         // second line.
-        orderDetailAddressItem(stringResource(2132017878, str5 ?: ""), if (sameBillingAddress) null else billingAddress)
+        orderDetailAddressItem(stringResource(R.string.order_detail_billing_address, str5 ?: ""), if (sameBillingAddress) null else billingAddress)
         customDivider()
     }
 }
@@ -163,12 +165,12 @@ fun notificationPermissionBar(modifier: Modifier? = Modifier, onPermissionChange
 
 @Composable
 fun createCancelButton(onCancel: () -> Unit) {
-    OrderDetailBasicButton(Modifier, "\u0130ptal Talebi Olu\u015ftur", 2131231156, onClick = onCancel)
+    OrderDetailBasicButton(Modifier, "\u0130ptal Talebi Olu\u015ftur", R.drawable.ic_chevron_right, onClick = onCancel)
 }
 
 @Composable
 fun createRefundButton(modifier: Modifier, onRefund: () -> Unit) {
-    OrderDetailBasicButton(modifier, "\u0130ade Talebi Olu\u015ftur", 2131231156, onClick = onRefund)
+    OrderDetailBasicButton(modifier, "\u0130ade Talebi Olu\u015ftur", R.drawable.ic_chevron_right, onClick = onRefund)
 }
 
 /**
