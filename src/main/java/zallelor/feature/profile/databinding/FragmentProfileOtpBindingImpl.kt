@@ -155,8 +155,8 @@ class FragmentProfileOtpBindingImpl : FragmentProfileOtpBinding, OnClickListener
         // Indexes match the ids given to mCallback1 (submitButton) and mCallback2 (errorText) in
         // the constructor.
         when (index) {
-            2 -> mViewModel?.onResendClick()
-            1 -> mViewModel?.onActionButtonClick()
+            2 -> mViewModel?.resendOtp()
+            1 -> mViewModel?.verifyOtp()
         }
     }
 

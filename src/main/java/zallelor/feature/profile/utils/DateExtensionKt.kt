@@ -15,7 +15,7 @@ import java.util.Locale
     return SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(this)
 }
 
- fun formatAppointment(dateString: String): String {
+ fun formatAppointment(dateString: String?): String {
     val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.US)
     // The output uses Turkish month and weekday names in the device time zone.
     val outputFormat = SimpleDateFormat("d MMMM EEEE, HH:mm", Locale("tr", "TR"))
@@ -25,7 +25,8 @@ import java.util.Locale
         outputFormat.format(date)
     } catch (e: Exception) {
         e.printStackTrace()
-        dateString // Return the original date string in case of an error
+        // Return the original date string in case of an error (a null date gives "").
+        dateString.orEmpty()
     }
 }
 

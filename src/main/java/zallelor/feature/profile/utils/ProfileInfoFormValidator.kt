@@ -17,14 +17,14 @@ class ProfileInfoFormValidator(con: Context) : BaseFormValidator(con) {
         // Rejects exactly one character; an empty value is left to the required rule.
         addRule(getString(R.string.msg_one_character_or_more)) { it!!.length != 1 }
         // Names may contain spaces, unlike surnames below.
-        addRule(getString(R.string.msg_enter_alphabetic)) { return@addRule if (it != null) isAlphabeticWithSpaces(it) else null }
+        addRule(getString(R.string.msg_enter_alphabetic)) { return@addRule it?.isAlphabeticWithSpaces() }
     }
 
     val surnameInput = MutableLiveData<String?>()
     val surnameValidator = LiveDataValidator(surnameInput, false).apply {
         addRule(getString(R.string.msg_required_field)) { it?.trim()?.isNotEmpty() }
         addRule(getString(R.string.msg_one_character_or_more)) { it!!.length != 1 }
-        addRule(getString(R.string.msg_enter_alphabetic)) { return@addRule if (it != null) isAlphabetic(it) else null }
+        addRule(getString(R.string.msg_enter_alphabetic)) { return@addRule it?.isAlphabetic() }
     }
 
     val emailInput = MutableLiveData<String?>()

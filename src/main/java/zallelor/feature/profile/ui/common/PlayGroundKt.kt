@@ -54,7 +54,7 @@ fun CircleBox(){
 
     val testData = Test1(testData = "1")
     val testData1 = Test1(testData = "2")
-    testData.setTestData("a")
+    testData.testData = "a"
     Column(modifier = Modifier
         .wrapContentSize()
         .padding(20.dp)) {

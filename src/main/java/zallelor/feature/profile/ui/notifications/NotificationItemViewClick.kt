@@ -9,7 +9,7 @@ internal class NotificationItemViewClick(
     override fun invoke() {
         // A null viewModel makes the click do nothing: no navigation and no click report.
         if (viewModel != null) {
-            val uriString = notification.uri
+            val uriString = notification.deeplink
 
             viewModel.launch(block = {
                 viewModel.navigate(uriString)

@@ -23,6 +23,7 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import timber.log.Timber
 import zallelor.core.domain.model.NotificationsGroup
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.PaddingValues
@@ -295,15 +296,15 @@ fun NotificationItemView(notifications: Notifications, viewModel: NotificationsV
             .fillMaxWidth()
             .wrapContentHeight()
             .padding(start = 24.dp, top = 16.dp, end = 24.dp),
-            text = notifications.description.emptyIfNull(),
+            text = notifications.body.emptyIfNull(),
             textAlign = TextAlign.Start,
             overflow = TextOverflow.Ellipsis,
             maxLines = 5,
             style = AppTypography.overlineLarge
         )
-        // The image block is only added when imageUrl is non-null. An empty string still goes to
+        // The image block is only added when picture is non-null. An empty string still goes to
         // the loader.
-        notifications.imageUrl?.let { imageUrl ->
+        notifications.picture?.let { imageUrl ->
             Column(modifier = Modifier,
                 horizontalAlignment = Alignment.Start,
                 verticalArrangement = Arrangement.Top) {
@@ -389,3 +390,8 @@ fun NotificationsScreenBody(
 
 private fun List<NotificationsGroup>.unreadCount(): Int =
     map { group -> group.notifications.count { it.statistics?.clicked != true } }.sum()
+
+/** Debug log of the notification image loader's steps under [tag]. */
+private fun logDebug(tag: String, message: String) {
+    Timber.tag(tag).d(message)
+}

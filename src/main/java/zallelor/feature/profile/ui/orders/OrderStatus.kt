@@ -64,6 +64,6 @@ enum class OrderStatus(
     {
         // Exact, case-sensitive match on code; any unknown or differently cased value gives null,
         // not an exception.
-        fun fromCode(code: String): OrderStatus? = entries.find { it.code == code }
+        fun fromCode(code: String?): OrderStatus? = entries.find { it.code == code }
     }
 }

@@ -2,6 +2,7 @@ package zallelor.feature.profile.ui.address.add
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -37,7 +38,7 @@ class ProfileAddAddressViewModel @Inject constructor(
     /**
      * A retry resends the same dto.
      */
-    fun updateCustomerAddress(dto: EditAddressDTO) = launchApi(retryAction = { updateCustomerAddress(dto) }) {
+    fun updateCustomerAddress(dto: EditAddressDTO): Job = launchApi(retryAction = { updateCustomerAddress(dto) }) {
         updateAddressUseCase(dto).onSuccess {
             // The events flow has no replay, so this event is lost if no collector is active when
             // it is emitted.
@@ -45,20 +46,20 @@ class ProfileAddAddressViewModel @Inject constructor(
         }
     }
 
-    fun addCustomerAddress(dto: EditAddressDTO) = launchApi(retryAction = { addCustomerAddress(dto) }) {
+    fun addCustomerAddress(dto: EditAddressDTO): Job = launchApi(retryAction = { addCustomerAddress(dto) }) {
         addAddressUseCase(dto).onSuccess {
             launch { _events.emit(ProfileAddAddressUiEvent.ToBackStep) }
         }
     }
 
-    fun getCities(onComplete: () -> Unit = {}) = launchApi(retryAction = { getCities(onComplete) }) {
+    fun getCities(onComplete: () -> Unit = {}): Job = launchApi(retryAction = { getCities(onComplete) }) {
         citiesUseCase().onSuccess { response ->
             mutableUiState.update { it.copy(cities = response.toMutableList()) }
             onComplete.invoke()
         }
     }
 
-    fun getRegions(parentId: String?, onComplete: () -> Unit = {}) =
+    fun getRegions(parentId: String?, onComplete: () -> Unit = {}): Job =
         launchApi(retryAction = { getRegions(parentId, onComplete) }) {
             // A null parent id is sent as an empty string.
             regionsUseCase(parentId.orEmpty()).onSuccess { response ->
@@ -74,7 +75,7 @@ class ProfileAddAddressViewModel @Inject constructor(
             }
         }
 
-    fun getNeighborhoods(parentId: String?, onComplete: () -> Unit = {}) =
+    fun getNeighborhoods(parentId: String?, onComplete: () -> Unit = {}): Job =
         launchApi(retryAction = { getNeighborhoods(parentId, onComplete) }) {
             neighborhoodUseCase(parentId.orEmpty()).onSuccess { response ->
                 addressValidator.region.value = parentId

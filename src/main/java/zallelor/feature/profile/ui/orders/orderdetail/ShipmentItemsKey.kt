@@ -1,6 +1,6 @@
 package zallelor.feature.profile.ui.orders.orderdetail
 
-private class ShipmentItemsKey : (index: Int) -> Any? {
+private class ShipmentItemsKey : (Int) -> Any? {
     /**
      * Every call throws, so no key is ever produced.
      */

@@ -5,7 +5,7 @@ import zallelor.feature.profile.data.model.orders.Shipment
 // Reads the item at the index but provides no content type
 internal class ShipmentItemsList(
     val items: List<Shipment>,
-) : (index: Int) -> Any? {
+) : (Int) -> Any? {
     override fun invoke(index: Int): Any? {
         // Throws for an index outside the list, even though null is returned.
         items[index]

@@ -17,8 +17,8 @@ internal class ZallelorPlusPointItemContent(
         // check and shows an empty point value.
         if (!rewardPointValidDate.isNullOrBlank() && orderRewardPointTotal != 0.0) {
             ZallelorPlusPointInfo(
-                validDate = rewardPointValidDate,
-                pointValue = orderRewardPointTotal?.toString() ?: ""
+                date = rewardPointValidDate,
+                amount = orderRewardPointTotal?.toString() ?: ""
             )
         }
     }

@@ -207,8 +207,8 @@ fun ProductReviewContent(
                     val selectedTitle = comfortType.title
                     ZallelorChip(
                         modifier = Modifier.weight(1.0f),
-                        title = selectedTitle,
-                        isSelected = comfortType.isSelected,
+                        text = selectedTitle,
+                        selected = comfortType.isSelected,
                     ) {
                         // Single selection: every chip is rewritten so that only the chip whose
                         // title matches the tapped one is selected. Tapping an already selected
@@ -238,8 +238,8 @@ fun ProductReviewContent(
                     val selectedTitle = sizeNumberType.title
                     ZallelorChip(
                         modifier = Modifier.weight(1.0f),
-                        title = selectedTitle,
-                        isSelected = sizeNumberType.isSelected,
+                        text = selectedTitle,
+                        selected = sizeNumberType.isSelected,
                     ) {
                         model.mutableUiState.update { uiState ->
                             uiState.copy(
@@ -293,7 +293,7 @@ fun ProductReviewContent(
                         && uiState.value.selectedComfortType != null
                         && uiState.value.selectedSizeNumberType != null,
                 onClick = {
-                    model.submitReview()
+                    model.sendProductReview()
                 }
             )
             Spacer(modifier = Modifier.height(60.dp))

@@ -1,16 +1,18 @@
 package zallelor.feature.profile.ui.orders.productreview
 
 data class ProductReviewUiState(
-    val productId: String?,
-    val comfortTypeList: List<ProductReviewItem>?,
-    val sizeNumberTypeList: List<ProductReviewItem>?,
-    val comment: String?,
-    val rating: Int?,
+    val productId: String? = null,
+    val comfortTypeList: List<ProductReviewItem>? = null,
+    val sizeNumberTypeList: List<ProductReviewItem>? = null,
+    val comment: String? = null,
+    val rating: Int? = null,
 ) {
     /**
      * First selected item wins; null if the list is null or nothing is selected.
      */
-    fun getSelectedComfortType(): ProductReviewItem? = comfortTypeList?.firstOrNull { it.isSelected }
+    val selectedComfortType: ProductReviewItem?
+        get() = comfortTypeList?.firstOrNull { it.isSelected }
 
-    fun getSelectedSizeNumberType(): ProductReviewItem? = sizeNumberTypeList?.firstOrNull { it.isSelected }
+    val selectedSizeNumberType: ProductReviewItem?
+        get() = sizeNumberTypeList?.firstOrNull { it.isSelected }
 }

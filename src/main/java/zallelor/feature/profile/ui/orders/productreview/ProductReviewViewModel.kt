@@ -24,7 +24,7 @@ class ProductReviewViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     //region States, Effects
-    private val mutableUiState = MutableStateFlow(ProductReviewUiState())
+    val mutableUiState = MutableStateFlow(ProductReviewUiState())
     val uiState: StateFlow<ProductReviewUiState> = mutableUiState.asStateFlow()
 
     /**
@@ -124,10 +124,10 @@ class ProductReviewViewModel @Inject constructor(
 
         val data = ProductReviewRequestModel(
             productId = productId,
-            comment = comment ?: "",
+            reviewText = comment ?: "",
             rating = rating ?: 0,
-            comfortType = selectedComfortType(),
-            sizeNumberType = selectedSizeNumberType()
+            comfort = selectedComfortType(),
+            sizeNumber = selectedSizeNumberType()
         )
 
         // Retry reruns the whole method, so it validates again against the state at that moment.
@@ -136,7 +136,7 @@ class ProductReviewViewModel @Inject constructor(
                 sendProductReview()
             }
         ) {
-            useCase.sendReview(data)
+            useCase(data)
                 .onSuccess { response ->
                 val success = response.success
                     if (success == true) {

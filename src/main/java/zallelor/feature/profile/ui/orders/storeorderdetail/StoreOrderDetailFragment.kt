@@ -31,8 +31,8 @@ import zallelor.feature.profile.ui.orders.orderdetail.customDivider
 import zallelor.feature.profile.ui.orders.widget.ZallelorPlusPointInfo
 
 @AndroidEntryPoint
-class StoreOrderDetailFragment :
-    BaseComposeFragment<StoreOrderDetailViewModel>() {
+internal class StoreOrderDetailFragment :
+    Hilt_StoreOrderDetailFragment<StoreOrderDetailViewModel>() {
 
     @Composable
     override fun GetContent() {
@@ -69,8 +69,8 @@ class StoreOrderDetailFragment :
                     }
 
                     item {
-                        storeOrderDetailPackageItem(packageItem = storeOrders?.items,
-                            openProductDetail = {
+                        StoreOrderDetailPackageItem(items = storeOrders?.items,
+                            onItemClick = {
                                 viewModel.navigateToProductDetail(it)
                             })
                     }
@@ -145,8 +145,8 @@ class StoreOrderDetailFragment :
                         item {
                             ZallelorPlusPointInfo(
                                 modifier = Modifier,
-                                openDate = openDate,
-                                earnedPoint = earnedPoint
+                                date = openDate,
+                                amount = earnedPoint
                             )
                         }
                     }

@@ -66,8 +66,9 @@ fun StoreOrderDetailPackageItem(
       if (items != null) {
         for (item in items) {
           OrderDetailItemRow(item) {
-            // Clicks report the item's productId, not its order or row position.
-            onItemClick(item.productId)
+            // Clicks report the item's productId, not its order or row position; an item without
+            // one reports nothing.
+            item.productId?.let(onItemClick)
           }
         }
       }

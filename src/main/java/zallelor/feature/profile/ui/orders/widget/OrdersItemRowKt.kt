@@ -27,9 +27,9 @@ fun OrderItemRow(
     item: OrdersModel,
     onClick: () -> Unit
 ) {
-    // `let` is not a safe call, so `fromRawValue` also receives null when `orderStatusEnum` is
+    // `let` is not a safe call, so `fromCode` also receives null when `orderStatusEnum` is
     // null. `status` can be null, and the icon and colour below fall back when it is.
-    val status = item.orderStatusEnum?.rawValue.let { OrderStatus.fromRawValue(it) }
+    val status = item.orderStatusEnum?.rawValue.let { OrderStatus.fromCode(it) }
     // Shared by the status icon and the chevron so both render at 24dp.
     val size = 24.dp
     ConstraintLayout(modifier = modifier.clickable { onClick() }) {
@@ -102,7 +102,7 @@ fun OrderItemRow(
                     bottom.linkTo(statusIcon.bottom)
                 },
             color = status?.textColorRes ?: brandBlue,
-            text = item.orderStatus,
+            text = item.orderStatus.orEmpty(),
             style = AppTypography.labelLarge
         )
         Image(

@@ -36,18 +36,18 @@ fun OrdersTabItem(modifier: Modifier, @DrawableRes iconId: Int, @StringRes title
         modifier
             .fillMaxWidth()
             .height(88.dp)
-            .background(Color.e, RectangleShape)
-            .border(1.dp, Color.b, RoundedCornerShape(6.dp))
+            .background(Color.White, RectangleShape)
+            .border(1.dp, Color.DarkGray, RoundedCornerShape(6.dp))
     } else {
         modifier
             .fillMaxWidth()
             .height(88.dp)
-            .background(Color.e, RectangleShape)
+            .background(Color.White, RectangleShape)
     }.clickable(onClick = onClick)
     Column(
         itemModifier,
-        verticalArrangement = Arrangement.e,
-        horizontalAlignment = Alignment.n
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Image(
             painter = painterResource(id = iconId),
@@ -67,7 +67,7 @@ fun OrdersTabs(selectedTab: OrdersTab, onTabSelected: (ordersTab: OrdersTab) -> 
     Row(
         modifier = Modifier.padding(horizontal = 16.dp),
         horizontalArrangement = Arrangement.Start,
-        verticalAlignment = Alignment.j
+        verticalAlignment = Alignment.Top
     ) {
         // Inside apply, iconId and titleId come from this enum constant, and selected compares the
         // current tab against it.

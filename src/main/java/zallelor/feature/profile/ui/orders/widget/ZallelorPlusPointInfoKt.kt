@@ -30,7 +30,7 @@ fun ZallelorPlusPointInfo(modifier: Modifier = Modifier, date: String, amount: S
             .fillMaxWidth()
             .padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
-        horizontalAlignment = Alignment.m
+        horizontalAlignment = Alignment.Start
     ) {
         Image(painter = painterResource(id = R.drawable.img_gift), contentDescription = null)
         // The amount and date are inserted exactly as given, with no formatting here, so the
@@ -39,11 +39,11 @@ fun ZallelorPlusPointInfo(modifier: Modifier = Modifier, date: String, amount: S
             append("Bu al\u0131sveristen ")
             // Only the two inserted values get this span style; the fixed text keeps the
             // captionMedium style.
-            withStyle(style = SpanStyle(fontWeight = FontWeight.l)) {
+            withStyle(style = SpanStyle(fontWeight = FontWeight.Light)) {
                 append(amount)
             }
             append(" degerinde plus puan kazandın! Puanların ")
-            withStyle(style = SpanStyle(fontWeight = FontWeight.l)) {
+            withStyle(style = SpanStyle(fontWeight = FontWeight.Light)) {
                 append(date)
             }
             append(" tarihinde aktif olacaktır.")

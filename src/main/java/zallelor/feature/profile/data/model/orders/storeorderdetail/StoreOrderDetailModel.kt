@@ -1,5 +1,7 @@
 package zallelor.feature.profile.data.model.orders.storeorderdetail
 
+import zallelor.feature.profile.data.model.orders.OrderItem
+
 /**
  * equals stays generated over all nine properties, and both overrides list the same nine, so equal
  * models hash equally. A new property must be added to both overrides by hand.
@@ -12,7 +14,7 @@ data class StoreOrderDetailModel(
     val orderTotal: String?,
     val firstValidDate: String?,
     val earnedPoint: String?,
-    val items: List<*>?,
+    val items: List<OrderItem>?,
     val invoiceLink: String?
 ) {
     // Hashes and prints invoiceLink before items, unlike the constructor order

@@ -21,7 +21,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.update
-import zallelor.core.base.BaseComposeFragment
 import zallelor.core.utils.extensions.collectEvent
 import zallelor.feature.profile.ui.common.ProfileDetailToolbar
 import zallelor.feature.profile.ui.common.ZallelorButton
@@ -30,7 +29,7 @@ import zallelor.feature.profile.R
 
 @AndroidEntryPoint
 class CreateRefundOrderFragment :
-    BaseComposeFragment<CreateRefundViewState, CreateRefundUiEvent, CreateRefundViewModel>() {
+    Hilt_CreateRefundOrderFragment<CreateRefundViewModel>() {
 
     @Composable
     override fun GetContent() {
@@ -76,10 +75,10 @@ class CreateRefundOrderFragment :
                         if (items != null) {
                             items(items.size) { index ->
                                 val item = items[index]
-                                refundOrderItemView(
-                                    isSelected = item.selected,
+                                RefundOrderItemView(
+                                    selected = item.selected,
                                     item = item.orderItem,
-                                    onItemClicked = {
+                                    onClick = {
                                         viewModel.mutableState.update { viewState ->
                                             val list = viewModel.state.value.refundOrderItemList?.map {
                                                 // Selection toggles every entry whose
@@ -104,7 +103,7 @@ class CreateRefundOrderFragment :
                                                 )
                                         }
                                     },
-                                    selectedReason = item.selectedReturnReason,
+                                    reason = item.selectedReturnReason,
                                     onReasonSelected = { reasonCode ->
                                         viewModel.mutableState.update { viewState ->
                                             val list = viewModel.state.value.refundOrderItemList?.map {
@@ -124,7 +123,7 @@ class CreateRefundOrderFragment :
                                                 )
                                         }
                                     },
-                                    selectedAction = item.selectedReturnAction,
+                                    action = item.selectedReturnAction,
                                     onActionSelected = { actionCode ->
                                         viewModel.mutableState.update { viewState ->
                                             val list = viewModel.state.value.refundOrderItemList?.map {
@@ -153,7 +152,7 @@ class CreateRefundOrderFragment :
                             .padding(horizontal = 16.dp),
                         text = stringResource(R.string.text_add_order_detail_order_return_send_request),
                         onClick = {
-                            viewModel.submitReturn()
+                            viewModel.createReturnOnClick()
                         },
                         enabled = state.hasSelectedItems()
                     )
@@ -175,7 +174,7 @@ class CreateRefundOrderFragment :
                     // results and no navigation.
                     fragmentManager?.let {
                         val dialog = AlertBottomSheetDialog(
-                            message = "\u0130ade i\u015flemi ba\u015flad\u0131."
+                            title = "\u0130ade i\u015flemi ba\u015flad\u0131."
                         ) {
 
                             // Both results are set before navigating so the order detail and

@@ -28,5 +28,11 @@ class CreateRefundOrderFragmentDirections private constructor() {
             }
     }
 
-    companion object
+    companion object {
+        fun actionCreateRefundFragmentToCreateRefundResultFragment(
+            cargoFirm: String,
+            cargoCode: String,
+            cargoLogoUrl: String
+        ): NavDirections = ActionCreateRefundFragmentToCreateRefundResultFragment(cargoFirm, cargoCode, cargoLogoUrl)
+    }
 }

@@ -44,7 +44,7 @@ fun FeeRefundTypeButton(
 var showBottomSheet by remember { mutableStateOf(false) }
 if (showBottomSheet) {
     ZallelorBottomSheet(
-        actions.map { it.name.orEmpty() },
+        ArrayList(actions.map { it.name.orEmpty() }),
         { selectedItem ->
             showBottomSheet = false
             // Matches the picked label back by name, so the first action with that name wins, and
@@ -63,10 +63,11 @@ OrderDetailBasicButton(
 }
 @Composable
 fun OrderDetailItemRow(selected: Boolean, item: OrderItem, onClick: () -> Unit ) {
-ConstraintLayout(modifier = applyAppBackground(modifier = Modifier
+ConstraintLayout(modifier = Modifier
     .border(1.dp, Color(0xFFF5F5F5), RoundedCornerShape(6.dp))
     .fillMaxWidth()
-    .height(160.dp))) {
+    .height(160.dp)
+    .applyAppBackground()) {
     val (
         checkImage,
         productImage,
@@ -163,7 +164,7 @@ Box(modifier = modifier) {
 }
 if (showBottomSheet) {
     ZallelorBottomSheet(
-        reasons.map { it.name.orEmpty() },
+        ArrayList(reasons.map { it.name.orEmpty() }),
         { selectedItem ->
             showBottomSheet = false
             // Matches the picked label back by name, so the first reason with that name wins, and

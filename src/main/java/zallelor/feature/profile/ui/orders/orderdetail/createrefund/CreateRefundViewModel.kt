@@ -36,7 +36,7 @@ constructor(
 ) : BaseViewModel() {
 
     // Both fields are null only until init fills them.
-    private val mutableState = MutableStateFlow(CreateRefundViewState(null, null))
+    val mutableState = MutableStateFlow(CreateRefundViewState(null, null))
     val state: StateFlow<CreateRefundViewState> = mutableState.asStateFlow()
 
     private val eventFlow = MutableSharedFlow<CreateRefundUiEvent>()
@@ -87,9 +87,9 @@ constructor(
             .filter { it.selected }
             .map { item ->
                 ReturnItemModelInput(
-                    lineId = Input.optional(item.orderItem.orderItemLineId),
-                    reason = Input.optional(item.selectedReturnReason?.id),
-                    returnAction = Input.optional(item.selectedReturnAction?.id)
+                    orderItemLineId = Input.optional(item.orderItem.orderItemLineId),
+                    returnReasonId = Input.optional(item.selectedReturnReason?.id),
+                    returnActionId = Input.optional(item.selectedReturnAction?.id)
                 )
             }
 

@@ -18,7 +18,7 @@ data class CreateRefundViewState(val orderId: String?,
          * @param refundOrderItemList new RefundOrderItem list
          */
         fun withRefundOrderItemList(currentState: CreateRefundViewState,
-                                    refundOrderItemList: ArrayList<RefundOrderItem>) = CreateRefundViewState(currentState.orderId,
+                                    refundOrderItemList: List<RefundOrderItem>?) = CreateRefundViewState(currentState.orderId,
                                                                                                              refundOrderItemList)
     }
 

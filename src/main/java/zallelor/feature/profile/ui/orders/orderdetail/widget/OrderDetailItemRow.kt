@@ -49,7 +49,7 @@ fun OrderDetailItemRow(
         // chain spaces them between the top and bottom of the image.
         createVerticalChain(
             productNameConstraintView, priceConstrainView, productAttributeConstrainView, countConstraintView, reviewIconConstraintView,
-            chainStyle = ChainStyle.c
+            chainStyle = ChainStyle.Packed
         )
 
         // Linking both top and bottom centres the image vertically within the 16dp margins of the
@@ -130,7 +130,7 @@ fun OrderDetailItemRow(
                     top.linkTo(reviewIconConstraintView.top)
                     bottom.linkTo(reviewIconConstraintView.bottom)
                 },
-                style = AppTypography.overlineLarge.merge(  TextStyle(textDecoration = TextDecoration.c))
+                style = AppTypography.overlineLarge.merge(  TextStyle(textDecoration = TextDecoration.Underline))
             )
         }
     }

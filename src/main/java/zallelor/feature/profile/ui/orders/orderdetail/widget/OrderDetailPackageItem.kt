@@ -44,23 +44,23 @@ import zallelor.feature.profile.ui.orders.orderdetail.ShipmentStatus
  */
 private val sampleItem = OrderItem(
     id = "123",
-    productCode = "456",
+    productId = null,
     status = "Shipped",
-    name = null,
-    sizeName = " M",
+    statusDescription = "789",
+    attributeInfo = " M",
     quantity = 2,
     productName = "T-Shirt",
-    productPrice = "19.99",
-    productCode_ = "SKU12345",
-    picture = Picture(url = "http://example.com/image.jpg"),
-    colorId = 10.0,
-    isReturnable = true,
-    isCancelable = false,
-    cancelItemReason = listOf(CancelReason("1", "Late Delivery")),
-    returnItemReason = listOf(ReturnReason("2", "Damaged Item")),
-    productId = null,
-    returnOrCancelDescription = "Return requested due to size issue",
-    statusDescription = "789",
+    unitPrice = "19.99",
+    sku = "SKU12345",
+    picture = Picture(imageUrl = "http://example.com/image.jpg"),
+    rewardEarningPoint = null,
+    userCanPartialCancel = false,
+    userCanPartialReturn = true,
+    availableCancelReasons = listOf(CancelReason("1", "Late Delivery")),
+    availableReturnReasons = listOf(ReturnReason("2", "Damaged Item")),
+    availableReturnActions = null,
+    returnRequest = "Return requested due to size issue",
+    orderItemLineId = null,
 )
 /**
  * Renders one shipment as a card: a status-colored bar on the left and the package content on the
@@ -138,17 +138,17 @@ fun OrderDetailPackageItem(
                     modifier = Modifier.padding(start = 16.dp, bottom = 16.dp), style = AppTypography.labelLarge,
 
                 )
-                // onClick opens invoiceUrl and onDetailClick opens cargoTrackingUrl, each as an
+                // onInvoiceLinkClick opens invoiceUrl and onCargoLinkClick opens cargoTrackingUrl, each as an
                 // ACTION_VIEW intent. Nothing happens when the URL is null.
                 OrderDetailStatus(
-                    shipment = shipment, statusText = status, onClick = {
+                    shipment = shipment, shipmentStatus = status, onInvoiceLinkClick = {
                         shipment?.invoiceUrl?.let {
                             val cargoIntent = Intent(Intent.ACTION_VIEW).apply {
                                 data = Uri.parse(it)
                             }
                             context.startActivity(cargoIntent, null)
                         }
-                    }, onDetailClick = {
+                    }, onCargoLinkClick = {
                         shipment?.cargoTrackingUrl?.let {
                             val invoiceIntent = Intent(Intent.ACTION_VIEW).apply {
                                 data = Uri.parse(it)
@@ -163,7 +163,7 @@ fun OrderDetailPackageItem(
                 shipment?.items?.forEachIndexed { key, value ->
                     OrderDetailItemRow(item = value, onClick = {
                         value.productId?.let { onProductClick(it) }
-                    }, onDetailClick = {
+                    }, onReviewClick = {
                         value.productId?.let { onDetailClick ->
                             onProductDetailClick(onDetailClick)
                         }
@@ -204,7 +204,7 @@ fun OrderDetailPackageItem(
                     shipment?.items?.filter { it.isCanceledItem() }?.forEachIndexed { key, value ->
                         OrderDetailItemRow(item = value, onClick = {
                             value.productId?.let { onProductClick(it) }
-                        }, onDetailClick = {
+                        }, onReviewClick = {
                             value.productId?.let { onDetailClick ->
                                 onProductDetailClick(onDetailClick)
                             }
@@ -231,7 +231,7 @@ fun OrderDetailPackageItem(
                     }?.forEachIndexed { key, value ->
                         OrderDetailItemRow(item = value, onClick = {
                             value.productId?.let { onProductClick(it) }
-                        }, onDetailClick = {
+                        }, onReviewClick = {
                             value.productId?.let { onDetailClick ->
                                 onProductDetailClick(onDetailClick)
                             }

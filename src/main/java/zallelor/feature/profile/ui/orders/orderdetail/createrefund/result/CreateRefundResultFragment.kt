@@ -40,7 +40,7 @@ import zallelor.core.theme.applyAppBackground
 import zallelor.core.theme.black
 
 @AndroidEntryPoint
-class CreateRefundResultFragment : BaseComposeFragment<CreateRefundResultViewModel>() {
+class CreateRefundResultFragment : Hilt_CreateRefundResultFragment<CreateRefundResultViewModel>() {
     @Composable
     override fun GetContent() {
         // Collecting as state makes the screen recompose each time the view model emits a new
@@ -85,7 +85,7 @@ class CreateRefundResultFragment : BaseComposeFragment<CreateRefundResultViewMod
                 item {
                     ReturnShippingCompany(
                         shippingFirmName,
-                        assetUrl = viewState.cargoLogoUrl ?: ""
+                        imageUrl = viewState.cargoLogoUrl ?: ""
                     )
                     // The divider sits in the same item as the company row, so the 32dp item
                     // spacing falls after the divider.

@@ -1,6 +1,5 @@
 package zallelor.feature.profile.ui.orders.orderdetail.createrefund.result
 
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -11,10 +10,11 @@ import androidx.compose.ui.unit.sp
 import zallelor.core.domain.data.local.singleton.SingletonApplicationData
 
 /**
- * Joins two text values looked up by key, with the day message on its own line; FontWeight(400) is
- * the normal weight.
+ * The result page's header: joins two text values looked up by key, with the day message on its
+ * own line; FontWeight(400) is the normal weight.
  */
-private val composableLambda: @Composable LazyItemScope.() -> Unit = {
+@Composable
+fun CreateRefundResultHeader() {
     Text(text = "${SingletonApplicationData.findValueByKey("app.return.message")}" +
                "\n${SingletonApplicationData.findValueByKey("app.return.message.day")}",
         style = TextStyle(
