@@ -6,11 +6,11 @@ internal class LazyColumnLambda(
     private val state: ZallelorPlusExtractViewState,
     private val onTabClick: (Int) -> Unit,
     private val onAction: () -> Unit
-) : LazyListScope.() -> Unit {
+) {
     /**
      * Adds the tab row only when enabled, then at most one content item chosen by selectedTab.
      */
-    override fun invoke(scope: LazyListScope) {
+    operator fun invoke(scope: LazyListScope) {
         // Both flags must be exactly true. A null flag hides the tabs just as false does.
         if (state.isSuggestEarnTabEnabledFromBE == true &&
             state.isSuggestEarnEnabledOnFirebase == true

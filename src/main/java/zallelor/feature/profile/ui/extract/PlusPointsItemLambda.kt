@@ -9,9 +9,9 @@ import androidx.compose.runtime.Composable
 internal class PlusPointsItemLambda(
     private val state: ZallelorPlusExtractViewState,
     private val onAction: () -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         PlusPointsScreen(state, onAction)
     }
 }

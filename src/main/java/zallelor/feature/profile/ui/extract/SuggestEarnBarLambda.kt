@@ -49,7 +49,7 @@ internal class SuggestEarnBarLambda(
                         modifier = androidx.compose.ui.Modifier.padding(
                             horizontal = 16.dp
                         ),
-                        textData = textData,
+                        text = textData.orEmpty(),
                     )
                 }
             }

@@ -8,9 +8,9 @@ import androidx.compose.runtime.Composable
  */
 internal class SuggestEarnItemLambda(
     private val state: ZallelorPlusExtractViewState
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         ShareAndWinScreen(state)
     }
 }

@@ -14,17 +14,17 @@ import androidx.compose.ui.unit.dp
 internal class TabRowItemLambda(
     private val state: ZallelorPlusExtractViewState,
     private val onTabClick: (Int) -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // The indicator and divider slots are replaced by the given lambdas.
         TabRow(
             selectedTabIndex = state.selectedTab.value,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
-            indicator = listContentLambda,
-            divider = defaultContentLambda
+            indicator = { listContentLambda(it) },
+            divider = { defaultContentLambda() }
         ) {
             // Tabs read the same state and callback, so selection and clicks stay in sync.
             TabsLambda(state, onTabClick).invoke()

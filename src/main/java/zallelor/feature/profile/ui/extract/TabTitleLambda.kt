@@ -11,14 +11,14 @@ import androidx.compose.ui.unit.dp
 /**
  * Title slot for a single tab. It shows the entry's title with 8dp of horizontal padding.
  */
-internal class TabTitleLambda(private val tabType: PlusExtractPageTabTypes) : @Composable () -> Unit {
+internal class TabTitleLambda(private val tabType: PlusExtractPageTabTypes) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         Text(
             text = tabType.title,
             modifier = Modifier.padding(horizontal = 8.dp),
-            color = Color.b,
-            fontWeight = FontWeight.c
+            color = Color.DarkGray,
+            fontWeight = FontWeight.W300
         )
     }
 }

@@ -19,9 +19,9 @@ import androidx.compose.ui.unit.dp
 internal class TabsLambda(
     private val state: ZallelorPlusExtractViewState,
     private val onTabClick: (Int) -> Unit
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // Even indices pad only the end and odd ones only the start. A pair of tabs is split by a
         // 16dp gap and sits flush with the row edges.
         state.tabTitles.forEachIndexed { index, tabType ->
@@ -34,15 +34,15 @@ internal class TabsLambda(
                         end = if (index % 2 == 1) 0.dp else 8.dp
                     )
                     .clip(RoundedCornerShape(6.dp))
-                    .background(Color.e, shape = RectangleShape)
+                    .background(Color.White, shape = RectangleShape)
                     .run {
                         // Only the selected tab gets a 1dp border. Other tabs keep the chain
                         // unchanged, still clipped to 6dp corners.
                         if (state.selectedTab.value == index)
-                            border(1.dp, Color.b, RoundedCornerShape(6.dp))
+                            border(1.dp, Color.DarkGray, RoundedCornerShape(6.dp))
                         else this
                     },
-                text = TabTitleLambda(tabType = tabType)
+                text = { TabTitleLambda(tabType = tabType).invoke() }
             )
         }
     }

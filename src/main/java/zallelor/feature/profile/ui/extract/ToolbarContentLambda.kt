@@ -9,10 +9,10 @@ import zallelor.feature.profile.R
  * Toolbar slot content. The title is read with stringResource, so it is resolved during
  * composition.
  */
-internal class ToolbarContentLambda(private val onBackClick: () -> Unit) : @Composable () -> Unit {
+internal class ToolbarContentLambda(private val onBackClick: () -> Unit) {
     @Composable
-    override fun invoke() {
-        val title = stringResource(android.zallelor.shared.userdetails.R.string.zallelor_plus)
-        ProfileDetailToolbar(stringResource = title, onBackPressed = onBackClick)
+    operator fun invoke() {
+        val title = stringResource(R.string.zallelor_plus)
+        ProfileDetailToolbar(title = title, onBackPressed = onBackClick)
     }
 }

@@ -7,22 +7,22 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.update
 
 @AndroidEntryPoint
-class ZallelorPlusExtractFragment : BaseComposeFragment<ZallelorPlusExtractViewModel>() {
+internal class ZallelorPlusExtractFragment : Hilt_ZallelorPlusExtractFragment<ZallelorPlusExtractViewModel>() {
 
     @Composable
     override fun GetContent() {
         // collectAsState recomposes this content on every new state emission.
-        val viewState by getViewModel().state.collectAsState()
+        val viewState by viewModel.state.collectAsState()
         ZallelorPlusExtractContent(viewState, {
             val direction =
                 ZallelorPlusExtractFragmentDirections.actionNavPlusExtractToNavMemberShipInfo()
             safeNavigate(direction)
         }, {
-            getViewModel().onBackClicked()
+            viewModel.onBackClicked()
         }, {
             // Only the PLUS_POINTS index selects PLUS_POINTS; every other index, including unknown
             // ones, falls through to SUGGEST_EARN, so a new tab needs its own branch here.
-            getViewModel().mutableState.update { currentState ->
+            viewModel.mutableState.update { currentState ->
                 currentState.copy(selectedTab = when (it) {
                     PlusExtractPageTabTypes.PLUS_POINTS.value -> PlusExtractPageTabTypes.PLUS_POINTS
                     else -> PlusExtractPageTabTypes.SUGGEST_EARN

@@ -25,14 +25,8 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.Icon
 import androidx.compose.material.LinearProgressIndicator
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Tab
-import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -291,7 +285,7 @@ fun LogoWithBorder(iconRes: Int) {
             contentAlignment = Alignment.Center
         ) {
             // The 40dp icon is centred inside the 72dp circle, leaving a 16dp margin on each side.
-            Icon(
+            Image(
                 painter = painterResource(iconRes),
                 contentDescription = null,
                 modifier = Modifier.size(40.dp)
@@ -316,20 +310,20 @@ fun PlusPointsScreen(
             .padding(top = 16.dp),
         verticalArrangement = Arrangement.spacedBy(24.dp)
     ) {
-        val loyaltyPoint = viewState.loyaltyPoint
+        val loyaltyPoint = viewState.loyaltyData
         // Missing point values are passed as 0, so the card always has numbers to show.
         ZallelorPlusMemberCard(
-            loyaltyPoint?.activePoint.orZero(),
-            loyaltyPoint?.segmentDetail?.totalPoint.orZero(),
-            segmentType = PlusSegmentType.fromValue(loyaltyPoint?.segment) ?: PlusSegmentType.Classic
+            loyaltyPoint?.availablePoint.orZero(),
+            loyaltyPoint?.segmentInfo?.maxPoint.orZero(),
+            segment = PlusSegmentType.fromName(loyaltyPoint?.segment) ?: PlusSegmentType.Classic
         )
-        ExpandableCardActivePoint(loyaltyPoint?.activePoint.orZero())
+        ExpandableCardActivePoint(loyaltyPoint?.availablePoint.orZero())
         // The pending amount is coerced to 0 here, so this call never passes null even though the
         // parameter allows it.
         ExpandableCardPendingPoint(loyaltyPoint?.pendingPoint.orZero())
         // The used total is formatted once before building the text, so only the number and the
         // word after it get the heavy style.
-        val usedPoints = loyaltyPoint?.usedPoint.orZero().formatPoints()
+        val usedPoints = loyaltyPoint?.totalSpendedPoint.orZero().formatPoints()
         Text(
             text = buildAnnotatedString {
                 append("Bug\u00fcne kadar Zallelor Plus ile\n")
@@ -370,15 +364,15 @@ fun PlusPointsScreen(
         )
         Spacer(modifier = Modifier.height(24.dp))
         ZallelorPlusClassicCard(
-            isExpanded = isClassicExpand,
+            expanded = isClassicExpand,
             onClick = { isClassicExpand = !isClassicExpand }
         )
         ZallelorPlusSilverCard(
-            isExpanded = isSilverExpand,
+            expanded = isSilverExpand,
             onClick = { isSilverExpand = !isSilverExpand }
         )
         ZallelorPlusGoldCard(
-            isExpanded = isGoldExpand,
+            expanded = isGoldExpand,
             onClick = { isGoldExpand = !isGoldExpand }
         )
         Text(
@@ -416,7 +410,7 @@ fun ShareAndWinScreen(viewState: ZallelorPlusExtractViewState) {
         )
         Spacer(modifier = Modifier.height(16.dp))
         Text(
-            text = stringResource(R.string.plus_extract_campaign_reward, viewState.rewardText.orEmptyString()),
+            text = stringResource(R.string.plus_extract_campaign_reward, viewState.tenancyFullText.orEmptyString()),
             modifier = Modifier.fillMaxWidth(),
             color = Color.Black,
             fontSize = 16.sp,
@@ -427,7 +421,7 @@ fun ShareAndWinScreen(viewState: ZallelorPlusExtractViewState) {
         // Shows completed over target as a fraction. For example, 3 completed of 5 targets gives
         // 0.6. A null count on either side is treated as 0.
         LinearProgressIndicator(
-            progress = viewState.completedCount.valueOrZero().toFloat() / viewState.targetCount.valueOrZero(),
+            progress = viewState.tenancy.valueOrZero().toFloat() / viewState.totalTenancy.valueOrZero(),
             modifier = Modifier
                 .fillMaxWidth()
                 .height(2.dp),
@@ -436,7 +430,7 @@ fun ShareAndWinScreen(viewState: ZallelorPlusExtractViewState) {
         )
         Spacer(modifier = Modifier.height(8.dp))
         Text(
-            text = stringResource(R.string.plus_extract_campaign_end_date, viewState.campaignEndDate?.formatIsoDate().orEmptyString()),
+            text = stringResource(R.string.plus_extract_campaign_end_date, viewState.codeValidityDate?.formatIsoDate().orEmptyString()),
             modifier = Modifier.fillMaxWidth(),
             color = Color.Black,
             fontSize = 10.sp,
@@ -451,7 +445,7 @@ fun ShareAndWinScreen(viewState: ZallelorPlusExtractViewState) {
                 .border(1.dp, Color.Black, RoundedCornerShape(6.dp))
                 .clickable {
                     // A null referral code copies an empty string. The toast is shown either way.
-                    clipboardManager.setText(AnnotatedString(viewState.referralCode.orEmptyString()))
+                    clipboardManager.setText(AnnotatedString(viewState.referenceCode.orEmptyString()))
                     Toast.makeText(context, "Kopyaland\u0131", Toast.LENGTH_SHORT).show()
                 },
             verticalAlignment = Alignment.Top
@@ -477,7 +471,7 @@ fun ShareAndWinScreen(viewState: ZallelorPlusExtractViewState) {
             // Limited to one line with ellipsis, so a long code cannot push the label and icon out
             // of the row.
             Text(
-                text = viewState.referralCode.orEmptyString(),
+                text = viewState.referenceCode.orEmptyString(),
                 modifier = Modifier
                     .padding(16.dp)
                     .align(Alignment.CenterVertically),
@@ -502,8 +496,8 @@ fun ShareAndWinScreen(viewState: ZallelorPlusExtractViewState) {
         EarnStepsRow(viewState)
         Spacer(modifier = Modifier.height(16.dp))
         // A null list renders no bullets. Each entry becomes one row.
-        viewState.bulletPoints?.forEach { bulletPoint ->
-            BulletPointText(text = bulletPoint)
+        viewState.bulletTexts?.forEach { bulletPoint ->
+            BulletPointText(text = bulletPoint.orEmpty())
         }
         Spacer(modifier = Modifier.height(16.dp))
         SuggestEarnDetailsScreen(viewState)
@@ -511,6 +505,10 @@ fun ShareAndWinScreen(viewState: ZallelorPlusExtractViewState) {
     }
 }
 
+/**
+ * The Plus statement page: the profile toolbar, then one list with the tab row (when both
+ * suggest-earn flags allow it) and the selected tab's content.
+ */
 @Composable
 fun ZallelorPlusExtractContent(
     viewState: ZallelorPlusExtractViewState,
@@ -519,47 +517,9 @@ fun ZallelorPlusExtractContent(
     onTabSelected: (Int) -> Unit
 ) {
     Scaffold(
-        topBar = {
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(horizontal = 4.dp),
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                IconButton(onClick = onBackClick) {
-                    Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
-                }
-                Text(text = "Zallelor Plus", style = AppTypography.titleMedium)
-            }
-        }
+        topBar = { ToolbarContentLambda(onBackClick).invoke() }
     ) { paddingValues ->
-        Column(
-            modifier = Modifier
-                .fillMaxSize()
-                .padding(paddingValues)
-                .verticalScroll(rememberScrollState())
-        ) {
-            // The selected tab lives in the view state. Tapping only reports the index through
-            // onTabSelected, and the highlight changes once the state comes back.
-            TabRow(selectedTabIndex = viewState.selectedTabIndex) {
-                Tab(
-                    selected = viewState.selectedTabIndex == 0,
-                    onClick = { onTabSelected(0) },
-                    text = { Text(text = "Puanlar\u0131m") }
-                )
-                Tab(
-                    selected = viewState.selectedTabIndex == 1,
-                    onClick = { onTabSelected(1) },
-                    text = { Text(text = "Payla\u015f Kazan") }
-                )
-            }
-            // Any index other than 0 shows the share tab, so only 0 and 1 are expected.
-            if (viewState.selectedTabIndex == 0) {
-                PlusPointsScreen(viewState, onNavigateTransactionDetail)
-            } else {
-                ShareAndWinScreen(viewState)
-            }
-        }
+        ScaffoldContentLambda(viewState, onTabSelected, onNavigateTransactionDetail).invoke(paddingValues)
     }
 }
 
@@ -625,7 +585,7 @@ fun SuggestEarnDetailsScreen(viewState: ZallelorPlusExtractViewState) {
                 // The fixed height plus its own verticalScroll lets this Text scroll inside the
                 // page's scrolling Column. It never grows to its full content height.
                 Text(
-                    text = viewState.suggestEarnDetails.orEmptyString(),
+                    text = viewState.earnSuggestDetails?.filterNotNull()?.joinToString("\n").orEmptyString(),
                     modifier = Modifier
                         .weight(1f)
                         .height(trackHeight)

@@ -20,7 +20,7 @@ internal class ZallelorPlusExtractViewModel @Inject constructor(
     private val remoteConfig: IRemoteConfig,
 ) : BaseViewModel() {
 
-    private val mutableState = MutableStateFlow(
+    val mutableState = MutableStateFlow(
         ZallelorPlusExtractViewState(),
     )
     val state = mutableState.asStateFlow()
@@ -47,7 +47,7 @@ internal class ZallelorPlusExtractViewModel @Inject constructor(
         // item.
         mutableState.update {
             it.copy(
-                tabTitles = listOf(
+                earnSteps = listOf(
                     SingletonApplicationData.findValueByKey("app.oner.kazan.howtoearn1"),
                     SingletonApplicationData.findValueByKey("app.oner.kazan.howtoearn2"),
                     SingletonApplicationData.findValueByKey("app.oner.kazan.howtoearn3"),
@@ -58,7 +58,7 @@ internal class ZallelorPlusExtractViewModel @Inject constructor(
                     .split("\\n "),
             )
         }
-        // Failures are ignored. Tab visibility and isReviewsEnabled then keep their defaults from
+        // Failures are ignored. Both suggest-earn flags then keep their defaults from
         // ZallelorPlusExtractViewState.
         launchApi(
             retryAction = { },
@@ -67,8 +67,8 @@ internal class ZallelorPlusExtractViewModel @Inject constructor(
                     mutableState.update {
                         // The use case reports "hide", so visibility is its negation.
                         it.copy(
-                            isSuggestEarnTabVisible = value.not(),
-                            isReviewsEnabled = remoteConfig.isReviewsEnabled(),
+                            isSuggestEarnTabEnabledFromBE = value.not(),
+                            isSuggestEarnEnabledOnFirebase = remoteConfig.isReviewsEnabled(),
                         )
                     }
                 }
@@ -83,7 +83,7 @@ internal class ZallelorPlusExtractViewModel @Inject constructor(
                 getCustomerLoyalty()
             },
             block = {
-                loyaltyPointUseCase.get().onSuccess { response ->
+                loyaltyPointUseCase().onSuccess { response ->
                     mutableState.update {
                         // Each update copies the current state and changes only its own fields, so
                         // the several coroutines writing here do not overwrite one another.

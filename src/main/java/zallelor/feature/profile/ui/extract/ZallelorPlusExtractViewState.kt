@@ -16,9 +16,10 @@ data class ZallelorPlusExtractViewState(
     val totalTenancy: Int? = null,
     val tenancyFullText: String? = null,
     val codeValidityDate: String? = null,
-    val earnStepDescriptions: List<ZallelorEarnSuggestDescription?>? = null,
+    val earnSteps: List<String>? = null,
+    val earnStepDescriptions: List<String?>? = null,
     val bulletTexts: List<String?>? = null,
-    val earnSuggestDetails: List<ZallelorReferenceCodeHistoryDetailModel?>? = null,
+    val earnSuggestDetails: List<String?>? = null,
     val isSuggestEarnTabEnabledFromBE: Boolean? = false,
     val isSuggestEarnEnabledOnFirebase: Boolean? = false
 )

@@ -12,7 +12,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.navigation.ActionOnlyNavDirections
 import dagger.hilt.android.AndroidEntryPoint
-import zallelor.core.base.BaseFragment
 import zallelor.core.utils.extensions.collectFlow
 import zallelor.feature.profile.ui.extract.widget.PlusAgreementModalBottomSheet
 import tr.com.zallelor.android.R
@@ -46,26 +45,26 @@ import zallelor.core.ui.compose.LinkTextData
 import zallelor.feature.profile.ui.common.ZallelorButton
 
 @AndroidEntryPoint
-class ZallelorPlusLandingPageFragment :
-    BaseFragment<ZallelorPlusLandingPageViewModel>() {
+internal class ZallelorPlusLandingPageFragment :
+    Hilt_ZallelorPlusLandingPageFragment<ZallelorPlusLandingPageViewModel>() {
 
     @Composable
     override fun GetContent() {
-        val viewState = viewModel.viewState().collectAsState().value
-        // Runs in the composition body, so onScreenShown fires again on every recomposition, such
-        // as each new viewState.
-        viewModel.onScreenShown()
+        val viewState = viewModel.state.collectAsState().value
+        // Runs in the composition body, so the agreement fetch fires again on every
+        // recomposition, such as each new viewState.
+        viewModel.getPlusAggreementModal()
         ZallelorPlusLandingPageScreen(viewState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Effects are collected only once the view exists, so navigate has a view to act on.
-        collectFlow(flow = viewModel.viewEffect()) { viewEffect ->
+        collectFlow(flow = viewModel.effects) { viewEffect ->
             when (viewEffect) {
                 ZallelorPlusLandingPageViewEffect.NavigateToZallelorPlusPage -> {
                     val action = ActionOnlyNavDirections(R.id.action_zallelorPlusLandingPageFragment_to_zallelorPlusExtractFragment)
-                    navigate(action)
+                    safeNavigate(action)
                 }
             }
         }
@@ -81,8 +80,8 @@ class ZallelorPlusLandingPageFragment :
 
                 item{
                     // A null html renders as an empty page; the page's callback starts joining.
-                    customWebView(viewState.html?:"") {
-                        viewModel.onJoinPlus()
+                    CustomWebView(viewState.html?:"") {
+                        viewModel.onChangeJoinPlusSheetVisible()
                     }
                 }
             }
@@ -93,10 +92,10 @@ class ZallelorPlusLandingPageFragment :
         if(viewState.isJoinPlusSheetVisible){
             // Skipping the partial state opens the sheet fully expanded.
             val bottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-            plusJoinModalBottomSheet(bottomSheetState, {
-                viewModel.onJoinPlus()
+            PlusJoinModalBottomSheet(bottomSheetState, {
+                viewModel.onChangeJoinPlusSheetVisible()
             }, {
-                viewModel.onDismiss()
+                viewModel.onChangePlusAgreementModalVisible()
 
             }) {
                 viewModel.updateMemberShip()
@@ -106,7 +105,7 @@ class ZallelorPlusLandingPageFragment :
             // A missing agreement or body becomes empty html.
             val webViewHtml = viewState.plusAgreement?.agreementBody.orEmpty()
             PlusAgreementModalBottomSheet(bottomSheetState, webViewHtml) {
-                viewModel.onDismiss()
+                viewModel.onChangePlusAgreementModalVisible()
             }
         }
 
@@ -201,13 +200,13 @@ fun PlusJoinView(
         Text(
             text = "Sen de Zallelor Plus\u2019a kat\u0131l avantajlardan faydalanmaya ba\u015fla!",
             color = Color.Unspecified,
-            style = AppTypography.f()
+            style = AppTypography.labelLarge
         )
 
         Text(
             text = "1 Puan = 1 TL",
             color = Color.Unspecified,
-            style = AppTypography.f()
+            style = AppTypography.labelLarge
         )
 
         // Only the middle link segment is clickable, and it opens the agreement. The text before
@@ -247,7 +246,7 @@ fun PlusJoinView(
                     .align(alignment = Alignment.CenterVertically)
                     .weight(1f, fill = true),
                 color = Color.Unspecified,
-                style = AppTypography.c().copy(
+                style = AppTypography.overlineLarge.copy(
                     textDecoration = TextDecoration.Underline
                 ),
                 textAlign = TextAlign.Center

@@ -41,9 +41,11 @@ internal class ZallelorPlusLandingPageViewModel @Inject constructor(
     /**
      * A retry reruns the whole landing-page load.
      */
-    private fun initVM() = launch(onRetry = { initVM() }, action = {
-        mapToLandingPageView(getAppLandingPagesUseCase.execute())
-    })
+    private fun initVM() {
+        launchApi(retryAction = { initVM() }) {
+            mapToLandingPageView(getAppLandingPagesUseCase())
+        }
+    }
 
     private fun mapToLandingPageView(items: ZallelorResult<List<AppLandingItems>>) =
         items.onSuccess {
@@ -60,9 +62,9 @@ internal class ZallelorPlusLandingPageViewModel @Inject constructor(
 
     fun getPlusAggreementModal() {
         // Logged-out users get no fetch, so plusAgreement stays null.
-        if (isLoggedIn()) {
-            launch(onRetry = { getPlusAggreementModal() }, action = {
-                getPlusAgreementModalUseCase.execute()
+        if (isLogin()) {
+            launchApi(retryAction = { getPlusAggreementModal() }) {
+                getPlusAgreementModalUseCase()
                     .onSuccess { response ->
                         _state.update { currentState ->
                             currentState.copy(
@@ -70,22 +72,20 @@ internal class ZallelorPlusLandingPageViewModel @Inject constructor(
                             )
                         }
                     }
-            })
+            }
         }
     }
 
     fun onChangeJoinPlusSheetVisible() {
         // Logged-out users are sent to login instead of toggling the sheet.
-        if (isLoggedIn()) {
+        if (isLogin()) {
             _state.update { currentState ->
                 currentState.copy(
                     isJoinPlusSheetVisible = currentState.isJoinPlusSheetVisible.not(),
                 )
             }
         } else {
-            launchSafely {
-                navigateToRoute().navigate(NavigateToRoute.RouteNavigation.NavigateToLogin())
-            }
+            navigateToRoute(NavigateToRoute.RouteNavigation.NavigateToLogin())
         }
     }
 
@@ -102,9 +102,9 @@ internal class ZallelorPlusLandingPageViewModel @Inject constructor(
 
     fun updateMemberShip() {
         // Uses an empty id when no agreement has been loaded yet.
-        launch(onRetry = { updateMemberShip() }, action = {
+        launchApi(retryAction = { updateMemberShip() }) {
             val agreementId: String = state.value.plusAgreement?.agreementId ?: ""
-            val result = updateMembershipAgreementUseCase.execute(agreementId)
+            val result = updateMembershipAgreementUseCase(agreementId)
                 result.onSuccess {response ->
                     if (response) {
                         // With no buffer, emit waits for collectors, and it is dropped when none
@@ -115,6 +115,6 @@ internal class ZallelorPlusLandingPageViewModel @Inject constructor(
                         }
                     }
                 }
-        })
+        }
     }
 }

@@ -33,7 +33,7 @@ class ZallelorPlusTransactionContentBody(
     @Composable
     operator fun invoke(innerPadding: PaddingValues) {
         LazyColumn(modifier = Modifier.padding(innerPadding).fillMaxSize(), content = {
-            if (state.isSuggestEarnTabEnabled == true && state.isSuggestEarnEnabled == true) {
+            if (state.isSuggestEarnTabEnabledFromBE == true && state.isSuggestEarnEnabledOnFirebase == true) {
                 // Both flags are nullable and null counts as off; if either is off, the tabs are
                 // hidden but the selected page still renders.
                 item {
@@ -54,11 +54,11 @@ class ZallelorPlusTransactionContentBody(
                             var tabModifier = Modifier
                                 .padding(start = startPadding, end = endPadding)
                                 .clip(RoundedCornerShape(6.dp))
-                                .background(color = Color.e)
+                                .background(color = Color.White)
                             if (state.selectedTab.value == index) {
                                 // Using the same 6dp shape as the clip keeps the border on the
                                 // rounded edge.
-                                tabModifier = tabModifier.border(width = 1.dp, color = Color.b, shape = RoundedCornerShape(6.dp))
+                                tabModifier = tabModifier.border(width = 1.dp, color = Color.DarkGray, shape = RoundedCornerShape(6.dp))
                             }
                             Tab(
                                 selected = state.selectedTab.value == index,
@@ -68,8 +68,8 @@ class ZallelorPlusTransactionContentBody(
                                     Text(
                                         text = title.title,
                                         modifier = Modifier.padding(horizontal = 8.dp),
-                                        color = Color.b,
-                                        fontWeight = FontWeight.c
+                                        color = Color.DarkGray,
+                                        fontWeight = FontWeight.W300
                                     )
                                 })
                         }

@@ -5,12 +5,11 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.update
-import zallelor.core.base.BaseFragment
 import zallelor.core.domain.usecase.NavigateToRoute
 
 @AndroidEntryPoint
 class ZallelorPlusTransactionFragment :
-    BaseFragment<ZallelorPlusTransactionViewModel>(ZallelorPlusTransactionViewModel::class.java) {
+    Hilt_ZallelorPlusTransactionFragment<ZallelorPlusTransactionViewModel>() {
 
     @Composable
     override fun GetContent() {
@@ -20,10 +19,10 @@ class ZallelorPlusTransactionFragment :
 
         ZallelorPlusTransactionContent(
             state = state,
-            onBackIconClick = {
+            onBackClick = {
                 viewModel.onBackClicked()
             },
-            navigateToOrderDetail = {
+            onPointsClick = {
                 viewModel.navigateToRoute(NavigateToRoute.RouteNavigation.NavigateToOrderDetail(it))
             },
             onTabSelected = {

@@ -35,13 +35,14 @@ import zallelor.core.theme.offWhite
 import zallelor.core.theme.spacingMedium
 import zallelor.core.utils.extensions.emptyIfNull
 import zallelor.feature.profile.data.model.SuggestEarnTransactionModel
+import zallelor.feature.profile.ui.common.AppDivider
 import zallelor.feature.profile.ui.common.ArrowIcon
 import zallelor.feature.profile.R
 
 @Composable
 internal fun PlusPointsTransactionScreen(
     viewState: ZallelorPlusTransactionViewState,
-    onIdSelected: (TransactionCardItem.TransactionItem) -> Unit
+    onIdSelected: (String) -> Unit
 ) {
     Column(
         verticalArrangement = Arrangement.Top,
@@ -49,7 +50,7 @@ internal fun PlusPointsTransactionScreen(
     ) {
         // The empty view shows when the list is null, empty, or when every month group has no
         // items. Otherwise, groups with no items are skipped one by one below.
-        viewState.transactionItems
+        viewState.transactionItem
             ?.takeIf { it.isNotEmpty() && it.any { cardItems -> cardItems.items.isNotEmpty() } }
             ?.forEach {
                 // This guard stops a month header from being drawn with no cards under it. The
@@ -59,8 +60,9 @@ internal fun PlusPointsTransactionScreen(
                         label = it.month, value = it.year
                     )
                     it.items.forEach {
+                        // A card reports its order id when its order detail link is tapped.
                         TransactionCard(
-                            item = it, onClick = onIdSelected
+                            item = it, onClick = { item -> onIdSelected(item.orderId) }
                         )
                     }
                 }
@@ -105,14 +107,14 @@ internal fun SuggestEarnScreen(
     ) {
         // Only a null or empty list falls back to the empty view. A group with no transactions
         // still draws its header.
-        viewState.suggestEarnTransactions
+        viewState.suggestEarnTransactionsModel
             ?.takeIf { it.isNotEmpty() }
             ?.forEach {
                 TransactionHeader(
-                    label = it.title.emptyIfNull(),
-                    value = it.subtitle.emptyIfNull()
+                    label = it.month,
+                    value = it.year.emptyIfNull()
                 )
-                it.transactions.forEach {
+                it.suggestEarnTransactions.forEach {
                     SuggestEarnTransactionCard(it)
                 }
             } ?: ZallelorTransactionsEmptyView(message = "İşlem Bulunamadı!")
@@ -152,13 +154,13 @@ internal fun SuggestEarnTransactionCard(
                     .size(16.dp)
                     .clip(CircleShape)
                     .background(
-                        color = Color(android.graphics.Color.parseColor(model.colorCode.emptyIfNull())),
+                        color = Color(android.graphics.Color.parseColor(model.color.emptyIfNull())),
                         shape = RectangleShape
                     )
             )
 
             Text(
-                text = model.title.emptyIfNull(),
+                text = model.pointText.emptyIfNull(),
                 style = AppTypography.labelLarge,
                 modifier = Modifier.padding(start = 16.dp)
             )
@@ -251,7 +253,7 @@ internal fun TransactionCard(
         AnimatedVisibility(visible = isExpanded) {
             // onClick is only reachable through the details, so a transaction can be selected only
             // after its card is expanded.
-            TransactionCardDetails(item, onClick)
+            TransactionCardContentLambda(item, onClick).invoke(this)
         }
     }
 }
@@ -282,16 +284,63 @@ internal fun TransactionHeader(label: String, value: String) {
 fun ZallelorPlusTransactionContent(
     state : ZallelorPlusTransactionViewState,
     onBackClick: () -> Unit,
-    onTabSelected: (PlusTransactionPageTabTypes) -> Unit,
-    onPointsClick: (TransactionCardItem.TransactionItem) -> Unit
+    onTabSelected: (Int) -> Unit,
+    onPointsClick: (String) -> Unit
 ) {
 
     Scaffold(
         topBar = {
-            ZallelorPlusTransactionTopBar(onBackClick)
+            ZallelorPlusTransactionContentToolbar(onBackClick).invoke()
         },
         content = {
-            ZallelorPlusTransactionBody(state, onTabSelected, onPointsClick)
+            ZallelorPlusTransactionContentBody(state, onTabSelected, onPointsClick).invoke(it)
         }
     )
+}
+
+/**
+ * Expanded part of a suggest-earn card: the earning status and its dates, laid out like the
+ * order cards' details (labels, colons, values).
+ */
+@Composable
+internal fun SuggestEarnDetails(model: SuggestEarnTransactionModel) {
+    Column(horizontalAlignment = Alignment.Start) {
+        Spacer(Modifier.size(16.dp))
+        AppDivider()
+        Row(
+            modifier = Modifier.padding(top = 16.dp),
+            verticalAlignment = Alignment.Top
+        ) {
+            Column(
+                modifier = Modifier.weight(1f),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+                horizontalAlignment = Alignment.Start
+            ) {
+                Text("Durum")
+                Text("Kazanım tarihi")
+                Text("Aktifleşme tarihi")
+                Text("Son geçerlilik tarihi")
+            }
+            Column(
+                modifier = Modifier.padding(start = 8.dp).weight(0.2f),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+                horizontalAlignment = Alignment.Start
+            ) {
+                Text(":")
+                Text(":")
+                Text(":")
+                Text(":")
+            }
+            Column(
+                modifier = Modifier.padding(start = 8.dp).weight(1f),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+                horizontalAlignment = Alignment.Start
+            ) {
+                Text(model.status.emptyIfNull())
+                Text(model.date.emptyIfNull())
+                Text(model.firstValidDate.emptyIfNull())
+                Text(model.lastValidDate.emptyIfNull())
+            }
+        }
+    }
 }

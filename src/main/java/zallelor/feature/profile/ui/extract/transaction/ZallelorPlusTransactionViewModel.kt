@@ -35,7 +35,7 @@ class ZallelorPlusTransactionViewModel @Inject constructor(
      * the two flags. Both flags start false until getSuggestEarnTabEnabled succeeds, and the order
      * tab starts selected.
      */
-    private val mutableState = MutableStateFlow(
+    val mutableState = MutableStateFlow(
         ZallelorPlusTransactionViewState(
             null,
             listOf(
@@ -86,7 +86,7 @@ class ZallelorPlusTransactionViewModel @Inject constructor(
                         TransactionCardItem(
                             month = monthName(key.second.toIntOrZero()),
                             year = key.first.toString(),
-                            transaction = value.mapNotNull { order ->
+                            items = value.mapNotNull { order ->
                                 val loyaltyOrders = order.loyaltyOrders
                                 val loyaltyOrder = loyaltyOrders
                                     ?.firstOrNull()
@@ -120,15 +120,15 @@ class ZallelorPlusTransactionViewModel @Inject constructor(
                                     else -> PointStatus.USED
                                 }
 
-                                // number carries the formatted last valid date and value the first
-                                // valid date. Either is empty when missing.
+                                // winDate carries the formatted last valid date and activeDate the
+                                // first valid date. Either is empty when missing.
                                 TransactionCardItem.TransactionItem(
                                     point = point.toString(),
-                                    number = loyaltyOrder.lastValidDate?.parseIsoDate()?.formatDate().orEmpty(),
-                                    icon = "",
-                                    value = firstValidDate?.formatDate().orEmpty(),
-                                    iconFilled = true,
-                                    status = pointStatus,
+                                    winDate = loyaltyOrder.lastValidDate?.parseIsoDate()?.formatDate().orEmpty(),
+                                    winType = "",
+                                    activeDate = firstValidDate?.formatDate().orEmpty(),
+                                    isActive = true,
+                                    pointStatus = pointStatus,
                                     orderId = order.id.emptyIfNull()
                                 )
                             }
@@ -139,7 +139,7 @@ class ZallelorPlusTransactionViewModel @Inject constructor(
                     // items.
                     mutableState.update {
                         it.copy(
-                            transactionItems = groupData
+                            transactionItem = groupData
                         )
                     }
                 }
@@ -152,7 +152,7 @@ class ZallelorPlusTransactionViewModel @Inject constructor(
                 .onSuccess { list ->
                     mutableState.update {
                         it.copy(
-                            suggestEarnTransactions = list
+                            suggestEarnTransactionsModel = list
                         )
                     }
                 }
@@ -165,8 +165,8 @@ class ZallelorPlusTransactionViewModel @Inject constructor(
                 .onSuccess {
                     mutableState.update { state ->
                         state.copy(
-                            isSuggestEarnTabEnabled = !it,
-                            isSuggestEarnEnabled = remoteConfig.isReviewsEnabled()
+                            isSuggestEarnTabEnabledFromBE = !it,
+                            isSuggestEarnEnabledOnFirebase = remoteConfig.isReviewsEnabled()
                         )
                     }
                 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Shows collapsed false and then true, 24dp apart, so both header shapes and the revealed item
+ * Shows expanded false and then true, 24dp apart, so both header shapes and the revealed item
  * list can be compared.
  */
 @Composable
@@ -18,13 +18,13 @@ private fun PreviewZallelorPlusSilverdCard() {
         ZallelorPlusSilverCard(
             modifier = Modifier.padding(horizontal = 16.dp),
             onClick = { },
-            collapsed = false
+            expanded = false
         )
         Spacer(modifier = Modifier.height(24.dp))
         ZallelorPlusSilverCard(
             modifier = Modifier.padding(horizontal = 16.dp),
             onClick = { },
-            collapsed = true
+            expanded = true
         )
         Spacer(modifier = Modifier.height(24.dp))
     }

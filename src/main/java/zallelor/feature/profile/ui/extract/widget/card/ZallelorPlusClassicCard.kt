@@ -30,7 +30,7 @@ import zallelor.feature.profile.ui.common.ArrowIcon
 import zallelor.feature.profile.ui.extract.ZallelorPlusCardViewItem
 
 // Benefits listed when the classic card is expanded
-private val classicCardItems = arrayListOf(
+internal val classicCardItems = arrayListOf(
     ZallelorPlusCardViewItem(
         R.drawable.skplus_earn_icon,
         SingletonApplicationData.findValueByKey("app.skechersplus.earn.classic")

@@ -17,8 +17,8 @@ val classicCardContent: @Composable AnimatedVisibilityScope.() -> Unit = {
         // With three items, indices 0 and 1 get dividers; an empty list draws nothing.
         classicCardItems.forEachIndexed { index, cardItem ->
             ZallelorPlusClassicCardItem(
-                imageId = cardItem.iconId,
-                message = cardItem.text,
+                iconRes = cardItem.iconId,
+                title = cardItem.text,
                 // No divider after the last item
                 showDivider = index != classicCardItems.size - 1
             )

@@ -39,7 +39,7 @@ import zallelor.feature.profile.R
  * SingletonApplicationData are not picked up. List order is display order. The last title is a
  * fixed string rather than a key lookup.
  */
-val cardItems = arrayListOf(
+internal val goldCardItems = arrayListOf(
     ZallelorPlusCardViewItem(
         R.drawable.ic_skps_earn_gold,
         SingletonApplicationData.findValueByKey("app.skechersplus.earn.gold")
@@ -125,14 +125,14 @@ internal fun ZallelorPlusGoldCard(
                 style = AppTypography.captionSmall
             )
             Spacer(modifier = Modifier.weight(1f))
-            ArrowIcon(expanded.not(), null)
+            ArrowIcon(expanded.not())
         }
 
         AnimatedVisibility(visible = expanded) {
             Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                 // Every item except the last gets a divider, so the seven items get six lines.
-                cardItems.forEachIndexed { index, card ->
-                    ZallelorPlusGoldCardItem(card.icon, card.title, index != cardItems.lastIndex)
+                goldCardItems.forEachIndexed { index, card ->
+                    ZallelorPlusGoldCardItem(card.iconId, card.text, index != goldCardItems.lastIndex)
                 }
             }
         }

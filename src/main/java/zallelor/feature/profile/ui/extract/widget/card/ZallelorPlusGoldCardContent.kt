@@ -17,10 +17,10 @@ val goldCardContent: @Composable AnimatedVisibilityScope.() -> Unit = {
         // Items stack top to bottom in list order; with three items, only index 2 lacks a divider.
         goldCardItems.forEachIndexed { index, cardItem ->
             ZallelorPlusGoldCardItem(
-                imageId = cardItem.iconId,
-                message = cardItem.text,
+                icon = cardItem.iconId,
+                title = cardItem.text,
                 // No divider after the last item
-                showDivider = index != goldCardItems.size - 1
+                showLine = index != goldCardItems.size - 1
             )
         }
     }

@@ -17,8 +17,8 @@ val silverCardContent: @Composable AnimatedVisibilityScope.() -> Unit = {
         // With three items, indices 0 and 1 get dividers; an empty list leaves the Column empty.
         silverCardItems.forEachIndexed { index, cardItem ->
             ZallelorPlusSilverCardItem(
-                imageId = cardItem.iconId,
-                message = cardItem.text,
+                icon = cardItem.iconId,
+                label = cardItem.text,
                 // No divider after the last item
                 showDivider = index != silverCardItems.size - 1
             )

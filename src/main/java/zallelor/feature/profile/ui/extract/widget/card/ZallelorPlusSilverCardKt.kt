@@ -36,7 +36,7 @@ import zallelor.feature.profile.R
  * Top-level, so every findValueByKey lookup runs once, when this file's class is first
  * initialized; later changes to the stored values are not picked up.
  */
-val cardItems = arrayListOf(
+internal val silverCardItems = arrayListOf(
     ZallelorPlusCardViewItem(
         R.drawable.ic_zallelor_plus_earn,
         SingletonApplicationData.findValueByKey("app.skechersplus.earn.silver")
@@ -102,13 +102,13 @@ fun ZallelorPlusSilverCardItem(
 
 @Composable
 fun ZallelorPlusSilverCard(
-    collapsed: Boolean,
+    expanded: Boolean,
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
 ) {
-    // With collapsed true the item list is drawn below, so the header rounds only its top corners
+    // With expanded true the item list is drawn below, so the header rounds only its top corners
     // to meet the list's bottom-rounded border.
-    val shape: Shape = if (collapsed)
+    val shape: Shape = if (expanded)
         RoundedCornerShape(topStart = 6.dp, topEnd = 6.dp)
     else
         AppShape.shape
@@ -143,10 +143,10 @@ fun ZallelorPlusSilverCard(
             // The tier name is a fixed literal, unlike the row labels read through findValueByKey.
             Text(text = "Silver", modifier = Modifier, color = brandBlue, style = AppTypography.captionSmall)
             Spacer(modifier = Modifier.weight(1F, fill = true))
-            ArrowIcon(!collapsed)
+            ArrowIcon(!expanded)
         }
         // Qualified so the scope-free overload is used instead of the ColumnScope one
-        androidx.compose.animation.AnimatedVisibility(visible = collapsed) {
+        androidx.compose.animation.AnimatedVisibility(visible = expanded) {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -159,11 +159,11 @@ fun ZallelorPlusSilverCard(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 // Every row but the last gets a divider: with five items, indices 0 to 3 get one.
-                cardItems.forEachIndexed { index, item ->
+                silverCardItems.forEachIndexed { index, item ->
                     ZallelorPlusSilverCardItem(
-                        item.icon,
+                        item.iconId,
                         item.text,
-                        index < cardItems.size - 1
+                        index < silverCardItems.size - 1
                     )
                 }
             }
