@@ -589,7 +589,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_COMPAREPRODUCTDETAILITEMINSTALLMENTCHILD: {
           if("layout/item_installment_child_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, ItemInstallmentChildBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, ItemInstallmentChildBindingImpl.Companion.getViewIndexes());
             View view6 = (View) bindings[6];
             View view7 = (View) bindings[7];
             Guideline guideline4 = (Guideline) bindings[4];
@@ -599,7 +599,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AppTextView appTextView2 = (AppTextView) bindings[2];
             AppTextView appTextView3 = (AppTextView) bindings[3];
             ItemInstallmentChildBindingImpl binding = new ItemInstallmentChildBindingImpl(component, view, view6, view7, view8, appTextView1, appTextView2, appTextView3);
-            binding.mDirtyFlags = -1L;
+            binding.setDirtyFlags(-1L);
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.firstText.setTag(null);
             binding.secondText.setTag(null);
@@ -674,7 +674,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ImageView imageView = (ImageView) bindings[2];
             TextView textView = (TextView) bindings[3];
             ItemProductSpecsBindingImpl binding = new ItemProductSpecsBindingImpl(component, view, cardView, imageView, textView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.specCard.setTag(null);
             binding.specImage.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
@@ -701,7 +701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView5 = (TextView) bindings[5];
             TextView textView4 = (TextView) bindings[4];
             ItemStockProductStoreBindingImpl binding = new ItemStockProductStoreBindingImpl(component, view, constraintLayout, view6, textView1, textView7, textView2, textView3, textView5, textView4);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.storeLayout.setTag(null);
             binding.firstText.setTag(null);
             binding.thirdText.setTag(null);
@@ -738,7 +738,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView15 = (TextView) bindings[15];
             WebView webView = (WebView) bindings[5];
             ProductCollectionContentBindingImpl binding = new ProductCollectionContentBindingImpl(component, view, view16, view17, view18, view19, imageView, composeView, recyclerView, textView1, materialTextView9, textView14, appTextView, textView12, textView2, textView8, materialTextView10, textView7, textView13, textView15, webView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.firstText.setTag(null);
             binding.fourthText.setTag(null);
@@ -755,7 +755,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AppButton appButton = (AppButton) bindings[1];
             TextView textView = (TextView) bindings[2];
             ProductDetailFooterBindingImpl binding = new ProductDetailFooterBindingImpl(component, view, appButton, textView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -775,7 +775,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ImageView imageView = (ImageView) bindings[6];
             TextView textView = (TextView) bindings[7];
             ProductDetailHeaderBindingImpl binding = new ProductDetailHeaderBindingImpl(component, view, constraintLayout, frameLayout, imageButton2, imageButton4, imageButton3, imageButton5);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             // rootLayout and frameContainer are indices 0 and 1. Clearing rootLayout clears the
             // plain tag of the root.
             binding.rootLayout.setTag(null);

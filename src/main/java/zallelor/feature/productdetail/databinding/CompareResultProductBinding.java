@@ -10,11 +10,26 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import zallelor.domain.model.productdetail.Product;
+import android.widget.ImageButton;
+import zallelor.feature.productdetail.R;
 
 /**
  * Binding for a product shown in the compare result, with its badge, category, name, price and images.
  */
 public abstract class CompareResultProductBinding extends ViewDataBinding {
+  /** The same views under the names the compare result screen and DataBinderMapperImpl use. */
+  public final ViewPager2 productListingItemPager;
+
+  public final ImageButton btnClose;
+
+  public final TextView firstText;
+
+  public final TextView secondText;
+
+  public final TextView fourthText;
+
+  public final TextView fifthText;
+
   /**
    * Last value passed to setProduct; when it is null, every bound text is set to null.
    */
@@ -49,7 +64,18 @@ public abstract class CompareResultProductBinding extends ViewDataBinding {
     this.nameText = nameText;
     this.priceText = priceText;
     this.imagePager = imagePager;
+    this.productListingItemPager = imagePager;
+    this.btnClose = view.findViewById(R.id.ib_close);
+    this.firstText = badgeText;
+    this.secondText = nameText;
+    this.fourthText = priceText;
+    this.fifthText = priceLabel;
   }
 
   public abstract void setProduct(Product product);
+
+  /** Sets the product shown in this panel (the product variable). */
+  public void setProductContent(Product product) {
+    setProduct(product);
+  }
 }

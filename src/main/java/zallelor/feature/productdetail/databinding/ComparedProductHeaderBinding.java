@@ -1,10 +1,13 @@
 package zallelor.feature.productdetail.databinding;
 
 import android.view.View;
+import android.widget.ImageButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import zallelor.feature.productdetail.R;
 
 /**
  * Binding for the header section of a compared product detail.
@@ -12,10 +15,24 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ComparedProductHeaderBinding extends ViewDataBinding {
   public final ConstraintLayout headerLayout;
 
+  /** The root under the name DataBinderMapperImpl clears its tag through. */
+  public final ConstraintLayout rootLayout;
+
+  /** The header's buttons, found by id, under the names the compare screen reaches them by. */
+  public final ImageButton btnBack;
+
+  public final ImageButton ibShare;
+
+  public final View btnOsfaAddToCart;
+
   public ComparedProductHeaderBinding(DataBindingComponent component, View view,
       ConstraintLayout headerLayout) {
     // Local field count 0: this binding observes no fields of its own.
     super((Object) component, view, 0);
     this.headerLayout = headerLayout;
+    this.rootLayout = headerLayout;
+    this.btnBack = view.findViewById(R.id.ib_back);
+    this.ibShare = view.findViewById(R.id.ib_share);
+    this.btnOsfaAddToCart = view.findViewById(R.id.btn_osfa_add_to_cart);
   }
 }

@@ -14,6 +14,9 @@ import zallelor.feature.productdetail.domain.model.applanding.DeliveryInfo;
  * Binding for the delivery information screen: a header with a button and title text, and a web view.
  */
 public abstract class FragmentDeliveryInfoBinding extends ViewDataBinding {
+  /** The title under the name FragmentDeliveryInfoBindingImpl binds it through. */
+  public final TextView titleText;
+
   public final WebView deliveryWebView;
 
   public final View header;
@@ -36,6 +39,7 @@ public abstract class FragmentDeliveryInfoBinding extends ViewDataBinding {
     this.headerBackButton = headerBackButton;
     this.headerTitleText = headerTitleText;
     this.deliveryWebView = deliveryWebView;
+    this.titleText = headerTitleText;
   }
 
   public abstract void setDeliveryInfo(DeliveryInfo deliveryInfo);

@@ -21,6 +21,11 @@ public final ProductDetailHeaderBinding headerBinding;
 
 public final ViewPager2 pager;
 
+/** The includes under the names DataBinderMapperImpl reaches them by. */
+public final ProductDetailFooterBinding footer;
+
+public final ProductDetailHeaderBinding header;
+
 public FragmentProductDetailBinding(DataBindingComponent bindingComponent, View root, ProductDetailFooterBinding footerBinding,ProductDetailHeaderBinding headerBinding,ViewPager2 pager) {
     // 2 observed fields are the header and footer bindings. They reach onFieldChange as local ids
     // 0 and 1.
@@ -28,7 +33,13 @@ public FragmentProductDetailBinding(DataBindingComponent bindingComponent, View 
         this.footerBinding = footerBinding;
         this.headerBinding = headerBinding;
         this.pager = pager;
+        this.footer = footerBinding;
+        this.header = headerBinding;
     }
+
+  public ProductDetailViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setViewModel(ProductDetailViewModel viewModel);
 }

@@ -23,6 +23,13 @@ public final EditText searchField;
 
 public final TextView statusText;
 
+/** The same views under the names the store stock screen reaches them by. */
+public final LinearLayout emptyDataView;
+
+public final RecyclerView rv;
+
+public final EditText searchView;
+
 public FragmentStockProductStoresBinding(DataBindingComponent bindingComponent, View root, LinearLayout storeContainer,RecyclerView storeList,EditText searchField,TextView statusText) {
     // 0 observed fields, so only invalidateAll marks this binding dirty.
     super((Object) bindingComponent, root, 0);
@@ -30,5 +37,8 @@ public FragmentStockProductStoresBinding(DataBindingComponent bindingComponent, 
         this.storeList = storeList;
         this.searchField = searchField;
         this.statusText = statusText;
+        this.emptyDataView = storeContainer;
+        this.rv = storeList;
+        this.searchView = searchField;
     }
 }

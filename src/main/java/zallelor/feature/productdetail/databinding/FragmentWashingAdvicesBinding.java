@@ -25,6 +25,9 @@ public final TextView adviceText;
 
 public final WebView adviceWebView;
 
+/** The title under the name DataBinderMapperImpl clears its tag through. */
+public final TextView titleText;
+
 public FragmentWashingAdvicesBinding(DataBindingComponent bindingComponent, View root, View headerView,ImageButton closeButton,TextView adviceText,WebView adviceWebView) {
     // 0 observed fields, so changes inside a WashingAdvice do not reach this binding. Only
     // setWashingAdvice does.
@@ -33,6 +36,7 @@ public FragmentWashingAdvicesBinding(DataBindingComponent bindingComponent, View
         this.closeButton = closeButton;
         this.adviceText = adviceText;
         this.adviceWebView = adviceWebView;
+        this.titleText = adviceText;
     }
 
   public abstract void setWashingAdvice(WashingAdvice washingAdvice);

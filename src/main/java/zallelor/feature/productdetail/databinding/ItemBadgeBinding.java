@@ -5,6 +5,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import zallelor.feature.productdetail.R;
 
 /**
  * Plain view binding for a badge. It holds the icon and label views, with no variables and no
@@ -27,5 +30,14 @@ public final class ItemBadgeBinding implements ViewBinding {
   public ConstraintLayout getRoot() {
     // This is the ConstraintLayout handed to the constructor.
     return rootView;
+  }
+
+  public static ItemBadgeBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    ConstraintLayout root = (ConstraintLayout) inflater.inflate(R.layout.item_badge, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new ItemBadgeBinding(root, root.findViewById(R.id.icon), root.findViewById(R.id.label));
   }
 }

@@ -8,6 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import zallelor.feature.productdetail.domain.model.installment.AllInstallments;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import zallelor.feature.productdetail.R;
 
 /**
  * Base for an installment row. It holds an image bound from the card family logo and a
@@ -38,4 +42,9 @@ public abstract class ItemInstallmentBinding extends ViewDataBinding {
    * Implementations store the installment and schedule a rebind.
    */
   public abstract void setInstallment(AllInstallments installment);
+
+  public static ItemInstallmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_installment, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -7,6 +7,10 @@ import androidx.databinding.ViewDataBinding;
 
 import zallelor.core.ui.AppTextView;
 import zallelor.feature.productdetail.domain.model.installment.Installment;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import zallelor.feature.productdetail.R;
 
 /**
  * Base for one installment line: three AppTextViews and three divider views, bound from
@@ -29,6 +33,16 @@ public abstract class ItemInstallmentChildBinding extends ViewDataBinding {
 
   public Installment mInstallment;
 
+  /** The installment as ItemInstallmentChildBindingImpl keeps it. */
+  protected Installment installment;
+
+  /** The texts under the names DataBinderMapperImpl clears their tags through. */
+  public final AppTextView firstText;
+
+  public final AppTextView secondText;
+
+  public final AppTextView thirdText;
+
   static {
     // Zero observable fields, so changes inside an Installment are not reflected until
     // setInstallment is called again.
@@ -45,10 +59,18 @@ public abstract class ItemInstallmentChildBinding extends ViewDataBinding {
     this.labelText = labelText;
     this.priceText = priceText;
     this.valueText = valueText;
+    this.firstText = labelText;
+    this.secondText = priceText;
+    this.thirdText = valueText;
   }
 
   /**
    * Sets the installment this line binds.
    */
   public abstract void setInstallment(Installment installment);
+
+  public static ItemInstallmentChildBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_installment_child, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -9,11 +9,18 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import zallelor.domain.model.productdetail.ProductColors;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import zallelor.feature.productdetail.R;
 
 /**
  * Base for one color swatch card. The swatch image comes from the default picture of mColors.
  */
 public abstract class ItemProductColorsBinding extends ViewDataBinding {
+  /** The swatch under the name DataBinderMapperImpl clears its tag through. */
+  public final ShapeableImageView colorImage;
+
   public static final int LOCAL_FIELD_COUNT;
 
   public final MaterialCardView card;
@@ -32,7 +39,13 @@ public abstract class ItemProductColorsBinding extends ViewDataBinding {
     super((Object) component, view, 0);
     this.card = card;
     this.swatchImage = swatchImage;
+    this.colorImage = swatchImage;
   }
 
   public abstract void setColors(ProductColors colors);
+
+  public static ItemProductColorsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_product_colors, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -8,11 +8,20 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import zallelor.feature.productdetail.domain.model.reviews.Review;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import zallelor.feature.productdetail.R;
 
 /**
  * Base for one review row: a rating bar and two text views, bound from mReview.
  */
 public abstract class ItemProductReviewBinding extends ViewDataBinding {
+  /** The texts under the names DataBinderMapperImpl clears their tags through. */
+  public final TextView firstText;
+
+  public final TextView secondText;
+
   public static final int LOCAL_FIELD_COUNT;
 
   public final AppCompatRatingBar ratingBar;
@@ -20,7 +29,7 @@ public abstract class ItemProductReviewBinding extends ViewDataBinding {
   /**
    * This root is a child view passed separately. The inflated root is the view given to super.
    */
-  public final View root;
+  protected final View root;
 
   public final TextView titleText;
 
@@ -40,7 +49,14 @@ public abstract class ItemProductReviewBinding extends ViewDataBinding {
     this.ratingBar = ratingBar;
     this.titleText = titleText;
     this.bodyText = bodyText;
+    this.firstText = titleText;
+    this.secondText = bodyText;
   }
 
   public abstract void setReview(Review review);
+
+  public static ItemProductReviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_product_review, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

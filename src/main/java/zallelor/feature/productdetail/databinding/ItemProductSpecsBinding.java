@@ -9,11 +9,25 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import zallelor.core.domain.model.ProductSpecification;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import zallelor.feature.productdetail.R;
 
 /**
  * Base for one specification card with an icon and a label. mSpecification is its only variable.
  */
 public abstract class ItemProductSpecsBinding extends ViewDataBinding {
+  /** The views under the names DataBinderMapperImpl clears their tags through. */
+  public final CardView specCard;
+
+  public final ImageView specImage;
+
+  public final TextView specText;
+
+  /** The specification as ItemProductSpecsBindingImpl keeps it. */
+  protected ProductSpecification specification;
+
   public static final int LOCAL_FIELD_COUNT;
 
   public final CardView card;
@@ -36,10 +50,18 @@ public abstract class ItemProductSpecsBinding extends ViewDataBinding {
     this.card = card;
     this.icon = icon;
     this.labelText = labelText;
+    this.specCard = card;
+    this.specImage = icon;
+    this.specText = labelText;
   }
 
   /**
    * Sets the specification this card binds.
    */
   public abstract void setSpecification(ProductSpecification specification);
+
+  public static ItemProductSpecsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_product_specs, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

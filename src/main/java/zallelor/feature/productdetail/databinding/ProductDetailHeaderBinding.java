@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import zallelor.feature.productdetail.R;
 import zallelor.feature.productdetail.ui.productdetail.ProductDetailViewModel;
 
 /**
@@ -21,6 +22,13 @@ public abstract class ProductDetailHeaderBinding extends ViewDataBinding {
     public final ImageButton shareButton;
     public final ImageButton compareButton;
     public final ImageButton plusButton;
+    /** The compare frame under the names DataBinderMapperImpl and the detail screen use. */
+    public final FrameLayout frameContainer;
+    public final FrameLayout flCompare;
+    /** The header's buttons by their ids, as the detail screen reaches them. */
+    public final ImageButton ibFavorite;
+    public final ImageButton ibCompare;
+    public final ImageButton ibShare;
     public ProductDetailViewModel mViewModel;
 
     public ProductDetailHeaderBinding(DataBindingComponent component, View view,
@@ -33,6 +41,11 @@ public abstract class ProductDetailHeaderBinding extends ViewDataBinding {
         this.shareButton = shareButton;
         this.compareButton = compareButton;
         this.plusButton = plusButton;
+        this.frameContainer = contentFrame;
+        this.flCompare = contentFrame;
+        this.ibFavorite = view.findViewById(R.id.ib_favorite);
+        this.ibCompare = view.findViewById(R.id.ib_compare);
+        this.ibShare = view.findViewById(R.id.ib_share);
     }
 
     /**
