@@ -13,7 +13,7 @@ import zallelor.feature.add_to_favorite.databinding.FragmentAddToFavoriteSuccess
 
 @AndroidEntryPoint
 class AddToFavoriteSuccessFragment :
-    BaseBottomSheetFragmentBinded<FragmentAddToFavoriteSuccessBinding, AddToFavoriteSuccessViewModel>() {
+    Hilt_AddToFavoriteSuccessFragment<FragmentAddToFavoriteSuccessBinding, AddToFavoriteSuccessViewModel>() {
     override fun getTheme(): Int = zallelor.core.R.style.BaseBottomSheetDialog
 
     /**

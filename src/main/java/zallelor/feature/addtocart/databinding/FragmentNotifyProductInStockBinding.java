@@ -20,6 +20,11 @@ public abstract class FragmentNotifyProductInStockBinding extends ViewDataBindin
         this.toolbar = toolbar;
         this.emailInput = emailInput;
         this.otpInput = otpInput;
+        this.notifyEmailInput = emailInput;
+    }
+
+    public NotifyProductInStockViewModel getViewModel() {
+        return mViewModel;
     }
     /**
      * Implementations store the model and schedule a rebind. The model may be null.
@@ -27,5 +32,7 @@ public abstract class FragmentNotifyProductInStockBinding extends ViewDataBindin
     public abstract void setViewModel(NotifyProductInStockViewModel viewModel);
     public final Toolbar toolbar;
     public final LayoutNotifyEmailInputBinding emailInput;
+    /** The email input under the name DataBinderMapperImpl reaches it by. */
+    public final LayoutNotifyEmailInputBinding notifyEmailInput;
     public final LayoutOtpInputBinding otpInput;
 }

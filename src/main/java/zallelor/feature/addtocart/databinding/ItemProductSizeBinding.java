@@ -10,6 +10,10 @@ import com.google.android.material.card.MaterialCardView;
 
 import zallelor.core.ui.AppTextView;
 import zallelor.domain.model.productdetail.ProductDetailValue;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import zallelor.feature.addtocart.R;
 
 public abstract class ItemProductSizeBinding extends ViewDataBinding {
 
@@ -18,6 +22,13 @@ public abstract class ItemProductSizeBinding extends ViewDataBinding {
     public final ImageView image;
 
     public final AppTextView label;
+
+    /** The views under the names DataBinderMapperImpl clears their tags through. */
+    public final MaterialCardView sizeCard;
+
+    public final ImageView sizeImage;
+
+    public final AppTextView sizeText;
 
     /**
      * May be null. The views are then bound as if the quantity were 0 and the name null.
@@ -31,9 +42,18 @@ public abstract class ItemProductSizeBinding extends ViewDataBinding {
         this.card = card;
         this.image = image;
         this.label = label;
+        this.sizeCard = card;
+        this.sizeImage = image;
+        this.sizeText = label;
     }
     public abstract void setProductSize(ProductDetailValue productSize);
 
     public static final int layoutIndex = 0;
+
+    public static ItemProductSizeBinding inflate(LayoutInflater inflater, ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_product_size, root,
+                attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
 }

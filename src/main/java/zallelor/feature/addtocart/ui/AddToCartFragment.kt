@@ -30,7 +30,7 @@ import zallelor.feature.productdetail.ui.productdetail.ProductDetailUiState
 
 @AndroidEntryPoint
 class AddToCartFragment :
-    BaseBottomSheetFragment<FragmentAddToCartBinding, AddToCartViewModel>() {
+    Hilt_AddToCartFragment<FragmentAddToCartBinding, AddToCartViewModel>() {
     /**
      * This style matches the one passed to the BottomSheetDialog in onCreateDialog, so both should
      * change together.

@@ -24,7 +24,7 @@ import zallelor.feature.addtocart.ui.AddToCartViewModel
 
 @AndroidEntryPoint
 class AddToCartSuccessFragment :
-    BaseBottomSheetFragment<FragmentAddToCartSuccessBinding, AddToCartViewModel>() {
+    Hilt_AddToCartSuccessFragment<FragmentAddToCartSuccessBinding, AddToCartViewModel>() {
 
     lateinit var bottomSheetDialog: BottomSheetDialog
 

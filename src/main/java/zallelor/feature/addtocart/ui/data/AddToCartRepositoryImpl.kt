@@ -3,6 +3,7 @@ package zallelor.feature.addtocart.ui.data
 import apollo.model.ContentBySchemaQuery
 import javax.inject.Singleton
 import zallelor.domain.api.addtocart.AddToCartAPI
+import zallelor.domain.data.ZallelorResult
 import zallelor.domain.model.SizeChartModel
 import zallelor.domain.utils.call
 import zallelor.feature.addtocart.ui.data.mapper.AddToCartMapper
@@ -18,12 +19,12 @@ class AddToCartRepositoryImpl(
      * Loads the content stored under the "sizechart" schema and maps it. The list can hold null
      * entries where the source entry was null.
      */
-    override suspend fun getSizeChart(): List<SizeChartModel?> {
+    override suspend fun getSizeChart(): ZallelorResult<List<SizeChartModel?>> {
         return call(
-            onCall = {
+            block = {
                 addToCartAPI.getContentBySchema(ContentBySchemaQuery("sizechart"))
             },
-            onResponse = { addToCartMapper.mapSizeChartQueryToSizeChartModel(it) }
+            transformer = { addToCartMapper.mapSizeChartQueryToSizeChartModel(it) }
         )
     }
 

@@ -19,7 +19,7 @@ import zallelor.feature.addtocart.databinding.FragmentNotifyProductInStockBindin
 
 @AndroidEntryPoint
 class NotifyInProductInStockFragment :
-    BaseDialogFragment<FragmentNotifyProductInStockBinding, NotifyProductInStockViewModel>() {
+    Hilt_NotifyInProductInStockFragment<FragmentNotifyProductInStockBinding, NotifyProductInStockViewModel>() {
 
     private val navArgs: NotifyInProductInStockFragmentArgs by navArgs()
 
@@ -41,7 +41,7 @@ class NotifyInProductInStockFragment :
         super.onViewCreated(view, savedInstanceState)
         // Sends the whole field text to the view model on every edit. binding.viewModel is null
         // until assigned below, so edits before that are dropped.
-        binding.otpInput.binding.editText.addTextChangedListener(object : TextWatcher {
+        binding.otpInput.otpInput.binding.editText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 binding.viewModel?.setVerificationCode(
                     otpCode = s.toString()
@@ -59,7 +59,7 @@ class NotifyInProductInStockFragment :
         collectState(getViewModel().state) {
             // A null email leaves the input's current text untouched.
             it.email?.let {
-                binding.emailInput.editTextInput.setText(it)
+                binding.emailInput.emailInput.binding.editText.setText(it)
             }
         }
         collectEvent(getViewModel().events) {

@@ -14,7 +14,7 @@ import zallelor.feature.addtocart.ui.AddToCartViewModel
 
 @AndroidEntryPoint
 class ProductSizesFragment :
-    BaseFragment<FragmentProductSizesBinding, AddToCartViewModel>() {
+    Hilt_ProductSizesFragment<FragmentProductSizesBinding, AddToCartViewModel>() {
 
     private var sizeAdapter: ProductSizesAdapter? = null
 

@@ -14,7 +14,7 @@ import zallelor.feature.productdetail.domain.model.installment.Installment
 import zallelor.feature.productdetail.ui.installement.adapter.AllInstallmentsAdapter
 
 @AndroidEntryPoint
-class InstallmentInfoFragment : BaseFragment<FragmentInstallmentInfoBinding, InstallmentInfoViewModel>() {
+class InstallmentInfoFragment : Hilt_InstallmentInfoFragment<FragmentInstallmentInfoBinding, InstallmentInfoViewModel>() {
 
     private val navArgs: InstallmentInfoFragmentArgs by navArgs()
 

@@ -39,7 +39,7 @@ import zallelor.feature.productlisting.ui.ProductListingViewModel
 
 @AndroidEntryPoint
 class ProductDetailFragment :
-    BaseBottomSheetDialogFragment<FragmentProductDetailBinding, ProductDetailViewModel>() {
+    Hilt_ProductDetailFragment<FragmentProductDetailBinding, ProductDetailViewModel>() {
     /**
      * The host is told which entry closed, as a 0-based index.
      */

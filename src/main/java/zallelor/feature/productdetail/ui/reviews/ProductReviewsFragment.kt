@@ -15,7 +15,7 @@ import zallelor.feature.productdetail.R
 import zallelor.feature.productdetail.databinding.FragmentProductReviewsBinding
 
 @AndroidEntryPoint
-class ProductReviewsFragment : BaseFragment<FragmentProductReviewsBinding, ProductReviewsViewModel>() {
+class ProductReviewsFragment : Hilt_ProductReviewsFragment<FragmentProductReviewsBinding, ProductReviewsViewModel>() {
 
     private val navArgs: ProductReviewsFragmentArgs by navArgs()
 

@@ -15,7 +15,7 @@ import zallelor.feature.productdetail.databinding.FragmentWhichStoreHasProductBi
  */
 @AndroidEntryPoint
 class WhichStoreHasProductFragment :
-    BaseFragment<FragmentWhichStoreHasProductBinding, WhichStoreStockViewModel>() {
+    Hilt_WhichStoreHasProductFragment<FragmentWhichStoreHasProductBinding, WhichStoreStockViewModel>() {
 
     companion object
 

@@ -12,7 +12,7 @@ import zallelor.core.utils.extensions.show
 import zallelor.feature.productdetail.databinding.FragmentDeliveryInfoBinding
 
 @AndroidEntryPoint
-class DeliveryInfoFragment : BaseDialogFragment<FragmentDeliveryInfoBinding, DeliveryInfoViewModel>() {
+class DeliveryInfoFragment : Hilt_DeliveryInfoFragment<FragmentDeliveryInfoBinding, DeliveryInfoViewModel>() {
 
     companion object
 

@@ -12,7 +12,7 @@ import zallelor.core.utils.extensions.show
 import zallelor.feature.productdetail.databinding.FragmentWashingAdvicesBinding
 
 @AndroidEntryPoint
-class WashingAdvicesFragment : BaseDialogFragment<FragmentWashingAdvicesBinding, WashingAdvicesViewModel>() {
+class WashingAdvicesFragment : Hilt_WashingAdvicesFragment<FragmentWashingAdvicesBinding, WashingAdvicesViewModel>() {
 
     companion object
 

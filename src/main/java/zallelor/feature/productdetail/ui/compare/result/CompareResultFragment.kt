@@ -31,7 +31,7 @@ import zallelor.feature.productlisting.ui.adapter.listing.pager.ViewPagerAdapter
  */
 @AndroidEntryPoint
 class CompareResultFragment :
-    BaseFragment<FragmentCompareResultBinding, CompareViewModel>() {
+    Hilt_CompareResultFragment<FragmentCompareResultBinding, CompareViewModel>() {
 
     /**
      * The adapter is created once per fragment instance and reattached to the list each time the

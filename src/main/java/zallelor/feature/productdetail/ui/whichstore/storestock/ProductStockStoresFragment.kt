@@ -25,7 +25,7 @@ import zallelor.feature.productdetail.R
 import zallelor.feature.productdetail.databinding.FragmentStockProductStoresBinding
 import zallelor.feature.productdetail.ui.whichstore.WhichStoreStockViewModel
 
-class ProductStockStoresFragment : BaseFragment<FragmentStockProductStoresBinding, WhichStoreStockViewModel>(layout = R.layout.fragment_stock_product_stores, hasOwnViewModel = true) {
+class ProductStockStoresFragment : BaseFragment<FragmentStockProductStoresBinding, WhichStoreStockViewModel>(layoutId = R.layout.fragment_stock_product_stores, isSharedViewModel = true) {
     lateinit var locationPermissionResultLauncher: ActivityResultLauncher<String>
 
     private val navArgs: ProductStockStoresFragmentArgs by navArgs()
