@@ -65,7 +65,7 @@ public abstract class Hilt_AddToFavoriteSuccessFragment<VDB extends ViewDataBind
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The check passes if no wrapper exists yet or the condition on the wrapper and activity
     // holds. Otherwise it fails with the retained-fragment message.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments "
         + "should not be retained.");
     initContextWrapper();
     if (!injected) {
@@ -75,6 +75,18 @@ public abstract class Hilt_AddToFavoriteSuccessFragment<VDB extends ViewDataBind
           (AddToFavoriteSuccessFragment_GeneratedInjector) generatedComponent();
       AddToFavoriteSuccessFragment fragment = (AddToFavoriteSuccessFragment) this;
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 
   @Override
@@ -113,15 +125,15 @@ public abstract class Hilt_AddToFavoriteSuccessFragment<VDB extends ViewDataBind
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context bound to this fragment, so view-level injection resolves
     // through it.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   public final void initContextWrapper() {
     // Built once: the wrapper and usesContextFix are taken from the first context seen and are
     // never refreshed.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      usesContextFix = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      usesContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

@@ -19,4 +19,10 @@ public abstract class FragmentAddToFavoriteSuccessBinding extends ViewDataBindin
     this.title = title;
     this.titleSeparator = titleSeparator;
   }
+
+  /** Public, so that DataBinderMapperImpl, which builds this binding, can tag its root. */
+  @Override
+  public void setRootTag(View view) {
+    super.setRootTag(view);
+  }
 }

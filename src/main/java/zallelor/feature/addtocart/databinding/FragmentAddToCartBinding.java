@@ -52,4 +52,10 @@ public abstract class FragmentAddToCartBinding extends ViewDataBinding {
     this.buttonSizeChart = root.findViewById(R.id.button_size_chart);
     this.txtRedeemYourPoint = root.findViewById(R.id.txt_redeem_your_point);
   }
+
+  /** Public, so that DataBinderMapperImpl, which builds this binding, can tag its root. */
+  @Override
+  public void setRootTag(View view) {
+    super.setRootTag(view);
+  }
 }

@@ -35,4 +35,16 @@ public abstract class FragmentNotifyProductInStockBinding extends ViewDataBindin
     /** The email input under the name DataBinderMapperImpl reaches it by. */
     public final LayoutNotifyEmailInputBinding notifyEmailInput;
     public final LayoutOtpInputBinding otpInput;
+
+  /** Public, so that DataBinderMapperImpl, which builds this binding, can tag its root. */
+  @Override
+  public void setRootTag(View view) {
+    super.setRootTag(view);
+  }
+
+  /** Public, so that DataBinderMapperImpl can register the included bindings. */
+  @Override
+  public void setContainedBinding(ViewDataBinding binding) {
+    super.setContainedBinding(binding);
+  }
 }

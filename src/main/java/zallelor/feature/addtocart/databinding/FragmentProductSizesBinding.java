@@ -23,4 +23,10 @@ public abstract class FragmentProductSizesBinding extends ViewDataBinding {
         this.sizesList = sizesList;
         this.title = title;
     }
+
+  /** Public, so that DataBinderMapperImpl, which builds this binding, can tag its root. */
+  @Override
+  public void setRootTag(View view) {
+    super.setRootTag(view);
+  }
 }

@@ -15,4 +15,10 @@ public abstract class FragmentSizeChartBinding extends ViewDataBinding {
         super((Object) bindingComponent, root, 0);
         this.webView = webView;
     }
+
+  /** Public, so that DataBinderMapperImpl, which builds this binding, can tag its root. */
+  @Override
+  public void setRootTag(View view) {
+    super.setRootTag(view);
+  }
 }

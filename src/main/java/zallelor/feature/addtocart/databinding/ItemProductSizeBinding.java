@@ -56,4 +56,9 @@ public abstract class ItemProductSizeBinding extends ViewDataBinding {
                 attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
+  /** Public, so that DataBinderMapperImpl, which builds this binding, can tag its root. */
+  @Override
+  public void setRootTag(View view) {
+    super.setRootTag(view);
+  }
 }

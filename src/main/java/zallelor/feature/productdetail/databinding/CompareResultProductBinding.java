@@ -78,4 +78,10 @@ public abstract class CompareResultProductBinding extends ViewDataBinding {
   public void setProductContent(Product product) {
     setProduct(product);
   }
+
+  /** Public, so that DataBinderMapperImpl, which builds this binding, can tag its root. */
+  @Override
+  public void setRootTag(View view) {
+    super.setRootTag(view);
+  }
 }

@@ -35,4 +35,10 @@ public abstract class ComparedProductHeaderBinding extends ViewDataBinding {
     this.ibShare = view.findViewById(R.id.ib_share);
     this.btnOsfaAddToCart = view.findViewById(R.id.btn_osfa_add_to_cart);
   }
+
+  /** Public, so that DataBinderMapperImpl, which builds this binding, can tag its root. */
+  @Override
+  public void setRootTag(View view) {
+    super.setRootTag(view);
+  }
 }

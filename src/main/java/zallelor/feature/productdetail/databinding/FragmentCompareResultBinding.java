@@ -62,4 +62,16 @@ public abstract class FragmentCompareResultBinding extends ViewDataBinding {
     this.rightProductContent = secondProductBinding;
     this.compareList = recyclerView;
   }
+
+  /** Public, so that DataBinderMapperImpl, which builds this binding, can tag its root. */
+  @Override
+  public void setRootTag(View view) {
+    super.setRootTag(view);
+  }
+
+  /** Public, so that DataBinderMapperImpl can register the included bindings. */
+  @Override
+  public void setContainedBinding(ViewDataBinding binding) {
+    super.setContainedBinding(binding);
+  }
 }

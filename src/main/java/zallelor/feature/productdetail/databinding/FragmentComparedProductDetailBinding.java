@@ -103,4 +103,16 @@ public abstract class FragmentComparedProductDetailBinding extends ViewDataBindi
   public ProductDetail getProductDetail() {
     return mProductDetail;
   }
+
+  /** Public, so that DataBinderMapperImpl, which builds this binding, can tag its root. */
+  @Override
+  public void setRootTag(View view) {
+    super.setRootTag(view);
+  }
+
+  /** Public, so that DataBinderMapperImpl can register the included bindings. */
+  @Override
+  public void setContainedBinding(ViewDataBinding binding) {
+    super.setContainedBinding(binding);
+  }
 }

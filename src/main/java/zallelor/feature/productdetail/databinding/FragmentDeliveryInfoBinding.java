@@ -43,4 +43,10 @@ public abstract class FragmentDeliveryInfoBinding extends ViewDataBinding {
   }
 
   public abstract void setDeliveryInfo(DeliveryInfo deliveryInfo);
+
+  /** Public, so that DataBinderMapperImpl, which builds this binding, can tag its root. */
+  @Override
+  public void setRootTag(View view) {
+    super.setRootTag(view);
+  }
 }

@@ -23,4 +23,10 @@ public FragmentFindInStockBinding(DataBindingComponent bindingComponent, View ro
         this.findButton = findButton;
         this.storeList = storeList;
     }
+
+  /** Public, so that DataBinderMapperImpl, which builds this binding, can tag its root. */
+  @Override
+  public void setRootTag(View view) {
+    super.setRootTag(view);
+  }
 }

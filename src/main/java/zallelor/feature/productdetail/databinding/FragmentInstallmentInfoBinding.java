@@ -25,4 +25,10 @@ public FragmentInstallmentInfoBinding(DataBindingComponent bindingComponent, Vie
         this.closeButton = closeButton;
         this.installmentList = installmentList;
     }
+
+  /** Public, so that DataBinderMapperImpl, which builds this binding, can tag its root. */
+  @Override
+  public void setRootTag(View view) {
+    super.setRootTag(view);
+  }
 }

@@ -125,4 +125,16 @@ public abstract class FragmentProductContentBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_product_content, root,
         attachToRoot, DataBindingUtil.getDefaultComponent());
   }
+
+  /** Public, so that DataBinderMapperImpl, which builds this binding, can tag its root. */
+  @Override
+  public void setRootTag(View view) {
+    super.setRootTag(view);
+  }
+
+  /** Public, so that DataBinderMapperImpl can register the included bindings. */
+  @Override
+  public void setContainedBinding(ViewDataBinding binding) {
+    super.setContainedBinding(binding);
+  }
 }

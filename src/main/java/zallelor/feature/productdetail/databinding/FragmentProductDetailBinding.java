@@ -42,4 +42,16 @@ public FragmentProductDetailBinding(DataBindingComponent bindingComponent, View 
   }
 
   public abstract void setViewModel(ProductDetailViewModel viewModel);
+
+  /** Public, so that DataBinderMapperImpl, which builds this binding, can tag its root. */
+  @Override
+  public void setRootTag(View view) {
+    super.setRootTag(view);
+  }
+
+  /** Public, so that DataBinderMapperImpl can register the included bindings. */
+  @Override
+  public void setContainedBinding(ViewDataBinding binding) {
+    super.setContainedBinding(binding);
+  }
 }

@@ -45,4 +45,10 @@ public abstract class FragmentProductReviewsBinding extends ViewDataBinding {
     this.ratingBar = ratingBar;
     this.rating = textView;
   }
+
+  /** Public, so that DataBinderMapperImpl, which builds this binding, can tag its root. */
+  @Override
+  public void setRootTag(View view) {
+    super.setRootTag(view);
+  }
 }

@@ -41,4 +41,10 @@ public FragmentStockProductStoresBinding(DataBindingComponent bindingComponent, 
         this.rv = storeList;
         this.searchView = searchField;
     }
+
+  /** Public, so that DataBinderMapperImpl, which builds this binding, can tag its root. */
+  @Override
+  public void setRootTag(View view) {
+    super.setRootTag(view);
+  }
 }

@@ -40,4 +40,10 @@ public FragmentWashingAdvicesBinding(DataBindingComponent bindingComponent, View
     }
 
   public abstract void setWashingAdvice(WashingAdvice washingAdvice);
+
+  /** Public, so that DataBinderMapperImpl, which builds this binding, can tag its root. */
+  @Override
+  public void setRootTag(View view) {
+    super.setRootTag(view);
+  }
 }

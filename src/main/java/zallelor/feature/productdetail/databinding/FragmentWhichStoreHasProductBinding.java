@@ -21,4 +21,10 @@ public FragmentWhichStoreHasProductBinding(DataBindingComponent bindingComponent
         this.headerView = headerView;
         this.closeButton = closeButton;
     }
+
+  /** Public, so that DataBinderMapperImpl, which builds this binding, can tag its root. */
+  @Override
+  public void setRootTag(View view) {
+    super.setRootTag(view);
+  }
 }

@@ -17,4 +17,10 @@ public abstract class FragmentZoomInOutPictureBinding extends ViewDataBinding {
     super((Object) component, view, 0);
     this.pager = pager;
   }
+
+  /** Public, so that DataBinderMapperImpl, which builds this binding, can tag its root. */
+  @Override
+  public void setRootTag(View view) {
+    super.setRootTag(view);
+  }
 }

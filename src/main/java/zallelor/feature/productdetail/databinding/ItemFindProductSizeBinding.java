@@ -52,4 +52,10 @@ public abstract class ItemFindProductSizeBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_find_product_size, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
+
+  /** Public, so that DataBinderMapperImpl, which builds this binding, can tag its root. */
+  @Override
+  public void setRootTag(View view) {
+    super.setRootTag(view);
+  }
 }

@@ -47,4 +47,10 @@ public abstract class ItemInstallmentBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_installment, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
+
+  /** Public, so that DataBinderMapperImpl, which builds this binding, can tag its root. */
+  @Override
+  public void setRootTag(View view) {
+    super.setRootTag(view);
+  }
 }

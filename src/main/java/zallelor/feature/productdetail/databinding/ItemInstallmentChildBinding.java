@@ -73,4 +73,10 @@ public abstract class ItemInstallmentChildBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_installment_child, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
+
+  /** Public, so that DataBinderMapperImpl, which builds this binding, can tag its root. */
+  @Override
+  public void setRootTag(View view) {
+    super.setRootTag(view);
+  }
 }

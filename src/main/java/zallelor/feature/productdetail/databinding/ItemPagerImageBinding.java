@@ -55,4 +55,10 @@ public abstract class ItemPagerImageBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_pager_image, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
+
+  /** Public, so that DataBinderMapperImpl, which builds this binding, can tag its root. */
+  @Override
+  public void setRootTag(View view) {
+    super.setRootTag(view);
+  }
 }

@@ -48,4 +48,10 @@ public abstract class ItemProductColorsBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_product_colors, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
+
+  /** Public, so that DataBinderMapperImpl, which builds this binding, can tag its root. */
+  @Override
+  public void setRootTag(View view) {
+    super.setRootTag(view);
+  }
 }

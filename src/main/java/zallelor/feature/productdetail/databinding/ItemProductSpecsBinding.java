@@ -64,4 +64,10 @@ public abstract class ItemProductSpecsBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_product_specs, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
+
+  /** Public, so that DataBinderMapperImpl, which builds this binding, can tag its root. */
+  @Override
+  public void setRootTag(View view) {
+    super.setRootTag(view);
+  }
 }

@@ -88,4 +88,10 @@ public abstract class ItemStockProductStoreBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_stock_product_store, root,
         attachToRoot, DataBindingUtil.getDefaultComponent());
   }
+
+  /** Public, so that DataBinderMapperImpl, which builds this binding, can tag its root. */
+  @Override
+  public void setRootTag(View view) {
+    super.setRootTag(view);
+  }
 }

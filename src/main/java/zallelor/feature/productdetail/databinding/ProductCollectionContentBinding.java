@@ -177,4 +177,10 @@ public abstract class ProductCollectionContentBinding extends ViewDataBinding {
   public ProductDetail getProductDetail() {
     return productDetail;
   }
+
+  /** Public, so that DataBinderMapperImpl, which builds this binding, can tag its root. */
+  @Override
+  public void setRootTag(View view) {
+    super.setRootTag(view);
+  }
 }

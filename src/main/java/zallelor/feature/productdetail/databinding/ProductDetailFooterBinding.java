@@ -34,4 +34,9 @@ public abstract class ProductDetailFooterBinding extends ViewDataBinding {
         this.flCompare = view.findViewById(R.id.fl_compare);
     }
 
+  /** Public, so that DataBinderMapperImpl, which builds this binding, can tag its root. */
+  @Override
+  public void setRootTag(View view) {
+    super.setRootTag(view);
+  }
 }

@@ -52,4 +52,10 @@ public abstract class ProductDetailHeaderBinding extends ViewDataBinding {
      * Implementations store the model and schedule a rebind. The header reads uiState from it.
      */
     public abstract void setViewModel(ProductDetailViewModel viewModel);
+
+  /** Public, so that DataBinderMapperImpl, which builds this binding, can tag its root. */
+  @Override
+  public void setRootTag(View view) {
+    super.setRootTag(view);
+  }
 }

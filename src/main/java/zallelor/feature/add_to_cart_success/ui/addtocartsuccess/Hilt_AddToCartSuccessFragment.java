@@ -32,6 +32,18 @@ public abstract class Hilt_AddToCartSuccessFragment<VDB extends ViewDataBinding,
   public final Object componentLock = new Object();
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking. componentManager is volatile, so a second thread sees a fully built
     // manager, and at most one manager is created per fragment.
@@ -47,7 +59,7 @@ public abstract class Hilt_AddToCartSuccessFragment<VDB extends ViewDataBinding,
 
   public void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is read together with building the wrapper, so it is evaluated once per wrapper.
       usesFixedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -72,7 +84,7 @@ public abstract class Hilt_AddToCartSuccessFragment<VDB extends ViewDataBinding,
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A retained fragment re-attached to a new activity would keep a wrapper around the old one,
     // so this fails fast.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Both onAttach overloads may run for one attach. The flag keeps component resolution to the
     // first.
@@ -99,7 +111,7 @@ public abstract class Hilt_AddToCartSuccessFragment<VDB extends ViewDataBinding,
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment, so view-level lookups reach its
     // component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -54,7 +54,7 @@ public abstract class Hilt_NotifyInProductInStockFragment<VDB extends ViewDataBi
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The first attach passes because contextWrapper is still null; later attaches are checked
     // against the given activity.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }
@@ -63,7 +63,7 @@ public abstract class Hilt_NotifyInProductInStockFragment<VDB extends ViewDataBi
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Inflated views get a context wrapper bound to this fragment, not the plain host context.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -80,8 +80,8 @@ public abstract class Hilt_NotifyInProductInStockFragment<VDB extends ViewDataBi
     // Built only once; later calls keep the first wrapper and flag, even after the fragment
     // detaches.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -93,6 +93,18 @@ public abstract class Hilt_NotifyInProductInStockFragment<VDB extends ViewDataBi
       NotifyInProductInStockFragment_GeneratedInjector injector = (NotifyInProductInStockFragment_GeneratedInjector) generatedComponent();
       NotifyInProductInStockFragment fragment = (NotifyInProductInStockFragment) this;
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 
   @Override
@@ -111,6 +123,6 @@ public abstract class Hilt_NotifyInProductInStockFragment<VDB extends ViewDataBi
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

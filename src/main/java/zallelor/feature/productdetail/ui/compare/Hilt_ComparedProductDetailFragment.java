@@ -52,10 +52,10 @@ public abstract class Hilt_ComparedProductDetailFragment<VDB extends ViewDataBin
   private void ensureContextWrapper() {
     if (fragmentContextWrapper == null) {
       fragmentContextWrapper =
-          FragmentComponentManager.c(super.getContext(), this);
+          (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Recorded when the wrapper is built. It decides whether getContext hands out the wrapper
       // while the fragment has no context.
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,9 +64,9 @@ public abstract class Hilt_ComparedProductDetailFragment<VDB extends ViewDataBin
     super.onAttach(activity);
     // Reattaching to a different activity fails here, because retained Hilt fragments are not
     // supported.
-    Preconditions.a(
+    Preconditions.checkState(
         fragmentContextWrapper == null
-            || FragmentComponentManager.e(fragmentContextWrapper)
+            || FragmentComponentManager.findActivity(fragmentContextWrapper)
                 == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained."
@@ -74,7 +74,7 @@ public abstract class Hilt_ComparedProductDetailFragment<VDB extends ViewDataBin
     ensureContextWrapper();
     if (!componentInjected) {
       componentInjected = true;
-      ((ComparedProductDetailFragment_GeneratedInjector) this.b()).inject();
+      ((ComparedProductDetailFragment_GeneratedInjector) this.generatedComponent()).inject();
     }
   }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_ComparedProductDetailFragment<VDB extends ViewDataBin
     ensureContextWrapper();
     if (!componentInjected) {
       componentInjected = true;
-      ((ComparedProductDetailFragment_GeneratedInjector) this.b()).inject();
+      ((ComparedProductDetailFragment_GeneratedInjector) this.generatedComponent()).inject();
     }
   }
 
@@ -103,11 +103,11 @@ public abstract class Hilt_ComparedProductDetailFragment<VDB extends ViewDataBin
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get the wrapped context, so Hilt can inject them.
-    return localInflater.cloneInContext(FragmentComponentManager.d(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
-  public final Object b() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -115,11 +115,23 @@ public abstract class Hilt_ComparedProductDetailFragment<VDB extends ViewDataBin
         }
       }
     }
-    return componentManager.b();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -38,6 +38,18 @@ public abstract class Hilt_InstallmentInfoFragment<VDB extends ViewDataBinding, 
   }
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking. The volatile read avoids the lock once the manager exists, and the
     // lock stops two threads from each creating one.
@@ -71,7 +83,7 @@ public abstract class Hilt_InstallmentInfoFragment<VDB extends ViewDataBinding, 
     // Only the first call builds the wrapper. Later attaches reuse it, which is what the activity
     // check in onAttach(Activity) compares against.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -80,7 +92,7 @@ public abstract class Hilt_InstallmentInfoFragment<VDB extends ViewDataBinding, 
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater hands this fragment's context wrapper to every inflated view.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -102,7 +114,7 @@ public abstract class Hilt_InstallmentInfoFragment<VDB extends ViewDataBinding, 
     super.onAttach(activity);
     // Fails fast if the fragment was retained and attached to a different activity than its
     // wrapper holds.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!componentInjected) {
       componentInjected = true;

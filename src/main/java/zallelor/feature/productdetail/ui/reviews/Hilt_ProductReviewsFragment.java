@@ -43,6 +43,18 @@ public abstract class Hilt_ProductReviewsFragment<VDB extends ViewDataBinding, V
     }
 
     @Override
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking: at most one manager per fragment instance, even with concurrent
         // callers.
@@ -63,7 +75,7 @@ public abstract class Hilt_ProductReviewsFragment<VDB extends ViewDataBinding, V
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // The wrapper is built once, from the first attach context. Comparing it with the new
         // activity catches a retained instance that would otherwise keep the old context.
-        Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
         // Both onAttach overloads may run for one attach. Injected is never reset, so this block
         // runs once per instance.
@@ -91,8 +103,8 @@ public abstract class Hilt_ProductReviewsFragment<VDB extends ViewDataBinding, V
 
     public final void injectIfNecessary() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -109,7 +121,7 @@ public abstract class Hilt_ProductReviewsFragment<VDB extends ViewDataBinding, V
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -117,6 +129,6 @@ public abstract class Hilt_ProductReviewsFragment<VDB extends ViewDataBinding, V
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context tied to this fragment. A new wrapper is made on each
         // call.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

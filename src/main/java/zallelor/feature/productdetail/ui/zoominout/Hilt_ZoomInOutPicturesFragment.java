@@ -38,8 +38,8 @@ public boolean contextFixApplied;
  */
 public final void initContextWrapper() {
     if (contextWrapper == null) {
-        contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-        contextFixApplied = FragmentGetContextFix.a(super.getContext());
+        contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 }
 
@@ -74,7 +74,7 @@ public final void onAttach(Activity activity) {
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // Attaching to a different activity fails here. The wrapper is never rebuilt, so a retained
     // fragment would otherwise keep the old activity.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
@@ -90,7 +90,19 @@ public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context tied to this fragment, not only to the
     // activity.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+}
+
+@Override
+public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+        synchronized (componentManagerLock) {
+            if (componentManager == null) {
+                componentManager = new FragmentComponentManager(this);
+            }
+        }
+    }
+    return componentManager;
 }
 
 @Override
@@ -111,7 +123,7 @@ public final Object generatedComponent() {
 public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // ViewModels from the default factory pass through Hilt's factories, which wrap the base
     // class's factory.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 }
 
 public boolean injected = false;

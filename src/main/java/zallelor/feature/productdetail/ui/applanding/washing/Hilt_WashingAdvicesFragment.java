@@ -49,6 +49,18 @@ public abstract class Hilt_WashingAdvicesFragment<VDB extends ViewDataBinding, V
   }
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking ensures at most one FragmentComponentManager is ever created for this
     // fragment, even under concurrent first calls.
@@ -79,7 +91,7 @@ public abstract class Hilt_WashingAdvicesFragment<VDB extends ViewDataBinding, V
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hands the base factory to DefaultViewModelFactories.a, and the factory it returns is used in
     // its place.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -87,15 +99,15 @@ public abstract class Hilt_WashingAdvicesFragment<VDB extends ViewDataBinding, V
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through the clone see a context tied to this fragment. A new wrapper is made
     // on each call.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   public final void ensureContextWrapper() {
     // Built once per instance. A later base context is not rewrapped, which is why the
     // onAttach(Activity) check exists.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -119,7 +131,7 @@ public abstract class Hilt_WashingAdvicesFragment<VDB extends ViewDataBinding, V
     // Passes on first attach, when there is no wrapper yet, or when FragmentComponentManager.b of
     // the existing wrapper is this same activity. The message points at retained fragments being
     // attached to a second context.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;

@@ -38,6 +38,18 @@ public abstract class Hilt_CompareResultFragment<VDB extends ViewDataBinding, VM
   }
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking. The volatile field lets the unlocked check see a fully built
     // manager, and the lock ensures only one manager is created.
@@ -71,7 +83,7 @@ public abstract class Hilt_CompareResultFragment<VDB extends ViewDataBinding, VM
     // Built once and reused afterwards, so a reattach to another activity is caught by the check
     // in onAttach(Activity).
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -80,7 +92,7 @@ public abstract class Hilt_CompareResultFragment<VDB extends ViewDataBinding, VM
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context tied to this fragment, so they can reach its component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -103,7 +115,7 @@ public abstract class Hilt_CompareResultFragment<VDB extends ViewDataBinding, VM
     super.onAttach(activity);
     // A retained fragment reattached to a new activity would keep a wrapper bound to the old one,
     // so this fails at once.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!componentInjected) {
       componentInjected = true;

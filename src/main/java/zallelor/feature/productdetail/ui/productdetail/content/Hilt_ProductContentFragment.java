@@ -49,8 +49,8 @@ public abstract class Hilt_ProductContentFragment<VDB extends ViewDataBinding, V
         super.onAttach(activity);
         // This runs before initContextWrapper, so on a repeat attach the check sees the wrapper
         // left by the earlier attach.
-        Preconditions.a(
-                contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper exists before the component is requested, so injection sees the wrapped
         // context.
@@ -85,7 +85,7 @@ public abstract class Hilt_ProductContentFragment<VDB extends ViewDataBinding, V
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper bound to this fragment, so views reach the
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -104,9 +104,21 @@ public abstract class Hilt_ProductContentFragment<VDB extends ViewDataBinding, V
         // Built once. Later calls keep the first wrapper and the flag read from the context at
         // that time.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextFixApplied = FragmentGetContextFix.a(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
     }
 
     @Override
@@ -126,6 +138,6 @@ public abstract class Hilt_ProductContentFragment<VDB extends ViewDataBinding, V
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The factory from super is passed along rather than dropped.
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }
