@@ -16,6 +16,9 @@ import androidx.databinding.DataBindingUtil;
 import zallelor.feature.addtocart.R;
 
 public abstract class ItemProductSizeBinding extends ViewDataBinding {
+    /** The notify icon under the name the sizes adapter reaches it by. */
+    public final ImageView ivNotify;
+
 
     public final MaterialCardView card;
 
@@ -45,6 +48,7 @@ public abstract class ItemProductSizeBinding extends ViewDataBinding {
         this.sizeCard = card;
         this.sizeImage = image;
         this.sizeText = label;
+        this.ivNotify = image;
     }
     public abstract void setProductSize(ProductDetailValue productSize);
 
@@ -61,4 +65,8 @@ public abstract class ItemProductSizeBinding extends ViewDataBinding {
   public void setRootTag(View view) {
     super.setRootTag(view);
   }
+
+    public ProductDetailValue getProductSize() {
+        return mProductSize;
+    }
 }

@@ -119,7 +119,7 @@ class AddToCartFragment :
                 dialog.behavior.state = BottomSheetBehavior.STATE_COLLAPSED
             }
             chipFindSize.setSafeOnClickListener {
-                viewModel.getEventTracker().trackButtonClick(binding.chipFindSize.text.toString())
+                viewModel.eventTracker.trackButtonClick(binding.chipFindSize.text.toString())
             }
             btnAddToCart.setSafeOnClickListener {
                 // A missing id is sent as an empty string.
@@ -128,10 +128,11 @@ class AddToCartFragment :
             btnNotifyInStock.setOnClickListener {
                 viewModel.handleNotifyMeInStock()
             }
+            buttonSizeChart.setOnClickListener(AddToCartClickListener(this@AddToCartFragment, 0))
         }
 
         collectEvent(
-            flow = viewModel.uiEventFlow
+            sharedFlow = viewModel.uiEventFlow
         ) { event ->
             when (event) {
                 is AddToCartUiEvent.ToNotifyInStockProductScreen -> {
@@ -165,7 +166,7 @@ class AddToCartFragment :
         }
 
         collectState(
-            flow = viewModel.productValueFlow
+            stateFlow = viewModel.productValueFlow
         ) { productValue ->
             if (productValue.id != null) {
                 updateAddToCartActionState(productValue)
@@ -173,7 +174,7 @@ class AddToCartFragment :
         }
 
         collectState(
-            flow = viewModel.addToCartFlow
+            stateFlow = viewModel.addToCartFlow
         ) { uiState ->
             val sizesList = uiState.sizes
             if (sizesList != null) {

@@ -14,9 +14,9 @@ class AddToCartFragmentDirections private constructor() {
     val productDetailValue: ProductDetailValue?,
     val productSku: String?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_addToCartFragment_to_notifyInProductInStockFragment
+    override val actionId: Int = R.id.action_addToCartFragment_to_notifyInProductInStockFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The bundle type is picked at run time, with Parcelable tried before Serializable. If the
       // type is neither, the throw happens when the arguments are built, not when the action is

@@ -84,4 +84,8 @@ public abstract class CompareResultProductBinding extends ViewDataBinding {
   public void setRootTag(View view) {
     super.setRootTag(view);
   }
+
+  public Product getProductContent() {
+    return mProduct;
+  }
 }

@@ -17,6 +17,11 @@ public abstract class FragmentDeliveryInfoBinding extends ViewDataBinding {
   /** The title under the name FragmentDeliveryInfoBindingImpl binds it through. */
   public final TextView titleText;
 
+  /** The back button and web view under the names the delivery screen reaches them by. */
+  public final ImageButton backButton;
+
+  public final WebView webView;
+
   public final WebView deliveryWebView;
 
   public final View header;
@@ -40,9 +45,15 @@ public abstract class FragmentDeliveryInfoBinding extends ViewDataBinding {
     this.headerTitleText = headerTitleText;
     this.deliveryWebView = deliveryWebView;
     this.titleText = headerTitleText;
+    this.backButton = headerBackButton;
+    this.webView = deliveryWebView;
   }
 
   public abstract void setDeliveryInfo(DeliveryInfo deliveryInfo);
+
+  public DeliveryInfo getDeliveryInfo() {
+    return mDeliveryInfo;
+  }
 
   /** Public, so that DataBinderMapperImpl, which builds this binding, can tag its root. */
   @Override

@@ -28,6 +28,9 @@ public final WebView adviceWebView;
 /** The title under the name DataBinderMapperImpl clears its tag through. */
 public final TextView titleText;
 
+/** The web view under the name the washing advice screen reaches it by. */
+public final WebView webView;
+
 public FragmentWashingAdvicesBinding(DataBindingComponent bindingComponent, View root, View headerView,ImageButton closeButton,TextView adviceText,WebView adviceWebView) {
     // 0 observed fields, so changes inside a WashingAdvice do not reach this binding. Only
     // setWashingAdvice does.
@@ -37,9 +40,14 @@ public FragmentWashingAdvicesBinding(DataBindingComponent bindingComponent, View
         this.adviceText = adviceText;
         this.adviceWebView = adviceWebView;
         this.titleText = adviceText;
+        this.webView = adviceWebView;
     }
 
   public abstract void setWashingAdvice(WashingAdvice washingAdvice);
+
+  public WashingAdvice getWashingAdvice() {
+    return mWashingAdvice;
+  }
 
   /** Public, so that DataBinderMapperImpl, which builds this binding, can tag its root. */
   @Override

@@ -70,4 +70,8 @@ public abstract class ItemCompareAttrBinding extends ViewDataBinding {
   public void setRootTag(View view) {
     super.setRootTag(view);
   }
+
+  public CompareAttribute getAttr() {
+    return mAttribute;
+  }
 }

@@ -48,6 +48,10 @@ public abstract class ItemFindProductSizeBinding extends ViewDataBinding {
 
   public abstract void setValue(ProductDetailValue value);
 
+  public ProductDetailValue getValue() {
+    return mValue;
+  }
+
   public static ItemFindProductSizeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_find_product_size, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());

@@ -61,4 +61,8 @@ public abstract class ItemPagerImageBinding extends ViewDataBinding {
   public void setRootTag(View view) {
     super.setRootTag(view);
   }
+
+  public Boolean getShowVideo() {
+    return mShowVideo;
+  }
 }

@@ -65,4 +65,8 @@ public abstract class ItemProductReviewBinding extends ViewDataBinding {
   public void setRootTag(View view) {
     super.setRootTag(view);
   }
+
+  public Review getReview() {
+    return mReview;
+  }
 }

@@ -70,4 +70,8 @@ public abstract class ItemProductSpecsBinding extends ViewDataBinding {
   public void setRootTag(View view) {
     super.setRootTag(view);
   }
+
+  public ProductSpecification getSpecification() {
+    return specification;
+  }
 }

@@ -21,10 +21,10 @@ class AddToCartRepositoryImpl(
      */
     override suspend fun getSizeChart(): ZallelorResult<List<SizeChartModel?>> {
         return call(
-            block = {
+            request = {
                 addToCartAPI.getContentBySchema(ContentBySchemaQuery("sizechart"))
             },
-            transformer = { addToCartMapper.mapSizeChartQueryToSizeChartModel(it) }
+            mapper = { addToCartMapper.mapSizeChartQueryToSizeChartModel(it) }
         )
     }
 

@@ -31,7 +31,7 @@ class NotifyInProductInStockFragment :
         // string, and without a product the SKU is ignored.
         navArgs.productDetailValue?.let { productDetail ->
             val productSku = navArgs.productSku.emptyIfNull()
-            getViewModel().mutableState.update {
+            viewModel.mutableState.update {
                 it.copy(productDetailValue = productDetail, productSku = productSku)
             }
         }
@@ -55,14 +55,14 @@ class NotifyInProductInStockFragment :
             }
         }
         )
-        binding.viewModel = getViewModel()
-        collectState(getViewModel().state) {
+        binding.viewModel = viewModel
+        collectState(viewModel.state) {
             // A null email leaves the input's current text untouched.
             it.email?.let {
                 binding.emailInput.emailInput.binding.editText.setText(it)
             }
         }
-        collectEvent(getViewModel().events) {
+        collectEvent(viewModel.events) {
             when (it) {
                 // Back and close both pop the back stack. If no controller is found, nothing
                 // happens.
@@ -76,7 +76,7 @@ class NotifyInProductInStockFragment :
 
                 NotifyProductInStockUiEvent.ShowSuccessMessage -> {
                     // The success sheet is requested first, then this dialog closes itself.
-                    getViewModel().navigateToRoute(
+                    viewModel.navigateToRoute(
                         NavigateToRoute.RouteNavigation.NavigateToMessageBottomSheet(
                             getString(R.string.successfully_sent_to_your_email_what),
                             false
@@ -89,7 +89,7 @@ class NotifyInProductInStockFragment :
             }
 
         }
-        val viewModel = getViewModel()
+        val viewModel = this.viewModel
         // A stored user email replaces the state's email. Without one the state keeps its value.
         viewModel.authPref.getUserEmail()?.let { email ->
             viewModel.mutableState.update { it.copy(email = email) }

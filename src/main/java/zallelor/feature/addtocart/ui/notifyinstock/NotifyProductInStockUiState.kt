@@ -26,6 +26,7 @@ data class NotifyProductInStockUiState(
     val resendIsEnabled: Boolean? = false,
     val isEmailViewVisible: Boolean = true,
     val isOtpViewVisible: Boolean = false,
+    val isLoading: Boolean = false,
 ) : UiState() {
     /**
      * Recomputed from duration on every read, so updating duration alone changes the countdown

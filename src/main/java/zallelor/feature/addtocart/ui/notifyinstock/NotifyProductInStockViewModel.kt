@@ -32,6 +32,9 @@ class NotifyProductInStockViewModel @Inject constructor(
         MutableStateFlow(NotifyProductInStockUiState())
     val state = uiState.asStateFlow()
 
+    /** The state as the notify screen updates it (product and email it was opened with). */
+    val mutableState: MutableStateFlow<NotifyProductInStockUiState> get() = uiState
+
     private val eventFlow = MutableSharedFlow<NotifyProductInStockUiEvent>()
     val events = eventFlow.asSharedFlow()
 
@@ -65,11 +68,11 @@ class NotifyProductInStockViewModel @Inject constructor(
                     it.copy(
                         otpQueueId = otpData.otpQueueId,
                         externalId = otpData.externalId,
-                        verificationCodeCharacterLength = otpData.verificationCodeCharacterLength,
+                        verificationCodeLen = otpData.verificationCodeCharacterLength,
                         duration = otpData.verificationCodeRenewalPeriod
                             ?: countDownDuration,
                         isLoading = false,
-                        isOtpRequested = true
+                        isEmailViewVisible = false, isOtpViewVisible = true
                     )
                 }
                 startCountDownTimer()
@@ -91,11 +94,11 @@ class NotifyProductInStockViewModel @Inject constructor(
                     it.copy(
                         otpQueueId = otpData.otpQueueId,
                         externalId = otpData.externalId,
-                        verificationCodeCharacterLength = otpData.verificationCodeCharacterLength,
+                        verificationCodeLen = otpData.verificationCodeCharacterLength,
                         duration = otpData.verificationCodeRenewalPeriod
                             ?: countDownDuration,
                         isLoading = false,
-                        isOtpRequested = true
+                        isEmailViewVisible = false, isOtpViewVisible = true
                     )
                 }
                 startCountDownTimer()
@@ -117,11 +120,11 @@ class NotifyProductInStockViewModel @Inject constructor(
                     it.copy(
                         otpQueueId = otpData.otpQueueId,
                         externalId = otpData.externalId,
-                        verificationCodeCharacterLength = otpData.verificationCodeCharacterLength,
+                        verificationCodeLen = otpData.verificationCodeCharacterLength,
                         duration = otpData.verificationCodeRenewalPeriod
                             ?: countDownDuration,
                         isLoading = false,
-                        isOtpRequested = true
+                        isEmailViewVisible = false, isOtpViewVisible = true
                     )
                 }
                 startCountDownTimer()
@@ -147,7 +150,7 @@ class NotifyProductInStockViewModel @Inject constructor(
                                 otpQueueId = it.otpQueueId,
                                 duration = it.verificationCodeRenewalPeriod
                                     ?: countDownDuration,
-                                isTimerFinished = false
+                                resendIsEnabled = false
                             )
                         )
                     }
@@ -226,14 +229,14 @@ class NotifyProductInStockViewModel @Inject constructor(
      */
     fun startCountDownTimer() {
         // Runs with showLoading = false so the tick updates don't trigger the loading indicator.
-        launch(showLoading = false) {
+        launch(notifyProgress = false) {
             while (state.value.duration.longOrZero() > 0L) {
                 delay(tickInterval)
                 uiState.emit(
                     state.value.copy(duration = state.value.duration?.minus(tickInterval))
                 )
             }
-            uiState.emit(state.value.copy(isTimerFinished = true))
+            uiState.emit(state.value.copy(resendIsEnabled = true))
         }
     }
 

@@ -25,13 +25,13 @@ class NotifyStockValidator(con: Context) : BaseFormValidator(con) {
 
 
         // A change to either field re-runs validateForm, so the form state follows both inputs.
-        isFormValid().addSource(emailLiveData) {
+        isFormValid.addSource(emailLiveData) {
             validateForm()
         }
-        isFormValid().addSource(newsLetterCbLiveData) {
+        isFormValid.addSource(newsLetterCbLiveData) {
             validateForm()
         }
 
-        setValidators(listOf(emailTextValidator, newsLetterCbValidator))
+        validators = listOf(emailTextValidator, newsLetterCbValidator)
     }
 }

@@ -19,9 +19,9 @@ internal object AllInstallmentsMapper : (AllInstallmentsQuery.Data) -> Installme
                         // Only installmentCount is turned into a string. Price, fee and total are
                         // copied unchanged.
                         Installment(
-                            count = item.installmentCount.toString(),
-                            price = item.installmentPrice,
-                            fee = item.paymentFee,
+                            installItemCount = item.installmentCount.toString(),
+                            installmentPrice = item.installmentPrice,
+                            paymentFee = item.paymentFee,
                             totalPrice = item.totalPrice
                         )
                     }

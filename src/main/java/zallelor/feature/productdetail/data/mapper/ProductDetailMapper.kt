@@ -1,14 +1,22 @@
 package zallelor.feature.productdetail.data.mapper
 
-import kotlin.jvm.functions.Function1
+import apollo.model.AllInstallmentsQuery
+import apollo.model.AppLandingPagesQuery
+import apollo.model.ProductDetailReviewsQuery
+import apollo.model.ProductStoreStockQuery
+import zallelor.feature.productdetail.domain.model.applanding.DeliveryInfo
+import zallelor.feature.productdetail.domain.model.applanding.WashingAdvice
+import zallelor.feature.productdetail.domain.model.installment.InstallmentModel
+import zallelor.feature.productdetail.domain.model.reviews.ProductReviews
+import zallelor.feature.productdetail.domain.model.whichstore.ProductStoreStock
 
 /**
- * Each mapping takes and returns Any?, so callers must check or cast results.
+ * One mapping per query result the product detail repository reads.
  */
 interface ProductDetailMapper {
-    val productMapping: Function1<Any?, Any?>
-    val variantMapping: Function1<Any?, Any?>
-    val priceMapping: Function1<Any?, Any?>
-    val installmentMapping: Function1<Any?, Any?>
-    val reviewMapping: Function1<Any?, Any?>
+    fun deliveryInfoMapper(): (AppLandingPagesQuery.Data) -> DeliveryInfo
+    fun productStoreStockMapper(): (ProductStoreStockQuery.Data) -> ProductStoreStock
+    fun installmentMapper(): (AllInstallmentsQuery.Data) -> InstallmentModel
+    fun productReviewsMapper(): (ProductDetailReviewsQuery.Data) -> ProductReviews
+    fun washingAdvicesMapper(): (AppLandingPagesQuery.Data) -> WashingAdvice
 }

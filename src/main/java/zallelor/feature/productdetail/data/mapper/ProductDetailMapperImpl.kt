@@ -15,23 +15,23 @@ import zallelor.feature.productdetail.domain.model.whichstore.ProductStoreStock
  * instance. Callers can cache the mapper or call it from any thread without setup.
  */
 class ProductDetailMapperImpl : ProductDetailMapper {
-    override fun getProductMapping(): (AppLandingPagesQuery.Data) -> DeliveryInfo {
+    override fun deliveryInfoMapper(): (AppLandingPagesQuery.Data) -> DeliveryInfo {
         return DeliveryInfoMapper
     }
 
-    override fun getVariantMapping(): (ProductStoreStockQuery.Data) -> ProductStoreStock {
+    override fun productStoreStockMapper(): (ProductStoreStockQuery.Data) -> ProductStoreStock {
         return ProductStoreStockMapper
     }
 
-    override fun getPriceMapping(): (AllInstallmentsQuery.Data) -> InstallmentModel {
+    override fun installmentMapper(): (AllInstallmentsQuery.Data) -> InstallmentModel {
         return AllInstallmentsMapper
     }
 
-    override fun getInstallmentMapping(): (ProductDetailReviewsQuery.Data) -> ProductReviews {
+    override fun productReviewsMapper(): (ProductDetailReviewsQuery.Data) -> ProductReviews {
         return ProductReviewsMapper
     }
 
-    override fun getReviewMapping(): (AppLandingPagesQuery.Data) -> WashingAdvice {
+    override fun washingAdvicesMapper(): (AppLandingPagesQuery.Data) -> WashingAdvice {
         return WashingAdviceMapper
     }
 

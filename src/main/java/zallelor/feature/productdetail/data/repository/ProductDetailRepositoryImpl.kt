@@ -32,7 +32,7 @@ class ProductDetailRepositoryImpl(
             mapper = { productDetailMapper.washingAdvicesMapper()(it) }
         )
 
-    override suspend fun getProductStoreStock(productId: String) =
+    override suspend fun getStoreStock(productId: String) =
         call(
             request = { productDetailApi.getProductStoreStock(ProductStoreStockQuery(productId)) },
             mapper = { productDetailMapper.productStoreStockMapper()(it) }
@@ -42,7 +42,7 @@ class ProductDetailRepositoryImpl(
      * The price goes into the query unchanged. No rounding or range check happens here, so callers
      * must do either first.
      */
-    override suspend fun getAllInstallments(totalPrice: Double) =
+    override suspend fun getInstallments(totalPrice: Double) =
         call(
             request = { productDetailApi.getAllInstallments(AllInstallmentsQuery(totalPrice)) },
             mapper = { productDetailMapper.installmentMapper()(it) }

@@ -1,6 +1,9 @@
 package zallelor.feature.productdetail.domain.repository
 
 import zallelor.domain.data.ZallelorResult
+import zallelor.feature.productdetail.domain.model.applanding.DeliveryInfo
+import zallelor.feature.productdetail.domain.model.applanding.WashingAdvice
+import zallelor.feature.productdetail.domain.model.installment.InstallmentModel
 import zallelor.feature.productdetail.domain.model.reviews.ProductReviews
 import zallelor.feature.productdetail.domain.model.whichstore.ProductStoreStock
 
@@ -14,10 +17,10 @@ interface ProductDetailRepository {
     ): ZallelorResult<ProductReviews>
 
     /**
-     * The star projection gives callers no payload type, so they must cast.
+     * Washing advice and delivery info come from the same landing-pages content.
      */
     suspend fun getWashingAdvices(
-    ): ZallelorResult<*>
+    ): ZallelorResult<WashingAdvice>
 
     suspend fun getStoreStock(
         productId: String
@@ -25,9 +28,9 @@ interface ProductDetailRepository {
 
     suspend fun getInstallments(
         amount: Double
-    ): ZallelorResult<*>
+    ): ZallelorResult<InstallmentModel>
 
     suspend fun getDeliveryInfo(
-    ): ZallelorResult<*>
+    ): ZallelorResult<DeliveryInfo>
 
 }

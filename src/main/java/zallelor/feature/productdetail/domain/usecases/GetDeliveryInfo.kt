@@ -7,7 +7,7 @@ class GetDeliveryInfo(
 ) {
 
     /**
-     * The caller gets successData without a compile-time type and must cast it.
+     * The caller gets the DeliveryInfo of successData, or null on failure.
      */
     suspend operator fun invoke() = repository.getDeliveryInfo().successData
 }

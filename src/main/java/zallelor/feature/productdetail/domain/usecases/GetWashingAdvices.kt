@@ -7,7 +7,7 @@ class GetWashingAdvices(
 ) {
 
     /**
-     * Returns successData without a compile-time type, so callers must cast it.
+     * Returns the WashingAdvice of successData, or null on failure.
      */
     suspend operator fun invoke() = repository.getWashingAdvices().successData
 }

@@ -35,7 +35,7 @@ class InstallmentInfoViewModel @Inject constructor(
     fun getAllInstallment(price: Double) {
         launch {
             // A null result leaves the state unchanged, so plans already shown stay on screen.
-            getAllInstallments.getInstallments(price)?.let { model ->
+            getAllInstallments(price)?.let { model ->
                 mutableUiState.update {
                     it.copy(
                         installmentModel = model

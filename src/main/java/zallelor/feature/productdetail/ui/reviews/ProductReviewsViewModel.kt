@@ -29,7 +29,7 @@ class ProductReviewsViewModel @Inject constructor(private val getProductReviews:
     fun getAllReviews(productID: String) {
         launch {
             // A null result leaves the previous state unchanged, so no empty state is emitted.
-            val productReviews = getProductReviews.getProductReviews(productID)
+            val productReviews = getProductReviews(productID)
 
             if (productReviews != null) {
                 // copy keeps every other field of the current state.

@@ -37,7 +37,7 @@ class WhichStoreStockViewModel @Inject constructor(
 
     val events = _events.asSharedFlow()
 
-    private val productDetailState: MutableStateFlow<ProductDetailValue> = MutableStateFlow(ProductDetailValue())
+    val productDetailState: MutableStateFlow<ProductDetailValue> = MutableStateFlow(ProductDetailValue())
     val productDetailFlow: StateFlow<ProductDetailValue> = productDetailState.asStateFlow()
 
     /**
@@ -60,7 +60,7 @@ class WhichStoreStockViewModel @Inject constructor(
             getProductDetailResponse.successData?.let { productDetail ->
 
                 val storeStockResponse =
-                    getProductStoreStock.getStoreStock(productDetail.sku!!)
+                    getProductStoreStock(productDetail.sku!!)
 
 
                 // Both fields are set in one update so observers never see a product without its

@@ -11,7 +11,7 @@ import zallelor.feature.productdetail.databinding.FragmentZoomInOutPictureBindin
 import zallelor.feature.productdetail.ui.zoominout.adapter.ZoomImagesPagerAdapter
 
 @AndroidEntryPoint
-class ZoomInOutPicturesFragment :
+internal class ZoomInOutPicturesFragment :
     Hilt_ZoomInOutPicturesFragment<FragmentZoomInOutPictureBinding, EmptyViewModel>() {
 
     private val navArgs: ZoomInOutPicturesFragmentArgs by navArgs()

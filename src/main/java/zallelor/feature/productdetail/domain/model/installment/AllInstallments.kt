@@ -10,5 +10,5 @@ data class AllInstallments(
     var cardFamilyLogo: String? = null,
     var error: String? = null,
     var status: Boolean? = null,
-    var installments: ArrayList<Installment>? = null
+    var installments: MutableList<Installment?>? = null
 )

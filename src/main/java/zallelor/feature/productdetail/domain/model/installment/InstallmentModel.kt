@@ -6,5 +6,5 @@ import java.util.ArrayList
  * Wraps one AllInstallments entry per bank.
  */
 data class InstallmentModel(
-    var data: ArrayList<AllInstallments>? = null
+    var data: List<AllInstallments?>? = null
 )

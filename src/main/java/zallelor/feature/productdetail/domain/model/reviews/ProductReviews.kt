@@ -4,5 +4,7 @@ package zallelor.feature.productdetail.domain.model.reviews
  * A null list and an empty list both mean no reviews.
  */
 data class ProductReviews(
-    var reviews: ArrayList<Review>?
-)
+    var reviews: List<Review?>?
+) {
+    constructor() : this(null)
+}

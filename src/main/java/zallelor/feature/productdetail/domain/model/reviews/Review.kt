@@ -12,4 +12,6 @@ data class Review(
     var reviewText: String?,
     var rating: Int?,
     var writtenOnStr: String?
-)
+) {
+    constructor() : this(null, null, null, null, null, null, null, null)
+}

@@ -16,4 +16,6 @@ data class Store(
     var order: Int?,
     var weekendWorkingHours: String?,
     var workingHours: String?
-)
+) {
+    constructor() : this(null, null, null, null, null, null, null, null, null, null, null, null)
+}

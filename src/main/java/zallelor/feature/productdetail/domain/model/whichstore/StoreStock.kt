@@ -9,4 +9,6 @@ data class StoreStock(
     var colorCode: String?,
     var store: Store?,
     var distance: Double?
-)
+) {
+    constructor() : this(null, null, null, null, null)
+}

@@ -28,7 +28,7 @@ class DeliveryInfoViewModel @Inject constructor(
         launch {
             // Runs once per view model instance. A null result leaves the state empty, and nothing
             // retries the load.
-            getDeliveryInfoUseCase.getDeliveryInfo()?.let {
+            getDeliveryInfoUseCase()?.let {
                 mutableState.update { currentState ->
                     currentState.copy(deliveryInfo = it)
                 }

@@ -22,7 +22,7 @@ class WashingAdvicesViewModel @Inject constructor(
         launch {
             // Runs once per view model instance. A null result keeps the state empty, with no
             // retry.
-            getWashingAdvicesUseCase.getWashingAdvices()?.let {
+            getWashingAdvicesUseCase()?.let {
                 mutableState.update { currentState ->
                     currentState.copy(washingAdvice = it)
                 }

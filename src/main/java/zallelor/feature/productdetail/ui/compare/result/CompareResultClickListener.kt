@@ -11,7 +11,7 @@ import zallelor.domain.utils.log
      override fun onClick(v: View?) {
          when(clickId){
              0 ->{
-                 fragment.log(
+                 log(
                      TimberTags.Compare,
                      "txtChange",
                      "Sol Product Değiştir Button Clicked"
@@ -29,7 +29,7 @@ import zallelor.domain.utils.log
                  fragment.popBackStack()
              }
              1 ->{
-                 fragment.log(
+                 log(
                      TimberTags.Compare,
                      "txtChange",
                      "Sağ Product Değiştir Button Clicked"

@@ -41,13 +41,13 @@ class CompareResultFragment :
         CompareAttrAdapter(CompareAttrAdapter.AttrDiffUtilCallback())
     }
 
-    private fun showExitDialog() {
+    fun showExitDialog() {
         val dialog = Dialog(requireContext())
         dialog.setContentView(R.layout.dialog_compare_quit_confirm)
         // The dialog is not cancelable, so only its two buttons can close it.
         dialog.setCancelable(false)
-        val dismissButton = dialog.findViewById<MaterialButton>(R.id.btn_cancel)
-        val confirmButton = dialog.findViewById<AppButton>(R.id.btn_confirm)
+        val dismissButton = dialog.findViewById<MaterialButton>(R.id.btn_cancel)!!
+        val confirmButton = dialog.findViewById<AppButton>(R.id.btn_confirm)!!
         dismissButton.setOnClickListener { dialog.dismiss() }
         confirmButton.setOnClickListener {
             // The dialog is dismissed before leaving, so its window does not outlive the fragment.
@@ -103,9 +103,9 @@ class CompareResultFragment :
                 // collected emission.
                 val webpage =
                     "https://www.store.example/compare?productIds=${
-                        emptyIfNull(viewModel.compareUseCase.compareState.value.firstProduct?.id)
+                        emptyIfNull(viewModel.compareStateUseCase.stateFlow.value.firstProduct?.id)
                     }&${
-                        emptyIfNull(viewModel.compareUseCase.compareState.value.secondProduct?.id)
+                        emptyIfNull(viewModel.compareStateUseCase.stateFlow.value.secondProduct?.id)
                     }"
 
                 requireContext().openUrl(webpage)
@@ -125,7 +125,7 @@ class CompareResultFragment :
                 product.pictures?.let { pictures ->
                     binding.rightProductContent.productListingItemPager.apply {
                         adapter =
-                            ViewPagerAdapter(binding.root.context, pictures, onClick = {
+                            ViewPagerAdapter(binding.root.context, pictures, onItemClick = {
                                 val productId = product.id
                                 productId?.let { id ->
                                     viewModel.navigateToRoute(NavigateToRoute.RouteNavigation.NavigateToProductDetail(id))
@@ -158,7 +158,7 @@ class CompareResultFragment :
                 product.pictures?.let { pictures ->
                     binding.leftProductContent.productListingItemPager.apply {
                         adapter =
-                            ViewPagerAdapter(binding.root.context, pictures, onClick = {
+                            ViewPagerAdapter(binding.root.context, pictures, onItemClick = {
                                 val productId = product.id
                                 productId?.let {
                                     viewModel.navigateToRoute(

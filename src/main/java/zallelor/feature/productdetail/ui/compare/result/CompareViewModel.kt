@@ -43,7 +43,7 @@ class CompareViewModel @Inject constructor(
         // active flag.
         compareStateUseCase.stateFlow
             .onEach { compareState ->
-                this@CompareViewModel.log(TimberTags.Compare, "updateState", state.value.toString())
+                log(TimberTags.Compare, "updateState", state.value.toString())
                 // Products that still have a pending id are loaded by the fetch calls instead
                 mutableState.update { the ->
                     the.copy(

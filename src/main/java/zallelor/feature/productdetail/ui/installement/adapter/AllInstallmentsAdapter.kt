@@ -28,7 +28,7 @@ class AllInstallmentsAdapter(
             // A fresh child adapter and layout manager are built on every bind, so a recycled
             // holder never shows the previous row's options.
             val adapterInstallmentsInfo = InstallmentAdapter(InstallmentAdapter.DiffUtilCallback())
-            adapterInstallmentsInfo.submitList(item.installmentsQuantity)
+            adapterInstallmentsInfo.submitList(item.installments)
 
             val linearLayoutManager:LinearLayoutManager = LinearLayoutManager(root.context)
             installmentList.adapter = adapterInstallmentsInfo

@@ -23,7 +23,7 @@ class FindInStockWithSizeFragment :
         with(viewModel) {
             // The search button starts enabled only if a product is already chosen, meaning
             // productDetailState holds a non-null id.
-            mutableUiState.update { state ->
+            uiState.update { state ->
                 state.copy(isEnabledStoreSearchButton = productDetailState.value.id != null)
             }
 
@@ -33,7 +33,7 @@ class FindInStockWithSizeFragment :
                 SelectSizeAdapter {
                     productDetailState.value = it
 
-                    mutableUiState.update { state -> state.copy(isEnabledStoreSearchButton = true) }
+                    uiState.update { state -> state.copy(isEnabledStoreSearchButton = true) }
                 }
 
             binding.storeList.apply {

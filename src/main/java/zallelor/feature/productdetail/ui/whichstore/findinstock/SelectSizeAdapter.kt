@@ -48,12 +48,12 @@ class SelectSizeAdapter(
                     } else {
                         setCardBackgroundColor(Color.WHITE)
 
-                        strokeWidth = dpToPx(1)
-                        strokeColor = ColorStateList.valueOf(
+                        strokeWidth = 1.dpToPx()
+                        setStrokeColor(ColorStateList.valueOf(
                             ContextCompat.getColor(
                                 holder.binding.root.context, R.color.gunmetal
                             )
-                        )
+                        ))
 
 
                         setTextColor(

@@ -31,7 +31,7 @@ class ProductStockStoreAdapter(
             // in_stock text.
             inStock.text = "${item.inventoryQty} ${root.context.getString(R.string.in_stock)}"
             distance.setOnClickListener {
-                holder.openMapsListener(item.lat, item.lng)
+                holder.openMapsListener(item.store?.latitude.orEmpty(), item.store?.longitude.orEmpty())
             }
         }
     }

@@ -113,18 +113,18 @@ class ProductStockStoresFragment : BaseFragment<FragmentStockProductStoresBindin
      */
     fun filterStoreStockData(query: String) {
         if (viewModel.isPermissionGranted(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION))
-            if (isLocationEnabled(requireContext())) {
+            if (requireContext().isLocationEnabled()) {
                 navArgs.barcode?.let {
                     viewModel.filterStoreStockData(
                         requireContext(),
                         barcode = it,
-                        query = query
+                        searchQuery = query
                     )
                 }
             } else {
                 // Location is off: let the user resolve it, and filter once the settings are satisfied
                 val locationRequest = LocationRequest.create()
-                locationRequest.I1(2000L)
+                locationRequest.setInterval(2000L)
                 locationRequest.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
                 val builder = LocationSettingsRequest.Builder().addLocationRequest(locationRequest)
                 val client = LocationServices.getSettingsClient(requireActivity())
@@ -135,7 +135,7 @@ class ProductStockStoresFragment : BaseFragment<FragmentStockProductStoresBindin
                         viewModel.filterStoreStockData(
                             requireContext(),
                             barcode = it,
-                            query = query
+                            searchQuery = query
                         )
                     }
                 }
