@@ -19,11 +19,11 @@ class ProductDetailClickListener(
             0 -> {
                 // Without a productId the click does nothing in either branch.
                 fragment.productId?.let { productId ->
-                    if (fragment.osfaAttribute.isOsfa()) {
+                    if (fragment.osfaAttribute.isOsfa) {
                         binding.viewModel?.addToCart(
                             productId = productId,
-                            osfaAttributeId = fragment.osfaAttribute.attributeId,
-                            osfaValueId = fragment.osfaAttribute.valueId
+                            size = fragment.osfaAttribute.attributeId,
+                            width = fragment.osfaAttribute.valueId
                         )
                     } else {
                         // Non-OSFA products in mode 0 open the add-to-cart screen without
@@ -35,7 +35,7 @@ class ProductDetailClickListener(
                         binding.viewModel?.sendUiEvent(
                             ProductDetailUiEvent.ToAddToCartScreen(
                                 productId = productId,
-                                skuId = product?.sku.emptyIfNull()
+                                productSku = product?.sku.emptyIfNull()
                             )
                         )
                     }
@@ -50,7 +50,7 @@ class ProductDetailClickListener(
                     binding.viewModel?.sendUiEvent(
                         ProductDetailUiEvent.ToAddToCartScreen(
                             productId = productId,
-                            skuId = product?.sku.emptyIfNull()
+                            productSku = product?.sku.emptyIfNull()
                         )
                     )
                 }

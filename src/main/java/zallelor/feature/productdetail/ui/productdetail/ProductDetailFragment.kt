@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
@@ -47,7 +47,7 @@ class ProductDetailFragment :
         fun dismissFromDetail(index: Int)
     }
 
-    private var productId: String? = null
+    var productId: String? = null
 
     private var productSku: String? = null
 
@@ -67,8 +67,8 @@ class ProductDetailFragment :
 
         bottomSheetDialog.setOnShowListener(
             BottomSheetShowListener(
-                parentView = this,
-                expandOffsetDp = 1
+                fragment = this,
+                variant = 1
             )
         )
 
@@ -157,7 +157,7 @@ class ProductDetailFragment :
             sliderAdapter?.replaceItems(listOf(initialSku))
         } ?: run {
             if (!sliderActive) {
-                sliderAdapter?.replaceItems(listOf(productId))
+                sliderAdapter?.replaceItems(listOfNotNull(productId))
             }
         }
 
@@ -177,7 +177,7 @@ class ProductDetailFragment :
                     viewModel?.uiState?.value?.isProductInWishlist?.not() ?: false
                 if (isNotInWishlist) {
                     val sku = viewModel?.uiState?.value?.productDetail?.sku
-                    viewModel?.addFavorite(productId = productId, sku = sku)
+                    viewModel?.addFavorite(productID = productId, size = sku)
                 } else {
                     viewModel?.removeFromFavorite(productId = productId)
                 }
@@ -221,7 +221,7 @@ class ProductDetailFragment :
 
             // A null state counts as comparable, but with no productDetail nothing is tracked and
             // the sheet stays open.
-            val canCompareMoreProduct = state == null || state.isDifferentFromCompareProduct()
+            val canCompareMoreProduct = state == null || state.isDifferentFromCompareProduct
             if (!canCompareMoreProduct) {
                 binding.viewModel?.showBottomMessage(getString(R.string.compare_max_warning))
             } else {
@@ -277,7 +277,7 @@ class ProductDetailFragment :
             // The button shows only when visibility is explicitly true and the product is not
             // already the one being compared.
             binding.headerBinding.ibCompare.setVisible(
-                it.isCompareVisible == true && !it.isNewCompareProduct()
+                it.isCompareVisible == true && !it.isNewCompareProduct
             )
         }
 
@@ -287,8 +287,8 @@ class ProductDetailFragment :
                 is ProductDetailUiEvent.ToZoomInOutPicturesFragment -> {
                     val action = ProductDetailFragmentDirections.actionProductDetailFragmentToZoomInOutPicturesFragment(
                         ZoomArgData(
-                            imageUrlList = it.pictures,
-                            startedIndex = it.selectedPosition
+                            pictureModel = it.pictures,
+                            position = it.selectedPos
                         )
                     )
                     findNavController()?.navigateSafelyDirections(action)
@@ -299,10 +299,10 @@ class ProductDetailFragment :
                     val addToCartTypes = AddToCartTypes.WITH_FAVORITE.type
                     viewModel.navigateToRoute(
                         NavigateToRoute.RouteNavigation.NavigateToAddToCart(
-                            productId = it.productId,
-                            productSku = it.productSku,
-                            addToCartTypes = addToCartTypes,
-                            isAddToBasketFromPDP = false
+                            id = it.productId,
+                            sku = it.productSku,
+                            pageType = addToCartTypes,
+                            isPopBackStack = false
                         )
                     )
                 }

@@ -8,6 +8,10 @@ data class ProductDetailFragmentArgs(
     val ARGPRODUCTID: String?,
     val ARGISOSFA: Boolean
 ) : NavArgs {
+    /** The arguments under the names the product screens read them by. */
+    val productId: String? get() = ARGPRODUCTID
+    val isOsfa: Boolean get() = ARGISOSFA
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): ProductDetailFragmentArgs {

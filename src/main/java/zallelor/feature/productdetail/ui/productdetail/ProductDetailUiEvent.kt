@@ -1,5 +1,7 @@
 package zallelor.feature.productdetail.ui.productdetail
 
+import zallelor.domain.model.productdetail.PictureModel
+
 /**
  * These are one-shot events the product detail screen reacts to. Objects carry no data, and data
  * classes carry what the next screen needs.
@@ -27,7 +29,7 @@ sealed class ProductDetailUiEvent {
      * @param pictures a product images list
      * @param selectedPos a selected product image position
      * */
-    data class ToZoomInOutPicturesFragment(val pictures: List<Any>?, val selectedPos: Int) : ProductDetailUiEvent()
+    data class ToZoomInOutPicturesFragment(val pictures: List<PictureModel>?, val selectedPos: Int) : ProductDetailUiEvent()
 
     /**
      * Data class used to navigate to add to cart success screen

@@ -24,8 +24,8 @@ data class ProductDetailUiState(
     val totalTenancy:Int? = null,
     val tenancyFullText:String? = null,
     val bulletTexts:List<String>? = null,
-    val earnSuggestDetails:List<EarnSuggestDetails?>? = null,
-    val earnsuggestHeaderList: List<UiSuggestEarnList.EarnSuggestComponent?>? = null,
+    val earnSuggestDetails:List<String?>? = null,
+    val earnsuggestHeaderList: List<String?>? = null,
     val isSuggestEarnNotParticipatedBottomSheetVisible : Boolean?=false,
     val isSuggestEarnLogoutBottomSheetVisible : Boolean?=false,
     val isCompareVisible:Boolean?=false

@@ -27,14 +27,14 @@ import zallelor.feature.favorite.domain.usecase.AddCartForFavoritesUseCase
 import zallelor.feature.favorite.domain.usecase.DeleteWishListItemUseCase
 
 @HiltViewModel
-internal class ProductDetailViewModel @Inject constructor(
+class ProductDetailViewModel @Inject constructor(
     private val addToCartUseCase: AddToCartUseCase,
     private val addCartForFavoritesUseCase: AddCartForFavoritesUseCase,
     private val deleteWishListItemUseCase: DeleteWishListItemUseCase,
     private val compareStateUseCase: CompareStateUseCase,
 ) : BaseViewModel() {
 
-    private val mutableUiState: MutableStateFlow<ProductDetailUiState> = MutableStateFlow(value = ProductDetailUiState())
+    val mutableUiState: MutableStateFlow<ProductDetailUiState> = MutableStateFlow(value = ProductDetailUiState())
     val uiState: StateFlow<ProductDetailUiState> = mutableUiState.asStateFlow()
 
     /**
@@ -51,19 +51,19 @@ internal class ProductDetailViewModel @Inject constructor(
         // both slots are empty. Later compare changes do not update this field.
         val compareProduct = compareState.firstProduct ?: compareState.secondProduct
         mutableUiState.update {
-            it.copy(compareProduct = compareProduct)
+            it.copy(compareStateProduct = compareProduct)
         }
     }
 
     fun addFavorite(productID: String?, size: String?) {
         if (isLogin()) {
             // The block argument calls this same method again with the same arguments.
-            launchApi(block = { addFavorite(productID, size) }) {
+            launchApi(retryAction = { addFavorite(productID, size) }) {
                 addCartForFavoritesUseCase.addCartForFavorites(
                     productId = productID.emptyIfNull(),
-                    simpleCode = null,
-                    brand = null,
-                    gender = null
+                    groupId = null,
+                    attributeId = null,
+                    attributeValueId = null
                 ).onSuccess { result: AddToCartForFavoritesMutation.Data ->
                     navigateToRoute(RouteNavigation.NavigateToBottomSheetAddToFavorite(productID.emptyIfNull(),size))
                     // Tracking is skipped when no product detail has been set yet.
@@ -87,16 +87,16 @@ internal class ProductDetailViewModel @Inject constructor(
     }
 
     fun addToCart(productId: String, size: String?, width: String?) {
-        launchApi(block = { addToCart(productId, size, width) }) {
+        launchApi(retryAction = { addToCart(productId, size, width) }) {
             // A null size or width is sent as an empty string, and simpleCode is always empty
             // here.
             addToCartUseCase.repository.addToCart(
                 AddToCartModel(
                     productId = productId,
-                    simpleCode = "",
-                    size = size ?: "",
-                    width = width ?: "",
-                    isFavorite = false
+                    sku = "",
+                    attributeId = size ?: "",
+                    attributeValueId = width ?: "",
+                    giftPackage = false
                 )
             ).onSuccess {
                 launch {
@@ -149,8 +149,8 @@ internal class ProductDetailViewModel @Inject constructor(
     fun setCompareProduct(product: Product?) {
         log(TimberTags.Compare, "setCompareProduct", "ProductDetailViewModel")
         // Only the shared compare state changes here; uiState.compareProduct is not refreshed.
-        launch(tag = "setCompareProduct") {
-            compareStateUseCase.addProduct(product)
+        launch(operationName = "setCompareProduct") {
+            product?.let { compareStateUseCase.addProduct(it) }
         }
     }
 
@@ -160,8 +160,8 @@ internal class ProductDetailViewModel @Inject constructor(
         }
     }
 
-    fun removeFromFavorite(productId: String) {
-        launchApi(block = { removeFromFavorite(productId) }) {
+    fun removeFromFavorite(productId: String?) {
+        launchApi(retryAction = { removeFromFavorite(productId) }) {
             // The local wishlist cache is updated before the request, whatever its outcome.
             GlobalWishlistData.productIds.remove(productId.emptyIfNull())
             GlobalWishlistData.wishlistEnabled = true

@@ -1,6 +1,7 @@
 package zallelor.feature.productdetail.ui.productdetail.content
 
 import androidx.core.os.bundleOf
+import zallelor.domain.model.productdetail.PictureModel
 
 import zallelor.feature.productdetail.ui.productdetail.ProductDetailFragment
 import zallelor.feature.productdetail.ui.productdetail.ProductDetailUiEvent
@@ -9,7 +10,7 @@ import zallelor.feature.productdetail.ui.zoominout.ZoomInOutPicturesFragment
 
 class ImagesViewPagerClickLambda(
     private val fragment: ProductContentFragment,
-    private val images: MutableList<MediaModel>
+    private val images: List<PictureModel>
 ) : (Int) -> Unit {
     override fun invoke(position: Int) {
         // This cast throws unless the fragment is hosted inside a ProductDetailFragment.

@@ -107,7 +107,7 @@ internal class ProductStateObserver(private val fragment: ProductContentFragment
                 images?.let {
                     vpImages.k(1)
                     val imagesPagerAdapter =
-                        ImagesPagerAdapter(fragment.requireContext(), it, ImagePictureClickHandler(fragment, it))
+                        ImagesPagerAdapter(fragment.requireContext(), it, ImagesViewPagerClickLambda(fragment, it))
                     vpImages.adapter = imagesPagerAdapter
                     indicatorView.pageCount = it.size
                     indicatorView.buildIndicators()
