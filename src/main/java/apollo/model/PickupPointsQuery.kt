@@ -104,12 +104,12 @@ class PickupPointsQuery : Query<PickupPointsQuery.Data, PickupPointsQuery.Data, 
     }
 
     // Operation id of the query document
-    override fun b() = "5e79137acdaa65df3db27c79a180ef3faa6931bd6b0e9c320f4690c7691df874"
+    override fun operationId() = "5e79137acdaa65df3db27c79a180ef3faa6931bd6b0e9c320f4690c7691df874"
     override fun queryDocument(): String = PickupPointsQuery.QUERY_DOCUMENT
     /**
      * Casts without checking, so any other Operation.Data type throws ClassCastException.
      */
-    override fun wrapData(apiData: Operation.Data): Data = apiData as Data
+    override fun wrapData(apiData: Data?): Data? = apiData as Data?
     override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
     override fun composeRequestBody(z: Boolean, z2: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters)
     override fun responseFieldMapper(): ResponseFieldMapper<Data> {

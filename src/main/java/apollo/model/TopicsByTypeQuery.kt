@@ -40,10 +40,10 @@ class TopicsByTypeQuery : Query<TopicsByTypeQuery.Data, TopicsByTypeQuery.Data, 
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun wrapData(data: Operation.Data): Data {
+  override fun wrapData(data: Data?): Data? {
     // Unchecked cast: any Operation.Data that is not this query's Data throws ClassCastException
     // here.
-    return data as Data
+    return data as Data?
   }
 
   override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
@@ -173,7 +173,7 @@ class TopicsByTypeQuery : Query<TopicsByTypeQuery.Data, TopicsByTypeQuery.Data, 
         val systemName = reader.readString(fields[2])
         val title = reader.readString(fields[3])
         val body = reader.readString(fields[4])
-        val required = reader.w(fields[5])
+        val required = reader.readBoolean(fields[5])!!
         // Throws NullPointerException if the response has no version, unlike forceDate below,
         // which may be null.
         val version = reader.readCustomType<Any>(fields[6] as ResponseField.CustomTypeField)!!

@@ -7,13 +7,12 @@ import zallelor.feature.basket.data.model.CartModel
 internal class CheckoutViewModelGetBasketData3_1(
     private val viewModel: CheckoutViewModel,
     private val callback: () -> Unit,
-) : kotlin.jvm.functions.Function1<CartModel, Unit> {
-    @Override
+) : (CartModel) -> Unit {
     override fun invoke(data: CartModel) {
         viewModel.uiStateFlow.update { state ->
             state.copy(
-                basketCartTotal = data.orderTotalModel,
-                basketCartData = data,
+                totalModel = data.orderTotalModel,
+                basket = data,
             )
         }
         // The callback runs after the update, so it sees the new cart and total in state.
