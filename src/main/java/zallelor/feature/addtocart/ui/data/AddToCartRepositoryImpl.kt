@@ -21,10 +21,10 @@ class AddToCartRepositoryImpl(
      */
     override suspend fun getSizeChart(): ZallelorResult<List<SizeChartModel?>> {
         return call(
-            request = {
+            block = {
                 addToCartAPI.getContentBySchema(ContentBySchemaQuery("sizechart"))
             },
-            mapper = { addToCartMapper.mapSizeChartQueryToSizeChartModel(it) }
+            transformer = { addToCartMapper.mapSizeChartQueryToSizeChartModel(it) }
         )
     }
 

@@ -18,8 +18,8 @@ class ProductDetailRepositoryImpl(
 
     override suspend fun getProductReviews(productId: String) =
         call(
-            request = { productDetailApi.getProductDetailReviews(ProductDetailReviewsQuery(productId)) },
-            mapper = { productDetailMapper.productReviewsMapper()(it) }
+            block = { productDetailApi.getProductDetailReviews(ProductDetailReviewsQuery(productId)) },
+            transformer = { productDetailMapper.productReviewsMapper()(it) }
         )
 
     /**
@@ -28,14 +28,14 @@ class ProductDetailRepositoryImpl(
      */
     override suspend fun getWashingAdvices() =
         call(
-            request = { productDetailApi.getAppLandingPages(AppLandingPagesQuery()) },
-            mapper = { productDetailMapper.washingAdvicesMapper()(it) }
+            block = { productDetailApi.getAppLandingPages(AppLandingPagesQuery()) },
+            transformer = { productDetailMapper.washingAdvicesMapper()(it) }
         )
 
     override suspend fun getStoreStock(productId: String) =
         call(
-            request = { productDetailApi.getProductStoreStock(ProductStoreStockQuery(productId)) },
-            mapper = { productDetailMapper.productStoreStockMapper()(it) }
+            block = { productDetailApi.getProductStoreStock(ProductStoreStockQuery(productId)) },
+            transformer = { productDetailMapper.productStoreStockMapper()(it) }
         )
 
     /**
@@ -44,8 +44,8 @@ class ProductDetailRepositoryImpl(
      */
     override suspend fun getInstallments(totalPrice: Double) =
         call(
-            request = { productDetailApi.getAllInstallments(AllInstallmentsQuery(totalPrice)) },
-            mapper = { productDetailMapper.installmentMapper()(it) }
+            block = { productDetailApi.getAllInstallments(AllInstallmentsQuery(totalPrice)) },
+            transformer = { productDetailMapper.installmentMapper()(it) }
         )
 
     /**
@@ -54,7 +54,7 @@ class ProductDetailRepositoryImpl(
      */
     override suspend fun getDeliveryInfo() =
         call(
-            request = { productDetailApi.getAppLandingPages(AppLandingPagesQuery()) },
-            mapper = { productDetailMapper.deliveryInfoMapper()(it) }
+            block = { productDetailApi.getAppLandingPages(AppLandingPagesQuery()) },
+            transformer = { productDetailMapper.deliveryInfoMapper()(it) }
         )
 }
