@@ -44,6 +44,10 @@ public abstract class ItemProductColorsBinding extends ViewDataBinding {
 
   public abstract void setColors(ProductColors colors);
 
+  public ProductColors getColors() {
+    return mColors;
+  }
+
   public static ItemProductColorsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_product_colors, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());

@@ -1,5 +1,6 @@
 package zallelor.feature.productdetail.ui.productdetail
 
+import zallelor.core.data.model.response.persona.PersonaProductUIModel
 import zallelor.core.domain.model.ProductDetail
 import zallelor.domain.model.productdetail.Product
 
@@ -9,7 +10,7 @@ import zallelor.domain.model.productdetail.Product
  */
 data class ProductDetailUiState(
     val productDetail:ProductDetail? = null,
-    val suggestionsList:List<ProductDetail>? = null,
+    val suggestionsList:List<PersonaProductUIModel>? = null,
     val isZallelorPlusShareEnabledFromFirebase : Boolean? = null,
     val isZallelorSuggestEarnEnabledFromBE:Boolean? = null,
     val rewardPoint:Double? = null,
@@ -28,7 +29,14 @@ data class ProductDetailUiState(
     val earnsuggestHeaderList: List<String?>? = null,
     val isSuggestEarnNotParticipatedBottomSheetVisible : Boolean?=false,
     val isSuggestEarnLogoutBottomSheetVisible : Boolean?=false,
-    val isCompareVisible:Boolean?=false
+    val isCompareVisible:Boolean?=false,
+    // The content screen's plus button and its sheets.
+    val isLoggedIn: Boolean? = null,
+    val isPlusMember: Boolean? = null,
+    val plusContentTitle: String? = null,
+    val isSuggestEarnSheetVisible: Boolean? = false,
+    val isLogoutSheetVisible: Boolean? = false,
+    val isNotParticipatedSheetVisible: Boolean? = false
 ) {
     // True when there is no compare product, or when it is another product with the same compare attribute.
     val isDifferentFromCompareProduct: Boolean

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import zallelor.core.base.BaseViewModel
+import zallelor.core.data.model.response.persona.PersonaProductUIModel
 import zallelor.core.domain.data.local.globalvariables.GlobalWishlistData
 import zallelor.core.domain.model.ProductDetail
 import zallelor.core.domain.model.toProductEvent
@@ -187,6 +188,15 @@ class ProductDetailViewModel @Inject constructor(
                 // A null product checks the wishlist with an empty id.
                 it.copy(productDetail = productDetail,isProductInWishlist = GlobalWishlistData.isInWishlist(productDetail?.id.emptyIfNull()))
             }
+        }
+    }
+
+    /**
+     * Opens the detail of a product picked from the recommendations.
+     */
+    fun openRecommendedProduct(product: PersonaProductUIModel?) {
+        product?.let {
+            navigateToRoute(RouteNavigation.NavigateToProductDetail(id = it.productId, sourceId = it.sourceId))
         }
     }
 

@@ -62,12 +62,12 @@ class ImagesPagerAdapter(
 
                         val videoPath = videoUrl.emptyIfNull()
                         try {
-                            exoPlayerView.h()
+                            exoPlayerView.hideController()
                             // A fresh player is built on every video bind. It is muted, loops one
                             // item and starts as soon as it is ready.
                             player = ExoPlayer.Builder(itemView.context).build()
                             val mediaItem = MediaItem.fromUri(videoPath)
-                            (player as BasePlayer?)?.n0(mediaItem)
+                            (player as BasePlayer?)?.setMediaItem(mediaItem)
                             player?.prepare()
                             player?.volume = 0F
                             player?.playWhenReady = true

@@ -31,7 +31,7 @@ class ProductColorsAdapter(private val onColorClick: (item: ProductColors) -> Un
             with(holder.binding) {
                 this.colors = colors
                 if (position == selectedPosition) {
-                    card.setStrokeWidth(dpToPx(1))
+                    card.setStrokeWidth(1.dpToPx())
                     card.setStrokeColor(ColorStateList.valueOf(Color.BLACK))
                 } else {
                     card.setStrokeWidth(0)

@@ -11,7 +11,7 @@ import zallelor.feature.productdetail.databinding.ItemProductSpecsBinding
 /**
  * The diff rules come from the caller. The nested DiffUtilCallback is one such callback.
  */
-class ProductSpecsAdapter(itemCallback: DiffUtil.ItemCallback<ProductSpecification>) :
+class ProductSpecsAdapter(itemCallback: DiffUtil.ItemCallback<ProductSpecification> = DiffUtilCallback()) :
     ListAdapter<ProductSpecification, ProductSpecsAdapter.ProductSpecsViewHolder>(itemCallback) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductSpecsViewHolder =

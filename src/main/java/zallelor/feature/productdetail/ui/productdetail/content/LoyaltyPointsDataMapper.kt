@@ -17,30 +17,30 @@ internal object LoyaltyPointsDataMapper : (CustomerLoyaltyPointQuery.Data) -> Un
     private fun Unit.executeMapping(data: CustomerLoyaltyPointQuery.Data) {
         // Any successful points response marks the customer as participating, whatever
         // getLoyaltyParticipation set before.
-        GlobalZallelorPlusData.zallelorPlusParticipated = true
+        GlobalZallelorPlusData.isZallelorPlusParticipated = true
 
         val loyaltyPoint = data.customerLoyaltyPoint
         // Missing numbers become zero, while maxPoint and minPoint stay null when segmentInfo is
         // absent.
         GlobalZallelorPlusData.customerLoyaltyPoint = CustomerLoyaltyPoint(
             availablePoint = loyaltyPoint?.availablePoint.doubleOrZero(),
-            totalSpent = loyaltyPoint?.totalSpendedPoint.doubleOrZero(),
+            totalSpendedPoint = loyaltyPoint?.totalSpendedPoint.doubleOrZero(),
             maxAvailableSegmentAmountCart = loyaltyPoint?.maxAvailableSegmentAmountCart.doubleOrZero()
                 .toFloat(),
             pendingPoint = loyaltyPoint?.pendingPoint.doubleOrZero(),
             segment = loyaltyPoint?.segment.emptyIfNull(),
-            cartSegmentEarnedPoints = loyaltyPoint?.cartSegmentEarnedPoint.doubleOrZero().toFloat(),
+            cartSegmentEarnedPoint = loyaltyPoint?.cartSegmentEarnedPoint.doubleOrZero().toFloat(),
             totalEarnedPoint = loyaltyPoint?.totalEarnedPoint.doubleOrZero(),
             totalEarnedPointLast1Year = loyaltyPoint?.totalEarnedPointLast1Year.doubleOrZero(),
             customerMinimumAvailablePoint = loyaltyPoint?.customerMinimumAvailablePoint.doubleOrZero(),
-            maxPoint = loyaltyPoint?.segmentInfo?.maxPoint,
-            minPoint = loyaltyPoint?.segmentInfo?.minPoint
+            segmentMaxPoint = loyaltyPoint?.segmentInfo?.maxPoint,
+            segmentMinPoint = loyaltyPoint?.segmentInfo?.minPoint
         )
         GlobalZallelorPlusData.segment = ZallelorPlusSegment.fromName(
             loyaltyPoint?.segment.emptyIfNull()
         )
 
         // Set last, so it turns true only after every field above is written.
-        GlobalZallelorPlusData.zallelorPlusDataSet = true
+        GlobalZallelorPlusData.isZallelorPlusDataSet = true
     }
 }

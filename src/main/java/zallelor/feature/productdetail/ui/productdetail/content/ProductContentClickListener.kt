@@ -34,14 +34,14 @@ class ProductContentClickListener(
                     val productDetail = viewModel.uiState.value.productDetail
                     // Picking the product already held for comparison only shows a message and
                     // saves nothing.
-                    if (!viewModel.uiState.value.isDifferentFromCompareProduct()) {
+                    if (!viewModel.uiState.value.isDifferentFromCompareProduct) {
                         viewModel.showBottomMessage(getString(R.string.same_product_cannot_be_saved_for_comparison))
                     } else if (productDetail != null) {
                         viewModel.eventTracker.trackCompareProduct()
                         log(TimberTags.Compare, "txtCompare", null)
-                        // The compare product is stored before j() is called on the parent.
-                        viewModel.setCompareProduct(productDetail.toComparableProduct())
-                        productDetailFragment.j()
+                        // The compare product is stored before the parent sheet is dismissed.
+                        productDetailFragment.viewModel.setCompareProduct(productDetail.toComparableProduct())
+                        productDetailFragment.dismiss()
                     }
                 }
 

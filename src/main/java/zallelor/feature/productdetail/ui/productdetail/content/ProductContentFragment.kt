@@ -136,7 +136,7 @@ class ProductContentFragment : Hilt_ProductContentFragment<FragmentProductConten
         // Clearing productDetail means a recreated view does not start with the previous product's
         // details.
         viewModel.mutableUiState.update { it.copy(productDetail = null) }
-        productDetailViewModel.resetContent()
+        productDetailViewModel.resetState()
         // The runnable reads binding.rvBadges, so it has to stop when the view goes away. The
         // handler is a fragment field and outlives the view.
         handler.removeCallbacks(badgeScrollRunnable)
@@ -149,7 +149,7 @@ class ProductContentFragment : Hilt_ProductContentFragment<FragmentProductConten
         binding.rvProductColors.apply {
             // Tapping a colour reloads this same fragment with that colour's SKU. No new screen is
             // opened.
-            productColorsAdapter = ProductColorsAdapter { sku -> viewModel.loadProduct(sku) }
+            productColorsAdapter = ProductColorsAdapter { color -> color.id?.let { viewModel.getProductDetails(it) } }
             adapter = productColorsAdapter
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         }
@@ -225,13 +225,13 @@ class ProductContentFragment : Hilt_ProductContentFragment<FragmentProductConten
         // collectLatest cancels handling of a state that is still in progress once a newer one
         // arrives.
         collectLatestLifecycleFlow(viewModel.uiState) { state ->
-            productColorsAdapter.submitList(state.productColors)
-            productSpecsAdapter.submitList(state.productSpecs)
-            state.badges?.let { badges ->
+            productColorsAdapter.submitList(state.productDetail?.colors)
+            productSpecsAdapter.submitList(state.productDetail?.productSpecificationsShowOnDescription)
+            state.productDetail?.badgeList?.let { badges ->
                 badgeCount = badges.size
                 // A fresh adapter is built on every emission that has badges. When badges is null,
                 // the old adapter and the running loop are left as they are.
-                badgesAdapter = BadgesAdapter(badges)
+                badgesAdapter = BadgesAdapter(requireContext(), badges)
                 binding.rvBadges.adapter = badgesAdapter
                 // Drop any pending tick before posting a new one. Without this, each state
                 // emission that carries badges would start another loop, and the scrolling would
@@ -242,13 +242,13 @@ class ProductContentFragment : Hilt_ProductContentFragment<FragmentProductConten
             }
         }
         // Each one-off message from the view model is shown as a short toast.
-        collectLifecycleFlow(viewModel.uiEvent) { message ->
-            Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+        collectLifecycleFlow(viewModel.events) { message ->
+            Toast.makeText(requireContext(), message.toString(), Toast.LENGTH_SHORT).show()
         }
         // Products load by SKU; productId is read but not used for loading. popBackStack is
         // asynchronous, so the rest of this method still runs when there is no SKU.
         productSku?.let {
-            viewModel.loadProduct(it)
+            viewModel.getProductDetailBySku(it)
         } ?: parentFragmentManager.popBackStack()
         recommendationAdapter = RecommendationProductAdapterProductDetail { product ->
             productDetailViewModel.openRecommendedProduct(product)

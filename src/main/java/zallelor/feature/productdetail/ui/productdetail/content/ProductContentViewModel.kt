@@ -9,16 +9,21 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import zallelor.core.base.BaseViewModel
+import zallelor.core.domain.data.local.singleton.SingletonApplicationData
 import zallelor.core.domain.usecase.CompareStateUseCase
 import zallelor.core.domain.usecase.GetCustomerLoyaltyPointUseCase
 import zallelor.core.domain.usecase.GetLoyaltyParticipationUseCase
 import zallelor.core.domain.usecase.GetProductDetail
 import zallelor.core.domain.usecase.IsHideSuggestEarnTabUseCase
+import zallelor.core.data.model.response.persona.PersonaProductUIModel
+import zallelor.core.data.model.response.persona.PersonaRecommendedProductsResponse
+import zallelor.core.data.model.response.persona.toUIModel
 import zallelor.core.utils.recommendItems
 import zallelor.domain.model.productdetail.Product
 import zallelor.domain.utils.IRemoteConfig
@@ -54,9 +59,12 @@ class ProductContentViewModel @Inject constructor(
     /**
      * Filled by three recommendation requests at once, so appends go through mutex.
      */
-    private val recommendations = arrayListOf<Product>()
+    private val recommendations = arrayListOf<PersonaProductUIModel>()
     private val mutex = Mutex()
     val uiState = uiStateFlow.asStateFlow()
+
+    /** The state as the content screen updates it (its sheets and the product shown). */
+    val mutableUiState: MutableStateFlow<ProductDetailUiState> get() = uiStateFlow
     val events = MutableSharedFlow<Any>().asSharedFlow()
 
     /**
@@ -80,6 +88,12 @@ class ProductContentViewModel @Inject constructor(
      */
     private fun updateCustomerDataForSuggestEarn() {
         launch {
+            uiStateFlow.update {
+                it.copy(
+                    isLoggedIn = isLogin(),
+                    plusContentTitle = SingletonApplicationData.findValueByKey("app.oner.kazan.pdp.comp").replace("\\n", "\n")
+                )
+            }
             if (isLogin()) {
                 getLoyaltyParticipation()
                 getLoyaltyPoints()
@@ -89,7 +103,7 @@ class ProductContentViewModel @Inject constructor(
 
     private fun getSuggestEarnTabEnabled() {
         // Each failure starts the same request again.
-        launchApi(onError = { getSuggestEarnTabEnabled() }) {
+        launchApi(retryAction = { getSuggestEarnTabEnabled() }) {
             isHideSuggestEarnTabUseCase()
         }
     }
@@ -118,13 +132,14 @@ class ProductContentViewModel @Inject constructor(
     }
 
     private fun updateSuggestions(
-        personaClickProducts: List<Product>,
+        personaClickProducts: PersonaRecommendedProductsResponse,
         personaclickType: String
     ) {
         // The mutex keeps appends from separate callbacks from interleaving on the shared list.
         viewModelScope.launch(Dispatchers.Main) {
             mutex.withLock {
-                recommendations.addAll(personaClickProducts)
+                recommendations.addAll(personaClickProducts.recommends.toUIModel(personaclickType))
+                uiStateFlow.update { it.copy(suggestionsList = recommendations.toList()) }
             }
         }
     }
@@ -132,17 +147,18 @@ class ProductContentViewModel @Inject constructor(
     fun getLoyaltyParticipation() {
         // This repeats the login check so direct callers skip the request for guests too.
         if (isLogin()) {
-            launchApi(onError = { getLoyaltyParticipation() }) {
-                getLoyaltyParticipationUseCase.repository.getLoyaltyParticipation().onSuccess { data ->
+            launchApi(retryAction = { getLoyaltyParticipation() }) {
+                getLoyaltyParticipationUseCase().onSuccess { data ->
                     val participation = data.loyaltyParticipation
                     // A missing participation counts as not participated, and missing fields
                     // become false or empty.
-                    GlobalZallelorPlusData.zallelorPlusParticipated = participation?.isParticipated == true
+                    GlobalZallelorPlusData.isZallelorPlusParticipated = participation?.result == true
+                    uiStateFlow.update { it.copy(isPlusMember = GlobalZallelorPlusData.isZallelorPlusParticipated) }
                     GlobalZallelorPlusData.loyaltyParticipation = LoyaltyParticipation(
-                        isOtpVerified = participation?.customerOTP?.isVerified.orFalse(),
-                        phone = participation?.phone.emptyIfNull(),
-                        agreementTitle = participation?.membershipAgreement?.title.emptyIfNull(),
-                        agreementContent = participation?.membershipAgreement?.content.emptyIfNull()
+                        otpSynced = participation?.customerOTP?.otpSynced.orFalse(),
+                        customerPhone = participation?.customerPhone.emptyIfNull(),
+                        aggreementTitle = participation?.membershipAgreement?.title.emptyIfNull(),
+                        membershipAgreementHtml = participation?.membershipAgreement?.body.emptyIfNull()
                     )
                 }
             }
@@ -153,7 +169,7 @@ class ProductContentViewModel @Inject constructor(
      * Unlike getProductDetails, this loads no recommendations.
      */
     fun getProductDetailBySku(sku: String) {
-        launchApi(showLoading = false, onError = { getProductDetailBySku(sku) }) {
+        launchApi(notifyProgress = false, retryAction = { getProductDetailBySku(sku) }) {
             productDetailUseCase.bySku(sku).onSuccess { productDetail ->
                 uiStateFlow.update { it.copy(productDetail = productDetail) }
             }
@@ -161,7 +177,7 @@ class ProductContentViewModel @Inject constructor(
     }
 
     fun getProductDetails(productId: String) {
-        launchApi(showLoading = false, onError = { getProductDetails(productId) }) {
+        launchApi(notifyProgress = false, retryAction = { getProductDetails(productId) }) {
             productDetailUseCase(productId).onSuccess { productDetail ->
                 uiStateFlow.update { it.copy(productDetail = productDetail) }
                 // Recommendations are requested only after the product loads, keyed by the same
@@ -173,8 +189,17 @@ class ProductContentViewModel @Inject constructor(
 
     internal fun getLoyaltyPoints() {
         // A failure runs this method again through LoyaltyPointsRefresh.
-        launchApi(onError = LoyaltyPointsRefresh(this)) {
-            getLoyaltyPointUseCase.repository.getCustomerLoyaltyPoint().onSuccess(LoyaltyPointsDataMapper)
+        launchApi(retryAction = LoyaltyPointsRefresh(this)) {
+            getLoyaltyPointUseCase().onSuccess(LoyaltyPointsDataMapper)
+        }
+    }
+
+    /**
+     * Requests the recommendations for the product shown, once it has loaded.
+     */
+    fun loadRecommendations() {
+        launch {
+            uiState.first { it.productDetail != null }.productDetail?.sku?.let { getPersonaClickRecommendations(it) }
         }
     }
 
