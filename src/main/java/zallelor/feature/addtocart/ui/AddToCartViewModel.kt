@@ -86,21 +86,17 @@ class AddToCartViewModel @Inject constructor(
                 )
             ).onSuccess {
                 addToCartState.update { it.copy(selectedSize = size) }
-                basketItemCount.emitCount(basketItemCount.count + 1)
                 trackAddToCart()
-                uiEvents.emit(AddToCartUiEvent.ToAddToCartSuccessScreen)
+                launch {
+                    basketItemCount.emitCount(basketItemCount.count + 1)
+                    uiEvents.emit(AddToCartUiEvent.ToAddToCartSuccessScreen)
+                }
             }
         }
     }
 
     fun trackAddToCart() {
-        val product = productDetailState.value.productDetail
-        eventTracker.trackAddToCart(
-            size = productValueState.value.name.orEmpty(),
-            cartItemSize = basketItemCount.count,
-            productId = product?.id.orEmpty(),
-            productName = product?.name.orEmpty()
-        )
+        eventTracker.trackAddToCart()
     }
 
     /**

@@ -5,12 +5,12 @@ import android.text.Html
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import dagger.hilt.android.AndroidEntryPoint
-import zallelor.core.domain.mapper.toProduct
+import zallelor.core.domain.mapper.toComparableProduct
 import zallelor.core.domain.usecase.NavigateToRoute
 import zallelor.core.utils.enums.AddToCartTypes
 import zallelor.core.utils.extensions.collectLatestLifecycleFlow
@@ -90,7 +90,7 @@ class ComparedProductDetailFragment :
         binding.apply {
             // A colour tap reloads through the content view model and re-renders from uiState, but
             // productId keeps the value from the arguments.
-            colorsAdapter = ProductColorsAdapter { productId -> viewModel.loadProduct(productId) }
+            colorsAdapter = ProductColorsAdapter { color -> color.id?.let { viewModel.getProductDetails(it) } }
             rvColors.adapter = colorsAdapter
             rvColors.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
 
@@ -131,7 +131,7 @@ class ComparedProductDetailFragment :
         binding.layoutToolbar.ibShare.setSafeOnClickListener { _ ->
             val productDetail = viewModel.uiState.value.productDetail
             // With no detail or no shareUrl, an empty string is shared.
-            requireContext().shareText(productDetail?.shareUrl.orEmptyString())
+            requireContext().shareText(productDetail?.seName?.let { "https://www.shop.example/$it" }.orEmptyString())
         }
 
         // With collectLatest, a newer state cancels a render still in progress.
@@ -146,19 +146,19 @@ class ComparedProductDetailFragment :
             }
             // Loading is only hidden here. This collector never shows it.
             if (!state.isLoading) {
-                hideLoading()
+                viewModel.hideLoading()
             }
 
-            binding.layoutToolbar.d()
+            binding.layoutToolbar.invalidateAll()
         }
 
-        collectLifecycleFlow(detailViewModel.uiEvent) { event ->
+        collectLifecycleFlow(detailViewModel.uiEventFlow) { event ->
             handleEvent(event)
         }
 
         // Without ARG_PRODUCT_ID nothing is loaded, so renderState never passes its null check.
         productId?.let {
-            viewModel.loadProduct(it)
+            viewModel.getProductDetails(it)
         }
     }
 
@@ -173,10 +173,10 @@ class ComparedProductDetailFragment :
         when {
             comparedProducts.secondProduct == null -> {
                 // A null productDetail is passed on as null, so the slot is set to null.
-                listingVM.setSecondProduct(productDetail?.let { it.toProduct() })
+                listingVM.setSecondProduct(productDetail?.let { it.toComparableProduct() })
             }
             comparedProducts.firstProduct == null -> {
-                listingVM.setFirstProduct(productDetail?.let { it.toProduct() })
+                listingVM.setFirstProduct(productDetail?.let { it.toComparableProduct() })
             }
             else -> {
             }
@@ -191,7 +191,7 @@ class ComparedProductDetailFragment :
     private fun onAddToCartClick() {
         productId?.let { id ->
             detailViewModel.eventTracker.trackAddToCart()
-            detailViewModel.sendEvent(ProductDetailUiEvent.ToAddToCartScreen(id))
+            detailViewModel.sendUiEvent(ProductDetailUiEvent.ToAddToCartScreen(id))
         }
     }
 
@@ -200,9 +200,9 @@ class ComparedProductDetailFragment :
         // go to the add-to-cart screen.
         productId?.let { id ->
                 if (osfaAttribute.isOsfa) {
-                    detailViewModel.addOsfaToCart(id, osfaAttribute.attributeId, osfaAttribute.valueId)
+                    detailViewModel.addToCart(id, osfaAttribute.attributeId, osfaAttribute.valueId)
                 } else {
-                    detailViewModel.sendEvent(ProductDetailUiEvent.ToAddToCartScreen(id))
+                    detailViewModel.sendUiEvent(ProductDetailUiEvent.ToAddToCartScreen(id))
                 }
 
         }
@@ -212,8 +212,8 @@ class ComparedProductDetailFragment :
         // Nothing is drawn until productDetail is non-null.
         val data = detailState.productDetail ?: return
         binding.productDetail = data
-        binding.layoutToolbar.c()
-        val images = data.images
+        binding.layoutToolbar.executePendingBindings()
+        val images = data.pictureModels
         binding.apply {
 
             // This runs on every state that has images, so the pager gets a new adapter each time.
@@ -248,10 +248,10 @@ class ComparedProductDetailFragment :
         }
 
         colorsAdapter?.submitList(data.colors)
-        colorsAdapter?.setSelectedColor(data.selectedColor)
-        specsAdapterLazy.submitList(data.specs)
+        colorsAdapter?.selectedPosition = data.colors?.indexOfFirst { it.id == data.id }?.coerceAtLeast(0) ?: 0
+        specsAdapterLazy.submitList(data.productSpecificationsShowOnDescription)
 
-        val htmlDescription = data.description
+        val htmlDescription = data.fullDescription
         with(binding.layoutContent.webView) {
             // The WebView is hidden when there is no description. With a null base URL, relative
             // links in the markup have nothing to resolve against.
@@ -276,7 +276,7 @@ class ComparedProductDetailFragment :
             }
         }
 
-        data.reviewOverview?.let {
+        data.productReviewOverview?.let {
             // The review line is shown only when both values exist. For example, ratingSum 4.5 and
             // totalReviews 12 append " 4.5 (12)" to the label.
             if (it.ratingSum != null && it.totalReviews != null) {
@@ -284,7 +284,7 @@ class ComparedProductDetailFragment :
             }
         }
 
-        data.reward?.let { skPlusReward ->
+        data.firstReward?.let { skPlusReward ->
             val rewardPoint = skPlusReward.rewardPoint!!
             // A zero reward hides the button, the same as a missing reward. For example, 25.0
             // shows "+25.0 TL".
@@ -297,7 +297,7 @@ class ComparedProductDetailFragment :
         } ?: binding.btnZallelorPlus.gone()
 
 
-        data.colorImage?.let { colorImage ->
+        data.pictureModelCollectionImageUrl?.let { colorImage ->
             binding.layoutContent.ivCol.loadImage(colorImage)
             binding.layoutContent.ivCol.visible()
         } ?: binding.layoutContent.ivCol.gone()
@@ -307,7 +307,7 @@ class ComparedProductDetailFragment :
         timberLog(TimberTags.Compare, "handleEvent  ", "$event ")
         when (event) {
             is ProductDetailUiEvent.ToAddToCartScreen -> {
-                detailViewModel.navigate(
+                detailViewModel.navigateToRoute(
                     NavigateToRoute.RouteNavigation.NavigateToAddToCart(event.productId, AddToCartTypes.FROM_COMPARE.type, false)
                 )
             }

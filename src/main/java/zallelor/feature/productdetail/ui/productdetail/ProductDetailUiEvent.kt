@@ -22,7 +22,7 @@ sealed class ProductDetailUiEvent {
      * @param productId a unique product id
      * @param productSku a product stock keeping unit
      * */
-    data class ToAddToCartScreen(val productId: String, val productSku: String) : ProductDetailUiEvent()
+    data class ToAddToCartScreen(val productId: String, val productSku: String? = null) : ProductDetailUiEvent()
 
     /**
      * Data class used to navigate to zoom in out pictures screen

@@ -61,7 +61,7 @@ class CompareViewModel @Inject constructor(
         // re-reads the current id.
         val id = compareStateUseCase.stateFlow.value.firstProductId ?: return
         launchApi("getFirstProductIfNeed", false, retryAction = ::getFirstProductIfNeed) {
-            productDetailUseCase.repository.getProductDetail(id)
+            productDetailUseCase(id)
                 .onSuccess { result ->
                     mutableState.update {
                         // Failures leave the slot unchanged; only success writes the mapped
@@ -75,7 +75,7 @@ class CompareViewModel @Inject constructor(
     private fun getSecondProductIfNeed() {
         val id = compareStateUseCase.stateFlow.value.secondProductId ?: return
         launchApi("getSecondProductIfNeed", false, retryAction = ::getSecondProductIfNeed) {
-            productDetailUseCase.repository.getProductDetail(id)
+            productDetailUseCase(id)
                 .onSuccess { result ->
                     mutableState.update {
                         it.copy(secondProduct = result.toComparableProduct())

@@ -91,19 +91,19 @@ class ProductContentFragment : Hilt_ProductContentFragment<FragmentProductConten
 
     private var productId: String? = null
     private var productSku: String? = null
-    private val productDetailViewModel: ProductDetailViewModel by activityViewModels()
-    private lateinit var productColorsAdapter: ProductColorsAdapter
-    private lateinit var recommendationAdapter: RecommendationProductAdapterProductDetail
+    internal val productDetailViewModel: ProductDetailViewModel by activityViewModels()
+    internal lateinit var productColorsAdapter: ProductColorsAdapter
+    internal lateinit var recommendationAdapter: RecommendationProductAdapterProductDetail
 
     private val productListingViewModel: ProductListingViewModel by activityViewModels()
 
-    private var badgesAdapter: BadgesAdapter? = null
-    private var badgeCount = 0
+    internal var badgesAdapter: BadgesAdapter? = null
+    internal var badgeCount = 0
     private var badgeIndex = 1
-    private val handler = Handler(Looper.getMainLooper())
+    internal val handler = Handler(Looper.getMainLooper())
 
     // Scrolls the badge list one item further every 2.5 seconds and wraps around at the end
-    private val badgeScrollRunnable = object : Runnable {
+    internal val badgeScrollRunnable = object : Runnable {
         override fun run() {
             binding.rvBadges.smoothScrollToPosition(badgeIndex)
             // Worked example with 4 badges: it scrolls to 1, 2, 3, then 0, and then starts again
@@ -113,7 +113,7 @@ class ProductContentFragment : Hilt_ProductContentFragment<FragmentProductConten
         }
     }
 
-    private val productSpecsAdapter: ProductSpecsAdapter by lazy { ProductSpecsAdapter() }
+    internal val productSpecsAdapter: ProductSpecsAdapter by lazy { ProductSpecsAdapter() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -56,6 +56,9 @@ class ProductContentViewModel @Inject constructor(
      */
     internal val uiStateFlow = MutableStateFlow(ProductDetailUiState())
     private var currentSku: String = ""
+
+    /** The SKU whose product view was last tracked, so a re-emitted state is not tracked again. */
+    var lastTrackedSku: String? = null
     /**
      * Filled by three recommendation requests at once, so appends go through mutex.
      */

@@ -30,8 +30,8 @@ internal class ProductStateObserver(private val fragment: ProductContentFragment
     Function1<ProductDetailUiState, Unit> {
     override fun invoke(state: ProductDetailUiState) {
         // Mirrors the state into the parent detail view model before anything is rendered.
-        fragment.productDetailViewModel.uiState.value = state
-        val product = state.product
+        fragment.productDetailViewModel.mutableUiState.value = state
+        val product = state.productDetail
 
         // With a null product, the product area keeps whatever it showed for the previous state.
         if (product != null) {
@@ -73,8 +73,8 @@ internal class ProductStateObserver(private val fragment: ProductContentFragment
                 with(fragment.viewModel) {
                     sendScreenViewEvent(
                         screenName = "${FirebaseScreen.PRODUCT_DETAIL.type} - ${product.name}",
-                        screenClassAndCategory = FirebaseScreen.PRODUCT_DETAIL.category,
-                        className = ProductContentFragment::class.java.name.toString()
+                        screenCategory = FirebaseScreen.PRODUCT_DETAIL.category,
+                        screenClass = ProductContentFragment::class.java.name.toString()
                     )
                 }
                 val sourceId = state.sourceId
@@ -105,7 +105,7 @@ internal class ProductStateObserver(private val fragment: ProductContentFragment
                 val images = product.pictureModels
                 // Null pictures keep the previous pager adapter and indicator.
                 images?.let {
-                    vpImages.k(1)
+                    vpImages.offscreenPageLimit = 1
                     val imagesPagerAdapter =
                         ImagesPagerAdapter(fragment.requireContext(), it, ImagesViewPagerClickLambda(fragment, it))
                     vpImages.adapter = imagesPagerAdapter
@@ -115,7 +115,7 @@ internal class ProductStateObserver(private val fragment: ProductContentFragment
                     // indicator matches the pager.
                     indicatorView.attachTo(vpImages)
                 }
-                fragment.productSpecsAdapter.value.submitList(product.productSpecificationsShowOnDescription)
+                fragment.productSpecsAdapter.submitList(product.productSpecificationsShowOnDescription)
                 product.fullDescription?.let { fullDescription ->
                     layoutProductInfo.webView.apply {
                         show()
@@ -148,7 +148,7 @@ internal class ProductStateObserver(private val fragment: ProductContentFragment
                     // Read more receives the full, untrimmed description. A null description
                     // leaves the previous text and listener.
                     layoutProductInfo.txtReadMore.setOnThrottledClickListener(
-                        SeoDescriptionReadMoreAction(
+                        SeoDescriptionLambda(
                             fragment,
                             seoDescription
                         )
@@ -246,6 +246,6 @@ internal class ProductStateObserver(private val fragment: ProductContentFragment
         }
         val isCompareVisible = state.isCompareVisible
         // Null leaves the compare view's visibility unchanged.
-        isCompareVisible?.let { fragment.binding.layoutProductInfo.txtCompare.setVisible(visible = it) }
+        isCompareVisible?.let { fragment.binding.layoutProductInfo.txtCompare.setVisible(value = it) }
     }
 }
