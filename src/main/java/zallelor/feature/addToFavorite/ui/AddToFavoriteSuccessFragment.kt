@@ -38,13 +38,13 @@ class AddToFavoriteSuccessFragment :
             // sku come from the arguments and are null when absent.
             viewModel.navigateToRoute(
                 NavigateToRoute.RouteNavigation.NavigateToAddToFavorite(
-                    type = FavoriteListsType.UPDATE.id,
+                    argType = FavoriteListsType.UPDATE.id,
                     productId = this.arguments?.getString("ARG_PRODUCT_ID"),
                     null,
                     null,
                     null,
                     productSku = this.arguments?.getString("ARG_PRODUCT_SKU"),
-                    withExitMainDelayAnimation = true
+                    popBackStack = true
                 )
             )
         }

@@ -28,7 +28,7 @@ class AddToCartSuccessFragment :
 
     lateinit var bottomSheetDialog: BottomSheetDialog
 
-    var recommendationAdapter: RecommendationProductOnlyImageAdapter? = null
+    internal var recommendationAdapter: RecommendationProductOnlyImageAdapter? = null
 
     /**
      * Also passed to BottomSheetDialog in onCreateDialog.
@@ -53,15 +53,15 @@ class AddToCartSuccessFragment :
         recommendationAdapter = RecommendationProductOnlyImageAdapter { product ->
             viewModel.navigateToRoute(
                 NavigateToRoute.RouteNavigation.NavigateToProductDetail(
-                    productId = product.productId,
-                    sourceId = product.sourceId,
-                    fromPdp = false, fromSearch = false
+                    id = product?.productId.orEmpty(),
+                    sourceId = product?.sourceId,
+                    isSliderActive = false
                 )
             )
         }
         binding.recommendRv.adapter = recommendationAdapter
 
-        collectState(this, viewModel.addToCartFlow) { state ->
+        collectState(viewModel.addToCartFlow) { state ->
             state.suggestionsList?.let {
                 recommendationAdapter?.submitList(it)
             }
@@ -87,7 +87,7 @@ class AddToCartSuccessFragment :
                 // The sheet is popped first so the basket opens without it on top.
                 popBackStack()
                 viewModel.navigateToRoute(
-                    NavigateToRoute.RouteNavigation.NavigateToBasket(4, false, true)
+                    NavigateToRoute.RouteNavigation.NavigateToBasket(false, true)
                 )
             }
         } else if (argsType == BottomSheetSuccessType.FROM_COMPARE.successType) {
@@ -107,7 +107,7 @@ class AddToCartSuccessFragment :
                     NavigateToRoute.RouteNavigation.DisableCompareMode
                 )
                 viewModel.navigateToRoute(
-                    NavigateToRoute.RouteNavigation.NavigateToBasket(4, false, true)
+                    NavigateToRoute.RouteNavigation.NavigateToBasket(false, true)
                 )
             }
             bottomSheetDialog.setOnDismissListener(

@@ -44,7 +44,7 @@ class NotifyInProductInStockFragment :
         binding.otpInput.otpInput.binding.editText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 binding.viewModel?.setVerificationCode(
-                    otpCode = s.toString()
+                    verificationCode = s.toString()
                 )
             }
 

@@ -9,5 +9,5 @@ class GetAllInstallments(
     /**
      * Passes amount through unchanged and returns only the successData part.
      */
-    suspend operator fun invoke(amount: Double) = repository.getInstallments(amount).successData
+    suspend operator fun invoke(amount: Double) = repository.getInstallments(amount).getSuccessData()
 }

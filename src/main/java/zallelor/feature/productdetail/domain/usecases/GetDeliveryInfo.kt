@@ -9,5 +9,5 @@ class GetDeliveryInfo(
     /**
      * The caller gets the DeliveryInfo of successData, or null on failure.
      */
-    suspend operator fun invoke() = repository.getDeliveryInfo().successData
+    suspend operator fun invoke() = repository.getDeliveryInfo().getSuccessData()
 }

@@ -10,5 +10,5 @@ class GetProductReviews(
      * Returns the ProductReviews payload from successData, not the full result.
      */
     suspend operator fun invoke(productId: String) =
-        repository.getProductReviews(productId).successData
+        repository.getProductReviews(productId).getSuccessData()
 }

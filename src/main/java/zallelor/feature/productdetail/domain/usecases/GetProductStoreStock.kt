@@ -22,5 +22,5 @@ class GetProductStoreStock(
      * The fetch does not touch uiState, so callers must apply the result themselves.
      */
     suspend operator fun invoke(productId: String) =
-        repository.getStoreStock(productId).successData
+        repository.getStoreStock(productId).getSuccessData()
 }

@@ -9,5 +9,5 @@ class GetWashingAdvices(
     /**
      * Returns the WashingAdvice of successData, or null on failure.
      */
-    suspend operator fun invoke() = repository.getWashingAdvices().successData
+    suspend operator fun invoke() = repository.getWashingAdvices().getSuccessData()
 }

@@ -23,7 +23,7 @@ class ProductReviewsFragment : Hilt_ProductReviewsFragment<FragmentProductReview
 
     var productId: String? = null
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

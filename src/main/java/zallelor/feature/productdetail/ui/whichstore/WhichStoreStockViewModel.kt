@@ -57,7 +57,7 @@ class WhichStoreStockViewModel @Inject constructor(
             // SKU; on failure the state is left unchanged.
             val getProductDetailResponse = getProductDetail(productId)
 
-            getProductDetailResponse.successData?.let { productDetail ->
+            getProductDetailResponse.getSuccessData()?.let { productDetail ->
 
                 val storeStockResponse =
                     getProductStoreStock(productDetail.sku!!)

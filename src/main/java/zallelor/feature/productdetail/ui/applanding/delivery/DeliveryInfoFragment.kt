@@ -14,7 +14,7 @@ import zallelor.feature.productdetail.databinding.FragmentDeliveryInfoBinding
 @AndroidEntryPoint
 class DeliveryInfoFragment : Hilt_DeliveryInfoFragment<FragmentDeliveryInfoBinding, DeliveryInfoViewModel>() {
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,7 +38,7 @@ class DeliveryInfoFragment : Hilt_DeliveryInfoFragment<FragmentDeliveryInfoBindi
                         settings.javaScriptEnabled = true
                         // A null base URL makes the page load as about:blank, with no origin of
                         // its own.
-                        loadDataWithBaseURL(null, deliveryInfo.html, "text/html", "UTF-8", null)
+                        loadDataWithBaseURL(null, deliveryInfo.html.orEmpty(), "text/html", "UTF-8", null)
                     }
                 }
             }

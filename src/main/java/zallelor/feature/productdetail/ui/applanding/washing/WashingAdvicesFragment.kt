@@ -14,7 +14,7 @@ import zallelor.feature.productdetail.databinding.FragmentWashingAdvicesBinding
 @AndroidEntryPoint
 class WashingAdvicesFragment : Hilt_WashingAdvicesFragment<FragmentWashingAdvicesBinding, WashingAdvicesViewModel>() {
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,7 +38,7 @@ class WashingAdvicesFragment : Hilt_WashingAdvicesFragment<FragmentWashingAdvice
                         settings.javaScriptEnabled = true
                         // A null base URL makes the content load as about:blank, with no origin of
                         // its own.
-                        loadDataWithBaseURL(null, advice.html, "text/html", "UTF-8", null)
+                        loadDataWithBaseURL(null, advice.html.orEmpty(), "text/html", "UTF-8", null)
                     }
                 }
             }

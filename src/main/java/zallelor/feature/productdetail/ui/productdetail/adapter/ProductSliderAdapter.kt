@@ -34,9 +34,9 @@ class ProductSliderAdapter(
     /**
      * The contents are replaced in place and every page is rebound.
      */
-    fun replaceItems(newItems: List<String>) {
+    fun replaceItems(newItems: List<String?>) {
         productIds.clear()
-        productIds.addAll(newItems)
+        productIds.addAll(newItems.filterNotNull())
         notifyDataSetChanged()
     }
 }
