@@ -295,13 +295,13 @@ public class LayoutNotifyEmailInputBindingImpl extends LayoutNotifyEmailInputBin
 
                             if (vmStockValidator != null) {
                                 // read viewModel.stockValidator.emailValidator
-                                vmStockValidatorEmailValidator = vmStockValidator.emailValidator;
+                                vmStockValidatorEmailValidator = vmStockValidator.getEmailTextValidator();
                             }
 
 
                             if (vmStockValidatorEmailValidator != null) {
                                 // read viewModel.stockValidator.emailValidator.errorMessageLiveData
-                                vmStockValidatorEmailValidatorErrorMessageLiveData = vmStockValidatorEmailValidator.errorMessageLiveData;
+                                vmStockValidatorEmailValidatorErrorMessageLiveData = vmStockValidatorEmailValidator.getErrorMessageLiveData();
                             }
                             // Slot numbers must match the onFieldChange cases. For example, slot 2
                             // sets 0x4, which selects the 0x64 branch.

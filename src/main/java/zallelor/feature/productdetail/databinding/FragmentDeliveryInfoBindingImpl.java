@@ -99,7 +99,7 @@ public class FragmentDeliveryInfoBindingImpl extends FragmentDeliveryInfoBinding
                 // A null DeliveryInfo leaves the title null, so the text view is cleared.
                 if (deliveryInfo != null) {
                     // read deliveryInfo.pageTitle
-                    deliveryInfoPageTitle = deliveryInfo.pageTitle;
+                    deliveryInfoPageTitle = deliveryInfo.getPageTitle();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -98,7 +98,7 @@ public class FragmentWashingAdvicesBindingImpl extends FragmentWashingAdvicesBin
                 // A null WashingAdvice leaves the title null, so adviceText is cleared.
                 if (washingAdvice != null) {
                     // read washingAdvice.pageTitle
-                    washingAdvicePageTitle = washingAdvice.pageTitle;
+                    washingAdvicePageTitle = washingAdvice.getPageTitle();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -96,11 +96,11 @@ public class ItemCompareAttrBindingImpl extends ItemCompareAttrBinding {
                 // text.
                 if (attribute != null) {
                     // read attribute.leftValue
-                    attributeLeftValue = attribute.leftValue;
+                    attributeLeftValue = attribute.getLeftValue();
                     // read attribute.rightValue
-                    attributeRightValue = attribute.rightValue;
+                    attributeRightValue = attribute.getRightValue();
                     // read attribute.attrName
-                    attributeAttrName = attribute.attrName;
+                    attributeAttrName = attribute.getAttrName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -92,7 +92,7 @@ public class ItemInstallmentBindingImpl extends ItemInstallmentBinding {
                 // with it.
                 if (installment != null) {
                     // read installment.cardFamilyLogo
-                    installmentCardFamilyLogo = installment.cardFamilyLogo;
+                    installmentCardFamilyLogo = installment.getCardFamilyLogo();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

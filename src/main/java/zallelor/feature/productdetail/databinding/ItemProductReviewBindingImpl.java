@@ -96,11 +96,11 @@ public class ItemProductReviewBindingImpl extends ItemProductReviewBinding {
                 // A null review leaves both texts and the rating null.
                 if (review != null) {
                     // read review.writtenOnStr
-                    reviewWrittenOnStr = review.writtenOnStr;
+                    reviewWrittenOnStr = review.getWrittenOnStr();
                     // read review.rating
-                    reviewRating = review.rating;
+                    reviewRating = review.getRating();
                     // read review.reviewText
-                    reviewReviewText = review.reviewText;
+                    reviewReviewText = review.getReviewText();
                 }
 
                 // read safeUnbox(review.rating)

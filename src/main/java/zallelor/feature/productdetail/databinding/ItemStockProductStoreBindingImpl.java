@@ -100,24 +100,24 @@ public class ItemStockProductStoreBindingImpl extends ItemStockProductStoreBindi
 
                 if (storeStock != null) {
                     // read storeStock.store
-                    storeStoreStock = storeStock.store;
+                    storeStoreStock = storeStock.getStore();
                     // read String.format("%.1f km", storeStock.distance)
-                    kmTxt = java.lang.String.format("%.1f km", java.util.Arrays.copyOf(new java.lang.Object[]{storeStock.distance}, 1));
+                    kmTxt = java.lang.String.format("%.1f km", java.util.Arrays.copyOf(new java.lang.Object[]{storeStock.getDistance()}, 1));
                 }
 
 
                 // store can be null while storeStock is not. All store fields then stay null.
                 if (storeStoreStock != null) {
                     // read storeStock.store.name
-                    storeName = storeStoreStock.name;
+                    storeName = storeStoreStock.getName();
                     // read storeStock.store.district
-                    storeDistrict = storeStoreStock.district;
+                    storeDistrict = storeStoreStock.getDistrict();
                     // read storeStock.store.city
-                    storeCity = storeStoreStock.city;
+                    storeCity = storeStoreStock.getCity();
                     // read storeStock.store.phone
-                    storePhone = storeStoreStock.phone;
+                    storePhone = storeStoreStock.getPhone();
                     // read storeStock.store.weekendWorkingHours
-                    storeWeekendWorkingHours = storeStoreStock.weekendWorkingHours;
+                    storeWeekendWorkingHours = storeStoreStock.getWeekendWorkingHours();
                 }
 
 

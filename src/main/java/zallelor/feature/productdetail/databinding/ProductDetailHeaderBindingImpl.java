@@ -108,7 +108,7 @@ public class ProductDetailHeaderBindingImpl extends ProductDetailHeaderBinding  
 
                 if (viewModel != null) {
                     // read viewModel.uiState
-                    viewModelUiState = viewModel.uiState;
+                    viewModelUiState = viewModel.getUiState();
                 }
             // This runs even when viewModel or uiState is null, so observer slot 0 always follows
             // the current view model's flow, or none.

@@ -24,13 +24,13 @@ import zallelor.core.utils.extensions.longOrZero
 @HiltViewModel
 class NotifyProductInStockViewModel @Inject constructor(
     private val useCases: NotifyProductUseCases,
-    private val stockValidator: NotifyStockValidator,
+    @JvmField val stockValidator: NotifyStockValidator,
     private val saveUserInfo: SaveUserInfoLocal
 ) : BaseViewModel() {
 
     private val uiState: MutableStateFlow<NotifyProductInStockUiState> =
         MutableStateFlow(NotifyProductInStockUiState())
-    val state = uiState.asStateFlow()
+    @JvmField val state = uiState.asStateFlow()
 
     /** The state as the notify screen updates it (product and email it was opened with). */
     val mutableState: MutableStateFlow<NotifyProductInStockUiState> get() = uiState

@@ -8,10 +8,10 @@ import zallelor.core.utils.validation.LiveDataValidator
 import zallelor.feature.addtocart.R
 
 class NotifyStockValidator(con: Context) : BaseFormValidator(con) {
-    val emailLiveData = MutableLiveData<String>()
+    @JvmField val emailLiveData = MutableLiveData<String>()
     val emailTextValidator = LiveDataValidator(emailLiveData, true)
 
-    val newsLetterCbLiveData = MutableLiveData<Boolean>()
+    @JvmField val newsLetterCbLiveData = MutableLiveData<Boolean>()
     private val newsLetterCbValidator = LiveDataValidator(newsLetterCbLiveData, true)
 
     init {
