@@ -25,6 +25,12 @@ public final TextView adviceText;
 
 public final WebView adviceWebView;
 
+/** The title under the name DataBinderMapperImpl clears its tag through. */
+public final TextView titleText;
+
+/** The web view under the name the washing advice screen reaches it by. */
+public final WebView webView;
+
 public FragmentWashingAdvicesBinding(DataBindingComponent bindingComponent, View root, View headerView,ImageButton closeButton,TextView adviceText,WebView adviceWebView) {
     // 0 observed fields, so changes inside a WashingAdvice do not reach this binding. Only
     // setWashingAdvice does.
@@ -33,7 +39,19 @@ public FragmentWashingAdvicesBinding(DataBindingComponent bindingComponent, View
         this.closeButton = closeButton;
         this.adviceText = adviceText;
         this.adviceWebView = adviceWebView;
+        this.titleText = adviceText;
+        this.webView = adviceWebView;
     }
 
   public abstract void setWashingAdvice(WashingAdvice washingAdvice);
+
+  public WashingAdvice getWashingAdvice() {
+    return mWashingAdvice;
+  }
+
+  /** Public, so that DataBinderMapperImpl, which builds this binding, can tag its root. */
+  @Override
+  public void setRootTag(View view) {
+    super.setRootTag(view);
+  }
 }

@@ -12,9 +12,9 @@ import zallelor.core.utils.extensions.show
 import zallelor.feature.productdetail.databinding.FragmentWashingAdvicesBinding
 
 @AndroidEntryPoint
-class WashingAdvicesFragment : BaseDialogFragment<FragmentWashingAdvicesBinding, WashingAdvicesViewModel>() {
+class WashingAdvicesFragment : Hilt_WashingAdvicesFragment<FragmentWashingAdvicesBinding, WashingAdvicesViewModel>() {
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,7 +38,7 @@ class WashingAdvicesFragment : BaseDialogFragment<FragmentWashingAdvicesBinding,
                         settings.javaScriptEnabled = true
                         // A null base URL makes the content load as about:blank, with no origin of
                         // its own.
-                        loadDataWithBaseURL(null, advice.html, "text/html", "UTF-8", null)
+                        loadDataWithBaseURL(null, advice.html.orEmpty(), "text/html", "UTF-8", null)
                     }
                 }
             }
