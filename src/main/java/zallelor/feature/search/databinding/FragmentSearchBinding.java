@@ -41,4 +41,8 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
    * Sets the view model and schedules a rebind.
    */
   public abstract void setViewModel(SearchViewModel viewModel);
+
+  public SearchViewModel getViewModel() {
+    return mViewModel;
+  }
 }

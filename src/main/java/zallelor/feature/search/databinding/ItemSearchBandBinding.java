@@ -1,5 +1,11 @@
 package zallelor.feature.search.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import zallelor.feature.search.R;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
@@ -32,5 +38,33 @@ public final class ItemSearchBandBinding implements ViewBinding {
     @NonNull
     public LinearLayoutCompat getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static ItemSearchBandBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_search_band, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Finds the layout's views by their ids; a missing one is named in the exception.
+     */
+    @NonNull
+    public static ItemSearchBandBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.image;
+            ShapeableImageView image = ViewBindings.findChildViewById(rootView, id);
+            if (image == null) {
+                break missingId;
+            }
+            return new ItemSearchBandBinding((LinearLayoutCompat) rootView, image);
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

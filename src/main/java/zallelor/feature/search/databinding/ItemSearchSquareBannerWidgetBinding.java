@@ -1,5 +1,11 @@
 package zallelor.feature.search.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import zallelor.feature.search.R;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -39,5 +45,38 @@ public final class ItemSearchSquareBannerWidgetBinding implements ViewBinding {
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static ItemSearchSquareBannerWidgetBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_search_square_banner_widget, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Finds the layout's views by their ids; a missing one is named in the exception.
+     */
+    @NonNull
+    public static ItemSearchSquareBannerWidgetBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.image;
+            ShapeableImageView image = ViewBindings.findChildViewById(rootView, id);
+            if (image == null) {
+                break missingId;
+            }
+            id = R.id.text;
+            AppTextView text = ViewBindings.findChildViewById(rootView, id);
+            if (text == null) {
+                break missingId;
+            }
+            return new ItemSearchSquareBannerWidgetBinding((ConstraintLayout) rootView, image, text);
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

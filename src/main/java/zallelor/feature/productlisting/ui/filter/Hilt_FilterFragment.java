@@ -54,6 +54,18 @@ public abstract class Hilt_FilterFragment<VDB extends ViewDataBinding,
    * Lazily creates the fragment component manager with double-checked locking.
    */
   @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -78,13 +90,13 @@ public abstract class Hilt_FilterFragment<VDB extends ViewDataBinding,
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -96,7 +108,7 @@ public abstract class Hilt_FilterFragment<VDB extends ViewDataBinding,
     ViewComponentManager.FragmentContextWrapper wrapperContext = contextWrapper;
     // A repeat attach must target the same activity the existing wrapper was built around.
     // Otherwise this fails with the message below.
-    Preconditions.a(wrapperContext == null || FragmentComponentManager.b(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;

@@ -1,10 +1,12 @@
 package zallelor.feature.search.data.model
 
+import zallelor.core.utils.navarguments.ProductSearchFile
+
 class SearchFileResponse(
     val success: Boolean?,
     val size: Int?,
     val message: String?,
-    val products: List<*>
+    val products: List<ProductSearchFile>
 ) {
     /**
      * Compares all four properties; products uses List equality, so element order and each

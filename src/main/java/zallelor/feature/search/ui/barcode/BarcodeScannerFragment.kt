@@ -20,7 +20,7 @@ import zallelor.core.utils.extensions.setSafeOnClickListener
 import zallelor.feature.search.databinding.FragmentBarcodeScannerBinding
 
 @AndroidEntryPoint
-class BarcodeScannerFragment : BaseFragment<FragmentBarcodeScannerBinding, BarcodeScannerViewModel>() {
+class BarcodeScannerFragment : Hilt_BarcodeScannerFragment<FragmentBarcodeScannerBinding, BarcodeScannerViewModel>() {
 
     /**
      * Both stay null until initialiseDetectorsAndSources runs, so lifecycle callbacks use safe
@@ -66,7 +66,7 @@ class BarcodeScannerFragment : BaseFragment<FragmentBarcodeScannerBinding, Barco
             override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {}
 
             override fun surfaceDestroyed(holder: SurfaceHolder) {
-                cameraSource?.c()
+                cameraSource?.stop()
             }
         })
 
@@ -86,18 +86,18 @@ class BarcodeScannerFragment : BaseFragment<FragmentBarcodeScannerBinding, Barco
                     lifecycleScope.launch {
                         // Use the e-mail payload when the barcode carries one
                         barcodeValue = if ((barcode.valueAt(0) as Barcode?)?.email != null) {
-                            (barcode.valueAt(0) as Barcode?)?.email?.b
+                            (barcode.valueAt(0) as Barcode?)?.email?.address
                         } else {
-                            (barcode.valueAt(0) as Barcode?)?.c
+                            (barcode.valueAt(0) as Barcode?)?.displayValue
                         }
                         // If no controller is found, nothing is passed back and no navigation
                         // happens.
                         val navController = findNavController()
 
                         // Pass the scanned value back to the previous back stack entry
-                        navController?.previousBackStackEntry?.savedStateHandle?.c(barcodeValue, "BARCODE_SCANNER_KEY")
+                        navController?.previousBackStackEntry?.savedStateHandle?.set("BARCODE_SCANNER_KEY", barcodeValue)
 
-                        navController?.q()
+                        navController?.popBackStack()
                     }
                 }
             }
@@ -107,12 +107,12 @@ class BarcodeScannerFragment : BaseFragment<FragmentBarcodeScannerBinding, Barco
 
     override fun onPause() {
         super.onPause()
-        cameraSource?.a()
+        cameraSource?.release()
     }
 
     override fun onStop() {
         super.onStop()
-        cameraSource?.c()
+        cameraSource?.stop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -126,8 +126,8 @@ class BarcodeScannerFragment : BaseFragment<FragmentBarcodeScannerBinding, Barco
             }
         }
 
-        binding.ivClose.setSafeOnClickListener {
-            findNavController()?.q()
+        binding.icon.setSafeOnClickListener {
+            findNavController()?.popBackStack()
         }
 
         // This must run after the launcher is assigned, because surfaceCreated may launch it.

@@ -13,7 +13,7 @@ import zallelor.feature.search.ui.collection.adapter.CollectionAdapter
 import zallelor.feature.search.ui.store.StoreViewModel
 
 @AndroidEntryPoint
-class CollectionsFragment : AppFragment<FragmentCollectionsBinding, StoreViewModel>() {
+class CollectionsFragment : Hilt_CollectionsFragment<FragmentCollectionsBinding, StoreViewModel>() {
     private val collectionAdapter by lazy {
         CollectionAdapter {
             when (it) {
@@ -34,7 +34,7 @@ class CollectionsFragment : AppFragment<FragmentCollectionsBinding, StoreViewMod
         }
         binding.apply {
             toolbar.onCloseClicked = {
-                findNavController().q()
+                findNavController().popBackStack()
             }
             // The search field only opens the search screen on click, it takes no input here
             searchView.binding.apply {

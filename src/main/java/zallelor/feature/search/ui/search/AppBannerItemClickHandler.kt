@@ -15,10 +15,10 @@ internal class AppBannerItemClickHandler(
             TargetType.CATEGORY.targetType -> {
                 NavigateToRoute.RouteNavigation.NavigateToProductListing(
                     listingPageType = ListingPageType.Category(
-                        categoryId = item.categoryID.toString(),
+                        id = item.categoryID.toString(),
                     ),
                 ).let { routeNavigation ->
-                    viewModel.navigateToRoute(navigationRoute = routeNavigation)
+                    viewModel.navigateToRoute(route = routeNavigation)
                 }
             }
 
@@ -28,8 +28,8 @@ internal class AppBannerItemClickHandler(
                 val newURL = item.buttonURL.toString().substringBefore("?")
                 // Query pairs come from the whole button URL, with a host put in front first.
                 viewModel.getCategoryIdFromUrl(
-                    categoryID = newURL.substringAfterLast("/", newURL.toString()),
-                    query = ("https://www.shop.example" + item.buttonURL).getQueryParameters(),
+                    url = newURL.substringAfterLast("/", newURL.toString()),
+                    categoryFilters = ("https://www.shop.example" + item.buttonURL).getQueryParameters(),
                 )
             }
         }

@@ -15,10 +15,10 @@ internal class BandBannerItemClickHandler(
             TargetType.CATEGORY.targetType -> {
                 NavigateToRoute.RouteNavigation.NavigateToProductListing(
                     listingPageType = ListingPageType.Category(
-                        categoryId = item.categoryID.toString(),
+                        id = item.categoryID.toString(),
                     ),
                 ).let { routeNavigation ->
-                    viewModel.navigateToRoute(navigationRoute = routeNavigation)
+                    viewModel.navigateToRoute(route = routeNavigation)
                 }
             }
 
@@ -28,8 +28,8 @@ internal class BandBannerItemClickHandler(
                 val newURL = item.buttonURL.toString().substringBefore("?")
                 // Query pairs are read from the button URL after a host is prefixed.
                 viewModel.getCategoryIdFromUrl(
-                    categoryID = newURL.substringAfterLast("/", newURL.toString()),
-                    query = ("https://www.shop.example" + item.buttonURL).getQueryParameters(),
+                    url = newURL.substringAfterLast("/", newURL.toString()),
+                    categoryFilters = ("https://www.shop.example" + item.buttonURL).getQueryParameters(),
                 )
             }
         }

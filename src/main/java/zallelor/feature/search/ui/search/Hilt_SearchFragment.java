@@ -74,7 +74,7 @@ public abstract class Hilt_SearchFragment<VDB extends ViewDataBinding, VM extend
         super.onAttach(activity);
         // The check passes on first attach, or when the activity matches the one behind the
         // existing wrapper.
-        Preconditions.a(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -92,6 +92,18 @@ public abstract class Hilt_SearchFragment<VDB extends ViewDataBinding, VM extend
         // one.
         return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
 
     @Override
     public final Object generatedComponent() {

@@ -11,7 +11,7 @@ internal class InstantSearchRecommendHandler(
      */
     override fun invoke(resp: RecommendedSearchQueriesResponse) {
         viewModel.uiStateFlow.update {
-            it.copy(searchItems = resp.queries)
+            it.copy(queriesRecommendations = resp.queries)
         }
     }
 }

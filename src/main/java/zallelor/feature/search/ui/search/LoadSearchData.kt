@@ -25,20 +25,20 @@ import zallelor.feature.search.ui.store.adapter.viewbinders.tag.TagItemViewBinde
  * Runs only when fetchSearchData succeeds; on failure the current UI state is left unchanged.
  */
 internal suspend fun CoroutineScope.loadSearchData(viewModel: SearchViewModel) =
-    viewModel.getSearchDataUseCase.repository.fetchSearchData().onSuccess { list ->
+    viewModel.getSearchDataUseCase.repository.getSearchData().onSuccess { list ->
 
         val uiState = viewModel.uiStateFlow.value
 
         // Recommendation searches start with an empty query, but only while categories or
         // collections are still missing, so a reload does not repeat them.
-        if (uiState.categories == null || uiState.collections == null) {
+        if (uiState.categoryQueries == null || uiState.collectionQueries == null) {
             Params()
             instantSearch(
                 query = "",
-                client = viewModel.baseRecommendsInstantHandler()
+                callback = viewModel.baseRecommendsInstantHandler()
             )
             fullSearch(
-                handler = viewModel.baseRecommendsFullSearchHandler()
+                callback = viewModel.baseRecommendsFullSearchHandler()
             )
         }
 
@@ -69,13 +69,13 @@ internal suspend fun CoroutineScope.loadSearchData(viewModel: SearchViewModel) =
                     AppBannerItemViewBinder(viewModel.appBannerClickHandler())
             } else if (item is TagItem) {
                 binders[TagItem::class.java] = TagItemViewBinder(
-                    onBrandClick = {
+                    block = {
                     },
-                    onItemClick = { key ->
-                        viewModel.uiStateFlow.update { it.copy(query = key) }
+                    tagClick = { key ->
+                        viewModel.uiStateFlow.update { it.copy(searchKey = key) }
 
                         viewModel.launch(
-                            eventName = "NavigateToProductListing"
+                            operationName = "NavigateToProductListing"
                         ) {
                             viewModel.navigation.navigate(
                                 NavigateToRoute.RouteNavigation.NavigateToProductListing(
@@ -84,7 +84,7 @@ internal suspend fun CoroutineScope.loadSearchData(viewModel: SearchViewModel) =
                             )
                         }
                     },
-                    onRemoveClick = {
+                    optionsClick = {
                         val index = viewModel.searchItemList
                             .indexOfFirst {
                                 // The index is looked up when remove is clicked, so it reflects
@@ -112,10 +112,10 @@ internal suspend fun CoroutineScope.loadSearchData(viewModel: SearchViewModel) =
                 // Titles are matched by substring, and the first matching branch wins.
                 if (item.title?.contains(TagTitles.SearchHistory.title) == true) {
                     launch {
-                        viewModel.searchHistoryTagHandler(item)
+                        viewModel.loadSearchHistoryTags(item)
                     }
                 } else if (item.title?.contains(TagTitles.Categories.title) == true) {
-                    val tagItemList = viewModel.uiStateFlow.value.categories
+                    val tagItemList = viewModel.uiStateFlow.value.categoryQueries
                         ?.map {
                             return@map it.toTagWidgetItem()
                         }
@@ -124,7 +124,7 @@ internal suspend fun CoroutineScope.loadSearchData(viewModel: SearchViewModel) =
                         item.tags = tagItemList
                     }
                 } else if (item.title?.contains(TagTitles.Collections.title) == true) {
-                    val tagItemList = viewModel.uiStateFlow.value.collections
+                    val tagItemList = viewModel.uiStateFlow.value.collectionQueries
                         ?.map {
                             return@map it.toTagWidgetItem()
                         }
@@ -134,28 +134,15 @@ internal suspend fun CoroutineScope.loadSearchData(viewModel: SearchViewModel) =
                 }
             } else if (item is NewcomeItem) {
                 // Reset on every load so a reloaded item starts with options closed.
-                item.optionsShown = false
+                item.isOptionsShown = false
                 binders[NewcomeItem::class.java] = NewcomeItemViewBinder(
-                    onBannerClick = { },
-                    onProductClick = {
-                        viewModel.newcomeProductClickHandler()
-                    },
-                    onOptionsClick = {
-                        viewModel.newcomeOptionsClickHandler()
-                    }
+                    itemClickHandler = NO_OP,
+                    productClickHandler = NewcomeItemDetailHandler(viewModel),
+                    optionsClickHandler = NewcomeCategoryHandler(viewModel)
                 )
                 val categoryId = item.categoryId
                 // Each Newcome item triggers its own product request for its own categoryId.
-                viewModel.launchApi(
-                    handler = viewModel.productsWithCategoryIdHandler(
-                        categoryId = categoryId
-                    ),
-                    block = {
-                        viewModel.productsWithCategoryIdBlock(
-                            categoryId = categoryId
-                        )
-                    }
-                )
+                ProductsWithCategoryIdAction(viewModel, categoryId)()
             }
         }
 
@@ -167,9 +154,9 @@ internal suspend fun CoroutineScope.loadSearchData(viewModel: SearchViewModel) =
         launch {
             viewModel.uiStateFlow.update {
                 it.copy(
-                    searchItems = viewModel.searchItemList,
-                    binders = binders,
-                    isRemoteEnabled = viewModel.remoteConfig.isEnabled()
+                    storeItemList = viewModel.searchItemList,
+                    storeViewBinders = binders as Map<Type, Binder>,
+                    isMediaSearchVisible = viewModel.remoteConfig.isEnabled()
                 )
             }
         }

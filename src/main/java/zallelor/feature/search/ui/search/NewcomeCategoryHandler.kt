@@ -14,7 +14,7 @@ internal class NewcomeCategoryHandler(
         viewModel.navigateToRoute(
             NavigateToRoute.RouteNavigation.NavigateToProductListing(
                 listingPageType = ListingPageType.Category(
-                    categoryId = categoryId,
+                    id = categoryId,
                 ),
             ),
         )

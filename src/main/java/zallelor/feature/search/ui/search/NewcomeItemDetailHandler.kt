@@ -7,12 +7,10 @@ internal class NewcomeItemDetailHandler(
     private val viewModel: SearchViewModel,
 ) : (ProductWithPriceItem) -> Unit {
     override fun invoke(item: ProductWithPriceItem) {
-        // item.id must not be null, since !! throws before navigating. Barcode scanning is off on
-        // this route.
+        // item.id must not be null, since !! throws before navigating.
         viewModel.navigateToRoute(
             NavigateToRoute.RouteNavigation.NavigateToProductDetail(
-                productId = item.id!!,
-                scanBarcode = false,
+                id = item.id!!,
             ),
         )
     }

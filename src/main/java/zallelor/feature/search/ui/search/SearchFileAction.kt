@@ -7,8 +7,8 @@ import zallelor.domain.data.ZallelorResult
 class SearchFileAction(private val viewModel: SearchViewModel, private val file: File) {
     suspend operator fun invoke(): ZallelorResult<*> {
         val fileUpload =
-            FileUpload(file.path)
-        val result = viewModel.searchFileUseCase.repository.uploadFile(fileUpload)
+            FileUpload("image/jpeg", file.path)
+        val result = viewModel.searchFileUseCase.repository.searchFile(fileUpload)
         // The handler chooses between opening product listings and showing the server's message.
         return result.onSuccess(SearchFileResultHandler(viewModel))
     }

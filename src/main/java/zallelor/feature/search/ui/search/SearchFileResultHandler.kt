@@ -15,7 +15,7 @@ class SearchFileResultHandler(private val viewModel: SearchViewModel) : (SearchF
             viewModel.navigateToRoute(navPair)
         } else {
             // A missing server message gives an empty dialog text, never null.
-            val message = emptyIfNull(response.message)
+            val message = response.message.emptyIfNull()
             viewModel.showDialog(message)
         }
     }

@@ -60,7 +60,7 @@ import zallelor.feature.search.ui.store.adapter.StoreAdapter
 
 @AndroidEntryPoint
 class SearchFragment :
-    BaseFragment<FragmentSearchBinding, SearchViewModel>() {
+    Hilt_SearchFragment<FragmentSearchBinding, SearchViewModel>() {
     private lateinit var storeAdapter: StoreAdapter
     private val navArgs by navArgs<SearchFragmentArgs>()
     private lateinit var recommendationSearchQueriesAdapter: RecommendationSearchQueriesAdapter
@@ -78,7 +78,7 @@ class SearchFragment :
         ActivityResultContracts.RequestPermission()
     ) { isGranted ->
         if (isGranted) {
-            takePhotoLauncher.launch(photoUri)
+            photoUri?.let { takePhotoLauncher.launch(it) }
         } else {
             // İzin reddedildi
         }
@@ -101,16 +101,16 @@ class SearchFragment :
             ModalBottomSheet(
                 onDismissRequest = onDismiss,
                 sheetState = sheetState,
-                containerColor = Color.e,
-                contentColor = Color.e
+                containerColor = Color.White,
+                contentColor = Color.White
             ) {
                 Column(
                     modifier = Modifier
                         .padding(bottom = 64.dp)
                         .fillMaxWidth()
                         .wrapContentHeight(),
-                    verticalArrangement = Arrangement.c,
-                    horizontalAlignment = Alignment.m
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.Start
                 ) {
                     Text(
                         text = "Fotoğraf Galerisi",
@@ -118,7 +118,7 @@ class SearchFragment :
                             .height(48.dp)
                             .fillMaxWidth()
                             .clickable(onClick = onGalleryClick, enabled = true),
-                        color = Color.b,
+                        color = Color.DarkGray,
                         fontSize = 16.sp,
                         textAlign = TextAlign.Center,
                     )
@@ -129,7 +129,7 @@ class SearchFragment :
                             .height(48.dp)
                             .fillMaxWidth()
                             .clickable(onClick = onCameraClick, enabled = true),
-                        color = Color.b,
+                        color = Color.DarkGray,
                         fontSize = 16.sp,
                         textAlign = TextAlign.Center,
                     )
@@ -162,7 +162,7 @@ class SearchFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        navArgs.keyword?.let { keyword ->
+        navArgs.query?.let { keyword ->
             with(viewModel) {
                 addKeyToSearchHistory(keyword)
                 doSearch(keyword)
@@ -176,7 +176,7 @@ class SearchFragment :
      */
     override fun onStop() {
         super.onStop()
-        viewModel.uiStateFlow.update { it.copy(searchText = null) }
+        viewModel.uiStateFlow.update { it.copy(searchKey = null) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -197,8 +197,8 @@ class SearchFragment :
             viewModel.navigateToRoute(
                 NavigateToRoute.RouteNavigation.NavigateToProductListing(
                     ListingPageType.Search(
-                        searchKey = query.name,
-                        searchFieldKey = binding.searchView.viewBinding.searchEditText.text.toString()
+                        query = query.name,
+                        personaSourceText = binding.searchView.binding.etSearch.text.toString()
                     )
                 )
             )
@@ -209,7 +209,7 @@ class SearchFragment :
             includedInstantSearch.recyclerView.adapter = recommendationSearchQueriesAdapter
 
             searchView.apply {
-                with(viewBinding.searchEditText) {
+                with(binding.etSearch) {
                     // Deferred with post so focus and the keyboard request happen once the field
                     // is attached; SHOW_IMPLICIT lets the system decline it.
                     post {
@@ -219,12 +219,12 @@ class SearchFragment :
                     }
                 }
 
-                setClickListeners(
-                    onCameraClick = {
+                addOnClickListeners(
+                    onCameraClicked = {
                         viewModel?.showMediaSearchBottomSheet()
                         viewModel?.eventTracker?.trackMediaSearchClick()
                     },
-                    onVoiceClick = {
+                    onVoiceClicked = {
                         with(this@SearchFragment.viewModel) {
                             // The search type is stored before the voice result arrives so
                             // searchCallback reports it through trackUserProperty.
@@ -242,7 +242,7 @@ class SearchFragment :
                         )
                         viewModel?.eventTracker?.trackVoiceSearchClick()
                     },
-                    onBarcodeClick = {
+                    onBarcodeClicked = {
                         with(this@SearchFragment.viewModel) {
                             // Recorded before navigating so the barcode result, which also goes
                             // through searchCallback, is tracked as "barcode".
@@ -251,7 +251,7 @@ class SearchFragment :
                         }
                         viewModel?.eventTracker?.trackBarcodeSearchClick()
                     },
-                    onClearClick = {
+                    extraListener = {
                         binding.searchView.updateIconVisibility()
                     }
                 )
@@ -266,19 +266,19 @@ class SearchFragment :
                     viewModel?.addKeyToSearchHistory(query)
                     viewModel?.navigateToRoute(
                         NavigateToRoute.RouteNavigation.NavigateToProductListing(
-                            ListingPageType.Search(searchKey = query)
+                            ListingPageType.Search(query = query)
                         )
                     )
                 }
 
-                viewBinding.searchEditText
+                binding.etSearch
                     .setOnFocusChangeListener(
                         SearchFocusChangeListener(
                             binding
                         )
                     )
 
-                viewBinding.searchEditText.addTextChangedListener(object : TextWatcher {
+                binding.etSearch.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
                         start: Int,
@@ -338,10 +338,10 @@ class SearchFragment :
 
             // Each emission with a storeConfiguration builds a new StoreAdapter and layout
             // manager, so events that touch storeAdapter need one to have arrived first.
-            collectState(view = this@SearchFragment, flow = this@SearchFragment.viewModel.uiState) { uiState ->
+            collectState(stateFlow = this@SearchFragment.viewModel.uiState) { uiState ->
 
-                uiState.storeConfiguration?.let {
-                    storeAdapter = StoreAdapter(configuration = it)
+                uiState.storeViewBinders?.let {
+                    storeAdapter = StoreAdapter(viewBinders = it)
                     with(binding.recyclerView) {
                         layoutManager = LinearLayoutManager(requireContext())
                         adapter = storeAdapter
@@ -349,7 +349,7 @@ class SearchFragment :
 
                     // Only the first empty TagItem of each kind is dropped. Items whose tags is
                     // null stay, because null?.size == 0 is false.
-                    uiState.storeItems?.let { originalList ->
+                    uiState.storeItemList?.let { originalList ->
                         val mutableList = originalList.toMutableList()
 
                         // Etiket listesi boş olan koleksiyon, kategori ve arama geçmişi öğelerini kaldır
@@ -384,9 +384,9 @@ class SearchFragment :
                 }
 
                 // A null searchText leaves the field as the user left it.
-                uiState.searchText?.let { binding.searchView.setSearchText(it) }
+                uiState.searchKey?.let { binding.searchView.setSearchText(it) }
 
-                uiState.recommendationQueries?.let {
+                uiState.queriesRecommendations?.let {
                     recommendationSearchQueriesAdapter.submitList(
                         it
                     )
@@ -395,16 +395,16 @@ class SearchFragment :
                 // Null leaves both action groups as they are.
                 uiState.areSearchActionsVisible?.let {
                     binding.searchView.apply {
-                        viewBinding.leadingActions.setVisible(it)
-                        viewBinding.trailingActions.setVisible(it)
+                        binding.llSearchStart.setVisible(it)
+                        binding.clRightIcons.setVisible(it)
                     }
                 }
             }
 
-            collectEvent(view = this@SearchFragment, flow = this@SearchFragment.viewModel.eventFlow) { event ->
+            collectEvent(sharedFlow = this@SearchFragment.viewModel.eventFlow) { event ->
                 when (event) {
                     is SearchUiEvent.NotifyData -> {
-                        storeAdapter.notifyItemChanged(event.position)
+                        storeAdapter.notifyItemChanged(event.index)
                     }
 
                     SearchUiEvent.RemoveSearchHistoryView -> {
@@ -457,7 +457,7 @@ class SearchFragment :
         } catch (e: IOException) {
         }
         takePhotoLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) {
-            photoUri?.let { viewModel.navigateToMediaSearch(it.toString()) }
+            photoUri?.let { viewModel.navigateToMediaSearch(it.toString(), MediaType.CAMERA) }
         }
         try {
             launcher = registerForActivityResult(

@@ -8,6 +8,6 @@ internal suspend fun SearchViewModel.loadSearchHistoryTags(item: TagItem) {
 
     // Empty history leaves item.tags unchanged. Otherwise the stored order is reversed.
     if (tags.isNotEmpty()) {
-        item.tags = tags.reversed().map { tagName -> TagWidgetItem(name = tagName) }
+        item.tags = tags.reversed().map { tagName -> TagWidgetItem(title = tagName) }
     }
 }

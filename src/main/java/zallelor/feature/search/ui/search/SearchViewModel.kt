@@ -1,5 +1,6 @@
 package zallelor.feature.search.ui.search
 
+import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
@@ -15,7 +16,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import zallelor.core.base.BaseViewModel
 import zallelor.core.data.model.response.persona.Queries
+import zallelor.core.data.model.response.persona.RecommendedSearchQueriesResponse
 import zallelor.core.domain.usecase.NavigateToRoute
+import zallelor.core.utils.instantSearch
 import zallelor.core.utils.navarguments.ListingPageType
 import zallelor.domain.utils.IRemoteConfig
 import zallelor.feature.search.data.model.StoreItem
@@ -32,26 +35,29 @@ import zallelor.feature.search.domain.usecase.SearchFileUseCase
 
 @HiltViewModel
 class SearchViewModel @Inject constructor(
-    private val getSearchHistoryKeyListUseCase: GetSearchHistoryKeyListUseCase,
+    val getSearchHistoryKeyListUseCase: GetSearchHistoryKeyListUseCase,
     private val addKeyToSearchHistoryKeyListUseCase: AddKeyToSearchHistoryKeyListUseCase,
-    private val getSearchDataUseCase: GetSearchDataUseCase,
-    private val getProductsFromCategoryV2UseCase: GetProductsFromCategoryV2UseCase,
+    val getSearchDataUseCase: GetSearchDataUseCase,
+    val getProductsFromCategoryV2UseCase: GetProductsFromCategoryV2UseCase,
     private val clearSearchHistoryUseCase: ClearSearchHistoryUseCase,
     private val getIdFromUrlUseCase: GetIdFromUrlUseCase,
-    private val iRemoteConfig: IRemoteConfig,
-    private val searchFileUseCase: SearchFileUseCase
+    val remoteConfig: IRemoteConfig,
+    val searchFileUseCase: SearchFileUseCase
 ) : BaseViewModel() {
 
 
-    private val uiStateFlow = MutableStateFlow(
+    val uiStateFlow = MutableStateFlow(
         SearchUiState(emptyList(), null, null, null, null, null, null, false, false, null, null, null, 0)
     )
     val uiState: StateFlow<SearchUiState> = uiStateFlow.asStateFlow()
 
-    private val eventFlowMutable = MutableSharedFlow<Any>()
+    val eventFlowMutable = MutableSharedFlow<Any>()
     val eventFlow: SharedFlow<Any> = eventFlowMutable.asSharedFlow()
 
-    private var recentQueries: ArrayList<StoreItem>? = null
+    var searchItemList: MutableList<StoreItem> = mutableListOf()
+
+    /** Items that are not shown on the search page. */
+    val pendingQueries: MutableList<StoreItem> = mutableListOf()
 
     // Filters ID
     private val categoryFilters: ArrayList<String> = arrayListOf()
@@ -64,32 +70,10 @@ class SearchViewModel @Inject constructor(
 
     fun getSearchData() {
         // A retry repeats the whole search-data request.
-        launchApi(onRetry = { getSearchData() }) {
-            getSearchDataSuccess(getSearchDataUseCase())
+        launchApi(retryAction = GetSearchDataAction(this)) {
+            loadSearchData(this@SearchViewModel)
         }
     }
-
-    private fun getSearchDataSuccess(it: SearchDataResponse?) {
-        launch {
-            // popularSearch keeps only tags whose filter has no usage. Stories are included only
-            // when the remote config flag allows them.
-            uiStateFlow.update { state ->
-                state.copy(
-                    popularSearch = it?.personaResponse?.content?.tags?.filter { it.filter?.usage == null },
-                    stories = doIf(iRemoteConfig.showStoriesOnInterest) { it?.stories },
-                    collections = it?.recommendedSearchQueriesResponse?.collections,
-                    queries = it?.recommendedSearchQueriesResponse?.queries
-                )
-            }
-
-            updateSearchQueries(
-                it?.recommendedSearchQueriesResponse?.queries,
-                it?.recommendedSearchQueriesResponse?.suggests,
-                it?.personaResponse?.storeItems
-            )
-        }
-    }
-
 
     private fun updateSearchQueries(
         queries: List<Queries>?,
@@ -105,7 +89,7 @@ class SearchViewModel @Inject constructor(
         if (suggests != null) {
             // Suggestions Found hence change UI to suggestions
             // Update the suggestion list
-            storeItems.filterIsInstance<TagItem>().first { it.isCategories }.apply {
+            storeItems.filterIsInstance<TagItem>().first { it.isCategories() }.apply {
                 // The tag list is replaced in place on the shared item. The UI learns of it only
                 // through the changeTagAt update below.
                 this.tags = suggests.map {
@@ -115,26 +99,26 @@ class SearchViewModel @Inject constructor(
 
             // This index points into storeItems as a whole, not into the filtered TagItem list, so
             // the UI can redraw that one row.
-            val position = storeItems.indexOfFirst { s -> s is TagItem && s.isCategories }
+            val position = storeItems.indexOfFirst { s -> s is TagItem && s.isCategories() }
 
             launch {
-                uiStateFlow.update { it.copy(changeTagAt = position) }
+                UpdateSearchQueriesNotifyAction(this@SearchViewModel, position)()
             }
         }
 
         // Likewise, a TagItem with isCollections set must exist when queries is non-null.
         if (queries != null) {
             // Popular categories found based on search
-            storeItems.filterIsInstance<TagItem>().first { it.isCollections }.apply {
+            storeItems.filterIsInstance<TagItem>().first { it.isCollections() }.apply {
                 this.tags = queries.map {
                     it.toTagWidgetItem()
                 }
             }
 
-            val position = storeItems.indexOfFirst { s -> s is TagItem && s.isCollections }
+            val position = storeItems.indexOfFirst { s -> s is TagItem && s.isCollections() }
 
             launch {
-                uiStateFlow.update { it.copy(changeTagAt = position) }
+                UpdateSearchQueriesNotifyAltAction(this@SearchViewModel, position)()
             }
         }
     }
@@ -145,18 +129,18 @@ class SearchViewModel @Inject constructor(
      * list.
      */
     fun getCategoryIdFromUrl(url: String, categoryFilters: ArrayList<String>) {
-        launchApi(onRetry = { getCategoryIdFromUrl(url, categoryFilters) }) {
+        launchApi(retryAction = { getCategoryIdFromUrl(url, categoryFilters) }) {
             // A null response does nothing. Entity names other than category or product are
             // ignored.
-            getIdFromUrlUseCase(url, categoryFilters)?.let { response ->
+            getIdFromUrlUseCase(url).onSuccess { response ->
                 launch {
                     when (response.entityName) {
                         TargetType.CATEGORY.targetType -> {
                             navigateToRoute(
                                 NavigateToRoute.RouteNavigation.NavigateToProductListing(
                                     ListingPageType.Category(
-                                        categoryId = response.entityId,
-                                        filters = categoryFilters
+                                        id = response.entityId,
+                                        filterQuery = categoryFilters
                                     )
                                 )
                             )
@@ -167,7 +151,6 @@ class SearchViewModel @Inject constructor(
                                 NavigateToRoute.RouteNavigation.NavigateToProductDetail(
                                     response.entityId,
                                     false,
-                                    colorCode = null
                                 )
                             )
                         }
@@ -208,42 +191,8 @@ class SearchViewModel @Inject constructor(
     fun searchMedia(file: File?) {
         file?.let {
             // A null file does nothing. A retry sends the same file again.
-            launchApi(onRetry = { searchMedia(file) }) {
-                val response = searchFileUseCase(file)
-                // A null response or an unknown entity name clears the picked media and shows the
-                // no-results message.
-                when (response?.entityName) {
-                    TargetType.CATEGORY.targetType -> {
-                        // A category with no entityId returns without navigating and without
-                        // showing any message.
-                        navigateToRoute(
-                            NavigateToRoute.RouteNavigation.NavigateToProductListing(
-                                ListingPageType.Category(
-                                    categoryId = response.entityId ?: return@launchApi,
-                                    filters = categoryFilters
-                                )
-                            )
-                        )
-                    }
-
-                    TargetType.PRODUCT.targetType -> {
-                        navigateToRoute(
-                            NavigateToRoute.RouteNavigation.NavigateToProductDetail(
-                                response.entityId
-                            )
-                        )
-                    }
-
-                    else -> uiStateFlow.getAndUpdate { state ->
-                        state.copy(
-                            message = DialogMessage(
-                                message = getString(R.string.no_search_results),
-                            ), mediaFile = null,
-                            mediaUri = null
-                        )
-                    }
-                }
-
+            launchApi(retryAction = SearchMediaCallback(this, file)) {
+                SearchFileAction(this@SearchViewModel, file)()
             }
         }
     }
@@ -266,10 +215,53 @@ class SearchViewModel @Inject constructor(
         launch {
             uiStateFlow.update {
                 it.copy(
-                    isMediaSheetVisible = false
+                    isMediaSearchBottomSheetVisible = false
                 )
             }
         }
     }
 
+    fun showMediaSearchBottomSheet() {
+        launch { ShowMediaSearchBottomSheetAction(this@SearchViewModel)() }
+    }
+
+    fun setSearchType(type: String) {
+        launch { SetSearchTypeAction(this@SearchViewModel, type)() }
+    }
+
+    fun setSearchTextLength(length: Int) {
+        launch { SetSearchTextLengthAction(this@SearchViewModel, length)() }
+    }
+
+    /**
+     * Asks for the queries recommended for what has been typed so far.
+     */
+    fun getInstantSearchRecommend(query: String) {
+        instantSearch(query = query, callback = InstantSearchRecommendHandler(this))
+    }
+
+    /**
+     * Shows the picked or taken picture on the picture search page.
+     */
+    fun navigateToMediaSearch(uri: String, type: MediaType = MediaType.GALLERY) {
+        photoSelect(this, Uri.parse(uri), type)
+        launch { eventFlowMutable.emit(SearchUiEvent.ShowMedia) }
+    }
+
+    /**
+     * The categories and collections recommended before anything is typed; they fill the tag
+     * items of those titles.
+     */
+    fun baseRecommendsInstantHandler(): (RecommendedSearchQueriesResponse) -> Unit = { response ->
+        uiStateFlow.update { it.copy(categoryQueries = response.suggests, collectionQueries = response.queries) }
+        updateSearchQueries(response.queries, response.suggests, searchItemList)
+    }
+
+    fun baseRecommendsFullSearchHandler(): (RecommendedSearchQueriesResponse) -> Unit = { response ->
+        uiStateFlow.update { it.copy(popularQueries = response.popularCategories) }
+    }
+
+    internal fun bandClickHandler() = BandBannerItemClickHandler(this)
+
+    internal fun appBannerClickHandler() = AppBannerItemClickHandler(this)
 }

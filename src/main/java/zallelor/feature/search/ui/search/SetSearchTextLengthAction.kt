@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 class SetSearchTextLengthAction(private val viewModel: SearchViewModel, private val count: Int) {
     suspend operator fun invoke() {
         // update retries the copy if another writer changes state concurrently.
-        viewModel._uiState.update { oldState ->
+        viewModel.uiStateFlow.update { oldState ->
             oldState.copy(searchTextLength = count)
         }
     }

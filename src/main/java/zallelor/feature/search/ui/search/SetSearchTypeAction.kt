@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 class SetSearchTypeAction(private val viewModel: SearchViewModel, private val type: String) {
     suspend operator fun invoke() {
         // The atomic update keeps concurrent changes to other fields intact.
-        viewModel._uiState.update { oldState ->
+        viewModel.uiStateFlow.update { oldState ->
             oldState.copy(searchType = type)
         }
     }

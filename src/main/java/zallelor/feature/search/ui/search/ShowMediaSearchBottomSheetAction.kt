@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.update
 class ShowMediaSearchBottomSheetAction(private val viewModel: SearchViewModel) {
     suspend operator fun invoke() {
         // This only raises the flag; hiding the sheet needs another update.
-        viewModel._uiState.update { oldState ->
-            oldState.copy(showMediaSearchBottomSheet = true)
+        viewModel.uiStateFlow.update { oldState ->
+            oldState.copy(isMediaSearchBottomSheetVisible = true)
         }
     }
 }

@@ -45,9 +45,9 @@ class SearchMediaFragment : Hilt_SearchMediaFragment<SearchViewModel>() {
 
         // Kept stable across recompositions, so the remember(clearMedia) in SearchMedia keeps the
         // same click lambda.
-        val clearMediaUri = remember(this) {
+        val clearMediaUri: () -> Unit = remember(this) {
             {
-                findNavController()?.q()
+                findNavController()?.popBackStack()
                 viewModel?.clearMediaUri()
             }
         }
@@ -55,7 +55,7 @@ class SearchMediaFragment : Hilt_SearchMediaFragment<SearchViewModel>() {
         // Not remembered: it is rebuilt on every recomposition so it reads the latest uiState, and
         // the remember(searchImage) in SearchMedia is re-keyed each time.
         val searchImage: () -> Unit = {
-            findNavController()?.q()
+            findNavController()?.popBackStack()
 
             viewModel?.let { vm ->
                 val context = requireContext()
@@ -110,47 +110,47 @@ class SearchMediaFragment : Hilt_SearchMediaFragment<SearchViewModel>() {
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .background(Color.b)
+                .background(Color.DarkGray)
         ) {
             // 1. Alt: Görsel
             Image(
                 painter = rememberAsyncImagePainter(mediaUri),
                 contentDescription = null,
-                modifier = Modifier.align(Alignment.e)
+                modifier = Modifier.align(Alignment.Center)
             )
 
             Box(
                 modifier = Modifier
                     .fillMaxWidth(1f)
-                    .align(Alignment.h)
+                    .align(Alignment.BottomCenter)
                     .background(Color(0xFF171717))
                     .padding(horizontal = 32.dp, vertical = 32.dp)
             ) {
                 // 2. İşlem Butonları (yan yana)
                 Row(
                     modifier = Modifier.fillMaxWidth(1f),
-                    horizontalArrangement = Arrangement.g,
-                    verticalAlignment = Alignment.j
+                    horizontalArrangement = Arrangement.SpaceBetween,
+                    verticalAlignment = Alignment.Top
                 ) {
                     // Camera labels are shown only for MediaType.CAMERA. Any other type, including
                     // null, gets the gallery labels.
                     Text(
                         text = if (mediaType == MediaType.CAMERA) "Yeniden Çek" else "Vazgeç",
                         modifier = Modifier
-                            .align(Alignment.k)
+                            .align(Alignment.CenterVertically)
                             .clickable(onClick = remember(clearMedia) { { clearMedia() } }),
-                        color = Color.e,
+                        color = Color.White,
                         fontSize = 18.sp,
-                        fontWeight = FontWeight.c
+                        fontWeight = FontWeight.W300
                     )
                     Text(
                         text = if (mediaType == MediaType.CAMERA) "Fotoğrafı Kullan" else "Görseli Ara",
                         modifier = Modifier
-                            .align(Alignment.k)
+                            .align(Alignment.CenterVertically)
                             .clickable(onClick = remember(searchImage) { { searchImage() } }),
-                        color = Color.e,
+                        color = Color.White,
                         fontSize = 18.sp,
-                        fontWeight = FontWeight.c
+                        fontWeight = FontWeight.W300
                     )
                 }
             }

@@ -19,7 +19,7 @@ internal fun StoreViewModel.AppBannerClickHandler(): (AppBannerItem) -> Unit = {
         TargetType.CATEGORY.targetType ->
             navigateToRoute(
                 NavigateToRoute.RouteNavigation.NavigateToProductListing(
-                    category = ListingPageType.Category(id = "${appBannerItem.categoryID}"),
+                    listingPageType = ListingPageType.Category(id = "${appBannerItem.categoryID}"),
                 ),
             )
 

@@ -13,7 +13,7 @@ import zallelor.feature.search.data.model.TargetType
 @Suppress("FunctionName")
 internal fun StoreViewModel.AppCategoryWidgetTrackHandler(): (CategoryCollectionItem, Int) -> Unit = { square, index ->
     eventTracker.trackPurchase(
-        square.image.firstOrNull() ?: "",
+        square.Image.firstOrNull() ?: "",
         index,
         null,
         square.buttonURL ?: "",
@@ -24,7 +24,7 @@ internal fun StoreViewModel.AppCategoryWidgetTrackHandler(): (CategoryCollection
         TargetType.CATEGORY.targetType ->
             navigateToRoute(
                 NavigateToRoute.RouteNavigation.NavigateToProductListing(
-                    category = ListingPageType.Category(id = "${square.categoryID}"),
+                    listingPageType = ListingPageType.Category(id = "${square.categoryID}"),
                 ),
             )
 

@@ -25,7 +25,7 @@ internal fun StoreViewModel.BandBannerClickHandler(): (BandBannerItem) -> Unit =
         TargetType.CATEGORY.targetType ->
             navigateToRoute(
                 NavigateToRoute.RouteNavigation.NavigateToProductListing(
-                    category = ListingPageType.Category(id = "${item.categoryID}"),
+                    listingPageType = ListingPageType.Category(id = "${item.categoryID}"),
                 ),
             )
 

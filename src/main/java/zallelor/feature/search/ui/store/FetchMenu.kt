@@ -7,11 +7,11 @@ suspend fun fetchMenu(viewModel: StoreViewModel, categoryName: String) = viewMod
     .onSuccess {
         (it as CategoriesWithGenderItem).genders?.let { genderContainer ->
             // set Gender
-            if (viewModel.isLogin() && viewModel.authPref.gender() == Gender.MALE) {
-                genderContainer.firstOrNull { it.name == Gender.MALE.genderInTR }?.selected =
+            if (viewModel.isLogin() && viewModel.authPref.gender == Gender.MALE) {
+                genderContainer.firstOrNull { it.name == Gender.MALE.genderInTR }?.isSelected =
                     true
             } else {
-                genderContainer.firstOrNull { it.name == Gender.FEMALE.genderInTR }?.selected =
+                genderContainer.firstOrNull { it.name == Gender.FEMALE.genderInTR }?.isSelected =
                     true
             }
             // hand the genders to the last gender category item

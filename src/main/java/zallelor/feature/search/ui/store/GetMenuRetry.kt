@@ -7,7 +7,7 @@ class GetMenuRetry(
     override fun invoke() {
         // Passes a new retry of itself, so a repeated failure can retry again.
         viewModel.launchApi(
-            onRetry = GetMenuRetry(viewModel, categoryName)
+            retryAction = GetMenuRetry(viewModel, categoryName)
         ) {
             fetchMenu(viewModel, categoryName)
         }

@@ -28,6 +28,18 @@ public abstract class Hilt_StoreFragment<VDB extends ViewDataBinding, VM extends
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean contextFixEnabled;
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
 
     @Override
     public final Object generatedComponent() {
@@ -97,7 +109,7 @@ public abstract class Hilt_StoreFragment<VDB extends ViewDataBinding, VM extends
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        Preconditions.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -10,7 +10,7 @@ internal class LoyaltyParticipateCoroutine(
      * Every id is cut to phone length before the repository call, so longer ids go out shortened.
      */
     suspend fun run() =
-        viewModel.loyaltyParticipationsUseCase.repository.loyaltyParticipate(
+        viewModel.loyaltyParticipationsUseCase.repository.loyaltyParticipations(
             participationId.truncateToPhoneLength()
         ).onSuccess(LoyaltyParticipateSuccess(viewModel))
 }

@@ -17,7 +17,9 @@ import zallelor.feature.search.data.model.CustomWidgetItem
 import zallelor.feature.search.data.model.InterestedTypeItem
 import zallelor.feature.search.data.model.NewcomeItem
 import zallelor.feature.search.data.model.ZallelorPlusItem
+import zallelor.feature.search.data.model.SquareBannerItem
 import zallelor.feature.search.data.model.StoreItem
+import zallelor.feature.search.data.model.SubCategoryItem
 import zallelor.feature.search.data.model.TagItem
 import zallelor.feature.search.data.model.WidgetItem
 import zallelor.feature.search.domain.usecase.GetStoreDataUseCase
@@ -40,11 +42,13 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import zallelor.core.domain.data.local.globalvariables.GlobalZallelorPlusData
 import zallelor.core.domain.data.local.globalvariables.ZallelorPlusSegment
 import zallelor.core.domain.usecase.GetCustomerLoyaltyPointUseCase
 import zallelor.core.domain.usecase.GetDeeplinkInfoUseCase
 import zallelor.core.domain.usecase.GetLoyaltyParticipationUseCase
+import zallelor.core.domain.usecase.LocationUpdatesUseCase
 import zallelor.core.ui.ZallelorPlusView
 import zallelor.core.utils.extensions.distanceKm
 import zallelor.core.utils.extensions.doubleOrZero
@@ -155,7 +159,7 @@ class StoreViewModel @Inject constructor(
                             val customerInfo = (GlobalCustomerInfo.customerInfo?.customerAttributes?.map {
                                 // Every customer attribute must have non-null values here, or this
                                 // throws.
-                                it.values!!.filter { it.isPreSelected.orFalse() }
+                                it?.values!!.filter { it.isPreSelected.orFalse() }
                             })?.flatten()?.map {
                                 it.id
                             } ?: listOf()
@@ -240,7 +244,7 @@ class StoreViewModel @Inject constructor(
     }
 
 
-    private fun loyaltyParticipate(
+    fun loyaltyParticipate(
     participationId: String,
 ) 
 {

@@ -31,10 +31,10 @@ class AppCategoryWidgetAdapter(
         // widget's list.
         holder.itemView.setOnClickListener { onEvent(Event.OnChoice(item, position)) }
 
-        binding.text.text = item.title
+        binding.text.text = item.Title
         // Only the first image is shown; an empty image list makes first() throw
         // NoSuchElementException.
-        binding.imageView.loadImage(url = item.image.first().prependBaseUrl())
+        binding.image.loadImage(url = item.Image.first().prependBaseUrl())
     }
 
     inner class ViewHolder(

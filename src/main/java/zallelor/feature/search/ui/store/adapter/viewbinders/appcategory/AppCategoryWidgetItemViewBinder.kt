@@ -53,7 +53,7 @@ class AppCategoryWidgetItemViewBinder(
                 it.adapter = categoryAdapter
             }
 
-            text.text = data.title
+            secondText.text = data.title
 
             firstText.run {
                 underline()

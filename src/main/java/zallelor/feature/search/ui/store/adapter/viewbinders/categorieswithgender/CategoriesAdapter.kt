@@ -45,7 +45,7 @@ class CategoriesAdapter(
             // Each bind builds a fresh sub-category adapter, replacing the one the recycled holder
             // had before.
             holder.subCategoriesAdapter = SubCategoriesAdapter(
-                onEvent = { event -> if (event is SubCategoriesAdapter.Event.OnSubCategoryClick) onEvent.invoke(Event.onSubCategoryClick(event.subcategory,event.subCategories)) },
+                eventListener = { event -> if (event is SubCategoriesAdapter.Event.OnSubCategoryClick) onEvent.invoke(Event.onSubCategoryClick(event.subcategory,event.subCategories)) },
                 subCategories = item.subCategories
             )
             subCategoriesList.layoutManager = LinearLayoutManager(root.context)

@@ -59,7 +59,7 @@ internal class CategoriesWithGenderViewBinder(
     @Suppress("LongParameterList")
     class CategoriesWithGenderItemViewHolder(
         val binding: ItemCategoriesWithGendersBinding,
-        private val block: (category: Any?) -> Unit,
+        val block: (category: Any?) -> Unit,
         private val onCategoryClick: (category: CategoryItem, listPosition: Int) -> Unit,
         private val onSubCategoryClick: (category: SubCategoryItem, categories: List<SubCategoryItem>?, gender: GenderItem) -> Unit,
         private val topCategoryClick: (gender: GenderItem) -> Unit

@@ -36,10 +36,10 @@ class CategoryClickListener(val category: CategoryItem,
 
 		// Assumes every row has the same height. For example, 120px rows at position 3 give an
 		// offset of 360.
-		adapter.eventListener(
+		adapter.onEvent(
 			CategoriesAdapter.Event.onCategoryClick(
 				category = category,
-				scrollStopPosition = holder.binding.categoryContainer.measuredHeight * position
+				positionY = holder.binding.categoryContainer.measuredHeight * position
 			)
 		)
 	}

@@ -31,7 +31,7 @@ class RowClickListener(type: Int, data1: Any, data2: Any): View.OnClickListener{
 			else -> {
 				val categoriesWithGenderItem = data as CategoriesWithGenderItem
 				val categoriesWithGenderItemViewHolder = owner as CategoriesWithGenderViewBinder.CategoriesWithGenderItemViewHolder
-				categoriesWithGenderItemViewHolder.itemClickListener(categoriesWithGenderItem)
+				categoriesWithGenderItemViewHolder.block(categoriesWithGenderItem)
 			}
 		}
 	}

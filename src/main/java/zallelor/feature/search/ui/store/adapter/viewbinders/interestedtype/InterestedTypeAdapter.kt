@@ -25,7 +25,7 @@ internal class InterestedTypeAdapter(
         holder.itemView.setOnClickListener {
             eventHandler.invoke(Event.OnChoice(banner))
         }
-        holder.binding.title.text = banner.title
+        holder.binding.text.text = banner.title
         holder.binding.image.loadImage(banner.imageUrl.prependBaseUrl())
     }
 

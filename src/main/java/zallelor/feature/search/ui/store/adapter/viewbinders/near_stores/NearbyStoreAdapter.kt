@@ -59,11 +59,11 @@ class NearbyStoreAdapter(val onEvent: (Event) -> Unit) :
         holder.binding.apply {
 
             // Two-line title: the name, then the distance as formatted by formatDistance.
-            tvTitle.text = item.name + "\n" + item.distance.formatDistance()
+            text.text = item.name + "\n" + item.distance.formatDistance()
 
             // Only non-empty paths are loaded, prefixed with the shared image base URL.
             if (!item.imageUrl.isNullOrEmpty()) {
-                ivProduct.loadImage(
+                image.loadImage(
                     if (!item.imageUrl.isNullOrEmpty()) SingletonApplicationData.imageBaseUrl + item.imageUrl else ""
                 )
             }

@@ -72,7 +72,7 @@ class SquareBannerAdapter(
 
         fun bind(item: SquareBannerItem) {
             binding.text.text = item.title
-            binding.image.loadImage(prependBaseUrl(item.imageUrl))
+            binding.image.loadImage(item.imageUrl.prependBaseUrl())
         }
     }
 }

@@ -60,7 +60,7 @@ class SquareBannerItemViewBinder(
                 onSquareClick: (SquareBannerItem, Int) -> Unit,
             ): SquareBannerItemViewHolder {
                 val layoutInflater = LayoutInflater.from(parent.context)
-                val binding = ItemSearchSquareBannerBinding.inflate(layoutInflater, parent, false)
+                val binding = ItemSearchSquareBannerBinding.inflate(layoutInflater, parent)
                 return SquareBannerItemViewHolder(binding, block, onSquareClick)
             }
         }

@@ -17,7 +17,7 @@ class TagItemViewBinder(
     private val tagClick: (String) -> Unit,
     private val optionsClick: (TagItem) -> Unit
 ) :
-    SearchItemViewBinder<TagItem, TagItemViewBinder.TagItemViewHolder>() {
+    SearchItemViewBinder<TagItem, RecyclerView.ViewHolder>() {
     override fun getItemViewType(): Int {
         return R.layout.item_tags
     }

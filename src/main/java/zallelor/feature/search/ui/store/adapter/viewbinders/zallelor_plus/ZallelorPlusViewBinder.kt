@@ -64,7 +64,7 @@ class ZallelorPlusViewBinder(
                 is ZallelorPlusView.Event.ShowMessage -> holder.showMessage(null)
                 is ZallelorPlusView.Event.OnAgreementClick -> holder.onAgreementClick(
                     it.html,
-                    it.title
+                    it.title.orEmpty()
                 )
 
                 is ZallelorPlusView.Event.OnJoinClick -> holder.onJoinClick(
