@@ -33,12 +33,12 @@ class CollectionsFragment : Hilt_CollectionsFragment<FragmentCollectionsBinding,
             }
         }
         binding.apply {
-            toolbar.onCloseClicked = {
+            toolbar.setOnCloseClicked {
                 findNavController().popBackStack()
             }
             // The search field only opens the search screen on click, it takes no input here
             searchView.binding.apply {
-                barcodeListener.setFocusable(false)
+                etSearch.setFocusable(false)
             }
             searchView.addOnClickListeners {
                 findNavController().navigateSafely(R.id.action_collectionsFragment_to_searchFragment)

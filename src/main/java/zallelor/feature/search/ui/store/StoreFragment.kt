@@ -90,7 +90,7 @@ class StoreFragment :
         super.onViewCreated(view, savedInstanceState)
         // The field is not focusable, so a tap reaches the click listener and opens search instead
         // of a keyboard.
-        binding.searchView.binding.searchEditText.setFocusable(false)
+        binding.searchView.binding.etSearch.setFocusable(false)
         binding.searchView.addOnClickListeners {
             findNavController().navigateSafely(R.id.action_global_fragment_search)
         }
@@ -134,18 +134,18 @@ class StoreFragment :
                 is StoreUiEvent.OpenOtpScreen -> {
                     viewModel.navigate(
                         NavigateToRoute.RouteNavigation.NavigateToPlusOtp(
-                            storeCategoryData = null,
-                            categoryId = 0L,
-                            position = 0,
-                            plusOtpType = ZallelorOtpType.PLUS_SIGNUP.type,
+                            otpQueueId = null,
+                            otpTimeInMillis = 0L,
+                            otpCodeLength = 0,
+                            otpType = ZallelorOtpType.PLUS_SIGNUP.type,
                         ),
                     )
                 }
 
                 is StoreUiEvent.OpenWebviewBottomSheetFragment -> {
                     WebViewBottomSheetDialogFragment.newInstance(
-                        url = it.url,
-                        title = it.title,
+                        htmlContentString = it.url,
+                        titleString = it.title,
                     ).show(
                         childFragmentManager,
                         WebViewBottomSheetDialogFragment::class.simpleName,

@@ -261,8 +261,8 @@ class StoreViewModel @Inject constructor(
                                 navigate(
                                     NavigateToRoute.RouteNavigation.NavigateToPlusOtp(
                                         otpQueueId = otpModel.otpQueueId.orEmpty(),
-                                        verificationCodeRenewalPeriod = otpModel.verificationCodeRenewalPeriod.toString().toLong(),
-                                        verificationCodeCharacterLength = otpModel.verificationCodeCharacterLength,
+                                        otpTimeInMillis = otpModel.verificationCodeRenewalPeriod.toString().toLong(),
+                                        otpCodeLength = otpModel.verificationCodeCharacterLength,
                                         otpType = ZallelorOtpType.PLUS_SIGNUP.type
                                     )
                                 )

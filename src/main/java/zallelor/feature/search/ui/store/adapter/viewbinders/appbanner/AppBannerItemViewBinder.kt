@@ -32,7 +32,7 @@ class AppBannerItemViewBinder(
 
     override fun createViewHolder(
         parent: ViewGroup,
-    ): RecyclerView.ViewHolder {
+    ): AppBannerItemViewHolder {
         val binding = ItemSearchAppBannerBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,

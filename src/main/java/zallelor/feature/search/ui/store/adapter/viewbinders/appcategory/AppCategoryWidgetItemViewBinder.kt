@@ -73,7 +73,7 @@ class AppCategoryWidgetItemViewBinder(
         return R.layout.item_search_app_category
     }
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): AppCategoryWidgetItemViewHolder {
         val binding = ItemSearchAppCategoryBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,

@@ -24,7 +24,7 @@ class SquareBannerItemViewBinder(
         return R.layout.item_search_square_banner
     }
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): SquareBannerItemViewHolder {
         return SquareBannerItemViewHolder.create(parent, block, onSquareClick)
     }
 
