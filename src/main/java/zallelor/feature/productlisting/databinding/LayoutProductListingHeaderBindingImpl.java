@@ -64,12 +64,12 @@ public class LayoutProductListingHeaderBindingImpl extends LayoutProductListingH
             , (TextView) bindings[8]
             , (TextView) bindings[7]
             );
-        this.btnSort.setTag(null);
-        this.categoryLayout.setTag(null);
+        this.changeViewStyleButton.setTag(null);
+        this.sortFilterContainer.setTag(null);
         this.container.setTag(null);
         this.viewAllButton.setTag(null);
         this.headerLayout.setTag(null);
-        this.filterText.setTag(null);
+        this.txtFilters.setTag(null);
         setRootTag(root);
         // Callbacks must exist before invalidateAll, because the first executeBindings attaches
         // them. The source id picks the action, not the field name: mCallback6 carries id 5.
@@ -186,11 +186,11 @@ public class LayoutProductListingHeaderBindingImpl extends LayoutProductListingH
         // Click listeners are attached only on the full-invalidate flag, never on view model or
         // state changes.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewBindingsKt.bindOnClick(mCallback2, this.btnSort);
-            ViewBindingsKt.bindOnClick(mCallback3, this.categoryLayout);
+            ViewBindingsKt.bindOnClick(mCallback2, this.changeViewStyleButton);
+            ViewBindingsKt.bindOnClick(mCallback3, this.sortFilterContainer);
             ViewBindingsKt.bindOnClick(mCallback1, this.container);
             ViewBindingsKt.bindOnClick(mCallback4, this.viewAllButton);
-            ViewBindingsKt.bindOnClick(mCallback6, this.filterText);
+            ViewBindingsKt.bindOnClick(mCallback6, this.txtFilters);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Visibility follows isFilterButtonVisible. It is false whenever the view model, the

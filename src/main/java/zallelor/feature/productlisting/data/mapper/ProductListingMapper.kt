@@ -1,19 +1,20 @@
 package zallelor.feature.productlisting.data.mapper
 
+import apollo.model.CategoryV2Query
 import apollo.model.MenuByTypeQuery
+import apollo.model.ProductListingPageQuery
 import apollo.model.SearchV2Query
-import apollo.model.fragment.ProductMeta2
-import zallelor.domain.model.productdetail.OtherProduct
-import zallelor.domain.model.productdetail.SpecificationAttribute
-import zallelor.feature.productlisting.domain.model.product.Attribute
+import zallelor.feature.productlisting.domain.model.product.PageDetails
+import zallelor.feature.productlisting.domain.model.product.ProductListing
+import zallelor.feature.productlisting.domain.model.product.SubCategory
 
 /**
- * Mappers are nullable-to-nullable function values, so they can be passed straight to map over
- * nullable GraphQL lists.
+ * Each mapper is returned as a function value, so it can be passed straight to the network call
+ * that reads the query's data.
  */
 interface ProductListingMapper {
-    val productMapper: (s: ProductMeta2.ProductOther?) -> OtherProduct?
-    val attributeMapper: (s: SearchV2Query.Attribute?) -> Attribute?
-    val specificationMapper: (s: ProductMeta2.SpecificationAttributeModel?) -> SpecificationAttribute?
-    fun mapMenu(result: MenuByTypeQuery.Data?): ArrayList<*>
+    fun mapCategoryQueryDataToProductListingItem(): (CategoryV2Query.Data) -> ProductListing
+    fun mapSearchQueryDataToProductListingItem(): (SearchV2Query.Data) -> ProductListing
+    fun mapProductListingPageDataToListingPageDetailsItem(): (ProductListingPageQuery.Data) -> PageDetails
+    fun mapMenu(queryData: MenuByTypeQuery.Data): ArrayList<SubCategory>
 }

@@ -63,17 +63,11 @@ class ProductListingMapperImpl : ProductListingMapper {
             // A banner exists only when a full-size image URL is present. Otherwise slider is
             // null.
             Banner(
-                title = null,
-                imageUrl = listOf(it),
-                subtitle = null,
+                background = listOf(it),
                 titleColorCode = null,
-                backgroundColorCode = null,
-                titleFriendly = null,
-                lowBannerText2 = null,
-                backgroundImageUrl = null,
                 categoryId = null,
                 targetType = null,
-                hasBtn = true
+                fromProductListing = true
             )
         }
 
@@ -85,8 +79,7 @@ class ProductListingMapperImpl : ProductListingMapper {
                 totalFilterItems = it.totalFilterItems,
                 filters = it.filters?.map { f ->
                     f?.let {
-                        // Null filter entries are kept as null here. They are dropped only when
-                        // hiddenItems is built further down.
+                        // Null filter entries are dropped.
                         Filter(
                             attribute = f.attribute?.let {
                                 Attribute(
@@ -97,7 +90,7 @@ class ProductListingMapperImpl : ProductListingMapper {
                                 )
                             },
                             attributeOptionList = f.attributeOptionList?.map {
-                                // A null option stays a null element in attributeOptionList.
+                                // A null option is dropped from attributeOptionList.
                                 it?.let {
                                     AttributeOption(
                                         displayOrder = it.displayOrder,
@@ -109,14 +102,14 @@ class ProductListingMapperImpl : ProductListingMapper {
                                         productCount = it.productCount,
                                         removeFilterUrl = it.removeFilterUrl,
                                         selected = it.selected,
-                                        selectedFiterUrl = it.selectedFiterUrl,
+                                        selectedFilterUrl = it.selectedFiterUrl,
                                         seName = it.seName
                                     )
                                 }
-                            }?.toMutableList()
+                            }?.filterNotNull()?.toMutableList()
                         )
                     }
-                }?.toMutableList()
+                }?.filterNotNull()?.toMutableList()
             )
         }
 
@@ -131,21 +124,17 @@ class ProductListingMapperImpl : ProductListingMapper {
             }
         }?.let { ArrayList(it) }
 
-        val selectedItems = updatedFilters?.let { buildSelectedFilters(it).items }
+        val selectedItems = updatedFilters?.let { it.buildSelectedFilters().items }
 
         if (selectedItems?.size.unboxIntOrZero() > 0) {
             // The argument is evaluated before add runs, so the selected-filters group summarizes
             // only the real filter groups and never itself. It is inserted at index 0 only when at
             // least one option is selected. With no selection, hiddenItems holds the plain groups
             // only.
-            updatedFilters?.add(0, buildSelectedFilters(updatedFilters))
+            updatedFilters?.add(0, updatedFilters.buildSelectedFilters())
         }
 
         ProductListing(
-            catalogProductsCommand = null,
-            converterEnabled = null,
-            customerEmailAddress = null,
-            customProperties = null,
             pagingFilteringContext = paging?.let {
                 PagingFilteringContext(
                     availableSortOptions = paging.availableSortOptions?.map {
@@ -156,44 +145,29 @@ class ProductListingMapperImpl : ProductListingMapper {
                 )
             },
             hasNextPage = hasNext,
-            hotlineFriendlyUrl = null,
             id = id,
-            isErrorPage = null,
-            isLoggedIn = null,
-            isPreviewCode = null,
-            pageModelId = null,
-            sampleProductId = null,
-            searchedText = categoryName,
-            searchResult = null,
-            slug = null,
-            storeId = null,
-            title = null,
-            userPassword = null,
-            webStoreSkuListObjResult = null,
-            userName = null,
-            totalProducts = totalProducts,
-            jwtToken = null,
+            name = categoryName,
+            totalItems = totalProducts,
             products = productList?.map {
                 PatternedItem(
                     Product(
-                        categories = it?.fragments?.productMeta2?.categories?.map {
-                            // A null category entry stays as a null element, so the list keeps the
-                            // response's length and positions.
-                            it ?: return@map null
+                        categories = it?.fragments?.productMeta2?.categories?.mapNotNull {
+                            // A null category entry is dropped.
+                            it ?: return@mapNotNull null
                             ProductCategory(name = it.name)
                         },
                         id = it?.fragments?.productMeta2?.id,
-                        isFavorite = null, // no equivalent
+                        inWishList = null, // no equivalent
                         name = it?.fragments?.productMeta2?.name,
-                        pictures = it?.fragments?.productMeta2?.pictures?.map {
-                            // Null picture entries are kept as null elements rather than dropped.
-                            it ?: return@map null
+                        pictures = it?.fragments?.productMeta2?.pictures?.mapNotNull {
+                            // Null picture entries are dropped.
+                            it ?: return@mapNotNull null
                             Picture(
                                 fullSizeImageUrl = it.fullSizeImageUrl,
                                 imageUrl = it.imageUrl
                             )
                         },
-                        price = it?.fragments?.productMeta2?.price?.let {
+                        productListingPrice = it?.fragments?.productMeta2?.price?.let {
                             ProductListingPrice(
                                 oldPrice = it.oldPrice,
                                 price = it.price,
@@ -203,10 +177,10 @@ class ProductListingMapperImpl : ProductListingMapper {
                         },
                         shortDescription = it?.fragments?.productMeta2?.shortDescription,
                         sku = it?.fragments?.productMeta2?.sku,
-                        specificationAttributeModels = it?.fragments?.productMeta2?.specificationAttributeModels?.map {
+                        specificationAttributes = it?.fragments?.productMeta2?.specificationAttributeModels?.map {
                             it?.toSpecificationAttribute()
                         },
-                        productOthers = it?.fragments?.productMeta2?.productOthers?.map {
+                        otherProducts = it?.fragments?.productMeta2?.productOthers?.mapNotNull {
                             it?.toOtherProduct()
                         },
                         osfaAttribute = it?.fragments?.productMeta2?.size?.let { size ->
@@ -226,13 +200,13 @@ class ProductListingMapperImpl : ProductListingMapper {
                             }
                         } ?: OsfaAttribute(),
 
-                        categoryBreadcrumb = BreadCrumb(breadcrumbs?.map {
+                        breadCrumb = BreadCrumb(breadcrumbs?.map {
                             // The breadcrumb belongs to the category, so every product on the page
                             // gets the same list. A null entry or name becomes an empty string
                             // instead of being removed.
                             CategoryBreadCrumb(it?.name ?: "")
                         }),
-                        colorSquaresRgb = it?.fragments?.productMeta2?.let{
+                        firstColorSquaresRgb = it?.fragments?.productMeta2?.let{
                             // Takes colorSquaresRgb from the first specification attribute named
                             // "Renk". The match is exact, and the result is null when no attribute
                             // matches.
@@ -240,7 +214,7 @@ class ProductListingMapperImpl : ProductListingMapper {
                                 it?.specificationAttributeName == "Renk"
                             }?.colorSquaresRgb
                         },
-                        allOthersShowcaseCount = it?.fragments?.productMeta2?.let { it.productOthers?.size },
+                        totalColorCount = it?.fragments?.productMeta2?.let { it.productOthers?.size },
 
                         mainCode = it?.fragments?.productMeta2?.mainCode
                     )
@@ -249,9 +223,9 @@ class ProductListingMapperImpl : ProductListingMapper {
             },
             subCategories = null,
             specificationFilter = specFilter,
-            title2 = errorMsg,
-            slider = banner,
-            hiddenItems = updatedFilters,
+            errorMessage = errorMsg,
+            banner = banner,
+            filterItems = updatedFilters,
             categoryImageLink = imageLink
         )
     }
@@ -285,12 +259,12 @@ class ProductListingMapperImpl : ProductListingMapper {
             }
         }?.let { ArrayList(it) }
 
-        val selectedItems = updatedFilters?.let { buildSelectedFilters(it).items }
+        val selectedItems = updatedFilters?.let { it.buildSelectedFilters().items }
 
         if (selectedItems?.size.unboxIntOrZero() > 0) {
             // Same rule as the category mapping: the summary group is built from the list before
             // insertion and goes first, only when something is selected.
-            updatedFilters?.add(0, buildSelectedFilters(updatedFilters))
+            updatedFilters?.add(0, updatedFilters.buildSelectedFilters())
         }
 
         // Map product list
@@ -301,21 +275,21 @@ class ProductListingMapperImpl : ProductListingMapper {
 
             PatternedItem(
                 Product(
-                    categories = product?.categories?.map { cat ->
-                        cat ?: return@map null
+                    categories = product?.categories?.mapNotNull { cat ->
+                        cat ?: return@mapNotNull null
                         ProductCategory(name = cat.name)
                     },
                     id = product?.id,
-                    isFavorite = null, // Not available
+                    inWishList = null, // Not available
                     name = product?.name,
-                    pictures = product?.pictures?.map { pic ->
-                        pic ?: return@map null
+                    pictures = product?.pictures?.mapNotNull { pic ->
+                        pic ?: return@mapNotNull null
                         Picture(
                             fullSizeImageUrl = pic.fullSizeImageUrl,
                             imageUrl = pic.imageUrl
                         )
                     },
-                    price = product?.price?.let { price ->
+                    productListingPrice = product?.price?.let { price ->
                         ProductListingPrice(
                             oldPrice = price.oldPrice,
                             price = price.price,
@@ -325,10 +299,10 @@ class ProductListingMapperImpl : ProductListingMapper {
                     },
                     shortDescription = product?.shortDescription,
                     sku = product?.sku,
-                    specificationAttributeModels = product?.specificationAttributeModels?.map { spec ->
+                    specificationAttributes = product?.specificationAttributeModels?.map { spec ->
                         spec?.toSpecificationAttribute()
                     },
-                    productOthers = product?.productOthers?.map { other ->
+                    otherProducts = product?.productOthers?.mapNotNull { other ->
                         other?.toOtherProduct()
                     },
                     osfaAttribute = product?.size?.let { size ->
@@ -345,15 +319,15 @@ class ProductListingMapperImpl : ProductListingMapper {
                             OsfaAttribute()
                         }
                     } ?: OsfaAttribute(),
-                    categoryBreadcrumb = null,
-                    colorSquaresRgb = product?.let { prod ->
+                    breadCrumb = null,
+                    firstColorSquaresRgb = product?.let { prod ->
                         prod.specificationAttributeModels?.firstOrNull {
                             // Same lookup as the category mapping: the first attribute named
                             // "Renk", or null.
                             it?.specificationAttributeName == "Renk"
                         }?.colorSquaresRgb
                     },
-                    allOthersShowcaseCount = product?.productOthers?.size,
+                    totalColorCount = product?.productOthers?.size,
                     mainCode = product?.mainCode
                 )
             )
@@ -379,35 +353,17 @@ class ProductListingMapperImpl : ProductListingMapper {
 
         // Final ProductListing mapping
         ProductListing(
-            catalogProductsCommand = null,
-            converterEnabled = null,
-            customerEmailAddress = null,
-            customProperties = null,
             pagingFilteringContext = pagingContext,
             hasNextPage = hasNext,
-            hotlineFriendlyUrl = null,
             id = null,
-            isErrorPage = null,
-            isLoggedIn = null,
-            isPreviewCode = null,
-            pageModelId = null,
-            sampleProductId = null,
-            searchedText = query,
-            searchResult = null,
-            slug = null,
-            storeId = null,
-            title = null,
-            userPassword = null,
-            webStoreSkuListObjResult = null,
-            userName = null,
-            totalProducts = totalProducts,
-            jwtToken = null,
+            name = query,
+            totalItems = totalProducts,
             products = mappedProducts,
             subCategories = null,
             specificationFilter = mappedSpecification,
-            title2 = errorMsg,
-            slider = null,
-            hiddenItems = updatedFilters,
+            errorMessage = errorMsg,
+            banner = null,
+            filterItems = updatedFilters,
             categoryImageLink = null
         )
     }
@@ -431,7 +387,7 @@ class ProductListingMapperImpl : ProductListingMapper {
                     // For root entries parentMenuId is null, so toString() yields the text "null".
                     GenderItem(
                         id = it.id,
-                        parentMenuId = it.parentMenuId.toString().emptyIfNull(),
+                        refId = it.parentMenuId.toString().emptyIfNull(),
                         name = it.name.emptyIfNull()
                     )
                 } ?: GenderItem()
@@ -446,11 +402,10 @@ class ProductListingMapperImpl : ProductListingMapper {
                     catMenu?.let {
                         CategoryItem(
                             id = it.id,
-                            parentMenuId = it.parentMenuId.toString().emptyIfNull(),
-                            parentId = it.parentMenuId.unboxIntOrZero(),
-                            name = it.name.emptyIfNull(),
-                            image = it.image.emptyIfNull(),
-                            description = null, // not available
+                            refId = it.parentMenuId.toString().emptyIfNull(),
+                            parentMenuId = it.parentMenuId.unboxIntOrZero(),
+                            title = it.name.emptyIfNull(),
+                            imageUrl = it.image.emptyIfNull(),
                             targetType = it.targetType.emptyIfNull(),
                             targetValue = it.targetValue.emptyIfNull()
                         )
@@ -465,10 +420,10 @@ class ProductListingMapperImpl : ProductListingMapper {
                         subMenu?.let {
                             SubCategoryItem(
                                 id = it.id,
-                                parentMenuId = it.parentMenuId.toString().emptyIfNull(),
-                                parentId = it.parentMenuId.unboxIntOrZero(),
-                                name = it.name.emptyIfNull(),
-                                image = it.image.emptyIfNull(),
+                                refId = it.parentMenuId.toString().emptyIfNull(),
+                                parentMenuId = it.parentMenuId.unboxIntOrZero(),
+                                title = it.name.emptyIfNull(),
+                                imageUrl = it.image.emptyIfNull(),
                                 targetType = it.targetType.emptyIfNull(),
                                 targetValue = it.targetValue.emptyIfNull()
                             )
@@ -492,15 +447,14 @@ class ProductListingMapperImpl : ProductListingMapper {
             subCategoryList.add(
                 SubCategory(
                     id = it.targetValue,
-                    image = null,  // Not available
-                    name = it.name,
-                    selected = it.isSelected
+                    name = it.title,
+                    isSelected = it.isSelected
                 )
             )
         }
 
         // Mark default selected subcategory
-        subCategoryList.find { it.id == null }?.selected = true
+        subCategoryList.find { it.id == null }?.isSelected = true
 
         return subCategoryList
     }
@@ -513,9 +467,9 @@ class ProductListingMapperImpl : ProductListingMapper {
      */
     override fun mapProductListingPageDataToListingPageDetailsItem(): (ProductListingPageQuery.Data) -> PageDetails = { entity ->
 
-        val gson = GsonBuilder().apply { c() }.create()
+        val gson = GsonBuilder().apply { setLenient() }.create()
 
-        val response = gson.c(JsonResponse::class.java, entity.contentBySchema) as JsonResponse
+        val response = gson.fromJson(entity.contentBySchema, JsonResponse::class.java) as JsonResponse
 
         val item = response.items?.firstOrNull()?.data?.banner
 
@@ -532,7 +486,7 @@ class ProductListingMapperImpl : ProductListingMapper {
                 item?.type,
                 item?.schemaName,
                 false,
-                item?.categoryId,
+                item?.categoryID,
                 item?.targetType
             ),
             viewFormat = response.items?.firstOrNull()?.data?.viewFormat

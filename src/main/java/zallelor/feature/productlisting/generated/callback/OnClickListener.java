@@ -36,7 +36,7 @@ public final class OnClickListener implements View.OnClickListener {
                     viewModel.onChangeViewStyle();
                 }
                 break;
-            // Ids 3, 4 and 5 (categoryLayout, viewAllButton, filterText) all lead to
+            // Ids 3, 4 and 5 (sortFilterContainer, viewAllButton, txtFilters) all lead to
             // onClickNavigateToFilter.
             case 3:
             case 4:
