@@ -1,5 +1,11 @@
 package zallelor.feature.productlisting.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import zallelor.feature.productlisting.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,5 +33,12 @@ public abstract class ItemAttributeBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.divider = divider;
     this.label = label;
+  }
+
+  @NonNull
+  public static ItemAttributeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_attribute, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

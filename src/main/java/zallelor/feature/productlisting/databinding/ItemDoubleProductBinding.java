@@ -1,5 +1,11 @@
 package zallelor.feature.productlisting.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import zallelor.feature.productlisting.R;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -22,5 +28,12 @@ public abstract class ItemDoubleProductBinding extends ViewDataBinding {
     super((Object) component, view, 2);
     this.firstProduct = firstProduct;
     this.secondProduct = secondProduct;
+  }
+
+  @NonNull
+  public static ItemDoubleProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_double_product, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,11 @@
 package zallelor.feature.productlisting.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import zallelor.feature.productlisting.R;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -29,5 +35,12 @@ public abstract class ItemOptionTypeRadioChildBinding extends ViewDataBinding {
     this.label = label;
     this.checkBox = checkBox;
     this.divider = divider;
+  }
+
+  @NonNull
+  public static ItemOptionTypeRadioChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_option_type_radio_child, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

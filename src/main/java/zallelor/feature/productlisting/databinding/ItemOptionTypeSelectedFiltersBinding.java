@@ -1,5 +1,11 @@
 package zallelor.feature.productlisting.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import zallelor.feature.productlisting.R;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -43,4 +49,11 @@ public abstract class ItemOptionTypeSelectedFiltersBinding extends ViewDataBindi
   public abstract void setEnabled(Boolean enabled);
 
   public abstract void setCount(Integer count);
+
+  @NonNull
+  public static ItemOptionTypeSelectedFiltersBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_option_type_selected_filters, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,11 @@
 package zallelor.feature.productlisting.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import zallelor.feature.productlisting.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,5 +31,12 @@ public abstract class ItemOptionTypeSizeChildBinding extends ViewDataBinding {
     super((Object) bindingComponent, root, 0);
     this.card = card;
     this.label = label;
+  }
+
+  @NonNull
+  public static ItemOptionTypeSizeChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_option_type_size_child, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

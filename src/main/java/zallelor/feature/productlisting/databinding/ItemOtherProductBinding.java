@@ -1,5 +1,11 @@
 package zallelor.feature.productlisting.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import zallelor.feature.productlisting.R;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -27,4 +33,11 @@ public abstract class ItemOtherProductBinding extends ViewDataBinding {
   }
 
   public abstract void setPicture(Picture picture);
+
+  @NonNull
+  public static ItemOtherProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_other_product, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,12 @@
 package zallelor.feature.productlisting.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import zallelor.feature.productlisting.R;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -21,4 +28,32 @@ public final class ItemPagerOnlyImageBinding implements ViewBinding {
   public ShapeableImageView getRoot() {
     return rootView;
   }
+
+    @NonNull
+    public static ItemPagerOnlyImageBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_pager_only_image, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Finds the layout's views by their ids; a missing one is named in the exception.
+     */
+    @NonNull
+    public static ItemPagerOnlyImageBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.image;
+            ShapeableImageView image = ViewBindings.findChildViewById(rootView, id);
+            if (image == null) {
+                break missingId;
+            }
+            return new ItemPagerOnlyImageBinding((ShapeableImageView) rootView, image);
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
 }

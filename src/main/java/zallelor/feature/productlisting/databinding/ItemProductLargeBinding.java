@@ -1,5 +1,11 @@
 package zallelor.feature.productlisting.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import zallelor.feature.productlisting.R;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -66,4 +72,11 @@ public abstract class ItemProductLargeBinding extends ViewDataBinding {
   }
 
   public abstract void setProduct(Product product);
+
+  @NonNull
+  public static ItemProductLargeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_product_large, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,11 @@
 package zallelor.feature.productlisting.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import zallelor.feature.productlisting.R;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -29,4 +35,11 @@ public abstract class ItemSelectedFilterBinding extends ViewDataBinding {
   public final AppRecyclerView recyclerView;
 
   public final AppTextView textView;
+
+  @NonNull
+  public static ItemSelectedFilterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_selected_filter, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,11 @@
 package zallelor.feature.productlisting.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import zallelor.feature.productlisting.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,4 +41,11 @@ public abstract class ItemSubCategoryChildBinding extends ViewDataBinding {
    * executeBindings runs, not at set time.
    */
   public abstract void setSubCategory(SubCategory subCategory);
+
+  @NonNull
+  public static ItemSubCategoryChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_sub_category_child, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,11 @@
 package zallelor.feature.productlisting.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import zallelor.feature.productlisting.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -38,4 +44,11 @@ public abstract class ItemTopBannerBinding extends ViewDataBinding {
   }
 
   public abstract void setBanner(Banner banner);
+
+  @NonNull
+  public static ItemTopBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_top_banner, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,11 @@
 package zallelor.feature.productlisting.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import zallelor.feature.productlisting.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -25,5 +31,12 @@ public abstract class LayoutTopBannerBinding extends ViewDataBinding {
     super((Object) _bindingComponent, _root, 0);
     this.backgroundImage = backgroundImage;
     this.bandTitle = bandTitle;
+  }
+
+  @NonNull
+  public static LayoutTopBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_top_banner, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }
