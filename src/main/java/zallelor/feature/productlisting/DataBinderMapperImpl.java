@@ -245,9 +245,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             // Both product bindings are registered as contained bindings, so one invalidateAll on
             // the row reaches both.
-            binding.setContainedBinding(binding.firstProduct);
+            binding.setContainedBinding(binding.firstProductTV);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setContainedBinding(binding.secondProduct);
+            binding.setContainedBinding(binding.secondProductTV);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;

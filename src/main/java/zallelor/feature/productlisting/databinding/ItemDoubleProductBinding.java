@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemDoubleProductBinding extends ViewDataBinding {
   public static final int NONE;
 
-  public final ItemProductDefaultBinding firstProduct;
+  public final ItemProductDefaultBinding firstProductTV;
 
-  public final ItemProductDefaultBinding secondProduct;
+  public final ItemProductDefaultBinding secondProductTV;
 
   static {
     NONE = 0;
@@ -26,8 +26,8 @@ public abstract class ItemDoubleProductBinding extends ViewDataBinding {
       ItemProductDefaultBinding firstProduct, ItemProductDefaultBinding secondProduct) {
     // There are two observed fields, the two included product bindings, at local ids 0 and 1.
     super((Object) component, view, 2);
-    this.firstProduct = firstProduct;
-    this.secondProduct = secondProduct;
+    this.firstProductTV = firstProduct;
+    this.secondProductTV = secondProduct;
   }
 
   @NonNull

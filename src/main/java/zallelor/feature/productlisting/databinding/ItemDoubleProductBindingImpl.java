@@ -38,8 +38,8 @@ public class ItemDoubleProductBindingImpl extends ItemDoubleProductBinding {
     }
     // Each product binding is invalidated on its own, because this binding's flags do not cover
     // their views.
-    firstProduct.invalidateAll();
-    secondProduct.invalidateAll();
+    firstProductTV.invalidateAll();
+    secondProductTV.invalidateAll();
     requestRebind();
   }
 
@@ -50,10 +50,10 @@ public class ItemDoubleProductBindingImpl extends ItemDoubleProductBinding {
         return true;
       }
     }
-    if (firstProduct.hasPendingBindings()) {
+    if (firstProductTV.hasPendingBindings()) {
         return true;
     }
-    if (secondProduct.hasPendingBindings()) {
+    if (secondProductTV.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -67,8 +67,8 @@ public class ItemDoubleProductBindingImpl extends ItemDoubleProductBinding {
   @Override
   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    firstProduct.setLifecycleOwner(lifecycleOwner);
-    secondProduct.setLifecycleOwner(lifecycleOwner);
+    firstProductTV.setLifecycleOwner(lifecycleOwner);
+    secondProductTV.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -108,8 +108,8 @@ public class ItemDoubleProductBindingImpl extends ItemDoubleProductBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    ViewDataBinding.executeBindingsOn(firstProduct);
-    ViewDataBinding.executeBindingsOn(secondProduct);
+    ViewDataBinding.executeBindingsOn(firstProductTV);
+    ViewDataBinding.executeBindingsOn(secondProductTV);
   }
   // Dirty bits: 0x1 first product, 0x2 second product, 0x4 everything.
   public long mDirtyFlags;

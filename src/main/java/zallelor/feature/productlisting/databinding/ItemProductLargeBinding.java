@@ -29,25 +29,25 @@ public abstract class ItemProductLargeBinding extends ViewDataBinding {
 
   public Product product;
 
-  public final ImageButton nextButton;
+  public final ImageButton ibFavorite;
 
-  public final ImageButton previousButton;
+  public final ImageButton ibOpenSizes;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvChild;
 
   public final TabLayout tabLayout;
 
-  public final TextView badgeView;
+  public final TextView decideText;
 
-  public final MaterialTextView oldPriceView;
+  public final MaterialTextView txtDiscountRate;
 
-  public final MaterialTextView shortDescriptionView;
+  public final MaterialTextView txtCompare;
 
-  public final TextView nameView;
+  public final TextView nameText;
 
-  public final TextView priceView;
+  public final TextView txtOldPrice;
 
-  public final TextView subtitleView;
+  public final TextView priceText;
 
   public final ViewPager2 pager;
 
@@ -58,16 +58,16 @@ public abstract class ItemProductLargeBinding extends ViewDataBinding {
       TextView subtitleView, ViewPager2 pager) {
     // No observable fields are tracked, hence the 0.
     super((Object) bindingComponent, root, 0);
-    this.nextButton = nextButton;
-    this.previousButton = previousButton;
-    this.recyclerView = recyclerView;
+    this.ibFavorite = nextButton;
+    this.ibOpenSizes = previousButton;
+    this.rvChild = recyclerView;
     this.tabLayout = tabLayout;
-    this.badgeView = badgeView;
-    this.oldPriceView = oldPriceView;
-    this.shortDescriptionView = shortDescriptionView;
-    this.nameView = nameView;
-    this.priceView = priceView;
-    this.subtitleView = subtitleView;
+    this.decideText = badgeView;
+    this.txtDiscountRate = oldPriceView;
+    this.txtCompare = shortDescriptionView;
+    this.nameText = nameView;
+    this.txtOldPrice = priceView;
+    this.priceText = subtitleView;
     this.pager = pager;
   }
 

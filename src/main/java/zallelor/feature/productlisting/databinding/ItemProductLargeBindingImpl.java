@@ -141,9 +141,9 @@ public class ItemProductLargeBindingImpl extends ItemProductLargeBinding  {
             TextViewBindingAdapter.setText(this.nameText, productName);
             // priceText carries the old price and shows only while isDiscountedPriceVisible is
             // true. The current price goes to view.
-            TextViewBindingAdapter.setText(this.priceText, productListingPriceOldPrice);
-            ViewBindingsKt.setVisibleOrGone(this.priceText, productListingPriceIsDiscountedPriceVisible);
-            TextViewBindingAdapter.setText(this.view, productListingPricePrice);
+            TextViewBindingAdapter.setText(this.txtOldPrice, productListingPriceOldPrice);
+            ViewBindingsKt.setVisibleOrGone(this.txtOldPrice, productListingPriceIsDiscountedPriceVisible);
+            TextViewBindingAdapter.setText(this.priceText, productListingPricePrice);
         }
     }
 }

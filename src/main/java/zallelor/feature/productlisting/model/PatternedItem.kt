@@ -2,11 +2,12 @@ package zallelor.feature.productlisting.model
 
 import zallelor.domain.model.productdetail.Product
 import zallelor.feature.productlisting.domain.model.product.Banner
+import zallelor.feature.productlisting.domain.model.product.SubCategory
 
 class PatternedItem {
     var pair: ProductPair? = null
         internal set
-    var items: ArrayList<Any>? = null
+    var items: ArrayList<SubCategory>? = null
     var product: Product? = null
         internal set
     /**
@@ -21,16 +22,16 @@ class PatternedItem {
     var isHighlighted: Boolean = false
 
     // For pairs
-    internal constructor(productPair: ProductPair?) {
-        this.pair = productPair
+    internal constructor(pair: ProductPair?) {
+        this.pair = pair
         this.isPair = true
         this.isSelected = false
         this.isHighlighted = false
     }
 
     // For single products
-    internal constructor(singleProduct: Product) {
-        this.product = singleProduct
+    internal constructor(product: Product) {
+        this.product = product
         this.isPair = false
         this.isSelected = false
         this.isHighlighted = false

@@ -10,6 +10,6 @@ import zallelor.domain.model.productdetail.Product
 data class ProductPair(
     val firstProduct: Product,
     val firstItemIndex: Int?,
-    val secondProduct: Product?,
-    val secondItemIndex: Int?
+    val secondProduct: Product? = null,
+    val secondItemIndex: Int? = null
 )

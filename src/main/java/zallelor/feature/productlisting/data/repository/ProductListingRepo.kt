@@ -19,74 +19,74 @@ class ProductListingRepo(
     override suspend fun fetchCategoryProducts(
         page: Int,
         pageSize: Int,
-        locale: Int?,
+        orderBy: Int?,
         categoryPath: String,
         appliedFilters: List<String>,
         displayFilters: Boolean
-    ): zallelor.feature.productlisting.domain.model.product.ProductListing {
+    ): zallelor.domain.data.ZallelorResult<zallelor.feature.productlisting.domain.model.product.ProductListing> {
         // categoryPath and displayFilters go into the query string as given, and includeFacets is
         // always true. For example, "women" with false gives
         // "...categoryid=women&includeDocuments=false&includeFacets=true".
         val documentUrl = "https://api.store.example/graphql/categoryv2?categoryid=$categoryPath&includeDocuments=$displayFilters&includeFacets=true"
         return zallelor.domain.utils.call(
-            call = {
+            block = {
                 val query = CategoryV2Query(
-                    categoryid = categoryPath,
-                    pagesize = pageSize,
-                    page = page,
-                    documentUrl = documentUrl,
-                    attributes = Input.c(appliedFilters),
-                    locale = Input.c(locale)
+                    categoryId = categoryPath,
+                    pageSize = pageSize,
+                    pageNumber = page,
+                    pagePath = documentUrl,
+                    filters = Input.optional(appliedFilters),
+                    orderBy = Input.optional(orderBy)
                 )
                 productListingApi.getCategoryV2(query)
             },
-            map = { response -> productListingMapper.productMapper().invoke(response) }
+            transformer = { response -> productListingMapper.mapCategoryQueryDataToProductListingItem().invoke(response) }
         )
     }
 
     /**
      * Takes no parameters; page details come from a fixed ProductListingPageQuery.
      */
-    override suspend fun fetchPageDetails(): zallelor.feature.productlisting.domain.model.product.PageDetails {
+    override suspend fun fetchPageDetails(): zallelor.domain.data.ZallelorResult<zallelor.feature.productlisting.domain.model.product.PageDetails> {
         return zallelor.domain.utils.call(
-            call = { productListingApi.getProductListingPage(ProductListingPageQuery()) },
-            map = { response -> productListingMapper.specificationMapper().invoke(response) }
+            block = { productListingApi.getProductListingPage(ProductListingPageQuery()) },
+            transformer = { response -> productListingMapper.mapProductListingPageDataToListingPageDetailsItem().invoke(response) }
         )
     }
 
     override suspend fun fetchSearchProducts(
         page: Int,
         pageSize: Int,
-        locale: Int?,
+        orderBy: Int?,
         searchTerm: String,
         appliedFilters: List<String>,
         displayFilters: Boolean
-    ): zallelor.feature.productlisting.domain.model.product.ProductListing {
-        // Here displayFilters feeds includefacet directly, so facets are requested only when
+    ): zallelor.domain.data.ZallelorResult<zallelor.feature.productlisting.domain.model.product.ProductListing> {
+        // Here displayFilters feeds advanced directly, so facets are requested only when
         // filters are shown. Category listings always ask for them.
         return zallelor.domain.utils.call(
-            call = {
+            block = {
                 val query = SearchV2Query(
-                    searchterm = searchTerm,
-                    includefacet = displayFilters,
-                    pagesize = pageSize,
-                    page = page,
-                    attributes = Input.c(appliedFilters),
-                    locale = Input.c(locale)
+                    keyword = searchTerm,
+                    advanced = displayFilters,
+                    pageSize = pageSize,
+                    pageNumber = page,
+                    filters = Input.optional(appliedFilters),
+                    orderBy = Input.optional(orderBy)
                 )
                 productListingApi.getSearchV2(query)
             },
-            map = { response -> productListingMapper.attributeMapper().invoke(response) }
+            transformer = { response -> productListingMapper.mapSearchQueryDataToProductListingItem().invoke(response) }
         )
     }
 
-    private suspend fun getSubCategoriesFromMenu(): List<zallelor.feature.productlisting.domain.model.product.SubCategory> {
+    private suspend fun getSubCategoriesFromMenu(): zallelor.domain.data.ZallelorResult<List<zallelor.feature.productlisting.domain.model.product.SubCategory>> {
         return zallelor.domain.utils.call(
-            call = {
+            block = {
                 val query = MenuByTypeQuery()
                 productListingApi.getMenuByType(query)
             },
-            map = { response -> productListingMapper.mapMenu(response) }
+            transformer = { response -> productListingMapper.mapMenu(response) }
         )
     }
 

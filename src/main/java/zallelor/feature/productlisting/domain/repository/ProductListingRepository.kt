@@ -1,27 +1,31 @@
 package zallelor.feature.productlisting.domain.repository
 
+import zallelor.domain.data.ZallelorResult
+import zallelor.feature.productlisting.domain.model.product.PageDetails
+import zallelor.feature.productlisting.domain.model.product.ProductListing
+
 /**
- * Results are untyped here; the category and search use cases cast them to ZallelorResult before
- * reading successData.
+ * The listing page's banner and view format, and one page of a category's or a search's products
+ * with the filters applied as "attribute|option" keys.
  */
 interface ProductListingRepository {
-    suspend fun fetchPageDetails(): Any
+    suspend fun fetchPageDetails(): ZallelorResult<PageDetails>
 
     suspend fun fetchCategoryProducts(
-        pageSize: Int,
         page: Int,
-        categoryId: Int?,
-        query: String,
-        filters: List<*>,
-        flag: Boolean
-    ): Any
+        pageSize: Int,
+        orderBy: Int?,
+        categoryPath: String,
+        appliedFilters: List<String>,
+        displayFilters: Boolean
+    ): ZallelorResult<ProductListing>
 
     suspend fun fetchSearchProducts(
-        pageSize: Int,
         page: Int,
-        categoryId: Int?,
-        query: String,
-        filters: List<*>,
-        flag: Boolean
-    ): Any
+        pageSize: Int,
+        orderBy: Int?,
+        searchTerm: String,
+        appliedFilters: List<String>,
+        displayFilters: Boolean
+    ): ZallelorResult<ProductListing>
 }

@@ -3,6 +3,8 @@ package zallelor.feature.productlisting.domain.usecases
 import zallelor.feature.productlisting.domain.repository.ProductListingRepository
 
 /**
- * Keeps the repository; it declares no body or invoke operator.
+ * The listing page's banner and view format.
  */
-class GetPageDetails(private val repository: ProductListingRepository)
+class GetPageDetails(val repository: ProductListingRepository) {
+    suspend operator fun invoke() = repository.fetchPageDetails()
+}

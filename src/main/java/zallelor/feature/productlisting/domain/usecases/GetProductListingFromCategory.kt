@@ -1,6 +1,6 @@
 package zallelor.feature.productlisting.domain.usecases
 
-import zallelor.domain.data.ZallelorResult
+import zallelor.feature.productlisting.domain.model.product.ProductListing
 import zallelor.feature.productlisting.domain.repository.ProductListingRepository
 
 class GetProductListingFromCategory(private val repository: ProductListingRepository) {
@@ -11,16 +11,28 @@ class GetProductListingFromCategory(private val repository: ProductListingReposi
         query: String,
         filters: List<*>,
         flag: Boolean
-    ): Any? {
-        // Takes page first but passes pageSize first, matching the repository order. A result that
-        // is not ZallelorResult throws ClassCastException.
+    ): ProductListing? {
+        // Filters that are not "attribute|option" keys are left out; a failure gives null.
         return (repository.fetchCategoryProducts(
-            pageSize,
             page,
+            pageSize,
             categoryId,
             query,
-            filters,
+            filters.filterIsInstance<String>(),
             flag
-        ) as ZallelorResult).successData
+        )).getSuccessData()
     }
+
+    /**
+     * One page of the category's products with the selected filters; a failure gives null.
+     */
+    suspend fun getListing(
+        pageSize: Int,
+        pageNumber: Int,
+        orderBy: Int?,
+        categoryId: String,
+        selectedFilters: List<String>?,
+        isCachedEnabled: Boolean
+    ): ProductListing? =
+        invoke(pageNumber, pageSize, orderBy, categoryId, selectedFilters.orEmpty(), isCachedEnabled)
 }

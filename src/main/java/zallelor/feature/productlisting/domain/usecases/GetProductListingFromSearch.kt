@@ -1,6 +1,6 @@
 package zallelor.feature.productlisting.domain.usecases
 
-import zallelor.domain.data.ZallelorResult
+import zallelor.feature.productlisting.domain.model.product.ProductListing
 import zallelor.feature.productlisting.domain.repository.ProductListingRepository
 
 class GetProductListingFromSearch(private val repository: ProductListingRepository) {
@@ -11,9 +11,21 @@ class GetProductListingFromSearch(private val repository: ProductListingReposito
         query: String,
         filters: List<*>,
         flag: Boolean
-    ): Any? {
-        // Swaps page and pageSize to suit the repository; a result other than ZallelorResult
-        // throws ClassCastException.
-        return (repository.fetchSearchProducts(pageSize, page, categoryId, query, filters, flag) as ZallelorResult).successData
+    ): ProductListing? {
+        // Filters that are not "attribute|option" keys are left out.
+        return repository.fetchSearchProducts(page, pageSize, categoryId, query, filters.filterIsInstance<String>(), flag).getSuccessData()
     }
+
+    /**
+     * One page of the search's products with the selected filters; a failure gives null.
+     */
+    suspend fun getListing(
+        pageSize: Int,
+        pageNumber: Int,
+        orderBy: Int?,
+        query: String,
+        selectedFilters: List<String>?,
+        isCachedEnabled: Boolean
+    ): ProductListing? =
+        invoke(pageNumber, pageSize, orderBy, query, selectedFilters.orEmpty(), isCachedEnabled)
 }

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import zallelor.domain.model.productdetail.Product
+import zallelor.feature.productlisting.ui.ProductListingUiEvent
 import zallelor.feature.productlisting.databinding.ItemDoubleProductBinding
 import zallelor.feature.productlisting.databinding.ItemProductGalleryBinding
 import zallelor.feature.productlisting.databinding.ItemProductLargeBinding
@@ -20,7 +21,7 @@ import zallelor.feature.productlisting.ui.adapter.listing.viewholders.SubCategor
 import zallelor.feature.productlisting.ui.adapter.listing.viewholders.ViewType
 
 class ListingAdapter(
-    private val onItemClick: (Product) -> Unit,
+    private val onItemClick: (ProductListingUiEvent) -> Unit,
     private val showFavorites: Boolean,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -114,7 +115,7 @@ class ListingAdapter(
                         parent,
                         false
                     ),
-                    onItemClick = onItemClick,
+                    uiEvent = onItemClick,
                 )
             }
 
@@ -125,8 +126,8 @@ class ListingAdapter(
                         parent,
                         false,
                     ),
-                    onItemClick = onItemClick,
-                    showFavorites = showFavorites,
+                    uiEventListener = onItemClick,
+                    isLoggedIn = showFavorites,
                 )
             }
 
@@ -137,8 +138,8 @@ class ListingAdapter(
                         parent,
                         false,
                     ),
-                    onItemClick = onItemClick,
-                    showFavorites = showFavorites,
+                    uiEvent = onItemClick,
+                    isLoggedIn = showFavorites,
                 )
             }
 
@@ -149,7 +150,7 @@ class ListingAdapter(
                         parent,
                         false,
                     ),
-                    onItemClick = onItemClick,
+                    uiEvent = onItemClick,
                 )
             }
 
@@ -160,7 +161,7 @@ class ListingAdapter(
                         parent,
                         false,
                     ),
-                    onItemClick = onItemClick,
+                    uiEventListener = onItemClick,
                 )
             }
 

@@ -10,9 +10,9 @@ import zallelor.feature.productlisting.R
 import zallelor.feature.productlisting.databinding.ItemSubCategoryChildBinding
 import zallelor.feature.productlisting.domain.model.product.SubCategory
 
-class SubCategoryAdapter(val onItemClick: (SubCategory?) -> Unit) : ListAdapter<SubCategory, SubCategoryAdapter.SubCategoryViewHolder>(DiffCallback()) {
+class SubCategoryAdapter(val onItemClick: (SubCategory) -> Unit) : ListAdapter<SubCategory, SubCategoryAdapter.SubCategoryViewHolder>(DiffCallback()) {
 
-    private val items = arrayListOf<SubCategory>()
+    val items = arrayListOf<SubCategory>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SubCategoryViewHolder {
         val binding = ItemSubCategoryChildBinding.inflate(LayoutInflater.from(parent.context), parent, false)

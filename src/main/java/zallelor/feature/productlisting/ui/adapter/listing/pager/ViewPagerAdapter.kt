@@ -29,7 +29,7 @@ class ViewPagerAdapter(context: Context, private val pictures: List<Picture?>, p
    val item = pictures[position]
         if (item != null) {
             holder.binding.apply {
-                secondImage.loadImage(item.imageUrl)
+                image.loadImage(item.imageUrl)
                 // A single listener serves both gestures. OnDoubleClickListener tells a single tap
                 // from a double one. Each bind installs a new instance, which replaces the earlier
                 // one because a view holds one click listener.
@@ -42,7 +42,7 @@ class ViewPagerAdapter(context: Context, private val pictures: List<Picture?>, p
                         holder.onItemDoubleTap()
                     }
                 }
-                secondImage.setOnClickListener(listener)
+                image.setOnClickListener(listener)
             }
         }
     }

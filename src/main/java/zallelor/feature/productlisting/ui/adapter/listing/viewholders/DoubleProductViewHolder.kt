@@ -45,8 +45,8 @@ class DoubleProductViewHolder(
         firstProductIndex: Int?,
         secondProductIndex: Int?
     ) = with(binding) {
-        firstProductTV.bind(firstProduct)
-        secondProductTV.bind(secondProduct)
+        firstProductTV.product = firstProduct
+        secondProductTV.product = secondProduct
 
         if (!firstProduct?.firstColorSquaresRgb.isNullOrEmpty() && firstProduct?.totalColorCount != null && firstProduct?.totalColorCount != 0) {
             val colorCode = firstProduct?.firstColorSquaresRgb
@@ -122,9 +122,9 @@ class DoubleProductViewHolder(
 
         // With a null product both prices are null and equal, so the old price is hidden.
         if (firstProduct?.productListingPrice?.price != firstProduct?.productListingPrice?.oldPrice) {
-            firstProductTV.oldPriceTv.show()
+            firstProductTV.oldPriceView.show()
         } else {
-            firstProductTV.oldPriceTv.hide()
+            firstProductTV.oldPriceView.hide()
         }
         val isCompareEnabledFirstProduct: Boolean?
         if (compareProduct != null) {
@@ -135,8 +135,8 @@ class DoubleProductViewHolder(
             firstProductTV.txtCompare.setOnThrottledClickListener {
                 log(
                     tag = TimberTags.Compare,
-                    message = "DoubleProductViewHolder txtCompare ",
-                    paramsAsMap = "firstProduct ${firstProduct?.name}"
+                    funName = "DoubleProductViewHolder txtCompare ",
+                    message = "firstProduct ${firstProduct?.name}"
                 )
                 uiEvent(ProductListingUiEvent.ToCompareResultFragment(firstProduct))
             }
@@ -179,7 +179,7 @@ class DoubleProductViewHolder(
         firstProduct?.pictures?.let { list ->
             firstProductTV.pager.adapter = ViewPagerAdapter(
                 context = binding.root.context,
-                imageList = list,
+                pictures = list,
                 onItemClick = {
                     if (compareProduct == null) {
                         // firstProduct is non-null inside this let because pictures was read from
@@ -210,7 +210,7 @@ class DoubleProductViewHolder(
                         }
                     }
                 },
-                onDoubleTapClick = {
+                onItemDoubleTap = {
                     if (isLoggedIn) {
                         firstProduct.inWishList?.let { firstProduct.inWishList = !it }
                         firstProductTV.ibFavorite.updateFavoriteIcon(firstProduct.inWishList)
@@ -287,9 +287,9 @@ class DoubleProductViewHolder(
             secondProductTV.otherColorsView.invisible()
         }
         if (secondProduct?.productListingPrice?.price != secondProduct?.productListingPrice?.oldPrice) {
-            secondProductTV.oldPriceTv.show()
+            secondProductTV.oldPriceView.show()
         } else {
-            secondProductTV.oldPriceTv.hide()
+            secondProductTV.oldPriceView.hide()
         }
 
         if (secondProduct?.totalColorCount != null && secondProduct.totalColorCount != 0) {
@@ -321,8 +321,8 @@ class DoubleProductViewHolder(
             secondProductTV.txtCompare.setOnThrottledClickListener {
                 log(
                     tag = TimberTags.Compare,
-                    message = "DoubleProductViewHolder txtCompare ",
-                    paramsAsMap = "secondProduct ${secondProduct?.name}"
+                    funName = "DoubleProductViewHolder txtCompare ",
+                    message = "secondProduct ${secondProduct?.name}"
                 )
                 uiEvent(ProductListingUiEvent.ToCompareResultFragment(secondProduct))
             }
@@ -360,7 +360,7 @@ class DoubleProductViewHolder(
         secondProduct?.pictures?.let { list ->
             secondProductTV.pager.adapter = ViewPagerAdapter(
                 context = binding.root.context,
-                imageList = list,
+                pictures = list,
                 onItemClick = {
                     if (compareProduct == null) {
                         // This path sends false and null for the osfa fields, whereas the root
@@ -388,7 +388,7 @@ class DoubleProductViewHolder(
                         }
                     }
                 },
-                onDoubleTapClick = {
+                onItemDoubleTap = {
                     if (isLoggedIn) {
                         secondProduct.inWishList?.let { secondProduct.inWishList = !it }
                         secondProductTV.ibFavorite.updateFavoriteIcon(secondProduct.inWishList)

@@ -34,7 +34,7 @@ class GalleryProductViewHolder(
         // share mutable state that the next bind replaces.
         val isScrolling = Ref.BooleanRef()
         val handler = Handler(Looper.getMainLooper())
-        val longPressRunnable = Ref.ObjectRef<MultiTaskRunnable>()
+        val longPressRunnable = Ref.ObjectRef<Runnable>()
         longPressRunnable.element = MultiTaskRunnable(this, product, 14, isScrolling)
 
         val startX = Ref.FloatRef()
@@ -47,7 +47,7 @@ class GalleryProductViewHolder(
         // bind time.
         var isTheSameAttribute: Boolean? = null
 
-        with(binding.ivCompare) {
+        with(binding.thumbnail) {
             // The let block ends in a Unit call, so hide() runs only when compareProduct is null.
             compareProduct?.let {
                 show()

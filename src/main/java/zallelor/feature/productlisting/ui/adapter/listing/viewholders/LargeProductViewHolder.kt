@@ -122,19 +122,19 @@ class LargeProductViewHolder(
 
             val pagerAdapter = ViewPagerAdapter(
                 context = binding.root.context,
-                itemList = pictures,
-                onClick = {
+                pictures = pictures,
+                onItemClick = {
                     if (product == null) {
                         // Outside compare mode a picture tap opens the detail screen; data.id must
                         // be non-null here.
                         uiEventListener.invoke(
                             ProductListingUiEvent.ToProductDetailScreen(
-                                productId = data.id!!,
-                                isOsfaProduct = data.osfaAttribute?.isOsfa ?: false,
+                                id = data.id!!,
+                                isOsfa = data.osfaAttribute?.isOsfa ?: false,
                                 attributeId = data.osfaAttribute?.attributeId,
                                 valueId = data.osfaAttribute?.valueId,
-                                origin = data,
-                                position = null
+                                product = data,
+                                index = null
                             )
                         )
                         return@ViewPagerAdapter
@@ -145,12 +145,12 @@ class LargeProductViewHolder(
                         // nothing.
                         uiEventListener.invoke(
                             ProductListingUiEvent.ToComparedProductScreen(
-                                productId = data.id!!)
+                                id = data.id!!)
                         )
 
                     }
                 },
-                onFavoriteClick = {
+                onItemDoubleTap = {
                     val isFavorite = data.inWishList == true
                     if (isFavorite) {
                         // The flag and heart icon change at once, before the listener handles it,
@@ -210,8 +210,8 @@ class LargeProductViewHolder(
         // manager are made on each bind.
         if (!data.otherProducts.isNullOrEmpty()) {
             val secondRVAdapter = OtherProductsAdapter(
-                eventHandler = ::handleItemClick,
-                items = data.otherProducts!!
+                onItemClick = ::handleItemClick,
+                products = data.otherProducts!!
             )
             secondRecyclerView.layoutManager = LinearLayoutManager(
                 binding.root.context,
@@ -252,8 +252,8 @@ class LargeProductViewHolder(
         event.productId?.let { productId ->
             uiEventListener.invoke(
                 ProductListingUiEvent.ToProductDetailScreen(
-                    productId = productId,
-                    position = 0
+                    id = productId,
+                    index = 0
                 )
             )
         }

@@ -13,14 +13,14 @@ class SubCategoriesViewHolder(
     private val binding: ItemSubCategoryBinding,
     private val uiEventListener: (ProductListingUiEvent) -> Unit
 ) : RecyclerView.ViewHolder(
-    binding.rootLayout
+    binding.rootView
 ) {
 
     /**
      * One layout manager per holder, reused by every bind.
      */
     private val layoutManager = LinearLayoutManager(
-        binding.rootLayout.context,
+        binding.rootView.context,
         LinearLayoutManager.HORIZONTAL,
         false
     )
@@ -70,7 +70,7 @@ class SubCategoriesViewHolder(
                 200
             )
             rv.postDelayed(
-                { snapHelper.findTargetSnapView(rv.layoutManager) }, 500
+                { snapHelper.findTargetSnapView(layoutManager) }, 500
             )
         }
     }
