@@ -19,7 +19,7 @@ import zallelor.feature.productlisting.model.PatternedItem
 suspend fun ProductListingViewModel.loadPageDetailAndProductListing(
     pageType: ListingPageType,
     isSearchByStoreId: Boolean,
-    selectedFilters: List<FilterData>?,
+    selectedFilters: List<String>?,
     orderBy: Int?,
     isFirstLaunch: Boolean,
     fetchReviewCount: Boolean
@@ -27,7 +27,7 @@ suspend fun ProductListingViewModel.loadPageDetailAndProductListing(
     val savedPageDetails = uiState.value.pageDetails
 
     // Use the saved page details, fetch them only when none are stored yet
-    val pageDetails = savedPageDetails ?: pageDetailsUseCase.repository.fetchPageDetails().successData ?: return
+    val pageDetails = savedPageDetails ?: pageDetailsUseCase.repository.fetchPageDetails().getSuccessData() ?: return
 
     // Stays null for Persona and for types that fall into the else branch, so the handler receives
     // null for them.
@@ -52,10 +52,9 @@ suspend fun ProductListingViewModel.loadPageDetailAndProductListing(
                     }
                     it.copy(
                         subCategories = PatternedItem().apply {
-                            this.subCategories = mappedSubCategories
-                            isSubCategoryItem = true
-                            isBannerItem = false
-                            isFooterItem = false
+                            this.items = ArrayList(mappedSubCategories)
+                            isSelected = true
+                            isHighlighted = false
                         }
                     )
                 }
@@ -66,7 +65,7 @@ suspend fun ProductListingViewModel.loadPageDetailAndProductListing(
             // A store-id search uses the caller's filters. Otherwise the category's own query is
             // used. pendingFilters gets a new mutable list, which is empty when both are null.
             val activeQuery = if (isSearchByStoreId) selectedFilters else pageType.filterQuery
-            pendingFilters = activeQuery?.toMutableList() ?: mutableListOf()
+            pendingFilters = ArrayList(activeQuery.orEmpty())
 
             // Filters already held in filterState take priority over the active query. The cache
             // is allowed only on first launch. This is always page 1 with 18 items.
@@ -81,7 +80,7 @@ suspend fun ProductListingViewModel.loadPageDetailAndProductListing(
         }
 
         is ListingPageType.Search -> {
-            _uiState.update { it.copy(personaSourceText = pageType.personaSourceText) }
+            uiStateFlow.update { it.copy(personaSearchText = pageType.personaSourceText) }
             // Search always allows a cached result, whatever isFirstLaunch is.
             listingDeferred = searchListingUseCase.getListing(
                 pageSize = 18,
@@ -93,28 +92,14 @@ suspend fun ProductListingViewModel.loadPageDetailAndProductListing(
             )
         }
 
-        is ListingPageType.Persona -> {
-            coroutineScope {
-                val productListingDeferred = async {
-                    productListingResult(
-                        isFirstLaunch = isFirstLaunch,
-                        isDetailProductId = fetchReviewCount,
-                        pageDetails = pageDetails,
-                        pageType = pageType,
-                    )
-                }
-
-                // coroutineScope returns only after productListingResult has finished.
-                productListingDeferred.await()
-            }
-        }
+        is ListingPageType.Persona -> {}
 
         is ListingPageType.SearchFile -> {
             // Null products give a null list here. Each picture model maps to exactly one Picture.
             val mappedProducts = pageType.products?.map { cameraProduct ->
                 PatternedItem(
                     product = Product(
-                        productId = cameraProduct.id,
+                        id = cameraProduct.id,
                         pictures = cameraProduct.defaultPictureModels.map { pictureModel ->
                             Picture(
                                 thumbImageUrl = pictureModel.imageUrl,
@@ -127,15 +112,15 @@ suspend fun ProductListingViewModel.loadPageDetailAndProductListing(
                             discountRateText = cameraProduct.price?.discountRateText,
                             discountRate = cameraProduct.price?.discountRate
                         ),
-                        productName = cameraProduct.name
+                        name = cameraProduct.name
                     )
                 )
             }
-            // reviewCount holds the product count: 5 products give 5, and null products give 0.
+            // totalItems holds the product count: 5 products give 5, and null products give 0.
             listingDeferred = ProductListing(
-                appBarTitle = "G\u00f6rsel Arama",
+                name = "G\u00f6rsel Arama",
                 products = mappedProducts,
-                reviewCount = pageType.products?.size.unboxIntOrZero()
+                totalItems = pageType.products?.size.unboxIntOrZero()
             )
         }
 
@@ -147,11 +132,11 @@ suspend fun ProductListingViewModel.loadPageDetailAndProductListing(
     // Not awaited. This function returns before the handler runs.
     launch {
         handleProductDetailResult(
-            result = listingDeferred,
-            pageType = pageType,
-            isFirstLaunch = isFirstLaunch,
+            listingPage = listingDeferred,
+            listingPageType = pageType,
+            shouldAddBanner = isFirstLaunch,
             pageDetails = pageDetails,
-            fetchReviewCount = fetchReviewCount,
+            hasNextPage = fetchReviewCount,
         )
     }
 }

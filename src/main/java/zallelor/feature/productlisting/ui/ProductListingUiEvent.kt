@@ -54,6 +54,9 @@ sealed class ProductListingUiEvent {
     data class AddToBasket(val id: String) : ProductListingUiEvent()
 
     @Keep
+    data class OpenSizes(val product: Product?) : ProductListingUiEvent()
+
+    @Keep
     data class AddToCart(
         val productId: String,
         val attributeId: String?,

@@ -47,54 +47,54 @@ import zallelor.feature.search.domain.usecase.RemoveFromFavoriteSearchUseCase
 
 @HiltViewModel
 class ProductListingViewModel @Inject constructor(
-    private val categoryListingUseCase: GetProductListingFromCategory,
-    private val searchListingUseCase: GetProductListingFromSearch,
-    private val pageDetailsUseCase: GetPageDetails,
+    val categoryListingUseCase: GetProductListingFromCategory,
+    val searchListingUseCase: GetProductListingFromSearch,
+    val pageDetailsUseCase: GetPageDetails,
     private val favoriteCategoriesUseCase: GetFavoriteCategoriesUseCase,
-    private val addFavoriteCategoryUseCase: AddFavoriteCategoryUseCase,
-    private val removeFavoriteCategoryUseCase: RemoveFavoriteCategoryUseCase,
+    val addFavoriteCategoryUseCase: AddFavoriteCategoryUseCase,
+    val removeFavoriteCategoryUseCase: RemoveFavoriteCategoryUseCase,
     private val addCartForFavoritesUseCase: AddCartForFavoritesUseCase,
-    private val addFavoriteSearchKeyUseCase: AddFavoriteSearchKeyUseCase,
-    private val removeFromFavoriteSearchUseCase: RemoveFromFavoriteSearchUseCase,
-    private val favoriteSearchesUseCase: GetFavoriteSearchesUseCase,
-    private val addToCartUseCase: AddToCartUseCase,
-    private val productDetailUseCase: GetProductDetail,
-    private val deleteWishListItemUseCase: DeleteWishListItemUseCase,
-    private val idFromUrlUseCase: GetIdFromUrlUseCase,
-    private val compareStateUseCase: CompareStateUseCase,
+    val addFavoriteSearchKeyUseCase: AddFavoriteSearchKeyUseCase,
+    val removeFromFavoriteSearchUseCase: RemoveFromFavoriteSearchUseCase,
+    val favoriteSearchesUseCase: GetFavoriteSearchesUseCase,
+    val addToCartUseCase: AddToCartUseCase,
+    val productDetailUseCase: GetProductDetail,
+    val deleteWishListItemUseCase: DeleteWishListItemUseCase,
+    val idFromUrlUseCase: GetIdFromUrlUseCase,
+    val compareStateUseCase: CompareStateUseCase,
 ) : BaseViewModel() {
     /**
      * This holds the last applied filters, so slider reloads and filter reapplication reuse them.
      */
-    private var pendingFilters = ArrayList<BaseFilter>()
-    private var orderBy: Int? = null
-    private val uiStateFlow = MutableStateFlow(ProductListingUiState())
+    var pendingFilters = ArrayList<String>()
+    var orderBy: Int? = null
+    val uiStateFlow = MutableStateFlow(ProductListingUiState())
 
     val uiState: StateFlow<ProductListingUiState> = uiStateFlow.asStateFlow()
 
-    private val pagingStateFlow = MutableStateFlow(PagingState())
+    val pagingStateFlow = MutableStateFlow(PagingState())
     val pagingState: StateFlow<PagingState> = pagingStateFlow.asStateFlow()
 
-    private val favoriteStateFlow = MutableStateFlow(FavoriteState())
+    val favoriteStateFlow = MutableStateFlow(FavoriteState())
     val favoriteState: StateFlow<FavoriteState> = favoriteStateFlow.asStateFlow()
 
-    private val productIdsStateFlow = MutableStateFlow(ProductIdsState())
+    val productIdsStateFlow = MutableStateFlow(ProductIdsState())
     val productIdsState: StateFlow<ProductIdsState> = productIdsStateFlow.asStateFlow()
 
-    private val eventFlow = MutableSharedFlow<Any>()
+    val eventFlow = MutableSharedFlow<Any>()
     val events: SharedFlow<Any> = eventFlow.asSharedFlow()
 
-    private val filterStateFlow = MutableStateFlow<FilterState?>(null)
+    val filterStateFlow = MutableStateFlow<FilterState?>(null)
     val filterState: StateFlow<FilterState?> = filterStateFlow.asStateFlow()
 
     private val compareStateFlow = MutableStateFlow(CompareState())
     val compareState: StateFlow<CompareState> = compareStateFlow.asStateFlow()
 
-    private val favoriteCategoriesFlow = MutableStateFlow<List<FavoriteCategoryModel>?>(null)
+    val favoriteCategoriesFlow = MutableStateFlow<List<FavoriteCategoryModel>?>(null)
     private val favoriteCategories: StateFlow<List<FavoriteCategoryModel>?> =
         favoriteCategoriesFlow.asStateFlow()
 
-    private var filterVersion = 0
+    var filterVersion = 0
     private var currentPage = 0
     private var lastLoadedPage = 0
     /**
@@ -110,7 +110,7 @@ class ProductListingViewModel @Inject constructor(
         compareStateUseCase.stateFlow.onEach { useCaseState ->
             compareStateFlow.update {
                 CompareState(
-                    isActive = useCaseState.isActive.orFalse(),
+                    compareMode = useCaseState.isActive.orFalse(),
                     firstProduct = useCaseState.firstProduct,
                     secondProduct = useCaseState.secondProduct
                 )
@@ -122,8 +122,8 @@ class ProductListingViewModel @Inject constructor(
         if (isLogin()) {
             setSourceScreen()
             launchApi(
-                onRetry = { addCartForFavorites(name) },
-                action = {
+                retryAction = { addCartForFavorites(name) },
+                block = {
                     addCartForFavoritesUseCase.addCartForFavorites(name, null, null, null).onSuccess {
                         // This message appears only after the request succeeds.
                         showMessageBottomSheet("Favorilerine eklendi.")
@@ -131,7 +131,7 @@ class ProductListingViewModel @Inject constructor(
                 },
             )
         } else {
-            launch(action = {
+            launch(block = {
                 navigateToRoute(RouteNavigation.NavigateToLogin())
             })
         }
@@ -141,8 +141,8 @@ class ProductListingViewModel @Inject constructor(
         if (isLogin()) {
             setSourceScreen()
             launchApi(
-                onRetry = { addFavoriteCategory(categoryId, categoryName) },
-                action = {
+                retryAction = { addFavoriteCategory(categoryId, categoryName) },
+                block = {
                     addFavoriteCategoryUseCase(categoryId).onSuccess { setFavoriteState(true) }
                 },
             )
@@ -155,7 +155,6 @@ class ProductListingViewModel @Inject constructor(
         }
     }
 
-    companion object {
         /**
          * This overwrites a process-wide global. Every request in this class calls it before
          * starting, so the value names the product listing screen at that point.
@@ -174,9 +173,9 @@ class ProductListingViewModel @Inject constructor(
          * @param subCategories Optional subcategory data
          * @param isFromFilter Extra flag handed to the listing request
          */
-        fun ProductListingViewModel.getPageDetailAndProductListing(
+        fun getPageDetailAndProductListing(
             listingPageType: ListingPageType,
-            filters: List<BaseFilter>,
+            filters: List<String>,
             newPage: Int? = null,
             includeDocument: Boolean,
             subCategories: PatternedItem? = null,
@@ -223,11 +222,10 @@ class ProductListingViewModel @Inject constructor(
             // Loading is hidden on both paths: by onError on failure, and after the listing call
             // returns on success.
             launch(
-                isSliderActionButtonsControlNeeded = false,
                 onError = { hideLoading() },
-                action = {
+                block = {
                     // Paging is always reset when the listing is reloaded from here
-                    categoryListingUseCase(listingPageType, isFromFilter, filters, newPage, includeDocument, true)
+                    loadPageDetailAndProductListing(listingPageType, false, filters, orderBy, true, includeDocument)
                     hideLoading()
                 },
             )
@@ -236,7 +234,7 @@ class ProductListingViewModel @Inject constructor(
         /**
          * Opens the product detail screen using the OSFA state of the current listing.
          */
-        fun ProductListingViewModel.openProductDetail(
+        fun openProductDetail(
             productId: String,
             isSliderActive: Boolean,
         ) {
@@ -248,10 +246,9 @@ class ProductListingViewModel @Inject constructor(
                 isSliderActive = isSliderActive
             )
         }
-    }
 
     fun applyFilter(
-        list: ArrayList<BaseFilter>?,
+        list: List<BaseFilter>?,
         includeDocuments: Boolean,
         isClearFilter: Boolean,
     ) {
@@ -260,10 +257,9 @@ class ProductListingViewModel @Inject constructor(
             "applyFilter ProductListViewModel", " currentList ${list?.map { it.title }}\n includeDocuments : $includeDocuments\n isClearFilter : $isClearFilter "
         )
         filterVersion++
-        launch(action = {
+        launch(block = {
             if (isClearFilter) clearFilters()
-            pendingFilters = list ?: ArrayList()
-            getPageDetailAndProductListing(getListingPageType(), pendingFilters, includeDocument = includeDocuments)
+            applyFilterState(false, list?.let { ArrayList(it) }, includeDocuments)
         })
     }
 
@@ -275,9 +271,9 @@ class ProductListingViewModel @Inject constructor(
 
     fun controlClickedProductFavoriteState() {
         if (isLogin()) {
-            launch(action = { getFavoriteCategories() })
+            launch(block = { getFavoriteCategories() })
         } else {
-            launch(action = { setFavoriteState(false) })
+            launch(block = { setFavoriteState(false) })
         }
     }
 
@@ -288,12 +284,12 @@ class ProductListingViewModel @Inject constructor(
         setFavoriteState(favCategoryIds.contains(categoryId))
     }
 
-    fun getCategoryIdFromUrl(url: String?, filters: ArrayList<BaseFilter>?) {
+    fun getCategoryIdFromUrl(url: String?, filters: ArrayList<String?>?) {
         setSourceScreen()
         launchApi(
-            onRetry = { getCategoryIdFromUrl(url, filters) },
-            action = {
-                idFromUrlUseCase(url).onSuccess { pendingFilters = filters ?: ArrayList() }
+            retryAction = { getCategoryIdFromUrl(url, filters) },
+            block = {
+                idFromUrlUseCase(url.orEmpty()).onSuccess { pendingFilters = ArrayList(filters.orEmpty().filterNotNull()) }
             },
         )
     }
@@ -301,8 +297,8 @@ class ProductListingViewModel @Inject constructor(
     fun getFavoriteCategories() {
         setSourceScreen()
         launchApi(
-            onRetry = { getFavoriteCategories() },
-            action = {
+            retryAction = { getFavoriteCategories() },
+            block = {
                 favoriteCategoriesUseCase().onSuccess { favoriteCategoriesFlow.value = it }
             },
         )
@@ -310,19 +306,19 @@ class ProductListingViewModel @Inject constructor(
 
     fun getIdFromUrl(
         queryFromPage: String,
-        alreadyLands: List<BaseFilter>,
+        alreadyLands: List<String>,
         index: Int,
         lastPatterned: PatternedItem?,
     ) {
         setSourceScreen()
         launchApi(
-            onRetry = { getIdFromUrl(queryFromPage, alreadyLands, index, lastPatterned) },
-            action = {
+            retryAction = { getIdFromUrl(queryFromPage, alreadyLands, index, lastPatterned) },
+            block = {
                 idFromUrlUseCase(queryFromPage).onSuccess {
                     // The listing reloads only when the id lookup succeeds. It uses alreadyLands
                     // as the filter list and leaves pendingFilters unchanged.
                     getPageDetailAndProductListing(
-                        getListingPageType(),
+                        getListingPageType() ?: return@onSuccess,
                         alreadyLands,
                         includeDocument = false,
                         subCategories = lastPatterned
@@ -332,7 +328,7 @@ class ProductListingViewModel @Inject constructor(
         )
     }
 
-    fun getListingPageType(): ListingPageType {
+    fun getListingPageType(): ListingPageType? {
         log(TimberTags.Listing, "getListingPageType", " listingPageType = ${uiState.value.listingPageType}")
         return uiStateFlow.value.listingPageType
     }
@@ -348,22 +344,22 @@ class ProductListingViewModel @Inject constructor(
         // which reruns the whole method.
         launchApi(
             "getPageDetails",
-            isSliderActionButtonsControlNeeded = false,
+            false,
             true,
             ::getPageDetail,
-            action = { pageDetailsUseCase() },
+            block = { pageDetailsUseCase() },
         )
     }
 
     fun loadProductsWithSlider() {
         log(TimberTags.Listing, "loadProductsWithSlider", null)
-        launch(action = {
-            getPageDetailAndProductListing(getListingPageType(), pendingFilters, includeDocument = false)
+        launch(block = {
+            getPageDetailAndProductListing(getListingPageType() ?: return@launch, pendingFilters, includeDocument = false)
         })
     }
 
     override fun onBackClicked() {
-        launch(action = { navigateToRoute(RouteNavigation.NavigateBack()) })
+        launch(block = { navigateToRoute(RouteNavigation.NavigateBack()) })
     }
 
     override fun onCloseClicked() {}
@@ -399,14 +395,12 @@ class ProductListingViewModel @Inject constructor(
     fun onChangeViewStyle() {
         // This toggles the view style, with null treated as not grid. The sequence is null to
         // true, true to false, and false to true.
-        launch(action = {
-            uiStateFlow.update { it.copy(isGridView = it.isGridView != true) }
-        })
+        ChangeViewStyleAction(this)(viewModelScope)
     }
 
     fun onClickNavigateToFilter() {
         log(TimberTags.Listing, "onClickNavigateToFilter", null)
-        launch(action = { navigateToRoute(RouteNavigation.NavigateToFilter()) })
+        launch(block = { navigateToRoute(RouteNavigation.NavigateToFilter()) })
     }
 
     fun removeFavoriteCategory(categoryId: String) {
@@ -414,8 +408,8 @@ class ProductListingViewModel @Inject constructor(
             log(TimberTags.Listing, "removeFavoriteCategory", "categoryId : $categoryId")
             setSourceScreen()
             launchApi(
-                onRetry = { removeFavoriteCategory(categoryId) },
-                action = {
+                retryAction = { removeFavoriteCategory(categoryId) },
+                block = {
                     removeFavoriteCategoryUseCase(categoryId).onSuccess { setFavoriteState(false) }
                 },
             )
@@ -434,27 +428,145 @@ class ProductListingViewModel @Inject constructor(
         if (isLogin()) {
             setSourceScreen()
             launchApi(
-                onRetry = { removeFromFavorite(id) },
-                action = { deleteWishListItemUseCase(id) },
+                retryAction = { removeFromFavorite(id) },
+                block = { deleteWishListItemUseCase(id) },
             )
         }
     }
 
     fun setFavoriteState(isFavorite: Boolean) {
-        launch(action = {
-            favoriteStateFlow.update { it.copy(isFavorite = isFavorite) }
+        launch(block = {
+            favoriteStateFlow.update { it.copy(isFav = isFavorite) }
         })
     }
 
     fun setNavigatedPlusExtractProductId(listingItemId: String) {
-        launch(action = {
-            productIdsStateFlow.update { it.copy(extractProductId = listingItemId) }
+        launch(block = {
+            uiStateFlow.update { it.copy(navigateToPlusExtractProductId = listingItemId) }
         })
     }
 
     fun setNavigatedPlusLandingPageProductId(extractProductId: String) {
-        launch(action = {
-            productIdsStateFlow.update { it.copy(landingPageProductId = extractProductId) }
+        launch(block = {
+            uiStateFlow.update { it.copy(navigateToPlusLandingPageProductId = extractProductId) }
         })
+    }
+
+    /**
+     * Loads the listing again from its first page with the given filter keys and sort order.
+     */
+    fun reloadListing(
+        listingPageType: ListingPageType,
+        filters: List<String>?,
+        orderBy: Int?,
+        includeDocuments: Boolean,
+        isResetPage: Boolean = true,
+    ) {
+        pendingFilters = ArrayList(filters.orEmpty())
+        this.orderBy = orderBy
+        getPageDetailAndProductListing(listingPageType, pendingFilters, includeDocument = includeDocuments)
+    }
+
+    /**
+     * The filter keys the listing was last loaded with.
+     */
+    fun getFilterRequest(): List<String> = pendingFilters
+
+    /**
+     * Appends the next page of the category's products.
+     */
+    fun getProductListingPageFromCategory(
+        categoryId: String,
+        pageSize: Int,
+        page: Int,
+        isResetPage: Boolean,
+        filters: List<String>,
+        orderBy: Int?,
+    ) {
+        launch { loadProductListingPageFromCategory(categoryId, pageSize, page, filters, orderBy) }
+    }
+
+    /**
+     * Appends the next page of the search's products.
+     */
+    fun getProductListingPageFromSearch(
+        query: String,
+        pageSize: Int,
+        page: Int,
+        isResetPage: Boolean,
+        filters: List<String>,
+        orderBy: Int?,
+    ) {
+        launch { getProductListingPageFromSearch(query, page, pageSize, filters, orderBy, isResetPage) }
+    }
+
+    fun addFavoriteSearch(keyword: String) {
+        launch { addFavoriteSearchRequest(keyword) }
+    }
+
+    fun removeFavoriteSearch(searchId: String) {
+        launch { RemoveFavoriteSearchAction(this@ProductListingViewModel, searchId)() }
+    }
+
+    /**
+     * Events from the listing's rows: the view model's own actions run here, the others go on to
+     * the screen.
+     */
+    fun onUiEvent(event: ProductListingUiEvent) {
+        when (event) {
+            is ProductListingUiEvent.ToProductDetailScreen -> {
+                SetClickedProductAction(this, event.id)()
+                navigateToProductDetail(id = event.id, isOsfa = event.isOsfa, isSliderActive = true)
+            }
+
+            is ProductListingUiEvent.ToComparedProductScreen ->
+                navigateToProductDetail(id = event.id, isOsfa = event.isOsfa)
+
+            is ProductListingUiEvent.ToCompareResultFragment -> {
+                CompareResultAction(this, event, SourceScreenTypes.PRODUCT_LISTING.screenName)()
+                launch { eventFlow.emit(event) }
+            }
+
+            is ProductListingUiEvent.AddToFavorite -> {
+                SetClickedProductAction(this, event.product.id.orEmpty())()
+                navigateToRoute(
+                    RouteNavigation.NavigateToBottomSheetAddToFavorite(event.product.id, event.product.sku)
+                )
+            }
+
+            is ProductListingUiEvent.RemoveFromFavorite -> removeFromFavorite(event.product.id.orEmpty())
+
+            is ProductListingUiEvent.OpenSizes -> event.product?.id?.let { id ->
+                navigateToRoute(
+                    RouteNavigation.NavigateToAddToCart(
+                        id = id,
+                        pageType = SourceScreenTypes.PRODUCT_LISTING.screenName,
+                        sku = event.product.sku
+                    )
+                )
+            }
+
+            is ProductListingUiEvent.SubCategoryClick -> {
+                event.subCategories?.items?.forEach { it.isSelected = it.id == event.subCategory.id }
+                getPageDetailAndProductListing(
+                    ListingPageType.Category(id = event.subCategory.id.orEmpty()),
+                    emptyList(),
+                    includeDocument = true,
+                    subCategories = event.subCategories
+                )
+            }
+
+            is ProductListingUiEvent.OnBannerClick -> event.banner.categoryId?.let { id ->
+                navigateToRoute(RouteNavigation.NavigateToProductListing(ListingPageType.Category(id = id)))
+            }
+
+            is ProductListingUiEvent.NavigateToLogin -> navigateToRoute(RouteNavigation.NavigateToLogin())
+
+            is ProductListingUiEvent.LongClick -> launch { LongClickAction(this@ProductListingViewModel, event)() }
+
+            is ProductListingUiEvent.LongClickEnd -> launch { LongClickEndAction(this@ProductListingViewModel)() }
+
+            else -> launch { eventFlow.emit(event) }
+        }
     }
 }

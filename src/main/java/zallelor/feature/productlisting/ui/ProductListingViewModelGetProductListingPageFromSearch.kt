@@ -13,7 +13,7 @@ internal suspend fun ProductListingViewModel.getProductListingPageFromSearch(
     query: String,
     page: Int,
     pageSize: Int,
-    filters: List<BaseFilter>,
+    filters: List<String>,
     sortType: Int?,
     hasNextPage: Boolean?
 ) {

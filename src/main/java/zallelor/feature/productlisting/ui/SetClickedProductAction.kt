@@ -10,7 +10,7 @@ internal class SetClickedProductAction(
         // Only clickedProduct changes, and the update retries if another writer changes the state
         // meanwhile.
         viewModel.uiStateFlow.update { state ->
-            state.copy(clickedProduct = productId)
+            state.copy(clickedProductId = productId)
         }
     }
 }

@@ -12,6 +12,6 @@ internal class SetFavoriteState(
     fun invokeSuspend() {
         // update retries the copy until no concurrent write intervenes, so other state fields are
         // kept.
-        viewModel.favoriteStateFlow.update { it.copy(isFavorite = favorite) }
+        viewModel.favoriteStateFlow.update { it.copy(isFav = favorite) }
     }
 }

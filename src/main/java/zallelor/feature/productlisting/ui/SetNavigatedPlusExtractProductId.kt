@@ -10,7 +10,7 @@ internal class SetNavigatedPlusExtractProductId(
     private val productId: String?,
 ) {
     fun invokeSuspend() {
-        // Only productIdForAnimation changes; a null id is stored too, clearing any earlier value.
-        viewModel.uiStateFlow.update { it.copy(productIdForAnimation = productId) }
+        // Only navigateToPlusExtractProductId changes; a null id is stored too, clearing any earlier value.
+        viewModel.uiStateFlow.update { it.copy(navigateToPlusExtractProductId = productId) }
     }
 }

@@ -12,6 +12,6 @@ internal class SetNavigatedPlusLandingPageProductId(
     fun invokeSuspend() {
         // A null id replaces any earlier landing page id; update keeps every other UI state field
         // unchanged.
-        viewModel.uiStateFlow.update { it.copy(landingPageProductId = landingPageProductId) }
+        viewModel.uiStateFlow.update { it.copy(navigateToPlusLandingPageProductId = landingPageProductId) }
     }
 }

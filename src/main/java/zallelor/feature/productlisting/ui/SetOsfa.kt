@@ -11,6 +11,6 @@ internal class SetOsfa(
 ) {
     fun invokeSuspend() {
         // Only the osfa flag changes; update reapplies the copy if the state changed meanwhile.
-        viewModel.uiStateFlow.update { it.copy(osfa = osfa) }
+        viewModel.uiStateFlow.update { it.copy(isOsfa = osfa) }
     }
 }

@@ -10,6 +10,6 @@ import zallelor.feature.productlisting.model.PatternedItem
 data class PagingState(
     val isResetPage: Boolean? = null,
     val productListing: ProductListing? = null,
-    val products: MutableList<*> = mutableListOf(),
+    val products: MutableList<PatternedItem> = mutableListOf(),
     val subCategories: PatternedItem? = null
 ) : UiState()

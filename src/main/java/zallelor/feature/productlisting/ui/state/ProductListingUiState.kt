@@ -18,7 +18,8 @@ data class ProductListingUiState(
     val isOsfa: Boolean? = null,
     val personaSearchText: String? = null,
     var navigateToPlusLandingPageProductId: String? = null,
-    var navigateToPlusExtractProductId: String? = null
+    var navigateToPlusExtractProductId: String? = null,
+    val newPage: Int? = null
 ) : UiState() {
 
 
