@@ -32,4 +32,8 @@ public abstract class FragmentProductListingBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(ProductListingViewModel viewModel);
+
+  public ProductListingViewModel getViewModel() {
+    return mViewModel;
+  }
 }

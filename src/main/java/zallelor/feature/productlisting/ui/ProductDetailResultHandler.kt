@@ -12,13 +12,13 @@ internal class ProductDetailResultHandler(
      * osfaAttribute ids. Both ids are null when osfaAttribute is absent.
      */
     override fun invoke(productDetail: ProductDetail) {
-        productDetail.inWishList = GlobalWishlistData.isInWishList(productId)
+        productDetail.inWishList = GlobalWishlistData.isInWishlist(productId)
         val attributeId = productDetail.osfaAttribute?.attributeId
         val valueId = productDetail.osfaAttribute?.valueId
         viewModel.setSourceScreen()
         // A retry goes through viewModel.addToCart rather than running this handler again.
         viewModel.launchApi(
-            onRetry = { viewModel.addToCart(productId, attributeId, valueId) }
+            retryAction = { viewModel.addToCart(productId, attributeId, valueId) }
         ) {
             sendAddToCart(productId, attributeId, valueId, viewModel)
         }

@@ -12,7 +12,7 @@ internal class ProductDetailsRequest(
         viewModel.setSourceScreen()
         // A retry runs this same request again
         viewModel.launchApi(
-            onRetry = ProductDetailsRequest(productId, viewModel)
+            retryAction = ProductDetailsRequest(productId, viewModel)
         ) {
             fetchProductDetail(viewModel, productId)
         }

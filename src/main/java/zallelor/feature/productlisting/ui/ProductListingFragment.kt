@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -52,7 +52,7 @@ import zallelor.trackers.firebase.FirebaseScreen
  */
 @AndroidEntryPoint
 class ProductListingFragment :
-    BaseFragment<FragmentProductListingBinding, ProductListingViewModel>() {
+    Hilt_ProductListingFragment<FragmentProductListingBinding, ProductListingViewModel>() {
     lateinit var listingAdapter: ListingAdapter
     private lateinit var preview: ProductImageZoomFragment
     private val navArgs: ProductListingFragmentArgs by navArgs()
@@ -254,7 +254,7 @@ class ProductListingFragment :
                 "uiState : {uiState.toString()}",
             )
             uiState.pageDetails?.let { uiPageDetails ->
-                viewFormat = uiPageDetails.viewFormat_2
+                viewFormat = uiPageDetails.getViewFormat()
                 // When the server gives no format, the default is three double rows to one large
                 // row.
                 val defaultViewType =
@@ -554,7 +554,7 @@ class ProductListingFragment :
                 is ProductListingUiEvent.ToAddToCartSuccessScreen -> {
                     viewModel.navigateToRoute(
                         NavigateToRoute.RouteNavigation.NavigateToBottomSheetAddToCartSuccess(
-                            bottomSheetType =
+                            type =
                                 BottomSheetSuccessType.BASKET.successType,
                         ),
                     )
@@ -581,7 +581,7 @@ class ProductListingFragment :
             }
         }
         // The latest-value collector drops work for a filter state that a newer one has replaced.
-        collectStateLatest(viewModel.filterState) { state ->
+        collectStateLatest(this, viewModel.filterState) { state ->
             state?.let {
                 log(
                     TimberTags.Listing,
@@ -702,13 +702,13 @@ class ProductListingFragment :
         viewModel.uiState.value.navigateToPlusExtractProductId?.let { productId ->
             viewModel.openProductDetail(
                 productId = productId,
-                isOsfa = true,
+                isSliderActive = true,
             )
         }
         viewModel.uiState.value.navigateToPlusLandingPageProductId?.let { productId ->
             viewModel.openProductDetail(
                 productId = productId,
-                isOsfa = true,
+                isSliderActive = true,
             )
         }
     }

@@ -13,7 +13,7 @@ suspend fun ProductListingViewModel.loadProductListingPageFromCategory(
     categoryId: String,
     pageSize: Int,
     startPageNo: Int,
-    selectedFilters: List<FilterData>?,
+    selectedFilters: List<String>?,
     orderBy: Int?
 ) {
     eventTracker.trackFormError(brand = categoryId)

@@ -95,8 +95,8 @@ class ProductListingViewModel @Inject constructor(
         favoriteCategoriesFlow.asStateFlow()
 
     var filterVersion = 0
-    private var currentPage = 0
-    private var lastLoadedPage = 0
+    var currentPage = 0
+    var lastLoadedPage = 0
     /**
      * This stays -1 until the first reload sets it to 0.
      */
@@ -265,7 +265,7 @@ class ProductListingViewModel @Inject constructor(
 
     fun clearFilters() {
         orderBy = null
-        filterStateFlow.value = FilterState(isFilterApplied = false)
+        filterStateFlow.value = FilterState(doRequest = false)
         pendingFilters.clear()
     }
 
@@ -568,5 +568,22 @@ class ProductListingViewModel @Inject constructor(
 
             else -> launch { eventFlow.emit(event) }
         }
+    }
+
+    /**
+     * Adds the product in the given size and colour to the basket; a failure offers a retry.
+     */
+    fun addToCart(productId: String, attributeId: String?, valueId: String?) {
+        setSourceScreen()
+        launchApi(retryAction = { addToCart(productId, attributeId, valueId) }) {
+            sendAddToCart(productId, attributeId, valueId, this@ProductListingViewModel)
+        }
+    }
+
+    /**
+     * Refreshes the wish-list flag of the product last opened from the listing.
+     */
+    fun controlProductFavoriteState() {
+        launch { updateClickedProductFavoriteState() }
     }
 }

@@ -6,6 +6,6 @@ package zallelor.feature.productlisting.ui
 private class ProductListingViewModelAddFavoriteCategory1(private val viewModel: ProductListingViewModel, private val categoryId: String, private val categoryName: String?) :
     Function0<Unit> {
     override operator fun invoke() {
-        viewModel.addFavoriteCategory(categoryId, categoryName)
+        viewModel.addFavoriteCategory(categoryId, categoryName.orEmpty())
     }
 }

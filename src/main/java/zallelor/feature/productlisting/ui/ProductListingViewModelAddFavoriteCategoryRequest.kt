@@ -2,7 +2,7 @@ package zallelor.feature.productlisting.ui
 
 import zallelor.domain.data.ZallelorResult
 
-suspend fun ProductListingViewModel.addFavoriteCategoryRequest(categoryId: String?): ZallelorResult<out Any?> {
+suspend fun ProductListingViewModel.addFavoriteCategoryRequest(categoryId: String?): ZallelorResult<Any> {
         // The favorite category list is reloaded only after the add succeeds.
         return addFavoriteCategoryUseCase.repository.addFavoriteCategory(categoryId).onSuccess { getFavoriteCategories() }
     }

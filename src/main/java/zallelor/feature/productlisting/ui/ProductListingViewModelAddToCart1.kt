@@ -8,7 +8,7 @@ private class ProductListingViewModelAddToCart1(private val viewModel: ProductLi
     override operator fun invoke() {
         viewModel.setSourceScreen()
         // The same action is handed over so the request can be retried.
-        viewModel.launchApi(action = ProductListingViewModelAddToCart1(viewModel, sku, size, color)) {
+        viewModel.launchApi(retryAction = ProductListingViewModelAddToCart1(viewModel, sku, size, color)) {
             // A missing size or color is sent as an empty string, and the second field is always
             // empty.
             viewModel.addToCartUseCase.repository.addToCart(AddToCartModel(sku, "", size ?: "", color ?: "", false)).onSuccess {
@@ -19,4 +19,19 @@ private class ProductListingViewModelAddToCart1(private val viewModel: ProductLi
             }
         }
     }
+}
+
+/**
+ * Adds the product in the given size and colour to the basket; on success the add-to-cart success
+ * sheet opens.
+ */
+internal suspend fun sendAddToCart(
+    productId: String,
+    attributeId: String?,
+    valueId: String?,
+    viewModel: ProductListingViewModel
+) = viewModel.addToCartUseCase.repository.addToCart(
+    AddToCartModel(productId, "", attributeId ?: "", valueId ?: "", false)
+).onSuccess {
+    viewModel.launch { viewModel.eventFlow.emit(ProductListingUiEvent.ToAddToCartSuccessScreen) }
 }

@@ -47,12 +47,12 @@ suspend fun ProductListingViewModel.applyFilterState(isInitWithExisting: Boolean
         }
 
         filterStateFlow.value = FilterState(
-            filterKeyAppliedList = pendingFilters,
-            filterValueAppliedList = optionNames,
-            isFilterSelected = isFilterSelected,
-            filterVersion = filterVersion,
-            isApplyNow = true,
-            isInitWithExisting = isInitWithExisting
+            filters = pendingFilters,
+            filterValues = optionNames,
+            includeDocuments = isFilterSelected,
+            updateCounter = filterVersion,
+            doRequest = true,
+            isClearFilter = isInitWithExisting
         )
         // Analytics fire only when a filter was selected.
         if (isFilterSelected) {

@@ -36,12 +36,12 @@ internal suspend fun ProductListingViewModel.handleProductDetailResult(
         listingPage.products?.forEach { products ->
             if (products.isPair) {
                 products.pair?.firstProduct?.inWishList =
-                    GlobalWishlistData.isInWishList(products.pair?.firstProduct?.id.emptyIfNull())
+                    GlobalWishlistData.isInWishlist(products.pair?.firstProduct?.id.emptyIfNull())
                 products.pair?.secondProduct?.inWishList =
-                    GlobalWishlistData.isInWishList(products.pair?.secondProduct?.id.emptyIfNull())
+                    GlobalWishlistData.isInWishlist(products.pair?.secondProduct?.id.emptyIfNull())
             } else {
                 products.product?.inWishList =
-                    GlobalWishlistData.isInWishList(products.product?.id.emptyIfNull())
+                    GlobalWishlistData.isInWishlist(products.product?.id.emptyIfNull())
 
             }
         }
@@ -91,11 +91,11 @@ internal suspend fun ProductListingViewModel.handleProductDetailResult(
         uiState.copy(
             pageDetails = pageDetails,
             listingPage = listingPage,
-            filters = listingPage.filterItems
+            filterItems = listingPage.filterItems
         )
     }
 
-    val itemList = arrayListOf<ProductAnalyticEvent?>()
+    val itemList = arrayListOf<ProductAnalyticEvent>()
 
     // Both products of a pair get the same position index.
     uiState.value.listingPage?.products?.forEachIndexed { index, patternedItem ->
@@ -106,7 +106,7 @@ internal suspend fun ProductListingViewModel.handleProductDetailResult(
             if (productEvent != null) itemList.add(productEvent)
             if (productEvent2 != null) itemList.add(productEvent2)
         } else {
-            val productEvent = patternedItem.product?.toProductEvent(position = index)
+            val productEvent = patternedItem.product?.toProductEvent(itemPosition = index)
             if (productEvent != null) itemList.add(productEvent)
         }
     }

@@ -24,12 +24,12 @@ private suspend fun ProductListingViewModel.resolveCategoryIdFromUrl(
                     navigateToRoute(
                         NavigateToRoute.RouteNavigation.NavigateToProductListing(
                             ListingPageType.Category(
-                                categoryId = it.entityId, categoryToScroll = categoryIds
+                                id = it.entityId, categoryIds = categoryIds
                             )
                         )
                     )
                 } else if (it.entityName == TargetType.PRODUCT.targetType) {
-                    openProductDetail(productID = it.entityId, selectTab = false)
+                    openProductDetail(productId = it.entityId, isSliderActive = false)
                 }
             }
         }

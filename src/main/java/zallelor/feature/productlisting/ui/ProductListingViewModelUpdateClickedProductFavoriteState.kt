@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.update
 import zallelor.core.domain.data.local.globalvariables.GlobalWishlistData
 
 // Refreshes the wishlist flag of the clicked product and notifies the row that holds it.
-private suspend fun ProductListingViewModel.updateClickedProductFavoriteState() {
+internal suspend fun ProductListingViewModel.updateClickedProductFavoriteState() {
     // Without a clicked product there is nothing to refresh, so the state is left untouched.
     val productId = uiStateFlow.value.clickedProductId ?: return
     uiStateFlow.update { state ->

@@ -244,7 +244,7 @@ class ProductListingMapperImpl : ProductListingMapper {
         // Specification filter and pagination data
         val spec = entity.searchV2?.data?.specificationFilter
         val paging = entity.searchV2?.data?.pagingFilteringContext
-        val errorMsg = entity.searchV2?.errorMessage
+        val errorMsg = entity.searchV2?.errorMesssage
 
         // Filters
         val specFilter = spec?.toSpecificationFilter()

@@ -12,7 +12,6 @@ import zallelor.domain.model.productdetail.SpecificationAttribute
  */
 fun ProductMeta2.ProductOther.toOtherProduct() = OtherProduct(
     defaultPictureModel = this.defaultPictureModel?.let { Picture(imageUrl = it.imageUrl) },
-    defaultProductPictureUrl = null,
     id = this.id,
     name = this.name,
     productPrice = this.productPrice?.let { ProductListingPrice(it.oldPrice, it.price) },

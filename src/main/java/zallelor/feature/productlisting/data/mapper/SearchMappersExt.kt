@@ -21,7 +21,7 @@ fun SearchV2Query.SpecificationFilter.toSpecificationFilter() = SpecificationFil
                 attribute = it.attribute?.let {
                     Attribute(
                         friendlyUrl = it.friendlyUrl,
-                        attributeName = it.attributeName,
+                        name = it.attributeName,
                         order = it.order,
                         selectedOptionCount = it.selectedOptionCount
                     )
@@ -43,8 +43,8 @@ fun SearchV2Query.SpecificationFilter.toSpecificationFilter() = SpecificationFil
                             seName = it.seName
                         )
                     }
-                }?.toMutableList()
+                }?.filterNotNull()?.toMutableList()
             )
         }
-    }?.toMutableList()
+    }?.filterNotNull()?.toMutableList()
 )

@@ -23,7 +23,7 @@ import zallelor.feature.productlisting.ui.filter.adapter.FilterDetailAdapter
 import zallelor.feature.productlisting.ui.filter.common.BaseFilter
 
 @AndroidEntryPoint
-class FilterFragment : BaseFragment<FragmentFilterBinding, ProductListingViewModel>() {
+class FilterFragment : Hilt_FilterFragment<FragmentFilterBinding, ProductListingViewModel>() {
 
     private var attributeAdapter: AttributeAdapter? = null
 
@@ -44,7 +44,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding, ProductListingViewMod
             requireView().hideKeyboard()
             log(TimberTags.Filter, "onAttributeClick")
             // Falls back to 0 when there is no listing page or no item total.
-            val totalItemCount = viewModel._uiState.value.listingPage?.totalItems.unboxIntOrZero()
+            val totalItemCount = viewModel.uiState.value.listingPage?.totalItems.unboxIntOrZero()
             log(
                 TimberTags.Filter,
                 "changeFilterDetailRecyclerView",
@@ -59,24 +59,24 @@ class FilterFragment : BaseFragment<FragmentFilterBinding, ProductListingViewMod
             }
             // Counts as a clear state when at least one filter value is set; a null filter state
             // or null value list counts as zero.
-            val isClear = (viewModel._filterStateFlow.value?.filterValues?.size.unboxIntOrZero()) > 0
+            val isClear = (viewModel.filterState.value?.filterValues?.size.unboxIntOrZero()) > 0
 
             // The callbacks differ only in the flags passed to applyFilter; only apply also leaves
             // the screen.
             val filterDetailAdapter = FilterDetailAdapter(
-                baseFilter = it,
-                onApply = {
+                filter = it,
+                onOptionClick = {
                     viewModel.applyFilter(attributeAdapter?.getVisibleFilters(), true, false)
                     popBackStack()
                 },
-                onClear = {
+                onSelectionChange = {
                     viewModel.applyFilter(attributeAdapter?.getVisibleFilters(), false, false)
                 },
-                onBack = {
+                onFilterRemoved = {
                     viewModel.applyFilter(attributeAdapter?.getVisibleFilters(), true, true)
                 },
-                isClear,
-                totalItemCount = totalItemCount
+                multiSelect = isClear,
+                position = totalItemCount
             )
             // A new detail adapter replaces the previous one on every attribute click.
             filterList.adapter = filterDetailAdapter
@@ -94,7 +94,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding, ProductListingViewMod
             adapter = attributeAdapter
         }
         closeButton.setOnClickListener {
-            viewModel.applyFilter(attributeAdapter?.getVisibleFilters(), true, isBack = true)
+            viewModel.applyFilter(attributeAdapter?.getVisibleFilters(), true, isClearFilter = true)
         }
 
         collectState(viewModel.uiState) {
@@ -102,11 +102,11 @@ class FilterFragment : BaseFragment<FragmentFilterBinding, ProductListingViewMod
             val bestSellers = getString(R.string.best_sellers)
             // The sort entry exists only when the listing page carries a paging context. Its title
             // is the best-sellers string, which is how it is found again in the list below.
-            val sortFilter = if (it.listingPage != null && it.listingPage.pagingFilteringContext != null) {
+            val sortFilter = if (it.listingPage?.pagingFilteringContext != null) {
                 BaseFilter().apply {
                     isMultiSelect = true
                     isSelectedGroup = false
-                    pagingContext = it.listingPage.pagingFilteringContext
+                    pagingContext = it.listingPage?.pagingFilteringContext
                     title = bestSellers
                 }
             } else null
@@ -166,7 +166,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding, ProductListingViewMod
             }
         }
 
-        collectState(viewModel.filterStateFlow) { filterInfo ->
+        collectState(viewModel.filterState) { filterInfo ->
             log(
                 TimberTags.Filter, "handleFilters FilterFragment",
                 " FilterState : ${filterInfo?.filterValues}\n includeDocuments ${filterInfo?.includeDocuments}\nfilterState?.doRequest ${filterInfo?.doRequest}"
@@ -178,17 +178,15 @@ class FilterFragment : BaseFragment<FragmentFilterBinding, ProductListingViewMod
                 filterInfo?.let {
                     it.filters?.let { filters ->
                         log(TimberTags.Filter, "handleFilters FilterFragment 1", " filters $filters")
-                        viewModel.getListingPageType2()?.let {
-                            log(TimberTags.Filter, "handleFilters FilterFragment 2", " filterState.isClearFilter ${filterInfo.isClearFilter()}")
-                            if (!filterInfo.includeDocuments || filterInfo.isClearFilter().isTrue()) {
-                                log(TimberTags.Filter, "handleFilters FilterFragment 3", " filterState.isClearFilter ${filterInfo.isClearFilter()}")
+                        viewModel.getListingPageType()?.let {
+                            log(TimberTags.Filter, "handleFilters FilterFragment 2", " filterState.isClearFilter ${filterInfo.isClearFilter}")
+                            if (!filterInfo.includeDocuments || filterInfo.isClearFilter.isTrue()) {
+                                log(TimberTags.Filter, "handleFilters FilterFragment 3", " filterState.isClearFilter ${filterInfo.isClearFilter}")
                                 viewModel.reloadListing(
                                     listingPageType = it,
                                     filters = filters,
                                     orderBy = viewModel.getOrderBy(),
                                     false,
-                                    category = null,
-                                    refreshRecommendations = true
                                 )
                             }
                         }
@@ -211,7 +209,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding, ProductListingViewMod
             viewLifecycleOwner,
             object : OnBackPressedCallback(false) {
                 override fun handleOnBackPressed() {
-                    viewModel.applyFilter(attributeAdapter?.getVisibleFilters(), true, isBack = true)
+                    viewModel.applyFilter(attributeAdapter?.getVisibleFilters(), true, isClearFilter = true)
                 }
             })
 

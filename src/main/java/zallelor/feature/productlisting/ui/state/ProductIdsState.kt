@@ -6,6 +6,6 @@ import zallelor.core.base.UiState
  * Defaults to the creation time, so equal id lists usually still compare unequal.
  */
 data class ProductIdsState(
-    val productIds: List<String>? = null,
+    val productIds: MutableList<String?>? = null,
     val updateTrigger: Long = System.currentTimeMillis()
 ) : UiState()

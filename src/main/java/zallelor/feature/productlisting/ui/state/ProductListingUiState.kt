@@ -13,7 +13,7 @@ data class ProductListingUiState(
     var pageDetails: PageDetails? = null,
     var listingPage: ProductListing? = null,
     var listingPageType: ListingPageType? = null,
-    val filterItems: List<BaseFilter>? = null,
+    val filterItems: ArrayList<BaseFilter>? = null,
     var clickedProductId: String? = null,
     val isOsfa: Boolean? = null,
     val personaSearchText: String? = null,

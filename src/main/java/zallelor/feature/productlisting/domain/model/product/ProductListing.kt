@@ -38,6 +38,6 @@ data class ProductListing(
     var specificationFilter: SpecificationFilter? = null,
     var errorMessage: String? = null,
     var banner: Banner? = null,
-    val filterItems: List<BaseFilter>? = null,
+    val filterItems: ArrayList<BaseFilter>? = null,
     var categoryImageLink: String? = null
 )

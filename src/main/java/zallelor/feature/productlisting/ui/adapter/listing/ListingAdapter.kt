@@ -25,7 +25,7 @@ class ListingAdapter(
     private val showFavorites: Boolean,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val items: ArrayList<PatternedItem> = ArrayList()
+    val items: ArrayList<PatternedItem> = ArrayList()
     var viewType: ViewType = ViewType.DoubleProductWithLarge(3, 1)
     var selectedProduct: Product? = null
     var isExpanded: Boolean = false

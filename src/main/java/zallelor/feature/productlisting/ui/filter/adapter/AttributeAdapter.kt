@@ -28,7 +28,7 @@ internal class AttributeAdapter(val onItemClick: (BaseFilter) -> Unit) :
     /**
      * Matches by attribute name rather than position; -1 when no row matches.
      */
-    private fun findSelectedIndex(): Int =
+    fun findSelectedIndex(): Int =
         items.indexOfFirst { item ->
             val attr = item.filter?.attribute?.name
             attr == selectedAttributeName

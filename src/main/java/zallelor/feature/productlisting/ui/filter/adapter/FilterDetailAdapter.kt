@@ -49,28 +49,28 @@ class FilterDetailAdapter(
         } else if (viewType == OptionViewType.TYPE2.viewType) {
             OptionTypeSortViewHolder(
                 ItemOptionTypeSortBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                onOptionClick = { onOptionClick() }
+                onItemClick = { onOptionClick() }
             )
         } else if (viewType == OptionViewType.TYPE3.viewType) {
             OptionTypeSizeViewHolder(
                 ItemOptionTypeSizeBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                 onOptionClick = { onOptionClick() },
-                onOptionLongClick = { onSelectionChange() },
-                onSelectAll = { notifyDataSetChanged() }
+                onSelectionChanged = { onSelectionChange() },
+                onRootTap = { notifyDataSetChanged() }
             )
         } else if (viewType == OptionViewType.TYPE4.viewType) {
             OptionTypeRadioViewHolder(
                 ItemOptionTypeRadioBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                onOptionLongClick = { onSelectionChange() },
-                onOptionClick = { onOptionClick() }
+                onSelectionChanged = { onSelectionChange() },
+                onItemClick = { onOptionClick() }
             )
         } else {
             // Any view type not matched above falls back to the size layout rather than failing.
             OptionTypeSizeViewHolder(
                 ItemOptionTypeSizeBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                 onOptionClick = { onOptionClick() },
-                onOptionLongClick = { onSelectionChange() },
-                onSelectAll = { notifyDataSetChanged() }
+                onSelectionChanged = { onSelectionChange() },
+                onRootTap = { notifyDataSetChanged() }
             )
         }
     }
@@ -84,14 +84,14 @@ class FilterDetailAdapter(
         if (holder is OptionTypeSizeViewHolder) {
             // this.position is the position passed to the constructor, not the binding position,
             // which is always 0 here because there is only one item.
-            holder.bind(filter, this.position, multiSelect = multiSelect)
+            holder.bind(filter, this.position, isFirst = multiSelect)
         } else if (holder is OptionTypeRadioViewHolder) {
-            holder.bind(filter, this.position, multiSelect = multiSelect)
+            holder.bind(filter, this.position, isFirst = multiSelect)
         } else if (holder is OptionTypeSelectedFiltersViewHolder) {
             val binding = holder.binding
-            val selectedFiltersList = binding.selectedFiltersList
+            val selectedFiltersList = binding.filterList
             selectedFiltersList.adapter = SelectedFilterAdapter(
-                filter.selectedFilters!!,
+                filter.items!!,
                 filter.resolveOptionViewType(),
                 holder.onFilterLongTap
             )
@@ -99,13 +99,13 @@ class FilterDetailAdapter(
             selectedFiltersList.addOnItemTouchListener(ScrollTouchListener())
             // The header click goes through the holder's own onOptionClick, which forwards to this
             // adapter's onOptionClick.
-            binding.header.setOnClickListener { holder.onOptionClick() }
-            binding.setPosition(this.position)
-            binding.setHasSelectedFilters(filter.selectedFilters?.size.unboxIntOrZero() > 0)
-            binding.clearAllButton.setOnClickListener {
+            binding.container.setOnClickListener { holder.onOptionClick() }
+            binding.setCount(this.position)
+            binding.setEnabled(filter.items?.size.unboxIntOrZero() > 0)
+            binding.clearButton.setOnClickListener {
                 // The shared list is cleared in place before onFilterTap runs, so onFilterRemoved
                 // already sees the selection as empty.
-                filter.selectedFilters?.clear()
+                filter.items?.clear()
                 holder.onFilterTap()
             }
         } else if (holder is OptionTypeSortViewHolder) {

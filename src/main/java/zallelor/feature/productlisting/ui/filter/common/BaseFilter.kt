@@ -7,7 +7,7 @@ class BaseFilter(
     var isSelectedGroup: Boolean = false,
     var isMultiSelect: Boolean = false,
     var filter: Filter? = null,
-    var items: ArrayList<*>? = null,
+    var items: ArrayList<BaseFilter>? = null,
     var pagingContext: PagingFilteringContext? = null,
     var title: String? = null
 ) {

@@ -29,7 +29,7 @@ import zallelor.feature.productlisting.ui.adapter.listing.pager.ViewPagerAdapter
 @StabilityInferred(parameters = 0)
 class DoubleProductViewHolder(
     private val binding: ItemDoubleProductBinding,
-    private val uiEvent: (ProductListingUiEvent) -> Unit,
+    val uiEvent: (ProductListingUiEvent) -> Unit,
     private val isLoggedIn: Boolean
 ) : RecyclerView.ViewHolder(binding.root) {
 

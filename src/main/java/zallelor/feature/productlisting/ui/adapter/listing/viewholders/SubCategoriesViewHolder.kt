@@ -70,7 +70,7 @@ class SubCategoriesViewHolder(
                 200
             )
             rv.postDelayed(
-                { snapHelper.findTargetSnapView(layoutManager) }, 500
+                { snapHelper.findSnapView(layoutManager) }, 500
             )
         }
     }

@@ -4,12 +4,12 @@ import androidx.recyclerview.widget.RecyclerView
 import zallelor.feature.productlisting.databinding.ItemOptionTypeSelectedFiltersBinding
 
 /**
- * Holds the binding and the callbacks for chip removal, clear-all and filter taps. It defines no
+ * Holds the binding and the callbacks for chip removal, header taps and clear-all. It defines no
  * bind method.
  */
 class OptionTypeSelectedFiltersViewHolder(
-    private val binding: ItemOptionTypeSelectedFiltersBinding,
-    private val onChipRemoved: () -> Unit,
-    private val onClearAllClick: () -> Unit,
-    private val onFilterTap: () -> Unit,
+    val binding: ItemOptionTypeSelectedFiltersBinding,
+    val onFilterLongTap: () -> Unit,
+    val onOptionClick: () -> Unit,
+    val onFilterTap: () -> Unit,
 ) : RecyclerView.ViewHolder(binding.root)
