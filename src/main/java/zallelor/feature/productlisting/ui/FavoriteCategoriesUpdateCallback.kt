@@ -1,5 +1,6 @@
 package zallelor.feature.productlisting.ui
 
+import zallelor.feature.favorite.data.model.FavoriteCategoryModel
 import kotlinx.coroutines.flow.update
 
 class FavoriteCategoriesUpdateCallback(

@@ -374,7 +374,7 @@ class ProductListingFragment :
                 // then the selected item, then the products laid out for the current view type.
                 listingAdapter.items.clear()
                 val highlightedItem = data.firstOrNull { it.isHighlighted }
-                if (highlightedItem?.banner?.isFistBackgroundVisible.orFalse()) {
+                if (highlightedItem?.banner?.isFistBackgroundVisible().orFalse()) {
                     // The non-null assertion holds because orFalse() turns a missing item or
                     // banner into false.
                     listingAdapter.items.add(highlightedItem!!)
@@ -831,7 +831,7 @@ class ProductListingFragment :
                         }
                     }
                     viewModel.sendItemsViewEvent(
-                        items = items,
+                        productList = items,
                         listId =
                             viewModel.pagingState.value.productListing
                                 ?.id

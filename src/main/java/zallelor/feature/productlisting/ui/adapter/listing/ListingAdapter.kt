@@ -215,7 +215,7 @@ class ListingAdapter(
         }
 
         fun buildPairedItems(
-            products: ArrayList<PatternedItem>?,
+            products: List<PatternedItem>?,
             doubleCycleCount: Int,
             largeCycleCount: Int
         ): ArrayList<PatternedItem> {

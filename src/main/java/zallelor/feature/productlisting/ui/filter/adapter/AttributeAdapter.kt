@@ -54,7 +54,7 @@ internal class AttributeAdapter(val onItemClick: (BaseFilter) -> Unit) :
     override fun onBindViewHolder(holder: AttributeViewHolder, position: Int) {
         if (items[position].isSelectedGroup) {
             // This row shows a summary built from the whole list, not its own entry.
-            holder.bind(position, buildSelectedFilters(items))
+            holder.bind(position, items.buildSelectedFilters())
         } else {
             holder.bind(position, items[position])
         }

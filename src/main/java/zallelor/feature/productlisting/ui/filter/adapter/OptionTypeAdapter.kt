@@ -31,48 +31,48 @@ class OptionTypeAdapter(val options: List<AttributeOption?>, val optionViewType:
             // Entries must be non-null; a null entry throws here.
             val option = options[position]!!
             holder.binding.apply {
-                textView.text = option.optionName
+                label.text = option.optionName
                 // color resources for the selected and the unselected state
                 if (option.selected == true) {
-                    cardView.setCardBackgroundColor(ContextCompat.getColor(root.context, 2131100542))
-                    textView.setTextColor(ContextCompat.getColor(root.context, 2131100594))
+                    card.setCardBackgroundColor(ContextCompat.getColor(root.context, 2131100542))
+                    label.setTextColor(ContextCompat.getColor(root.context, 2131100594))
                 } else {
-                    cardView.setCardBackgroundColor(ContextCompat.getColor(root.context, 2131099827))
-                    textView.setTextColor(ContextCompat.getColor(root.context, 2131100542))
+                    card.setCardBackgroundColor(ContextCompat.getColor(root.context, 2131099827))
+                    label.setTextColor(ContextCompat.getColor(root.context, 2131100542))
                 }
-                cardView.setOnClickListener {
+                card.setOnClickListener {
                     // A null selected counts as unselected, so a tap turns null or false into
                     // true.
                     option.selected = option.selected != true
                     // This is the callback given in onCreateViewHolder; it rebinds this row so the
                     // colours follow the new state.
-                    holder.onItemChanged(position)
+                    holder.onOptionSelected(position)
                 }
             }
         } else if (holder is TypeRadioButtonViewHolder) {
             val option = options[position]!!
             holder.binding.apply {
-                textView.text = option.optionName
+                label.text = option.optionName
                 // Unlike size rows, selected must be non-null here or this throws.
-                checkBox.checkedState = if (option.selected!!) MaterialCheckBox.STATE_CHECKED else MaterialCheckBox.STATE_UNCHECKED
+                checkBox.isChecked = option.selected!!
                 checkBox.setOnClickListener {
                     option.selected = option.selected != true
-                    holder.onItemChanged(position)
+                    holder.onOptionSelected(position)
                 }
                 // The label toggles exactly like the box, so a tap on either keeps them in step.
-                textView.setOnClickListener {
+                label.setOnClickListener {
                     option.selected = option.selected != true
-                    holder.onItemChanged(position)
+                    holder.onOptionSelected(position)
                 }
             }
         } else if (holder is TypeSelectedFilterViewHolder) {
             val option = options[position]!!
             holder.binding.apply {
                 textView.text = option.optionName
-                chipContainer.setOnClickListener {
+                imageView.setOnClickListener {
                     // Chips only remove: a tap always clears the option and never re-selects it.
                     option.selected = false
-                    holder.onItemChanged(position)
+                    holder.onFilterRemoved(position)
                 }
             }
         }

@@ -7,6 +7,6 @@ import zallelor.feature.productlisting.databinding.ItemSelectedFilterChipsBindin
  * The binding and onFilterRemoved are private, so only this class can use them.
  */
 class TypeSelectedFilterViewHolder(
-    private val binding: ItemSelectedFilterChipsBinding,
-    private val onFilterRemoved: (Int) -> Unit
+    val binding: ItemSelectedFilterChipsBinding,
+    val onFilterRemoved: (Int) -> Unit
 ) : RecyclerView.ViewHolder(binding.root)

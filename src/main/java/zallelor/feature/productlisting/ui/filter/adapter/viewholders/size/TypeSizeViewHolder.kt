@@ -8,5 +8,5 @@ import zallelor.feature.productlisting.databinding.ItemOptionTypeSizeChildBindin
  */
 class TypeSizeViewHolder(
     val binding: ItemOptionTypeSizeChildBinding,
-    private val onOptionSelected: (Int) -> Unit
+    val onOptionSelected: (Int) -> Unit
 ) : RecyclerView.ViewHolder(binding.root)
