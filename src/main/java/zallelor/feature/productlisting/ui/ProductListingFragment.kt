@@ -528,7 +528,7 @@ class ProductListingFragment :
                 is ProductListingUiEvent.LongClick -> {
                     isZoomOpen = true
                     preview.imageUrl = event.imageUrl
-                    preview.showFullSize = true
+                    preview.fullSize = true
                     preview.show(
                         childFragmentManager,
                         "showImagePreview",

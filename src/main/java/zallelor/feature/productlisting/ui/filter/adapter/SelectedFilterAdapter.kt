@@ -30,10 +30,10 @@ class SelectedFilterAdapter(private val selectedFilters: ArrayList<BaseFilter>, 
 
         holder.binding.apply {
             if (isSelectedFiltersEmpty.not()) {
-                tvTitle.show()
-                tvTitle.text = baseFilter.filter?.attribute?.name
+                textView.show()
+                textView.text = baseFilter.filter?.attribute?.name
             } else {
-                tvTitle.hide()
+                textView.hide()
             }
             recyclerView.apply {
                 // A new inner adapter is built on every bind. Clearing a chip reports the change

@@ -23,8 +23,8 @@ class OptionTypeRadioViewHolder(
 
         val adapter =
             OptionTypeAdapter(
-                data = optionList,
-                type = type,
+                options = optionList,
+                optionViewType = type,
                 notifySelectedFiltersChanged = {
                     onSelectionChanged.invoke()
                 }

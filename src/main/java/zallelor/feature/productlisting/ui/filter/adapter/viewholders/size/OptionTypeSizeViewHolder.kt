@@ -31,8 +31,8 @@ class OptionTypeSizeViewHolder(
         // The filtered list is rebuilt on every bind, so each rebind applies the current
         // filterText.
         val adapter = OptionTypeAdapter(
-            data = optionList,
-            type = type,
+            options = optionList,
+            optionViewType = type,
             notifySelectedFiltersChanged = {
                 onSelectionChanged.invoke()
             }

@@ -28,7 +28,7 @@ internal class OptionTypeSortViewHolder(
                 addAll(items)
             }
             val adapter =
-                SortOptionAdapter(list = arrayList, onItemClick = { onItemClick() })
+                SortOptionAdapter(options = arrayList, onOptionSelected = { onItemClick() })
 
             binding.recyclerView.apply {
                 val context = binding.root.context
