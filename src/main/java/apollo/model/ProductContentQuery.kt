@@ -28,8 +28,8 @@ class ProductContentQuery : Query<ProductContentQuery.Data, ProductContentQuery.
     return QUERY_DOCUMENT
   }
 
-  override fun variables(): Operation.Variables? {
-    return null
+  override fun variables(): Operation.Variables {
+    return Operation.EMPTY_VARIABLES
   }
 
   /**

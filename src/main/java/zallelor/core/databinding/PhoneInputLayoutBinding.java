@@ -25,7 +25,7 @@ public abstract class PhoneInputLayoutBinding extends ViewDataBinding {
   public final View view;
 
   @NonNull
-  public final AppCompatEditText phoneEditText;
+  public final AppCompatEditText editText;
 
   @NonNull
   public final AppCompatTextView labelText;
@@ -54,18 +54,30 @@ public abstract class PhoneInputLayoutBinding extends ViewDataBinding {
    */
   public PhoneInputLayoutBinding(@Nullable DataBindingComponent _bindingComponent,
       @NonNull View _root, @NonNull ConstraintLayout layout,
-      @NonNull View view, @NonNull AppCompatEditText phoneEditText,
+      @NonNull View view, @NonNull AppCompatEditText editText,
       @NonNull AppCompatTextView labelText, @NonNull AppCompatTextView errorText,
       @NonNull ConstraintLayout containerLayout, @NonNull AppTextView primaryTextView,
       @NonNull AppTextView secondaryTextView) {
     super((Object) _bindingComponent, _root, 0);
     this.layout = layout;
     this.view = view;
-    this.phoneEditText = phoneEditText;
+    this.editText = editText;
     this.labelText = labelText;
     this.errorText = errorText;
     this.containerLayout = containerLayout;
     this.primaryTextView = primaryTextView;
     this.secondaryTextView = secondaryTextView;
   }
+
+    @androidx.annotation.NonNull
+    public static PhoneInputLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, zallelor.core.R.layout.phone_input_layout, root, attachToRoot,
+            androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static PhoneInputLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -1,5 +1,7 @@
 package zallelor.core.ui
 
+import android.content.Context
+
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
@@ -16,7 +18,7 @@ class NestedScrollableHost : FrameLayout {
     private var lastTouchX = 0f
     private var lastTouchY = 0f
 
-    protected constructor() : super(null)
+    protected constructor(context: Context) : super(context)
 
     /**
      * Check if the inner ViewGroup can scroll in the given direction

@@ -80,7 +80,7 @@ class FavoriteFragment : Hilt_FavoriteFragment<FragmentFavoriteBinding, Favorite
                 // A null or blank description leaves the card and its text as they were.
                 state.description?.let {
                     if (it.isNotBlank()) {
-                        binding.materialCardView.show()
+                        binding.cardView.show()
                         binding.textView.text = it
                     }
                 }
@@ -116,20 +116,16 @@ class FavoriteFragment : Hilt_FavoriteFragment<FragmentFavoriteBinding, Favorite
                 }
             }
 
-            viewModel.getDescription()
+            // getFavoriteList starts the description and every list loader itself.
             viewModel.getFavoriteList()
-            viewModel.getFavourites()
-            viewModel.getFavoriteCategories()
-            viewModel.getFavoriteStores()
-            viewModel.getFavoriteSearches()
         }
 
         // This is sent in both branches, including when the detail screen is opened straight from
         // the arguments.
         viewModel.sendScreenViewEvent(
             screenName = FirebaseScreen.FAVORITES.type,
-            screenClass = FirebaseScreen.FAVORITES.category,
-            screenId = FavoriteFragment::class.java.name
+            screenCategory = FirebaseScreen.FAVORITES.category,
+            screenClass = FavoriteFragment::class.java.name
         )
     }
 }

@@ -19,13 +19,13 @@ import zallelor.feature.favorite.domain.model.OsfaAttribute
 class ProductItemViewBinder(
     val block: (FavoriteProduct) -> Unit,
     val add: (FavoriteProduct) -> Unit,
-    val addForOsfa: (Int, OsfaAttribute) -> Unit,
+    val addForOsfa: (String?, OsfaAttribute) -> Unit,
     val options: (FavoriteProduct) -> Unit,
 ) : FavoriteItemViewBinder<FavoriteProduct, ProductItemViewBinder.ProductItemViewHolder>() {
 
-    override fun viewType(): Int = R.layout.item_product
+    override fun getViewType(): Int = R.layout.item_product
 
-    override fun viewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = ItemProductBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ProductItemViewHolder(view, block, add, addForOsfa, options)
     }
@@ -35,10 +35,10 @@ class ProductItemViewBinder(
         // recycled row.
         viewHolder.itemView.setOnClickListener { viewHolder.block.invoke(item) }
         viewHolder.binding.run {
-            product = item
+            setProduct(item)
         }
         // One-size-fits-all products are added directly with their OSFA attribute
-        viewHolder.binding.ibAdd.setSafeOnClickListener {
+        viewHolder.binding.cartButton.setSafeOnClickListener {
             if (item.osfaAttribute?.isOsfa == true) {
                 // The isOsfa == true check only passes when osfaAttribute is non-null, so the
                 // assertion holds here.
@@ -52,7 +52,7 @@ class ProductItemViewBinder(
         viewHolder.binding.run {
 
             val discountPriceTag =
-                viewHolder.binding.txtDiscountPrice
+                viewHolder.binding.discountedPriceText
             // The struck-through price shows only when the two prices differ. Equal prices hide
             // it.
             val isDoubleEquals = item.discountedPrice == item.price
@@ -66,11 +66,11 @@ class ProductItemViewBinder(
 
             discountPriceTag.strikeThrough()
 
-            ibOptions.setSafeOnClickListener {
+            removeButton.setSafeOnClickListener {
                 viewHolder.options.invoke(item)
             }
 
-            val badgeTagText = viewHolder.binding.txtDiscountRate
+            val badgeTagText = viewHolder.binding.badgeText
 
             val discountRate = item.discountRate
 
@@ -90,7 +90,7 @@ class ProductItemViewBinder(
             }
 
             // A null flag hides the options button.
-            ibOptions.setVisible(item.isOptionsShown == true)
+            removeButton.setVisible(item.isOptionsShown == true)
         }
     }
 
@@ -108,7 +108,7 @@ class ProductItemViewBinder(
         internal val binding: ItemProductBinding,
         internal val block: (FavoriteProduct) -> Unit,
         internal val add: (FavoriteProduct) -> Unit,
-        internal val addForOsfa: (Int, OsfaAttribute) -> Unit,
+        internal val addForOsfa: (String?, OsfaAttribute) -> Unit,
         internal val options: (FavoriteProduct) -> Unit,
     ) : RecyclerView.ViewHolder(binding.root)
 }
