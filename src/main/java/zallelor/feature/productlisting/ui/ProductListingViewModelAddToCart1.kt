@@ -11,7 +11,7 @@ private class ProductListingViewModelAddToCart1(private val viewModel: ProductLi
         viewModel.launchApi(retryAction = ProductListingViewModelAddToCart1(viewModel, sku, size, color)) {
             // A missing size or color is sent as an empty string, and the second field is always
             // empty.
-            viewModel.addToCartUseCase.repository.addToCart(AddToCartModel(sku, "", size ?: "", color ?: "", false)).onSuccess {
+            viewModel.addToCartUseCase.repository.addToCart(AddToCartModel(sku.orEmpty(), "", size ?: "", color ?: "", false)).onSuccess {
                 // emit suspends, so it runs in its own coroutine.
                 launch {
                     viewModel.eventFlow.emit(ProductListingUiEvent.ToAddToCartSuccessScreen)

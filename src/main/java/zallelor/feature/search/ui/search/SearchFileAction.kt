@@ -5,7 +5,7 @@ import java.io.File
 import zallelor.domain.data.ZallelorResult
 
 class SearchFileAction(private val viewModel: SearchViewModel, private val file: File) {
-    suspend operator fun invoke(): ZallelorResult<*> {
+    suspend operator fun invoke(): ZallelorResult<Any> {
         val fileUpload =
             FileUpload("image/jpeg", file.path)
         val result = viewModel.searchFileUseCase.repository.searchFile(fileUpload)

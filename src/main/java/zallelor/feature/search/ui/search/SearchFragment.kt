@@ -252,7 +252,7 @@ class SearchFragment :
                         viewModel?.eventTracker?.trackBarcodeSearchClick()
                     },
                     extraListener = {
-                        binding.searchView.updateIconVisibility()
+                        updateIconVisibility()
                     }
                 )
 
@@ -274,7 +274,7 @@ class SearchFragment :
                 binding.etSearch
                     .setOnFocusChangeListener(
                         SearchFocusChangeListener(
-                            binding
+                            this@SearchFragment.binding
                         )
                     )
 

@@ -16,11 +16,11 @@ class BigSquareBannerClickHandler(
 
     override fun invoke(p1: SquareBannerItem, p2: Int) {
         viewModel.eventTracker.trackPurchase(
-            name = p1.imageUrl.orEmpty(),
-            position = p2,
-            price = null,
-            variant = p1.buttonURL.orEmpty(),
-            category = p1.categoryID.orEmpty()
+            promotionId = p1.imageUrl.orEmpty(),
+            index = p2,
+            name = null,
+            creativeName = p1.buttonURL.orEmpty(),
+            creativeSlot = p1.categoryID.orEmpty()
         )
         // A CATEGORY target opens the listing for categoryID. Other types fall to the URL branch,
         // and types matching neither are only tracked.

@@ -7,5 +7,5 @@ import zallelor.feature.search.data.model.NewcomeItem
 internal suspend fun StoreViewModel.loadProductsForCategory(
     categoryId: Int?,
     item: NewcomeItem?,
-): ZallelorResult<*> = productsFromCategoryUseCase.repository.getProductsFromCategoryV2(categoryId.toString())
+): ZallelorResult<Any> = productsFromCategoryUseCase.repository.getProductsFromCategoryV2(categoryId.toString())
     .onSuccess(ProductsLoadedHandler(item, categoryId))
