@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBindings;
 import zallelor.feature.productlisting.R;
 import androidx.viewbinding.ViewBinding;
 
@@ -44,16 +43,11 @@ public final class ItemPagerOnlyImageBinding implements ViewBinding {
      */
     @NonNull
     public static ItemPagerOnlyImageBinding bind(@NonNull View rootView) {
-        int id;
-        missingId: {
-            id = R.id.image;
-            ShapeableImageView image = ViewBindings.findChildViewById(rootView, id);
-            if (image == null) {
-                break missingId;
-            }
-            return new ItemPagerOnlyImageBinding((ShapeableImageView) rootView, image);
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
         }
-        String resourceName = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        // The image is the layout's root view itself.
+        ShapeableImageView image = (ShapeableImageView) rootView;
+        return new ItemPagerOnlyImageBinding((ShapeableImageView) rootView, image);
     }
 }

@@ -67,11 +67,8 @@ public final class ItemTagBinding implements ViewBinding {
             if (text == null) {
                 break missingId;
             }
-            id = R.id.cardView;
-            MaterialCardView cardView = ViewBindings.findChildViewById(rootView, id);
-            if (cardView == null) {
-                break missingId;
-            }
+            // The card is the layout's root view itself.
+            MaterialCardView cardView = (MaterialCardView) rootView;
             return new ItemTagBinding((MaterialCardView) rootView, text, cardView);
         }
         String resourceName = rootView.getResources().getResourceName(id);
