@@ -537,12 +537,10 @@ class ProductListingFragment :
 
                 is ProductListingUiEvent.LongClickEnd -> {
                     // The dismiss call is only made while the preview opened by LongClick is still
-                    // showing. The preview's dismiss callback clears the flag.
+                    // showing. The preview's dismiss callback clears the flag. The zoom preview is
+                    // a plain dialog fragment: no other dialog is reopened or closed with it.
                     if (isZoomOpen) {
-                        preview.dismiss(
-                            isPreviousDialogOpenAfterClosing = false,
-                            isCloseAll = false,
-                        )
+                        preview.dismiss()
                     }
                 }
 

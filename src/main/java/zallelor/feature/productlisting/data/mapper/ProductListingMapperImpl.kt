@@ -4,6 +4,7 @@ import apollo.model.CategoryV2Query
 import apollo.model.MenuByTypeQuery
 import apollo.model.ProductListingPageQuery
 import apollo.model.SearchV2Query
+import apollo.model.fragment.ProductMeta2
 import com.google.gson.GsonBuilder
 import javax.inject.Singleton
 import zallelor.core.utils.extensions.emptyIfNull
@@ -151,7 +152,7 @@ class ProductListingMapperImpl : ProductListingMapper {
             products = productList?.map {
                 PatternedItem(
                     Product(
-                        categories = it?.fragments?.productMeta2?.categories?.mapNotNull {
+                        categories = it?.fragments?.productMeta2?.categories?.filterIsInstance<ProductMeta2.Category>()?.mapNotNull {
                             // A null category entry is dropped.
                             it ?: return@mapNotNull null
                             ProductCategory(name = it.name)
@@ -159,7 +160,7 @@ class ProductListingMapperImpl : ProductListingMapper {
                         id = it?.fragments?.productMeta2?.id,
                         inWishList = null, // no equivalent
                         name = it?.fragments?.productMeta2?.name,
-                        pictures = it?.fragments?.productMeta2?.pictures?.mapNotNull {
+                        pictures = it?.fragments?.productMeta2?.pictures?.filterIsInstance<ProductMeta2.Picture>()?.mapNotNull {
                             // Null picture entries are dropped.
                             it ?: return@mapNotNull null
                             Picture(
@@ -178,10 +179,10 @@ class ProductListingMapperImpl : ProductListingMapper {
                         shortDescription = it?.fragments?.productMeta2?.shortDescription,
                         sku = it?.fragments?.productMeta2?.sku,
                         specificationAttributes = it?.fragments?.productMeta2?.specificationAttributeModels?.map {
-                            it?.toSpecificationAttribute()
+                            (it as ProductMeta2.SpecificationAttributeModel?)?.toSpecificationAttribute()
                         },
                         otherProducts = it?.fragments?.productMeta2?.productOthers?.mapNotNull {
-                            it?.toOtherProduct()
+                            (it as ProductMeta2.ProductOther?)?.toOtherProduct()
                         },
                         osfaAttribute = it?.fragments?.productMeta2?.size?.let { size ->
                             if (size.sizes?.isNotEmpty() == true) {
@@ -190,9 +191,9 @@ class ProductListingMapperImpl : ProductListingMapper {
                                 // argument carries the size group id only when that first size has
                                 // generic attributes.
                                 OsfaAttribute(
-                                    size.sizes.firstOrNull()?.name == "Osfa",
-                                    size.sizes.firstOrNull()?.attributeId,
-                                    if (size.sizes.firstOrNull()?.genericAttributes?.isNotEmpty() == true) it?.fragments?.productMeta2?.size?.id else null
+                                    (size.sizes.firstOrNull() as ProductMeta2.Size1?)?.name == "Osfa",
+                                    (size.sizes.firstOrNull() as ProductMeta2.Size1?)?.attributeId,
+                                    if ((size.sizes.firstOrNull() as ProductMeta2.Size1?)?.genericAttributes?.isNotEmpty() == true) it?.fragments?.productMeta2?.size?.id else null
                                 )
 
                             } else{
@@ -210,7 +211,7 @@ class ProductListingMapperImpl : ProductListingMapper {
                             // Takes colorSquaresRgb from the first specification attribute named
                             // "Renk". The match is exact, and the result is null when no attribute
                             // matches.
-                            it.specificationAttributeModels?.firstOrNull {
+                            it.specificationAttributeModels?.filterIsInstance<ProductMeta2.SpecificationAttributeModel>()?.firstOrNull {
                                 it?.specificationAttributeName == "Renk"
                             }?.colorSquaresRgb
                         },
@@ -275,14 +276,14 @@ class ProductListingMapperImpl : ProductListingMapper {
 
             PatternedItem(
                 Product(
-                    categories = product?.categories?.mapNotNull { cat ->
+                    categories = product?.categories?.filterIsInstance<ProductMeta2.Category>()?.mapNotNull { cat ->
                         cat ?: return@mapNotNull null
                         ProductCategory(name = cat.name)
                     },
                     id = product?.id,
                     inWishList = null, // Not available
                     name = product?.name,
-                    pictures = product?.pictures?.mapNotNull { pic ->
+                    pictures = product?.pictures?.filterIsInstance<ProductMeta2.Picture>()?.mapNotNull { pic ->
                         pic ?: return@mapNotNull null
                         Picture(
                             fullSizeImageUrl = pic.fullSizeImageUrl,
@@ -300,19 +301,19 @@ class ProductListingMapperImpl : ProductListingMapper {
                     shortDescription = product?.shortDescription,
                     sku = product?.sku,
                     specificationAttributes = product?.specificationAttributeModels?.map { spec ->
-                        spec?.toSpecificationAttribute()
+                        (spec as ProductMeta2.SpecificationAttributeModel?)?.toSpecificationAttribute()
                     },
                     otherProducts = product?.productOthers?.mapNotNull { other ->
-                        other?.toOtherProduct()
+                        (other as ProductMeta2.ProductOther?)?.toOtherProduct()
                     },
                     osfaAttribute = product?.size?.let { size ->
                         if (size?.sizes?.isNotEmpty() == true) {
                             // Same rule as the category mapping. A missing or empty size list
                             // falls through to the default OsfaAttribute().
                             OsfaAttribute(
-                                size.sizes.firstOrNull()?.name == "Osfa",
-                                size.sizes.firstOrNull()?.attributeId,
-                                if (size.sizes.firstOrNull()?.genericAttributes?.isNotEmpty() == true) product?.size?.id else null
+                                (size.sizes.firstOrNull() as ProductMeta2.Size1?)?.name == "Osfa",
+                                (size.sizes.firstOrNull() as ProductMeta2.Size1?)?.attributeId,
+                                if ((size.sizes.firstOrNull() as ProductMeta2.Size1?)?.genericAttributes?.isNotEmpty() == true) product?.size?.id else null
                             )
 
                         } else{
@@ -321,7 +322,7 @@ class ProductListingMapperImpl : ProductListingMapper {
                     } ?: OsfaAttribute(),
                     breadCrumb = null,
                     firstColorSquaresRgb = product?.let { prod ->
-                        prod.specificationAttributeModels?.firstOrNull {
+                        prod.specificationAttributeModels?.filterIsInstance<ProductMeta2.SpecificationAttributeModel>()?.firstOrNull {
                             // Same lookup as the category mapping: the first attribute named
                             // "Renk", or null.
                             it?.specificationAttributeName == "Renk"

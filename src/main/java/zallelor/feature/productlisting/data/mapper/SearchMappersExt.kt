@@ -21,7 +21,7 @@ fun SearchV2Query.SpecificationFilter.toSpecificationFilter() = SpecificationFil
                 attribute = it.attribute?.let {
                     Attribute(
                         friendlyUrl = it.friendlyUrl,
-                        name = it.attributeName,
+                        name = it.name,
                         order = it.order,
                         selectedOptionCount = it.selectedOptionCount
                     )
@@ -39,7 +39,7 @@ fun SearchV2Query.SpecificationFilter.toSpecificationFilter() = SpecificationFil
                             productCount = it.productCount,
                             removeFilterUrl = it.removeFilterUrl,
                             selected = it.selected,
-                            selectedFilterUrl = it.selectedFilterUrl,
+                            selectedFilterUrl = it.selectedFiterUrl,
                             seName = it.seName
                         )
                     }

@@ -156,7 +156,7 @@ internal suspend fun CoroutineScope.loadSearchData(viewModel: SearchViewModel) =
                 it.copy(
                     storeItemList = viewModel.searchItemList,
                     storeViewBinders = binders as Map<Type, Binder>,
-                    isMediaSearchVisible = viewModel.remoteConfig.isEnabled()
+                    isMediaSearchVisible = viewModel.remoteConfig.isMediaSearchEnabled()
                 )
             }
         }

@@ -7,13 +7,12 @@ import zallelor.core.domain.data.local.globalvariables.ZallelorPlusSegment
 import zallelor.core.utils.extensions.emptyIfNull
 
 /**
- * Always asks the repository for fresh data through forceRefresh. A null customerLoyaltyPoint
- * changes no global state and skips the view refresh.
+ * The body of StoreViewModel.getCustomerLoyaltyPoints: stores the points in GlobalZallelorPlusData
+ * and refreshes the plus widget. A null customerLoyaltyPoint changes no global state and skips the
+ * view refresh.
  */
-suspend fun loadCustomerLoyaltyPoints(viewModel: StoreViewModel) = viewModel.customerLoyaltyPointUseCase.coreRepository
-    .getCustomerLoyaltyPoint(
-        forceRefresh = true
-    ).onSuccess {
+suspend fun loadCustomerLoyaltyPoints(viewModel: StoreViewModel) = viewModel.customerLoyaltyPointUseCase()
+    .onSuccess {
         (it as CustomerLoyaltyPointQuery.Data).let { data ->
             data.customerLoyaltyPoint?.let { customerLoyaltyPoint ->
                 val segment = customerLoyaltyPoint.segment
@@ -24,21 +23,21 @@ suspend fun loadCustomerLoyaltyPoints(viewModel: StoreViewModel) = viewModel.cus
                     totalSpendedPoint = customerLoyaltyPoint.totalSpendedPoint,
                     maxAvailableSegmentAmountCart = customerLoyaltyPoint.maxAvailableSegmentAmountCart.toFloat(),
                     pendingPoint = customerLoyaltyPoint.pendingPoint,
-                    loyaltyLevel = segment.emptyIfNull(),
+                    segment = segment.emptyIfNull(),
                     cartSegmentEarnedPoint = customerLoyaltyPoint.cartSegmentEarnedPoint.toFloat(),
                     totalEarnedPoint = customerLoyaltyPoint.totalEarnedPoint,
                     totalEarnedPointLast1Year = customerLoyaltyPoint.totalEarnedPointLast1Year,
                     customerMinimumAvailablePoint = customerLoyaltyPoint.customerMinimumAvailablePoint,
-                    segmentInfoMaxPoint = segmentInfo?.maxPoint,
-                    segmentInfoMinPoint = segmentInfo?.minPoint
+                    segmentMaxPoint = segmentInfo?.maxPoint,
+                    segmentMinPoint = segmentInfo?.minPoint
                 )
                 // All globals are written before getLoyaltyPointsForView runs. Receiving points
                 // also marks the user as participating and the data as set.
                 GlobalZallelorPlusData.customerLoyaltyPoint = customerLoyaltyPointData
                 // A null segment goes through emptyIfNull before lookup, as loyaltyLevel does.
                 GlobalZallelorPlusData.segment = ZallelorPlusSegment.fromName(segment.emptyIfNull())
-                GlobalZallelorPlusData.zallelorPlusParticipated = true
-                GlobalZallelorPlusData.zallelorPlusDataSet = true
+                GlobalZallelorPlusData.isZallelorPlusParticipated = true
+                GlobalZallelorPlusData.isZallelorPlusDataSet = true
                 viewModel.getLoyaltyPointsForView()
             }
 

@@ -6,19 +6,23 @@ import zallelor.core.domain.data.local.globalvariables.LoyaltyParticipation
 import zallelor.core.utils.extensions.emptyIfNull
 import zallelor.core.utils.extensions.orFalse
 
-suspend fun loadLoyaltyParticipation(viewModel: StoreViewModel) = viewModel.loyaltyParticipationUseCase.coreRepository
-    .getLoyaltyParticipation()
+/**
+ * The body of StoreViewModel.getLoyaltyParticipation: stores the participation in
+ * GlobalZallelorPlusData, then loads the points of a participant or shows a non-participant the
+ * join form.
+ */
+suspend fun loadLoyaltyParticipation(viewModel: StoreViewModel) = viewModel.loyaltyParticipationUseCase()
     .onSuccess {
         (it as LoyaltyParticipationQuery.Data).let { data ->
             val loyaltyParticipation = data.loyaltyParticipation
 
             // A missing participation object or null result counts as not participating.
-            GlobalZallelorPlusData.zallelorPlusParticipated = loyaltyParticipation?.result.orFalse()
+            GlobalZallelorPlusData.isZallelorPlusParticipated = loyaltyParticipation?.result.orFalse()
 
             val loyaltyParticipationData = LoyaltyParticipation(
-                customerOTPSynced = loyaltyParticipation?.customerOTP?.otpSynced.orFalse(),
-                membershipAgreementBody = loyaltyParticipation?.membershipAgreement?.body.emptyIfNull(),
-                membershipAgreementTitle = loyaltyParticipation?.membershipAgreement?.title.emptyIfNull(),
+                otpSynced = loyaltyParticipation?.customerOTP?.otpSynced.orFalse(),
+                membershipAgreementHtml = loyaltyParticipation?.membershipAgreement?.body.emptyIfNull(),
+                aggreementTitle = loyaltyParticipation?.membershipAgreement?.title.emptyIfNull(),
                 customerPhone = loyaltyParticipation?.customerPhone.emptyIfNull()
             )
             // Participation details are stored even when result is false. Loyalty points are
@@ -26,6 +30,10 @@ suspend fun loadLoyaltyParticipation(viewModel: StoreViewModel) = viewModel.loya
             GlobalZallelorPlusData.loyaltyParticipation = loyaltyParticipationData
             if (loyaltyParticipation?.result.orFalse()) {
                 viewModel.getCustomerLoyaltyPoints()
+            } else {
+                // What a non-participant sees is now known: the join form.
+                GlobalZallelorPlusData.isZallelorPlusDataSet = true
+                viewModel.setZallelorPlusData()
             }
         }
     }

@@ -278,7 +278,7 @@ class StoreViewModel @Inject constructor(
                             launch {
                                 mutableEvents.emit(
                                     StoreUiEvent.ShowToast(
-                                        it.loyaltyParticipations?.resultModel?.messages?.first() ?: ""
+                                        it.loyaltyParticipations?.resultModel?.errors?.firstOrNull() ?: ""
                                     )
                                 )
                             }
@@ -405,10 +405,8 @@ class StoreViewModel @Inject constructor(
     fun getCustomerLoyaltyPoints() {
 
         launchApi(retryAction = { getCustomerLoyaltyPoints() }) {
-            // Runs after customer loyalty points load successfully.
-            customerLoyaltyPointUseCase().onSuccess {
-                getLoyaltyPointsForView()
-            }
+            // Stores the points, then refreshes the plus widget.
+            loadCustomerLoyaltyPoints(this@StoreViewModel)
         }
     }
 
@@ -445,10 +443,10 @@ class StoreViewModel @Inject constructor(
      */
     fun setZallelorPlusData() {
 
-        if (GlobalZallelorPlusData.isZallelorPlusDataSet()) {
+        if (GlobalZallelorPlusData.isZallelorPlusDataSet) {
 
 
-            if (!GlobalZallelorPlusData.isZallelorPlusParticipated()) {
+            if (!GlobalZallelorPlusData.isZallelorPlusParticipated) {
 
                 val skecherPlusItem = storeItemList
                     .filterIsInstance<ZallelorPlusItem>()
@@ -480,13 +478,7 @@ class StoreViewModel @Inject constructor(
         launchApi(retryAction = { getLoyaltyParticipation() }) {
             // Participants go on to load points. Everyone else comes back through
             // setZallelorPlusData.
-            loyaltyParticipationUseCase().onSuccess {
-                if (GlobalZallelorPlusData.isZallelorPlusParticipated()) {
-                    getCustomerLoyaltyPoints()
-                } else {
-                    setZallelorPlusData()
-                }
-            }
+            loadLoyaltyParticipation(this@StoreViewModel)
         }
     }
 

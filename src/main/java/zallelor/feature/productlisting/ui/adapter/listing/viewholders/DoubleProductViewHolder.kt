@@ -132,14 +132,14 @@ class DoubleProductViewHolder(
             firstProductTV.txtCompare.show()
             // Opens the compare result for this cell's product whether or not the cell is enabled.
             // The label's isEnabled state still governs taps on it.
-            firstProductTV.txtCompare.setOnThrottledClickListener {
+            firstProductTV.txtCompare.setOnThrottledClickListener(clickEvent = {
                 log(
                     tag = TimberTags.Compare,
                     funName = "DoubleProductViewHolder txtCompare ",
                     message = "firstProduct ${firstProduct?.name}"
                 )
                 uiEvent(ProductListingUiEvent.ToCompareResultFragment(firstProduct))
-            }
+            })
             // Tri-state flag: null outside compare mode, false for the product already being
             // compared. Otherwise it is true when this product has no compareAttribute or shares
             // compareProduct's.
@@ -240,7 +240,7 @@ class DoubleProductViewHolder(
         }
         // Unlike the pager tap, a missing product or id is passed as the emptyIfNull value rather
         // than throwing.
-        firstProductTV.root.setOnThrottledClickListener {
+        firstProductTV.root.setOnThrottledClickListener(clickEvent = {
             if (compareProduct == null) {
                 uiEvent(
                     ProductListingUiEvent.ToProductDetailScreen(
@@ -264,7 +264,7 @@ class DoubleProductViewHolder(
                     )
                 }
             }
-        }
+        })
 
         // Only the second slot can be empty, so only it hides the sizes button and the image tabs.
         if (secondProduct == null) {
@@ -318,14 +318,14 @@ class DoubleProductViewHolder(
         if (compareProduct != null) {
             secondProductTV.ibOpenSizes.hide()
             secondProductTV.txtCompare.show()
-            secondProductTV.txtCompare.setOnThrottledClickListener {
+            secondProductTV.txtCompare.setOnThrottledClickListener(clickEvent = {
                 log(
                     tag = TimberTags.Compare,
                     funName = "DoubleProductViewHolder txtCompare ",
                     message = "secondProduct ${secondProduct?.name}"
                 )
                 uiEvent(ProductListingUiEvent.ToCompareResultFragment(secondProduct))
-            }
+            })
 
             isCompareEnabledSecondProduct = if (compareProduct.id == secondProduct?.id) {
                 false
@@ -414,7 +414,7 @@ class DoubleProductViewHolder(
                 }
             })
         }
-        secondProductTV.root.setOnThrottledClickListener {
+        secondProductTV.root.setOnThrottledClickListener(clickEvent = {
             if (compareProduct == null) {
                 uiEvent(
                     ProductListingUiEvent.ToProductDetailScreen(
@@ -438,7 +438,7 @@ class DoubleProductViewHolder(
                     )
                 }
             }
-        }
+        })
 
         // These run last so the icons reflect the wish-list flags as they stand after this bind.
         firstProductTV.ibFavorite.updateFavoriteIcon(firstProduct?.inWishList)

@@ -47,7 +47,7 @@ class LargeProductViewHolder(
         if (product!=null){
             binding.ibOpenSizes.hide()
             txtCompare.show()
-            txtCompare.setOnThrottledClickListener {
+            txtCompare.setOnThrottledClickListener(clickEvent = {
                 log(
                     TimberTags.Compare,
                     "LargeProductViewHolder txtCompare ",
@@ -56,7 +56,7 @@ class LargeProductViewHolder(
                 uiEventListener.invoke(
                     ProductListingUiEvent.ToCompareResultFragment(data)
                 )
-            }
+            })
             // Order matters: the id check runs first, so the reference row is never marked even
             // though its attribute equals its own. Another product is marked when its
             // compareAttribute is null or matches the reference's.
