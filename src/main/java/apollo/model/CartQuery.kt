@@ -55,7 +55,7 @@ data class CartQuery(
   override fun variables(): Operation.Variables = variables
 
   /**
-   * The flags and adapters go straight to OperationRequestBodyComposer.a with this query; nothing
+   * The flags and adapters go straight to OperationRequestBodyComposer.compose with this query; nothing
    * is added here.
    */
   override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters:
@@ -67,7 +67,7 @@ data class CartQuery(
   )
 
   companion object {
-    // b() returns this and d() returns QUERY_DOCUMENT, and both are handed to the body composer.
+    // operationId() returns this and queryDocument() returns QUERY_DOCUMENT, and both are handed to the body composer.
     // They must describe the same query, so editing the document text means replacing this value
     // too.
     const val OPERATION_ID: String =
@@ -1140,22 +1140,6 @@ data class CartQuery(
      * This is a stateless singleton that AppliedDiscountListReader reuses for every list element.
      */
     override fun invoke(reader: ResponseReader) = CartQuery.AppliedDiscount.invoke(reader)
-  }
-
-  class DataMapper : ResponseFieldMapper<CartQuery.Data> {
-    /**
-     * Only FIELDS[0] is read, and CartReader builds the nested object it holds.
-     */
-    override fun map(reader: ResponseReader) = CartQuery.Data(reader.readObject(CartQuery.Data.FIELDS[0], CartReader))
-  }
-
-  class DataMarshaller(
-    val data: CartQuery.Data
-  ) : ResponseFieldMarshaller {
-    override fun marshal(writer: ResponseWriter) {
-      // A null cart passes null instead of a marshaller; FIELDS[0] pairs with cart.
-      writer.writeObject(CartQuery.Data.FIELDS[0], data.cart?.let { cart -> CartMarshaller(cart) })
-    }
   }
 
   /**
