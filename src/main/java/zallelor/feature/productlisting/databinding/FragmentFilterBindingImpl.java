@@ -22,6 +22,27 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding {
     viewIdMap.put(2131362431, 6);
   }
 
+  /**
+   * Maps the inflated fragment_filter layout's views into their slots, as the data binding compiler's
+   * constructor does, so the mapper only hands over the root.
+   */
+  public FragmentFilterBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdMap));
+  }
+
+  private FragmentFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root,
+        (android.view.View) bindings[6],
+        (android.widget.ImageButton) bindings[5],
+        (zallelor.core.ui.recyclerview.AppRecyclerView) bindings[3],
+        (zallelor.core.ui.recyclerview.AppRecyclerView) bindings[2]);
+    mDirtyFlags = -1L;
+    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+
   public FragmentFilterBindingImpl(DataBindingComponent bindingComponent, View root, View filterOverlay,
       ImageButton closeButton, AppRecyclerView filterList, AppRecyclerView sortList) {
     super(bindingComponent, root, filterOverlay, closeButton, filterList, sortList);

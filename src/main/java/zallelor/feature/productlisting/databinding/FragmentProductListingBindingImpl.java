@@ -29,6 +29,28 @@ public class FragmentProductListingBindingImpl extends FragmentProductListingBin
     sViewsWithIds.put(2131363089, 3);
   }
 
+  /**
+   * Maps the inflated fragment_product_listing layout's views into their slots, as the data binding compiler's
+   * constructor does, so the mapper only hands over the root.
+   */
+  public FragmentProductListingBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentProductListingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root,
+        (zallelor.feature.productlisting.databinding.LayoutProductListingHeaderBinding) bindings[1],
+        (androidx.recyclerview.widget.RecyclerView) bindings[3],
+        (zallelor.feature.productlisting.databinding.ItemTopBannerBinding) bindings[2]);
+    mDirtyFlags = -1L;
+    setContainedBinding((androidx.databinding.ViewDataBinding) bindings[1]);
+    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+    setContainedBinding((androidx.databinding.ViewDataBinding) bindings[2]);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+
   public FragmentProductListingBindingImpl(DataBindingComponent bindingComponent, View root,
       LayoutProductListingHeaderBinding headerBinding, RecyclerView recyclerView,
       ItemTopBannerBinding topBanner) {

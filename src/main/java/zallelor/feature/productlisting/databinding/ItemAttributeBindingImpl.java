@@ -17,6 +17,26 @@ public class ItemAttributeBindingImpl extends ItemAttributeBinding {
     sViewsWithIds.put(2131362299, 2);
   }
 
+  /**
+   * Maps the inflated item_attribute layout's views into their slots, as the data binding compiler's
+   * constructor does, so the mapper only hands over the root.
+   */
+  public ItemAttributeBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+
+  private ItemAttributeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root,
+        (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+        (android.view.View) bindings[2],
+        (android.widget.TextView) bindings[1]);
+    mDirtyFlags = -1L;
+    ((android.view.View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+
   public ItemAttributeBindingImpl(DataBindingComponent bindingComponent, View root,
       ConstraintLayout rootLayout, View divider, TextView label) {
     super(bindingComponent, root, rootLayout, divider, label);

@@ -25,6 +25,27 @@ public class ItemDoubleProductBindingImpl extends ItemDoubleProductBinding {
     sViewsWithIds.put(2131362481, 3);
   }
 
+  /**
+   * Maps the inflated item_double_product layout's views into their slots, as the data binding compiler's
+   * constructor does, so the mapper only hands over the root.
+   */
+  public ItemDoubleProductBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private ItemDoubleProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root,
+        (zallelor.feature.productlisting.databinding.ItemProductDefaultBinding) bindings[1],
+        (zallelor.feature.productlisting.databinding.ItemProductDefaultBinding) bindings[2]);
+    mDirtyFlags = -1L;
+    setContainedBinding((androidx.databinding.ViewDataBinding) bindings[1]);
+    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+    setContainedBinding((androidx.databinding.ViewDataBinding) bindings[2]);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+
   public ItemDoubleProductBindingImpl(DataBindingComponent bindingComponent, View root,
       ItemProductDefaultBinding firstProduct, ItemProductDefaultBinding secondProduct) {
     super(bindingComponent, root, firstProduct, secondProduct);

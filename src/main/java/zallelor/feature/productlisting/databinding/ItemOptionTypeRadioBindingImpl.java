@@ -20,6 +20,27 @@ public class ItemOptionTypeRadioBindingImpl extends ItemOptionTypeRadioBinding {
     sViewsWithIds.put(2131363094, 2);
   }
 
+  /**
+   * Maps the inflated item_option_type_radio layout's views into their slots, as the data binding compiler's
+   * constructor does, so the mapper only hands over the root.
+   */
+  public ItemOptionTypeRadioBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+
+  private ItemOptionTypeRadioBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root,
+        (zallelor.core.ui.AppButton) bindings[1],
+        (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+        (androidx.recyclerview.widget.RecyclerView) bindings[2]);
+    mDirtyFlags = -1L;
+    ((android.view.View) bindings[1]).setTag(null);
+    ((android.view.View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+
   public ItemOptionTypeRadioBindingImpl(DataBindingComponent bindingComponent, View root,
       AppButton button, ConstraintLayout container, RecyclerView list) {
     super(bindingComponent, root, button, container, list);

@@ -20,6 +20,26 @@ public class ItemOptionTypeRadioChildBindingImpl extends ItemOptionTypeRadioChil
     sViewsWithIds.put(2131362299, 3);
   }
 
+  /**
+   * Maps the inflated fragment_filter layout's views into their slots, as the data binding compiler's
+   * constructor does, so the mapper only hands over the root.
+   */
+  public ItemOptionTypeRadioChildBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+
+  private ItemOptionTypeRadioChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root,
+        (zallelor.core.ui.AppTextView) bindings[1],
+        (com.google.android.material.checkbox.MaterialCheckBox) bindings[2],
+        (android.view.View) bindings[3]);
+    mDirtyFlags = -1L;
+    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+
   public ItemOptionTypeRadioChildBindingImpl(DataBindingComponent bindingComponent, View root,
       AppTextView label, MaterialCheckBox checkBox, View divider) {
     super(bindingComponent, root, label, checkBox, divider);

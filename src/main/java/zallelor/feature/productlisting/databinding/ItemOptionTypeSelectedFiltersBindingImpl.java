@@ -26,6 +26,27 @@ public class ItemOptionTypeSelectedFiltersBindingImpl extends ItemOptionTypeSele
         sViewsWithIds.put(2131363094, 5);
     }
 
+  /**
+   * Maps the inflated item_option_type_selected_filters layout's views into their slots, as the data binding compiler's
+   * constructor does, so the mapper only hands over the root.
+   */
+  public ItemOptionTypeSelectedFiltersBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+  }
+
+  private ItemOptionTypeSelectedFiltersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root,
+        (zallelor.core.ui.AppButton) bindings[1],
+        (androidx.constraintlayout.widget.ConstraintLayout) bindings[2],
+        (zallelor.core.ui.recyclerview.AppRecyclerView) bindings[5]);
+    mDirtyFlags = -1L;
+    ((android.view.View) bindings[1]).setTag(null);
+    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+
     public ItemOptionTypeSelectedFiltersBindingImpl(DataBindingComponent bindingComponent, View root,
             AppButton clearButton, ConstraintLayout constraintLayout, AppRecyclerView selectedRecyclerView) {
         super(bindingComponent, root, clearButton, constraintLayout, selectedRecyclerView);

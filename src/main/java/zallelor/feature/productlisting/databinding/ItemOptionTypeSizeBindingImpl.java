@@ -25,6 +25,27 @@ public class ItemOptionTypeSizeBindingImpl extends ItemOptionTypeSizeBinding {
     sViewsWithIds.put(2131362458, 4);
   };
 
+  /**
+   * Maps the inflated item_option_type_size layout's views into their slots, as the data binding compiler's
+   * constructor does, so the mapper only hands over the root.
+   */
+  public ItemOptionTypeSizeBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+  }
+
+  private ItemOptionTypeSizeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root,
+        (zallelor.core.ui.AppButton) bindings[1],
+        (zallelor.core.ui.recyclerview.AppRecyclerView) bindings[3],
+        (android.widget.EditText) bindings[2]);
+    mDirtyFlags = -1L;
+    ((android.view.View) bindings[1]).setTag(null);
+    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+
   public ItemOptionTypeSizeBindingImpl(DataBindingComponent bindingComponent, View root,
       AppButton button, AppRecyclerView recyclerView, EditText editText) {
     super(bindingComponent, root, button, recyclerView, editText);

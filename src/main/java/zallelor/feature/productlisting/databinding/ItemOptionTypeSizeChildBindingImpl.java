@@ -22,6 +22,25 @@ public class ItemOptionTypeSizeChildBindingImpl extends ItemOptionTypeSizeChildB
         sViewsWithIds.put(2131363498, 1);
     }
 
+  /**
+   * Maps the inflated item_option_type_size layout's views into their slots, as the data binding compiler's
+   * constructor does, so the mapper only hands over the root.
+   */
+  public ItemOptionTypeSizeChildBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+  }
+
+  private ItemOptionTypeSizeChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root,
+        (com.google.android.material.card.MaterialCardView) bindings[0],
+        (android.widget.TextView) bindings[1]);
+    mDirtyFlags = -1L;
+    ((android.view.View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+
     public ItemOptionTypeSizeChildBindingImpl(DataBindingComponent bindingComponent, View root,
             MaterialCardView card, TextView label) {
         super(bindingComponent, root, card, label);

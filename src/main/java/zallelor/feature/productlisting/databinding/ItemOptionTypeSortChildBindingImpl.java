@@ -22,6 +22,27 @@ public class ItemOptionTypeSortChildBindingImpl extends ItemOptionTypeSortChildB
     sViewsWithIds.put(2131362521, 3);
   };
 
+  /**
+   * Maps the inflated item_option_type_sort_child layout's views into their slots, as the data binding compiler's
+   * constructor does, so the mapper only hands over the root.
+   */
+  public ItemOptionTypeSortChildBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+
+  private ItemOptionTypeSortChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root,
+        (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+        (android.view.View) bindings[2],
+        (android.widget.TextView) bindings[1]);
+    mDirtyFlags = -1L;
+    ((android.view.View) bindings[0]).setTag(null);
+    ((android.view.View) bindings[1]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+
   public ItemOptionTypeSortChildBindingImpl(DataBindingComponent bindingComponent, View root,
       ConstraintLayout rootLayout, View divider, TextView label) {
     super(bindingComponent, root, rootLayout, divider, label);

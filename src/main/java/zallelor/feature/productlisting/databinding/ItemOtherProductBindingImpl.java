@@ -21,6 +21,25 @@ public class ItemOtherProductBindingImpl extends ItemOtherProductBinding {
     sViewsWithIds.put(2131362120, 2);
   };
 
+  /**
+   * Maps the inflated item_other_product layout's views into their slots, as the data binding compiler's
+   * constructor does, so the mapper only hands over the root.
+   */
+  public ItemOtherProductBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+
+  private ItemOtherProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root,
+        (com.google.android.material.imageview.ShapeableImageView) bindings[1]);
+    mDirtyFlags = -1L;
+    ((android.view.View) bindings[1]).setTag(null);
+    ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+
   public ItemOtherProductBindingImpl(DataBindingComponent bindingComponent, View root,
       ShapeableImageView image) {
     super(bindingComponent, root, image);

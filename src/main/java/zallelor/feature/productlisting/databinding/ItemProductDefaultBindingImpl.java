@@ -38,6 +38,41 @@ public class ItemProductDefaultBindingImpl extends ItemProductDefaultBinding {
     sViewsWithIds.put(2131363338, 16);
   };
 
+  /**
+   * Maps the inflated item_product_default layout's views into their slots, as the data binding compiler's
+   * constructor does, so the mapper only hands over the root.
+   */
+  public ItemProductDefaultBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+  }
+
+  private ItemProductDefaultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root,
+        (android.widget.ImageButton) bindings[9],
+        (android.widget.ImageButton) bindings[8],
+        (zallelor.core.ui.AppTextView) bindings[5],
+        (android.view.View) bindings[15],
+        (com.google.android.material.tabs.TabLayout) bindings[11],
+        (android.widget.TextView) bindings[16],
+        (android.widget.TextView) bindings[1],
+        (android.widget.TextView) bindings[3],
+        (com.google.android.material.textview.MaterialTextView) bindings[7],
+        (com.google.android.material.textview.MaterialTextView) bindings[14],
+        (android.widget.TextView) bindings[2],
+        (zallelor.core.ui.AppTextView) bindings[4],
+        (androidx.viewpager2.widget.ViewPager2) bindings[10]);
+    mDirtyFlags = -1L;
+    ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
+    ((android.view.View) bindings[5]).setTag(null);
+    ((android.view.View) bindings[1]).setTag(null);
+    ((android.view.View) bindings[3]).setTag(null);
+    ((android.view.View) bindings[2]).setTag(null);
+    ((android.view.View) bindings[4]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+
   public ItemProductDefaultBindingImpl(DataBindingComponent bindingComponent, View root,
       ImageButton addCartButton, ImageButton addToWishListButton, AppTextView oldPriceView,
       View dividerView, TabLayout dotsIndicator, TextView reviewView, TextView badgeView,

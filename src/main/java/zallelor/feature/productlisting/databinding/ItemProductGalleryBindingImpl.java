@@ -24,6 +24,27 @@ public class ItemProductGalleryBindingImpl extends ItemProductGalleryBinding {
     sViewsWithIds.put(2131362630, 3);
   };
 
+  /**
+   * Maps the inflated item_product_gallery layout's views into their slots, as the data binding compiler's
+   * constructor does, so the mapper only hands over the root.
+   */
+  public ItemProductGalleryBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+
+  private ItemProductGalleryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root,
+        (com.google.android.material.card.MaterialCardView) bindings[2],
+        (android.widget.ImageView) bindings[3],
+        (android.widget.ImageView) bindings[1]);
+    mDirtyFlags = -1L;
+    ((android.view.View) bindings[1]).setTag(null);
+    ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+
   public ItemProductGalleryBindingImpl(DataBindingComponent bindingComponent, View root,
       MaterialCardView card, ImageView thumbnail, ImageView productImage) {
     super(bindingComponent, root, card, thumbnail, productImage);

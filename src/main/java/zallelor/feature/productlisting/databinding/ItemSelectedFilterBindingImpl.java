@@ -23,6 +23,25 @@ public class ItemSelectedFilterBindingImpl extends ItemSelectedFilterBinding  {
     // dirty flag
     public long mDirtyFlags;
 
+  /**
+   * Maps the inflated item_selected_filter layout's views into their slots, as the data binding compiler's
+   * constructor does, so the mapper only hands over the root.
+   */
+  public ItemSelectedFilterBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+
+  private ItemSelectedFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root,
+        (zallelor.core.ui.recyclerview.AppRecyclerView) bindings[2],
+        (zallelor.core.ui.AppTextView) bindings[1]);
+    mDirtyFlags = -1L;
+    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+
     public ItemSelectedFilterBindingImpl(DataBindingComponent bindingComponent, View root,
             AppRecyclerView recyclerView, AppTextView textView) {
         super(bindingComponent, root, recyclerView, textView);

@@ -24,6 +24,25 @@ public class ItemSelectedFilterChipsBindingImpl extends ItemSelectedFilterChipsB
     // dirty flag
     public long mDirtyFlags;
 
+  /**
+   * Maps the inflated item_other_product layout's views into their slots, as the data binding compiler's
+   * constructor does, so the mapper only hands over the root.
+   */
+  public ItemSelectedFilterChipsBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+
+  private ItemSelectedFilterChipsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root,
+        (android.widget.ImageView) bindings[1],
+        (zallelor.core.ui.AppTextView) bindings[2]);
+    mDirtyFlags = -1L;
+    ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+
     public ItemSelectedFilterChipsBindingImpl(DataBindingComponent bindingComponent, View root,
             ImageView imageView, AppTextView textView) {
         super(bindingComponent, root, imageView, textView);

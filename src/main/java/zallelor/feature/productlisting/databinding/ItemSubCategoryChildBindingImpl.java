@@ -21,6 +21,26 @@ public class ItemSubCategoryChildBindingImpl extends ItemSubCategoryChildBinding
     // dirty flag
     public long mDirtyFlags;
 
+  /**
+   * Maps the inflated item_sub_category_child layout's views into their slots, as the data binding compiler's
+   * constructor does, so the mapper only hands over the root.
+   */
+  public ItemSubCategoryChildBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+
+  private ItemSubCategoryChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root,
+        (com.google.android.material.card.MaterialCardView) bindings[2],
+        (android.widget.TextView) bindings[1]);
+    mDirtyFlags = -1L;
+    ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
+    ((android.view.View) bindings[1]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+
     public ItemSubCategoryChildBindingImpl(DataBindingComponent bindingComponent, View root,
             MaterialCardView cardView, TextView nameText) {
         super(bindingComponent, root, cardView, nameText);

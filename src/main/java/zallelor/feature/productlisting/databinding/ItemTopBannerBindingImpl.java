@@ -20,6 +20,28 @@ public class ItemTopBannerBindingImpl extends ItemTopBannerBinding  {
     // dirty flag
     public long mDirtyFlags;
 
+  /**
+   * Maps the inflated item_top_banner layout's views into their slots, as the data binding compiler's
+   * constructor does, so the mapper only hands over the root.
+   */
+  public ItemTopBannerBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+  }
+
+  private ItemTopBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root,
+        (androidx.appcompat.widget.LinearLayoutCompat) bindings[0],
+        (android.widget.ImageView) bindings[1],
+        (android.widget.TextView) bindings[2]);
+    mDirtyFlags = -1L;
+    ((android.view.View) bindings[0]).setTag(null);
+    ((android.view.View) bindings[1]).setTag(null);
+    ((android.view.View) bindings[2]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+
     public ItemTopBannerBindingImpl(DataBindingComponent bindingComponent, View root,
             LinearLayoutCompat rootLayout, ImageView backgroundImage, TextView titleText) {
         super(bindingComponent, root, rootLayout, backgroundImage, titleText);

@@ -140,7 +140,8 @@ public class LayoutProductListingHeaderBindingImpl extends LayoutProductListingH
     private boolean onChangeViewModelUiState(StateFlow<ProductListingUiState> ViewModelUiState, int fieldId) {
         // Only a whole-value change marks the state dirty. Other field ids leave the flags alone
         // and return false.
-        if (fieldId == zallelor.feature.productlisting.BR._all) {
+        // 0 is BR._all, the id of a change to the whole value.
+        if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -166,7 +167,7 @@ public class LayoutProductListingHeaderBindingImpl extends LayoutProductListingH
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
                 // read viewModel.uiState
-                viewModelUiState = viewModel.uiState;
+                viewModelUiState = viewModel.getUiState();
             }
             // With no view model this passes null, which drops any earlier flow subscription.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelUiState);
@@ -186,16 +187,16 @@ public class LayoutProductListingHeaderBindingImpl extends LayoutProductListingH
         // Click listeners are attached only on the full-invalidate flag, never on view model or
         // state changes.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewBindingsKt.bindOnClick(mCallback2, this.changeViewStyleButton);
-            ViewBindingsKt.bindOnClick(mCallback3, this.sortFilterContainer);
-            ViewBindingsKt.bindOnClick(mCallback1, this.container);
-            ViewBindingsKt.bindOnClick(mCallback4, this.viewAllButton);
-            ViewBindingsKt.bindOnClick(mCallback6, this.txtFilters);
+            ViewBindingsKt.setSafeOnClickListener(mCallback2, this.changeViewStyleButton);
+            ViewBindingsKt.setSafeOnClickListener(mCallback3, this.sortFilterContainer);
+            ViewBindingsKt.setSafeOnClickListener(mCallback1, this.container);
+            ViewBindingsKt.setSafeOnClickListener(mCallback4, this.viewAllButton);
+            ViewBindingsKt.setSafeOnClickListener(mCallback6, this.txtFilters);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Visibility follows isFilterButtonVisible. It is false whenever the view model, the
             // flow or its value is null.
-            ViewBindingsKt.bindVisible(this.viewAllButton, viewModelUiStateIsFilterButtonVisible);
+            ViewBindingsKt.setVisibleOrGone(this.viewAllButton, viewModelUiStateIsFilterButtonVisible);
         }
     }
     // dirty flag

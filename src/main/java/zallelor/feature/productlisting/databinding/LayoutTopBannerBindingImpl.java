@@ -111,7 +111,7 @@ public class LayoutTopBannerBindingImpl extends LayoutTopBannerBinding  {
             ImageViewBindingsKt.loadImage(this.backgroundImage, bannerFirstBackground, null, null);
             // A null banner or false fistBackgroundVisible hides mboundView0, the view at slot 0,
             // not just the image.
-            ViewBindingsKt.bindVisible(this.mboundView0, bannerFistBackgroundVisible);
+            ViewBindingsKt.setVisibleOrGone(this.mboundView0, bannerFistBackgroundVisible);
             TextViewBindingAdapter.setText(this.bandTitle, bannerFirstBandBannerTitle);
         }
     }

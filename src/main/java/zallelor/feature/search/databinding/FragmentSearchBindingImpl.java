@@ -175,7 +175,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
 
                 if (viewModel != null) {
                     // read viewModel.uiState
-                    viewModelUiStateFlowValue = viewModel.uiState;
+                    viewModelUiStateFlowValue = viewModel.getUiState();
                 }
                 // Registers the flow as local field 1 so its emissions reach onFieldChange case 1.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelUiStateFlowValue);
@@ -185,10 +185,12 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
                     viewModelUiState = (SearchUiState) viewModelUiStateFlowValue.getValue();
                 }
 
-                // With no state, both visibilities stay false and both views are gone.
+                // With no state, both visibilities stay false and both views are gone. The store
+                // list shows while nothing is typed or nothing is recommended; the instant-search
+                // panel shows the recommendations for what is typed.
                 if (viewModelUiState != null) {
-                    isRecyclerViewVisible = viewModelUiState.isRecyclerViewVisible;
-                    isInstantSearchVisible = viewModelUiState.isInstantSearchVisible;
+                    isRecyclerViewVisible = viewModelUiState.isEmptyState();
+                    isInstantSearchVisible = viewModelUiState.getHasResults();
                 }
         }
         if ((dirtyFlags & 0xeL) != 0) {

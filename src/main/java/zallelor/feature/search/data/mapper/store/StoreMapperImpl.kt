@@ -7,6 +7,7 @@ import apollo.model.LoyaltyParticipationQuery
 import apollo.model.MenuByTypeQuery
 import apollo.model.OurStoresQuery
 import apollo.model.SearchFileMutation
+import apollo.model.fragment.ProductMeta2
 import com.google.gson.Gson
 import javax.inject.Singleton
 import zallelor.core.ui.ZallelorPlusView
@@ -52,7 +53,7 @@ class StoreMapperImpl : StoreMapper {
                 ProductWithPriceItem(
                     id = it?.fragments?.productMeta2?.id,
                     name = it?.fragments?.productMeta2?.name,
-                    imageUrl = it?.fragments?.productMeta2?.pictures?.firstOrNull()?.imageUrl,
+                    imageUrl = (it?.fragments?.productMeta2?.pictures?.firstOrNull() as ProductMeta2.Picture?)?.imageUrl,
                     newPrice = it?.fragments?.productMeta2?.price?.price,
                     oldPrice = it?.fragments?.productMeta2?.price?.oldPrice,
                     isShowOldPrice = !it?.fragments?.productMeta2?.price?.oldPrice.isNullOrEmpty() && it?.fragments?.productMeta2?.price?.price != it?.fragments?.productMeta2?.price?.oldPrice
