@@ -157,43 +157,394 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag must equal this exact string. Any other non-null tag on a known layout reaches
           // the IllegalArgumentException after the block, never a null return.
           if ("layout/fragment_filter_0".equals(tag)) {
-            return new ItemOptionTypeRadioChildBindingImpl(component, view);
+            // The count 7 is the length of the returned array; this case reads indices 0 to 6,
+            // with 0 being the root. Passing a smaller count than the layout needs would make some
+            // index reads below run past the array.
+            Object[] bindings = FragmentFilterBindingImpl.mapViews(component, view, 7, null,
+                FragmentFilterBindingImpl.sViewsWithIds);
+            // Every mapped view is cast to its type, also the ones the binding does not keep
+            View dividerView = (View) bindings[6];
+            Guideline guideline = (Guideline) bindings[1];
+            ImageButton closeButton = (ImageButton) bindings[5];
+            AppRecyclerView optionList = (AppRecyclerView) bindings[3];
+            AppRecyclerView selectedList = (AppRecyclerView) bindings[2];
+            AppTextView titleText = (AppTextView) bindings[4];
+            FragmentFilterBindingImpl binding = new FragmentFilterBindingImpl(component, view, dividerView,
+                closeButton, optionList, selectedList);
+            // -1L has all 64 bits set, so every dirty flag reads as set and nothing is skipped on
+            // the first evaluation.
+            binding.mDirtyFlags = -1L;
+            ((ConstraintLayout) bindings[0]).setTag(null);
+            // Attaches the binding to the root view. It runs after the plain tag is cleared and
+            // before invalidateAll, as in every case here.
+            binding.setRootTag(view);
+            // Runs last, once all fields, contained bindings and the root tag are in place. It
+            // requests a rebinding rather than evaluating expressions on the spot.
+            binding.invalidateAll();
+            return binding;
+          }
+          // Reached only for a known layout whose root tag differs from the expected string.
+          throw new IllegalArgumentException("The tag for fragment_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPRODUCTLISTING: {
+          if ("layout/fragment_product_listing_0".equals(tag)) {
+            // This layout has included layouts, so sIncludes is passed. Slots 1 and 2 then hold
+            // child bindings instead of plain views and are cast to binding types.
+            Object[] bindings = FragmentProductListingBindingImpl.mapViews(component, view, 4,
+                FragmentProductListingBindingImpl.sIncludes, FragmentProductListingBindingImpl.sViewsWithIds);
+            LayoutProductListingHeaderBinding header = (LayoutProductListingHeaderBinding) bindings[1];
+            RecyclerView productList = (RecyclerView) bindings[3];
+            ItemTopBannerBinding topBanner = (ItemTopBannerBinding) bindings[2];
+            FragmentProductListingBindingImpl binding = new FragmentProductListingBindingImpl(component, view,
+                header, productList, topBanner);
+            binding.mDirtyFlags = -1L;
+            // Included bindings are registered with this binding before invalidateAll, so the
+            // first rebinding also reaches header and topBanner.
+            binding.setContainedBinding(binding.headerBinding);
+            ((ConstraintLayout) bindings[0]).setTag(null);
+            // Registered like header; leaving either call out would keep that included binding
+            // from being driven by this one.
+            binding.setContainedBinding(binding.topBanner);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for fragment_product_listing is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMATTRIBUTE: {
+          if ("layout/item_attribute_0".equals(tag)) {
+            Object[] bindings = ItemAttributeBindingImpl.mapViews(component, view, 3, null,
+                ItemAttributeBindingImpl.sViewsWithIds);
+            // A cast fails with ClassCastException if the view type at this index no longer
+            // matches the layout. Every case here depends on that type order.
+            ConstraintLayout container = (ConstraintLayout) bindings[0];
+            View dividerView = (View) bindings[2];
+            TextView attributeText = (TextView) bindings[1];
+            ItemAttributeBindingImpl binding = new ItemAttributeBindingImpl(component, view, container,
+                dividerView, attributeText);
+            binding.mDirtyFlags = -1L;
+            binding.rootLayout.setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for item_attribute is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDOUBLEPRODUCT: {
+          if ("layout/item_double_product_0".equals(tag)) {
+            // Like fragment_product_listing, slots 1 and 2 come back as ItemProductDefaultBinding
+            // instances, one per product in the row.
+            Object[] bindings = ItemDoubleProductBindingImpl.mapViews(component, view, 4,
+                ItemDoubleProductBindingImpl.sIncludes, ItemDoubleProductBindingImpl.sViewsWithIds);
+            ItemProductDefaultBinding firstProduct = (ItemProductDefaultBinding) bindings[1];
+            // Cast for type only; the constructor below does not receive it.
+            Guideline guideline = (Guideline) bindings[3];
+            ItemProductDefaultBinding secondProduct = (ItemProductDefaultBinding) bindings[2];
+            ItemDoubleProductBindingImpl binding = new ItemDoubleProductBindingImpl(component, view,
+                firstProduct, secondProduct);
+            binding.mDirtyFlags = -1L;
+            // Both product bindings are registered as contained bindings, so one invalidateAll on
+            // the row reaches both.
+            binding.setContainedBinding(binding.firstProductTV);
+            ((ConstraintLayout) bindings[0]).setTag(null);
+            binding.setContainedBinding(binding.secondProductTV);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for item_double_product is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMOPTIONTYPERADIO: {
+          if ("layout/item_option_type_radio_0".equals(tag)) {
+            Object[] bindings = ItemOptionTypeRadioBindingImpl.mapViews(component, view, 3, null,
+                ItemOptionTypeRadioBindingImpl.sViewsWithIds);
+            AppButton optionButton = (AppButton) bindings[1];
+            ConstraintLayout container = (ConstraintLayout) bindings[0];
+            RecyclerView optionList = (RecyclerView) bindings[2];
+            ItemOptionTypeRadioBindingImpl binding = new ItemOptionTypeRadioBindingImpl(component, view,
+                optionButton, container, optionList);
+            binding.mDirtyFlags = -1L;
+            // Views that take binding expressions lose their plain tag the same way as the root.
+            // Here that covers both the button and the container.
+            binding.button.setTag(null);
+            binding.container.setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for item_option_type_radio is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMOPTIONTYPERADIOCHILD: {
+          if ("layout/item_option_type_radio_child_0".equals(tag)) {
+            Object[] bindings = ItemOptionTypeRadioChildBindingImpl.mapViews(component, view, 4, null,
+                ItemOptionTypeRadioChildBindingImpl.sViewsWithIds);
+            AppTextView optionText = (AppTextView) bindings[1];
+            MaterialCheckBox optionCheckBox = (MaterialCheckBox) bindings[2];
+            View dividerView = (View) bindings[3];
+            ItemOptionTypeRadioChildBindingImpl binding = new ItemOptionTypeRadioChildBindingImpl(component,
+                view, optionText, optionCheckBox, dividerView);
+            // Same all-bits start as every other case; the flags value must be set before
+            // invalidateAll is called.
+            binding.mDirtyFlags = -1L;
+            ((ConstraintLayout) bindings[0]).setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
           }
           throw new IllegalArgumentException("The tag for item_option_type_radio_child is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMOPTIONTYPESELECTEDFILTERS: {
           if ("layout/item_option_type_selected_filters_0".equals(tag)) {
-            return new ItemOptionTypeSelectedFiltersBindingImpl(component, view);
+            Object[] bindings = ItemOptionTypeSelectedFiltersBindingImpl.mapViews(component, view, 6, null,
+                ItemOptionTypeSelectedFiltersBindingImpl.sViewsWithIds);
+            AppButton optionButton = (AppButton) bindings[1];
+            ImageView arrowImage = (ImageView) bindings[4];
+            ConstraintLayout contentLayout = (ConstraintLayout) bindings[2];
+            AppRecyclerView selectedFilterList = (AppRecyclerView) bindings[5];
+            AppTextView titleText = (AppTextView) bindings[3];
+            ItemOptionTypeSelectedFiltersBindingImpl binding = new ItemOptionTypeSelectedFiltersBindingImpl(
+                component, view, optionButton, contentLayout, selectedFilterList);
+            binding.mDirtyFlags = -1L;
+            binding.clearButton.setTag(null);
+            ((ConstraintLayout) bindings[0]).setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
           }
           throw new IllegalArgumentException("The tag for item_option_type_selected_filters is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMOPTIONTYPESIZE: {
           if ("layout/item_option_type_size_0".equals(tag)) {
-            return new ItemOptionTypeSizeChildBindingImpl(component, view);
+            Object[] bindings = ItemOptionTypeSizeBindingImpl.mapViews(component, view, 5, null,
+                ItemOptionTypeSizeBindingImpl.sViewsWithIds);
+            AppButton optionButton = (AppButton) bindings[1];
+            FrameLayout searchLayout = (FrameLayout) bindings[4];
+            AppRecyclerView sizeList = (AppRecyclerView) bindings[3];
+            EditText searchText = (EditText) bindings[2];
+            ItemOptionTypeSizeBindingImpl binding = new ItemOptionTypeSizeBindingImpl(component, view,
+                optionButton, sizeList, searchText);
+            binding.mDirtyFlags = -1L;
+            binding.button.setTag(null);
+            ((ConstraintLayout) bindings[0]).setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for item_option_type_size is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMOPTIONTYPESIZECHILD: {
+          if ("layout/item_option_type_size_child_0".equals(tag)) {
+            Object[] bindings = ItemOptionTypeSizeChildBindingImpl.mapViews(component, view, 2, null,
+                ItemOptionTypeSizeChildBindingImpl.sViewsWithIds);
+            MaterialCardView sizeCard = (MaterialCardView) bindings[0];
+            TextView sizeText = (TextView) bindings[1];
+            ItemOptionTypeSizeChildBindingImpl binding = new ItemOptionTypeSizeChildBindingImpl(component,
+                view, sizeCard, sizeText);
+            binding.mDirtyFlags = -1L;
+            // The root here is also a kept field (sizeCard, index 0), so its tag is cleared
+            // through the field rather than through the array.
+            binding.card.setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
           }
           throw new IllegalArgumentException("The tag for item_option_type_size_child is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMOPTIONTYPESORTCHILD: {
           if ("layout/item_option_type_sort_child_0".equals(tag)) {
-            return new ItemOptionTypeSortChildBindingImpl(component, view);
+            Object[] bindings = ItemOptionTypeSortChildBindingImpl.mapViews(component, view, 4, null,
+                ItemOptionTypeSortChildBindingImpl.sViewsWithIds);
+            ConstraintLayout container = (ConstraintLayout) bindings[0];
+            View dividerView = (View) bindings[2];
+            ImageButton checkButton = (ImageButton) bindings[3];
+            TextView sortText = (TextView) bindings[1];
+            ItemOptionTypeSortChildBindingImpl binding = new ItemOptionTypeSortChildBindingImpl(component,
+                view, container, dividerView, sortText);
+            binding.mDirtyFlags = -1L;
+            binding.rootLayout.setTag(null);
+            binding.label.setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
           }
           throw new IllegalArgumentException("The tag for item_option_type_sort_child is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMOTHERPRODUCT: {
           if ("layout/item_other_product_0".equals(tag)) {
-            return new ItemSelectedFilterChipsBindingImpl(component, view);
+            Object[] bindings = ItemOtherProductBindingImpl.mapViews(component, view, 3, null,
+                ItemOtherProductBindingImpl.sViewsWithIds);
+            MaterialCardView productCard = (MaterialCardView) bindings[2];
+            ShapeableImageView productImage = (ShapeableImageView) bindings[1];
+            // Of the three mapped views only productImage goes to the constructor; productCard is
+            // cast and then left unused.
+            ItemOtherProductBindingImpl binding = new ItemOtherProductBindingImpl(component, view, productImage);
+            binding.mDirtyFlags = -1L;
+            binding.image.setTag(null);
+            ((LinearLayoutCompat) bindings[0]).setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for item_other_product is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPRODUCTDEFAULT: {
+          if ("layout/item_product_default_0".equals(tag)) {
+            // 17 slots, 0 to 16. Index 0 is the root LinearLayoutCompat, which is cleared below
+            // but not kept as a field.
+            Object[] bindings = ItemProductDefaultBindingImpl.mapViews(component, view, 17, null,
+                ItemProductDefaultBindingImpl.sViewsWithIds);
+            Barrier barrier = (Barrier) bindings[12];
+            ConstraintLayout imageLayout = (ConstraintLayout) bindings[6];
+            Guideline guideline = (Guideline) bindings[13];
+            ImageButton favoriteButton = (ImageButton) bindings[9];
+            ImageButton compareButton = (ImageButton) bindings[8];
+            AppTextView labelText = (AppTextView) bindings[5];
+            View dividerView = (View) bindings[15];
+            TabLayout pagerIndicator = (TabLayout) bindings[11];
+            TextView colorCountText = (TextView) bindings[16];
+            TextView nameText = (TextView) bindings[1];
+            TextView priceText = (TextView) bindings[3];
+            MaterialTextView badgeText = (MaterialTextView) bindings[7];
+            MaterialTextView tagText = (MaterialTextView) bindings[14];
+            TextView categoryText = (TextView) bindings[2];
+            AppTextView discountText = (AppTextView) bindings[4];
+            ViewPager2 imagePager = (ViewPager2) bindings[10];
+            // Fourteen views are passed. The barrier, imageLayout and guideline are cast but not
+            // handed over, so the constructor's parameter order must follow this list.
+            ItemProductDefaultBindingImpl binding = new ItemProductDefaultBindingImpl(component, view,
+                favoriteButton, compareButton, labelText, dividerView, pagerIndicator, colorCountText, nameText,
+                priceText, badgeText, tagText, categoryText, discountText, imagePager);
+            binding.mDirtyFlags = -1L;
+            ((LinearLayoutCompat) bindings[0]).setTag(null);
+            // Five text views carry plain tags that are cleared here; the remaining kept views are
+            // only referenced.
+            binding.oldPriceView.setTag(null);
+            binding.badgeView.setTag(null);
+            binding.shortDescriptionView.setTag(null);
+            binding.nameView.setTag(null);
+            binding.priceView.setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for item_product_default is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPRODUCTGALLERY: {
+          if ("layout/item_product_gallery_0".equals(tag)) {
+            Object[] bindings = ItemProductGalleryBindingImpl.mapViews(component, view, 4, null,
+                ItemProductGalleryBindingImpl.sViewsWithIds);
+            MaterialCardView imageCard = (MaterialCardView) bindings[2];
+            ImageView overlayImage = (ImageView) bindings[3];
+            ImageView galleryImage = (ImageView) bindings[1];
+            ItemProductGalleryBindingImpl binding = new ItemProductGalleryBindingImpl(component, view, imageCard,
+                overlayImage, galleryImage);
+            binding.mDirtyFlags = -1L;
+            binding.productImage.setTag(null);
+            ((LinearLayoutCompat) bindings[0]).setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for item_product_gallery is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPRODUCTLARGE: {
+          if ("layout/item_product_large_0".equals(tag)) {
+            // 13 slots; index 0 is the root and is cleared, not kept.
+            Object[] bindings = ItemProductLargeBindingImpl.mapViews(component, view, 13, null,
+                ItemProductLargeBindingImpl.sViewsWithIds);
+            MaterialCardView imageCard = (MaterialCardView) bindings[5];
+            ImageButton favoriteButton = (ImageButton) bindings[7];
+            ImageButton compareButton = (ImageButton) bindings[8];
+            RecyclerView colorList = (RecyclerView) bindings[11];
+            TabLayout pagerIndicator = (TabLayout) bindings[10];
+            TextView categoryText = (TextView) bindings[2];
+            MaterialTextView badgeText = (MaterialTextView) bindings[6];
+            MaterialTextView tagText = (MaterialTextView) bindings[12];
+            TextView nameText = (TextView) bindings[1];
+            TextView discountText = (TextView) bindings[4];
+            TextView priceText = (TextView) bindings[3];
+            ViewPager2 imagePager = (ViewPager2) bindings[9];
+            ItemProductLargeBindingImpl binding = new ItemProductLargeBindingImpl(component, view, favoriteButton,
+                compareButton, colorList, pagerIndicator, categoryText, badgeText, tagText, nameText, discountText,
+                priceText, imagePager);
+            binding.mDirtyFlags = -1L;
+            ((LinearLayoutCompat) bindings[0]).setTag(null);
+            binding.decideText.setTag(null);
+            binding.nameText.setTag(null);
+            binding.txtOldPrice.setTag(null);
+            binding.priceText.setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for item_product_large is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSELECTEDFILTER: {
+          if ("layout/item_selected_filter_0".equals(tag)) {
+            Object[] bindings = ItemSelectedFilterBindingImpl.mapViews(component, view, 3, null,
+                ItemSelectedFilterBindingImpl.sViewsWithIds);
+            AppRecyclerView chipList = (AppRecyclerView) bindings[2];
+            AppTextView titleText = (AppTextView) bindings[1];
+            ItemSelectedFilterBindingImpl binding = new ItemSelectedFilterBindingImpl(component, view, chipList,
+                titleText);
+            binding.mDirtyFlags = -1L;
+            ((ConstraintLayout) bindings[0]).setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for item_selected_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSELECTEDFILTERCHIPS: {
+          if ("layout/item_selected_filter_chips_0".equals(tag)) {
+            Object[] bindings = ItemSelectedFilterChipsBindingImpl.mapViews(component, view, 3, null,
+                ItemSelectedFilterChipsBindingImpl.sViewsWithIds);
+            ImageView removeImage = (ImageView) bindings[1];
+            AppTextView chipText = (AppTextView) bindings[2];
+            ItemSelectedFilterChipsBindingImpl binding = new ItemSelectedFilterChipsBindingImpl(component,
+                view, removeImage, chipText);
+            binding.mDirtyFlags = -1L;
+            ((CardView) bindings[0]).setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
           }
           throw new IllegalArgumentException("The tag for item_selected_filter_chips is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSUBCATEGORYCHILD: {
           if ("layout/item_sub_category_child_0".equals(tag)) {
-            return new ItemSubCategoryChildBindingImpl(component, view);
+            Object[] bindings = ItemSubCategoryChildBindingImpl.mapViews(component, view, 3, null,
+                ItemSubCategoryChildBindingImpl.sViewsWithIds);
+            MaterialCardView subCategoryCard = (MaterialCardView) bindings[2];
+            TextView subCategoryText = (TextView) bindings[1];
+            ItemSubCategoryChildBindingImpl binding = new ItemSubCategoryChildBindingImpl(component, view,
+                subCategoryCard, subCategoryText);
+            binding.mDirtyFlags = -1L;
+            ((LinearLayoutCompat) bindings[0]).setTag(null);
+            binding.nameText.setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
           }
           throw new IllegalArgumentException("The tag for item_sub_category_child is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTOPBANNER: {
           if ("layout/item_top_banner_0".equals(tag)) {
-            return new ItemTopBannerBindingImpl(component, view);
+            // No id-only views array is passed. Slots 0 to 2 are all reached through tags, and
+            // each is cleared below.
+            Object[] bindings = ItemTopBannerBindingImpl.mapViews(component, view, 3, null, null);
+            LinearLayoutCompat bannerLayout = (LinearLayoutCompat) bindings[0];
+            ImageView bannerImage = (ImageView) bindings[1];
+            TextView bannerText = (TextView) bindings[2];
+            ItemTopBannerBindingImpl binding = new ItemTopBannerBindingImpl(component, view, bannerLayout,
+                bannerImage, bannerText);
+            binding.mDirtyFlags = -1L;
+            binding.rootLayout.setTag(null);
+            binding.backgroundImage.setTag(null);
+            binding.titleText.setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
           }
           throw new IllegalArgumentException("The tag for item_top_banner is invalid. Received: " + tag);
         }

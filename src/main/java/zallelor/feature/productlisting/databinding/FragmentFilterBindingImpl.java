@@ -1,5 +1,6 @@
 package zallelor.feature.productlisting.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -13,6 +14,9 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding {
    * Each view id maps to a distinct index from 1 to 6. Keep the indexes unique when adding views.
    */
   public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+  /** The name the mapper reads the same map under. */
+  public static final SparseIntArray sViewsWithIds = viewIdMap;
   static {
     viewIdMap.put(2131362480, 1);
     viewIdMap.put(2131363070, 2);
@@ -23,23 +27,19 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding {
   }
 
   /**
-   * Maps the inflated fragment_filter layout's views into their slots, as the data binding compiler's
-   * constructor does, so the mapper only hands over the root.
+   * The mapper's way to mapBindings, which only bindings themselves may call.
    */
-  public FragmentFilterBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdMap));
+  public static Object[] mapViews(DataBindingComponent component, View root, int numBindings,
+      ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    return mapBindings(component, root, numBindings, includes, viewsWithIds);
   }
 
-  private FragmentFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    this(bindingComponent, root,
-        (android.view.View) bindings[6],
-        (android.widget.ImageButton) bindings[5],
-        (zallelor.core.ui.recyclerview.AppRecyclerView) bindings[3],
-        (zallelor.core.ui.recyclerview.AppRecyclerView) bindings[2]);
-    mDirtyFlags = -1L;
-    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-    setRootTag(root);
-    invalidateAll();
+  /**
+   * Public, so the mapper can tag the root it inflated with this binding.
+   */
+  @Override
+  public void setRootTag(View root) {
+    super.setRootTag(root);
   }
 
 

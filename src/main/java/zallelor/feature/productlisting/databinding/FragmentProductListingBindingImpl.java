@@ -30,24 +30,27 @@ public class FragmentProductListingBindingImpl extends FragmentProductListingBin
   }
 
   /**
-   * Maps the inflated fragment_product_listing layout's views into their slots, as the data binding compiler's
-   * constructor does, so the mapper only hands over the root.
+   * The mapper's way to mapBindings, which only bindings themselves may call.
    */
-  public FragmentProductListingBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  public static Object[] mapViews(DataBindingComponent component, View root, int numBindings,
+      ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    return mapBindings(component, root, numBindings, includes, viewsWithIds);
   }
 
-  private FragmentProductListingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    this(bindingComponent, root,
-        (zallelor.feature.productlisting.databinding.LayoutProductListingHeaderBinding) bindings[1],
-        (androidx.recyclerview.widget.RecyclerView) bindings[3],
-        (zallelor.feature.productlisting.databinding.ItemTopBannerBinding) bindings[2]);
-    mDirtyFlags = -1L;
-    setContainedBinding((androidx.databinding.ViewDataBinding) bindings[1]);
-    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-    setContainedBinding((androidx.databinding.ViewDataBinding) bindings[2]);
-    setRootTag(root);
-    invalidateAll();
+  /**
+   * Public, so the mapper can tag the root it inflated with this binding.
+   */
+  @Override
+  public void setRootTag(View root) {
+    super.setRootTag(root);
+  }
+
+  /**
+   * Public, so the mapper can register the included bindings.
+   */
+  @Override
+  public void setContainedBinding(ViewDataBinding binding) {
+    super.setContainedBinding(binding);
   }
 
 

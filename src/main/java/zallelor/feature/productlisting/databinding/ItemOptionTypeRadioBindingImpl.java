@@ -21,23 +21,19 @@ public class ItemOptionTypeRadioBindingImpl extends ItemOptionTypeRadioBinding {
   }
 
   /**
-   * Maps the inflated item_option_type_radio layout's views into their slots, as the data binding compiler's
-   * constructor does, so the mapper only hands over the root.
+   * The mapper's way to mapBindings, which only bindings themselves may call.
    */
-  public ItemOptionTypeRadioBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  public static Object[] mapViews(DataBindingComponent component, View root, int numBindings,
+      ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    return mapBindings(component, root, numBindings, includes, viewsWithIds);
   }
 
-  private ItemOptionTypeRadioBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    this(bindingComponent, root,
-        (zallelor.core.ui.AppButton) bindings[1],
-        (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
-        (androidx.recyclerview.widget.RecyclerView) bindings[2]);
-    mDirtyFlags = -1L;
-    ((android.view.View) bindings[1]).setTag(null);
-    ((android.view.View) bindings[0]).setTag(null);
-    setRootTag(root);
-    invalidateAll();
+  /**
+   * Public, so the mapper can tag the root it inflated with this binding.
+   */
+  @Override
+  public void setRootTag(View root) {
+    super.setRootTag(root);
   }
 
 

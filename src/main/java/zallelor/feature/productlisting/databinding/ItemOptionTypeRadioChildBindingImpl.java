@@ -1,5 +1,6 @@
 package zallelor.feature.productlisting.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,22 +22,19 @@ public class ItemOptionTypeRadioChildBindingImpl extends ItemOptionTypeRadioChil
   }
 
   /**
-   * Maps the inflated fragment_filter layout's views into their slots, as the data binding compiler's
-   * constructor does, so the mapper only hands over the root.
+   * The mapper's way to mapBindings, which only bindings themselves may call.
    */
-  public ItemOptionTypeRadioChildBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+  public static Object[] mapViews(DataBindingComponent component, View root, int numBindings,
+      ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    return mapBindings(component, root, numBindings, includes, viewsWithIds);
   }
 
-  private ItemOptionTypeRadioChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    this(bindingComponent, root,
-        (zallelor.core.ui.AppTextView) bindings[1],
-        (com.google.android.material.checkbox.MaterialCheckBox) bindings[2],
-        (android.view.View) bindings[3]);
-    mDirtyFlags = -1L;
-    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-    setRootTag(root);
-    invalidateAll();
+  /**
+   * Public, so the mapper can tag the root it inflated with this binding.
+   */
+  @Override
+  public void setRootTag(View root) {
+    super.setRootTag(root);
   }
 
 

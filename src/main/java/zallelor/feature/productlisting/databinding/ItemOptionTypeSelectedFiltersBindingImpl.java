@@ -27,23 +27,19 @@ public class ItemOptionTypeSelectedFiltersBindingImpl extends ItemOptionTypeSele
     }
 
   /**
-   * Maps the inflated item_option_type_selected_filters layout's views into their slots, as the data binding compiler's
-   * constructor does, so the mapper only hands over the root.
+   * The mapper's way to mapBindings, which only bindings themselves may call.
    */
-  public ItemOptionTypeSelectedFiltersBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+  public static Object[] mapViews(DataBindingComponent component, View root, int numBindings,
+      ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    return mapBindings(component, root, numBindings, includes, viewsWithIds);
   }
 
-  private ItemOptionTypeSelectedFiltersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    this(bindingComponent, root,
-        (zallelor.core.ui.AppButton) bindings[1],
-        (androidx.constraintlayout.widget.ConstraintLayout) bindings[2],
-        (zallelor.core.ui.recyclerview.AppRecyclerView) bindings[5]);
-    mDirtyFlags = -1L;
-    ((android.view.View) bindings[1]).setTag(null);
-    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-    setRootTag(root);
-    invalidateAll();
+  /**
+   * Public, so the mapper can tag the root it inflated with this binding.
+   */
+  @Override
+  public void setRootTag(View root) {
+    super.setRootTag(root);
   }
 
 

@@ -26,23 +26,19 @@ public class ItemOptionTypeSizeBindingImpl extends ItemOptionTypeSizeBinding {
   };
 
   /**
-   * Maps the inflated item_option_type_size layout's views into their slots, as the data binding compiler's
-   * constructor does, so the mapper only hands over the root.
+   * The mapper's way to mapBindings, which only bindings themselves may call.
    */
-  public ItemOptionTypeSizeBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+  public static Object[] mapViews(DataBindingComponent component, View root, int numBindings,
+      ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    return mapBindings(component, root, numBindings, includes, viewsWithIds);
   }
 
-  private ItemOptionTypeSizeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    this(bindingComponent, root,
-        (zallelor.core.ui.AppButton) bindings[1],
-        (zallelor.core.ui.recyclerview.AppRecyclerView) bindings[3],
-        (android.widget.EditText) bindings[2]);
-    mDirtyFlags = -1L;
-    ((android.view.View) bindings[1]).setTag(null);
-    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-    setRootTag(root);
-    invalidateAll();
+  /**
+   * Public, so the mapper can tag the root it inflated with this binding.
+   */
+  @Override
+  public void setRootTag(View root) {
+    super.setRootTag(root);
   }
 
 

@@ -1,5 +1,6 @@
 package zallelor.feature.productlisting.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -39,37 +40,19 @@ public class ItemProductDefaultBindingImpl extends ItemProductDefaultBinding {
   };
 
   /**
-   * Maps the inflated item_product_default layout's views into their slots, as the data binding compiler's
-   * constructor does, so the mapper only hands over the root.
+   * The mapper's way to mapBindings, which only bindings themselves may call.
    */
-  public ItemProductDefaultBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+  public static Object[] mapViews(DataBindingComponent component, View root, int numBindings,
+      ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    return mapBindings(component, root, numBindings, includes, viewsWithIds);
   }
 
-  private ItemProductDefaultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    this(bindingComponent, root,
-        (android.widget.ImageButton) bindings[9],
-        (android.widget.ImageButton) bindings[8],
-        (zallelor.core.ui.AppTextView) bindings[5],
-        (android.view.View) bindings[15],
-        (com.google.android.material.tabs.TabLayout) bindings[11],
-        (android.widget.TextView) bindings[16],
-        (android.widget.TextView) bindings[1],
-        (android.widget.TextView) bindings[3],
-        (com.google.android.material.textview.MaterialTextView) bindings[7],
-        (com.google.android.material.textview.MaterialTextView) bindings[14],
-        (android.widget.TextView) bindings[2],
-        (zallelor.core.ui.AppTextView) bindings[4],
-        (androidx.viewpager2.widget.ViewPager2) bindings[10]);
-    mDirtyFlags = -1L;
-    ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
-    ((android.view.View) bindings[5]).setTag(null);
-    ((android.view.View) bindings[1]).setTag(null);
-    ((android.view.View) bindings[3]).setTag(null);
-    ((android.view.View) bindings[2]).setTag(null);
-    ((android.view.View) bindings[4]).setTag(null);
-    setRootTag(root);
-    invalidateAll();
+  /**
+   * Public, so the mapper can tag the root it inflated with this binding.
+   */
+  @Override
+  public void setRootTag(View root) {
+    super.setRootTag(root);
   }
 
 

@@ -1,5 +1,6 @@
 package zallelor.feature.productlisting.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,23 +26,19 @@ public class ItemProductGalleryBindingImpl extends ItemProductGalleryBinding {
   };
 
   /**
-   * Maps the inflated item_product_gallery layout's views into their slots, as the data binding compiler's
-   * constructor does, so the mapper only hands over the root.
+   * The mapper's way to mapBindings, which only bindings themselves may call.
    */
-  public ItemProductGalleryBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+  public static Object[] mapViews(DataBindingComponent component, View root, int numBindings,
+      ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    return mapBindings(component, root, numBindings, includes, viewsWithIds);
   }
 
-  private ItemProductGalleryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    this(bindingComponent, root,
-        (com.google.android.material.card.MaterialCardView) bindings[2],
-        (android.widget.ImageView) bindings[3],
-        (android.widget.ImageView) bindings[1]);
-    mDirtyFlags = -1L;
-    ((android.view.View) bindings[1]).setTag(null);
-    ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
-    setRootTag(root);
-    invalidateAll();
+  /**
+   * Public, so the mapper can tag the root it inflated with this binding.
+   */
+  @Override
+  public void setRootTag(View root) {
+    super.setRootTag(root);
   }
 
 

@@ -1,5 +1,7 @@
 package zallelor.feature.productlisting.databinding;
 
+import android.util.SparseIntArray;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,24 +23,19 @@ public class ItemTopBannerBindingImpl extends ItemTopBannerBinding  {
     public long mDirtyFlags;
 
   /**
-   * Maps the inflated item_top_banner layout's views into their slots, as the data binding compiler's
-   * constructor does, so the mapper only hands over the root.
+   * The mapper's way to mapBindings, which only bindings themselves may call.
    */
-  public ItemTopBannerBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+  public static Object[] mapViews(DataBindingComponent component, View root, int numBindings,
+      ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    return mapBindings(component, root, numBindings, includes, viewsWithIds);
   }
 
-  private ItemTopBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    this(bindingComponent, root,
-        (androidx.appcompat.widget.LinearLayoutCompat) bindings[0],
-        (android.widget.ImageView) bindings[1],
-        (android.widget.TextView) bindings[2]);
-    mDirtyFlags = -1L;
-    ((android.view.View) bindings[0]).setTag(null);
-    ((android.view.View) bindings[1]).setTag(null);
-    ((android.view.View) bindings[2]).setTag(null);
-    setRootTag(root);
-    invalidateAll();
+  /**
+   * Public, so the mapper can tag the root it inflated with this binding.
+   */
+  @Override
+  public void setRootTag(View root) {
+    super.setRootTag(root);
   }
 
 
