@@ -1,5 +1,6 @@
 package zallelor.feature.productlisting.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -13,6 +14,9 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding {
    * Each view id maps to a distinct index from 1 to 6. Keep the indexes unique when adding views.
    */
   public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+  /** The name the mapper reads the same map under. */
+  public static final SparseIntArray sViewsWithIds = viewIdMap;
   static {
     viewIdMap.put(2131362480, 1);
     viewIdMap.put(2131363070, 2);
@@ -21,6 +25,23 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding {
     viewIdMap.put(2131362518, 5);
     viewIdMap.put(2131362431, 6);
   }
+
+  /**
+   * The mapper's way to mapBindings, which only bindings themselves may call.
+   */
+  public static Object[] mapViews(DataBindingComponent component, View root, int numBindings,
+      ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    return mapBindings(component, root, numBindings, includes, viewsWithIds);
+  }
+
+  /**
+   * Public, so the mapper can tag the root it inflated with this binding.
+   */
+  @Override
+  public void setRootTag(View root) {
+    super.setRootTag(root);
+  }
+
 
   public FragmentFilterBindingImpl(DataBindingComponent bindingComponent, View root, View filterOverlay,
       ImageButton closeButton, AppRecyclerView filterList, AppRecyclerView sortList) {

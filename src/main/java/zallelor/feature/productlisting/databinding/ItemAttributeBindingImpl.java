@@ -1,5 +1,6 @@
 package zallelor.feature.productlisting.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -16,6 +17,23 @@ public class ItemAttributeBindingImpl extends ItemAttributeBinding {
     sViewsWithIds.put(2131363498, 1);
     sViewsWithIds.put(2131362299, 2);
   }
+
+  /**
+   * The mapper's way to mapBindings, which only bindings themselves may call.
+   */
+  public static Object[] mapViews(DataBindingComponent component, View root, int numBindings,
+      ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    return mapBindings(component, root, numBindings, includes, viewsWithIds);
+  }
+
+  /**
+   * Public, so the mapper can tag the root it inflated with this binding.
+   */
+  @Override
+  public void setRootTag(View root) {
+    super.setRootTag(root);
+  }
+
 
   public ItemAttributeBindingImpl(DataBindingComponent bindingComponent, View root,
       ConstraintLayout rootLayout, View divider, TextView label) {

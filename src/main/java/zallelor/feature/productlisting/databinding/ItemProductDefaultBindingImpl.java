@@ -1,5 +1,6 @@
 package zallelor.feature.productlisting.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -37,6 +38,23 @@ public class ItemProductDefaultBindingImpl extends ItemProductDefaultBinding {
     sViewsWithIds.put(2131362920, 15);
     sViewsWithIds.put(2131363338, 16);
   };
+
+  /**
+   * The mapper's way to mapBindings, which only bindings themselves may call.
+   */
+  public static Object[] mapViews(DataBindingComponent component, View root, int numBindings,
+      ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    return mapBindings(component, root, numBindings, includes, viewsWithIds);
+  }
+
+  /**
+   * Public, so the mapper can tag the root it inflated with this binding.
+   */
+  @Override
+  public void setRootTag(View root) {
+    super.setRootTag(root);
+  }
+
 
   public ItemProductDefaultBindingImpl(DataBindingComponent bindingComponent, View root,
       ImageButton addCartButton, ImageButton addToWishListButton, AppTextView oldPriceView,

@@ -24,7 +24,7 @@ class SquareBannerItemViewBinder(
         return R.layout.item_search_square_banner
     }
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): SquareBannerItemViewHolder {
         return SquareBannerItemViewHolder.create(parent, block, onSquareClick)
     }
 
@@ -60,7 +60,7 @@ class SquareBannerItemViewBinder(
                 onSquareClick: (SquareBannerItem, Int) -> Unit,
             ): SquareBannerItemViewHolder {
                 val layoutInflater = LayoutInflater.from(parent.context)
-                val binding = ItemSearchSquareBannerBinding.inflate(layoutInflater, parent, false)
+                val binding = ItemSearchSquareBannerBinding.inflate(layoutInflater, parent)
                 return SquareBannerItemViewHolder(binding, block, onSquareClick)
             }
         }
