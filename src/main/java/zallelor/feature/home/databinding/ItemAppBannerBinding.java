@@ -55,4 +55,26 @@ public abstract class ItemAppBannerBinding extends ViewDataBinding {
   public abstract void setItem(AppBannerItem item);
 
   public abstract void setVisible(Boolean visible);
+
+  @androidx.annotation.Nullable
+  public AppBannerItem getItem() {
+    return mItem;
+  }
+
+  @androidx.annotation.Nullable
+  public Boolean getVisible() {
+    return mVisible;
+  }
+
+  @androidx.annotation.NonNull
+  public static ItemAppBannerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, zallelor.feature.home.R.layout.item_app_banner, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ItemAppBannerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 }

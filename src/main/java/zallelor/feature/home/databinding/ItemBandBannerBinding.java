@@ -38,4 +38,21 @@ public abstract class ItemBandBannerBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(BandBannerItem item);
+
+  @androidx.annotation.Nullable
+  public BandBannerItem getItem() {
+    return mItem;
+  }
+
+  @androidx.annotation.NonNull
+  public static ItemBandBannerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, zallelor.feature.home.R.layout.item_band_banner, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ItemBandBannerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 }

@@ -29,4 +29,21 @@ public abstract class ItemBannerBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(BannerItem item);
+
+  @androidx.annotation.Nullable
+  public BannerItem getItem() {
+    return mItem;
+  }
+
+  @androidx.annotation.NonNull
+  public static ItemBannerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, zallelor.feature.home.R.layout.item_banner, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ItemBannerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 }

@@ -48,4 +48,21 @@ public abstract class ItemNearbyStoreProductBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(NearbyStoreProduct item);
+
+  @androidx.annotation.Nullable
+  public NearbyStoreProduct getItem() {
+    return mItem;
+  }
+
+  @androidx.annotation.NonNull
+  public static ItemNearbyStoreProductBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, zallelor.feature.home.R.layout.item_nearby_store_product, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ItemNearbyStoreProductBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 }

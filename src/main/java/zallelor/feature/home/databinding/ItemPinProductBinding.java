@@ -50,4 +50,26 @@ public abstract class ItemPinProductBinding extends ViewDataBinding {
   public abstract void setVisible(Boolean visible);
 
   public abstract void setItem(PinProductItem item);
+
+  @androidx.annotation.Nullable
+  public PinProductItem getItem() {
+    return mItem;
+  }
+
+  @androidx.annotation.Nullable
+  public Boolean getVisible() {
+    return mVisible;
+  }
+
+  @androidx.annotation.NonNull
+  public static ItemPinProductBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, zallelor.feature.home.R.layout.item_pin_product, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ItemPinProductBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 }

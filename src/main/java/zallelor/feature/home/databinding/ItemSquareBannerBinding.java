@@ -42,4 +42,15 @@ public abstract class ItemSquareBannerBinding extends ViewDataBinding {
 
 	public abstract void setItem(@Nullable SquareBannerItem item);
 
+  @androidx.annotation.NonNull
+  public static ItemSquareBannerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, zallelor.feature.home.R.layout.item_square_banner, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ItemSquareBannerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 }

@@ -43,4 +43,15 @@ public abstract class ItemSquareBannerWidgetBinding extends ViewDataBinding {
 
 	public abstract void setWidget(@Nullable SquareBannerWidget widget);
 
+  @androidx.annotation.NonNull
+  public static ItemSquareBannerWidgetBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, zallelor.feature.home.R.layout.item_square_banner_widget, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ItemSquareBannerWidgetBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 }

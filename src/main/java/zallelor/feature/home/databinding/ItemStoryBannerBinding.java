@@ -40,4 +40,15 @@ public abstract class ItemStoryBannerBinding extends ViewDataBinding {
 
 	public abstract void setItem(@Nullable StoryBannerItem item);
 
+  @androidx.annotation.NonNull
+  public static ItemStoryBannerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, zallelor.feature.home.R.layout.item_story_banner, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ItemStoryBannerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 }

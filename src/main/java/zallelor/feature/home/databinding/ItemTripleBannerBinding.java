@@ -32,4 +32,16 @@ public abstract class ItemTripleBannerBinding extends ViewDataBinding {
 		this.secondBanner = secondBanner;
 		this.thirdBanner = thirdBanner;
 	}
+
+  @androidx.annotation.NonNull
+  public static ItemTripleBannerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, zallelor.feature.home.R.layout.item_triple_banner, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ItemTripleBannerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 }

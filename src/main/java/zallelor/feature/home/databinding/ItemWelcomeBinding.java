@@ -27,13 +27,13 @@ public abstract class ItemWelcomeBinding extends ViewDataBinding {
 	@NonNull
 	public final ImageButton closeButton;
 	@NonNull
-	public final ImageView welcomeImage;
+	public final ImageView ivPlusCrown;
 	@NonNull
-	public final ImageView backgroundImage;
+	public final ImageView ivProfilePicture;
 	@NonNull
-	public final LinearLayout container;
+	public final LinearLayout llAccount;
 	@NonNull
-	public final MaterialButton actionButton;
+	public final MaterialButton mbLoginRegister;
 	@NonNull
 	public final TextView titleView;
 	@NonNull
@@ -43,14 +43,26 @@ public abstract class ItemWelcomeBinding extends ViewDataBinding {
 	 * Zero local fields: nothing is observed, so the title, message, images and button must be set
 	 * by the caller.
 	 */
-	public ItemWelcomeBinding(@NonNull DataBindingComponent _bindingComponent, @NonNull View _root, ImageButton closeButton, ImageView welcomeImage, ImageView backgroundImage, LinearLayout container, MaterialButton actionButton, TextView titleView, TextView messageView) {
+	public ItemWelcomeBinding(@NonNull DataBindingComponent _bindingComponent, @NonNull View _root, ImageButton closeButton, ImageView ivPlusCrown, ImageView ivProfilePicture, LinearLayout llAccount, MaterialButton mbLoginRegister, TextView titleView, TextView messageView) {
 		super((Object) _bindingComponent, _root, 0);
 		this.closeButton = closeButton;
-		this.welcomeImage = welcomeImage;
-		this.backgroundImage = backgroundImage;
-		this.container = container;
-		this.actionButton = actionButton;
+		this.ivPlusCrown = ivPlusCrown;
+		this.ivProfilePicture = ivProfilePicture;
+		this.llAccount = llAccount;
+		this.mbLoginRegister = mbLoginRegister;
 		this.titleView = titleView;
 		this.messageView = messageView;
 	}
+
+  @androidx.annotation.NonNull
+  public static ItemWelcomeBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, zallelor.feature.home.R.layout.item_welcome, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ItemWelcomeBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 }

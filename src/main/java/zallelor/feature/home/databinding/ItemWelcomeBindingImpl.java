@@ -28,8 +28,8 @@ public class ItemWelcomeBindingImpl extends ItemWelcomeBinding  {
 		sViewsWithIds.put(2131362765, 7);
 	}
 
-	public ItemWelcomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, ImageButton closeButton, ImageView welcomeImage, ImageView backgroundImage, LinearLayout container, MaterialButton actionButton, TextView titleView, TextView messageView) {
-		super(bindingComponent, root, closeButton, welcomeImage, backgroundImage, container, actionButton, titleView, messageView
+	public ItemWelcomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, ImageButton closeButton, ImageView ivPlusCrown, ImageView ivProfilePicture, LinearLayout llAccount, MaterialButton mbLoginRegister, TextView titleView, TextView messageView) {
+		super(bindingComponent, root, closeButton, ivPlusCrown, ivProfilePicture, llAccount, mbLoginRegister, titleView, messageView
 				);
 	}
 

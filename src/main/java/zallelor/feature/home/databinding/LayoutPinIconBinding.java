@@ -29,4 +29,15 @@ public abstract class LayoutPinIconBinding extends ViewDataBinding {
 		super(_bindingComponent, _root, _localFieldCount);
 	}
 
+  @androidx.annotation.NonNull
+  public static LayoutPinIconBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, zallelor.feature.home.R.layout.layout_pin_icon, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static LayoutPinIconBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 }

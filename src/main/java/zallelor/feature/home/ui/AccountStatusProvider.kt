@@ -1,11 +1,13 @@
 package zallelor.feature.home.ui
 
+import zallelor.domain.model.AccountStatus
+
 /**
  * Reads the account status from the view model on every call, with no caching.
  */
 @Suppress("FunctionNaming")
 class AccountStatusProvider(private val receiver: HomeViewModel) : () -> AccountStatus {
     override fun invoke(): AccountStatus {
-        return receiver.getAccountStatus()
+        return receiver.accountStatus
     }
 }

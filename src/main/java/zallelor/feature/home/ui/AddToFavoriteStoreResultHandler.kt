@@ -10,6 +10,6 @@ internal class AddToFavoriteStoreResultHandler(
      * null.
      */
     override fun invoke(it: Boolean) {
-        item.storeModel?.favoriteStore = true
+        item.storeModel?.isFavoriteStore = true
     }
 }

@@ -34,7 +34,7 @@ internal class AppBannerGroupBinder(
             }
 
             TargetType.DEEP_LINK_URL.targetType -> {
-                viewModel.navigateToRoute(NavigateToRoute.RouteNavigation.NavigateToLandingPages(link = item?.buttonURL))
+                viewModel.navigateToRoute(NavigateToRoute.RouteNavigation.NavigateToLandingPages(landingPagesQuery = item?.buttonURL))
             }
 
             TargetType.URL.targetType -> {
@@ -44,7 +44,7 @@ internal class AppBannerGroupBinder(
                 val uri =
                     "https://www.shop.example${item?.buttonURL}"
                 // Query parameters are read after prefixing the host to the relative link.
-                val resolvedParams = getQueryParameters(uri)
+                val resolvedParams = uri.getQueryParameters()
                 viewModel.getCategoryIdFromUrl(
                     substringBefore.substringAfterLast("/", substringBefore), resolvedParams
                 )

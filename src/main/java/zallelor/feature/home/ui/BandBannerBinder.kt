@@ -33,7 +33,7 @@ internal class BandBannerBinder(
                 )
             }
             TargetType.DEEP_LINK_URL.targetType -> {
-                viewModel.navigateToRoute(NavigateToRoute.RouteNavigation.NavigateToLandingPages(link = item.buttonURL))
+                viewModel.navigateToRoute(NavigateToRoute.RouteNavigation.NavigateToLandingPages(landingPagesQuery = item.buttonURL))
             }
             TargetType.URL.targetType -> {
                 // Takes the last path segment before any query, e.g. "/c/shoes?x=1" gives "shoes".
@@ -42,7 +42,7 @@ internal class BandBannerBinder(
                 val uri =
                     "https://www.shop.example${item.buttonURL}"
                 // Query parameters are read after prefixing the host to the relative link.
-                val resolvedParams = getQueryParameters(uri)
+                val resolvedParams = uri.getQueryParameters()
                 viewModel.getCategoryIdFromUrl(
                     substringBefore.substringAfterLast("/", substringBefore), resolvedParams,
                 )

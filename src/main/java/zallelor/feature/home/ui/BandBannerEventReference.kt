@@ -1,5 +1,6 @@
 package zallelor.feature.home.ui
 
+import zallelor.feature.home.ui.HomeViewModel.Companion.dispatchUiEvent
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class BandBannerEventReference(
@@ -17,7 +18,7 @@ internal class BandBannerEventReference(
         signature,
         flags,
     ),
-    Function1<HomeUiEvent, Unit> {
+    Function1<HomeUiEvent, Any?> {
     /**
      * Forwards each event to dispatchUiEvent. The receiver must be a HomeViewModel or the cast
      * throws.

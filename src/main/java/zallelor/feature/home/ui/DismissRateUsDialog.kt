@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.update
  * Hides the rate-us dialog; update swaps the state atomically.
  */
 internal fun HomeViewModel.dismissRateUsDialog() {
-    launch { _uiState.update { it.copy(isRateUsDialogVisible = false) } }
+    launch { mutableUiState.update { it.copy(isRateUsDialogVisible = false) } }
 }

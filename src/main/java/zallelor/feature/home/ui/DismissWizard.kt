@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.update
  * Dismissing sets wizardItems to null rather than an empty list.
  */
 internal fun HomeViewModel.dismissWizard() {
-       launch { _uiState.update { it.copy(wizardItems = null) } }
+       launch { mutableUiState.update { it.copy(wizardContent = null) } }
 }

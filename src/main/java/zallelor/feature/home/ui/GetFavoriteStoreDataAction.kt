@@ -1,5 +1,7 @@
 package zallelor.feature.home.ui
 
+import zallelor.feature.home.ui.HomeViewModel.Companion.getFavoriteStoreData
+
 /**
  * Retry callback that repeats the favorite store lookup for the same storeCode.
  */

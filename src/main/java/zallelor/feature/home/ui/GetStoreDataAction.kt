@@ -1,5 +1,6 @@
 package zallelor.feature.home.ui
 
+import zallelor.feature.home.ui.HomeViewModel.Companion.getFavoriteStoreData
 import zallelor.feature.home.domain.model.NearbyStoreItem
 
 class GetStoreDataAction(
@@ -7,14 +8,14 @@ class GetStoreDataAction(
     private val viewModel: HomeViewModel
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.setSourceScreen()
+        HomeViewModel.setSourceScreen()
         // Retries rebuild the same action, so a retry runs the whole store lookup again.
         viewModel.launchApi(
             "getOurStoresUseCase",
             false,
             retryAction = GetStoreDataAction(storeCode, viewModel)
         ) {
-            viewModel.ourStoresUseCase.getOurStores().onSuccess { data ->
+            viewModel.ourStoresUseCase.repository.getOurStores().onSuccess { data ->
                 data.ourStores?.first {
                     it?.storeCode == storeCode
                 }.let { ourStore ->

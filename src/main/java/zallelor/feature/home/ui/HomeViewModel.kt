@@ -36,28 +36,28 @@ import zallelor.feature.search.domain.usecase.GetOurStoresUseCase
 
 @HiltViewModel
 class HomeViewModel @Inject constructor(
-    private val discoveryItems: GetDiscoveryItems,
-    private val wishlistProductUseCase: GetWishlistProductUseCase,
-    private val basketDataUseCase: GetBasketDataUseCase,
+    internal val discoveryItems: GetDiscoveryItems,
+    internal val wishlistProductUseCase: GetWishlistProductUseCase,
+    internal val basketDataUseCase: GetBasketDataUseCase,
     private val nearbyProductsUseCase: GetProductsFromNearByStore,
-    private val basketItemCount: BasketItemCount,
-    private val ourStoresUseCase: GetOurStoresUseCase,
-    private val favoriteStoresUseCase: GetFavoriteStoresUseCase,
-    private val addFavoriteStoreUseCase: AddFavoriteStoreUseCase,
-    private val removeFavoriteStoreUseCase: RemoveFavoriteStoreUseCase,
-    private val idFromUrlUseCase: GetIdFromUrlUseCase,
+    internal val basketItemCount: BasketItemCount,
+    internal val ourStoresUseCase: GetOurStoresUseCase,
+    internal val favoriteStoresUseCase: GetFavoriteStoresUseCase,
+    internal val addFavoriteStoreUseCase: AddFavoriteStoreUseCase,
+    internal val removeFavoriteStoreUseCase: RemoveFavoriteStoreUseCase,
+    internal val idFromUrlUseCase: GetIdFromUrlUseCase,
     private val preferenceManager: IPreferenceManager,
     private val remoteConfig: IRemoteConfig,
 ) : BaseViewModel() {
 
-    private val mutableUiState = MutableStateFlow(HomeUiState())
+    internal val mutableUiState = MutableStateFlow(HomeUiState())
     val uiStateFlow: StateFlow<HomeUiState> = mutableUiState.asStateFlow()
 
-    private val eventFlow = MutableSharedFlow<HomeUiEvent>()
+    internal val eventFlow = MutableSharedFlow<HomeUiEvent>()
     val events = eventFlow.asSharedFlow()
 
-    private var retryCount = 0
-    private var refreshCount = 0
+    internal var totalRetryCount = 0
+    internal var retryAttemptCount = 0
     /**
      * The wizard loads only when push is enabled and the user is logged in. Preferences are
      * cleared in that same branch, so any other start leaves them untouched.
@@ -66,7 +66,7 @@ class HomeViewModel @Inject constructor(
             if (remoteConfig.isPushEnabled()) {
                 if (preferenceManager.isLoggedIn()) {
                     launch("app-wizard", false) {
-                        loadWizard()
+                        getWizard()
                     }
                     preferenceManager.clearPreferences()
                 }
@@ -79,12 +79,12 @@ class HomeViewModel @Inject constructor(
          * Every API path here sets the global source screen to DISCOVER before its request, so
          * those calls are tagged with the discover screen.
          */
-        private fun setSourceScreen() {
+        internal fun setSourceScreen() {
             GlobalVariables.globalValue = SourceScreenTypes.DISCOVER.screenName
         }
-        fun dispatchUiEvent(viewModel: HomeViewModel, uiEvent: HomeUiEvent) = with(viewModel) {
+        fun HomeViewModel.dispatchUiEvent(uiEvent: HomeUiEvent) = with(this) {
             launch {
-                handleUiEvent(viewModel, uiEvent)
+                onUiEvent(uiEvent)
             }
         }
         /**
@@ -94,10 +94,10 @@ class HomeViewModel @Inject constructor(
         fun getFavoriteStoreData(storeCode: String, viewModel: HomeViewModel) = with(viewModel) {
             setSourceScreen()
             if (isLogin()) {
-                launchApi("getFavoriteStoresUseCase", false, onShowLoder = {
-                    getFavoriteStoreRetry(storeCode,viewModel)
+                launchApi("getFavoriteStoresUseCase", false, retryAction = {
+                    GetFavoriteStoreDataAction(storeCode,viewModel)()
                 }) {
-                    loadFavoriteStores(storeCode)
+                    fetchFavoriteStores(storeCode)
                 }
             }
         }
@@ -121,14 +121,14 @@ class HomeViewModel @Inject constructor(
                 // first() suspends until one location update arrives and then stops collecting.
                 val location = LocationUpdatesUseCase(context).locationUpdates().first()
                 // A retry re-runs the whole method, so it reads the basket and the location again.
-                launchApi("getProductsFromNearByStore", false, onShowLoder = {
+                launchApi("getProductsFromNearByStore", false, retryAction = {
                     addNearbyStores(context)
                 }) {
                     setSourceScreen()
                     // A null sku becomes "" so the list still has one entry per basket item.
                     val cartItems = uiStateFlow.value.basketItems?.map { it.sku ?: "" }.orEmpty()
                     // Missing coordinates fall back to 0.0.
-                    nearbyProductsUseCase.repository.getNearbyProducts(location.latitude?:0.0,location.longitude?:0.0, cartItems)
+                    nearbyProductsUseCase.repository.getProductsFromNearbyStore(location.latitude?:0.0,location.longitude?:0.0, cartItems)
                         .onSuccess { data ->
                             if (data.isNotEmpty()) {
                                 // The first store of the first result is used as the store to
@@ -150,11 +150,7 @@ class HomeViewModel @Inject constructor(
                                 setSourceScreen()
                                 // The store details load in a separate call. The state update
                                 // below does not wait for it.
-                                launchApi("getOurStoresUseCase", false, onShowLoder = {
-                                    storeRetry(storeCode,this@HomeViewModel)
-                                }) {
-                                    loadStore(viewModel = this@HomeViewModel, storeCode = storeCode)
-                                }
+                                GetStoreDataAction(storeCode, this@HomeViewModel)()
 
 
                                 // Find cart items that match product item codes and convert to NearbyStoreProduct
@@ -164,17 +160,17 @@ class HomeViewModel @Inject constructor(
                                     }
                                     ?.map { cartItem ->
                                         NearbyStoreProduct(
-                                            productId = cartItem.productId,
-                                            productName = cartItem.productName,
-                                            currentPrice = cartItem.currentPrice,
-                                            originalPrice = cartItem.oldPrice,
-                                            productImageUrl = cartItem.imageUrl,
-                                            fullImageUrl = cartItem.fullSizeImageUrl
+                                            id = cartItem.productId,
+                                            name = cartItem.productName,
+                                            price = cartItem.currentPrice,
+                                            oldPrice = cartItem.oldPrice,
+                                            imageUrl = cartItem.imageUrl,
+                                            imageUrlFullSize = cartItem.fullSizeImageUrl
                                         )
                                     }
 
                                 // products is null when basketItems became null after the request.
-                                val nearbyStoreItem = NearbyStoreItem(store = myStore, products = nearbyStoreProducts)
+                                val nearbyStoreItem = NearbyStoreItem(storeModel = myStore, products = nearbyStoreProducts)
                                 launch {
                                     mutableUiState.update {
                                         // A null discovery list stays null. Otherwise the nearby
@@ -206,12 +202,12 @@ class HomeViewModel @Inject constructor(
 
     override fun onBackClicked() {
         launch {
-            handleBack(this@HomeViewModel)
+            eventFlow.emit(HomeUiEvent.OnBackClick)
         }
     }
     override fun onCloseClicked(){
         launch {
-            handleClose(this@HomeViewModel)
+            eventFlow.emit(HomeUiEvent.OnCloseClick)
         }
     }
     fun getBasketData(shouldAddToBasket: Boolean){
@@ -220,20 +216,20 @@ class HomeViewModel @Inject constructor(
         // every other case nothing happens.
         if(uiStateFlow.value.basketItems==null) {
             if(shouldAddToBasket){
-                launchApi("getBasketDataUseCase", false, onShowLoder = {
-                    getBasketRetry(this@HomeViewModel,shouldAddToBasket)
+                launchApi("getBasketDataUseCase", false, retryAction = {
+                    GetBasketDataAction(this@HomeViewModel,shouldAddToBasket)()
                 }) {
-                    loadBasket(this@HomeViewModel)
+                    loadBasketData()
                 }
             }
         }
     }
     fun getCategoryIdFromUrl(urlOrSlug: String, slugList: ArrayList<String>){
         setSourceScreen()
-        launchApi(onShowLoder = {
-            categoryRetry(this@HomeViewModel,urlOrSlug,slugList)
+        launchApi(retryAction = {
+            GetCategoryIdFromUrlAction(this@HomeViewModel,urlOrSlug,slugList)()
         }) {
-            loadCategoryId(this@HomeViewModel,urlOrSlug,slugList)
+            resolveCategoryId(urlOrSlug, ArrayList(slugList))
         }
     }
     fun getWishlistProducts(){
@@ -241,10 +237,10 @@ class HomeViewModel @Inject constructor(
         // The wishlist loads only when the user is logged in and the wishlist flag is enabled.
         if(isLogin()){
             if(GlobalWishlistData.wishlistEnabled){
-                launchApi("getWishlistProductUseCase", false, onShowLoder = {
-                    wishlistRetry(this@HomeViewModel)
+                launchApi("getWishlistProductUseCase", false, retryAction = {
+                    GetWishlistProductsAction(this@HomeViewModel)()
                 }) {
-                    loadWishlist(this@HomeViewModel)
+                    fetchWishlistProducts()
                 }
             }
         }

@@ -8,7 +8,7 @@ suspend fun HomeViewModel.loadDiscoveryItems(refresh: Boolean) {
     totalRetryCount = 0
     retryAttemptCount = 0
 
-    val items = discoveryItems.getItems()
+    val items = discoveryItems()
     mutableUiState.update { state ->
         val locationPermissionNonRenderItem = items.filterIsInstance<LocationPermissionItem>().firstOrNull()
         val nonLocationItems = items.filter { it !is LocationPermissionItem && it.isItemVisibleForValidationTime() }
@@ -28,5 +28,5 @@ suspend fun HomeViewModel.loadDiscoveryItems(refresh: Boolean) {
         )
     }
 
-    getBasketData(refreshCall = refresh)
+    getBasketData(shouldAddToBasket = refresh)
 }

@@ -3,7 +3,7 @@ package zallelor.feature.home.ui
 import zallelor.feature.home.domain.model.NearbyStoreItem
 
 suspend fun HomeViewModel.fetchFavoriteStores(storeCode: String) =
-    favoriteStoresUseCase.getFavoriteStores().onSuccess { favoriteStores ->
+    favoriteStoresUseCase.repository.getFavoriteStores().onSuccess { favoriteStores ->
         val isFavorite = favoriteStores.any { it.storeCode == storeCode }
         
         val storeModel = uiStateFlow.value.discoveryItemList
@@ -11,7 +11,7 @@ suspend fun HomeViewModel.fetchFavoriteStores(storeCode: String) =
             ?.firstOrNull()?.storeModel
         
         // Mutates the first NearbyStoreItem in place; no new state is emitted.
-        storeModel?.favoriteStore = isFavorite
+        storeModel?.isFavoriteStore = isFavorite
         
         launch {
             // Index is 0 for a null list and -1 without a NearbyStoreItem.

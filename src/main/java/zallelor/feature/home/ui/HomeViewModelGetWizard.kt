@@ -4,10 +4,10 @@ import kotlinx.coroutines.flow.update
 
 internal suspend fun HomeViewModel.getWizard() {
     // Only the first item is used; an empty list or null part leaves state untouched.
-    discoveryItems.getWizard().items.firstOrNull()?.data?.main?.let { content ->
+    discoveryItems.getWizard().items.firstOrNull()?.data?.Main?.let { content ->
         mutableUiState.update { currentUiState ->
             currentUiState.copy(
-                mainWizardContent = content
+                wizardContent = content
             )
         }
         content.forEach { }

@@ -1,6 +1,6 @@
 package zallelor.feature.home.ui
 
-internal suspend fun HomeViewModel.setBasketCount(count: Int) {
+internal fun HomeViewModel.setBasketCount(count: Int) = launch {
     // Count is passed through unchecked; zero or negative values reach setCount as given.
-    basketItemCount.setCount(count)
+    basketItemCount.emitCount(count)
 }

@@ -6,7 +6,7 @@ internal fun HomeViewModel.showRateUsDialog() {
     // update retries on concurrent changes, so other state edits are not overwritten.
     mutableUiState.update { currentUiState ->
         currentUiState.copy(
-            showRateUsDialog = true
+            isRateUsDialogVisible = true
         )
     }
 }

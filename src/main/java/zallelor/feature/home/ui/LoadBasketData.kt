@@ -7,11 +7,11 @@ internal suspend fun HomeViewModel.loadBasketData() =
   basketDataUseCase.getBasketData()
       .onSuccess { basketModel ->
           launch {
-              _uiState.update { it.copy(basketItems = basketModel.basketItems) }
+              mutableUiState.update { it.copy(basketItems = basketModel.items) }
           }
           var cartCount = 0
           // A null item list emits no event and skips setBasketCount, so the previous count stays.
-          basketModel.basketItems?.let { items ->
+          basketModel.items?.let { items ->
               if (items.isNotEmpty()) {
                   launch {
                       eventFlow.emit(HomeUiEvent.AddNearbyStoreItem)

@@ -24,18 +24,18 @@ internal class NearbyStoreAddToFavoriteBinder(
             model: HomeViewModel,
         ) {
             // A missing storeModel or store code sends an empty code.
-            suspend fun addToFavoriteStoreRequest(): ZallelorResult<*> =
+            suspend fun addToFavoriteStoreRequest(): ZallelorResult<Any> =
                 model.addFavoriteStoreUseCase.repository
                     .addFavoriteStore(item.storeModel?.storeCode.orEmpty())
                     .onSuccess(AddToFavoriteStoreResultHandler(item))
             // On error, the retry action reruns this whole function, including the tracking call
             // below.
             model.launchApi(
-                caller = "addFavoriteStoreUseCase",
-                showLoading = false,
+                operationName = "addFavoriteStoreUseCase",
+                notifyProgress = false,
                 // Launches this same request again when invoked.
-                onError = AddToFavoriteStoreAction(storeItem, model, item),
-                onSuccessUnit = {
+                retryAction = AddToFavoriteStoreAction(storeItem, model, item),
+                block = {
                     addToFavoriteStoreRequest()
                 },
             )

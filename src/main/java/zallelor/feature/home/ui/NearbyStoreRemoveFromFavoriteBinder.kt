@@ -13,11 +13,11 @@ internal class NearbyStoreRemoveFromFavoriteBinder(
         index: Int
     ) {
         viewModel.launchApi(
-            caller = "removeFavoriteStoreUseCase",
-            showLoading = false,
+            operationName = "removeFavoriteStoreUseCase",
+            notifyProgress = false,
             // Launches this same request again when invoked.
-            onError = RemoveFromFavoriteStoreAction(item, viewModel, item),
-            onSuccessUnit = {
+            retryAction = RemoveFromFavoriteStoreAction(item, viewModel, item),
+            block = {
                 RemoveFromFavoriteStoreAction.removeFromFavoriteStoreRequest(viewModel, item)
             },
         )

@@ -17,7 +17,7 @@ class PinProductClickHandler(val viewModel: HomeViewModel) : (PinProductItem, In
                 val categoryId = productItem.categoryID.toString()
                 viewModel.navigateToRoute(
                     NavigateToRoute.RouteNavigation.NavigateToProductListing(
-                        pageType = ListingPageType.Category(categoryId = categoryId)
+                        listingPageType = ListingPageType.Category(id = categoryId)
                     )
                 )
             }
@@ -25,7 +25,7 @@ class PinProductClickHandler(val viewModel: HomeViewModel) : (PinProductItem, In
             TargetType.DEEP_LINK_URL.targetType -> {
                 viewModel.navigateToRoute(
                     NavigateToRoute.RouteNavigation.NavigateToLandingPages(
-                        folderName = productItem.buttonURL
+                        landingPagesQuery = productItem.buttonURL
                     )
                 )
             }
@@ -38,7 +38,7 @@ class PinProductClickHandler(val viewModel: HomeViewModel) : (PinProductItem, In
                 val categorySlug = url.substringAfterLast("/", url)
                 // The fixed host only makes the relative buttonURL readable as a full URL for
                 // query parsing.
-                val queryParams: Map<String, String> =
+                val queryParams: ArrayList<String> =
                     ("https://www.shop.example" + productItem.buttonURL).getQueryParameters()
                 viewModel.getCategoryIdFromUrl(categorySlug, queryParams)
             }

@@ -9,7 +9,7 @@ import zallelor.core.domain.usecase.NavigateToRoute
 class PinProductDetailHandler(val viewModel: HomeViewModel) : (String, Int) -> Unit {
     override fun invoke(productId: String, position: Int) {
         val navigateToProductDetail =
-            NavigateToRoute.RouteNavigation.NavigateToProductDetail(productId = productId)
+            NavigateToRoute.RouteNavigation.NavigateToProductDetail(id = productId)
         viewModel.navigateToRoute(navigateToProductDetail)
     }
 }

@@ -6,6 +6,6 @@ package zallelor.feature.home.ui
 @Suppress("FunctionNaming")
 class ProfilePictureProvider(private val receiver: HomeViewModel) : () -> String? {
     override fun invoke(): String? {
-        return receiver.getProfilePicture()
+        return receiver.profilePicture
     }
 }

@@ -14,11 +14,11 @@ internal class RemoveFromFavoriteStoreAction(
 ) : Function0<Unit> {
     override fun invoke() {
         viewModel.launchApi(
-            caller = "removeFavoriteStoreUseCase",
-            showLoading = false,
+            operationName = "removeFavoriteStoreUseCase",
+            notifyProgress = false,
             // Launches this same request again when invoked.
-            onError = RemoveFromFavoriteStoreAction(item, viewModel, storeItem),
-            onSuccessUnit = {
+            retryAction = RemoveFromFavoriteStoreAction(item, viewModel, storeItem),
+            block = {
                 removeFromFavoriteStoreRequest(viewModel, storeItem)
             },
         )
@@ -32,7 +32,7 @@ internal class RemoveFromFavoriteStoreAction(
         internal suspend fun removeFromFavoriteStoreRequest(
             model: HomeViewModel,
             item: NearbyStoreItem,
-        ): ZallelorResult<*> =
+        ): ZallelorResult<Any> =
             model.removeFavoriteStoreUseCase.repository
                 .removeFavoriteStore(item.storeModel?.storeCode.orEmpty())
                 .onSuccess(RemoveFromFavoriteStoreResultHandler(item))

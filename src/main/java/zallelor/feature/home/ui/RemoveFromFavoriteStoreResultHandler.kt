@@ -9,6 +9,6 @@ internal class RemoveFromFavoriteStoreResultHandler(
      * Clears the local favourite flag, whatever the Boolean.
      */
     override fun invoke(it: Boolean) {
-        item.storeModel?.favoriteStore = false
+        item.storeModel?.isFavoriteStore = false
     }
 }

@@ -11,7 +11,7 @@ internal suspend fun HomeViewModel.resolveCategoryId(
   url: String,
   categoryIds: ArrayList<String?>?,
 ) =
-  idFromUrlUseCase.getIdFromUrl(url)
+  idFromUrlUseCase.repository.getIdFromUrl(url)
       .onSuccess { response ->
           launch {
               // Entity names matching neither category nor product cause no navigation.

@@ -24,7 +24,7 @@ class SquareBannerClickHandler(private val viewModel: HomeViewModel) : (SquareBa
                 val categoryId = banner.categoryID.toString()
                 viewModel.navigateToRoute(
                     NavigateToRoute.RouteNavigation.NavigateToProductListing(
-                        pageType = ListingPageType.Category(categoryId = categoryId)
+                        listingPageType = ListingPageType.Category(id = categoryId)
                     )
                 )
             }
@@ -32,7 +32,7 @@ class SquareBannerClickHandler(private val viewModel: HomeViewModel) : (SquareBa
             TargetType.DEEP_LINK_URL.targetType -> {
                 viewModel.navigateToRoute(
                     NavigateToRoute.RouteNavigation.NavigateToLandingPages(
-                        folderName = banner.buttonURL
+                        landingPagesQuery = banner.buttonURL
                     )
                 )
             }
@@ -43,7 +43,7 @@ class SquareBannerClickHandler(private val viewModel: HomeViewModel) : (SquareBa
                 val url = banner.buttonURL.toString().substringBefore("?")
                 val categorySlug = url.substringAfterLast("/", url)
                 // The host only lets the relative buttonURL parse. Only its query part is used.
-                val queryParams: Map<String, String> =
+                val queryParams: ArrayList<String> =
                     ("https://www.shop.example" + banner.buttonURL).getQueryParameters()
                 viewModel.getCategoryIdFromUrl(categorySlug, queryParams)
             }

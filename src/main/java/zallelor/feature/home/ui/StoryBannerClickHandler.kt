@@ -25,7 +25,7 @@ class StoryBannerClickHandler(private val viewModel: HomeViewModel) : (BannerIte
                 val categoryId = banner.categoryID.toString()
                 viewModel.navigateToRoute(
                     NavigateToRoute.RouteNavigation.NavigateToProductListing(
-                        pageType = ListingPageType.Category(categoryId = categoryId)
+                        listingPageType = ListingPageType.Category(id = categoryId)
                     )
                 )
             }
@@ -33,7 +33,7 @@ class StoryBannerClickHandler(private val viewModel: HomeViewModel) : (BannerIte
             TargetType.DEEP_LINK_URL.targetType -> {
                 viewModel.navigateToRoute(
                     NavigateToRoute.RouteNavigation.NavigateToLandingPages(
-                        folderName = banner.buttonURL
+                        landingPagesQuery = banner.buttonURL
                     )
                 )
             }
@@ -45,7 +45,7 @@ class StoryBannerClickHandler(private val viewModel: HomeViewModel) : (BannerIte
                 val categorySlug = url.substringAfterLast("/", url)
                 // The host prefix only makes the relative buttonURL parseable for its query
                 // string.
-                val queryParams: Map<String, String> =
+                val queryParams: ArrayList<String> =
                     ("https://www.shop.example" + banner.buttonURL).getQueryParameters()
                 viewModel.getCategoryIdFromUrl(categorySlug, queryParams)
             }

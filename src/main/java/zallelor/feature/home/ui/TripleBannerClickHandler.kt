@@ -19,7 +19,7 @@ class TripleBannerClickHandler(val viewModel: HomeViewModel) : (AppBannerItem) -
                 val categoryId = bannerItem.categoryID.toString()
                 viewModel.navigateToRoute(
                     NavigateToRoute.RouteNavigation.NavigateToProductListing(
-                        pageType = ListingPageType.Category(categoryId = categoryId)
+                        listingPageType = ListingPageType.Category(id = categoryId)
                     )
                 )
             }
@@ -27,7 +27,7 @@ class TripleBannerClickHandler(val viewModel: HomeViewModel) : (AppBannerItem) -
             TargetType.DEEP_LINK_URL.targetType -> {
                 viewModel.navigateToRoute(
                     NavigateToRoute.RouteNavigation.NavigateToLandingPages(
-                        folderName = bannerItem.buttonURL
+                        landingPagesQuery = bannerItem.buttonURL
                     )
                 )
             }
@@ -37,7 +37,7 @@ class TripleBannerClickHandler(val viewModel: HomeViewModel) : (AppBannerItem) -
                 // slug.
                 val url = bannerItem.buttonURL.toString().substringBefore("?")
                 val categorySlug = url.substringAfterLast("/", url)
-                val queryParams: Map<String, String> =
+                val queryParams: ArrayList<String> =
                     ("https://www.shop.example" + bannerItem.buttonURL).getQueryParameters()
                 viewModel.getCategoryIdFromUrl(categorySlug, queryParams)
             }

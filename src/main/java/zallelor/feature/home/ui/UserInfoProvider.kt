@@ -1,11 +1,13 @@
 package zallelor.feature.home.ui
 
+import zallelor.domain.model.UserInfo
+
 /**
  * Reads user info from the view model each call. Null passes through.
  */
 @Suppress("FunctionNaming")
-class UserInfoProvider(private val receiver: HomeViewModel) : () -> UserInfoEntity? {
-    override fun invoke(): UserInfoEntity? {
-        return receiver.getUserInfo()
+class UserInfoProvider(private val receiver: HomeViewModel) : () -> UserInfo? {
+    override fun invoke(): UserInfo? {
+        return receiver.userInfo
     }
 }

@@ -1,5 +1,7 @@
 package zallelor.feature.home.ui
 
+import zallelor.feature.home.ui.HomeViewModel.Companion.dispatchUiEvent
+
 /**
  * Forwards every home UI event to the view model unchanged.
  */

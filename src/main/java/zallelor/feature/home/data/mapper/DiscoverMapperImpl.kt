@@ -1,6 +1,6 @@
 package zallelor.feature.home.data.mapper
 
-import androidx.compose.ui.semantics.CategoryClickListener
+import com.google.gson.Gson
 import apollo.model.ContentBySchemaQuery
 import apollo.model.DiscoverQuery
 import apollo.model.GetProductByBarcodeQuery
@@ -60,7 +60,7 @@ class DiscoverMapperImpl @Inject constructor() : DiscoverMapper {
     override val mapContentBySchemaToWizardContent: (ContentBySchemaQuery.Data) -> WizardContentUiModel
         get() = {
             it.contentBySchema?.let { json ->
-                CategoryClickListener.parseJson(WizardContentUiModel::class.java, json) as WizardContentUiModel?
+                Gson().fromJson(json, WizardContentUiModel::class.java) as WizardContentUiModel?
             } ?: WizardContentUiModel(
                 0,
                 emptyList(),
@@ -140,7 +140,7 @@ class DiscoverMapperImpl @Inject constructor() : DiscoverMapper {
                         BannerType.ProductPinWidget ->
                             list.add(
                                 PinProductItem(
-                                    image = item.background?.get(0) ?: "",
+                                    background = item.background?.get(0) ?: "",
                                     pins = ArrayList(
                                         item.pins?.map {
                                             // A missing coordinate becomes 0.0, so the pin sits at
@@ -187,9 +187,9 @@ class DiscoverMapperImpl @Inject constructor() : DiscoverMapper {
                             list.add(
                                 AppBannerItem(
                                     itemName = item.itemName,
-                                    itemURL = item.itemURL,
+                                    itemUrl = item.itemURL,
                                     image = item.image,
-                                    appBannerTitle =
+                                    title =
                                         item.appBannerTitle?.map {
                                             BannerText(
                                                 schemaId = it?.schemaId,
@@ -227,9 +227,9 @@ class DiscoverMapperImpl @Inject constructor() : DiscoverMapper {
                                     item.main?.map { banner ->
                                         AppBannerItem(
                                             itemName = banner?.itemName,
-                                            itemURL = banner?.itemURL,
+                                            itemUrl = banner?.itemURL,
                                             image = banner?.image,
-                                            appBannerTitle =
+                                            title =
                                                 banner?.appBannerTitle?.map {
                                                     BannerText(
                                                         schemaId = it?.schemaId,
@@ -280,9 +280,9 @@ class DiscoverMapperImpl @Inject constructor() : DiscoverMapper {
                                             // share them.
                                             AppBannerItem(
                                                 itemName = it.itemName,
-                                                itemURL = it.itemURL,
+                                                itemUrl = it.itemURL,
                                                 image = it.image?.map { it.prependBaseUrl() },
-                                                appBannerTitle =
+                                                title =
                                                     it.title?.map {
                                                         BannerText(
                                                             schemaId = it?.schemaId,
@@ -364,10 +364,10 @@ class DiscoverMapperImpl @Inject constructor() : DiscoverMapper {
                         BannerType.NearbyStores ->
                             list.add(
                                 LocationPermissionItem(
-                                    message = item.description?.get(1)?.title,
-                                    messageDescription = item.description?.get(1)?.description,
-                                    buttonTitle = item.description?.get(0)?.title,
-                                    destinationLink = item.description?.get(0)?.description,
+                                    locationPermissionTitle = item.description?.get(1)?.Title,
+                                    locationPermissionDescription = item.description?.get(1)?.Description,
+                                    storeTitle = item.description?.get(0)?.Title,
+                                    storeDescription = item.description?.get(0)?.Description,
                                 ).apply {
                                     setBaseDiscoveryItem(
                                         item.schemaId,
@@ -441,12 +441,12 @@ class DiscoverMapperImpl @Inject constructor() : DiscoverMapper {
                 list.add(
                     ProductDiscover(
                         id = product?.id,
-                        title = product?.name,
+                        name = product?.name,
                         productSKU = product?.sku,
                         price = product?.productPrice?.price,
                         oldPrice = product?.productPrice?.oldPrice,
                         imageUrl = product?.pictureModels?.get(0)?.imageUrl,
-                        multiImageUrl = product?.pictureModels?.get(0)?.fullSizeImageUrl,
+                        imageUrlFullSize = product?.pictureModels?.get(0)?.fullSizeImageUrl,
                     ),
                 )
             }

@@ -5,7 +5,7 @@ import apollo.model.GetProductByBarcodeQuery
 /**
  * This is a stateless wrapper that puts a barcode into the query's constructor.
  */
-class MapBarcodeToGetProductByBarcodeQuery : ((barcode: String) -> GetProductByBarcodeQuery) {
+class MapBarcodeToGetProductByBarcodeQuery : ((String) -> GetProductByBarcodeQuery) {
     override fun invoke(barcode: String): GetProductByBarcodeQuery = GetProductByBarcodeQuery(barcode)
 
     companion object {

@@ -6,7 +6,7 @@ import zallelor.feature.home.domain.model.ProductDiscover
 /**
  * Returns null when no product matches the barcode or when mapping throws.
  */
-class MapProductDiscoverDataToProductDiscover : ((data: GetProductByBarcodeQuery.Data) -> ProductDiscover?) {
+class MapProductDiscoverDataToProductDiscover : ((GetProductByBarcodeQuery.Data) -> ProductDiscover?) {
     override fun invoke(data: GetProductByBarcodeQuery.Data): ProductDiscover? =
         try {
             data.productByBarcode?.let {
@@ -15,11 +15,11 @@ class MapProductDiscoverDataToProductDiscover : ((data: GetProductByBarcodeQuery
                 val pictureModels = it.pictureModels
                 ProductDiscover(
                     id = it.id,
-                    title = it.name,
+                    name = it.name,
                     price = it.productPrice?.price,
                     oldPrice = it.productPrice?.oldPrice,
                     imageUrl = pictureModels?.firstOrNull()?.imageUrl,
-                    multiImageUrl = pictureModels?.firstOrNull()?.fullSizeImageUrl,
+                    imageUrlFullSize = pictureModels?.firstOrNull()?.fullSizeImageUrl,
                 )
             }
         } catch (e: Exception) {

@@ -34,7 +34,7 @@ class MapSettingsQueryDataToBaseUrl : (SettingsQuery.Data) -> String {
                 val jsonResponse = gson.fromJson(schemaStr, JsonResponse::class.java)
                 // Only the first item's data is consulted. A missing baseUrl becomes an empty
                 // string.
-                return jsonResponse.items?.firstOrNull()?.data?.baseUrl.emptyIfNull()
+                return jsonResponse.items?.firstOrNull()?.data?.BaseUrl.emptyIfNull()
             }
         } catch (e: Exception) {
             // Parse failures are printed and swallowed. The caller sees the same empty string as

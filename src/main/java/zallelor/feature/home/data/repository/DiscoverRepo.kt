@@ -32,8 +32,8 @@ class DiscoverRepo(
         block = {
             discoverApi.fetchDiscoverContentBySchema(ContentBySchemaQuery("wizard-content"))
         },
-        transform = {
-            discoverMapper.getClickHandler().invoke(it)
+        transformer = {
+            discoverMapper.mapContentBySchemaToWizardContent(it)
         }
     )
 
@@ -50,8 +50,8 @@ class DiscoverRepo(
             block = {
                 discoverApi.fetchProductStoreDistance(ProductStoreDistanceQuery(lat,lng, products))
             },
-            transform = {
-                discoverMapper.getDeleteHandler().invoke(it)
+            transformer = {
+                discoverMapper.mapProductStoreDistanceToProductInWhichStoreList(it)
             }
         )
 
@@ -63,19 +63,19 @@ class DiscoverRepo(
         block = {
             discoverApi.fetchDiscover(DiscoverQuery())
         },
-        transform = {
-            discoverMapper.getLongClickHandler().invoke(it)
+        transformer = {
+            discoverMapper.mapDiscoverQueryDataToDiscoveryItemsModel(it)
         }
     )
 
     // Falls back to an empty list when the request yields no data.
-    override suspend fun getProductBySkus(skus: ArrayList<String>): List<ProductDiscover> =
+    override suspend fun getProductsBySkus(skus: ArrayList<String>): List<ProductDiscover> =
         call(
             block = {
-                discoverApi.fetchProductsBySkus(GetProductBySkusQuery(Input.c(skus)))
+                discoverApi.fetchProductsBySkus(GetProductBySkusQuery(Input.optional(skus)))
             },
-            transform = {
-                discoverMapper.getSelectHandler().invoke(it)
+            transformer = {
+                discoverMapper.mapProductBySkusDataToProductDiscover(it)
             }
         ).successData ?: emptyList()
 }

@@ -116,9 +116,9 @@ class JsonResponseListItemModelDeserializer : JsonDeserializer<JsonResponseListI
 
         // The whole raw json is logged on every call.
         log(
-            name = TimberTags.JsonManuelDeserializer,
-            func = "deserialize",
-            msg = "json String : $json"
+            tag = TimberTags.JsonManuelDeserializer,
+            funName = "deserialize",
+            message = "json String : $json"
         )
 
         return JsonResponseListItemModel(

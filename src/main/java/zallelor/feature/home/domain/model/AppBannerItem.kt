@@ -33,11 +33,11 @@ data class AppBannerItem(
         return title?.lastOrNull()?.subtitle ?: ""
     }
 
-    fun getTextAlignment(): String? {
+    val textAlignment: String? get() {
         return title?.firstOrNull()?.textAlign
     }
 
-    fun getTextPosition(): String? {
+    val textPosition: String? get() {
         return title?.firstOrNull()?.textPosition
     }
 }

@@ -11,7 +11,7 @@ data class BandBannerItem(
     /**
      * Null only when background is empty, since the list itself is non-null.
      */
-    fun getFirstBackground(): String? {
+    val firstBackground: String? get() {
         return background.firstOrNull()
     }
 }

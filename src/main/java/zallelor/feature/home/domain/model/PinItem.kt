@@ -15,7 +15,7 @@ data class PinItem(
 ) : BaseDiscoveryItem() {
 
     // Falls back to 1% when the coordinate is missing or not positive.
-    fun getXPercent(): Double {
+    val xPercent: Double get() {
         val x = this.x
         // The null check lets x smart-cast to Double; 50.0 gives 0.5, and values above 100 are not
         // clamped.
@@ -25,7 +25,7 @@ data class PinItem(
     /**
      * Same fallback as getXPercent: 25.0 gives 0.25.
      */
-    fun getYPercent(): Double {
+    val yPercent: Double get() {
         val y = this.y
         return (if (y.doubleOrZero() <= 0 || y == null) 1.0 else y) / 100.0
     }

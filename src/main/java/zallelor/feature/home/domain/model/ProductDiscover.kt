@@ -18,7 +18,7 @@ data class ProductDiscover(
      * An empty string counts as absent, like null, so a blank name, old price or subtitle stays
      * hidden.
      */
-    fun isNameVisible(): Boolean = !name.isNullOrEmpty()
-    fun isOldPriceVisible(): Boolean = !oldPrice.isNullOrEmpty()
-    fun isSubTitleVisible(): Boolean = !subTitle.isNullOrEmpty()
+    val isNameVisible: Boolean get() = !name.isNullOrEmpty()
+    val isOldPriceVisible: Boolean get() = !oldPrice.isNullOrEmpty()
+    val isSubTitleVisible: Boolean get() = !subTitle.isNullOrEmpty()
 }

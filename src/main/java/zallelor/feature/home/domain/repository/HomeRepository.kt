@@ -3,6 +3,8 @@ package zallelor.feature.home.domain.repository
 import zallelor.domain.data.ZallelorResult
 import zallelor.feature.home.domain.model.BaseDiscoveryItem
 import zallelor.feature.home.domain.model.ProductDiscover
+import zallelor.feature.home.domain.model.ProductInWhichStoreModel
+import zallelor.feature.home.domain.model.WizardContentUiModel
 
 interface HomeRepository {
     /**
@@ -10,7 +12,7 @@ interface HomeRepository {
      * productSKU.
      */
     suspend fun getProductsBySkus(skuList: ArrayList<String>): List<ProductDiscover?>
-    suspend fun getWizard(): ZallelorResult<Any>
-    suspend fun getNearbyStoreProducts(latitude: Double, longitude: Double, categories: List<String>)
+    suspend fun getWizard(): ZallelorResult<WizardContentUiModel>
+    suspend fun getProductsFromNearbyStore(lat: Double, lng: Double, products: List<String>): ZallelorResult<List<ProductInWhichStoreModel>>
     suspend fun getDiscoveryItems(): ZallelorResult<List<BaseDiscoveryItem>>
 }

@@ -4,11 +4,12 @@ import zallelor.feature.home.domain.model.BaseDiscoveryItem
 import zallelor.feature.home.domain.model.PinItem
 import zallelor.feature.home.domain.model.PinProductItem
 import zallelor.feature.home.domain.model.ProductDiscover
+import zallelor.feature.home.domain.model.WizardContentUiModel
 import zallelor.feature.home.domain.repository.HomeRepository
 
 class GetDiscoveryItems(private val homeRepository: HomeRepository) {
 
-    suspend fun getWizard(): Any {
+    suspend fun getWizard(): WizardContentUiModel {
         // Throws NullPointerException when the wizard result has no success data.
         return homeRepository.getWizard().successData!!
     }

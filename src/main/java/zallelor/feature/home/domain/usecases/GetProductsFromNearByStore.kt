@@ -5,4 +5,4 @@ import zallelor.feature.home.domain.repository.HomeRepository
 /**
  * This class only holds the repository and declares no methods.
  */
-class GetProductsFromNearByStore(private val homeRepository: HomeRepository)
+class GetProductsFromNearByStore(val repository: HomeRepository)

@@ -14,8 +14,12 @@ import zallelor.feature.home.ui.common.DiscoveryItemViewBinder
  * ids must therefore be unique across binders.
  */
 class DiscoveryAdapter constructor(
-    val bindersByClass: LinkedHashMap<Class<*>, DiscoveryItemViewBinder<Any, RecyclerView.ViewHolder>>,
-) : ListAdapter<Any, RecyclerView.ViewHolder>(DiscoveryDiffCallback(bindersByClass)) {
+    binders: Map<out Class<*>, DiscoveryItemViewBinder<*, *>>,
+) : ListAdapter<Any, RecyclerView.ViewHolder>(DiscoveryDiffCallback(binders as Map<Class<*>, DiscoveryItemViewBinder<Any, *>>)) {
+
+    // Each binder handles only its own item class, so the adapter can hand it any item it looks up.
+    @Suppress("UNCHECKED_CAST")
+    val bindersByClass = binders as Map<Class<*>, DiscoveryItemViewBinder<Any, RecyclerView.ViewHolder>>
 
     val bindersByViewType: LinkedHashMap<Int, DiscoveryItemViewBinder<Any, RecyclerView.ViewHolder>> = LinkedHashMap()
 
@@ -65,7 +69,7 @@ class DiscoveryAdapter constructor(
         // Lookup is by exact class, so a subclass needs its own entry. An item with no binder
         // throws NoSuchElementException.
         val viewBinder = bindersByClass.getValue(clazz)
-        return viewBinder.layoutId
+        return viewBinder.getLayoutId()
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
@@ -113,7 +117,7 @@ class DiscoveryAdapter constructor(
      */
     init {
         for (viewBinderEntry in bindersByClass.entries) {
-            bindersByViewType[viewBinderEntry.value.layoutId] = viewBinderEntry.value
+            bindersByViewType[viewBinderEntry.value.getLayoutId()] = viewBinderEntry.value
         }
     }
 }

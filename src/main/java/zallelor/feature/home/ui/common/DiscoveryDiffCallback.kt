@@ -2,7 +2,7 @@ package zallelor.feature.home.ui.common
 
 import androidx.recyclerview.widget.DiffUtil
 
-class DiscoveryDiffCallback(val binders: LinkedHashMap<Class<*>, DiscoveryItemViewBinder<Any, *>>) :
+class DiscoveryDiffCallback(val binders: Map<Class<*>, DiscoveryItemViewBinder<Any, *>>) :
     DiffUtil.ItemCallback<Any>() {
     override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean =
         if (oldItem.javaClass != newItem.javaClass) {

@@ -18,7 +18,7 @@ abstract class DiscoveryItemViewBinder<M : Any, VH : RecyclerView.ViewHolder> :
     /**
      * Implementations cast data to their own item type.
      */
-    abstract fun bind(data: Any, holder: RecyclerView.ViewHolder, position: Int)
+    abstract fun bind(data: M, holder: VH, position: Int)
 
-    open fun onViewRecycled(viewHolder: RecyclerView.ViewHolder) {}
+    open fun onViewRecycled(viewHolder: VH) {}
 }

@@ -15,17 +15,17 @@ class BandBannerItemViewBinder constructor(
     val clickHandler: (band: BandBannerItem, direction: String) -> Unit,
 ) : DiscoveryItemViewBinder<BandBannerItem, BandBannerItemViewBinder.BandBannerItemViewHolder>() {
 
-    override val layoutId: Int
-        get() = R.layout.item_band_banner
+    override fun getLayoutId(): Int =
+        R.layout.item_band_banner
 
     /**
      * Identity uses equals on the whole item, while content compares only schemaId.
      */
-    override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
+    override fun areItemsTheSame(oldItem: BandBannerItem, newItem: BandBannerItem): Boolean {
         return (oldItem as BandBannerItem) == (newItem as BandBannerItem)
     }
 
-    override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
+    override fun areContentsTheSame(oldItem: BandBannerItem, newItem: BandBannerItem): Boolean {
         return (oldItem as BandBannerItem).schemaId == (newItem as BandBannerItem).schemaId
     }
 
@@ -41,7 +41,7 @@ class BandBannerItemViewBinder constructor(
         }
 
         viewHolder.binding.item = discoveryItem
-        viewHolder.binding.ivBannerBg.loadImage(discoveryItem.firstBackground)
+        viewHolder.binding.image.loadImage(discoveryItem.firstBackground)
     }
 
     override fun createViewHolder(parent: ViewGroup): BandBannerItemViewHolder {

@@ -41,7 +41,7 @@ class AppBannerItemViewBinder(val itemClickAction: (AppBannerItem, Int) -> Unit)
             binding.apply {
                 this.item = item
 
-                val playerView = playerAppBanner
+                val playerView = videoPlayer
                 this.visible = item.isVideo
 
                 // This captures the adapter position parameter. The local position declared just
@@ -51,7 +51,7 @@ class AppBannerItemViewBinder(val itemClickAction: (AppBannerItem, Int) -> Unit)
                 }
                 val alignment = TextAlignment.fromAlignment(item.textAlignment)
                 val position = TextPosition.fromPosition(item.textPosition)
-                with(txtTitle) {
+                with(titleText) {
                     // An alignment matching none of these cases keeps the view's current
                     // alignment, which on a recycled row can come from an earlier item.
                     when (alignment) {
@@ -61,7 +61,7 @@ class AppBannerItemViewBinder(val itemClickAction: (AppBannerItem, Int) -> Unit)
                         else -> {}
                     }
                 }
-                with(txtTitle) {
+                with(titleText) {
                     // When the text position does not resolve, nothing in this block runs,
                     // including the video setup.
                     position?.let {
@@ -77,7 +77,7 @@ class AppBannerItemViewBinder(val itemClickAction: (AppBannerItem, Int) -> Unit)
 
                             TextPosition.Bottom -> {
                                 layoutParams.removeRule(RelativeLayout.ALIGN_BOTTOM)
-                                layoutParams.addRule(RelativeLayout.ALIGN_BOTTOM, imageAppBanner.id)
+                                layoutParams.addRule(RelativeLayout.ALIGN_BOTTOM, backgroundImage.id)
                             }
 
                             else -> {}
@@ -88,17 +88,17 @@ class AppBannerItemViewBinder(val itemClickAction: (AppBannerItem, Int) -> Unit)
                         // builds a new player.
                         item.background?.let {
                             try {
-                                playerView.h()
+                                playerView.hideController()
                                 player = ExoPlayer.Builder(itemView.context).build()
                                 val mediaItem = MediaItem.fromUri(it)
-                                player?.n0(mediaItem)
+                                player?.setMediaItem(mediaItem)
                                 player?.apply {
-                                    t()
-                                    A(0f)
-                                    E(true)
-                                    R(Player.REPEAT_MODE_ONE)
+                                    prepare()
+                                    volume = 0f
+                                    playWhenReady = true
+                                    repeatMode = Player.REPEAT_MODE_ONE
                                 }
-                                playerView.g(player)
+                                playerView.player = player
                             } catch (e: Exception) {
                                 playerView.hide()
                             }
@@ -111,7 +111,7 @@ class AppBannerItemViewBinder(val itemClickAction: (AppBannerItem, Int) -> Unit)
         }
     }
 
-    override val layoutId = R.layout.item_app_banner
+    override fun getLayoutId() = R.layout.item_app_banner
 
 
     /**
@@ -134,7 +134,7 @@ class AppBannerItemViewBinder(val itemClickAction: (AppBannerItem, Int) -> Unit)
         viewHolder.apply {
             // Stop and release the player of the recycled row
             player?.stop()
-            player?.d()
+            player?.release()
             // Cleared so a later bind or recycle never reaches the released player.
             player = null
 

@@ -10,6 +10,7 @@ import zallelor.feature.home.R
 import zallelor.feature.home.databinding.ItemAppBannerBinding
 import zallelor.feature.home.databinding.ItemAppBannerGroupBinding
 import zallelor.feature.home.domain.model.AppBannerGroupItem
+import zallelor.feature.home.domain.model.AppBannerItem
 import zallelor.feature.home.ui.common.DiscoveryItemViewBinder
 import zallelor.feature.home.ui.util.TextAlignment
 import zallelor.feature.home.ui.util.TextPosition
@@ -39,7 +40,7 @@ class AppBannerGroupItemViewBinder(val itemClickAction: (AppBannerItem, Int) -> 
 
 
                         this.item = it
-                        val title = txtTitle
+                        val title = titleText
                         // An unmatched alignment leaves the title with its inflated default.
                         when (TextAlignment.fromAlignment(it.textAlignment)) {
                             TextAlignment.Center -> title.textAlignment = View.TEXT_ALIGNMENT_CENTER
@@ -60,7 +61,7 @@ class AppBannerGroupItemViewBinder(val itemClickAction: (AppBannerItem, Int) -> 
 
                                 TextPosition.Bottom -> {
                                     layoutParams.removeRule(RelativeLayout.ALIGN_BOTTOM)
-                                    layoutParams.addRule(RelativeLayout.ALIGN_BOTTOM, imageAppBanner.id)
+                                    layoutParams.addRule(RelativeLayout.ALIGN_BOTTOM, backgroundImage.id)
                                 }
 
                                 else -> {}
@@ -85,7 +86,7 @@ class AppBannerGroupItemViewBinder(val itemClickAction: (AppBannerItem, Int) -> 
         }
     }
 
-    override val layoutId = R.layout.item_app_banner_group
+    override fun getLayoutId() = R.layout.item_app_banner_group
 
 
     override fun areItemsTheSame(

@@ -52,7 +52,7 @@ class NearbyStoreProductViewBinder :
             this.item = current
             // Reapplied on every bind so the old price is shown struck through whichever holder is
             // reused.
-            oldPriceTv.strikeThrough()
+            oldPrice.strikeThrough()
         }
     }
 

@@ -3,9 +3,6 @@ package zallelor.feature.home.ui.adapter.viewbinders.pin
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
-import com.emarsys.core.handler.ConcurrentHandlerHolder
-import com.emarsys.core.request.RequestManager
-import com.emarsys.core.shard.ShardModel
 import zallelor.feature.home.databinding.LayoutPinIconBinding
 import zallelor.feature.home.domain.model.PinItem
 import zallelor.feature.search.ui.store.StoreFragment
@@ -36,14 +33,14 @@ class PinDeferredTask(
                 layoutPinIconBinding.root.id = View.generateViewId()
                 val constraintSet = ConstraintSet()
                 val rootView = binding.rootLayout
-                constraintSet.f(rootView)
+                constraintSet.clone(rootView)
                 // Offsets come from the measured root size, e.g. width 1000 px and xPercent 0.25
                 // give a 250 px start margin.
                 val xPosition = (rootView.width * xPercent).toInt()
                 constraintSet.connect(layoutPinIconBinding.root.id, ConstraintSet.START, rootView.id, ConstraintSet.START, xPosition)
                 val yPosition = (rootView.height * yPercent).toInt()
                 constraintSet.connect(layoutPinIconBinding.root.id, ConstraintSet.TOP, rootView.id, ConstraintSet.TOP, yPosition)
-                constraintSet.c(rootView)
+                constraintSet.applyTo(rootView)
             }
             1 -> {
                 val storeFragment = target as StoreFragment
@@ -51,17 +48,7 @@ class PinDeferredTask(
                 val binding = storeFragment.binding
                 // Needs a ScrollToCategoriesPosition event and at least two children in
                 // recyclerView; getChildAt(1) is null otherwise.
-                binding.scrollView.r(0 - binding.scrollView.scrollX, (event as StoreUiEvent.ScrollToCategoriesPosition).position + binding.recyclerView.getChildAt(1).y.toInt() - binding.scrollView.scrollY, false)
-            }
-            2 -> {
-                val holder = target as ConcurrentHandlerHolder
-                val runnable = payload as Runnable
-                holder.a.a.post(runnable)
-            }
-            else -> {
-                val manager = target as RequestManager
-                val shard = payload as ShardModel
-                manager.c.add(shard)
+                binding.scrollView.smoothScrollBy(0 - binding.scrollView.scrollX, (event as StoreUiEvent.ScrollToCategoriesPosition).position + binding.recyclerView.getChildAt(1).y.toInt() - binding.scrollView.scrollY)
             }
         }
     }

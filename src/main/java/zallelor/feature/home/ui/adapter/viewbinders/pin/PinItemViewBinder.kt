@@ -49,8 +49,8 @@ class PinItemViewBinder(private val pinClickListener: (PinItem, position: Int) -
 
         fun bind(pinProduct: ProductDiscover?) {
             // A null product is passed straight to the layout binding.
-            binding.pinProduct = pinProduct
-            binding.oldPriceTv.strikeThrough()
+            binding.setProductDiscover(pinProduct)
+            binding.oldPriceText.strikeThrough()
         }
     }
 }

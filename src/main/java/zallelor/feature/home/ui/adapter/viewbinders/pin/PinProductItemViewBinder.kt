@@ -43,7 +43,7 @@ class PinProductItemViewBinder(
     override fun bind(item: PinProductItem, holder: PinProductItemViewHolder, position: Int) {
         holder.itemView.setOnClickListener { holder.block(item, position) }
         with(holder.binding) {
-            val playerView = pinParentPlayerView
+            val playerView = videoPlayer
             // Clears pin icons added by an earlier bind of this recycled holder; without it icons
             // pile up on every rebind.
             rootLayout.removeAllViews()
@@ -53,14 +53,14 @@ class PinProductItemViewBinder(
                 // Any failure while building or starting the player hides the player view instead
                 // of failing the bind.
                 try {
-                    playerView.h()
+                    playerView.hideController()
                     holder.player = ExoPlayer.Builder(holder.itemView.context).build()
                     val mediaItem = MediaItem.fromUri(url)
-                    (holder.player as BasePlayer?)?.n0(mediaItem)
-                    holder.player?.t()
-                    holder.player?.A(0f)
-                    holder.player?.E(true)
-                    holder.player?.R(Player.REPEAT_MODE_ONE)
+                    (holder.player as BasePlayer?)?.setMediaItem(mediaItem)
+                    holder.player?.prepare()
+                    holder.player?.volume = 0f
+                    holder.player?.playWhenReady = true
+                    holder.player?.repeatMode = Player.REPEAT_MODE_ONE
                     playerView.player = holder.player
                 } catch (e: Exception) {
                     playerView.hide()
@@ -97,7 +97,7 @@ class PinProductItemViewBinder(
                 it.adapter = adapter
                 // Only entries passing isItemVisibleForValidationTime are listed; pins hidden here
                 // can still get icons above.
-                adapter.submitList(item.pins.filter { item -> item.isItemVisibleForValidationTime })
+                adapter.submitList(item.pins.filter { item -> item.isItemVisibleForValidationTime() })
             }
         }
     }
@@ -108,7 +108,7 @@ class PinProductItemViewBinder(
      */
     override fun onViewRecycled(holder: PinProductItemViewHolder) {
         holder.player?.stop()
-        holder.player?.d()
+        holder.player?.release()
         holder.player = null
     }
 

@@ -46,7 +46,7 @@ class SquareBannerItemViewBinder(
 
     override fun bind(
         item: SquareBannerItem,
-        holder: RecyclerView.ViewHolder,
+        holder: SquareBannerItemViewHolder,
         position: Int,
     ) {
         /**
@@ -60,7 +60,7 @@ class SquareBannerItemViewBinder(
         viewHolder.itemView.setOnClickListener { viewHolder.block(item, position) }
 
         viewHolder.binding.apply {
-            this.item = item
+            setItem(item)
 
             // A new binder, adapter and layout manager are created on every bind of the block.
             val squareBannerWidgetViewBinder = SquareBannerWidgetViewBinder { widget, widgetPosition ->

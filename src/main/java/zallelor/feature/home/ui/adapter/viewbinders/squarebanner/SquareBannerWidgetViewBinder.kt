@@ -46,7 +46,7 @@ class SquareBannerWidgetViewBinder(
 
     override fun bind(
         widget: SquareBannerWidget,
-        holder: RecyclerView.ViewHolder,
+        holder: SquareBannerWidgetViewHolder,
         position: Int,
     ) {
         /**
@@ -54,7 +54,7 @@ class SquareBannerWidgetViewBinder(
          */
         val viewHolder = holder as SquareBannerWidgetViewHolder
         viewHolder.binding.apply {
-            this.widget = widget
+            setWidget(widget)
         }
         /**
          * The click reports the position given to this bind.

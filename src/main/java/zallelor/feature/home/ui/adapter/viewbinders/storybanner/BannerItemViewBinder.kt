@@ -41,7 +41,7 @@ class BannerItemViewBinder(
 
     override fun bind(
         item: BannerItem,
-        holder: RecyclerView.ViewHolder,
+        holder: BannerItemViewHolder,
         position: Int,
     ) {
         /**

@@ -46,7 +46,7 @@ class StoryBannerItemViewBinder(
 
     override fun bind(
         item: StoryBannerItem,
-        holder: RecyclerView.ViewHolder,
+        holder: StoryBannerItemViewHolder,
         position: Int,
     ) {
         /**
@@ -55,7 +55,7 @@ class StoryBannerItemViewBinder(
          */
         val viewHolder = holder as StoryBannerItemViewHolder
         viewHolder.binding.apply {
-            this.item = item
+            setItem(item)
 
             // A new binder, adapter and layout manager are created on every bind of the block.
             val bannerItemViewBinder = BannerItemViewBinder(viewHolder.onBannerItemClick)

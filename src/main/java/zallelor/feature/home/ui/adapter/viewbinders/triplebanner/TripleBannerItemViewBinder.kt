@@ -48,40 +48,40 @@ class TripleBannerItemViewBinder(
         viewHolder.binding.apply {
             // Assumes bannerItems holds at least three entries; with fewer, first() or the indexed
             // reads throw. Slots whose item fails the visibility check are not bound here.
-            if (item.bannerItems.first().isItemVisibleForValidationTime) {
+            if (item.bannerItems.first().isItemVisibleForValidationTime()) {
                 val data = item.bannerItems.first()
-                appBanner.setItem(data)
-                appBanner.txtTitle.applyTextAlignment(TextAlignment.fromAlignment(data.textAlignment))
-                appBanner.txtTitle.applyTextPosition(
-                    appBanner.imageAppBanner,
+                firstBanner.setItem(data)
+                firstBanner.titleText.applyTextAlignment(TextAlignment.fromAlignment(data.textAlignment))
+                firstBanner.titleText.applyTextPosition(
+                    firstBanner.backgroundImage,
                     TextPosition.fromPosition(data.textPosition)
                 )
                 // Each banner gets its own click target, separate from the row listener above.
-                appBanner.appBannerParent.setSafeOnClickListener {
+                firstBanner.container.setSafeOnClickListener {
                     viewHolder.onBannerClick(data)
                 }
             }
-            if (item.bannerItems[1].isItemVisibleForValidationTime) {
+            if (item.bannerItems[1].isItemVisibleForValidationTime()) {
                 val data = item.bannerItems[1]
-                appBanner2.setItem(data)
-                appBanner2.txtTitle.applyTextAlignment(TextAlignment.fromAlignment(data.textAlignment))
-                appBanner2.txtTitle.applyTextPosition(
-                    appBanner2.imageAppBanner,
+                secondBanner.setItem(data)
+                secondBanner.titleText.applyTextAlignment(TextAlignment.fromAlignment(data.textAlignment))
+                secondBanner.titleText.applyTextPosition(
+                    secondBanner.backgroundImage,
                     TextPosition.fromPosition(data.textPosition)
                 )
-                appBanner2.appBannerParent.setSafeOnClickListener {
+                secondBanner.container.setSafeOnClickListener {
                     viewHolder.onBannerClick(data)
                 }
             }
-            if (item.bannerItems[2].isItemVisibleForValidationTime) {
+            if (item.bannerItems[2].isItemVisibleForValidationTime()) {
                 val data = item.bannerItems[2]
-                appBanner3.setItem(data)
-                appBanner3.txtTitle.applyTextAlignment(TextAlignment.fromAlignment(data.textAlignment))
-                appBanner3.txtTitle.applyTextPosition(
-                    appBanner3.imageAppBanner,
+                thirdBanner.setItem(data)
+                thirdBanner.titleText.applyTextAlignment(TextAlignment.fromAlignment(data.textAlignment))
+                thirdBanner.titleText.applyTextPosition(
+                    thirdBanner.backgroundImage,
                     TextPosition.fromPosition(data.textPosition)
                 )
-                appBanner3.appBannerParent.setSafeOnClickListener {
+                thirdBanner.container.setSafeOnClickListener {
                     viewHolder.onBannerClick(data)
                 }
             }

@@ -8,6 +8,7 @@ import zallelor.core.domain.data.local.globalvariables.ZallelorPlusSegment
 import zallelor.core.utils.extensions.hide
 import zallelor.core.utils.extensions.loadImage
 import zallelor.core.utils.extensions.show
+import zallelor.domain.model.AccountStatus
 import zallelor.domain.model.Gender
 import zallelor.domain.model.UserInfo
 import zallelor.feature.home.databinding.ItemWelcomeBinding
@@ -49,7 +50,7 @@ class WelcomingItemViewBinder(
         )
     }
 
-    override fun bind(data: Any, holder: RecyclerView.ViewHolder, position: Int) {
+    override fun bind(data: WelcomingItem, holder: WelcomingItemViewHolder, position: Int) {
         // Throws ClassCastException unless this binder is registered only for WelcomingItem.
         data as WelcomingItem
         (holder as WelcomingItemViewHolder).bind(data)
@@ -70,7 +71,7 @@ class WelcomingItemViewBinder(
             binding.apply {
                 // A null title leaves the text null. With no user, "{CustomerName}" becomes empty,
                 // so "Hi {CustomerName}!" shows "Hi !".
-                messageView.text = data.welcomingTitle?.replace("{CustomerName}", user?.name ?: "")
+                messageView.text = data.welcomingTitle?.replace("{CustomerName}", user?.getName() ?: "")
                 titleView.text = data.subtitle
 
                 val profileImage:String? = this@WelcomingItemViewHolder.getProfilePicture.invoke()
