@@ -65,7 +65,7 @@ public abstract class Hilt_BoardFragment<VDB extends ViewDataBinding, VM extends
   public final void initContext() {
     // The wrapper and the flag are set only once. Later calls keep the first base context.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -76,7 +76,7 @@ public abstract class Hilt_BoardFragment<VDB extends ViewDataBinding, VM extends
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The check passes only on the first attach, or when the existing wrapper's activity is this
     // same activity.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initContext();
     // Both onAttach overloads can run for one attach. The flag limits the injector lookup to a
@@ -108,7 +108,7 @@ public abstract class Hilt_BoardFragment<VDB extends ViewDataBinding, VM extends
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context tied to the fragment rather than the bare
     // activity.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -116,5 +116,17 @@ public abstract class Hilt_BoardFragment<VDB extends ViewDataBinding, VM extends
     // Hilt-injected view models are built through the component, and all others fall back to the
     // default factory.
     return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 }

@@ -66,7 +66,7 @@ class HomeFragmentCallback(
         this.target as HomeFragment
         if (value.isSuccessful) {
             value.result
-            if (target.arguments?.getBoolean("ARG_RATE_US").isTrue) {
+            if (target.arguments?.getBoolean("ARG_RATE_US").isTrue()) {
                 target.viewModel.showRateUsDialog()
             }
             // Throws ClassCastException if the task completes with something other than

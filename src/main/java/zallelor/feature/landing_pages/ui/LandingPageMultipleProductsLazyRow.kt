@@ -61,9 +61,9 @@ private class LandingPageMultipleProductsLazyRow(
                 Text(
                     text = it,
                     modifier = Modifier.padding(top = 8.dp),
-                    color = Color.b,
+                    color = Color.DarkGray,
                     fontSize = 12.sp,
-                    fontWeight = FontWeight.c,
+                    fontWeight = FontWeight.Light,
                     fontFamily = AppTypography.fontFamily,
                 )
             }
@@ -72,9 +72,9 @@ private class LandingPageMultipleProductsLazyRow(
                 Text(
                     text = it,
                     modifier = Modifier.padding(top = 8.dp),
-                    color = Color.b,
+                    color = Color.DarkGray,
                     fontSize = 12.sp,
-                    fontWeight = FontWeight.c,
+                    fontWeight = FontWeight.Light,
                     fontFamily = AppTypography.fontFamily,
                 )
             }

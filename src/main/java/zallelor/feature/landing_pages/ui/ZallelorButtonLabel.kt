@@ -19,9 +19,9 @@ private class ZallelorButtonLabel(
     operator fun invoke(it: RowScope) {
         Text(
             text = text,
-            color = Color.e,
+            color = Color.White,
             fontSize = 14.sp,
-            fontWeight = FontWeight.f,
+            fontWeight = FontWeight.SemiBold,
             fontFamily = AppTypography.fontFamily,
             maxLines = 1,
         )

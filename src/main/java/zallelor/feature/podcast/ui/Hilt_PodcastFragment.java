@@ -72,7 +72,7 @@ public abstract class Hilt_PodcastFragment<VM extends BaseViewModel> extends Bas
     // Reads the wrapper from any earlier attach before initializeComponentContext runs. The check
     // then compares against that earlier context, not against a freshly created wrapper.
     ContextWrapper componentContext = this.componentContext;
-    Preconditions.a(componentContext == null || FragmentComponentManager.b(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -92,8 +92,8 @@ public abstract class Hilt_PodcastFragment<VM extends BaseViewModel> extends Bas
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -127,7 +127,7 @@ public abstract class Hilt_PodcastFragment<VM extends BaseViewModel> extends Bas
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Wraps the inflater so views inflated by this fragment see its component context.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override

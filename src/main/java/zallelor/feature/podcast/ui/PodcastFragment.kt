@@ -7,17 +7,17 @@ import zallelor.feature.podcast.ui.list.PodcastListScreen
 
 @AndroidEntryPoint
 class PodcastFragment : Hilt_PodcastFragment<PodcastViewModel>(
-    hasBottomNavigationBar = true
+    true
 ) {
 
     @Composable
     override fun GetContent() {
         // Keyed on Unit, so the fetch runs once on entering composition, not on recomposition.
         LaunchedEffect(key1 = Unit) {
-            getViewModel().getPodcasts()
+            viewModel.getPodcasts()
         }
         PodcastListScreen(
-            getViewModel()
+            viewModel
         )
     }
 }

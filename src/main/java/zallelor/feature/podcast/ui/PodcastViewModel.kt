@@ -69,14 +69,14 @@ class PodcastViewModel @Inject constructor(
      * ve podcastPlayUseCase.mutableState akışındaki durumu günceller.
      */
     fun getPodcasts() {
-        launch(showLoading = true) {
+        launch(notifyProgress = true) {
             getPodcastFeedFromRSSUsecase().onSuccess {
                 viewModelScope.launch {
                     withContext(Dispatchers.IO) {
 
                         // A null feed reaches the parser, which turns it into an empty list. The
                         // state is still updated, to an empty episode list.
-                        val podcasts = fetchRssData(it)
+                        val podcasts = it?.let { url -> fetchRssData(url) }
                         val rssData = parseRssToPodcastEpisodes(podcasts)
                         // The update call retries the copy if the state changed concurrently, so
                         // other fields are not lost.
@@ -147,9 +147,9 @@ class PodcastViewModel @Inject constructor(
                                     title = title,
                                     description = description,
                                     author = author,
-                                    image = imageUrl,
+                                    imageUrl = imageUrl,
                                     duration = duration,
-                                    audio = audioUrl
+                                    podcastUrl = audioUrl
                                 )
                             )
                             // Sonraki bölüm için alanları sıfırlayın

@@ -13,7 +13,7 @@ enum class TextAlignment(val alignment: String){
         /**
          * Exact, case-sensitive match; any unknown string returns null.
          */
-        fun fromAlignment(alignment: String): TextAlignment? {
+        fun fromAlignment(alignment: String?): TextAlignment? {
             return values().firstOrNull { it.alignment == alignment }
         }
     }

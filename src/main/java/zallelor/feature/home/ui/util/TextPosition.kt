@@ -14,7 +14,7 @@ enum class TextPosition(val position: String) {
         /**
          * Exact, case-sensitive match on the position string; unknown values give null.
          */
-        fun fromPosition(position: String): TextPosition? {
+        fun fromPosition(position: String?): TextPosition? {
             return values().firstOrNull { it.position == position }
         }
     }

@@ -11,7 +11,7 @@ import zallelor.feature.message.R
 import zallelor.feature.message.databinding.FragmentMessageBottomSheetBinding
 
 @AndroidEntryPoint
-class MessageBottomSheetFragment : BaseBottomSheetDialogFragment<FragmentMessageBottomSheetBinding, MessageBottomSheetViewModel>() {
+class MessageBottomSheetFragment : Hilt_MessageBottomSheetFragment<FragmentMessageBottomSheetBinding, MessageBottomSheetViewModel>() {
 
     override fun getTheme(): Int {
         return R.style.SheetDialog2
@@ -34,10 +34,10 @@ class MessageBottomSheetFragment : BaseBottomSheetDialogFragment<FragmentMessage
 
         // Only a true flag dismisses, while false and null are ignored. Clearing afterwards keeps
         // a replayed true from dismissing the sheet again.
-        collectState(this, viewModel.uiState) {
+        collectState(viewModel.uiState) {
             it.dismissBottomSheet?.let { dismissBottomSheet ->
                 if (dismissBottomSheet) {
-                    this.dismissBottomSheet()
+                    dismiss()
                     viewModel.clearState()
                 }
             }

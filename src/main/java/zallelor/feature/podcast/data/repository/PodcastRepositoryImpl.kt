@@ -24,7 +24,7 @@ class PodcastRepositoryImpl @Inject constructor(
         },
         {
             // The mapper returns a function, which is applied to the value call passes in.
-            podcastMapper.getMapPodcastQueryToPodcastModelResponse().invoke(it)
+            podcastMapper.mapPodcastQueryToPodcastModelResponse(it)
         }
     )
 

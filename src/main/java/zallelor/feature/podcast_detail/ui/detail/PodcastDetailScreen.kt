@@ -63,7 +63,7 @@ fun PodcastDetailScreen(
     viewModel: PodcastViewModel,
     onBackClick: () -> Unit
 ) {
-    val popUp = viewModel.podcastPlayUseCase.viewModelUIFlow.collectAsState().value
+    val popUp = viewModel.podcastPlayUseCase.state.collectAsState().value
     // The page count is re-read from the latest state, so a null list gives zero pages.
     // initialPage is only used when the pager state is first created.
     val pagerState = rememberPagerState(
@@ -107,8 +107,8 @@ fun PodcastDetailScreen(
             modifier = Modifier
                 .fillMaxSize()
                 .graphicsLayer { alpha = 0.8f },
-            contentScale = ContentScale.a,
-            colorFilter = ColorFilter.tint(Color.b.copy(alpha = 0.5f), BlendMode.Darken),
+            contentScale = ContentScale.Crop,
+            colorFilter = ColorFilter.tint(Color.DarkGray.copy(alpha = 0.5f), BlendMode.Darken),
         )
         Column(
             modifier = Modifier.fillMaxSize(),
@@ -176,9 +176,9 @@ fun PodcastDetailScreen(
                 modifier = Modifier
                     .padding(horizontal = 64.dp)
                     .width(360.dp),
-                color = Color.e,
+                color = Color.White,
                 fontSize = 18.sp,
-                fontWeight = FontWeight.h,
+                fontWeight = FontWeight.ExtraBold,
                 textAlign = TextAlign.Start,
             )
             Spacer(modifier = Modifier.height(8.dp))
@@ -193,9 +193,9 @@ fun PodcastDetailScreen(
                 modifier = Modifier
                     .padding(horizontal = 64.dp)
                     .width(360.dp),
-                color = Color.e,
+                color = Color.White,
                 fontSize = 12.sp,
-                fontWeight = FontWeight.c,
+                fontWeight = FontWeight.Light,
                 textAlign = TextAlign.Start,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 4,
@@ -217,8 +217,8 @@ fun PodcastDetailScreen(
                             viewModel.setProgress((offset.x / size.width *100))
                         }
                     },
-                color = Color.e,
-                backgroundColor = Color.c,
+                color = Color.White,
+                backgroundColor = Color.Gray,
             )
             Spacer(modifier = Modifier.height(8.dp))
             Row(
@@ -231,14 +231,14 @@ fun PodcastDetailScreen(
                             popUp.currentDurationWithMinAndSec
                             ),
                     modifier = Modifier.weight(1f),
-                    color = Color.e,
+                    color = Color.White,
                     fontSize = 12.sp,
                     textAlign = TextAlign.Start,
                 )
                 Text(
                     text = popUp.remainingDurationWithMinAndSec,
                     modifier = Modifier,
-                    color = Color.e,
+                    color = Color.White,
                     fontSize = 12.sp,
                     textAlign = TextAlign.End,
                 )
