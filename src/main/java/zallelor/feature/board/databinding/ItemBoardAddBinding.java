@@ -25,4 +25,16 @@ public abstract class ItemBoardAddBinding extends ViewDataBinding {
         super((Object) _bindingComponent, _root, 0);
         this.container = container;
     }
+
+  @androidx.annotation.NonNull
+  public static ItemBoardAddBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, zallelor.feature.board.R.layout.item_board_add, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ItemBoardAddBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 }

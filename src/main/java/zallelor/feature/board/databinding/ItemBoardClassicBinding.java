@@ -44,4 +44,16 @@ public abstract class ItemBoardClassicBinding extends ViewDataBinding {
     public abstract void setItem(final ClassicBoardItem item);
 
     public abstract void setHidden(final Boolean hidden);
+
+  @androidx.annotation.NonNull
+  public static ItemBoardClassicBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, zallelor.feature.board.R.layout.item_board_classic, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ItemBoardClassicBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 }

@@ -65,4 +65,16 @@ public abstract class ItemBoardPlusBinding extends ViewDataBinding {
     public abstract void setHidden(final Boolean hidden);
 
     public abstract void setItem(final PlusItem item);
+
+  @androidx.annotation.NonNull
+  public static ItemBoardPlusBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, zallelor.feature.board.R.layout.item_board_plus, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ItemBoardPlusBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 }

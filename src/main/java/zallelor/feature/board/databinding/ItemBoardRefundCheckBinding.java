@@ -41,4 +41,16 @@ public abstract class ItemBoardRefundCheckBinding extends ViewDataBinding {
     public abstract void setItem(final RefundCheckItem item);
 
     public abstract void setHidden(final Boolean hidden);
+
+  @androidx.annotation.NonNull
+  public static ItemBoardRefundCheckBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, zallelor.feature.board.R.layout.item_board_refund_check, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ItemBoardRefundCheckBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 }

@@ -45,4 +45,16 @@ public abstract class ItemSpecialProductBinding extends ViewDataBinding {
     public SpecialProductItem item;
 
     public abstract void setItem(final SpecialProductItem item);
+
+  @androidx.annotation.NonNull
+  public static ItemSpecialProductBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, zallelor.feature.board.R.layout.item_special_product, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @androidx.annotation.NonNull
+  public static ItemSpecialProductBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 }

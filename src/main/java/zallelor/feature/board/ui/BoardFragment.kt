@@ -36,7 +36,7 @@ import zallelor.feature.board.ui.adapter.viewbinders.SpecialProductViewBinder
 import zallelor.trackers.firebase.FirebaseScreen
 
 @AndroidEntryPoint
-class BoardFragment : BaseFragment<FragmentBoardBinding, BoardViewModel>() {
+class BoardFragment : Hilt_BoardFragment<FragmentBoardBinding, BoardViewModel>() {
 
     /**
      * Assigned in onViewCreated before the span lookup can read it.
@@ -54,33 +54,11 @@ class BoardFragment : BaseFragment<FragmentBoardBinding, BoardViewModel>() {
     @SuppressLint("NotifyDataSetChanged")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val plusItemBinder = PlusItemViewBinder({ index, item ->
-            viewModel.onPlusItemLongPressed(index, item)
-        }, { index, item ->
-            viewModel.onPlusItemClick(index, item)
-        })
-        val refundCheckItemBinder = RefundCheckItemViewBinder({ index, item ->
-            viewModel.onRefundCheckItemLongPressed(index, item)
-        }, { index, item ->
-            viewModel.onRefundCheckItemClick(index, item)
-        })
-        val addBoardItemBinder = AddBoardItemViewBinder { index, item ->
-            viewModel.onAddBoardItemClick(
-                index, item
-            )
-        }
-        val classicBoardItemItemBinder = ClassicBoardItemViewBinder({ index, item ->
-            viewModel.onClassicBoardItemClick(
-                index, item
-            )
-        }, { index, view, item ->
-            viewModel.onClassicBoardItemLongPressed(index, view, item)
-        })
-        val specialProductItemItemBinder = SpecialProductViewBinder { index, item ->
-            viewModel.onSpecialProductItemClick(
-                index, item
-            )
-        }
+        val plusItemBinder = PlusItemViewBinder(viewModel.plusItemDelete, viewModel.plusItemBind)
+        val refundCheckItemBinder = RefundCheckItemViewBinder(viewModel.refundCheckItemDelete, viewModel.refundCheckItemBind)
+        val addBoardItemBinder = AddBoardItemViewBinder(viewModel.addBoardItemClick)
+        val classicBoardItemItemBinder = ClassicBoardItemViewBinder(viewModel.classicBoardItemDelete, viewModel.classicBoardItemBind)
+        val specialProductItemItemBinder = SpecialProductViewBinder(viewModel.specialProductItemBind)
         // insertion order is kept by the adapter
         val viewBinder = linkedMapOf(
             PlusItem::class.java to plusItemBinder,
@@ -102,7 +80,7 @@ class BoardFragment : BaseFragment<FragmentBoardBinding, BoardViewModel>() {
                         // position the adapter does not hold. Such positions, and rows that are
                         // not BaseBoardItem, take one column.
                         val baseBoardItem =
-                            if (position >= 0 && position < boardAdapter.itemCount) boardAdapter.getItem(
+                            if (position >= 0 && position < boardAdapter.itemCount) boardAdapter.currentList.get(
                                 position
                             ) as? BaseBoardItem else null
                         return baseBoardItem?.spanSize ?: 1
@@ -112,7 +90,7 @@ class BoardFragment : BaseFragment<FragmentBoardBinding, BoardViewModel>() {
             list.adapter = boardAdapter
             val padding = 16.dpToPx()
             list.addItemDecoration(GridSpacingItemDecoration(padding))
-            tvEdit.setOnThrottledClickListener {
+            subtitleText.setOnThrottledClickListener {
                 // The label shows the next action: Save while editing, Edit otherwise.
                 isEditMode = !isEditMode
                 val label = if (isEditMode) R.string.board_action_save else R.string.board_action_edit
@@ -120,7 +98,7 @@ class BoardFragment : BaseFragment<FragmentBoardBinding, BoardViewModel>() {
                 // New text replaces the old styling, so the underline is applied again over the
                 // whole label.
                 editAction.setSpan(UnderlineSpan(), 0, editAction.length, 0)
-                binding.tvEdit.text = editAction
+                binding.subtitleText.text = editAction
                 // update adapter
                 boardAdapter.isEditMode = isEditMode
                 // The list contents do not change, so only a full rebind makes rows pick up the
@@ -128,7 +106,7 @@ class BoardFragment : BaseFragment<FragmentBoardBinding, BoardViewModel>() {
                 boardAdapter.notifyDataSetChanged()
             }
             // Opens the same picker as the OpenAddBoardBottomSheet event.
-            tvAdd.underline().setOnThrottledClickListener {
+            titleText.underline().setOnThrottledClickListener {
                 binding.picker.performClick()
             }
             picker.addOnItemSelectedListener(object : AppPicker.OnItemSelectedListener {
@@ -136,16 +114,14 @@ class BoardFragment : BaseFragment<FragmentBoardBinding, BoardViewModel>() {
                     // Picker items without text are ignored. The item is stored before the refresh
                     // so the reloaded list includes it.
                     pickerItem.text?.let {
-                        viewModel.authPref.addBoardItem(it)
+                        viewModel.authPref.addLocalBoard(it)
                         viewModel.refreshBoardItems()
                         viewModel.eventTracker.sendAddBoardItemEvent(it)
                     }
                 }
             })
             // Both the fresh fetch and the cached load go through the view model.
-            viewModel.launchApi(
-                startFetch = viewModel::boardPageStart, loadCached = viewModel::boardPageLoad
-            )
+            viewModel.getBoardPage()
         }
         collectState(viewModel.uiState) { uiState ->
             uiState.boardGridItems?.let {
@@ -168,13 +144,13 @@ class BoardFragment : BaseFragment<FragmentBoardBinding, BoardViewModel>() {
                 }
 
                 is BoardUiEvent.OnDeleteItem -> showDialog(
-                    titleStr = getString(R.string.board_delete_dialog_header),
-                    descriptionStr = getString(R.string.board_delete_dialog_desc),
-                    positiveBtnStr = getString(R.string.board_un_do),
-                    isAutoDismissOnNagativeTap = true,
-                    onPositiveTap = {
+                    message = getString(R.string.board_delete_dialog_header) + "\n" +
+                        getString(R.string.board_delete_dialog_desc),
+                    primary = getString(R.string.board_un_do),
+                    cancelable = true,
+                    onApplyClick = {
                         val deletedBoardItem = uiEvent.deletedItemSubTitle.emptyIfNull()
-                        viewModel.authPref.removeBoardItem(deletedBoardItem)
+                        viewModel.authPref.removeLocalBoard(deletedBoardItem)
                         viewModel.refreshBoardItems()
                         viewModel.eventTracker.sendDeleteBoardItemEvent(deletedBoardItem)
                     },
@@ -183,8 +159,8 @@ class BoardFragment : BaseFragment<FragmentBoardBinding, BoardViewModel>() {
         }
         // Sent each time the view is created.
         viewModel.sendScreenViewEvent(
-            FirebaseScreen.BOARD.screenName,
-            FirebaseScreen.BOARD.screenClass,
+            FirebaseScreen.BOARD.type,
+            FirebaseScreen.BOARD.category,
             BoardFragment::class.java.name
         )
     }

@@ -26,7 +26,7 @@ import zallelor.feature.board.domain.model.RefundCheckItem
 import zallelor.feature.board.domain.usecase.GetBoardPageUseCase
 
 @HiltViewModel
-internal class BoardViewModel @Inject constructor(
+class BoardViewModel @Inject constructor(
     private val boardPageUseCase: GetBoardPageUseCase,
     private val giftCardUseCase: GetGiftCardAndInfoUseCase,
     private val loyaltyParticipationUseCase: GetLoyaltyParticipationUseCase,
@@ -72,7 +72,7 @@ internal class BoardViewModel @Inject constructor(
     fun getBoardPage() {
         // The callback calls this same function again, so it re-runs this step alone and the steps
         // chained after it.
-        launchApi(callbackModel = { getBoardPage() }) {
+        launchApi(retryAction = { getBoardPage() }) {
             val response = boardPageUseCase.repository.getBoardPage()
             response.onSuccess { boardPage ->
                 boardItems.clear()
@@ -83,8 +83,8 @@ internal class BoardViewModel @Inject constructor(
     }
 
     private fun getRefundCheckItemData() {
-        launchApi(callbackModel = { getRefundCheckItemData() }) {
-            val response = giftCardUseCase.repository.getGiftCardAndInfo()
+        launchApi(retryAction = { getRefundCheckItemData() }) {
+            val response = giftCardUseCase()
             response.onSuccess { giftCard ->
                 updateBoardItemBySource<RefundCheckItem>(BoardItemType.RefundCheck.typeName) { item ->
                     item?.totalAmount = giftCard.totalAmount
@@ -95,7 +95,7 @@ internal class BoardViewModel @Inject constructor(
     }
 
     private fun getLoyaltyData() {
-        launchApi(callbackModel = { getLoyaltyData() }) {
+        launchApi(retryAction = { getLoyaltyData() }) {
             val response = loyaltyParticipationUseCase()
             response.onSuccess { data ->
                 data.loyaltyParticipation?.let {
@@ -103,7 +103,7 @@ internal class BoardViewModel @Inject constructor(
                     // chain skips the points call.
                     val isPlusAvailable = it.result
                     updateBoardItemBySource<PlusItem>(BoardItemType.Plus.typeName) { item ->
-                        item?.plus = isPlusAvailable
+                        item?.isPlus = isPlusAvailable
                     }
 
                     if (isPlusAvailable) {
@@ -117,7 +117,7 @@ internal class BoardViewModel @Inject constructor(
     }
 
     private fun getLoyaltyPoints() {
-        launchApi(callbackModel = { getLoyaltyPoints() }) {
+        launchApi(retryAction = { getLoyaltyPoints() }) {
             val response = customerLoyaltyPointUseCase()
             response.onSuccess { data ->
                 data.customerLoyaltyPoint?.let { point ->
@@ -152,14 +152,14 @@ internal class BoardViewModel @Inject constructor(
 
     private fun updateBoardItemsByLocal() {
         launch {
-            val list = authPref.getSubTitles()
+            val list = authPref.localBoardList
             // A card is shown only when its subtitle is among the saved subtitles; the other cards
             // become picker entries for adding back.
             val enabledBoardCards = boardItems.filter { it.subTitle in list }
             val disabledBoardItems =
                 boardItems.filter { it.subTitle !in list }.map {
                     AddBoardPickerItem(
-                        subTitle = it.subTitle.emptyIfNull()
+                        text = it.subTitle.emptyIfNull()
                     )
                 }
             _uiState.update { state ->
@@ -171,7 +171,7 @@ internal class BoardViewModel @Inject constructor(
                 }
                 // This is the only place content is published, so nothing shows until the chain
                 // reaches here.
-                state.copy(content = mutableContent, disabledBoardItems = disabledBoardItems)
+                state.copy(boardGridItems = mutableContent, addBoardPickerItemList = disabledBoardItems)
             }
         }
     }

@@ -16,9 +16,9 @@ fun LazyItemScope.BandBannerItemContent(
     onItemClick: (String, String?, String?) -> Unit,
     item: BandBannerItem
 ) =
-    bandBanner(
+    BandBanner(
         title = item.title1,
-        imageUrl = prependBaseUrl(item.imageUrl),
+        imageUrl = item.imageUrl.prependBaseUrl(),
         onClick = BandBannerClickAction(
             onItemClick = onItemClick,
             item = item

@@ -1,13 +1,15 @@
 package zallelor.feature.landing_pages.ui
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-
+import androidx.compose.runtime.remember
+import zallelor.feature.landing_pages.domain.model.DoubleButtonItem
 import zallelor.feature.landing_pages.domain.model.SingleButtonItem
 
 /**
  * Either button may be null; DoubleButton receives both as given, with a shared onClick.
  */
-private class DoubleButtonContent(
+private class DoubleButtonRow(
     first: SingleButtonItem?,
     second: SingleButtonItem?,
     onClick: (SingleButtonItem) -> Unit,
@@ -17,4 +19,20 @@ private class DoubleButtonContent(
         second,
         onClick,
     )
+}
+
+/**
+ * Item for a pair of buttons. Both buttons share one click handler that routes to their URLs.
+ */
+internal class DoubleButtonContent(private val item: DoubleButtonItem, private val function: Function3<String, String?, String?, Unit>) {
+    @Composable
+    operator fun invoke(scope: LazyItemScope) {
+            val firstButton = this.item.firstButton
+            val secondButton = this.item.secondButton
+            // The click wrapper is remembered and rebuilt only when function changes. doubleButton
+            // then gets the same instance across recompositions.
+            val onClick = remember(this.function) { SingleProductClick(this.function) }
+
+            DoubleButton(firstButton, secondButton, onClick)
+    }
 }

@@ -48,7 +48,7 @@ private class LandingPageMultipleProductsLazyRow(
             // The URL passes through prependBaseUrl; the image is cropped into a fixed 200×160 dp
             // box with 8 dp rounded corners.
             AsyncImage(
-                model = prependBaseUrl(item.firstImageUrl),
+                model = item.firstImageUrl.prependBaseUrl(),
                 contentDescription = null,
                 modifier = Modifier
                     .width(200.dp)

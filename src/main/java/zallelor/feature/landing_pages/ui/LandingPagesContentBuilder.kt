@@ -32,7 +32,7 @@ internal class LandingPagesContentBuilder(
         state.landingPageComponents?.let { components ->
             components.forEach { component ->
                 when (component) {
-                    is BandBannerItem -> scope.item { bandBannerItem(component, onClick) }
+                    is BandBannerItem -> scope.item { BandBannerItemContent(onClick, component) }
                     is BannerGroupItem ->
                         scope.run {
                             // Banners are laid out two per row
@@ -41,29 +41,29 @@ internal class LandingPagesContentBuilder(
                             // five banners chunked by two give three rows, and the last row holds
                             // one banner. An empty list adds no rows.
                             items(rows.size) { index ->
-                                bannerGroupRow(rows[index], remember(onClick) { bannerGroupItemClick(onClick) })
+                                BannerGroupRow(rows[index], remember(onClick) { BannerProductClick(onClick) })
                             }
                         }
-                    is DoubleButtonItem -> scope.item { doubleButtonItem(component, onClick) }
-                    is ImageItem -> scope.item { imageItem(component, onClick) }
-                    is TitleItem -> scope.item { titleItem(component) }
-                    is SubtitleItem -> scope.item { subtitleItem(component) }
-                    is TextItem -> scope.item { textItem(component) }
+                    is DoubleButtonItem -> scope.item { DoubleButtonContent(component, onClick)(this) }
+                    is ImageItem -> scope.item { ImageItemContent(onClick, component)(this) }
+                    is TitleItem -> scope.item { TitleContent(component)(this) }
+                    is SubtitleItem -> scope.item { SubtitleContent(component)(this) }
+                    is TextItem -> scope.item { TextContent(component)(this) }
                     is SquareBannerWidgetItem -> {
                         // A widget with null squareBanners is skipped entirely instead of showing
                         // an empty entry.
                         component.squareBanners?.let { squareBanners ->
-                            scope.item { squareBannerWidgetItem(squareBanners, onClick) }
+                            scope.item { SquareBannerGroupContent(squareBanners, onClick)(this) }
                         }
                     }
 
                     is SingleProductItem -> {
                         scope.item {
-                            landingPageSingleProduct(
-                                image = component.firstImageUrl,
-                                brand = component.title,
-                                title = component.subtitle,
-                                price = component.price,
+                            LandingPageSingleProduct(
+                                imageUrl = component.firstImageUrl,
+                                firstLine = component.title,
+                                secondLine = component.subtitle,
+                                thirdLine = component.price,
                             ) {
                                 // A product click carries no category id, only the product URL.
                                 onClick(TargetType.PRODUCT.targetType, null, component.productUrl)
@@ -73,16 +73,16 @@ internal class LandingPagesContentBuilder(
 
                     is MultipleProductsItem -> {
                         // The title and the product list are two separate list entries.
-                        scope.item { multipleProductsTitle(component, onClick) }
-                        scope.item { multipleProductsList(component, onClick) }
+                        scope.item { MultipleProductsItemContent(onClick, component) }
+                        scope.item { SingleProductsContent(onClick, component) }
                     }
 
-                    is SingleButtonItem -> scope.item { singleButtonItem(component, onClick) }
-                    is ImageHeaderItem -> scope.item { imageHeaderItem(component, onClick) }
+                    is SingleButtonItem -> scope.item { SingleButtonContent(onClick, component)(this) }
+                    is ImageHeaderItem -> scope.item { ImageHeaderContent(onClick, component)(this) }
                 }
             }
         }
         // The divider is always appended last, even when there are no components.
-        scope.item { divider() }
+        scope.item(content = landingPagesSpacerItem)
     }
 }

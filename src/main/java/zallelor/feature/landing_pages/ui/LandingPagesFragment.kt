@@ -10,10 +10,10 @@ import zallelor.core.utils.extensions.collectEvent
  * Lets Hilt inject into this fragment.
  */
 @AndroidEntryPoint
-class LandingPagesFragment : EventCollectingFragment<LandingPagesViewModel>() {
+class LandingPagesFragment : Hilt_LandingPagesFragment<LandingPagesViewModel>() {
   @Composable
   override fun GetContent() {
-    landingPagesScreen(viewModel)
+    LandingPagesScreen(viewModel)
   }
   
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -45,9 +45,11 @@ import zallelor.core.utils.extensions.toImageUrl
 import zallelor.core.utils.extensions.toSafeString
 import zallelor.feature.landing_pages.domain.model.BannerProduct
 import zallelor.feature.landing_pages.domain.model.SingleButtonItem
+import zallelor.feature.landing_pages.domain.model.SingleProductItem
+import zallelor.feature.landing_pages.domain.model.SquareBanner
 
 @Composable
-private fun BandBanner(title: String?, imageUrl: String?, onClick: () -> Unit) {
+fun BandBanner(title: String?, imageUrl: String?, onClick: () -> Unit) {
     // The clip is applied before clickable, so the click ripple follows the rounded corners.
     Box(
         modifier = Modifier
@@ -138,14 +140,14 @@ fun BannerGroupRow(bannerProducts: List<BannerProduct>, onBannerProductClick: (B
 }
 
 /**
- * A null item still draws a button, with its text run through toSafeString. Its click passes that
- * null straight to onButtonClick, so the handler must accept null.
+ * A null item still draws a button, with its text run through toSafeString. Its click does nothing
+ * then; otherwise the item goes to onButtonClick.
  */
 @Composable
 fun DoubleButton(
     firstButton: SingleButtonItem?,
     secondButton: SingleButtonItem?,
-    onButtonClick: (SingleButtonItem?) -> Unit
+    onButtonClick: (SingleButtonItem) -> Unit
 ) {
     Row(
         modifier = Modifier
@@ -161,18 +163,18 @@ fun DoubleButton(
         ZallelorButton(
             modifier = Modifier.weight(1f),
             text = firstButton?.text.toSafeString(),
-            onClick = { onButtonClick(firstButton) }
+            onClick = { firstButton?.let(onButtonClick) }
         )
         ZallelorButton(
             modifier = Modifier.weight(1f),
             text = secondButton?.text.toSafeString(),
-            onClick = { onButtonClick(secondButton) }
+            onClick = { secondButton?.let(onButtonClick) }
         )
     }
 }
 
 @Composable
-fun LandingPageMultipleProducts(products: List<BannerProduct>, onProductClick: (BannerProduct) -> Unit) {
+fun LandingPageMultipleProducts(products: List<SingleProductItem>, onProductClick: (SingleProductItem) -> Unit) {
     LazyRow(
         modifier = Modifier
             .padding(top = 16.dp)
@@ -183,13 +185,13 @@ fun LandingPageMultipleProducts(products: List<BannerProduct>, onProductClick: (
         // Only the title is passed, so products in this row never show the second or third text
         // line.
         items(products) { product ->
-            LandingPageSingleProduct(product.imageUrl, product.title, null, null) { onProductClick(product) }
+            LandingPageSingleProduct(product.firstImageUrl, product.title, null, null) { onProductClick(product) }
         }
     }
 }
 
 @Composable
-private fun LandingPageSingleProduct(
+fun LandingPageSingleProduct(
     imageUrl: String?,
     firstLine: String?,
     secondLine: String?,
@@ -252,7 +254,7 @@ private fun LandingPageSingleProduct(
 }
 
 @Composable
-fun LandingPageSquareBanners(banners: List<BannerProduct>?, onSquareBannerClick: (BannerProduct) -> Unit) {
+fun LandingPageSquareBanners(banners: List<SquareBanner>?, onSquareBannerClick: (SquareBanner) -> Unit) {
     LazyRow(
         modifier = Modifier
             .padding(top = 16.dp)
@@ -321,21 +323,18 @@ fun LandingPageTitle(title: String?) {
 @Composable
 fun LandingPagesContent(
     uiState: LandingPagesUiState,
-    onAction: ((BannerProduct?, String?, LandingPageAction) -> Unit)?
+    onAction: (String, String?, String?) -> Unit
 ) {
     // The items have no keys, so per-item state is tied to list position and can shift when the
     // list changes order.
     LazyColumn(
         modifier = Modifier.fillMaxWidth(),
         state = rememberLazyListState(),
-        verticalArrangement = Arrangement.spacedBy(16.dp)
-    ) {
-        // onAction may be null and is passed through unchanged, so LandingPageItem decides what a
-        // null handler means.
-        items(uiState.items) { item ->
-            LandingPageItem(item, onAction)
-        }
-    }
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+        // Each component becomes one or two entries, all sharing the (target type, category id,
+        // url) click.
+        content = LandingPagesContentBuilder(uiState, onAction)
+    )
 }
 
 @Composable
@@ -346,7 +345,7 @@ fun LandingPagesScreen(viewModel: LandingPagesViewModel) {
     Box(modifier = Modifier.fillMaxWidth()) {
         // The list is added before the close button, so the button is drawn on top of it in the
         // top-end corner and stays there while the list scrolls.
-        LandingPagesContent(uiState, viewModel::onAction)
+        LandingPagesContent(uiState, LandingPagesTargetClickHandler(viewModel))
         Column(
             modifier = Modifier
                 .wrapContentSize()
@@ -358,7 +357,7 @@ fun LandingPagesScreen(viewModel: LandingPagesViewModel) {
                     .size(32.dp)
                     .clip(CircleShape)
                     .background(Color.LightGray)
-                    .clickable { viewModel.onCloseClick() },
+                    .clickable(onClick = LandingPagesPopBackAction(viewModel)),
                 contentAlignment = Alignment.Center
             ) {
                 Icon(
@@ -387,7 +386,7 @@ fun ZallelorButton(modifier: Modifier, text: String, onClick: () -> Unit) {
 }
 
 @Composable
-private fun SquareImage(imageUrl: String?, onClick: () -> Unit) {
+fun SquareImage(imageUrl: String?, onClick: () -> Unit) {
     // The padding comes before aspectRatio, so the square's side is the width left after 16dp on
     // each side. Clip and clickable come after, so only the square itself is rounded and tappable,
     // not the padding.

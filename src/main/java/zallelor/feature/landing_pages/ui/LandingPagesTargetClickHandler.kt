@@ -36,7 +36,7 @@ internal class LandingPagesTargetClickHandler(
                 // a full URL.
                 viewModel.getCategoryIdFromUrl(
                     url = url.toString().substringBefore("?").let { it.substringAfterLast("/", it) },
-                    queries = "https://www.shop.example$url".getQueryParameters(),
+                    categoryId = "https://www.shop.example$url".getQueryParameters(),
                 )
             }
 
@@ -44,7 +44,7 @@ internal class LandingPagesTargetClickHandler(
             TargetType.PRODUCT.targetType -> {
                 viewModel.getCategoryIdFromUrl(
                     url = url.toString().substringBefore("?").let { it.substringAfterLast("/", it) },
-                    queries = "https://www.shop.example$url".getQueryParameters(),
+                    categoryId = "https://www.shop.example$url".getQueryParameters(),
                 )
             }
         }

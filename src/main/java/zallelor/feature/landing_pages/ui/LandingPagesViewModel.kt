@@ -36,7 +36,7 @@ class LandingPagesViewModel @Inject constructor(
      * unchanged as categoryList.
      */
     fun getCategoryIdFromUrl(url: String, categoryId: ArrayList<String>){
-        launchApi(apiCall = {getCategoryIdFromUrl(url, categoryId)}) {
+        launchApi(retryAction = {getCategoryIdFromUrl(url, categoryId)}) {
             // Only success is handled here; this method does nothing on failure.
             getIdFromUrlUseCase.repository.getIdFromUrl(url).onSuccess {
                 launch {
@@ -45,8 +45,8 @@ class LandingPagesViewModel @Inject constructor(
                     when (it.entityName) {
                         TargetType.CATEGORY.targetType -> {
                             val categoryData = ListingPageType.Category(
-                                categoryId = it.entityId,
-                                categoryList = categoryId
+                                id = it.entityId,
+                                categoryIds = ArrayList(categoryId)
                             )
                             navigateToRoute(
                                 NavigateToRoute.RouteNavigation.NavigateToProductListing(
@@ -68,7 +68,7 @@ class LandingPagesViewModel @Inject constructor(
         }
     }
     fun getLandingPages(path: String) {
-        launchApi(apiCall = {
+        launchApi(retryAction = {
             getLandingPages(
                 path
             )

@@ -1,6 +1,18 @@
 package zallelor.feature.landing_pages.ui
 
+import zallelor.feature.landing_pages.domain.model.SingleButtonItem
+import zallelor.feature.search.data.model.TargetType
+
 /**
  * Forwards invocation straight to onClick; holds no state of its own.
  */
-private class SingleProductClick(onClick: () -> Unit) : () -> Unit by onClick
+private class SingleProductSelect(onClick: () -> Unit) : () -> Unit by onClick
+
+/**
+ * Always routes as a URL target with no category id, using only the button's buttonUrl.
+ */
+internal class SingleProductClick(private val function: Function3<String, String?, String?, Unit>) : Function1<SingleButtonItem, Unit> {
+    override fun invoke(singleProduct: SingleButtonItem) {
+        this.function.invoke(TargetType.URL.targetType, null, singleProduct.buttonUrl)
+    }
+}

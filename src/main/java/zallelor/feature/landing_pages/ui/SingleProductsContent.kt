@@ -18,7 +18,7 @@ fun LazyItemScope.SingleProductsContent(
 ) {
     // remember keyed on onItemClick reuses one SingleProductSelectHandler across recompositions. A
     // new one is built only when the callback changes.
-    landingPageMultipleProducts(
+    LandingPageMultipleProducts(
         products = item.products,
         onProductClick = remember(onItemClick) { SingleProductSelectHandler(onItemClick) }
     )

@@ -49,7 +49,7 @@ fun LazyItemScope.SquareBannerItemContent(
         // The image is always a fixed 200dp square; Crop fills it and trims any overflow. imageUrl
         // goes through prependBaseUrl first.
         AsyncImage(
-            model = prependBaseUrl(banner.imageUrl),
+            model = banner.imageUrl.prependBaseUrl(),
             contentDescription = null,
             modifier = Modifier
                 .size(200.dp)

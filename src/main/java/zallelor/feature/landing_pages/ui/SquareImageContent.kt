@@ -9,13 +9,15 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
+import coil.compose.AsyncImage
 
 @Composable
 private fun SquareImage(
@@ -32,7 +34,7 @@ private fun SquareImage(
             .clickable(
                 onClick = onClick,
                 interactionSource = interactionSource,
-                indication = rememberRipple()
+                indication = ripple()
             ),
     ) {
         // The icon's sized side takes the shorter box side. For a 200x300dp box: height 200dp,
@@ -58,4 +60,12 @@ private fun SquareImage(
             )
         }
     }
+}
+
+/**
+ * The square's image, drawn in the size and place the caller's modifier gives it.
+ */
+@Composable
+private fun SelectionStateIcon(modifier: Modifier, imageUrl: String) {
+    AsyncImage(model = imageUrl, contentDescription = null, modifier = modifier, contentScale = ContentScale.Crop)
 }

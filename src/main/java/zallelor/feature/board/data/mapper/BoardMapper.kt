@@ -7,5 +7,5 @@ interface BoardMapper {
     /**
      * Converts a schema query result into board data; the type allows null.
      */
-    val boardContentMapper: (ContentBySchemaQuery.Data) -> BoardData?
+    val boardContentMapper: (ContentBySchemaQuery.Data) -> BoardData
 }

@@ -17,7 +17,7 @@ import zallelor.feature.board.domain.model.SpecialProductItem
 class BoardMapperImpl @Inject constructor() : BoardMapper {
     @Suppress("RemoveExplicitTypeArguments")
     override val boardContentMapper:
-            (ContentBySchemaQuery.Data) -> BoardData? = {
+            (ContentBySchemaQuery.Data) -> BoardData = {
         val boardData = BoardData()
         try {
             // Only the first root item is read; first() throws on an empty list, and the catch

@@ -8,15 +8,9 @@ data class AddBoardPickerItem(
     override val id: String? = null,
     override val text: String,
     override val value: String? = null,
-    private var isSelected: Boolean? = null
+    // Selection is a constructor property, so changing it changes equals and hashCode.
+    override var isSelected: Boolean? = null
 ) : IPicker {
-    override fun isSelected() = isSelected
-    /**
-     * Selection is a constructor property, so changing it changes equals and hashCode.
-     */
-    override fun setSelected(isSelected: Boolean?) {
-        this.isSelected = isSelected
-    }
 
     override fun toString(): String {
         return text

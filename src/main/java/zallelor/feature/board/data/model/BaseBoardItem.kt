@@ -4,11 +4,11 @@ import androidx.annotation.Keep
 
 @Keep
 abstract class BaseBoardItem(
-    var source: String? = null,
-    var subTitle: String? = null,
+    var source: String = "",
+    var subTitle: String = "",
     var spanSize: Int = 1,
-    var schemaId: String? = null,
-    var schemaName: String? = null
+    var schemaId: String = "",
+    var schemaName: String = ""
 ) {
     /**
      * Reassigns all five fields; spanSize resets to 1 unless passed, so omitting it clears an
@@ -21,10 +21,10 @@ abstract class BaseBoardItem(
         schemaId: String?,
         schemaName: String?
     ) {
-        this.source = source
-        this.subTitle = subTitle
+        this.source = source.orEmpty()
+        this.subTitle = subTitle.orEmpty()
         this.spanSize = spanSize
-        this.schemaName = schemaName
-        this.schemaId = schemaId
+        this.schemaName = schemaName.orEmpty()
+        this.schemaId = schemaId.orEmpty()
     }
 }

@@ -22,6 +22,6 @@ class BoardRepositoryImpl @Inject constructor(
      */
     override suspend fun getBoardPage() = call(
         { boardAPI.fetchContentBySchema(ContentBySchemaQuery("panom")) },
-        mapper = { boardMapper.getBoardContentMapper()(it) }
+        transformer = { boardMapper.boardContentMapper(it) }
     )
 }

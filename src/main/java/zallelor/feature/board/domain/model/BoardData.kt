@@ -8,5 +8,5 @@ import zallelor.feature.board.data.model.BaseBoardItem
  */
 @Keep
 data class BoardData(
-    val boardItemList: List<BaseBoardItem> = mutableListOf(),
+    val boardItemList: MutableList<BaseBoardItem> = mutableListOf(),
 )

@@ -11,5 +11,5 @@ data class ClassicBoardItem(
     /**
      * Null when image is null or empty.
      */
-    fun getFirstImageUrl(): String? = image?.firstOrNull()
+    val firstImageUrl: String get() = image?.firstOrNull().orEmpty()
 }

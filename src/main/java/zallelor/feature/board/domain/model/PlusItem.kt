@@ -17,7 +17,7 @@ data class PlusItem(
     /**
      * Null when image is null or empty.
      */
-    val firstImageUrl: String? get() = image?.firstOrNull()
+    val firstImageUrl: String get() = image?.firstOrNull().orEmpty()
 
     fun isNextSegmentVisible(): Boolean {
         // True for every segment except GOLD, including a null currentSegment.

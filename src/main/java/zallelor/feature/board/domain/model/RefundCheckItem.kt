@@ -12,5 +12,5 @@ data class RefundCheckItem(
     /**
      * Null when image is null or empty; later entries are ignored.
      */
-    val firstImageUrl: String? get() = image?.firstOrNull()
+    val firstImageUrl: String get() = image?.firstOrNull().orEmpty()
 }

@@ -11,5 +11,5 @@ data class SpecialProductItem(
     /**
      * Null when image is null or empty; only the first URL counts.
      */
-    val firstImageUrl: String? get() = image?.firstOrNull()
+    val firstImageUrl: String get() = image?.firstOrNull().orEmpty()
 }

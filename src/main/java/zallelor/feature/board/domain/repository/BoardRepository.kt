@@ -4,5 +4,5 @@ package zallelor.feature.board.domain.repository
  * Returns the page untyped and nullable, so callers cast and handle null.
  */
 interface BoardRepository {
-    suspend fun fetchBoardPage(): Any?
+    suspend fun getBoardPage(): ZallelorResult<BoardData>
 }

@@ -5,4 +5,4 @@ import zallelor.feature.board.domain.repository.BoardRepository
 /**
  * Wraps the BoardRepository passed in and keeps no other state.
  */
-class GetBoardPageUseCase(private val repository: BoardRepository)
+class GetBoardPageUseCase(val repository: BoardRepository)

@@ -14,7 +14,7 @@ abstract class BoardItemViewBinder<M : Any, VH : RecyclerView.ViewHolder> :
     /**
      * Should return the layout ResId of the item.
      */
-    abstract fun getLayoutId(): Int
+    abstract val layoutId: Int
 
     /**
      * Should create the [ViewHolder] of the item.
@@ -26,5 +26,5 @@ abstract class BoardItemViewBinder<M : Any, VH : RecyclerView.ViewHolder> :
      * Should bind data to [ViewHolder] of the item.
      * The [model] instance contains the data.
      */
-    abstract fun bind(model: Any, holder: RecyclerView.ViewHolder, deletionMode: Boolean, position: Int)
+    abstract fun bind(model: M, holder: RecyclerView.ViewHolder, deletionMode: Boolean, position: Int)
 }

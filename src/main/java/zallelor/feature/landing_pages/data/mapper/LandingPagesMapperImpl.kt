@@ -32,9 +32,9 @@ class LandingPagesMapperImpl : LandingPagesMapper {
     override fun getContentMapper()
             : (ContentBySchemaQuery.Data) -> List<BaseLandingPageItem?> = { data ->
 
-        val listOfModels = Gson().c(
-            LandingPagesContentBySchemaModel::class.java,
+        val listOfModels = Gson().fromJson(
             data.contentBySchema,
+            LandingPagesContentBySchemaModel::class.java,
         )
 
         listOfModels.items.first().data.main.map { item ->
@@ -61,11 +61,11 @@ class LandingPagesMapperImpl : LandingPagesMapper {
                     // with no banners.
                     val banners = item.main.main.map { mainItem ->
                         BannerProduct(
-                            image = mainItem.image.firstOrNull(),
+                            imageUrl = mainItem.image.firstOrNull(),
                             title = mainItem.bannerSubject,
                             targetType = mainItem.targetType,
-                            categoryID = mainItem.categoryID,
-                            url = mainItem.buttonURL,
+                            categoryId = mainItem.categoryID,
+                            buttonUrl = mainItem.buttonURL,
                             segment = mainItem.segment,
                             assetType = mainItem.assetType,
                         )
@@ -90,10 +90,10 @@ class LandingPagesMapperImpl : LandingPagesMapper {
                     // Only the first image is used; null when the list is empty.
                     val image = item.main.image.firstOrNull()
                     ImageItem(
-                        image = image,
+                        imageUrl = image,
                         targetType = item.main.targetType,
-                        categoryID = item.main.categoryID,
-                        url = item.main.buttonURL,
+                        categoryId = item.main.categoryID,
+                        buttonUrl = item.main.buttonURL,
                         assetType = item.main.assetType,
                     ).apply {
                         setBaseLandingPageItem(item.main.schemaId, item.main.schemaName)
@@ -119,7 +119,7 @@ class LandingPagesMapperImpl : LandingPagesMapper {
 
                 LandingPageComponents.TEXT.type -> {
                     TextItem(
-                        subtitle = item.main.text,
+                        text = item.main.text,
                     ).apply {
                         setBaseLandingPageItem(item.main.schemaId, item.main.schemaName)
                     }
@@ -129,11 +129,11 @@ class LandingPagesMapperImpl : LandingPagesMapper {
                     // Each widget banner keeps only its first image, or null when it has none.
                     val banners = item.main.bannerWidgets.map { banner ->
                         SquareBanner(
-                            image = banner.image.firstOrNull(),
+                            imageUrl = banner.image.firstOrNull(),
                             title = banner.title,
                             targetType = banner.targetType,
-                            categoryID = banner.categoryID,
-                            url = banner.buttonURL,
+                            categoryId = banner.categoryID,
+                            buttonUrl = banner.buttonURL,
                         )
                     }
                     // imageRatio and segment are read once for the whole widget, not per banner.
@@ -141,7 +141,7 @@ class LandingPagesMapperImpl : LandingPagesMapper {
                         title = item.main.title,
                         imageRatio = item.main.imageRatio,
                         segment = item.main.segment,
-                        banners = banners,
+                        squareBanners = banners,
                     ).apply {
                         setBaseLandingPageItem(item.main.schemaId, item.main.schemaName)
                     }
@@ -149,11 +149,11 @@ class LandingPagesMapperImpl : LandingPagesMapper {
 
                 LandingPageComponents.SINGLE_PRODUCT.type -> {
                     SingleProductItem(
-                        productSKU = item.main.productSKU,
+                        sku = item.main.productSKU,
                         title = item.main.title,
                         subtitle = item.main.subtitle,
                         price = item.main.price,
-                        productImage = item.main.productImage,
+                        images = item.main.productImage,
                         productUrl = item.main.productUrl,
                     ).apply {
                         setBaseLandingPageItem(item.main.schemaId, item.main.schemaName)
@@ -165,17 +165,17 @@ class LandingPagesMapperImpl : LandingPagesMapper {
                     // enclosing MultipleProductsItem carries the schema id and name.
                     val products = item.main.products.map { product ->
                         SingleProductItem(
-                            productSKU = product.productSKU,
+                            sku = product.productSKU,
                             title = product.title,
                             subtitle = product.subtitle,
                             price = product.price,
-                            productImage = product.productImage,
+                            images = product.productImage,
                             productUrl = product.productUrl,
                         )
                     }
                     MultipleProductsItem(
                         title = item.main.title,
-                        buttonLabel = item.main.buttonTitle,
+                        buttonTitle = item.main.buttonTitle,
                         buttonUrl = item.main.buttonURL,
                         products = products,
                     ).apply {
@@ -187,8 +187,8 @@ class LandingPagesMapperImpl : LandingPagesMapper {
                     // Reads the same fields as the first button of DOUBLE_BUTTON, but is emitted
                     // as a top-level item.
                     SingleButtonItem(
-                        buttonText = item.main.text,
-                        buttonLink = item.main.buttonUrl,
+                        text = item.main.text,
+                        buttonUrl = item.main.buttonUrl,
                     ).apply {
                         setBaseLandingPageItem(item.main.schemaId, item.main.schemaName)
                     }
@@ -198,10 +198,10 @@ class LandingPagesMapperImpl : LandingPagesMapper {
                     // Only the first image is used; null when the list is empty.
                     val image = item.main.image.firstOrNull()
                     ImageHeaderItem(
-                        image = image,
+                        imageUrl = image,
                         targetType = item.main.targetType,
-                        categoryID = item.main.categoryID,
-                        url = item.main.buttonURL,
+                        categoryId = item.main.categoryID,
+                        buttonUrl = item.main.buttonURL,
                     ).apply {
                         setBaseLandingPageItem(item.main.schemaId, item.main.schemaName)
                     }

@@ -1,5 +1,6 @@
 package zallelor.feature.landing_pages.data.model
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 /**
@@ -7,6 +8,6 @@ import androidx.annotation.Keep
  */
 @Keep
 data class Data(
-    val Main: List<Main>,
+    @SerializedName("Main") val main: List<Main>,
     val Slug: String
 )

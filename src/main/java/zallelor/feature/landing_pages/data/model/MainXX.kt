@@ -1,5 +1,6 @@
 package zallelor.feature.landing_pages.data.model
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 /**
@@ -7,14 +8,14 @@ import androidx.annotation.Keep
  */
 @Keep
 data class MainXX(
-    val AssetType: String,
+    @SerializedName("AssetType") val assetType: String,
     val BannerTitle: List<String>,
-    val ButtonURL: String,
-    val CategoryID: String,
-    val Image: List<String>,
-    val Segment: List<String>,
-    val TargetType: String,
-    val BannerSubject: String,
+    @SerializedName("ButtonURL") val buttonURL: String,
+    @SerializedName("CategoryID") val categoryID: String,
+    @SerializedName("Image") val image: List<String>,
+    @SerializedName("Segment") val segment: List<String>,
+    @SerializedName("TargetType") val targetType: String,
+    @SerializedName("BannerSubject") val bannerSubject: String,
     val Type: String,
     val schemaId: String,
     val schemaName: String

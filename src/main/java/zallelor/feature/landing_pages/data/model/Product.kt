@@ -10,14 +10,14 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class Product(
     val ColorCode: String,
-    val Price: String,
+    @SerializedName("Price") val price: String,
     @SerializedName("Product-Image")
-    val ProductImage: List<String>,
+    val productImage: List<String>,
     @SerializedName("Product-Url")
-    val ProductUrl: String,
-    val ProductSKU: String,
-    val Subtitle: String,
-    val Title: String,
+    val productUrl: String,
+    @SerializedName("ProductSKU") val productSKU: String,
+    @SerializedName("Subtitle") val subtitle: String,
+    @SerializedName("Title") val title: String,
     val Type: String,
     val schemaId: String,
     val schemaName: String

@@ -1,8 +1,11 @@
 package zallelor.feature.landing_pages.domain.repository
 
+import zallelor.domain.data.ZallelorResult
+import zallelor.feature.landing_pages.domain.model.BaseLandingPageItem
+
 interface LandingPagesRepository {
     /**
-     * Returns Unit, so any fetched data is not handed back here.
+     * Fetches the page of the given schema as its components, one item per component entry.
      */
-    suspend fun fetchLandingPages(query: String)
+    suspend fun getLandingPages(schema: String): ZallelorResult<List<BaseLandingPageItem?>>
 }

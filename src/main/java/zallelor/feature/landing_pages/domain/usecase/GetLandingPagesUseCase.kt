@@ -6,6 +6,6 @@ import zallelor.feature.landing_pages.domain.repository.LandingPagesRepository
  * Holds the repository as its only dependency, supplied through the constructor.
  */
 class GetLandingPagesUseCase(
-    private val landingPagesRepository: LandingPagesRepository
+    val repository: LandingPagesRepository
 ) {
 }

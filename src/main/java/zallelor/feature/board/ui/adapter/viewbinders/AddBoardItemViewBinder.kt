@@ -43,9 +43,9 @@ class AddBoardItemViewBinder(val onAddItemClick: () -> Unit) : BoardItemViewBind
 
         with(holder.binding) {
             // Hidden while the adapter is in deletion mode.
-            hidden = this@AddBoardItemViewBinder.isDeletionMode
+            setHidden(this@AddBoardItemViewBinder.isDeletionMode)
             // Reset on every bind, so a recycled holder never keeps an earlier listener.
-            flAddBoardItem.setOnThrottledClickListener {
+            container.setOnThrottledClickListener {
                 holder.onAddItemClicked.invoke()
             }
         }

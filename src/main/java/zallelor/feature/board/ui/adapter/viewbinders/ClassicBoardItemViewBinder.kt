@@ -53,15 +53,15 @@ class ClassicBoardItemViewBinder(
         val onItemClick = onItemClick
 
         with(holder.binding) {
-            item = value
-            hidden = this@ClassicBoardItemViewBinder.isDeletionMode
+            setItem(value)
+            setHidden(this@ClassicBoardItemViewBinder.isDeletionMode)
 
             // The delete callback receives subTitle, not schemaId.
-            flDeletionMode.setOnThrottledClickListener {
+            badgeContainer.setOnThrottledClickListener {
                 onDeleteAction(value.subTitle)
             }
 
-            clClassicBoardItem.setOnThrottledClickListener{
+            rootLayout.setOnThrottledClickListener{
                 // Read when the click happens, not captured at bind time, so it reflects the
                 // latest bind of any row.
                 if (this@ClassicBoardItemViewBinder.isDeletionMode.not()) {

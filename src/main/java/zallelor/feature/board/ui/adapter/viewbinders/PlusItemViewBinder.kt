@@ -54,15 +54,15 @@ class PlusItemViewBinder(
         val onDeleteAction = onDeleteAction
 
         with(holder.binding) {
-            item = value
-            hidden = this@PlusItemViewBinder.isDeletionMode
+            setItem(value)
+            setHidden(this@PlusItemViewBinder.isDeletionMode)
 
             // Delete passes subTitle, despite the schemaId parameter name.
-            flDeletionMode.setOnThrottledClickListener {
+            loadingContainer.setOnThrottledClickListener {
                 onDeleteAction(value.subTitle)
             }
 
-            clBoardPlusItem.setOnThrottledClickListener {
+            plusLayout.setOnThrottledClickListener {
                 // Checked at click time against the binder-wide field, not the mode this row was
                 // bound with.
                 if (this@PlusItemViewBinder.isDeletionMode.not()) {

@@ -21,7 +21,7 @@ class RefundCheckItemViewBinder(
 
     private var deletionMode = false
 
-    override fun getLayoutId() = R.layout.item_board_refund_check
+    override val layoutId = R.layout.item_board_refund_check
 
     override fun areContentsTheSame(oldItem: RefundCheckItem, newItem: RefundCheckItem) =
         oldItem.equals(newItem)
@@ -43,20 +43,20 @@ class RefundCheckItemViewBinder(
         )
     }
 
-    override fun bind(model: Any, holder: RecyclerView.ViewHolder, deletionMode: Boolean, position: Int) {
+    override fun bind(model: RefundCheckItem, holder: RecyclerView.ViewHolder, deletionMode: Boolean, position: Int) {
         val item = model as RefundCheckItem
         val viewHolder = holder as RefundCheckItemViewHolder
         this.deletionMode = deletionMode
         val itemClickAction = itemClickAction
         val deleteAction = deleteAction
         with(viewHolder) {
-            binding.item = item
-            binding.hidden = this@RefundCheckItemViewBinder.deletionMode
+            binding.setItem(item)
+            binding.setHidden(this@RefundCheckItemViewBinder.deletionMode)
             // Deletion is keyed on subTitle alone; no other item field reaches deleteAction.
-            binding.flDeletionMode.setOnThrottledClickListener {
+            binding.container.setOnThrottledClickListener {
                 deleteAction(item.subTitle)
             }
-            binding.clBoardRefundCheckItem.setOnThrottledClickListener {
+            binding.rootLayout.setOnThrottledClickListener {
                 // Read when the click happens, not at bind time, so rows bound earlier follow the
                 // latest deletionMode.
                 if (!this@RefundCheckItemViewBinder.deletionMode) {

@@ -18,7 +18,7 @@ class SpecialProductViewBinder(
         position: Int
     ) -> Unit,
 ) : BoardItemViewBinder<SpecialProductItem, SpecialProductViewBinder.SpecialProductItemViewHolder>() {
-    override fun getLayoutId() = R.layout.item_special_product
+    override val layoutId = R.layout.item_special_product
 
     override fun areContentsTheSame(oldItem: SpecialProductItem, newItem: SpecialProductItem) =
         oldItem.equals(newItem)
@@ -42,13 +42,13 @@ class SpecialProductViewBinder(
     /**
      * deletionMode is ignored because this row has no deletion state.
      */
-    override fun bind(model: Any, holder: RecyclerView.ViewHolder, deletionMode: Boolean, position: Int) {
+    override fun bind(model: SpecialProductItem, holder: RecyclerView.ViewHolder, deletionMode: Boolean, position: Int) {
         val item = model as SpecialProductItem
         val viewHolder = holder as SpecialProductItemViewHolder
         val itemClickAction = itemClickAction
         with(viewHolder) {
-            binding.item = item
-            binding.clSpecialProductItem.setOnThrottledClickListener {
+            binding.setItem(item)
+            binding.rootLayout.setOnThrottledClickListener {
                 // The schemaName argument is filled from item.subTitle, so the receiver gets
                 // subTitle in that slot. position is the value from this bind and is only
                 // refreshed when the row is bound again.
