@@ -33,6 +33,7 @@ import zallelor.feature.board.ui.adapter.viewbinders.ClassicBoardItemViewBinder
 import zallelor.feature.board.ui.adapter.viewbinders.PlusItemViewBinder
 import zallelor.feature.board.ui.adapter.viewbinders.RefundCheckItemViewBinder
 import zallelor.feature.board.ui.adapter.viewbinders.SpecialProductViewBinder
+import zallelor.feature.board.ui.common.BoardItemViewBinder
 import zallelor.trackers.firebase.FirebaseScreen
 
 @AndroidEntryPoint
@@ -60,7 +61,7 @@ class BoardFragment : Hilt_BoardFragment<FragmentBoardBinding, BoardViewModel>()
         val classicBoardItemItemBinder = ClassicBoardItemViewBinder(viewModel.classicBoardItemDelete, viewModel.classicBoardItemBind)
         val specialProductItemItemBinder = SpecialProductViewBinder(viewModel.specialProductItemBind)
         // insertion order is kept by the adapter
-        val viewBinder = linkedMapOf(
+        val viewBinder = linkedMapOf<Class<*>, BoardItemViewBinder<*, *>>(
             PlusItem::class.java to plusItemBinder,
             RefundCheckItem::class.java to refundCheckItemBinder,
             AddBoardItem::class.java to addBoardItemBinder,
@@ -100,7 +101,7 @@ class BoardFragment : Hilt_BoardFragment<FragmentBoardBinding, BoardViewModel>()
                 editAction.setSpan(UnderlineSpan(), 0, editAction.length, 0)
                 binding.subtitleText.text = editAction
                 // update adapter
-                boardAdapter.isEditMode = isEditMode
+                boardAdapter.isDeletionMode = isEditMode
                 // The list contents do not change, so only a full rebind makes rows pick up the
                 // new edit mode.
                 boardAdapter.notifyDataSetChanged()
@@ -115,10 +116,13 @@ class BoardFragment : Hilt_BoardFragment<FragmentBoardBinding, BoardViewModel>()
                     // so the reloaded list includes it.
                     pickerItem.text?.let {
                         viewModel.authPref.addLocalBoard(it)
-                        viewModel.refreshBoardItems()
+                        viewModel.updateBoardItemsByLocal()
                         viewModel.eventTracker.sendAddBoardItemEvent(it)
                     }
                 }
+
+                // Only the chosen item matters here; its position is not used.
+                override fun onItemIndexChanged(item: Int) {}
             })
             // Both the fresh fetch and the cached load go through the view model.
             viewModel.getBoardPage()
@@ -151,7 +155,7 @@ class BoardFragment : Hilt_BoardFragment<FragmentBoardBinding, BoardViewModel>()
                     onApplyClick = {
                         val deletedBoardItem = uiEvent.deletedItemSubTitle.emptyIfNull()
                         viewModel.authPref.removeLocalBoard(deletedBoardItem)
-                        viewModel.refreshBoardItems()
+                        viewModel.updateBoardItemsByLocal()
                         viewModel.eventTracker.sendDeleteBoardItemEvent(deletedBoardItem)
                     },
                 )

@@ -150,7 +150,7 @@ class BoardViewModel @Inject constructor(
         }
     }
 
-    private fun updateBoardItemsByLocal() {
+    fun updateBoardItemsByLocal() {
         launch {
             val list = authPref.localBoardList
             // A card is shown only when its subtitle is among the saved subtitles; the other cards

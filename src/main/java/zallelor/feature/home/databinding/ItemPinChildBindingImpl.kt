@@ -107,20 +107,20 @@ open class ItemPinChildBindingImpl(
 
         }
         if ((dirtyFlagsLocal and 0x3L.toLong()) != 0L) {
-            this.priceText.setVisibleOrGone(productDiscoverIsPriceVisibleLocal)
+            setVisibleOrGone(this.priceText, productDiscoverIsPriceVisibleLocal)
             TextViewBindingAdapter.setText(this.priceText, productDiscoverPriceLocal)
-            this.oldPriceText.setVisibleOrGone(productDiscoverIsOldPriceVisibleLocal)
+            setVisibleOrGone(this.oldPriceText, productDiscoverIsOldPriceVisibleLocal)
             TextViewBindingAdapter.setText(this.oldPriceText, productDiscoverOldPriceLocal)
             // The discount field shows the current price and appears together with the old price.
             // The plain price appears only when they are hidden.
-            this.discountPriceText.setVisibleOrGone(productDiscoverIsOldPriceVisibleLocal)
+            setVisibleOrGone(this.discountPriceText, productDiscoverIsOldPriceVisibleLocal)
             TextViewBindingAdapter.setText(this.discountPriceText, productDiscoverPriceLocal)
-            this.nameText.setVisibleOrGone(productDiscoverIsNameVisibleLocal)
+            setVisibleOrGone(this.nameText, productDiscoverIsNameVisibleLocal)
             TextViewBindingAdapter.setText(this.nameText, productDiscoverNameLocal)
             this.subTitle.isInvisible = productDiscoverIsSubTitleVisibleLocal
             TextViewBindingAdapter.setText(this.subTitle, productDiscoverSubTitleLocal)
 
-            this.pinImage.loadImage(productDiscoverImageUrlLocal, null, null)
+            loadImage(this.pinImage, productDiscoverImageUrlLocal, null, null)
         }
     }
 

@@ -11,8 +11,8 @@ import zallelor.feature.board.ui.common.BoardItemViewBinder
  * layout; associateBy keeps only the last binder for a repeated layoutId.
  */
 class BoardAdapter(
-    private val bindersByItemClass: Map<out Class<*>, BoardItemViewBinder<*, *>>
-): ListAdapter<Any, RecyclerView.ViewHolder>(BoardDiffCallback(bindersByItemClass as Map<out Class<*>, BoardItemViewBinder<Any, RecyclerView.ViewHolder>>)) {
+    private val bindersByItemClass: LinkedHashMap<Class<*>, BoardItemViewBinder<*, *>>
+): ListAdapter<Any, RecyclerView.ViewHolder>(BoardDiffCallback(bindersByItemClass as LinkedHashMap<Class<*>, BoardItemViewBinder<Any, RecyclerView.ViewHolder>>)) {
 
     private val bindersByViewType =
         bindersByItemClass.entries.associateBy({ it.value.layoutId}) { it.value }

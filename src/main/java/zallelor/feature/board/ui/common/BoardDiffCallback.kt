@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
 class BoardDiffCallback(
-    private val binders : Map<out Class<*>,BoardItemViewBinder<Any, RecyclerView.ViewHolder>>
+    private val binders : LinkedHashMap<Class<*>,BoardItemViewBinder<Any, RecyclerView.ViewHolder>>
 ): DiffUtil.ItemCallback<Any>() {
     /**
      * Binders are looked up by exact runtime class, so an unregistered type or subclass compares
