@@ -19,11 +19,11 @@ import zallelor.feature.profile.ui.extract.widget.PlusAgreementModalBottomSheet
 
 @AndroidEntryPoint
 
-class ZallelorPlusLandingPageFragment :BaseComposeFragment<ZallelorPlusLandingPageViewModel>() {
+class ZallelorPlusLandingPageFragment :Hilt_ZallelorPlusLandingPageFragment<ZallelorPlusLandingPageViewModel>() {
     @Composable
     override fun GetContent() {
         val viewState by viewModel.state.collectAsState()
-        viewModel.loadPlusAgreementModal()
+        viewModel.getPlusAggreementModal()
         showScreen(viewState)
 
     }
@@ -49,8 +49,8 @@ class ZallelorPlusLandingPageFragment :BaseComposeFragment<ZallelorPlusLandingPa
                     // The page's navigate callback only toggles the join sheet.
                     CustomWebView(
                         html = html,
-                        onNavigate = {
-                            viewModel.toggleJoinPlusSheetVisible()
+                        onJoinNowOnClick = {
+                            viewModel.onChangeJoinPlusSheetVisible()
                         }
                     )
                 }
@@ -66,11 +66,11 @@ class ZallelorPlusLandingPageFragment :BaseComposeFragment<ZallelorPlusLandingPa
             // Terms swaps the two sheets. Both fields are read from the old state, so (join=true,
             // agreement=false) becomes (join=false, agreement=true).
             PlusJoinModalBottomSheet(
-                bottomSheetState = bottomSheetState,
+                sheetState = bottomSheetState,
                 onDismiss = {
-                    viewModel.toggleJoinPlusSheetVisible()
+                    viewModel.onChangeJoinPlusSheetVisible()
                 },
-                onTermsClick = {
+                onAgreementShowOnClick = {
                     viewModel.mutableState.update { uiState ->
                         uiState.copy(
                             isPlusAgreementModalVisibility = !uiState.isPlusAgreementModalVisibility,
@@ -79,7 +79,7 @@ class ZallelorPlusLandingPageFragment :BaseComposeFragment<ZallelorPlusLandingPa
                         )
                     }
                 },
-                onJoinClick = {
+                joinNowOnClick = {
                    viewModel.updateMemberShip()
                 }
             )
@@ -90,8 +90,8 @@ class ZallelorPlusLandingPageFragment :BaseComposeFragment<ZallelorPlusLandingPa
                 // Dismiss runs the same swap in reverse, so (join=false, agreement=true) becomes
                 // (join=true, agreement=false) and the join sheet reopens.
                 PlusAgreementModalBottomSheet(
-                    bottomSheetState = sheetState,
-                    htmlContent = viewState.plusAgreementModal?.agreementBody.orEmpty(),
+                    sheetState = sheetState,
+                    html = viewState.plusAgreement?.agreementBody.orEmpty(),
                     onDismiss = {
                         viewModel.mutableState.update { uiState ->
                             uiState.copy(
@@ -109,7 +109,7 @@ class ZallelorPlusLandingPageFragment :BaseComposeFragment<ZallelorPlusLandingPa
     override fun onViewCreated(view: View, savedInstanceState: Bundle?){
         super.onViewCreated(view, savedInstanceState)
         // Only NavigateToZallelorPlusPage is handled; any other effect is ignored.
-        collectEvent(this, viewModel.effects) { effect ->
+        collectEvent(viewModel.effects) { effect ->
             if (effect is ZallelorPlusLandingPageViewEffect.NavigateToZallelorPlusPage) {
                 // navigation action to the Zallelor Plus page
                 safeNavigate(ActionOnlyNavDirections(2131361973))

@@ -31,6 +31,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import zallelor.core.theme.AppTypography
 import zallelor.core.ui.compose.AppCheckbox
 import zallelor.core.ui.compose.LinkTextData
+import zallelor.feature.plus_landing_page.R
 import zallelor.feature.profile.ui.common.ZallelorButton
 
 @Composable
@@ -123,20 +124,20 @@ fun PlusJoinView(
         // Only the middle text part is a link, tagged "loyalty-agreement", and it opens the
         // agreement through onAgreementShowOnClick.
         AppCheckbox(
-            text = listOf(
+            linkTextData = listOf(
                 LinkTextData(stringResource(id = R.string.loyalty_1)),
                 LinkTextData(
                     text = stringResource(R.string.loyalty_2),
-                    linkText = "loyalty-agreement",
-                    stringAnnotation = "loyalty-agreement",
+                    tag = "loyalty-agreement",
+                    annotation = "loyalty-agreement",
                     onClick = {
                         onAgreementShowOnClick()
                     }
                 ),
                 LinkTextData(stringResource(id = R.string.loyalty_3))
             ),
-            isChecked = loyaltyAgreementState.value,
-            onCheckedChange = {
+            checked = loyaltyAgreementState.value,
+            onStateChange = {
                 loyaltyAgreementState.value = it
             },
             modifier = Modifier

@@ -23,7 +23,7 @@ class ZallelorPlusLandingPageViewModel @Inject constructor(
     private val updateMembershipAgreementUseCase: UpdateMembershipAgreementUseCase,
 ) : BaseViewModel() {
 
-    private val mutableState = MutableStateFlow(
+    internal val mutableState = MutableStateFlow(
         ZallelorPlusLandingPageViewState(
             null,
             null,
@@ -48,7 +48,7 @@ class ZallelorPlusLandingPageViewModel @Inject constructor(
         // Passing initVM itself as the retry makes a retry repeat the whole landing-page load.
         launchApi(
             retryAction = ::initVM,
-            apiCall = {
+            block = {
                 getAppLandingPagesUseCase().onSuccess { landingPages ->
                     val zallelorPlusLandingPage = landingPages.find { it.data.type == "PlusLandingPage" }
                     zallelorPlusLandingPage?.let { landingPage ->
@@ -66,7 +66,7 @@ class ZallelorPlusLandingPageViewModel @Inject constructor(
         if (isLogin()) {
             launchApi(
                 retryAction = ::getPlusAggreementModal,
-                apiCall = {
+                block = {
                     plusAgreementModalUseCase().onSuccess { agreementModal ->
                         mutableState.update {
                             it.copy(plusAgreement = agreementModal.plusAgreementModal)
@@ -90,7 +90,7 @@ class ZallelorPlusLandingPageViewModel @Inject constructor(
     fun updateMemberShip() {
         launchApi(
             retryAction = ::updateMemberShip,
-            apiCall = {
+            block = {
                 updateMembershipAgreementUseCase(mutableState.value.plusAgreement?.agreementId ?: "")
                     .onSuccess { success ->
                         if (success) {

@@ -17,7 +17,7 @@ import zallelor.feature.plus_otp.databinding.FragmentZallelorPlusOtpBinding
 
 @AndroidEntryPoint
 class ZallelorPlusOtpFragment :
-    BaseFragment<FragmentZallelorPlusOtpBinding, ZallelorPlusOtpViewModel>() {
+    Hilt_ZallelorPlusOtpFragment<FragmentZallelorPlusOtpBinding, ZallelorPlusOtpViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -111,7 +111,7 @@ class ZallelorPlusOtpFragment :
                             viewModel.navigateToRoute(
                                 NavigateToRoute.RouteNavigation.NavigateToMessageBottomSheet(
                                     message = "Do\u011fruland\u0131.",
-                                    dismissToRootPage = false
+                                    popBackStack = false
                                 )
                             )
                         }

@@ -13,9 +13,9 @@ data class ZallelorPlusOtpUiState(
     val verificationCodeLen: Int? = 6,
     val otpType: Int? = null
 ) : UiState() {
-    fun getOtpRemainingTime() = formatDuration(duration)
+    val otpRemainingTime get() = duration.formatDuration()
 
-    fun isActionButtonEnabled(): Boolean {
+    val isActionButtonEnabled: Boolean get() {
         // Enabled only for a length from verificationCodeLen up to 8, inclusive; with the default
         // of 6, codes of 6 to 8 characters qualify.
         return verificationCode?.length.unboxIntOrZero() >= verificationCodeLen.unboxIntOrZero()
@@ -25,7 +25,7 @@ data class ZallelorPlusOtpUiState(
     /**
      * A null duration keeps resend disabled; only a remaining time of exactly zero enables it.
      */
-    fun isResendEnabled(): Boolean {
+    val isResendEnabled: Boolean get() {
         return duration != null && duration.toInt() == 0
     }
 }

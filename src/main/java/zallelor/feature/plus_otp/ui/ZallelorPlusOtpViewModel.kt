@@ -50,7 +50,7 @@ class ZallelorPlusOtpViewModel @Inject constructor(
             ZallelorOtpType.PLUS_APPLY.type -> {
                 // Retry reruns the whole dispatch and re-reads the current queue id and code from
                 // state.
-                launchApi(onRetry = { sendOtp() }) {
+                launchApi(retryAction = { sendOtp() }) {
                     checkVerificationCodeUseCase.get(
                         otpQueueId = state.value.otpQueueId.orEmpty(),
                         verificationCode = state.value.verificationCode.orEmpty(),
@@ -69,7 +69,7 @@ class ZallelorPlusOtpViewModel @Inject constructor(
             }
 
             ZallelorOtpType.PLUS_SIGNUP.type -> {
-                launchApi(onRetry = { sendOtp() }) {
+                launchApi(retryAction = { sendOtp() }) {
                     sentOtpUseCase.get(
                         verificationCode = state.value.verificationCode.orEmpty(),
                         otpQueueId = state.value.otpQueueId.orEmpty(),
@@ -90,7 +90,7 @@ class ZallelorPlusOtpViewModel @Inject constructor(
             }
 
             ZallelorOtpType.CHANGE_PHONE.type -> {
-                launchApi(onRetry = { sendOtp() }) {
+                launchApi(retryAction = { sendOtp() }) {
                     checkVerificationCodeUseCase.get(
                         otpQueueId = state.value.otpQueueId.orEmpty(),
                         verificationCode = state.value.verificationCode.orEmpty(),
@@ -116,8 +116,8 @@ class ZallelorPlusOtpViewModel @Inject constructor(
     }
 
     private fun getLoyaltPoints() {
-        launchApi(onRetry = { getLoyaltPoints() }) {
-            loyaltyPointUseCase.get().onSuccess {
+        launchApi(retryAction = { getLoyaltPoints() }) {
+            loyaltyPointUseCase.fetchLoyaltyPoints().onSuccess {
                 // Participation is set on any successful call, even when customerLoyaltyPoint is
                 // null and the point data stays untouched.
                 GlobalZallelorPlusData.zallelorPlusParticipated = true
@@ -153,7 +153,7 @@ class ZallelorPlusOtpViewModel @Inject constructor(
     }
 
     fun renewalOtp() {
-        launchApi(onRetry = { renewalOtp() }) {
+        launchApi(retryAction = { renewalOtp() }) {
             renewalOtpUseCase.get(
                 otpQueueId = state.value.otpQueueId.orEmpty(),
             ).onSuccess {
@@ -162,12 +162,12 @@ class ZallelorPlusOtpViewModel @Inject constructor(
                         state.value.copy(
                             otpQueueId = it.loyaltyOTPRenewal?.otpQueueId,
                             duration = it.loyaltyOTPRenewal?.verificationCodeRenewalPeriod.toString().toLong(),
-                            otpType = it.loyaltyOTPRenewal?.verificationCodeCharacterLength
+                            verificationCodeLen = it.loyaltyOTPRenewal?.verificationCodeCharacterLength
                         )
                     )
                 }
                 // Count the remaining duration down once per tick until it reaches zero
-                launch(showLoading = false) {
+                launch(notifyProgress = false) {
                     // Duration is in milliseconds and drops by one tick per second. For example,
                     // 3000 reaches 0 after three ticks. A value that is not a multiple of 1000
                     // ends below zero, which also stops the loop. A null duration reads as 0, so
@@ -183,7 +183,7 @@ class ZallelorPlusOtpViewModel @Inject constructor(
         }
     }
 
-    fun setNavArgsData(navSessionId: String, navDuration: Long?, navType: Int, navFlag: Int) {
+    fun setNavArgsData(navSessionId: String?, navDuration: Long?, navType: Int, navFlag: Int) {
         launch {
             // The copy runs inside the coroutine, so it builds on whatever state holds at that
             // moment, not at call time.
@@ -192,10 +192,23 @@ class ZallelorPlusOtpViewModel @Inject constructor(
                     otpQueueId = navSessionId,
                     duration = navDuration,
                     verificationCode = state.value.verificationCode,
-                    otpType = navType,
-                    otpFlag = navFlag
+                    verificationCodeLen = navType,
+                    otpType = navFlag
                 )
             )
+        }
+    }
+
+    /**
+     * Counts the remaining time down by one tick a second until it reaches zero, which enables
+     * the resend link.
+     */
+    fun startCountDownTimer() {
+        launch(notifyProgress = false) {
+            while (state.value.duration.longOrZero() > 0) {
+                delay(countDownTickMillis)
+                _uiState.emit(state.value.copy(duration = state.value.duration?.minus(countDownTickMillis)))
+            }
         }
     }
 

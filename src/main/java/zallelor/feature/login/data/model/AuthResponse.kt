@@ -7,7 +7,7 @@ data class AuthResponse(
     val status: String,
     val token: String,
     val refreshToken: String,
-    val errors: ArrayList<*>,
+    val errors: List<*>,
     val customerId: String,
     val lastPurchaseDateUtc: String,
     val lastLoginDateUtc: String,

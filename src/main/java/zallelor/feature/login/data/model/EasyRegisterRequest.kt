@@ -1,5 +1,7 @@
 package zallelor.feature.login.data.model
 
+import apollo.model.type.AgreementModelInput
+
 /**
  * All fields are required, and agreements holds elements of unchecked type.
  */
@@ -9,5 +11,5 @@ data class EasyRegisterRequest(
     val lastName: String,
     val phone: String,
     val newsletter: Boolean,
-    val agreements: List<*>
+    val agreements: List<AgreementModelInput>
 )

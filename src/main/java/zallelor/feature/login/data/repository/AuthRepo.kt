@@ -27,17 +27,17 @@ class AuthRepo(
 ) : IAuthRepo {
     suspend fun easyPasswordLogin(
         loginType: LoginTypeEnum,
-        loginId: String,
+        email: String?,
+        phone: String?,
         password: String,
-        securePayload: String?,
     ) = call(
-        { authAPI.easyPasswordLogin(authMapper.mapToRegisterMutation(loginType, loginId, password, securePayload)) },
-        { authMapper.mapConfirmToMutation(it) }
+        { authAPI.easyPasswordLogin(authMapper.mapEasyPasswordLoginDataToEasyPasswordLoginMutation()(loginType, email, phone, password)) },
+        { authMapper.mapEasyPasswordLoginMutationToEasyPasswordLoginResponse()(it) }
     )
 
     suspend fun easyRegister(registerRequest: EasyRegisterRequest) = call(
-        { authAPI.easyRegister(authMapper.mapToMutation(registerRequest)) },
-        { authMapper.mapToDto(it) }
+        { authAPI.easyRegister(authMapper.mapEasyRegisterDataToEasRegisterQuery()(registerRequest)) },
+        { authMapper.mapEasyRegisterQueryToEasyRegisterResponse()(it) }
     )
 
     override fun updateCredentials(
@@ -67,7 +67,7 @@ class AuthRepo(
             } else {
                 null
             }
-        val userInfo: UserInfo = authMapper.mapLoginDataToResponse(token, refreshToken, base64UrlJwt)
+        val userInfo: UserInfo = authMapper.mapJWTDataToUserInfoModel()(token, refreshToken, base64UrlJwt)
         // A null userName leaves the stored locale unchanged.
         userName?.let {
             authPreferences.locale = it
@@ -116,13 +116,13 @@ class AuthRepo(
                         authPreferences.userInfo?.refresh_token.emptyIfNull()
                     }
                 authAPI.createRefreshToken(
-                    authMapper.mapToPhoneResponse(
+                    authMapper.mapRefreshTokenMutation()(
                         phone, refreshToken,
                     ),
                 )
             },
             {
-                val dto = authMapper.mapDataToResponse(it)
+                val dto = authMapper.mapRefreshToken()(it)
                 // Passing null for userName keeps the stored locale during a refresh; customerId
                 // and userType follow the response.
                 updateCredentials(dto.token, dto.refreshToken, null, dto.customerId)
@@ -134,6 +134,6 @@ class AuthRepo(
     suspend fun getRegisterContracts() =
         call(
             { authAPI.getRegisterContracts(RegisterContractsQuery()) },
-            { authMapper.mapToRequest(it) },
+            { authMapper.mapRegisterContractQueryDataToRegisterContractsModel()(it) },
         )
 }

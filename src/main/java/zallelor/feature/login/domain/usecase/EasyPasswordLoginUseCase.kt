@@ -2,5 +2,5 @@ package zallelor.feature.login.domain.usecase
 
 import zallelor.feature.login.data.repository.AuthRepo
 
-class EasyPasswordLoginUseCase(private val accountRepository: AuthRepo) {
+class EasyPasswordLoginUseCase(val authRepo: AuthRepo) {
 }

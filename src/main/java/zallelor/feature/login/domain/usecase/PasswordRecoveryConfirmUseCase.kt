@@ -2,6 +2,6 @@ package zallelor.feature.login.domain.usecase
 
 import zallelor.feature.login.data.repository.ForgotPasswordRepository
 
-class PasswordRecoveryConfirmUseCase(private val repo: ForgotPasswordRepository) {
+class PasswordRecoveryConfirmUseCase(val forgotPasswordRepository: ForgotPasswordRepository) {
 
 }

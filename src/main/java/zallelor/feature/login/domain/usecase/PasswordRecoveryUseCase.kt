@@ -2,6 +2,6 @@ package zallelor.feature.login.domain.usecase
 
 import zallelor.feature.login.data.repository.ForgotPasswordRepository
 
-class PasswordRecoveryUseCase(private val repo: ForgotPasswordRepository) {
+class PasswordRecoveryUseCase(val forgotPasswordRepository: ForgotPasswordRepository) {
 
 }

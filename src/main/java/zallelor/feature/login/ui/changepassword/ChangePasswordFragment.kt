@@ -11,7 +11,7 @@ import zallelor.feature.login.databinding.FragmentChangePwBinding
 
 @AndroidEntryPoint
 class ChangePasswordFragment :
-    BaseFragment<FragmentChangePwBinding, ChangePasswordViewModel>() {
+    Hilt_ChangePasswordFragment<FragmentChangePwBinding, ChangePasswordViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -45,17 +45,17 @@ class ChangePasswordViewModel @Inject constructor(
 
     fun onChangePasswordClick(){
         // Requires token, gid and newPasswordAgain to be set beforehand; a null one throws inside
-        // apiCall. The token argument goes to tokenInfo and gid goes to token.
+        // the block.
         launchApi(
-            invoke = { onChangePasswordClick() },
-            apiCall = {
+            retryAction = { onChangePasswordClick() },
+            block = {
                 val data = ForgotPasswordConfirmDTO(
-                    tokenInfo = uiStateFlow.value.token!!,
-                    token =  uiStateFlow.value.gid!!,
+                    token = uiStateFlow.value.token!!,
+                    gid =  uiStateFlow.value.gid!!,
                     password = uiStateFlow.value.newPasswordAgain!!
                 )
 
-                recoveryConfirmUseCase.forgotPasswordRepository.confirmPassword(data).onSuccess {
+                recoveryConfirmUseCase.forgotPasswordRepository.passwordRecoveryConfirm(data).onSuccess {
                     // A null result becomes "", so it maps to FAIL.
                     val responseResult = it.result ?: ""
                     // The service reports a successful change with a message containing "değiştirildi"

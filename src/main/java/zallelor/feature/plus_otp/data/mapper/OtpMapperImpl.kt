@@ -58,9 +58,9 @@ class OtpMapperImpl : OtpMapper {
         { externalId: String, otpQueueId: String, verificationCode: String ->
             CustomerOTPResultMutation(
                 OTPPostModelInput(
-                    Input.c(verificationCode),
-                    Input.c(otpQueueId),
-                    Input.c(externalId),
+                    Input.fromNullable(verificationCode),
+                    Input.fromNullable(otpQueueId),
+                    Input.fromNullable(externalId),
                     OTPType.NULL
                 )
             )

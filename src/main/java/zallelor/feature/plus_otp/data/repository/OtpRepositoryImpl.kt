@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.Input
 import javax.inject.Singleton
 import zallelor.core.domain.model.CustomerOTPResultResponse
 import zallelor.domain.api.store.StoreAPI
+import zallelor.domain.data.ZallelorResult
 import zallelor.domain.utils.call
 import zallelor.feature.plus_otp.data.mapper.OtpMapper
 import zallelor.feature.plus_otp.domain.repository.OtpRepository
@@ -23,13 +24,13 @@ class OtpRepositoryImpl(
     override suspend fun loyaltySentOtp(
         cellPhone: String,
         verificationCode: String
-    ): LoyaltyOTPSendMutation.Data? = call(
+    ): ZallelorResult<LoyaltyOTPSendMutation.Data> = call(
         {
             storeApi.sendLoyaltyOtp(
                 LoyaltyOTPSendMutation(
                     LoyaltyOTPPostModelInput(
-                        Input.b(cellPhone),
-                        Input.b(verificationCode)
+                        Input.optional(cellPhone),
+                        Input.optional(verificationCode)
                     )
                 )
             )
@@ -39,15 +40,15 @@ class OtpRepositoryImpl(
 
     override suspend fun loyaltyRenewalOtp(
         otpQueueId: String?
-    ): LoyaltyOTPRenewalMutation.Data? = call(
+    ): ZallelorResult<LoyaltyOTPRenewalMutation.Data> = call(
         {
             // Only otpQueueId comes from the caller. The first input field is always sent as an
             // empty string.
             storeApi.renewLoyaltyOtp(
                 LoyaltyOTPRenewalMutation(
                     LoyaltyOTPPostModelInput(
-                        Input.b(""),
-                        Input.b(otpQueueId)
+                        Input.optional(""),
+                        Input.optional(otpQueueId)
                     )
                 )
             )
@@ -56,10 +57,10 @@ class OtpRepositoryImpl(
     )
 
     /**
-     * The result is nullable. A non-null result is mapped through OtpMapper into
+     * The result is mapped through OtpMapper into
      * CustomerOTPResultResponse.
      */
-    override suspend fun checkVerificationCode(otpQueueId: String, verificationCode: String): CustomerOTPResultResponse? = call(
+    override suspend fun checkVerificationCode(otpQueueId: String, verificationCode: String): ZallelorResult<CustomerOTPResultResponse> = call(
         {
             storeApi.checkCustomerOtpResult(
                 otpMapper.mapCustomerOTPResultToCustomerOTPResultMutation.invoke("", otpQueueId, verificationCode)

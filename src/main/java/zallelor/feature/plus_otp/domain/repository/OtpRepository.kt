@@ -1,10 +1,15 @@
 package zallelor.feature.plus_otp.domain.repository
 
+import apollo.model.LoyaltyOTPRenewalMutation
+import apollo.model.LoyaltyOTPSendMutation
+import zallelor.core.domain.model.CustomerOTPResultResponse
+import zallelor.domain.data.ZallelorResult
+
 /**
- * Results are typed Any?, so callers must check the runtime type.
+ * Sends, renews and checks the loyalty programme's one-time codes.
  */
 interface OtpRepository {
-    suspend fun sendOtp(phoneNumber: String): Any?
-    suspend fun resendOtp(queueId: String, phoneNumber: String): Any?
-    suspend fun verifyOtp(queueId: String, otpCode: String): Any?
+    suspend fun loyaltySentOtp(cellPhone: String, verificationCode: String): ZallelorResult<LoyaltyOTPSendMutation.Data>
+    suspend fun loyaltyRenewalOtp(otpQueueId: String?): ZallelorResult<LoyaltyOTPRenewalMutation.Data>
+    suspend fun checkVerificationCode(otpQueueId: String, verificationCode: String): ZallelorResult<CustomerOTPResultResponse>
 }

@@ -6,5 +6,7 @@ import zallelor.feature.plus_otp.domain.repository.OtpRepository
  * Keeps the OtpRepository passed in as a private property.
  */
 class CheckVerificationCodeUseCase(private val otpRepository: OtpRepository) {
+    suspend fun get(otpQueueId: String, verificationCode: String) =
+        otpRepository.checkVerificationCode(otpQueueId, verificationCode)
 
 }

@@ -6,5 +6,7 @@ import zallelor.feature.plus_otp.domain.repository.OtpRepository
  * Keeps the OtpRepository passed in as a private property.
  */
 class LoyaltySentOtpUseCase(private val searchRepository: OtpRepository) {
+    suspend fun get(verificationCode: String, otpQueueId: String) =
+        searchRepository.loyaltySentOtp(verificationCode, otpQueueId)
 
 }

@@ -43,7 +43,7 @@ import zallelor.feature.welcoming.ui.steps.two.start.WelcomingStepTwoStartFragme
 
 @AndroidEntryPoint
 class WelcomingFragment :
-    BaseFragment<FragmentWelcomingBinding, WelcomingViewModel>() {
+    Hilt_WelcomingFragment<FragmentWelcomingBinding, WelcomingViewModel>() {
 
     private val welcomingStepTwoFragmentLazy: Lazy<WelcomingStepTwoStartFragment> =
         lazy { WelcomingStepTwoStartFragment() }

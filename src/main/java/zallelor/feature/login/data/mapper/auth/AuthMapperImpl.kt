@@ -87,7 +87,7 @@ class AuthMapperImpl @Inject constructor() : AuthMapper {
             }
         }
         EasyPasswordLoginResponse(
-            error =  errors,
+            errors =  errors,
             status = status,
             token = responseToken,
             refreshToken = refreshToken,
@@ -157,11 +157,11 @@ class AuthMapperImpl @Inject constructor() : AuthMapper {
     override fun mapEasyPasswordLoginDataToEasyPasswordLoginMutation(): (LoginTypeEnum, String?, String?, String) -> EasyPasswordLoginMutation =
         { type, publicKey, idToken, password ->
             EasyPasswordLoginMutation(
-                input = EasyLoginModelInput(
+                model = EasyLoginModelInput(
                     type,
-                    Input.c(publicKey),
-                    Input.c(idToken),
-                    Input.c(password)
+                    Input.fromNullable(publicKey),
+                    Input.fromNullable(idToken),
+                    Input.fromNullable(password)
                 )
             )
         }
@@ -185,12 +185,12 @@ class AuthMapperImpl @Inject constructor() : AuthMapper {
             EasyRegisterQuery(
                 model =
                 EasyRegisterModelInput(
-                    email = Input.c(it.email),
-                    firstName = Input.c(it.firstName),
-                    lastName = Input.c(it.lastName),
-                    phone = Input.c(it.phone),
-                    newsletter = Input.c(it.newsletter),
-                    agreements = Input.c(it.agreements)
+                    email = Input.fromNullable(it.email),
+                    firstName = Input.fromNullable(it.firstName),
+                    lastName = Input.fromNullable(it.lastName),
+                    phone = Input.fromNullable(it.phone),
+                    newsletter = Input.fromNullable(it.newsletter),
+                    agreements = Input.fromNullable(it.agreements)
                 )
             )
         }

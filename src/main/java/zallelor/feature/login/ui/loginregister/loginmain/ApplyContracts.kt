@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.update
 import zallelor.feature.login.data.model.RegisterContractsModel
 
 internal suspend fun applyContracts(viewModel: LoginRegisterViewModel, it: RegisterContractsModel) {
-    // Stores the contracts under loginResponse; other state is kept as is.
+    // Stores the contracts; other state is kept as is.
     viewModel.mutableUiState.update { currentState ->
-        currentState.copy(loginResponse = it)
+        currentState.copy(registerContractsModel = it)
     }
 }

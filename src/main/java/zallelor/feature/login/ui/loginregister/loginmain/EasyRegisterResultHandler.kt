@@ -49,10 +49,10 @@ class EasyRegisterResultHandler(
                 viewModel.launch {
                     viewModel.mutableEvents.emit(
                         LoginUiEvent.NavToOtpFragment(
-                            transactionId = result.otpData,
-                            transactionMethod = EasyLoginTransactionType.PHONE,
-                            showOtpScreen = showOtpScreen,
-                            register = true
+                            otpData = result.otpData,
+                            transactionType = EasyLoginTransactionType.PHONE,
+                            flag = showOtpScreen,
+                            optionalFlag = true
                         )
                     )
                 }
@@ -62,10 +62,10 @@ class EasyRegisterResultHandler(
                 viewModel.launch {
                     viewModel.mutableEvents.emit(
                         LoginUiEvent.NavToOtpFragment(
-                            transactionId = result.otpData,
-                            transactionMethod = EasyLoginTransactionType.EMAIL,
-                            showOtpScreen = showOtpScreen,
-                            register = true
+                            otpData = result.otpData,
+                            transactionType = EasyLoginTransactionType.EMAIL,
+                            flag = showOtpScreen,
+                            optionalFlag = true
                         )
                     )
                 }
@@ -75,7 +75,7 @@ class EasyRegisterResultHandler(
                 // Errors that are null or empty yield a null error.
                 viewModel.launch {
                     viewModel.mutableEvents.emit(
-                        LoginUiEvent.ShowLoginError(result.errors?.firstOrNull())
+                        LoginUiEvent.ShowLoginError(result.errors?.firstOrNull()?.toString())
                     )
                 }
             }

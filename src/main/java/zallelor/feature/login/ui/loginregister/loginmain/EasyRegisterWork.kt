@@ -17,31 +17,31 @@ internal suspend fun easyRegisterWork(
     // When set, topicsList must hold at least three topics, in this order: Zallelor Plus,
     // newsletter, terms. The phone must be set too.
     val easyRegisterRequest = EasyRegisterRequest(
-        login = state.email.emptyIfNull(),
+        email = state.email.emptyIfNull(),
         agreements = listOf(
             AgreementModelInput(
-                agreementId = Input.optional(
+                id = Input.optional(
                     state.topicsList?.firstOrNull()?.id.emptyIfNull()
                 ),
-                status = state.isZallelorPlusChecked.orFalse()
+                value = state.isZallelorPlusChecked.orFalse()
             ),
             AgreementModelInput(
-                agreementId = Input.optional(
+                id = Input.optional(
                     state.topicsList?.get(1)?.id.emptyIfNull()
                 ),
-                status = state.isNewLetterChecked.orFalse()
+                value = state.isNewLetterChecked.orFalse()
             ),
             AgreementModelInput(
-                agreementId = Input.optional(
+                id = Input.optional(
                     state.topicsList?.get(2)?.id.emptyIfNull()
                 ),
-                status = state.isTermsAndKVKKChecked.orFalse()
+                value = state.isTermsAndKVKKChecked.orFalse()
             )
         ),
-        privacyPolicy = state.isTermsAndKVKKChecked.orFalse(),
-        name = state.name.emptyIfNull(),
-        surname = state.surname.emptyIfNull(),
-        phone = formatPhoneNumber(state.phone!!)
+        newsletter = state.isNewLetterChecked.orFalse(),
+        firstName = state.name.emptyIfNull(),
+        lastName = state.surname.emptyIfNull(),
+        phone = state.phone!!.formatPhoneNumber()
     )
     return viewModel.easyRegisterUseCase.invoke(easyRegisterRequest).onSuccess {
         if (shouldNavigate) {

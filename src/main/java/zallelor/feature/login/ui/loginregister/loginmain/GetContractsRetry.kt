@@ -4,7 +4,7 @@ internal fun getContractsRetry(viewModel: LoginRegisterViewModel): () -> Unit {
     return {
         // Each retry brings a fresh handler, so retrying stays available indefinitely.
         viewModel.launchApi(
-            retryHandler = getContractsRetry(
+            retryAction = getContractsRetry(
                 viewModel
             )
         ) { fetchContracts(viewModel) }

@@ -26,7 +26,7 @@ import zallelor.trackers.firebase.FirebaseScreen
 
 @AndroidEntryPoint
 class LoginRegisterFragment :
-    FlowBaseFragment<FragmentLoginBinding, LoginRegisterViewModel>(LoginRegisterViewModel::class.java) {
+    Hilt_LoginRegisterFragment<FragmentLoginBinding, LoginRegisterViewModel>() {
 
     private val args by navArgs<LoginRegisterFragmentArgs>()
 

@@ -6,6 +6,7 @@ import androidx.navigation.NavDirections
 import java.io.Serializable
 import zallelor.core.domain.model.EasyLoginTransactionType
 import zallelor.core.domain.model.OtpData
+import zallelor.feature.login.R
 
 /**
  * Holds one NavDirections type per action leaving the login screen; the private constructor keeps
@@ -93,5 +94,36 @@ class LoginRegisterFragmentDirections private constructor() {
             }
     }
 
-    companion object
+    companion object {
+        fun actionLoginToEasyLoginPasswordFragment(
+            email: String?,
+            phone: String?,
+            isRegister: Boolean,
+            isFromDeeplink: Boolean,
+            productId: String,
+            shouldNavigateToProductDetailAfterLogin: Boolean,
+            shouldNavigateToWelcomingAfterLogin: Boolean,
+            shouldNavigateToCartAfterLogin: Boolean,
+            deeplinkUrl: String?
+        ): NavDirections = ActionLoginToEasyLoginPasswordFragment(
+            email, phone, isRegister, isFromDeeplink, productId, shouldNavigateToProductDetailAfterLogin,
+            shouldNavigateToWelcomingAfterLogin, shouldNavigateToCartAfterLogin, deeplinkUrl
+        )
+
+        fun actionLoginToEasyOtpFragment(
+            otpData: OtpData?,
+            transactionType: EasyLoginTransactionType,
+            hasSmsContestEnabled: Boolean,
+            isRegister: Boolean,
+            productId: String,
+            shouldNavigateToProductDetailAfterLogin: Boolean,
+            shouldNavigateToWelcomingAfterLogin: Boolean,
+            shouldNavigateToCartAfterLogin: Boolean,
+            deeplinkUrl: String?
+        ): NavDirections = ActionLoginToEasyOtpFragment(
+            otpData, transactionType, hasSmsContestEnabled, isRegister, productId,
+            shouldNavigateToProductDetailAfterLogin, shouldNavigateToWelcomingAfterLogin,
+            shouldNavigateToCartAfterLogin, deeplinkUrl
+        )
+    }
 }

@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.update
 import zallelor.core.base.BaseViewModel
 import zallelor.core.domain.model.EasyLoginTransactionType
 import zallelor.core.domain.usecase.CheckEasyLoginUseCase
@@ -21,30 +20,41 @@ import zallelor.feature.login.domain.usecase.EasyRegisterUseCase
 import zallelor.feature.login.domain.usecase.GetRegisterContractUseCase
 import zallelor.feature.login.utils.validators.LoginFormValidator
 import zallelor.feature.login.utils.validators.RegisterFormValidator
+import zallelor.feature.login.ui.loginregister.loginmain.onBackClicked as backClickedWork
+import zallelor.feature.login.ui.loginregister.loginmain.onCloseClicked as closeClickedWork
+import zallelor.feature.login.ui.loginregister.loginmain.onEmailLoginExpandClick as emailLoginExpandWork
+import zallelor.feature.login.ui.loginregister.loginmain.onPhoneLoginExpandClick as phoneLoginExpandWork
+import zallelor.feature.login.ui.loginregister.loginmain.onRegisterExpandClick as registerExpandWork
+import zallelor.feature.login.ui.loginregister.loginmain.onSignUpClick as signUpClickWork
+import zallelor.feature.login.ui.loginregister.loginmain.phoneLoginClick as phoneLoginClickWork
+import zallelor.feature.login.ui.loginregister.loginmain.setCustomerAgreement as customerAgreementWork
+import zallelor.feature.login.ui.loginregister.loginmain.setEasyLoginEmail as easyLoginEmailWork
+import zallelor.feature.login.ui.loginregister.loginmain.setEasyLoginPhone as easyLoginPhoneWork
+import zallelor.feature.login.ui.loginregister.loginmain.setEmail as emailWork
 
 @HiltViewModel
 class LoginRegisterViewModel @Inject constructor(
     private val checkEasyLoginUseCase: CheckEasyLoginUseCase,
-    private val easyRegisterUseCase: EasyRegisterUseCase,
+    internal val easyRegisterUseCase: EasyRegisterUseCase,
     val registerFormValidator: RegisterFormValidator,
-    private val loginFormValidator: LoginFormValidator,
-    private val getUserAgreementsUseCase: GetUserAgreementsUseCase,
-    private val getRegisterContractUseCase: GetRegisterContractUseCase,
-    private val saveUserInfoLocal: SaveUserInfoLocal
+    val loginFormValidator: LoginFormValidator,
+    internal val getUserAgreementsUseCase: GetUserAgreementsUseCase,
+    internal val getRegisterContractUseCase: GetRegisterContractUseCase,
+    internal val saveUserInfoLocal: SaveUserInfoLocal
 ) : BaseViewModel() {
 
-    private val _uiState = MutableStateFlow(LoginUiState())
-    val uiState: StateFlow<LoginUiState> = _uiState.asStateFlow()
+    internal val mutableUiState = MutableStateFlow(LoginUiState())
+    val uiState: StateFlow<LoginUiState> = mutableUiState.asStateFlow()
 
     /**
      * No replay or buffer, so an event emitted while nothing collects is dropped, and emit
      * suspends until current collectors take it.
      */
-    private val _events = MutableSharedFlow<LoginUiEvent>()
-    val events: SharedFlow<LoginUiEvent> = _events.asSharedFlow()
+    internal val mutableEvents = MutableSharedFlow<LoginUiEvent>()
+    val events: SharedFlow<LoginUiEvent> = mutableEvents.asSharedFlow()
 
     /**
-     * Both loads start when the view model is created, and each retries itself through onRetry.
+     * Both loads start when the view model is created, and each retries itself through retryAction.
      */
     init {
         getAgreements()
@@ -53,148 +63,117 @@ class LoginRegisterViewModel @Inject constructor(
 
     private fun getAgreements() {
         launchApi(
-            onRetry = { getAgreements() }
+            retryAction = { getAgreements() }
         ) {
-            // Marketing agreements are the subset of the register agreements with
-            // isMarketingAgreement set. On failure the state keeps its previous lists.
-            getUserAgreementsUseCase().onSuccess { agreements ->
-                _uiState.update { it.copy(registerAgreements = agreements, marketingAgreements = agreements.filter { it.isMarketingAgreement }) }
-            }
+            // The agreement topics are stored in the state on success; on failure the state
+            // keeps its previous list.
+            fetchAgreements(this@LoginRegisterViewModel)
         }
     }
 
     private fun getContracts() {
         launchApi(
-            onRetry = { getContracts() }
+            retryAction = { getContracts() }
         ) {
-            getRegisterContractUseCase().onSuccess { contracts ->
-                _uiState.update { it.copy(contracts = contracts) }
-            }
+            fetchContracts(this@LoginRegisterViewModel)
         }
     }
 
     /**
-     * Opening a sub-panel clears every other panel flag and hides header and footer, so only one
-     * panel is expanded at a time.
+     * The sign-up button asks the fragment to start the SMS retriever, which then calls
+     * easyRegister.
      */
     fun onSignUpClick() {
         launch {
-            _uiState.update {
-                it.copy(
-                    isLoginExpanded = false,
-                    isPhoneLoginExpanded = false,
-                    isEmailLoginExpanded = false,
-                    isRegisterExpanded = true,
-                    isFooterShowing = false,
-                    isHeaderShowing = false
-                )
-            }
+            signUpClickWork()
         }
     }
 
     fun emailLoginClick() {
         launch {
-            _uiState.update {
-                it.copy(
-                    isLoginExpanded = false,
-                    isPhoneLoginExpanded = false,
-                    isEmailLoginExpanded = true,
-                    isRegisterExpanded = false,
-                    isFooterShowing = false,
-                    isHeaderShowing = false
-                )
-            }
+            emailLoginClickWork(this@LoginRegisterViewModel)
         }
     }
 
     fun phoneLoginClick() {
         launch {
-            _uiState.update {
-                it.copy(
-                    isLoginExpanded = false,
-                    isPhoneLoginExpanded = true,
-                    isEmailLoginExpanded = false,
-                    isRegisterExpanded = false,
-                    isFooterShowing = false,
-                    isHeaderShowing = false
-                )
-            }
+            phoneLoginClickWork()
         }
     }
 
     /**
-     * Every expand click returns to the main login panel with header and footer shown, whichever
-     * panel was open.
+     * Each header click expands its own section and collapses the other two.
      */
     fun onEmailLoginExpandClick() {
         launch {
-            _uiState.update {
-                it.copy(
-                    isLoginExpanded = true,
-                    isPhoneLoginExpanded = false,
-                    isEmailLoginExpanded = false,
-                    isRegisterExpanded = false,
-                    isFooterShowing = true,
-                    isHeaderShowing = true
-                )
-            }
+            emailLoginExpandWork()
         }
     }
 
     fun onPhoneLoginExpandClick() {
         launch {
-            _uiState.update {
-                it.copy(
-                    isLoginExpanded = true,
-                    isPhoneLoginExpanded = false,
-                    isEmailLoginExpanded = false,
-                    isRegisterExpanded = false,
-                    isFooterShowing = true,
-                    isHeaderShowing = true
-                )
-            }
+            phoneLoginExpandWork()
         }
     }
 
     fun onRegisterExpandClick() {
         launch {
-            _uiState.update {
-                it.copy(
-                    isLoginExpanded = true,
-                    isPhoneLoginExpanded = false,
-                    isEmailLoginExpanded = false,
-                    isRegisterExpanded = false,
-                    isFooterShowing = true,
-                    isHeaderShowing = true
-                )
-            }
+            registerExpandWork()
         }
     }
 
     override fun onBackClicked() {
         launch {
-            val currentState = _uiState.value
-            // From any sub-panel, back returns to the main login panel and stays on this screen.
-            // Header and footer flags are left as they are. Only when no sub-panel is open does it
-            // navigate back.
-            if (currentState.isRegisterExpanded || currentState.isEmailLoginExpanded || currentState.isPhoneLoginExpanded) {
-                _uiState.update {
-                    it.copy(
-                        isLoginExpanded = true,
-                        isRegisterExpanded = false,
-                        isEmailLoginExpanded = false,
-                        isPhoneLoginExpanded = false
-                    )
-                }
-            } else {
-                _events.emit(LoginUiEvent.NavigateBack)
-            }
+            backClickedWork()
         }
     }
 
     override fun onCloseClicked() {
         launch {
-            _events.emit(LoginUiEvent.OnCloseClicked)
+            closeClickedWork()
+        }
+    }
+
+    fun isFromWelcoming(from: String) {
+        launch { isFromWelcomingWork(this@LoginRegisterViewModel, from) }
+    }
+
+    fun setEasyLoginPhone(phone: String) {
+        launch { easyLoginPhoneWork(phone) }
+    }
+
+    fun setEasyLoginEmail(email: String) {
+        launch { easyLoginEmailWork(email) }
+    }
+
+    fun setName(name: String) = setNameState(name)
+
+    fun setSurname(surname: String) = setSurnameState(surname)
+
+    fun setPhone(phone: String) = setPhoneState(phone)
+
+    fun setEmail(email: String) {
+        launch { emailWork(email) }
+    }
+
+    fun setCustomerAgreement(agreed: Boolean) {
+        launch { customerAgreementWork(agreed) }
+    }
+
+    fun setNewLetterAgreement(agreed: Boolean) = setNewLetterAgreementState(agreed)
+
+    fun setPlusAgreement(agreed: Boolean) = setPlusAgreementState(agreed)
+
+    /**
+     * showOtpScreen tells whether the SMS retriever started, and is handed on to the one-time
+     * code screen.
+     */
+    fun easyRegister(showOtpScreen: Boolean) {
+        launchApi(
+            retryAction = { easyRegister(showOtpScreen) }
+        ) {
+            easyRegisterWork(this@LoginRegisterViewModel, false)
+                .onSuccess(EasyRegisterResultHandler(this@LoginRegisterViewModel, showOtpScreen))
         }
     }
 
@@ -202,17 +181,17 @@ class LoginRegisterViewModel @Inject constructor(
         // The identifier is read from state before launching, so a retry re-reads the current
         // email or phone. Only the phone number is reformatted before the check; the email is
         // passed as entered.
-        val value = if (typeEnum == LoginTypeEnum.EMAIL) _uiState.value.easyLoginEmail else _uiState.value.easyLoginPhone?.formatPhoneNumber()
+        val value = if (typeEnum == LoginTypeEnum.EMAIL) mutableUiState.value.easyLoginEmail else mutableUiState.value.easyLoginPhone?.formatPhoneNumber()
 
         launchApi(
-            onRetry = { easyLogin(typeEnum, rememberMe) }
+            retryAction = { easyLogin(typeEnum, rememberMe) }
         ) {
             checkEasyLoginUseCase(typeEnum, value!!).onSuccess { data ->
                 when(data.result){
                     // Only the field matching typeEnum is filled; the other stays null so the
                     // password screen knows which identifier was used.
                     LoginCheckResultTypeEnum.SUCCESSFUL_LOGİN_PASSWORD -> launch {
-                        _events.emit(
+                        mutableEvents.emit(
                             LoginUiEvent.NavToLoginPassWord(email = if(typeEnum == LoginTypeEnum.EMAIL) value else null,
                                 gsm = if(typeEnum == LoginTypeEnum.PHONE) value else null)
                         )
@@ -220,16 +199,16 @@ class LoginRegisterViewModel @Inject constructor(
                     // The OTP channel comes from the server result, not from typeEnum, so an email
                     // check can still lead to SMS and the reverse.
                     LoginCheckResultTypeEnum.SUCCESSFULL_SEND_OTP_EMAİL -> launch {
-                        _events.emit(
+                        mutableEvents.emit(
                             LoginUiEvent.NavToOtpFragment(data.otpData, EasyLoginTransactionType.EMAIL, rememberMe)
                         )
                     }
                     LoginCheckResultTypeEnum.SUCCESSFULL_SEND_OTP_SMS -> launch {
-                        _events.emit(
+                        mutableEvents.emit(
                             LoginUiEvent.NavToOtpFragment(data.otpData, EasyLoginTransactionType.PHONE, rememberMe)
                         )
                     }
-                    else -> launch { _events.emit(LoginUiEvent.ShowLoginError(data.errors?.firstOrNull())) }
+                    else -> launch { mutableEvents.emit(LoginUiEvent.ShowLoginError(data.errors?.firstOrNull())) }
                 }
             }
         }

@@ -24,11 +24,22 @@ sealed class LoginUiEvent {
      * A plain class, so two events with identical fields are never equal.
      */
     class NavToOtpFragment(
-        val otpData: OtpData,
+        val otpData: OtpData?,
         val transactionType: EasyLoginTransactionType,
         val flag: Boolean,
         val optionalFlag: Boolean? = false
     ) : LoginUiEvent()
-    class NavToLoginPassWord(val email:String?, val password:String?):LoginUiEvent()
+    class NavToLoginPassWord(val email:String?, val gsm:String?):LoginUiEvent()
     data class LoginSuccess(val authResponse: AuthResponse) : LoginUiEvent()
 }
+
+/**
+ * Sent after a sign-up succeeds; data is only filled on the onboarding flow.
+ */
+data class EasyRegisterSuccessful(val data: EasyRegisteredData?) : LoginUiEvent()
+
+data class EasyRegisteredData(
+    val emailPhone: String?,
+    val userType: String,
+    val isRegistered: Boolean
+)

@@ -1,5 +1,6 @@
 package zallelor.feature.login.ui.loginregister.loginmain
 
+import apollo.model.TopicsByTypeQuery
 import zallelor.feature.login.data.model.AuthResponse
 import zallelor.feature.login.data.model.RegisterContractsModel
 
@@ -17,7 +18,7 @@ data class LoginUiState(
     val email: String? = null,
     val password: String? = null,
     val rememberMe: Boolean = true,
-    val topicsList: List<TopicsItem?>? = null,
+    val topicsList: List<TopicsByTypeQuery.Topic?>? = null,
     val isNewLetterChecked: Boolean? = false,
     val isTermsAndKVKKChecked: Boolean? = null,
     val isZallelorPlusChecked: Boolean? = false,

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.update
 
 internal suspend fun LoginRegisterViewModel.setCustomerAgreement(agreed: Boolean) {
     mutableUiState.update {
-        it.copy(isNewLetterChecked = agreed)
+        it.copy(isTermsAndKVKKChecked = agreed)
     }
     // Must precede validateForm so validation sees the new agreement value.
     registerFormValidator.termsData.value = agreed

@@ -20,7 +20,7 @@ import zallelor.feature.login.ui.loginregister.easyloginregister.easyloginpasswo
 
 @AndroidEntryPoint
 class EasyLoginPasswordFragment :
-    BaseFragment<FragmentEasyPasswordBinding, EasyLoginPasswordViewModel>() {
+    Hilt_EasyLoginPasswordFragment<FragmentEasyPasswordBinding, EasyLoginPasswordViewModel>() {
 
     /**
      * Read from the fragment's arguments on first access, so it is only used from onViewCreated

@@ -168,7 +168,7 @@ class EasyLoginPasswordViewModel @Inject constructor(
 
         // Retry calls onLoginClick again, so the empty-password check runs again too.
         launchApi(
-            retry = {
+            retryAction = {
                 onLoginClick()
             }
         ) {
@@ -176,7 +176,7 @@ class EasyLoginPasswordViewModel @Inject constructor(
             // still counts as EMAIL.
             val loginTypeEnum: LoginTypeEnum =
                 if (uiState.value.email != null) LoginTypeEnum.EMAIL else LoginTypeEnum.PHONE
-            easyPasswordLoginUseCase.authRepo.login(
+            easyPasswordLoginUseCase.authRepo.easyPasswordLogin(
                 loginTypeEnum,
                 uiState.value.email,
                 uiState.value.phone,
@@ -229,7 +229,7 @@ class EasyLoginPasswordViewModel @Inject constructor(
 
     private fun getLoyaltyStatus() {
         launchApi(
-            retry = {
+            retryAction = {
                 getLoyaltyStatus()
             }
         ) {
@@ -261,7 +261,7 @@ class EasyLoginPasswordViewModel @Inject constructor(
 
     private fun getLoyaltySegmentInfo() {
         launchApi(
-            retry = {
+            retryAction = {
                 getLoyaltySegmentInfo()
             }
         ) {

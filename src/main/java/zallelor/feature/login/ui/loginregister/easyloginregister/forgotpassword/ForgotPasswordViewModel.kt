@@ -36,12 +36,12 @@ class ForgotPasswordViewModel @Inject constructor(
 
     fun passwordRecoverySendEmail() {
         launchApi(
-            invocation = { passwordRecoverySendEmail() }
+            retryAction = { passwordRecoverySendEmail() }
         ) {
             // Requires setEmail to have run first; the state starts with a null email, so calling
             // this earlier throws here.
             val email = uiState.value.email!!
-            passwordRecoveryUseCase.forgotPasswordRepository.forgotPassword(email).onSuccess { response ->
+            passwordRecoveryUseCase.forgotPasswordRepository.passwordRecovery(email).onSuccess { response ->
                 val message = response.passwordRecovery ?: ""
 
                 // Success is decided only by the response text containing this marker; a null
