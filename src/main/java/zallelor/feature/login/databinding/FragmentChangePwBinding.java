@@ -38,4 +38,8 @@ public abstract class FragmentChangePwBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(ChangePasswordViewModel viewModel);
+
+  public ChangePasswordViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -47,4 +47,8 @@ public abstract class FragmentEasyOtpBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(EasyOtpViewModel viewModel);
+
+  public EasyOtpViewModel getViewModel() {
+    return mViewModel;
+  }
 }

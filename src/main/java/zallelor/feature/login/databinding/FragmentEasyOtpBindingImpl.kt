@@ -102,7 +102,7 @@ class FragmentEasyOtpBindingImpl private constructor(
     }
 
     override fun setViewModel(viewModel: EasyOtpViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }

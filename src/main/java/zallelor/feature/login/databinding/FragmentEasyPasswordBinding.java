@@ -46,4 +46,8 @@ public abstract class FragmentEasyPasswordBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(EasyLoginPasswordViewModel viewModel);
+
+  public EasyLoginPasswordViewModel getViewModel() {
+    return mViewModel;
+  }
 }

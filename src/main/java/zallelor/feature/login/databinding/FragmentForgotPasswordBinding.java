@@ -45,4 +45,8 @@ public abstract class FragmentForgotPasswordBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(ForgotPasswordViewModel viewModel);
+
+  public ForgotPasswordViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -37,4 +37,8 @@ public abstract class ItemEmailLoginBinding extends ViewDataBinding {
 
     public abstract void setViewModel(LoginRegisterViewModel viewModel);
 
+    public LoginRegisterViewModel getViewModel() {
+        return mViewModel;
+    }
+
 }

@@ -27,6 +27,10 @@ public abstract class ItemMobileLoginBinding extends ViewDataBinding {
 
   public abstract void setViewModel(LoginRegisterViewModel loginRegisterViewModel);
 
+  public LoginRegisterViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public LoginRegisterViewModel mViewModel;
 
   public final Button loginButton;

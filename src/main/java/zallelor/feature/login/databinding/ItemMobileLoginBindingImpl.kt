@@ -103,7 +103,7 @@ class ItemMobileLoginBindingImpl private constructor(
     }
 
     override fun setViewModel(viewModel: LoginRegisterViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }

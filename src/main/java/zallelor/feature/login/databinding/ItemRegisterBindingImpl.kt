@@ -127,7 +127,7 @@ class ItemRegisterBindingImpl private constructor(
         return variableSet
     }
     override fun setViewModel(viewModel: LoginRegisterViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         // Flag 9 forces every LiveData to be looked up again on the new view model, and their
         // observer registrations to be replaced.
         synchronized(this) {

@@ -29,6 +29,18 @@ public abstract class Hilt_PlusActionsFragment<VDB extends ViewDataBinding, VM e
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
     /**
      * Lazy creation with a double check. componentManager is volatile so other threads see a fully
      * built manager.
@@ -51,10 +63,10 @@ public abstract class Hilt_PlusActionsFragment<VDB extends ViewDataBinding, VM e
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // With no wrapper yet this is a first attach, and sameContext stays true.
         boolean sameContext = true;
-        if (contextWrapper != null && FragmentComponentManager.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
-        Preconditions.a(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The flag limits injection to one run, even though both onAttach overloads can fire.
         if (!this.injected) {
@@ -81,7 +93,7 @@ public abstract class Hilt_PlusActionsFragment<VDB extends ViewDataBinding, VM e
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextFixApplied = FragmentGetContextFix.a(super.getContext());
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -106,7 +118,7 @@ public abstract class Hilt_PlusActionsFragment<VDB extends ViewDataBinding, VM e
 
     @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

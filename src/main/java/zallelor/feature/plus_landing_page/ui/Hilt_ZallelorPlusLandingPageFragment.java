@@ -36,6 +36,18 @@ public abstract class Hilt_ZallelorPlusLandingPageFragment<VM extends BaseViewMo
   }
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking; the volatile field makes the manager built under the lock visible to
     // other threads.
@@ -93,7 +105,7 @@ public abstract class Hilt_ZallelorPlusLandingPageFragment<VM extends BaseViewMo
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A repeat attach must come from the same activity; a fragment reattached to another activity
     // fails here.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;

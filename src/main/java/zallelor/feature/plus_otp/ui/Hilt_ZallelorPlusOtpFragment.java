@@ -52,6 +52,18 @@ public abstract class Hilt_ZallelorPlusOtpFragment<VDB extends ViewDataBinding, 
     }
 
     @Override
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking: the lock is taken only while no manager exists yet.
         if (componentManager == null) {
@@ -91,7 +103,7 @@ public abstract class Hilt_ZallelorPlusOtpFragment<VDB extends ViewDataBinding, 
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Fails if an existing wrapper belongs to another activity, which happens when the
         // fragment is retained across activities.
-        Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;

@@ -78,7 +78,7 @@ public abstract class Hilt_LoginRegisterFragment<VDB extends ViewDataBinding, VM
 
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // A wrapper from an earlier attach may only be reused if it belongs to this same activity.
-    Preconditions.a(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
                 || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
@@ -104,6 +104,18 @@ public abstract class Hilt_LoginRegisterFragment<VDB extends ViewDataBinding, VM
       LoginRegisterFragment_GeneratedInjector injector = (LoginRegisterFragment_GeneratedInjector) generatedComponent();
       LoginRegisterFragment fragment = (LoginRegisterFragment) this;
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 
   @Override

@@ -9,6 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.widget.doAfterTextChanged
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import apollo.model.TopicsByTypeQuery
 import apollo.model.type.LoginTypeEnum
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import dagger.hilt.android.AndroidEntryPoint
@@ -99,10 +100,10 @@ class LoginRegisterFragment :
                     LoginRegisterFragmentDirections.actionLoginToEasyOtpFragment(
                         otpData = event.otpData,
                         transactionType = event.transactionType,
-                        isSignUpFlow = event.flag,
-                        isMarketingMessagesEnabled = event.optionalFlag.orFalse(),
+                        hasSmsContestEnabled = event.flag,
+                        isRegister = event.optionalFlag.orFalse(),
                         productId = args.productId,
-                        isFromWelcoming = viewModel.uiState.value.isFromWelcoming,
+                        shouldNavigateToWelcomingAfterLogin = viewModel.uiState.value.isFromWelcoming,
                         shouldNavigateToProductDetailAfterLogin = args.shouldNavigateToProductDetailAfterLogin,
                         shouldNavigateToCartAfterLogin = args.shouldNavigateToCartAfterLogin,
                         deeplinkUrl = args.deeplinkUrl
@@ -112,16 +113,18 @@ class LoginRegisterFragment :
                 is LoginUiEvent.NavToLoginPassWord -> safeNavigate(
                     LoginRegisterFragmentDirections.actionLoginToEasyLoginPasswordFragment(
                         email = event.email,
-                        password = event.password,
+                        phone = event.gsm,
                         productId = args.productId,
-                        isMarketingMessagesEnabled = false,
-                        isMarketingMessagePopupOpened = false,
-                        isFromWelcoming = viewModel.uiState.value.isFromWelcoming,
+                        isRegister = false,
+                        isFromDeeplink = false,
+                        shouldNavigateToWelcomingAfterLogin = viewModel.uiState.value.isFromWelcoming,
                         shouldNavigateToProductDetailAfterLogin = args.shouldNavigateToProductDetailAfterLogin,
                         shouldNavigateToCartAfterLogin = args.shouldNavigateToCartAfterLogin,
                         deeplinkUrl = args.deeplinkUrl
                     )
                 )
+
+                else -> Unit
             }
         }
         binding.viewModel = viewModel
@@ -130,24 +133,24 @@ class LoginRegisterFragment :
         if (args.shouldNavigateToCartAfterLogin) {
             FirebaseScreen.CHECKOUT_LOGIN.let {
                 viewModel.sendScreenViewEvent(
-                    screenType = it.type,
+                    screenName = it.type,
                     screenCategory = it.category,
-                    className = LoginRegisterFragment::class.java.name.toString()
+                    screenClass = LoginRegisterFragment::class.java.name.toString()
                 )
             }
         } else {
             FirebaseScreen.LOGIN.let {
                 viewModel.sendScreenViewEvent(
-                    screenType = it.type,
+                    screenName = it.type,
                     screenCategory = it.category,
-                    className = LoginRegisterFragment::class.java.name.toString()
+                    screenClass = LoginRegisterFragment::class.java.name.toString()
                 )
             }
         }
     }
 
     private fun FragmentLoginBinding.setupListeners() {
-        mobileLoginBinding.run {
+        mobileLoginItem.run {
             phoneInput.onTextChanged { value ->
                 viewModel?.setEasyLoginPhone(value)
             }
@@ -166,13 +169,13 @@ class LoginRegisterFragment :
             }
         }
 
-        emailLoginBinding.run {
+        emailLoginItem.run {
             emailInput.binding.editText.doAfterTextChanged { it: Editable? ->
                 viewModel?.setEasyLoginEmail(it.toString())
             }
         }
 
-        registerBinding.run {
+        registerItem.run {
             nameInput.binding.editText.doAfterTextChanged { it: Editable? ->
                 viewModel?.setName(it.toString())
             }
@@ -181,78 +184,64 @@ class LoginRegisterFragment :
             // other action returns false so default handling still applies.
             nameInput.binding.editText.setOnEditorActionListener { _, p1, _ ->
                 if (p1 == EditorInfo.IME_ACTION_NEXT) {
-                    surNameTi.focus()
-                    binding.scrollView.smoothScrollTo(surNameTi.x.toInt(), surNameTi.y.toInt())
+                    surnameInput.focus()
+                    binding.scrollView.smoothScrollTo(surnameInput.x.toInt(), surnameInput.y.toInt())
                     return@setOnEditorActionListener true
                 }
                 false
             }
 
-            surNameTi.binding.editText.doAfterTextChanged { it: Editable? ->
+            surnameInput.binding.editText.doAfterTextChanged { it: Editable? ->
                 viewModel?.setSurname(it.toString())
             }
 
             // Same chaining as the name field: NEXT goes to the phone field.
-            surNameTi.binding.editText.setOnEditorActionListener { _, p1, _ ->
+            surnameInput.binding.editText.setOnEditorActionListener { _, p1, _ ->
                 if (p1 == EditorInfo.IME_ACTION_NEXT) {
-                    phoneRegisterTi.focus()
-                    binding.scrollView.smoothScrollTo(phoneRegisterTi.x.toInt(), phoneRegisterTi.y.toInt())
+                    phoneInput.focus()
+                    binding.scrollView.smoothScrollTo(phoneInput.x.toInt(), phoneInput.y.toInt())
                     return@setOnEditorActionListener true
                 }
                 return@setOnEditorActionListener false
             }
 
-            phoneRegisterTi.binding.editText.doAfterTextChanged { it: Editable? ->
+            phoneInput.edittext.doAfterTextChanged { it: Editable? ->
                 viewModel?.setPhone(it.toString())
             }
 
             // NEXT from phone goes to the register email field.
-            phoneRegisterTi.binding.editText.setOnEditorActionListener { _, p1, _ ->
+            phoneInput.edittext.setOnEditorActionListener { _, p1, _ ->
                 if (p1 == EditorInfo.IME_ACTION_NEXT) {
-                    emailRegisterTi.focus()
-                    binding.scrollView.smoothScrollTo(emailRegisterTi.x.toInt(), emailRegisterTi.y.toInt())
+                    emailInput.focus()
+                    binding.scrollView.smoothScrollTo(emailInput.x.toInt(), emailInput.y.toInt())
                     return@setOnEditorActionListener true
                 }
                 false
             }
 
-            emailRegisterTi.binding.editText.doAfterTextChanged { it: Editable? ->
+            emailInput.binding.editText.doAfterTextChanged { it: Editable? ->
                 viewModel?.setEmail(it.toString())
             }
 
             // This handler returns true for every action, so the default editor action handling
             // never runs for this field.
-            emailRegisterTi.binding.editText.setOnEditorActionListener { _, p1, _ ->
+            emailInput.binding.editText.setOnEditorActionListener { _, p1, _ ->
                 if (p1 == EditorInfo.IME_ACTION_DONE) {
-                    // On DONE, it scrolls to the password field, moves focus there and hides the
+                    // On DONE, it scrolls to the sign-up button, moves focus there and hides the
                     // keyboard.
-                    binding.scrollView.smoothScrollTo(passwordInput.x.toInt(), passwordInput.y.toInt())
-                    passwordInput.requestFocus()
-                    emailRegisterTi.closeKeyboard()
+                    binding.scrollView.smoothScrollTo(signUpButton.x.toInt(), signUpButton.y.toInt())
+                    signUpButton.requestFocus()
+                    emailInput.closeKeyboard()
                 }
                 return@setOnEditorActionListener true
             }
 
-            newsletterCheckBox.setChecked {
-                viewModel?.onNewsletterChecked(it)
-            }
+            newsletterCheckBox.setOnCheckedChangeListener(CheckedChangeListener(this, 1))
 
-            // The checked state is passed both synchronously and through a coroutine on the view
-            // model.
-            termsCheckBox.setChecked {
-                viewModel?.onTermsChecked(it)
-                viewModel?.launch {
-                    viewModel?.setTermsCheckbox(it)
-                }
-            }
+            // The terms box is the customer agreement the form validator requires.
+            termsCheckBox.setOnCheckedChangeListener(CheckedChangeListener(this, 0))
 
-            // Same two-step update as the terms checkbox, for the inclusive option.
-            plusCheckBox.setChecked {
-                viewModel?.onPlusClubChecked(it)
-                viewModel?.launch {
-                    viewModel?.setInclusiveCheckbox(it)
-                }
-            }
+            plusCheckBox.setOnCheckedChangeListener(CheckedChangeListener(this, 2))
         }
     }
 
@@ -261,43 +250,35 @@ class LoginRegisterFragment :
      * one per call.
      */
     fun bindTerms(
-        topic: List<Topic>?,
+        topic: List<TopicsByTypeQuery.Topic?>?,
         contracts: RegisterContractsModel?,
     ) {
         // Topics attach a click handler to both the plus-terms and register-terms texts, each
-        // forwarding to the navigator.
+        // showing its topic's text.
         topic?.let {
-            binding.registerBinding.tvPlusTerms.makeLinks(
+            binding.registerItem.tvPlusTerms.makeLinks(
                 Pair(
                     resources.getString(R.string.register_plus_terms_text),
-                    TopicClickListener(it) { uiEvent ->
-                        navigator.navigate(uiEvent)
-                    }
+                    TopicClickListener(it, this, 1)
                 )
             )
-            binding.registerBinding.tvRegisterTerms.makeLinks(
+            binding.registerItem.tvRegisterTerms.makeLinks(
                 Pair(
                     resources.getString(R.string.register_terms),
-                    TopicClickListener(it) { uiEvent ->
-                        navigator.navigate(uiEvent)
-                    }
+                    TopicClickListener(it, this, 0)
                 )
             )
         }
 
         contracts?.let {
             // The privacy link is only added when the contract carries a secrecy-and-security
-            // value, which is used as the link URL.
+            // text, which the link shows.
             it.secrecyAndSecurityContract?.let {
 
-                binding.registerBinding.tvRegisterTerms.makeLinks(
+                binding.registerItem.tvRegisterTerms.makeLinks(
                     Pair(
                         resources.getString(R.string.register_plus_terms),
-                        PrivacyLinkAction(
-                            context = requireContext(),
-                            url = it,
-                            navController = navController!!
-                        )
+                        View.OnClickListener { _ -> showWebViewDialog(it) }
                     )
                 )
 

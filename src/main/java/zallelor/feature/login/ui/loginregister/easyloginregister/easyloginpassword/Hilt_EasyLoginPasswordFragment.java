@@ -49,7 +49,7 @@ public abstract class Hilt_EasyLoginPasswordFragment<VDB extends ViewDataBinding
     // fragment is discarded.
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,9 +71,9 @@ public abstract class Hilt_EasyLoginPasswordFragment<VDB extends ViewDataBinding
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // contextWrapper is null only before the first attach.
-    Preconditions.a(
+    Preconditions.checkState(
         contextWrapper == null
-            || FragmentComponentManager.b(contextWrapper) == activity,
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
@@ -87,7 +87,7 @@ public abstract class Hilt_EasyLoginPasswordFragment<VDB extends ViewDataBinding
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The fragment's own default factory is handed in here.
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -101,6 +101,18 @@ public abstract class Hilt_EasyLoginPasswordFragment<VDB extends ViewDataBinding
 
   public Hilt_EasyLoginPasswordFragment() {
     super(2131558499, false);
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 
   @Override

@@ -41,6 +41,18 @@ public abstract class Hilt_EasyOtpFragment<VDB extends ViewDataBinding, VM exten
   }
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -62,7 +74,7 @@ public abstract class Hilt_EasyOtpFragment<VDB extends ViewDataBinding, VM exten
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(sup, this);
       // Recorded only when the wrapper is first built; getContext reads it to decide what to
       // return once the base context is gone.
-      getContextFixApplied = FragmentGetContextFix.a(super.getContext());
+      getContextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -85,8 +97,8 @@ public abstract class Hilt_EasyOtpFragment<VDB extends ViewDataBinding, VM exten
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // On first attach no wrapper exists yet, so the condition holds. On a later attach the
     // existing wrapper is checked against the new activity.
-    Preconditions.a(
-        contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initContextWrapper();
     if (!injected) {
@@ -118,6 +130,6 @@ public abstract class Hilt_EasyOtpFragment<VDB extends ViewDataBinding, VM exten
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -41,6 +41,18 @@ public abstract class Hilt_ForgotPasswordFragment<VDB extends ViewDataBinding, V
   }
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -62,7 +74,7 @@ public abstract class Hilt_ForgotPasswordFragment<VDB extends ViewDataBinding, V
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(sup, this);
       // Captured once, when the wrapper is first created; getContext relies on it after the base
       // context becomes null.
-      getContextFixApplied = FragmentGetContextFix.a(super.getContext());
+      getContextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -85,8 +97,8 @@ public abstract class Hilt_ForgotPasswordFragment<VDB extends ViewDataBinding, V
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // The condition is true on first attach because no wrapper exists yet; afterwards the existing
     // wrapper is compared with the new activity.
-    Preconditions.a(
-        contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initContextWrapper();
     if (!injected) {
@@ -118,6 +130,6 @@ public abstract class Hilt_ForgotPasswordFragment<VDB extends ViewDataBinding, V
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

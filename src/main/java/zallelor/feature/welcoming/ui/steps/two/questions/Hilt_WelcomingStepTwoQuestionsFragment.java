@@ -70,7 +70,7 @@ public abstract class Hilt_WelcomingStepTwoQuestionsFragment<
 
         // Holds on first attach or on re-attach to the same activity; the wrapper is never rebuilt
         // for a new one.
-        Preconditions.a((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;
@@ -104,6 +104,18 @@ public abstract class Hilt_WelcomingStepTwoQuestionsFragment<
         // Views inflated here get the fragment's wrapper as context, so they can reach its
         // component.
         return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
     }
 
     @Override

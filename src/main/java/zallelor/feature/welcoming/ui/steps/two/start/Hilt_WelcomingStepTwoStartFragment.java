@@ -33,6 +33,18 @@ public abstract class Hilt_WelcomingStepTwoStartFragment<VDB extends ViewDataBin
         super(R.layout.fragment_step_two_start,false);
     }
 
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets the unlocked read see a fully built
@@ -66,7 +78,7 @@ public abstract class Hilt_WelcomingStepTwoStartFragment<VDB extends ViewDataBin
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Passes on the first attach, when no wrapper exists yet. Attaching again to a different
         // activity fails with the message below.
-        Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // AndroidX's onAttach(Context) calls onAttach(Activity) when an activity hosts the
         // fragment. This flag keeps the component lookup to one run per instance.
@@ -95,13 +107,13 @@ public abstract class Hilt_WelcomingStepTwoStartFragment<VDB extends ViewDataBin
         // first context seen.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.fragmentGetContextFixed = FragmentGetContextFix.a(super.getContext());
+            this.fragmentGetContextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
