@@ -24,7 +24,7 @@ import okio.BufferedSource
     "RemoveExplicitTypeArguments",
     "FileStarImport"
 )
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class ForgotPasswordMutation(
     val email: String
 ) : Mutation<ForgotPasswordMutation.Data, ForgotPasswordMutation.Data, Operation.Variables> {
@@ -66,7 +66,7 @@ class ForgotPasswordMutation(
     /**
      * The cast throws ClassCastException for any Operation.Data other than this class's Data.
      */
-    override fun wrapData(data: Operation.Data): Data = data as Data
+    override fun wrapData(data: Data?): Data? = data as Data?
 
     override fun variables(): Operation.Variables = variables
 
@@ -89,7 +89,7 @@ class ForgotPasswordMutation(
     /**
      * Response data of the password recovery request.
      */
-    @StabilityInferred
+    @StabilityInferred(parameters = 0)
     data class Data(
         val passwordRecovery: String?
     ) : Operation.Data {

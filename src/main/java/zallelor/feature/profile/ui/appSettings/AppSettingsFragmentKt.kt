@@ -27,6 +27,7 @@ import zallelor.core.theme.deepTeal
 import zallelor.feature.profile.ui.common.AppDivider
 import zallelor.feature.profile.ui.common.ProfileDetailToolbar
 import zallelor.feature.profile.ui.common.ZallelorDropDown
+import zallelor.feature.profile.R
 
 @Composable
 fun AppSettingContent(
@@ -47,7 +48,7 @@ fun AppSettingContent(
         topBar = {
             ProfileDetailToolbar(
                 title = stringResource(R.string.app_settings),
-                onClick = { onBack() }
+                onBackPressed = { onBack() }
             )
         }
     ) {
@@ -100,15 +101,15 @@ fun AppSettingContent(
                 label = "Açılış Sayfası",
                 items = pages,
                 expanded = dropdownExpanded,
-                selectedItem = pages.getOrNull(selectedIndex),
-                onDismissRequest = { dropdownExpanded = false },
-                onItemSelected = {
+                selected = pages.getOrNull(selectedIndex),
+                onDismiss = { dropdownExpanded = false },
+                onSelect = {
                     selectedIndex = it
                     dropdownExpanded = !dropdownExpanded
                     onPageSelected(pages[it])
                 },
 
-                onExpandedChange = { dropdownExpanded = !dropdownExpanded }
+                menuOnClick = { dropdownExpanded = !dropdownExpanded }
             )
 
             Spacer(modifier = Modifier.height(16.dp))
