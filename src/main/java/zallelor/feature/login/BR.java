@@ -1,7 +1,10 @@
 package zallelor.feature.login;
 
 /**
- * Declares no binding property ids in this module.
+ * Data binding variable ids that this module's bindings compare against (0 is _all).
  */
 public class BR {
+  public static final int _all = 0;
+
+  public static final int viewModel = 54;
 }

@@ -1,7 +1,10 @@
 package zallelor.feature.welcoming;
 
 /**
- * Declares no ids. DataBinderMapperImpl resolves ids 0 to 11 through its own name table.
+ * Data binding variable ids that this module's bindings compare against (0 is _all).
  */
 public class BR {
+    public static final int _all = 0;
+
+    public static final int viewModel = 54;
 }

@@ -437,7 +437,7 @@ public class FragmentChangePwBindingImpl extends FragmentChangePwBinding impleme
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // viewModel
         ChangePasswordViewModel viewModel = mViewModel;
 

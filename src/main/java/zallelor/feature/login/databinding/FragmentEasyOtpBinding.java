@@ -13,37 +13,37 @@ import zallelor.feature.login.ui.loginregister.easyloginregister.easyotp.EasyOtp
 
 /**
  * Base binding for the easy OTP screen. It holds the submit button, OTP input, toolbar, and the
- * message, timer, resend and help texts.
+ * header, consent, resend and remaining-time texts.
  */
 public abstract class FragmentEasyOtpBinding extends ViewDataBinding {
   public EasyOtpViewModel mViewModel;
 
-  public final Button submitButton;
+  public final Button button;
 
-  public final AppTextView messageText;
+  public final AppTextView headerText;
 
   public final Toolbar toolbar;
 
   public final AppInputView otpInput;
 
-  public final AppTextView timerText;
+  public final AppTextView tvConsent;
 
-  public final AppTextView resendText;
+  public final AppTextView tvResend;
 
-  public final AppTextView helpText;
+  public final AppTextView tvDuration;
 
   public FragmentEasyOtpBinding(DataBindingComponent _bindingComponent, View _root,
-      Button submitButton, AppTextView messageText, Toolbar toolbar, AppInputView otpInput,
-      AppTextView timerText, AppTextView resendText, AppTextView helpText) {
+      Button button, AppTextView headerText, Toolbar toolbar, AppInputView otpInput,
+      AppTextView tvConsent, AppTextView tvResend, AppTextView tvDuration) {
     // One observed local field is declared for this layout's expressions.
     super((Object) _bindingComponent, _root, 1);
-    this.submitButton = submitButton;
-    this.messageText = messageText;
+    this.button = button;
+    this.headerText = headerText;
     this.toolbar = toolbar;
     this.otpInput = otpInput;
-    this.timerText = timerText;
-    this.resendText = resendText;
-    this.helpText = helpText;
+    this.tvConsent = tvConsent;
+    this.tvResend = tvResend;
+    this.tvDuration = tvDuration;
   }
 
   public abstract void setViewModel(EasyOtpViewModel viewModel);

@@ -153,7 +153,7 @@ class FragmentEasyOtpBindingImpl private constructor(
             if (uiState != null) {
                 // header text resource depends on the transaction type
                 resId = when (uiState.easyLoginTransactionType) {
-                    EasyLoginTransactionType.REGISTER -> 2132017461
+                    EasyLoginTransactionType.EMAIL -> 2132017461
                     else -> 2132017464
                 }
                 // resend text color follows whether resending is enabled
@@ -166,7 +166,7 @@ class FragmentEasyOtpBindingImpl private constructor(
                 btnIsEnabled =
                     verificationCodeText?.length.unboxIntOrZero() >= uiState.verificationCodeLen.unboxIntOrZero() &&
                         verificationCodeText?.length.unboxIntOrZero() <= 8
-                formattedTime = uiState.duration.formatDuration
+                formattedTime = uiState.duration.formatDuration()
             }
         }
         if (dirtyFlags and 0x7L != 0L) {
@@ -181,7 +181,7 @@ class FragmentEasyOtpBindingImpl private constructor(
                 }
             }
             TextViewBindingAdapter.setText(tvDuration, formattedTime)
-            setTextColorRes(tvResend, resendTextColorRes)
+            tvResend.setTextColorRes(resendTextColorRes)
         }
         // Attached only on a full rebind. The listeners read viewModel when clicked, so a later
         // setViewModel needs no reattach.
@@ -203,7 +203,7 @@ class FragmentEasyOtpBindingImpl private constructor(
     }
 
     // Listener Stub Implementations
-    override fun onClicked(sourceId: Int): Unit {
+    override fun _internalCallbackOnClick(sourceId: Int): Unit {
         // Ids match those given to OnClickListener in init: 1 is the button and 2 is tvResend.
         // With a null viewModel the click does nothing.
         if (sourceId == 1) {

@@ -192,7 +192,7 @@ public class FragmentEasyPasswordBindingImpl extends FragmentEasyPasswordBinding
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

@@ -284,7 +284,7 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
     }
 
     @Override
-    public final void _internalCallbackOnClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // Source id 1 is the submit button and id 2 is the link text. Any other id, or a null view
         // model, does nothing.
         if (sourceId != 1) {

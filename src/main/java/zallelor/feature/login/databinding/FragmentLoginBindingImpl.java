@@ -351,7 +351,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
     }
 
     @Override
-    public final void _internalCallbackOnClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         LoginRegisterViewModel viewModel = mViewModel;
 
         // Unknown source ids, or a null view model, do nothing.

@@ -257,7 +257,7 @@ public class ItemEmailLoginBindingImpl extends ItemEmailLoginBinding implements 
     }
 
     @Override
-    public final void _internalCallbackOnClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // Any source id triggers the email login, and a null view model does nothing.
         LoginRegisterViewModel viewModel = mViewModel;
         if (viewModel != null) {

@@ -50,7 +50,7 @@ class ItemMobileLoginBindingImpl private constructor(
 
     init {
         loginButton.setTag(null)
-        root0.setTag(null)
+        container.setTag(null)
         phoneInput.setTag(null)
         setRootTag(root)
         // listeners
@@ -59,7 +59,7 @@ class ItemMobileLoginBindingImpl private constructor(
         // If viewModel or any link in the chain is null, the write is skipped.
         inverseBindingListener = object : InverseBindingListener {
             override fun onChange() {
-                val text = phoneInput.getText()
+                val text = phoneInput.text
                 // localize variable for thread safety
                 val viewModel = viewModel
                 // viewModel.loginFormValidator
@@ -182,7 +182,7 @@ class ItemMobileLoginBindingImpl private constructor(
         var viewModelLoginFormValidatorPhoneLiveDataValue: String? = null
         var androidxDatabindingViewDataBindingSafeUnboxViewModelLoginFormValidatorValidationResultLiveDataHear = false
         var viewModelLoginFormValidatorErrorMessage: String? = null
-        var viewModelLoginFormValidatorPhoneValidator: LiveDataValidator? = null
+        var viewModelLoginFormValidatorPhoneValidator: LiveDataValidator<*>? = null
         // The loginFormValidator is read for any dirty bit, and each nested mask adds 0x8 and 0x10
         // so the values are re-read whenever viewModel changes or a full rebind happens.
         if (dirtyFlags and 0x1fL != 0L) {
@@ -235,7 +235,7 @@ class ItemMobileLoginBindingImpl private constructor(
         // new viewModel needs no reattach.
         if (dirtyFlags and 0x10L != 0L) {
             this.loginButton.setOnClickListener(this.mCallback2)
-            PhoneTextInputBindingAdapters.setListener(
+            PhoneTextInputBindingAdapters.bindListener(
                 phoneInput,
                 inverseBindingListener
             )
@@ -247,14 +247,14 @@ class ItemMobileLoginBindingImpl private constructor(
         if (dirtyFlags and 0x1aL != 0L) {
             // only push the text when it differs from what the input shows
             if (viewModelLoginFormValidatorPhoneLiveDataValue != null &&
-                phoneInput.getText() != viewModelLoginFormValidatorPhoneLiveDataValue
+                phoneInput.text != viewModelLoginFormValidatorPhoneLiveDataValue
             ) {
                 phoneInput.setText(viewModelLoginFormValidatorPhoneLiveDataValue)
             }
         }
         if (dirtyFlags and 0x18L != 0L) {
             // Rebinds the validator when viewModel changes. A null viewModel passes null here.
-            PhoneTextInputBindingAdapters.bindPhoneValidator(
+            PhoneTextInputBindingAdapters.bindValidator(
                 phoneInput,
                 viewModelLoginFormValidatorPhoneValidator
             )
@@ -262,7 +262,7 @@ class ItemMobileLoginBindingImpl private constructor(
     }
 
     // Listener Stub Implementations
-    override fun onClicked(sourceId: Int): Unit {
+    override fun _internalCallbackOnClick(sourceId: Int): Unit {
         // Only one click source is registered, so sourceId is not checked. A null viewModel
         // ignores the click.
         val viewModel = viewModel

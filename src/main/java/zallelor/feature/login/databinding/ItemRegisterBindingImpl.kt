@@ -157,10 +157,10 @@ class ItemRegisterBindingImpl private constructor(
                     dirtyFlags = 0
                 }
         val viewModel = viewModel
-        var nameValidator: LiveDataValidator? = null;
-        var emailValidator: LiveDataValidator? = null;
-        var surnameValidator: LiveDataValidator? = null;
-        var phoneValidator: LiveDataValidator? = null;
+        var nameValidator: LiveDataValidator<*>? = null;
+        var emailValidator: LiveDataValidator<*>? = null;
+        var surnameValidator: LiveDataValidator<*>? = null;
+        var phoneValidator: LiveDataValidator<*>? = null;
         var emailValidatorErrorMessageLiveData: LiveData<String>? = null;
         var phoneValidatorErrorMessageLiveData: LiveData<String>? = null;
         var surnameValidatorErrorMessageLiveData: LiveData<String>? = null;
@@ -255,10 +255,10 @@ class ItemRegisterBindingImpl private constructor(
         // all four validators were fetched in the same pass. With a null view model they are all
         // null.
         if ((dirtyFlagsLocal and 0x600L) != 0L) {
-            AppInputViewBindingAdapters.validateWhenFocusGone(emailInput, emailValidator)
-            AppInputViewBindingAdapters.validateWhenFocusGone(nameInput, nameValidator)
+            AppInputViewBindingAdapters.validateFieldWhenFocusGone(emailInput, emailValidator)
+            AppInputViewBindingAdapters.validateFieldWhenFocusGone(nameInput, nameValidator)
             PhoneTextInputBindingAdapters.bindValidator(phoneInput, phoneValidator)
-            AppInputViewBindingAdapters.validateWhenFocusGone(surnameInput, surnameValidator)
+            AppInputViewBindingAdapters.validateFieldWhenFocusGone(surnameInput, surnameValidator)
         }
         if ((dirtyFlagsLocal and 0x700L) != 0L) {
             AppInputViewBindingAdapters.bindError(nameInput, nameInputError)
@@ -267,7 +267,7 @@ class ItemRegisterBindingImpl private constructor(
             AppInputViewBindingAdapters.bindText(nameInput, nameText)
         }
         if ((dirtyFlagsLocal and 0x620L) != 0L) {
-            this.phoneInput.error = phoneInputError;
+            this.phoneInput.setError(phoneInputError);
         }
         if ((dirtyFlagsLocal and 0x602L) != 0L) {
             // A null value leaves the phone field as it is. Writing only on a real difference
@@ -292,7 +292,7 @@ class ItemRegisterBindingImpl private constructor(
         }
     }
     // callback impls
-    override fun onClicked(sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int) {
        // Reads the current view model at click time. A click with no view model does nothing.
        val viewModel = viewModel
         viewModel?.onSignUpClick()

@@ -47,7 +47,7 @@ class PlusActionsViewModel @Inject constructor(
             retryAction = { getLoyaltyPoints() },
             doOperation = {
                 getCustomerLoyaltyPointUseCase.fetchLoyaltyPoints().onSuccess { result ->
-                    GlobalZallelorPlusData.zallelorPlusParticipated = true
+                    GlobalZallelorPlusData.isZallelorPlusParticipated = true
                     val customerLoyaltyPoint = result.customerLoyaltyPoint
 
                     // Missing numeric fields become 0.0 rather than null, so the cached model
@@ -100,7 +100,7 @@ class PlusActionsViewModel @Inject constructor(
 
                     // Set only after both the points model and the segment are written, so a
                     // reader that checks this flag sees filled data.
-                    GlobalZallelorPlusData.zallelorPlusDataSet = true
+                    GlobalZallelorPlusData.isZallelorPlusDataSet = true
 
                     launch {
                         // Reads back from the global cache written above, so this must stay after
@@ -204,7 +204,7 @@ class PlusActionsViewModel @Inject constructor(
 
                         // Overwritten on every successful response, and a null result counts as
                         // not participating.
-                        GlobalZallelorPlusData.zallelorPlusParticipated =
+                        GlobalZallelorPlusData.isZallelorPlusParticipated =
                             orFalse(loyaltyParticipationModel?.result)
 
                         GlobalZallelorPlusData.loyaltyParticipation =

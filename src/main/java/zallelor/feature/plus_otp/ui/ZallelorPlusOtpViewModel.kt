@@ -120,7 +120,7 @@ class ZallelorPlusOtpViewModel @Inject constructor(
             loyaltyPointUseCase.fetchLoyaltyPoints().onSuccess {
                 // Participation is set on any successful call, even when customerLoyaltyPoint is
                 // null and the point data stays untouched.
-                GlobalZallelorPlusData.zallelorPlusParticipated = true
+                GlobalZallelorPlusData.isZallelorPlusParticipated = true
                 it.customerLoyaltyPoint?.let { data ->
                     GlobalZallelorPlusData.customerLoyaltyPoint = CustomerLoyaltyPoint(
                         availablePoint = data.availablePoint,
@@ -132,8 +132,8 @@ class ZallelorPlusOtpViewModel @Inject constructor(
                         totalEarnedPoint = data.totalEarnedPoint,
                         totalEarnedPointLast1Year = data.totalEarnedPointLast1Year,
                         customerMinimumAvailablePoint = data.customerMinimumAvailablePoint,
-                        maxPoint = data.segmentInfo?.maxPoint,
-                        minPoint = data.segmentInfo?.minPoint
+                        segmentMaxPoint = data.segmentInfo?.maxPoint,
+                        segmentMinPoint = data.segmentInfo?.minPoint
                     )
                     // The segment name defaults to empty before lookup, so fromName always gets a
                     // non-null string.

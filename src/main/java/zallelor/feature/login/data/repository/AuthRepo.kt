@@ -92,10 +92,10 @@ class AuthRepo(
         authPreferences.customerId = null
         authPreferences.sessionToken = null
         GlobalWishlistData.productIds.clear()
-        GlobalZallelorPlusData.zallelorPlusParticipated = false
-        GlobalZallelorPlusData.setSegment(segment = null)
-        GlobalZallelorPlusData.setLoyaltyParticipation(participation = null)
-        GlobalZallelorPlusData.setCustomerLoyaltyPoint(loyaltyPoint = null)
+        GlobalZallelorPlusData.isZallelorPlusParticipated = false
+        GlobalZallelorPlusData.segment = null
+        GlobalZallelorPlusData.loyaltyParticipation = null
+        GlobalZallelorPlusData.customerLoyaltyPoint = null
         authPreferences.remembered = null
         authPreferences.biometricEnabled = null
         authPreferences.notificationsEnabled = null

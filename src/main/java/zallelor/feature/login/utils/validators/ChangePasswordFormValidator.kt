@@ -46,10 +46,10 @@ class ChangePasswordFormValidator(con: Context) : BaseFormValidator(con) {
         }
 
         //Setting validators and callbacks to form state
-        isFormValid().addSource(passwordLiveData){validateForm()}
+        isFormValid.addSource(passwordLiveData){validateForm()}
         // Both fields feed the form state, so it is recalculated when either one changes.
-        isFormValid().addSource(passwordAgainLiveData){validateForm()}
-        setValidators(listOf(passwordValidator,passwordAgainValidator))
+        isFormValid.addSource(passwordAgainLiveData){validateForm()}
+        validators = listOf(passwordValidator,passwordAgainValidator)
     }
 
 

@@ -39,8 +39,8 @@ class LoginFormValidator(con: Context) : BaseFormValidator(con) {
         }
 
         // Each field change re-runs validateForm, so the form state follows both inputs.
-        isFormValid().addSource(emailLiveData){validateForm()}
-        isFormValid().addSource(phoneLiveData){validateForm()}
-        setValidators(listOf(emailValidator,phoneValidator))
+        isFormValid.addSource(emailLiveData){validateForm()}
+        isFormValid.addSource(phoneLiveData){validateForm()}
+        validators = listOf(emailValidator,phoneValidator)
     }
 }

@@ -15,7 +15,7 @@ import zallelor.feature.login.R
 class RegisterFormValidator(con: Context) : BaseFormValidator(con) {
 
     val nameData = MutableLiveData<String>()
-    private val nameValidator = LiveDataValidator(nameData, true).apply {
+    val nameValidator = LiveDataValidator(nameData, true).apply {
         addRule(getString(R.string.errorRegisterEmpty)) { !it.isNullOrBlank() }
         // Only length 1 is rejected here; empty and blank input is already caught by the rule
         // above, which is listed first.
@@ -24,20 +24,20 @@ class RegisterFormValidator(con: Context) : BaseFormValidator(con) {
     }
 
     val surnameData = MutableLiveData<String>()
-    private val surnameValidator = LiveDataValidator(surnameData, true).apply {
+    val surnameValidator = LiveDataValidator(surnameData, true).apply {
         addRule(getString(R.string.errorRegisterEmpty)) { !it.isNullOrBlank() }
         addRule(getString(R.string.errorRegisterTooShort)) { it!!.length != 1 }
         addRule(getString(R.string.errorRegisterInvalidName)) { it?.isAlphabeticWithSpaces() }
     }
 
     val emailData = MutableLiveData<String>()
-    private val emailValidator = LiveDataValidator(emailData, true).apply {
+    val emailValidator = LiveDataValidator(emailData, true).apply {
         addRule(getString(R.string.errorRegisterEmpty)) { !it.isNullOrBlank() }
         addRule(getString(R.string.errorRegisterInvalidEmail)) { it?.isEmailLike() }
     }
 
     val phoneData = MutableLiveData<String>()
-    private val phoneValidator = LiveDataValidator(phoneData, true).apply {
+    val phoneValidator = LiveDataValidator(phoneData, true).apply {
         addRule(getString(R.string.errorRegisterEmpty)) { !it.isNullOrBlank() }
         // The number must have exactly 10 characters once formatting is stripped
         addRule(getString(R.string.errorRegisterInvalidPhone)) { it?.removeFormatting()?.length == 10 }

@@ -17,10 +17,10 @@ public final class OnClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    ((Listener) mListener).onItemClick(mSourceId);
+    ((Listener) mListener)._internalCallbackOnClick(mSourceId);
   }
 
   public interface Listener {
-    void onItemClick(int sourceId);
+    void _internalCallbackOnClick(int sourceId);
   }
 }

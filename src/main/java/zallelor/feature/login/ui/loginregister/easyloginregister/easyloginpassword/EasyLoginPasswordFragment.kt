@@ -52,9 +52,9 @@ class EasyLoginPasswordFragment :
         val clarificationTextText = getString(2132017446)
 
         // Each consent link opens its text in a web view sheet
-        binding.tvConsent.makeLinks(privacyPolicy to ConsentLinkClickListener(this, 0))
+        binding.helperText.makeLinks(privacyPolicy to ConsentLinkClickListener(this, 0))
         // The index tells ConsentLinkClickListener which of the two links was tapped.
-        binding.tvConsent.makeLinks(clarificationTextText to ConsentLinkClickListener(this, 1))
+        binding.helperText.makeLinks(clarificationTextText to ConsentLinkClickListener(this, 1))
 
         collectState(viewModel.uiState) { uiState ->
             binding.run {

@@ -80,9 +80,7 @@ class EasyLoginPasswordViewModel @Inject constructor(
                 launch {
                     navigateToRoute(
                         RouteNavigation.NavigateToBasket(
-                            selectedRange = 6,
-                            clearStack = true,
-                            muteRoute = false
+                            popBackStack = true
                         )
                     )
                 }
@@ -237,13 +235,13 @@ class EasyLoginPasswordViewModel @Inject constructor(
             // called, so the screen stays where it is.
             getLoyaltyParticipationUseCase.coreRepository.getLoyaltyParticipation().onSuccess { data ->
                 data.loyaltyParticipation?.let { loyalty ->
-                    GlobalZallelorPlusData.setZallelorPlusParticipated(loyalty.result)
-                    GlobalZallelorPlusData.setLoyaltyParticipation(
+                    GlobalZallelorPlusData.isZallelorPlusParticipated = loyalty.result
+                    GlobalZallelorPlusData.loyaltyParticipation = (
                         LoyaltyParticipation(
                             otpSynced = loyalty.customerOTP?.otpSynced.orFalse(),
                             customerPhone = loyalty.customerPhone.emptyIfNull(),
-                            membershipExpirationDate = loyalty.membershipAgreement?.body.emptyIfNull(),
-                            lastMessageId = loyalty.membershipAgreement?.title.emptyIfNull()
+                            membershipAgreementHtml = loyalty.membershipAgreement?.body.emptyIfNull(),
+                            aggreementTitle = loyalty.membershipAgreement?.title.emptyIfNull()
                         )
                     )
 
@@ -266,29 +264,29 @@ class EasyLoginPasswordViewModel @Inject constructor(
             }
         ) {
             getCustomerLoyaltyPointUseCase.repo.getCustomerLoyaltyPoint(showAlert = true).onSuccess { data ->
-                GlobalZallelorPlusData.setCustomerLoyaltyPoint(
+                GlobalZallelorPlusData.customerLoyaltyPoint = (
                     CustomerLoyaltyPoint(
                         availablePoint = data.availablePoint.doubleOrZero(),
-                        spendablePoint = data.totalSpendedPoint.doubleOrZero(),
-                        maxSpendablePoint = data.maxAvailableSegmentAmountCart.floatOrZero(),
-                        expectedPoint = data.pendingPoint.doubleOrZero(),
-                        currentTier = data.segment.emptyIfNull(),
-                        potentialPoint = data.cartSegmentEarnedPoint.floatOrZero(),
+                        totalSpendedPoint = data.totalSpendedPoint.doubleOrZero(),
+                        maxAvailableSegmentAmountCart = data.maxAvailableSegmentAmountCart.floatOrZero(),
+                        pendingPoint = data.pendingPoint.doubleOrZero(),
+                        segment = data.segment.emptyIfNull(),
+                        cartSegmentEarnedPoint = data.cartSegmentEarnedPoint.floatOrZero(),
                         totalEarnedPoint = data.totalEarnedPoint.doubleOrZero(),
-                        yearlyEarnedPoint = data.totalEarnedPointLast1Year.doubleOrZero(),
-                        expiringPoint = 0.0,
-                        tierLimitPoint = data.segmentInfo.maxPoint,
-                        remainingBalance = data.segmentInfo.minPoint
+                        totalEarnedPointLast1Year = data.totalEarnedPointLast1Year.doubleOrZero(),
+                        customerMinimumAvailablePoint = data.customerMinimumAvailablePoint.doubleOrZero(),
+                        segmentMaxPoint = data.segmentInfo.maxPoint,
+                        segmentMinPoint = data.segmentInfo.minPoint
                     )
                 )
                 // A null segment is passed to fromName as an empty string.
-                GlobalZallelorPlusData.setSegment(ZallelorPlusSegment.fromName(data.segment.emptyIfNull()))
+                GlobalZallelorPlusData.segment = ZallelorPlusSegment.fromName(data.segment.emptyIfNull())
 
                 navigateToScreen()
             }.onError {
-                GlobalZallelorPlusData.setZallelorPlusParticipated(false)
+                GlobalZallelorPlusData.isZallelorPlusParticipated = false
             }.onNetworkError {
-                GlobalZallelorPlusData.setZallelorPlusParticipated(false)
+                GlobalZallelorPlusData.isZallelorPlusParticipated = false
             }
         }
     }

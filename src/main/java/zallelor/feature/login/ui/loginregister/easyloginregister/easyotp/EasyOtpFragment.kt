@@ -139,27 +139,10 @@ class EasyOtpFragment : Hilt_EasyOtpFragment<
         }
 
         binding.tvConsent.makeLinks(
-            getString(R.string.terms_use_title) to View.OnClickListener {
-
-                val navDirections =
-                    EasyOtpFragmentDirections.easyOtpFragmentToUrlFragment(
-                        getString(R.string.login_terms_title),
-                        "https://shop.example/order/terms.jsp?NavigationFlag=Y"
-                    )
-                navigate(navDirections,null)
-            }
+            getString(R.string.terms_use_title) to WebViewLinkClickListener(this, 0)
         )
         binding.tvConsent.makeLinks(
-            getString(R.string.personal_information_collection_title) to View.OnClickListener {
-
-                val navDirections =
-                    EasyOtpFragmentDirections.easyOtpFragmentToUrlFragment(
-                        getString(R.string.login_privacy_title),
-                        "https://shop.example/order/info.jsp?type=privacy&privacyYN=Y"
-                    )
-                navigate(navDirections,null)
-
-            }
+            getString(R.string.personal_information_collection_title) to WebViewLinkClickListener(this, 1)
         )
 
 
@@ -175,18 +158,18 @@ class EasyOtpFragment : Hilt_EasyOtpFragment<
             transactionType = navArgs.transactionType,
             shouldNavigateToWelcomingAfterLogin = navArgs.shouldNavigateToWelcomingAfterLogin,
             shouldNavigateToCartAfterLogin = navArgs.shouldNavigateToCartAfterLogin,
-            deeplinkUrl = navArgs.deeplinkUrl,
+            deepLinkUrl = navArgs.deeplinkUrl,
         )
 
         viewModel.startCountDownTimer()
 
-        collectState(this, viewModel.uiState) { state ->
+        collectState(viewModel.uiState) { state ->
 
             binding.apply {
             }
         }
 
-        collectEvent(this, viewModel.events) { event: EasyOtpUiEvent ->
+        collectEvent(viewModel.events) { event: EasyOtpUiEvent ->
 
             when (event) {
 
@@ -200,7 +183,7 @@ class EasyOtpFragment : Hilt_EasyOtpFragment<
 
                 is EasyOtpUiEvent.LoginSuccess -> {
                     viewModel.showDialog(
-                        me = "Login Success",
+                        message = "Login Success",
                     )
                 }
 
@@ -210,7 +193,7 @@ class EasyOtpFragment : Hilt_EasyOtpFragment<
                     // then the default text.
                     event.message?.let {
                         viewModel.showDialog(
-                            me = it,
+                            message = it,
                         )
                     } ?: run {
                         event.status?.let {
@@ -225,11 +208,11 @@ class EasyOtpFragment : Hilt_EasyOtpFragment<
                                 }
 
                             viewModel.showDialog(
-                                me = error,
+                                message = error,
                             )
                         } ?: run {
                             viewModel.showDialog(
-                                me = getString(R.string.error_dialog_title_default),
+                                message = getString(R.string.error_dialog_title_default),
                             )
                         }
                     }

@@ -54,7 +54,7 @@ class EasyOtpViewModel @Inject constructor(
     private val authPreferences: IAuthPreferences,
 ) : BaseViewModel() {
 
-    private val _uiState: MutableStateFlow<EasyOtpUiState> = MutableStateFlow(EasyOtpUiState())
+    private val _uiState: MutableStateFlow<EasyOtpUiState> = MutableStateFlow(EasyOtpUiState(null, null, null, null, null, null, null, null, null, null, null))
     val uiState: StateFlow<EasyOtpUiState> = _uiState.asStateFlow()
 
     /**
@@ -74,7 +74,7 @@ class EasyOtpViewModel @Inject constructor(
 
     fun setNavArgsData(
         otpData: OtpData?,
-        shouldResend: Boolean?,
+        isRegister: Boolean?,
         transactionType: EasyLoginTransactionType?,
         shouldNavigateToWelcomingAfterLogin: Boolean?,
         shouldNavigateToCartAfterLogin: Boolean?,
@@ -87,7 +87,7 @@ class EasyOtpViewModel @Inject constructor(
                 _uiState.value.copy(
                     otpQueueId = otpData?.otpQueueId,
                     externalId = otpData?.externalId,
-                    isRegister = shouldResend,
+                    isRegister = isRegister,
                     easyLoginTransactionType = transactionType,
                     verificationCodeLen = otpData?.verificationCodeCharacterLength,
                     duration = otpData?.verificationCodeRenewalPeriod ?: defaultRenewalPeriodMillis,
@@ -126,7 +126,7 @@ class EasyOtpViewModel @Inject constructor(
             launch {
                 navigateToRoute(
                     NavigateToRoute.RouteNavigation.NavigateToBasket(
-                        memberLoyaltyActive = true,
+                        popBackStack = true,
                     ),
                 )
             }
@@ -151,7 +151,7 @@ class EasyOtpViewModel @Inject constructor(
 
     fun resendOtp() {
         launchApi(
-            retry = {
+            retryAction = {
                 resendOtp()
             },
         ) {
@@ -182,10 +182,10 @@ class EasyOtpViewModel @Inject constructor(
         }
     }
 
-    private fun startCountDownTimer() {
-        // Runs with showLoading = false, unlike the other launches here, and ticks once per second
+    fun startCountDownTimer() {
+        // Runs with notifyProgress = false, unlike the other launches here, and ticks once per second
         // until duration reaches zero or below.
-        launch(showLoading = false) {
+        launch(notifyProgress = false) {
             // A null duration reads as 0, so the loop is skipped and resend is enabled at once.
             // Each tick subtracts 1000 ms: the 180000 ms default takes 180 ticks, and 2500 ms goes
             // 1500, 500, then -500 before the loop stops.
@@ -218,7 +218,7 @@ class EasyOtpViewModel @Inject constructor(
 
     fun verifyOtp() {
         launchApi(
-            retry = {
+            retryAction = {
                 verifyOtp()
             },
         ) {
@@ -235,7 +235,7 @@ class EasyOtpViewModel @Inject constructor(
                         launch {
                             _events.emit(
                                 EasyOtpUiEvent.ShowLoginError(
-                                    errorMessage = response.errors?.firstOrNull(),
+                                    message = response.errors?.firstOrNull(),
                                 ),
                             )
                         }
@@ -260,7 +260,6 @@ class EasyOtpViewModel @Inject constructor(
                             // is true.
                             authPreferences.getCustomer()?.let {
                                 with(eventTracker) {
-                                    // isRegister holds the shouldResend nav argument.
                                     if (_uiState.value.isRegister == true) {
                                         trackSignUp(customer = it)
                                     } else {
@@ -287,7 +286,7 @@ class EasyOtpViewModel @Inject constructor(
 
     private fun getLoyaltySegmentInfo() {
         launchApi(
-            retry = {
+            retryAction = {
                 getLoyaltySegmentInfo()
             },
         ) {
@@ -295,9 +294,8 @@ class EasyOtpViewModel @Inject constructor(
                 .onSuccess { result ->
                     val segment = result.segment
 
-                    // Missing numeric fields become zero. totalСartSegmentEarnedPoint is always
-                    // 0.0 on this path.
-                    GlobalZallelorPlusData.setCustomerLoyaltyPoint(
+                    // Missing numeric fields become zero.
+                    GlobalZallelorPlusData.customerLoyaltyPoint = (
                         CustomerLoyaltyPoint(
                             availablePoint = result.availablePoint.doubleOrZero(),
                             totalSpendedPoint = result.totalSpendedPoint.doubleOrZero(),
@@ -307,7 +305,7 @@ class EasyOtpViewModel @Inject constructor(
                             cartSegmentEarnedPoint = result.cartSegmentEarnedPoint.floatOrZero(),
                             totalEarnedPoint = result.totalEarnedPoint.doubleOrZero(),
                             totalEarnedPointLast1Year = result.totalEarnedPointLast1Year.doubleOrZero(),
-                            totalСartSegmentEarnedPoint = 0.0,
+                            customerMinimumAvailablePoint = result.customerMinimumAvailablePoint.doubleOrZero(),
                             segmentMaxPoint = result.segmentInfo.maxPoint,
                             segmentMinPoint = result.segmentInfo.minPoint,
                         ),
@@ -315,7 +313,7 @@ class EasyOtpViewModel @Inject constructor(
 
                     // A null segment is passed to fromName as an empty name.
                     ZallelorPlusSegment.fromName(segment.emptyIfNull()).apply {
-                        GlobalZallelorPlusData.setSegment(this)
+                        GlobalZallelorPlusData.segment = this
                     }
                     navigateToScreen()
                 }
@@ -324,18 +322,18 @@ class EasyOtpViewModel @Inject constructor(
                     // even though getLoyaltyStatus set it from the server.
                     navigateToScreen()
                     // Participation is reset only after navigation has been requested.
-                    GlobalZallelorPlusData.setZallelorPlusParticipated(false)
+                    GlobalZallelorPlusData.isZallelorPlusParticipated = false
                 }
                 .onNetworkError {
                     navigateToScreen()
-                    GlobalZallelorPlusData.setZallelorPlusParticipated(false)
+                    GlobalZallelorPlusData.isZallelorPlusParticipated = false
                 }
         }
     }
 
     private fun getLoyaltyStatus() {
         launchApi(
-            retry = {
+            retryAction = {
                 getLoyaltyStatus()
             },
         ) {
@@ -343,13 +341,13 @@ class EasyOtpViewModel @Inject constructor(
                 .onSuccess { resp ->
                     resp.loyaltyParticipation?.let { result ->
 
-                        GlobalZallelorPlusData.setZallelorPlusParticipated(result.result)
-                        GlobalZallelorPlusData.setLoyaltyParticipation(
+                        GlobalZallelorPlusData.isZallelorPlusParticipated = result.result
+                        GlobalZallelorPlusData.loyaltyParticipation = (
                             LoyaltyParticipation(
                                 otpSynced = result.customerOTP?.otpSynced.orFalse(),
                                 customerPhone = result.customerPhone.emptyIfNull(),
-                                membershipAgreement = result.membershipAgreement?.body.emptyIfNull(),
-                                loyaltyTc = result.membershipAgreement?.title.emptyIfNull(),
+                                membershipAgreementHtml = result.membershipAgreement?.body.emptyIfNull(),
+                                aggreementTitle = result.membershipAgreement?.title.emptyIfNull(),
 
                                 ),
                         )

@@ -13,7 +13,7 @@ class WebViewLinkClickListener(private val fragment: EasyOtpFragment, private va
                     2132018070,
                     2132017587
                 )
-                    .q(
+                    .show(
                         fragment.childFragmentManager,
                         WebViewBottomSheetDialogFragment::class.simpleName
                     )
@@ -24,7 +24,7 @@ class WebViewLinkClickListener(private val fragment: EasyOtpFragment, private va
                     2132018070,
                     2132017587
                 )
-                    .q(
+                    .show(
                         fragment.childFragmentManager,
                         WebViewBottomSheetDialogFragment::class.simpleName
                     )
