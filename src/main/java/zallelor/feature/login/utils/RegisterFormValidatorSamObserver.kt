@@ -13,8 +13,7 @@ internal class RegisterFormValidatorSamObserver private constructor() : Observer
     }
 
     // No delegate function is attached; the getter yields null.
-    override val functionDelegate: Function<*>
-        get() = absentDelegate()
+    override fun getFunctionDelegate(): Function<*> = absentDelegate()
 
     override fun hashCode(): Int {
         throw NullPointerException()

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 @Keep
 data class EasyPasswordLoginResponse(
-    val errors: List<String>?,
+    val errors: List<String?>?,
     val status: String?,
     val token: String?,
     val refreshToken: String?,

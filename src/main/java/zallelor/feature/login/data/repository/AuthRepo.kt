@@ -13,6 +13,7 @@ import zallelor.core.domain.preferences.IAuthPreferences
 import zallelor.core.domain.repository.IAuthRepo
 import zallelor.core.utils.extensions.emptyIfNull
 import zallelor.domain.api.auth.AuthAPI
+import zallelor.domain.data.ZallelorResult
 import zallelor.domain.model.JWTBody
 import zallelor.domain.model.UserInfo
 import zallelor.domain.utils.call
@@ -103,7 +104,7 @@ class AuthRepo(
         authPreferences.loggedIn = false
     }
 
-    override suspend fun refreshToken(): Boolean {
+    override suspend fun refreshToken(): ZallelorResult<Boolean> {
         return call(
             {
                 val phone = authPreferences.phoneNumber.emptyIfNull()

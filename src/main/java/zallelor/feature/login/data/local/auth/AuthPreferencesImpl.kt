@@ -214,4 +214,63 @@ class AuthPreferencesImpl(
             val list = preferences.getString("LOCAL_BOARD_LIST", "Ürün Önerileri")?.split(",") ?: emptyList()
             return list
         }
+
+    override var sessionToken: String?
+        get() = preferences.getString("SESSION_TOKEN", null)
+        set(value) = putOrRemove("SESSION_TOKEN", value)
+
+    override var customerId: String?
+        get() = preferences.getString("CUSTOMER_ID", null)
+        set(value) = putOrRemove("CUSTOMER_ID", value)
+
+    override var locale: String?
+        get() = preferences.getString("LOCALE", null)
+        set(value) = putOrRemove("LOCALE", value)
+
+    override var firstName: String?
+        get() = preferences.getString("FIRST_NAME", null)
+        set(value) = putOrRemove("FIRST_NAME", value)
+
+    override var countryCode: String?
+        get() = preferences.getString("COUNTRY_CODE", null)
+        set(value) = putOrRemove("COUNTRY_CODE", value)
+
+    override var remembered: Boolean?
+        get() = getNullableBoolean("REMEMBERED")
+        set(value) = putOrRemove("REMEMBERED", value)
+
+    override var biometricEnabled: Boolean?
+        get() = getNullableBoolean("BIOMETRIC_ENABLED")
+        set(value) = putOrRemove("BIOMETRIC_ENABLED", value)
+
+    override var notificationsEnabled: Boolean?
+        get() = getNullableBoolean("NOTIFICATIONS_ENABLED")
+        set(value) = putOrRemove("NOTIFICATIONS_ENABLED", value)
+
+    override fun isBiometricEnabled(): Boolean = biometricEnabled == true
+
+    override var loggedIn: Boolean
+        set(value) = preferences.edit { putBoolean("LOGGED_IN", value) }
+        get() = preferences.getBoolean("LOGGED_IN", false)
+
+    override var loyaltyPoints: Int?
+        get() = if (preferences.contains("LOYALTY_POINTS")) preferences.getInt("LOYALTY_POINTS", 0) else null
+        set(value) = preferences.edit {
+            if (value != null)
+                putInt("LOYALTY_POINTS", value)
+            else
+                remove("LOYALTY_POINTS")
+        }
+
+    private fun getNullableBoolean(key: String): Boolean? =
+        if (preferences.contains(key)) preferences.getBoolean(key, false) else null
+
+    // A null value removes the key, as the properties above do.
+    private fun putOrRemove(key: String, value: Any?) = preferences.edit {
+        when (value) {
+            null -> remove(key)
+            is Boolean -> putBoolean(key, value)
+            else -> putString(key, value.toString())
+        }
+    }
 }

@@ -13,7 +13,7 @@ internal object MapCustomerOTPInfoPhoneDataToCustomerOTPInfoPhoneMutation :
     override fun invoke(phoneNumber: String): CustomerOTPInfoPhoneMutation =
         CustomerOTPInfoPhoneMutation(
             model = CustomerInfoPhoneModelInput(
-                account = Input.c(phoneNumber),
+                phone = Input.fromNullable(phoneNumber),
             )
         )
 }

@@ -12,7 +12,7 @@ internal object MapEasyLoginCheckQueryToEasyLoginCheckQueryResponse :
      */
     override fun invoke(data: EasyLoginCheckQuery.Data): CheckEasyLoginResponse =
         CheckEasyLoginResponse(
-            errors = data.easyLoginCheck?.errors,
+            errors = data.easyLoginCheck?.errors?.filterNotNull(),
             otpData = OtpData(
                 externalId = data.easyLoginCheck?.otpData?.externalId,
                 otpQueueId = data.easyLoginCheck?.otpData?.otpQueueId,

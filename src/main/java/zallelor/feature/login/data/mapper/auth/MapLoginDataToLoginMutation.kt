@@ -4,8 +4,8 @@ import apollo.model.LoginMutation
 
 internal object MapLoginDataToLoginMutation : (String, String) -> LoginMutation {
     /**
-     * The email is sent as the mutation's userName argument.
+     * The email and password are sent unchanged.
      */
     override fun invoke(email: String, password: String): LoginMutation =
-        LoginMutation(userName = email, password = password)
+        LoginMutation(email = email, password = password)
 }

@@ -7,11 +7,11 @@ import zallelor.feature.login.data.model.RegisterDTO
 internal object MapRegisterDataToRegisterMutation :
     (RegisterDTO) -> RegisterMutation {
     override fun invoke(registerDTO: RegisterDTO): RegisterMutation {
-        // Both arguments are passed as Input.c(null), and nothing from registerDTO is copied into
+        // Both arguments are passed as absent, and nothing from registerDTO is copied into
         // them.
         return RegisterMutation(
-            verificationCode = Input.c(null),
-            input = Input.c(null),
+            interestedTypes = Input.absent(),
+            agreements = Input.absent(),
         )
     }
 }

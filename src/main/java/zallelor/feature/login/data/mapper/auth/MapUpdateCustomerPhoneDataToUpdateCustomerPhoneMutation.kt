@@ -5,11 +5,11 @@ import apollo.model.UpdateCustomerPhoneMutation
 internal object MapUpdateCustomerPhoneDataToUpdateCustomerPhoneMutation :
     (String, Boolean) -> UpdateCustomerPhoneMutation {
     /**
-     * The phone is sent as account, and sendOtpCode is passed through unchanged.
+     * The phone and sendOtpCode are passed through unchanged.
      */
     override fun invoke(phone: String, sendOtpCode: Boolean): UpdateCustomerPhoneMutation =
         UpdateCustomerPhoneMutation(
-            account = phone,
+            phone = phone,
             sendOtpCode = sendOtpCode,
         )
 }

@@ -12,7 +12,7 @@ internal object MapUpdateCustomerPhoneMutationToUpdateCustomerPhoneResponse :
      */
     override fun invoke(data: UpdateCustomerPhoneMutation.Data): UpdateCustomerPhoneResponse =
         UpdateCustomerPhoneResponse(
-            oTPData = OtpData(
+            OtpData(
                 externalId = data.updateCustomerPhone?.oTPData?.externalId,
                 otpQueueId = data.updateCustomerPhone?.oTPData?.otpQueueId,
                 verificationCodeRenewalPeriod = data.updateCustomerPhone?.oTPData?.verificationCodeRenewalPeriod.toString().toLongOrNull(),

@@ -23,10 +23,10 @@ class EasyRegisterResultHandler(
                 viewModel.launch {
                     // The user is treated as registered: a null token is stored as an empty
                     // string, and the email comes from the current UI state.
-                    viewModel.saveUserInfoLocal.authRepo.saveUserInfo(
+                    viewModel.saveUserInfoLocal.saveUserInfo(
                         result.token ?: "",
                         null,
-                        email = viewModel.uiState.value.email,
+                        customerEmail = viewModel.uiState.value.email,
                         customerId = result.customerId
                     )
                 }

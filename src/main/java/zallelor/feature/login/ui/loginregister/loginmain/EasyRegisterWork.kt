@@ -7,11 +7,12 @@ import zallelor.core.utils.extensions.formatPhoneNumber
 import zallelor.core.utils.extensions.orFalse
 import zallelor.domain.data.ZallelorResult
 import zallelor.feature.login.data.model.EasyRegisterRequest
+import zallelor.feature.login.data.model.EasyRegisterResponse
 
 internal suspend fun easyRegisterWork(
     viewModel: LoginRegisterViewModel,
     shouldNavigate: Boolean
-): ZallelorResult<Any> {
+): ZallelorResult<EasyRegisterResponse> {
     // Reads the state once so every request field comes from the same state.
     val state = viewModel.uiState.value
     // When set, topicsList must hold at least three topics, in this order: Zallelor Plus,

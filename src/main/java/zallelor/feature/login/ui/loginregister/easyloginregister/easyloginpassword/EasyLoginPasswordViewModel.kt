@@ -185,7 +185,7 @@ class EasyLoginPasswordViewModel @Inject constructor(
                     // fetched, in that order inside this coroutine. The loyalty lookup below is
                     // started separately from this block.
                     launch {
-                        saveUserInfoLocal.authRepo.saveUserInfo(
+                        saveUserInfoLocal.saveUserInfo(
                             token = response.token!!,
                             refreshToken = response.refreshToken,
                             customerEmail = response.customerEmail,
@@ -195,7 +195,7 @@ class EasyLoginPasswordViewModel @Inject constructor(
                         getCustomerInfoUseCase.infoProvider()
                         // The stored customer is read only after infoProvider has run. If it is
                         // still null, a Customer is built from the login response fields.
-                        pref.getCustomer()?.let { customer ->
+                        pref.customer?.let { customer ->
                             val loginTypeName =
                                 if (uiState.value.email != null) LoginType.EMAIL.name else LoginType.PHONE.name
                             eventTracker.identifyCustomer(customer, loginTypeName)
@@ -233,7 +233,7 @@ class EasyLoginPasswordViewModel @Inject constructor(
         ) {
             // When loyaltyParticipation is null, nothing is stored and navigateToScreen is never
             // called, so the screen stays where it is.
-            getLoyaltyParticipationUseCase.coreRepository.getLoyaltyParticipation().onSuccess { data ->
+            getLoyaltyParticipationUseCase().onSuccess { data ->
                 data.loyaltyParticipation?.let { loyalty ->
                     GlobalZallelorPlusData.isZallelorPlusParticipated = loyalty.result
                     GlobalZallelorPlusData.loyaltyParticipation = (
@@ -263,7 +263,7 @@ class EasyLoginPasswordViewModel @Inject constructor(
                 getLoyaltySegmentInfo()
             }
         ) {
-            getCustomerLoyaltyPointUseCase.repo.getCustomerLoyaltyPoint(showAlert = true).onSuccess { data ->
+            getCustomerLoyaltyPointUseCase.invoke(true).onSuccess { data ->
                 GlobalZallelorPlusData.customerLoyaltyPoint = (
                     CustomerLoyaltyPoint(
                         availablePoint = data.availablePoint.doubleOrZero(),

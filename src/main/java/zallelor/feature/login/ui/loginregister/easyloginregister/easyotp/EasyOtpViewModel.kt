@@ -156,9 +156,9 @@ class EasyOtpViewModel @Inject constructor(
             },
         ) {
             easyOtpRenewalUseCase
-                .execute(
-                    externalId = uiState.value.externalId!!,
-                    otpQueueId = uiState.value.otpQueueId!!,
+                .resendOtp(
+                    prevExternalId = uiState.value.externalId!!,
+                    queueId = uiState.value.otpQueueId!!,
                 )
                 .onSuccess { response ->
                     if (response.result == ResendOTPAPIStatus.SUCCESS.status) {
@@ -223,9 +223,9 @@ class EasyOtpViewModel @Inject constructor(
             },
         ) {
             otpVerifyUseCase
-                .execute(
-                    externalId = uiState.value.externalId!!,
-                    otpQueueId = uiState.value.otpQueueId!!,
+                .getOtpVerifyResult(
+                    prevExternalId = uiState.value.externalId!!,
+                    queueId = uiState.value.otpQueueId!!,
                     verificationCode = uiState.value.verificationCode!!,
                 )
                 .onSuccess { response ->
@@ -244,11 +244,11 @@ class EasyOtpViewModel @Inject constructor(
                             // A success status is expected to carry a token, or this throws. The
                             // steps in this coroutine run in sequence, so the session is saved
                             // before the cart merge and the customer fetch.
-                            saveUserInfoLocal.execute(
+                            saveUserInfoLocal.saveUserInfo(
                                 token = response.token!!,
                                 refreshToken = response.refreshToken,
-                                email = response.customerEmail,
-                                id = response.customerId,
+                                customerEmail = response.customerEmail,
+                                customerId = response.customerId,
                             )
                             mergeGuestCartUseCase.invoke()
 
@@ -258,19 +258,19 @@ class EasyOtpViewModel @Inject constructor(
                             // If no customer is stored, the customer is built from the verify
                             // response and always tracked as a phone login, even when isRegister
                             // is true.
-                            authPreferences.getCustomer()?.let {
+                            authPreferences.customer?.let {
                                 with(eventTracker) {
                                     if (_uiState.value.isRegister == true) {
                                         trackSignUp(customer = it)
                                     } else {
-                                        trackLogin(customer = it, method = LoginType.PHONE.title)
+                                        trackLogin(customer = it, loginType = LoginType.PHONE.title)
                                     }
                                 }
                             } ?: run {
                                 with(eventTracker) {
                                     trackLogin(
                                         customer = response.toCustomer(),
-                                        method = LoginType.PHONE.title,
+                                        loginType = LoginType.PHONE.title,
                                     )
                                 }
                             }
@@ -290,7 +290,7 @@ class EasyOtpViewModel @Inject constructor(
                 getLoyaltySegmentInfo()
             },
         ) {
-            getCustomerLoyaltyPointUseCase.invoke(isEasy = true)
+            getCustomerLoyaltyPointUseCase.invoke(true)
                 .onSuccess { result ->
                     val segment = result.segment
 
@@ -308,7 +308,7 @@ class EasyOtpViewModel @Inject constructor(
                             customerMinimumAvailablePoint = result.customerMinimumAvailablePoint.doubleOrZero(),
                             segmentMaxPoint = result.segmentInfo.maxPoint,
                             segmentMinPoint = result.segmentInfo.minPoint,
-                        ),
+                        )
                     )
 
                     // A null segment is passed to fromName as an empty name.
@@ -349,7 +349,7 @@ class EasyOtpViewModel @Inject constructor(
                                 membershipAgreementHtml = result.membershipAgreement?.body.emptyIfNull(),
                                 aggreementTitle = result.membershipAgreement?.title.emptyIfNull(),
 
-                                ),
+                                )
                         )
 
                         // Only participants fetch segment info, and that call navigates on every

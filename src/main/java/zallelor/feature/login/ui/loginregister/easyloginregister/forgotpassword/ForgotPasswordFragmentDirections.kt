@@ -15,9 +15,9 @@ class ForgotPasswordFragmentDirections private constructor() {
          * The bundle keys below must match the argument names the destination reads. A mismatched
          * key falls back to that argument's default.
          */
-        override fun getActionId(): Int = R.id.action_forgotPasswordFragment_to_loginFragment
+        override val actionId: Int = R.id.action_forgotPasswordFragment_to_loginFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean(
                 "shouldNavigateToProductDetailAfterLogin",
