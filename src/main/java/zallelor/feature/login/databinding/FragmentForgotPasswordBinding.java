@@ -22,7 +22,7 @@ public abstract class FragmentForgotPasswordBinding extends ViewDataBinding {
 
   public final AppInputView emailInput;
 
-  public final AppTextView messageText;
+  public final AppTextView linkText;
 
   public final Toolbar toolbar;
 
@@ -33,13 +33,13 @@ public abstract class FragmentForgotPasswordBinding extends ViewDataBinding {
    * order.
    */
   public FragmentForgotPasswordBinding(View _root, Button submitButton,
-      DataBindingComponent _bindingComponent, AppInputView emailInput, AppTextView messageText,
+      DataBindingComponent _bindingComponent, AppInputView emailInput, AppTextView linkText,
       AppTextView helperText, Toolbar toolbar) {
     // Three observed local fields are declared for this layout's expressions.
     super((Object) _bindingComponent, _root, 3);
     this.submitButton = submitButton;
     this.emailInput = emailInput;
-    this.messageText = messageText;
+    this.linkText = linkText;
     this.toolbar = toolbar;
     this.helperText = helperText;
   }

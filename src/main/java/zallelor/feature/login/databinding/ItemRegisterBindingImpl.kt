@@ -161,10 +161,10 @@ class ItemRegisterBindingImpl private constructor(
         var emailValidator: LiveDataValidator<*>? = null;
         var surnameValidator: LiveDataValidator<*>? = null;
         var phoneValidator: LiveDataValidator<*>? = null;
-        var emailValidatorErrorMessageLiveData: LiveData<String>? = null;
-        var phoneValidatorErrorMessageLiveData: LiveData<String>? = null;
-        var surnameValidatorErrorMessageLiveData: LiveData<String>? = null;
-        var nameValidatorErrorMessageLiveData: LiveData<String>? = null;
+        var emailValidatorErrorMessageLiveData: LiveData<String?>? = null;
+        var phoneValidatorErrorMessageLiveData: LiveData<String?>? = null;
+        var surnameValidatorErrorMessageLiveData: LiveData<String?>? = null;
+        var nameValidatorErrorMessageLiveData: LiveData<String?>? = null;
         var nameData: LiveData<String>? = null
         var emailData: LiveData<String>? = null
         var registerFormValidatorIsFormValid1: LiveData<Boolean>? = null

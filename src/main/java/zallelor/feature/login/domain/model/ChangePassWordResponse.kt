@@ -10,6 +10,7 @@ enum class ChangePassWordResponse(val response: String) {
     /**
      * response holds the text form of each outcome, "Success" or "Fail".
      */
+    INITIAL("Initial"),
     SUCCESS("Success"),
     FAIL("Fail");
 

@@ -33,7 +33,7 @@ class ChangePasswordFragment :
             ?.substringBefore("]")
             ?.trim()
 
-        getViewModel().setArgs(token, gid)
+        viewModel.setArgs(token, gid)
 
         // Tied to viewLifecycleOwner, so it is removed with the view. Back returns to login
         // instead of popping the stack.
@@ -43,11 +43,11 @@ class ChangePasswordFragment :
             )
         }
 
-        collectState(getViewModel().uiStateFlow) {
+        collectState(viewModel.uiStateFlow) {
 
         }
 
-        collectEvent(getViewModel().eventFlow) { event ->
+        collectEvent(viewModel.eventFlow) { event ->
             when (event) {
                 is ChangePasswordUiEvent.OnBackClick -> {
                     safeNavigate(
@@ -72,6 +72,6 @@ class ChangePasswordFragment :
             }
         }
 
-        binding.setViewModel(getViewModel())
+        binding.setViewModel(viewModel)
     }
 }

@@ -21,23 +21,23 @@ class OtpMapperImpl : OtpMapper {
     val mapVerificationCodeMutationDataToVerificationCodeResponse:
             (CustomerOTPSendMutation.Data) -> OtpResponse = { verificationCodeDataResponse ->
         OtpResponse(
-            otp = OtpData(
-                externalId = verificationCodeDataResponse.customerOTPSend?.otpData?.externalId,
-                otpQueueId = verificationCodeDataResponse.customerOTPSend?.otpData?.otpQueueId,
+            otpData = OtpData(
+                externalId = verificationCodeDataResponse.customerOTPSend?.oTPData?.externalId,
+                otpQueueId = verificationCodeDataResponse.customerOTPSend?.oTPData?.otpQueueId,
                 verificationCodeRenewalPeriod =
                 verificationCodeDataResponse
                     .customerOTPSend
-                    ?.otpData
+                    ?.oTPData
                     ?.verificationCodeRenewalPeriod
                     .toString()
                     .toLongOrNull(),
                 verificationCodeCharacterLength = verificationCodeDataResponse
                     .customerOTPSend
-                    ?.otpData
+                    ?.oTPData
                     ?.verificationCodeCharacterLength,
             ),
             success = verificationCodeDataResponse.customerOTPSend?.success,
-            message = verificationCodeDataResponse.customerOTPSend?.message
+            otpResult = verificationCodeDataResponse.customerOTPSend?.message
         )
     }
 

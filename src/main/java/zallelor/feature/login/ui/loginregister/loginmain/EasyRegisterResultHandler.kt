@@ -31,8 +31,8 @@ class EasyRegisterResultHandler(
                     )
                 }
 
-                // Only customerId is set; every other field keeps its Customer() default.
-                val eventCustomer = Customer().copy(customerId = result.customerId)
+                // Only userId is set; every other field keeps its Customer() default.
+                val eventCustomer = Customer().copy(userId = result.customerId)
                 viewModel.eventTracker.trackEvent(event = eventCustomer)
 
                 viewModel.launch {

@@ -93,7 +93,7 @@ class EasyLoginPasswordViewModel @Inject constructor(
                     launch {
                         navigateToRoute(
                             RouteNavigation.ProcessNotificationDeeplink(
-                                deeplink = Uri.parse(
+                                uri = Uri.parse(
                                     deepLink
                                 )
                             )
@@ -204,7 +204,7 @@ class EasyLoginPasswordViewModel @Inject constructor(
                                 loginTypeName = LoginType.EMAIL.title,
                                 customer = Customer(
                                     email = response.customerEmail,
-                                    customerId = response.customerId,
+                                    userId = response.customerId,
                                     accountStatus = AccountStatus.from(response.customerRewardSegment)
                                 )
                             )

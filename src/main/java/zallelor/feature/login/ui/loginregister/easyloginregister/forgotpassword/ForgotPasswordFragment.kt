@@ -22,7 +22,7 @@ class ForgotPasswordFragment :
 
             // Each edit pushes the full current text to the view model, so it always holds the
             // latest value.
-            edEmail.binding.editText.addTextChangedListener(object : TextWatcher {
+            emailInput.binding.editText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -40,16 +40,16 @@ class ForgotPasswordFragment :
 
             // The consent text gets two links: index 0 for the terms label and index 1 for the
             // privacy label.
-            tvConsent.makeLinks(
+            helperText.makeLinks(
                 Pair(
                     getString(R.string.forgot_password_terms_conditions),
-                    ConsentLinkClickListener(this@ForgotPasswordFragment, 0)
+                    ForgotPasswordWebLinkClickListener(this@ForgotPasswordFragment, 0)
                 )
             )
-            tvConsent.makeLinks(
+            helperText.makeLinks(
                 Pair(
                     getString(R.string.forgot_password_privacy_policy),
-                    ConsentLinkClickListener(this@ForgotPasswordFragment, 1)
+                    ForgotPasswordWebLinkClickListener(this@ForgotPasswordFragment, 1)
                 )
             )
 
