@@ -3,6 +3,7 @@ package zallelor.feature.plus_actions.ui
 import android.view.View
 import zallelor.core.domain.data.local.globalvariables.GlobalZallelorPlusData
 import zallelor.core.ui.WebViewBottomSheetDialogFragment
+import zallelor.feature.plus_actions.R
 
 class PlusActionsAgreementClickListener(private val fragment: PlusActionsFragment): View.OnClickListener
 {

@@ -67,7 +67,7 @@ class PlusActionsFragment : Hilt_PlusActionsFragment<FragmentPlusActionsBinding,
                                     isPlusApproved = true
                                 )
                             }
-                            getZallelorPlusDataForView()
+                            getLoyaltyPoints()
                         } else {
                             // Non-participants get NO_PLUS with isPlusApproved false, which
                             // disables btnPlusAction through the isPlusApproved handling below.
@@ -145,7 +145,7 @@ class PlusActionsFragment : Hilt_PlusActionsFragment<FragmentPlusActionsBinding,
                         }
 
                         binding.btnPlusAction.setSafeOnClickListener {
-                            viewModel.participateInLoyalty()
+                            viewModel.loyaltyParticipate()
                         }
                         // This is set again on every emission, and each call replaces the previous
                         // listener.

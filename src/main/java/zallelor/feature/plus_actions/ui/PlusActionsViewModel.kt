@@ -34,7 +34,7 @@ class PlusActionsViewModel @Inject constructor(
     private val getLoyaltyParticipationUseCase: GetLoyaltyParticipationUseCase
 ) : BaseViewModel() {
 
-    private val mutableUiState = MutableStateFlow(PlusActionsUiState())
+    internal val mutableUiState = MutableStateFlow(PlusActionsUiState())
     val uiState = mutableUiState.asStateFlow()
 
     /**
@@ -45,33 +45,33 @@ class PlusActionsViewModel @Inject constructor(
     fun getLoyaltyPoints() {
         launchApi(
             retryAction = { getLoyaltyPoints() },
-            doOperation = {
+            block = {
                 getCustomerLoyaltyPointUseCase.fetchLoyaltyPoints().onSuccess { result ->
                     GlobalZallelorPlusData.isZallelorPlusParticipated = true
                     val customerLoyaltyPoint = result.customerLoyaltyPoint
 
                     // Missing numeric fields become 0.0 rather than null, so the cached model
                     // never holds a null count.
-                    val availablePoint = doubleOrZero(customerLoyaltyPoint?.availablePoint)
+                    val availablePoint = customerLoyaltyPoint?.availablePoint.doubleOrZero()
                     val totalSpendedPoint =
-                        doubleOrZero(customerLoyaltyPoint?.totalSpendedPoint)
+                        customerLoyaltyPoint?.totalSpendedPoint.doubleOrZero()
                     // This field and cartSegmentEarnedPoint are stored as Float, while the other
                     // counts stay Double.
                     val maxAvailableSegmentAmountCart =
-                        doubleOrZero(customerLoyaltyPoint?.maxAvailableSegmentAmountCart)
+                        customerLoyaltyPoint?.maxAvailableSegmentAmountCart.doubleOrZero()
                             .toFloat()
-                    val pendingPoint = doubleOrZero(customerLoyaltyPoint?.pendingPoint)
-                    val segment = emptyIfNull(customerLoyaltyPoint?.segment)
+                    val pendingPoint = customerLoyaltyPoint?.pendingPoint.doubleOrZero()
+                    val segment = customerLoyaltyPoint?.segment.emptyIfNull()
                     val cartSegmentEarnedPoint =
-                        doubleOrZero(customerLoyaltyPoint?.cartSegmentEarnedPoint)
+                        customerLoyaltyPoint?.cartSegmentEarnedPoint.doubleOrZero()
                             .toFloat()
 
-                    val totalEarnedPoint = doubleOrZero(customerLoyaltyPoint?.totalEarnedPoint)
+                    val totalEarnedPoint = customerLoyaltyPoint?.totalEarnedPoint.doubleOrZero()
                     val totalEarnedPointLast1Year =
-                        doubleOrZero(customerLoyaltyPoint?.totalEarnedPointLast1Year
-                            )
+                        customerLoyaltyPoint?.totalEarnedPointLast1Year
+                            .doubleOrZero()
                     val customerMinimumAvailablePoint =
-                        doubleOrZero(customerLoyaltyPoint?.customerMinimumAvailablePoint)
+                        customerLoyaltyPoint?.customerMinimumAvailablePoint.doubleOrZero()
 
                     // Unlike the counts above, the segment bounds are not defaulted and stay null
                     // when segmentInfo is absent.
@@ -95,7 +95,7 @@ class PlusActionsViewModel @Inject constructor(
                     // Resolved from the same segment string that is cached above, so both globals
                     // agree on the segment.
                     GlobalZallelorPlusData.segment = ZallelorPlusSegment.fromName(
-                        emptyIfNull(customerLoyaltyPoint?.segment)
+                        customerLoyaltyPoint?.segment.emptyIfNull()
                     )
 
                     // Set only after both the points model and the segment are written, so a
@@ -108,12 +108,12 @@ class PlusActionsViewModel @Inject constructor(
                         mutableUiState.update {
                             it.copy(
                                 zallelorPlusParticipationItem = ZallelorPlusView.ZallelorPlusParticipationItem(
-                                    isParticipated = true,
-                                    segment = GlobalZallelorPlusData.customerLoyaltyPoint?.segment,
-                                    availablePoint = GlobalZallelorPlusData.customerLoyaltyPoint?.availablePoint,
+                                    result = true,
+                                    currentSegment = GlobalZallelorPlusData.customerLoyaltyPoint?.segment,
+                                    currentPoint = GlobalZallelorPlusData.customerLoyaltyPoint?.availablePoint,
                                     segmentMaxPoint = GlobalZallelorPlusData.customerLoyaltyPoint?.segmentMaxPoint,
-                                    nextSegmentTitle = ZallelorPlusSegment.getNextSegment(
-                                        emptyIfNull(GlobalZallelorPlusData.customerLoyaltyPoint?.segment)
+                                    nextSegment = ZallelorPlusSegment.getNextSegment(
+                                        GlobalZallelorPlusData.customerLoyaltyPoint?.segment.emptyIfNull()
                                     ).segment
                                 )
                             )
@@ -130,9 +130,9 @@ class PlusActionsViewModel @Inject constructor(
         eventTracker.trackParticipation()
         launchApi(
             retryAction = { loyaltyParticipate() },
-            doOperation = {
-                loyaltyParticipationsUseCase.participate(
-                    mobileNumber = GlobalZallelorPlusData.loyaltyParticipation?.customerPhone
+            block = {
+                loyaltyParticipationsUseCase(
+                    phone = GlobalZallelorPlusData.loyaltyParticipation?.customerPhone
                         ?: "".truncateToPhoneLength()
                 )
                     .onSuccess { result ->
@@ -145,9 +145,9 @@ class PlusActionsViewModel @Inject constructor(
                                         navigateToRoute(
                                             NavigateToRoute.RouteNavigation.NavigateToPlusOtp(
                                                 otpQueueId = it.otpQueueId ?: "",
-                                                verificationCodeRenewalPeriod = it.verificationCodeRenewalPeriod.toString().toLong(),
-                                                verificationCodeCharacterLength = it.verificationCodeCharacterLength,
-                                                screenType = ZallelorOtpType.PLUS_SIGNUP.type
+                                                otpTimeInMillis = it.verificationCodeRenewalPeriod.toString().toLong(),
+                                                otpCodeLength = it.verificationCodeCharacterLength,
+                                                otpType = ZallelorOtpType.PLUS_SIGNUP.type
                                             )
                                         )
                                     }
@@ -156,8 +156,7 @@ class PlusActionsViewModel @Inject constructor(
                                 LoyaltyParticipationResultType.SUCCESS_PARTİCİPATİON -> {
                                     navigateToRoute(
                                         NavigateToRoute.RouteNavigation.NavigateToBottomSheetAddToCartSuccess(
-                                            successType = BottomSheetSuccessType.LOYALTY.successType,
-                                            needRefresh = true
+                                            type = BottomSheetSuccessType.LOYALTY.successType
                                         )
                                     )
                                     // Refreshes the points so the cache and the UI switch to the
@@ -175,17 +174,17 @@ class PlusActionsViewModel @Inject constructor(
 
     fun navigateToAddToCart() {
         log(
-            type = TimberTags.Navigation,
-            message = "NavigateToAddToCart",
-            apiSubTitle = "navigateToProductSizeBottomSheet"
+            tag = TimberTags.Navigation,
+            funName = "NavigateToAddToCart",
+            message = "navigateToProductSizeBottomSheet"
         )
         // A missing product id or SKU is sent as an empty string.
         navigateToRoute(
             NavigateToRoute.RouteNavigation.NavigateToAddToCart(
-                sku = uiState.value.productId ?: "",
-                size = emptyIfNull(uiState.value.productSku),
-                addToCartType = AddToCartTypes.WITH_FAVORITE.type,
-                needRefresh = true
+                id = uiState.value.productId ?: "",
+                sku = uiState.value.productSku.emptyIfNull(),
+                pageType = AddToCartTypes.WITH_FAVORITE.type,
+                isPopBackStack = true
             )
         )
     }
@@ -194,29 +193,29 @@ class PlusActionsViewModel @Inject constructor(
      * Reads the participation status, caches the phone and agreement text for loyaltyParticipate,
      * and picks the page type.
      */
-    private fun getLoyaltyParticipation() {
+    fun getLoyaltyParticipation() {
         launchApi(
             retryAction = { getLoyaltyParticipation() },
-            doOperation = {
-                getLoyaltyParticipationUseCase.getLoyaltyParticipation()
+            block = {
+                getLoyaltyParticipationUseCase()
                     .onSuccess { result ->
                         val loyaltyParticipationModel = result.loyaltyParticipation
 
                         // Overwritten on every successful response, and a null result counts as
                         // not participating.
                         GlobalZallelorPlusData.isZallelorPlusParticipated =
-                            orFalse(loyaltyParticipationModel?.result)
+                            loyaltyParticipationModel?.result.orFalse()
 
                         GlobalZallelorPlusData.loyaltyParticipation =
                             LoyaltyParticipation(
-                                isOtPSynced = orFalse(loyaltyParticipationModel?.customerOTP?.otpSynced),
-                                customerPhone = emptyIfNull(loyaltyParticipationModel?.customerPhone),
-                                membershipAgreementBody = emptyIfNull(loyaltyParticipationModel?.membershipAgreement?.body),
-                                membershipAgreementTitle = emptyIfNull(loyaltyParticipationModel?.membershipAgreement?.title),
+                                otpSynced = loyaltyParticipationModel?.customerOTP?.otpSynced.orFalse(),
+                                customerPhone = loyaltyParticipationModel?.customerPhone.emptyIfNull(),
+                                membershipAgreementHtml = loyaltyParticipationModel?.membershipAgreement?.body.emptyIfNull(),
+                                aggreementTitle = loyaltyParticipationModel?.membershipAgreement?.title.emptyIfNull(),
                             )
 
                         val isParticipated =
-                            orFalse(loyaltyParticipationModel?.result)
+                            loyaltyParticipationModel?.result.orFalse()
 
                         // Only participants go on to fetch points. Non-participants get the
                         // NO_PLUS page with approval cleared.
