@@ -33,20 +33,20 @@ class CustomerRepo @Inject constructor(
     */
    suspend fun getCustomerInfo(): ZallelorResult<CustomerInfoModel> =
       call(
-         func = { customerAPI.fetchCustomerInfo(CustomerInfoQuery()) },
-         mapper = customerMapper.mapCustomerInfoDataToPersonalInfoResponse
+         block = { customerAPI.fetchCustomerInfo(CustomerInfoQuery()) },
+         transformer = customerMapper.mapCustomerInfoDataToPersonalInfoResponse
       )
 
    suspend fun getLocalizationData(): ZallelorResult<List<KeyValue>> =
       call(
-         func = { customerAPI.fetchLocalization(LocalizationQuery()) },
-         mapper = customerMapper.mapLocalizationQueryDataToBaseUrl
+         block = { customerAPI.fetchLocalization(LocalizationQuery()) },
+         transformer = customerMapper.mapLocalizationQueryDataToBaseUrl
       )
 
    suspend fun getSettings(): ZallelorResult<SettingsResponseModel> =
       call(
-         func = { customerAPI.fetchSettings() },
-         mapper = customerMapper.mapSettingsQueryDataToBaseUrl
+         block = { customerAPI.fetchSettings() },
+         transformer = customerMapper.mapSettingsQueryDataToBaseUrl
       )
 
    /**
@@ -55,22 +55,22 @@ class CustomerRepo @Inject constructor(
     */
    suspend fun getSizeChartData(): ZallelorResult<List<SizeChartModel>> =
       call(
-         func = {
+         block = {
             customerAPI.fetchCustomerContentBySchema(
                query = ContentBySchemaQuery(schemaName = "sizechart")
             )
          },
-         mapper = customerMapper.mapSizeChartQueryToSizeChartModel,
+         transformer = customerMapper.mapSizeChartQueryToSizeChartModel,
       )
 
    suspend fun getWelcomingData(): ZallelorResult<WelcomingModel> =
       call(
-         func = {
+         block = {
             customerAPI.fetchContentBySchemaSecondary(
                query = customerMapper.mapWelcomingSchemaNameToWelcomingQuery.invoke()
             )
          },
-         mapper = customerMapper.mapWelcomingQueryToWelcomingModel,
+         transformer = customerMapper.mapWelcomingQueryToWelcomingModel,
       )
 
    /**
@@ -81,12 +81,12 @@ class CustomerRepo @Inject constructor(
       customerAttribute: List<CustomerWelcomingAttribute>
    ): ZallelorResult<Boolean> =
       call(
-         func = {
+         block = {
             customerAPI.updateCustomerAttributes(
                input = customerMapper.mapCustomerAttributeListToCustomerAttributeItemInput.invoke(customerAttribute)
             )
          },
-         mapper = customerMapper.mapCustomerAttributeToBoolean,
+         transformer = customerMapper.mapCustomerAttributeToBoolean,
       )
 
 }

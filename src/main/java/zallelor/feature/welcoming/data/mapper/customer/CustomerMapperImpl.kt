@@ -37,7 +37,7 @@ class CustomerMapperImpl : CustomerMapper {
     override val mapCustomerAttributeListToCustomerAttributeItemInput: (List<CustomerWelcomingAttribute>) -> UpdateCustomerAttributesMutation =
         { input: List<CustomerWelcomingAttribute> ->
             UpdateCustomerAttributesMutation(
-                value = Input.b(
+                customerAttributes = Input.optional(
                     input.map {
                         it.toItemInput()
                     },
@@ -66,10 +66,10 @@ class CustomerMapperImpl : CustomerMapper {
                 dateOfBirthYear = data?.dateOfBirthYear,
                 gender = data?.gender,
                 phone = data?.phone,
-                kvkk = data?.kVKK,
+                kVKK = data?.kVKK,
                 showWelcoming = data?.showWelcoming,
                 newsletter = data?.newsletter,
-                interestedTypes = data?.interestedTypes?.map {
+                interestedType = data?.interestedTypes?.map {
                     // A null name or id becomes an empty string. The last two arguments are fixed
                     // to false and null for every interest.
                     zallelor.core.domain.model.InterestedCategory(it?.name.orEmpty(), it?.id.orEmpty(), false, null)
@@ -82,7 +82,7 @@ class CustomerMapperImpl : CustomerMapper {
                         zallelor.core.domain.model.CustomerInterestedTypeOption(it!!.id!!, it.name!!)
                     },
                 customerRewardSegment = data?.customerRewardSegment,
-                newsletterPermissions = data?.newsletterPermissions?.permission?.map {
+                newsletterList = data?.newsletterPermissions?.permission?.map {
                     // Each permission entry and its name must be non-null. Otherwise the assertion
                     // throws and the whole customer mapping fails.
                     zallelor.core.domain.model.NewsletterPermissions(
@@ -98,15 +98,15 @@ class CustomerMapperImpl : CustomerMapper {
                 },
                 customerAttributes = data?.customerAttributes?.map {
                     zallelor.core.domain.model.CustomerAttribute(
-                        controlType = it?.attributeControlType?.name,
+                        attributeControlType = it?.attributeControlType?.name,
                         customerCanEdit = it?.customerCanEdit,
                         displayOrder = it?.displayOrder,
                         id = it?.id,
                         isRequired = it?.isRequired,
                         name = it?.name,
                         showOnRegisterPage = it?.showOnRegisterPage,
-                        showOnDropDownMembership = it?.showOnRegisterPage,
-                        value = it?.values?.map { value ->
+                        showOnUserInfoPage = it?.showOnRegisterPage,
+                        values = it?.values?.map { value ->
                             zallelor.core.domain.model.Value(
                                 displayOrder = value?.displayOrder,
                                 id = value?.id,
@@ -121,7 +121,7 @@ class CustomerMapperImpl : CustomerMapper {
                 emailVerificationRequired = data?.emailVerificationRequired,
                 isAllQuestionsAnswered = checkAllQuestionsAnswered(data?.customerAttributes),
                 erpCustomerCode = data?.erpCustomerCode,
-                suggestEarn = zallelor.core.domain.model.SuggestEarnModel(
+                suggestEarnModel = zallelor.core.domain.model.SuggestEarnModel(
                     referenceCode = data?.suggestEarn?.referenceCode,
                     tenancy = data?.suggestEarn?.tenancy,
                     totalTenancy = data?.suggestEarn?.totalTenancy,
@@ -143,8 +143,8 @@ class CustomerMapperImpl : CustomerMapper {
      */
     override val mapSizeChartQueryToSizeChartModel: (ContentBySchemaQuery.Data) -> List<SizeChartModel> =
         { data ->
-            (Gson().c(SizeChartResponseModel::class.java, data.contentBySchema) as SizeChartResponseModel)
-                .items.first().data.main.map {
+            (Gson().fromJson(data.contentBySchema, SizeChartResponseModel::class.java) as SizeChartResponseModel)
+                .items.first().data.Main.map {
                     it.toSizeChartModel()
                 }
         }
@@ -159,9 +159,9 @@ class CustomerMapperImpl : CustomerMapper {
         try {
             data.contentBySchema?.let { contentBySchema ->
                 val gsonBuilder = GsonBuilder()
-                gsonBuilder.c()
-                val gson = gsonBuilder.a()
-                val jsonResponse = gson.c(JsonResponse::class.java, contentBySchema)
+                gsonBuilder.setLenient()
+                val gson = gsonBuilder.create()
+                val jsonResponse = gson.fromJson(contentBySchema, JsonResponse::class.java)
                 // An empty items list makes first() throw. The catch below then leaves the default
                 // model in place.
                 jsonResponse.items?.let { itemsList ->
@@ -170,11 +170,11 @@ class CustomerMapperImpl : CustomerMapper {
                     val ftpData = items?.data
                     ftpData?.let { data ->
                         settingsResponseModel = SettingsResponseModel(
-                            baseUrl = data.baseUrl,
-                            ftpUrl2 = data.ftpUrl2,
-                            ftpUrl3 = data.ftpUrl3,
-                            ftpUrl4 = data.ftpUrl4,
-                            ftpUrl5 = data.ftpUrl5,
+                            BaseUrl = data.BaseUrl,
+                            FtpUrl2 = data.FtpUrl2,
+                            FtpUrl3 = data.FtpUrl3,
+                            FtpUrl4 = data.FtpUrl4,
+                            FtpUrl5 = data.FtpUrl5,
                         )
                     }
                 }
@@ -191,7 +191,7 @@ class CustomerMapperImpl : CustomerMapper {
     override val mapWelcomingQueryToWelcomingModel: (ContentBySchemaQuery.Data) -> WelcomingModel =
         { data ->
             val welcomingData = Gson()
-                .c(WelcomingData::class.java, data.contentBySchema) as WelcomingData
+                .fromJson(data.contentBySchema, WelcomingData::class.java) as WelcomingData
             welcomingData
                 .items
                 .first()
@@ -231,14 +231,14 @@ class CustomerMapperImpl : CustomerMapper {
 
     fun CustomerWelcomingAttribute.toItemInput() =
         CustomerAttributeItemInput(
-            key = Input.b(this.id),
-            value = Input.b(this.value),
+            id = Input.optional(this.id),
+            value = Input.optional(this.value),
         )
 
     fun Main.toSizeChartModel(): SizeChartModel =
         SizeChartModel(
-            html = emptyIfNull(this.html),
-            sizeChartType = emptyIfNull(this.sizeChartType),
+            html = this.Html.emptyIfNull(),
+            sizeChartType = this.SizeChartType.emptyIfNull(),
         )
 
     fun WelcomingSettingsData.toWelcomingModel(): WelcomingModel =
@@ -247,40 +247,40 @@ class CustomerMapperImpl : CustomerMapper {
             // Only the first background image and logo are used, and an empty list of either
             // throws.
             WelcomingModel(
-                backgroundImage.first(),
-                it.description,
-                it.logo.first(),
-                it.questions.map { question -> question.toQuestionModel() },
-                it.subTitle,
-                it.thanksNote,
-                it.title,
-                it.display,
-                it.frequency
+                BackgroundImage.first(),
+                it.Description,
+                it.Logo.first(),
+                it.Questions.map { question -> question.toQuestionModel() },
+                it.SubTitle,
+                it.ThanksNote,
+                it.Title,
+                it.Display,
+                it.Frequency
             )
         }
 
     fun Question.toQuestionModel(): QuestionModel {
         // Null answers stay null instead of becoming an empty list.
-        val choiceModelList = answers?.map { it.toChoiceModel() }
+        val choiceModelList = Answers?.map { it.toChoiceModel() }
         // A null type becomes an empty string first, so isSingleAnswer is true only for an exact
         // match with SINGLE.
         return QuestionModel(
-            answers = choiceModelList,
-            key = emptyIfNull(key),
-            question = emptyIfNull(question),
-            schemaId = emptyIfNull(schemaId),
-            schemaName = emptyIfNull(schemaName),
-            isSingleAnswer = emptyIfNull(type) == QuestionAnswerType.SINGLE.permissionType,
-            questionPermissionType = QuestionPermissionType.from(emptyIfNull(permission)),
+            choices = choiceModelList,
+            key = Key.emptyIfNull(),
+            question = Question.emptyIfNull(),
+            schemaId = schemaId.emptyIfNull(),
+            schemaName = schemaName.emptyIfNull(),
+            isSingleChoice = Type.emptyIfNull() == QuestionAnswerType.SINGLE.permissionType,
+            permission = QuestionPermissionType.from(Permission.emptyIfNull()),
         )
     }
 
     fun Answer.toChoiceModel(): ChoiceModel =
         ChoiceModel(
-            answer = emptyIfNull(answer),
-            key = emptyIfNull(key),
-            schemaId = emptyIfNull(schemaId),
-            schemaName = emptyIfNull(schemaName),
+            answer = Answer.emptyIfNull(),
+            key = Key.emptyIfNull(),
+            schemaId = schemaId.emptyIfNull(),
+            schemaName = schemaName.emptyIfNull(),
             isPreSelected = isPreSelected.orFalse(),
         )
 
@@ -290,7 +290,7 @@ class CustomerMapperImpl : CustomerMapper {
      */
     fun LocalizationQuery.Localization?.toKeyValue(): KeyValue =
         KeyValue(
-            key = this?.key?.let { emptyIfNull(it) },
-            value = this?.value?.let { emptyIfNull(it) },
+            key = this?.key?.let { it.emptyIfNull() },
+            value = this?.value?.let { it.emptyIfNull() },
         )
 }
