@@ -3,6 +3,8 @@ package zallelor.feature.welcoming.domain.usecase
 import zallelor.feature.welcoming.data.repository.CustomerRepo
 
 /**
- * Keeps a private CustomerRepo reference; the class declares no members.
+ * Loads the app's localized key-value texts.
  */
-class GetLocalizationsDataUseCase(private val customerRepo: CustomerRepo)
+class GetLocalizationsDataUseCase(val customerRepo: CustomerRepo) {
+    suspend operator fun invoke() = customerRepo.getLocalizationData()
+}

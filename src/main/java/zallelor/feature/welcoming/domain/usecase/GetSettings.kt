@@ -3,6 +3,8 @@ package zallelor.feature.welcoming.domain.usecase
 import zallelor.feature.welcoming.data.repository.CustomerRepo
 
 /**
- * Keeps a private CustomerRepo reference; the class declares no members.
+ * Loads the app settings (the media base addresses).
  */
-class GetSettings(private val customerRepo: CustomerRepo)
+class GetSettings(private val customerRepo: CustomerRepo) {
+    suspend operator fun invoke() = customerRepo.getSettings()
+}

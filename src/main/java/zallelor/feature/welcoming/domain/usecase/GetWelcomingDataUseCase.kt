@@ -3,6 +3,8 @@ package zallelor.feature.welcoming.domain.usecase
 import zallelor.feature.welcoming.data.repository.CustomerRepo
 
 /**
- * Keeps a private CustomerRepo reference; the class declares no members.
+ * Loads the onboarding content: texts, images and questions.
  */
-class GetWelcomingDataUseCase(private val customerRepository: CustomerRepo)
+class GetWelcomingDataUseCase(private val customerRepository: CustomerRepo) {
+    suspend operator fun invoke() = customerRepository.getWelcomingData()
+}

@@ -1,8 +1,12 @@
 package zallelor.feature.welcoming.domain.usecase
 
+import zallelor.core.domain.model.CustomerWelcomingAttribute
 import zallelor.feature.welcoming.data.repository.CustomerRepo
 
 /**
- * Keeps a private CustomerRepo reference; the class declares no members.
+ * Saves the onboarding answers as customer attributes.
  */
-class UpdateCustomerAttributesUseCase(private val customerRepository: CustomerRepo)
+class UpdateCustomerAttributesUseCase(private val customerRepository: CustomerRepo) {
+    suspend operator fun invoke(attributes: List<CustomerWelcomingAttribute>) =
+        customerRepository.updateCustomerAttributes(attributes)
+}

@@ -32,11 +32,14 @@ import zallelor.feature.welcoming.domain.usecase.GetLocalizationsDataUseCase
 import zallelor.feature.welcoming.domain.usecase.GetSettings
 import zallelor.feature.welcoming.domain.usecase.GetSizeChartDataUseCase
 import zallelor.feature.welcoming.domain.usecase.GetWelcomingDataUseCase
+import zallelor.feature.welcoming.R
+import zallelor.feature.welcoming.ui.parent.step2AnimStart as step2AnimStartWork
+import zallelor.feature.welcoming.ui.parent.step2Process as step2ProcessWork
 
 @Suppress("STATEMENT_NEVER_USED")
 @HiltViewModel
 class WelcomingNewViewModel @Inject constructor(
-    private val preferenceManager: IPreferenceManager,
+    internal val preferenceManager: IPreferenceManager,
     private val settingsUseCase: GetSettings,
     private val customerInfoUseCase: GetCustomerInfoUseCase,
     private val welcomingDataUseCase: GetWelcomingDataUseCase,
@@ -44,21 +47,21 @@ class WelcomingNewViewModel @Inject constructor(
     private val customerLoyaltyPointUseCase: GetCustomerLoyaltyPointUseCase,
     private val localizationsDataUseCase: GetLocalizationsDataUseCase,
     private val sizeChartDataUseCase: GetSizeChartDataUseCase,
-    private val remoteConfig: IRemoteConfig,
-    private val customerPref: CustomerPref,
+    internal val remoteConfig: IRemoteConfig,
+    internal val customerPref: CustomerPref,
 ) : BaseViewModel() {
 
-    private fun getCustomerInfo() {
+    internal fun getCustomerInfo() {
         log(TimberTags.Welcoming, "getCustomerInfo", "Start")
-        launchApi(retry = { getCustomerInfo() }, fetch = {
+        launchApi(retryAction = { getCustomerInfo() }, block = {
             customerInfoUseCase.invoke().onSuccess { response ->
                 launch {
                     // These writes run in their own coroutine, so "Done" is logged after they
                     // finish, not when the fetch returns.
-                    CustomerLocalData.setCustomerInfoModel(response)
+                    CustomerLocalData.customerInfoModel = response
                     GlobalCustomerInfo.customerInfo = response
                     // A null answer from isAllQuestionsAnswered counts as false.
-                    allQuestionsAnswered = response.isAllQuestionsAnswered().orFalse()
+                    allQuestionsAnswered = response.isAllQuestionsAnswered.orFalse()
                     preferenceManager.setSessionCount(preferenceManager.getLastVersion() + 1)
                     log(TimberTags.Welcoming, "getCustomerInfo", "Done")
                 }
@@ -74,8 +77,8 @@ class WelcomingNewViewModel @Inject constructor(
      * A key missing from the response leaves its global null. If a key appears more than once, the
      * first match wins. The full list is still kept in keyValues.
      */
-    private fun getLocalizationData() {
-        launchApi(retry = { getLocalizationData() }, fetch = {
+    internal fun getLocalizationData() {
+        launchApi(retryAction = { getLocalizationData() }, block = {
             localizationsDataUseCase.customerRepo.getLocalizationData().onSuccess { response ->
                 GlobalZallelorPlusData.PLUS_ORDER_SUCCESS_DATE_TEXT = response.firstOrNull {
                     it.key == "app.activation.date"
@@ -102,21 +105,21 @@ class WelcomingNewViewModel @Inject constructor(
         }
     }
 
-    private fun getSettings() {
+    internal fun getSettings() {
         log(TimberTags.Welcoming, "getSettings", "Start")
-        launchApi(retry = { getSettings() }, fetch = {
+        launchApi(retryAction = { getSettings() }, block = {
             settingsUseCase.invoke().onSuccess { response ->
                 with(response) {
-                    SingletonApplicationData.userName = baseUrl.toString()
-                    SingletonApplicationData.userEmail = ftpUrl2.toString()
-                    SingletonApplicationData.userPhone = ftpUrl3.toString()
-                    SingletonApplicationData.userAddress = ftpUrl4.toString()
-                    ftpUrl5
+                    SingletonApplicationData.userName = BaseUrl.toString()
+                    SingletonApplicationData.userEmail = FtpUrl2.toString()
+                    SingletonApplicationData.userPhone = FtpUrl3.toString()
+                    SingletonApplicationData.userAddress = FtpUrl4.toString()
+                    FtpUrl5
                 }
-                // isDeviceSupported is set to true only when settings load successfully.
+                // step2Loaded is set to true only when settings load successfully.
                 mutableUiState.update {
                     it.copy(
-                        isDeviceSupported = true
+                        step2Loaded = true
                     )
                 }
                 log(TimberTags.Welcoming, "getSettings", "Done")
@@ -134,36 +137,36 @@ class WelcomingNewViewModel @Inject constructor(
      * both.
      */
     fun getSplashWelcomingDataAsync() {
-        launch(launch = {
+        launch(block = {
             val localizationsResult = async {
-                localizationsDataUseCase.invoke(true)
+                localizationsDataUseCase.invoke()
             }
             with(localizationsResult.await()) {
 
             }
         })
         log(TimberTags.Welcoming, "getSplashWelcomingDataAsync", "Start")
-        launchApi(retry = { getSplashWelcomingDataAsync() }, fetch = {
-            welcomingDataUseCase.invoke(false).onSuccess {}
+        launchApi(retryAction = { getSplashWelcomingDataAsync() }, block = {
+            welcomingDataUseCase.invoke().onSuccess {}
         })
     }
 
     fun getSplashWelcomingDataSync() {
         log(TimberTags.Welcoming, "getSplashWelcomingDataSync", "Start")
-        launchApi(retry = { getSplashWelcomingDataSync() }, fetch = {
-            welcomingDataUseCase.invoke(false).onSuccess {}
+        launchApi(retryAction = { getSplashWelcomingDataSync() }, block = {
+            welcomingDataUseCase.invoke().onSuccess {}
         })
     }
 
     fun loginRegisterOrStartQuestions() {
         if(isLogin()) {
             // emit suspends, so every navigation event is sent from a launched coroutine.
-            launch(launch = {
-                mutableEvents.emit(GoToHomeNavigation("getSplashWelcomingDataSync isLogin()="+isLogin()))
+            launch(block = {
+                NavigateToHomeBlock(this@WelcomingNewViewModel)()
             })
         } else {
-            launch(launch = {
-                mutableEvents.emit(GoToRegisterNavigation)
+            launch(block = {
+                mutableEvents.emit(WelcomingUiEvent.NavigateLoginRegister)
                 log(TimberTags.Welcoming, "loginRegisterOrStartQuestions","else")
             })
         }
@@ -171,16 +174,16 @@ class WelcomingNewViewModel @Inject constructor(
 
     fun navigateToHome() {
         log(TimberTags.Welcoming, "navigateToHome","onBoardinghShown false")
-        launch(launch = {
-            mutableEvents.emit(GoToHomeNavigation("navigateToHome"))
+        launch(block = {
+            NavigateToHomeBlock(this@WelcomingNewViewModel)()
         })
         // This runs without waiting for the navigation event to be emitted.
-        preferenceManager.setNotificationsEnabled(false)
+        authPref.notificationsEnabled = false
     }
 
     fun refreshAuth() {
         log(TimberTags.Welcoming, "onResume", "refreshAuth")
-        launchApi(retry = { refreshAuth() }, fetch = {
+        launchApi(retryAction = { refreshAuth() }, block = {
             settingsUseCase.invoke().onSuccess {
 
             }
@@ -188,21 +191,46 @@ class WelcomingNewViewModel @Inject constructor(
     }
 
     /**
+     * Loads localizations, settings, welcoming data and, for a signed-in user, the customer.
+     */
+    fun init() {
+        launch { InitLaunchBlock(this@WelcomingNewViewModel)() }
+    }
+
+    fun notifySplashLoaded() {
+        launch { NotifySplashLoadedBlock(this@WelcomingNewViewModel)() }
+    }
+
+    fun onDataLoaded() {
+        launch { OnDataLoadedBlock(this@WelcomingNewViewModel)() }
+    }
+
+    fun navigateToLogin() = NavigateToLoginBlock(this)()
+
+    fun step2Process() {
+        launch { step2ProcessWork() }
+    }
+
+    fun step2AnimStart() {
+        launch { step2AnimStartWork() }
+    }
+
+    /**
      * Stays false until a customer-info fetch succeeds.
      */
-    private var allQuestionsAnswered = false
+    internal var allQuestionsAnswered = false
 
     /**
      * Only the read-only uiState is exposed. Updates go through mutableUiState.
      */
-    private val mutableUiState = MutableStateFlow(WelcomingNewUiState())
+    internal val mutableUiState = MutableStateFlow(WelcomingNewUiState())
     val uiState = mutableUiState.asStateFlow()
 
     /**
      * With no replay or buffer, an event emitted while nothing collects is dropped. Events are
      * typed Any, so collectors must check the type of each one.
      */
-    private val mutableEvents = MutableSharedFlow<Any>()
+    internal val mutableEvents = MutableSharedFlow<Any>()
     val events = mutableEvents.asSharedFlow()
 
 }

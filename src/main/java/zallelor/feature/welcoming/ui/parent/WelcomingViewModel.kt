@@ -66,8 +66,8 @@ class WelcomingViewModel @Inject constructor(
             suspendCancellableCoroutine<Unit> { continuation ->
                 fun getData() {
                     launchApi(
-                        showErrorAlert = false,
-                        reload = {
+                        notifyError = false,
+                        retryAction = {
                             getData()
                         },
                         block = {
@@ -141,12 +141,12 @@ class WelcomingViewModel @Inject constructor(
             uiState.update { value ->
                 value.copy(
                     logo = welcomingModelData.logo,
-                    backgroundImage = welcomingModelData.backgroundImage,
+                    background = welcomingModelData.backgroundImage,
                     title = welcomingModelData.title.replace(
                         "{customername}",
-                        authPref.getUserInfo()?.firstName.emptyIfNull()
+                        authPref.userInfo?.firstName.emptyIfNull()
                     ),
-                    dataLoadedWithSync = true
+                    step1Loaded = true
                 )
             }
         }
@@ -161,7 +161,7 @@ class WelcomingViewModel @Inject constructor(
                 CustomerLocalData.welcomingBackground = welcomingModel.backgroundImage
                 CustomerLocalData.welcomingTitle = welcomingModel.title.replace(
                     "{customername}",
-                    authPref.getUserInfo()?.name.emptyIfNull()
+                    authPref.userInfo?.getName().emptyIfNull()
                 )
                 CustomerLocalData.welcomingDescription = welcomingModel.description
                 CustomerLocalData.welcomingQuestions = welcomingModel.questions
@@ -176,9 +176,9 @@ class WelcomingViewModel @Inject constructor(
 
                 log(TimberTags.Welcoming, "getSplashWelcomingDataAsync", "Done")
             }
-        }, reload = {
+        }, retryAction = {
             loadSplashWelcomingDataAsync()
-        }, showErrorAlert = false)
+        }, notifyError = false)
     }
 
     fun loadSplashWelcomingDataSync() {
@@ -196,7 +196,7 @@ class WelcomingViewModel @Inject constructor(
                 CustomerLocalData.welcomingBackground = welcomingModel.backgroundImage
                 CustomerLocalData.welcomingTitle = welcomingModel.title.replace(
                     "{customername}",
-                    authPref.getUserInfo()?.name.emptyIfNull()
+                    authPref.userInfo?.getName().emptyIfNull()
                 )
                 CustomerLocalData.welcomingDescription = welcomingModel.description
                 CustomerLocalData.welcomingQuestions = welcomingModel.questions
@@ -205,24 +205,24 @@ class WelcomingViewModel @Inject constructor(
                 CustomerLocalData.welcomingDisplay = welcomingModel.display
                 CustomerLocalData.welcomingFrequency = welcomingModel.frequency
 
-                // Both loading paths set dataLoadedWithSync once the screen has data to show.
+                // Both loading paths set step1Loaded once the screen has data to show.
                 uiState.update { value ->
                     value.copy(
                         logo = welcomingModel.logo,
-                        backgroundImage = welcomingModel.backgroundImage,
+                        background = welcomingModel.backgroundImage,
                         title = welcomingModel.title.replace(
                             "{customername}",
-                            authPref.getUserInfo()?.firstName.emptyIfNull()
+                            authPref.userInfo?.firstName.emptyIfNull()
                         ),
-                        dataLoadedWithSync = true
+                        step1Loaded = true
                     )
                 }
                 log(TimberTags.Welcoming, "getSplashWelcomingData", "Done")
 
             }
-        }, reload = {
+        }, retryAction = {
             loadSplashWelcomingDataSync()
-        }, showErrorAlert = false)
+        }, notifyError = false)
 
     }
 
@@ -246,7 +246,7 @@ class WelcomingViewModel @Inject constructor(
                     }
                 }
             },
-            reload = ::refreshAuth
+            retryAction = ::refreshAuth
         )
     }
 
@@ -257,7 +257,7 @@ class WelcomingViewModel @Inject constructor(
     fun loadCustomerInfo(model: WelcomingViewModel) {
         log(TimberTags.Welcoming, "getCustomerInfo", "Start")
 
-        launchApi(showErrorAlert = false, block = {
+        launchApi(notifyError = false, block = {
             customerInfoUseCase().onSuccess { customerInfo ->
                 launch {
                     CustomerLocalData.customerInfoModel = customerInfo
@@ -273,13 +273,13 @@ class WelcomingViewModel @Inject constructor(
                     log(TimberTags.Welcoming, "getCustomerInfo", "Done")
                 }
             }
-        }, reload = {
+        }, retryAction = {
             loadCustomerInfo(model)
         })
     }
 
     /**
-     * skinInfo becomes true only after settings load successfully. Nothing here sets it back.
+     * step2Loaded becomes true only after settings load successfully. Nothing here sets it back.
      */
     fun loadSettings(model: WelcomingViewModel) {
         log(TimberTags.Welcoming, "getSettings", "Start")
@@ -290,27 +290,27 @@ class WelcomingViewModel @Inject constructor(
                 val userType = SingletonApplicationData.userType
 
                 //<editor-fold desc="Map Configs">
-                SingletonApplicationData.userName = "${it.baseUrl}"
+                SingletonApplicationData.userName = "${it.BaseUrl}"
 
                 // A string template turns a null field into the text "null", never a Kotlin null.
-                SingletonApplicationData.userEmail = "${it.ftpUrl2}"
+                SingletonApplicationData.userEmail = "${it.FtpUrl2}"
 
-                SingletonApplicationData.userPhone = "${it.ftpUrl3}"
+                SingletonApplicationData.userPhone = "${it.FtpUrl3}"
 
-                SingletonApplicationData.userAddress = "${it.ftpUrl4}"
+                SingletonApplicationData.userAddress = "${it.FtpUrl4}"
 
-                it.ftpUrl5
+                it.FtpUrl5
                 //</editor-fold>
 
                 uiState.update { value ->
                     value.copy(
-                        skinInfo = true
+                        step2Loaded = true
                     )
                 }
 
                 log(TimberTags.Welcoming, "getSettings", "Done")
             }
-        }, showErrorAlert = false, reload = {
+        }, notifyError = false, retryAction = {
             loadSettings(model)
         })
     }
