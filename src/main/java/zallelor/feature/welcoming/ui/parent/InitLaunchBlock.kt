@@ -8,19 +8,14 @@ internal class InitLaunchBlock(
     private val viewModel: WelcomingNewViewModel,
 ) {
     suspend operator fun invoke() {
-        viewModel.launchApi(
-            localizationEnabled = false,
-            favoritesEnabled = false,
-            loadLocalizationDataBlock = LocalizationDataBlock(viewModel),
-            loadLocalizationDataSuspendBlock = LocalizationDataSuspendBlock(viewModel)
-        )
+        viewModel.getLocalizationData()
         viewModel.getSettings()
 
-        if (viewModel.isLogin) {
+        if (viewModel.isLogin()) {
             viewModel.eventTracker.trackEventDefaults(
-                viewModel.authPref.getUserId(),
-                viewModel.authPref.getUserEmail(),
-                isLoggedIn = true
+                viewModel.authPref.userId,
+                viewModel.authPref.email,
+                isEnabled = true
             )
         }
 
@@ -33,10 +28,10 @@ internal class InitLaunchBlock(
 
         // Refresh only when the token is expired but the refresh token is valid; otherwise a
         // logged-in user loads customer info and others are logged out.
-        if (viewModel.isTokenExpired && viewModel.isRefreshTokenValid) {
+        if (viewModel.isTokenExpired() && viewModel.isRefreshTokenValid()) {
             viewModel.refreshAuth()
         } else {
-            if (viewModel.isLogin) {
+            if (viewModel.isLogin()) {
                 viewModel.getCustomerInfo()
             } else {
                 viewModel.auth.logout()

@@ -110,9 +110,9 @@ class WelcomingFragment :
         val welcomingDisplay = CustomerLocalData.welcomingDisplay?.toIntOrNull() ?: return false
         val welcomingFrequency = CustomerLocalData.welcomingFrequency?.toIntOrNull() ?: return false
         val preferenceManager = viewModel.preferenceManager
-        return preferenceManager.getWelcomingShownCount() < welcomingDisplay &&
-                (preferenceManager.getAppLaunchCount() == 1 ||
-                        preferenceManager.getAppLaunchCount() % welcomingFrequency == 1)
+        return preferenceManager.getSessionCount() < welcomingDisplay &&
+                (preferenceManager.getLastVersion() == 1 ||
+                        preferenceManager.getLastVersion() % welcomingFrequency == 1)
     }
 
     fun doAfterStepOneProcess() {
@@ -186,7 +186,7 @@ class WelcomingFragment :
     private fun handleForceUpdate() {
         log(TimberTags.Welcoming, "handleForceUpdate")
 
-        val forceUpdateState = viewModel.remoteConfig.forceUpdateState
+        val forceUpdateState = viewModel.remoteConfig.getForceUpdateState()
 
         if (forceUpdateState is IRemoteConfig.ForceUpdateState.Required) {
 
@@ -277,11 +277,11 @@ class WelcomingFragment :
     }
 
     fun downgradeAndMoveWithAnimation() {
-        val logoImage = binding.welcomingLogo
+        val logoImage = binding.logoImage
 
         (logoImage.layoutParams as ConstraintLayout.LayoutParams).apply {
             // -1 is ConstraintLayout's "unset" value
-            v = -1
+            bottomToBottom = -1
             logoImage.layoutParams = this
         }
 
@@ -338,9 +338,9 @@ class WelcomingFragment :
         // Moves the title up by half the screen plus 1/16 of the logo height. Example: screen
         // 2000, logo 320 gives -(1000 + 20) = -1020.
         val titleAnimator = ObjectAnimator.ofFloat(
-            binding.welcomingStepTwoTitle,
+            binding.titleText,
             "translationY",
-            -(resources.displayMetrics.heightPixels / 2 + binding.welcomingLogo.measuredHeight / 16).toFloat()
+            -(resources.displayMetrics.heightPixels / 2 + binding.logoImage.measuredHeight / 16).toFloat()
         )
         titleAnimator.duration = 500
         titleAnimator.interpolator = accelerateInterpolator
@@ -388,8 +388,7 @@ class WelcomingFragment :
     fun animationSecondPart(): () -> Unit {
         return {
 
-            animateTranslationY(
-                binding.welcomingLogo,
+            binding.logoImage.animateTranslationY(
                 (resources.displayMetrics.heightPixels / 2 - resources.displayMetrics.heightPixels / 12) * -1f
             )
 
@@ -401,7 +400,7 @@ class WelcomingFragment :
             } else {
                 Glide.with(requireContext())
                     .load(
-                        prependBaseUrl((viewModel.uiStateFlow.value).background)
+                        (viewModel.uiStateFlow.value).background.prependBaseUrl()
                     )
                     .apply(
                         RequestOptions().transform(
@@ -415,21 +414,20 @@ class WelcomingFragment :
             when ((if (viewModel.isTokenExpired()) AuthType.LOGOUT else AuthType.LOGIN)) {
                 AuthType.LOGIN -> {
                     // Moves the title fully off the top: screen height plus its own height.
-                    val scrollAmount = resources.displayMetrics.heightPixels + binding.welcomingStepTwoTitle.measuredHeight
+                    val scrollAmount = resources.displayMetrics.heightPixels + binding.titleText.measuredHeight
 
-                    with(binding.welcomingStepTwoTitle) {
-                        animateTranslationY(this, -scrollAmount.toFloat())
+                    with(binding.titleText) {
+                        this.animateTranslationY(-scrollAmount.toFloat())
                     }
                 }
                 AuthType.LOGOUT -> {
-                    animateTranslationY(
-                        binding.welcomingStepTwoTitle,
+                    binding.titleText.animateTranslationY(
                         -(resources.displayMetrics.heightPixels / 6 * 5).toFloat()
                     )
 
-                    binding.welcomingLogo.alpha = .4f
-                    binding.welcomingStepTwoTitle.alpha = .4f
-                    binding.welcomingStepTwoTitle.typeface =
+                    binding.logoImage.alpha = .4f
+                    binding.titleText.alpha = .4f
+                    binding.titleText.typeface =
                         ResourcesCompat.getFont(requireContext(), R.font.ss_light)
 
                 }

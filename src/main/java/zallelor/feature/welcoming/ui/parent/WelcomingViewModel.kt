@@ -34,7 +34,7 @@ import zallelor.feature.welcoming.domain.usecase.GetWelcomingDataUseCase
 
 @HiltViewModel
 class WelcomingViewModel @Inject constructor(
-    private val preferenceManager: IPreferenceManager,
+    internal val preferenceManager: IPreferenceManager,
     private val settingsUseCase: GetSettings,
     private val customerInfoUseCase: GetCustomerInfoUseCase,
     private val welcomingDataUseCase: GetWelcomingDataUseCase,
@@ -42,7 +42,7 @@ class WelcomingViewModel @Inject constructor(
     customerLoyaltyPointUseCase: GetCustomerLoyaltyPointUseCase,
     private val localizationsDataUseCase: GetLocalizationsDataUseCase,
     sizeChartDataUseCase: GetSizeChartDataUseCase,
-    private val remoteConfig: IRemoteConfig,
+    internal val remoteConfig: IRemoteConfig,
     private val customerPref: CustomerPref
 ) : BaseViewModel() {
     private val uiState = MutableStateFlow(WelcomingUiState())
