@@ -46,4 +46,8 @@ public abstract class FragmentWelcomingBinding extends ViewDataBinding {
    * Implementations store the model and schedule a rebind.
    */
   public abstract void setViewModel(WelcomingViewModel viewModel);
+
+  public WelcomingViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -62,4 +62,8 @@ public abstract class FragmentWelcomingNewBinding extends ViewDataBinding {
    * Implementations store the model and mark the bindings dirty.
    */
   public abstract void setViewModel(WelcomingNewViewModel viewModel);
+
+  public WelcomingNewViewModel getViewModel() {
+    return mViewModel;
+  }
 }

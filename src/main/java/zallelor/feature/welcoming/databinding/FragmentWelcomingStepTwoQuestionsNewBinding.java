@@ -30,9 +30,9 @@ public abstract class FragmentWelcomingStepTwoQuestionsNewBinding extends ViewDa
 
   public final AppCompatTextView titleText;
 
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView questionText;
 
-  public final AppCompatTextView progressText;
+  public final AppCompatTextView stepsText;
 
   /**
    * Stays null until setViewModel is called. Bound views read from it afterwards.
@@ -42,8 +42,8 @@ public abstract class FragmentWelcomingStepTwoQuestionsNewBinding extends ViewDa
   public FragmentWelcomingStepTwoQuestionsNewBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatImageView backArrow, WelcomingButton nextButton,
       ConstraintLayout headerLayout, ConstraintLayout contentLayout, RecyclerView questionList,
-      AppCompatTextView titleText, AppCompatTextView subtitleText,
-      AppCompatTextView progressText) {
+      AppCompatTextView titleText, AppCompatTextView questionText,
+      AppCompatTextView stepsText) {
     // One observed slot, for state taken from the view model.
     super((Object) _bindingComponent, _root, 1);
     this.backArrow = backArrow;
@@ -52,12 +52,16 @@ public abstract class FragmentWelcomingStepTwoQuestionsNewBinding extends ViewDa
     this.contentLayout = contentLayout;
     this.questionList = questionList;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.progressText = progressText;
+    this.questionText = questionText;
+    this.stepsText = stepsText;
   }
 
   /**
    * Implementations keep the model and schedule a rebind.
    */
   public abstract void setViewModel(WelcomingStepTwoQuestionsViewModel viewModel);
+
+  public WelcomingStepTwoQuestionsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -38,4 +38,8 @@ public abstract class FragmentWelcomingStepTwoStartBinding extends ViewDataBindi
     public final AppCompatTextView footerText;
     public final AppCompatTextView titleText;
     public abstract void setViewModel(WelcomingStepTwoStartViewModel viewmodel);
+
+    public WelcomingStepTwoStartViewModel getViewModel() {
+      return mViewModel;
+    }
 }

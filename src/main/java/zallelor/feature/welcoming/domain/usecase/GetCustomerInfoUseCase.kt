@@ -22,47 +22,47 @@ class GetCustomerInfoUseCase(
      * Loads customer info, copies it into preferences and the tracker, and returns the repository
      * result unchanged, whether it succeeded or failed.
      */
-    suspend operator fun invoke(): ZallelorResult<*> {
+    suspend operator fun invoke(): ZallelorResult<CustomerInfoModel> {
         val result = customerRepo.getCustomerInfo()
         // Falls back to a default Customer when none is stored, so the copy below always has a
         // base object.
-        val customer = pref.getCustomer() ?: Customer()
+        val customer = pref.customer ?: Customer()
 
-        (result.successData as CustomerInfoModel?)?.run {
+        result.getSuccessData()?.run {
             phone?.let {
 
-                pref.setSessionToken(it)
+                pref.sessionToken = it
             }
             email?.let {
 
-                pref.setLocale(it)
+                pref.locale = it
             }
-            pref.setGender(Gender.from(gender.emptyIfNull()))
-            pref.setReferralCode(profilePictureUrl)
-            pref.setAccountStatus(AccountStatus.from(customerRewardSegment))
-            pref.setRemember(isHasEmailNewsletterPermission)
-            pref.setNotifications(isHasSMSNewsletterPermission)
-            pref.setBiometricEnabled(isHasPhoneNewsletterPermission)
+            pref.gender = Gender.from(gender.emptyIfNull())
+            pref.profilePicture = profilePictureUrl
+            pref.accountStatus = AccountStatus.from(customerRewardSegment)
+            pref.remembered = isHasEmailNewsletterPermission()
+            pref.notificationsEnabled = isHasSMSNewsletterPermission()
+            pref.biometricEnabled = isHasPhoneNewsletterPermission()
             // Only the names change; when no user info is stored, null is passed on.
-            pref.setUserInfo(pref.getUserInfo()?.copy(firstName = firstName, lastName = lastName))
+            pref.userInfo = pref.userInfo?.copy(firstName = firstName, lastName = lastName)
             // Runs after the user info update so that info reads the new names.
-            pref.setCustomer(customer.copy(
-                info = pref.getUserInfo(),
+            pref.customer = (customer.copy(
+                userInfo = pref.userInfo,
                 email = email,
-                token = pref.getLocale(),
-                number = phone,
+                userId = pref.customerId,
+                phoneNumber = phone,
                 gender = Gender.from(gender.emptyIfNull()),
-                profilePictureUrl = profilePictureUrl,
+                profilePicture = profilePictureUrl,
                 accountStatus = AccountStatus.from(customerRewardSegment),
                 showWelcoming = showWelcoming,
-                isHasEmailNewsletterPermission = isHasEmailNewsletterPermission,
-                isHasSMSNewsletterPermission = isHasSMSNewsletterPermission,
-                isHasPhoneNewsletterPermission = isHasPhoneNewsletterPermission,
+                isHasEmailNewsletterPermission = isHasEmailNewsletterPermission(),
+                isHasSMSNewsletterPermission = isHasSMSNewsletterPermission(),
+                isHasPhoneNewsletterPermission = isHasPhoneNewsletterPermission(),
                 dateOfBirthDay = dateOfBirthDay,
                 dateOfBirthMonth = dateOfBirthMonth,
                 dateOfBirthYear = dateOfBirthYear,
                 // Year-month-day, only when a birth year is known
-                dateOfBirth = (dateOfBirthYear.unboxIntOrZero()).takeIf { it > 0 }?.run {
+                birthDate = (dateOfBirthYear.unboxIntOrZero()).takeIf { it > 0 }?.run {
                     "$dateOfBirthYear-$dateOfBirthMonth-$dateOfBirthDay"
                 }
             ))

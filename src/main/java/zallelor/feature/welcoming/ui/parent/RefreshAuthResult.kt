@@ -13,7 +13,7 @@ internal suspend fun WelcomingNewViewModel.refreshAuthResult(
 ): ZallelorResult<*> {
     return auth.refreshToken()
         .onSuccess {
-            initWelcomingData()
+            init()
         }
         .onError {
             viewModelScope.launch {

@@ -38,7 +38,7 @@ class ViewSizeAnimatorListener(
             }
 
             else -> {
-                (target as ViewPropertyAnimatorUpdateListener).a()
+                (target as ViewPropertyAnimatorUpdateListener).onAnimationUpdate(view)
             }
         }
     }

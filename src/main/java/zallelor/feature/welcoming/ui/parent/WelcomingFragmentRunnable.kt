@@ -11,11 +11,11 @@ class WelcomingFragmentRunnable(
 
         when (kind) {
             0 -> {
-                fragment.goWithTrustedView(AnimationSecondPartAction(fragment))
+                fragment.goWithTrustedView(fragment.animationSecondPart())
             }
 
             else -> {
-                fragment.goWithTrustedView(InitWelcomingViewAction(fragment))
+                fragment.goWithTrustedView { fragment.downgradeAndMoveWithAnimation() }
             }
         }
     }

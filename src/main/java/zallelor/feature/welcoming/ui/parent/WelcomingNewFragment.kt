@@ -56,12 +56,12 @@ class WelcomingNewFragment : Hilt_WelcomingNewFragment<FragmentWelcomingNewBindi
                 }
 
                 is WelcomingUiEvent.Step2AnimStart -> {
-                    binding.motionLayout.E0(R.id.transition_two)
-                    binding.motionLayout.J0(R.id.end)
+                    binding.motionLayout.setTransition(R.id.transition_two)
+                    binding.motionLayout.transitionToState(R.id.end)
                 }
 
                 is WelcomingUiEvent.NavigateQuestion -> {
-                    viewModel.preferenceManager.setThemeMode(viewModel.preferenceManager.sessionCount + 1)
+                    viewModel.preferenceManager.setSessionCount(viewModel.preferenceManager.getSessionCount() + 1)
                     findNavController()?.navigateSafely(R.id.action_global_welcomingQuestionsFragment)
                 }
                 is WelcomingUiEvent.NavigateLoginRegister -> {
@@ -82,8 +82,8 @@ class WelcomingNewFragment : Hilt_WelcomingNewFragment<FragmentWelcomingNewBindi
                     // runs step2Process, and end enables the tap to home.
                     R.id.start -> {
                         log(TimberTags.Welcoming, "onTransitionCompleted", "start")
-                        binding.motionLayout.E0(R.id.transition_one)
-                        binding.motionLayout.J0(R.id.second)
+                        binding.motionLayout.setTransition(R.id.transition_one)
+                        binding.motionLayout.transitionToState(R.id.second)
                     }
                     R.id.second -> {
                         log(TimberTags.Welcoming, "onTransitionCompleted", "second")
@@ -104,7 +104,7 @@ class WelcomingNewFragment : Hilt_WelcomingNewFragment<FragmentWelcomingNewBindi
             }
         })
         viewModel.init()
-        viewModel.eventTracker.M()
+        viewModel.eventTracker.trackOnboardingStart()
     }
 
     private fun notifyMainActivity() {
@@ -116,19 +116,19 @@ class WelcomingNewFragment : Hilt_WelcomingNewFragment<FragmentWelcomingNewBindi
         log(TimberTags.Welcoming, "doAfterStepOneProcess")
         // Guests always see the steps; logged-in users only within the configured display count and frequency.
         val shouldShowQuestions = !viewModel.isLogin() || (
-                GlobalCustomerInfo.getCustomerInfo()?.showWelcoming != false &&
+                GlobalCustomerInfo.customerInfo?.showWelcoming != false &&
                 !viewModel.allQuestionsAnswered &&
-                CustomerLocalData.getWelcomingDisplay()?.toIntOrNull().let { display ->
-                    CustomerLocalData.getWelcomingFrequency()?.toIntOrNull().let { frequency ->
+                CustomerLocalData.welcomingDisplay?.toIntOrNull().let { display ->
+                    CustomerLocalData.welcomingFrequency?.toIntOrNull().let { frequency ->
                         if (display != null && frequency != null)
                             // Worked example: display "3" and frequency "2" show the questions
                             // while sessionCount is 0, 1 or 2 and lastVersion is 1, 3, 5 and so
                             // on. A frequency of 1 leaves only lastVersion 1, a frequency of 0
                             // throws ArithmeticException once lastVersion is not 1, and a missing
                             // or non-numeric value for either setting hides them.
-                            viewModel.preferenceManager.sessionCount < display &&
-                                    (viewModel.preferenceManager.lastVersion == 1 ||
-                                            viewModel.preferenceManager.lastVersion % frequency == 1)
+                            viewModel.preferenceManager.getSessionCount() < display &&
+                                    (viewModel.preferenceManager.getLastVersion() == 1 ||
+                                            viewModel.preferenceManager.getLastVersion() % frequency == 1)
                         else false
                     }
                 })
@@ -219,7 +219,7 @@ class WelcomingNewFragment : Hilt_WelcomingNewFragment<FragmentWelcomingNewBindi
                     // and description are updated, so this can run on every launch.
                     notificationManager.createNotificationChannel(mChannel)
 
-                    binding.motionLayout.J0(R.id.second)
+                    binding.motionLayout.transitionToState(R.id.second)
                 }
             }
         }

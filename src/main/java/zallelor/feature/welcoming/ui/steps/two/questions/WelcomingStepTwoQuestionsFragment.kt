@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
+import android.graphics.RenderEffect
 import android.view.MotionEvent
 import android.view.View
 import androidx.activity.OnBackPressedCallback
@@ -15,7 +16,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.media3.exoplayer.analytics.o
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -92,13 +92,13 @@ class WelcomingStepTwoQuestionsFragment :
         viewModel.loadCurrentQuestion()
 
         binding.apply {
-            welcomingStepTwoQuestionsRvChoices.apply {
+            questionList.apply {
                 adapter = this@WelcomingStepTwoQuestionsFragment.adapter
                 layoutManager = LinearLayoutManager(requireContext())
                 detach(viewLifecycleOwner)
             }
 
-            welcomingStepTwoQuestionsRvChoices.setOnTouchListener(object : View.OnTouchListener {
+            questionList.setOnTouchListener(object : View.OnTouchListener {
                 override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                     if (event == null) return false
 
@@ -161,7 +161,7 @@ class WelcomingStepTwoQuestionsFragment :
                 }
             })
 
-            welcomingStepTwoQuestionsTvLater.setSafeOnClickListener {
+            titleText.setSafeOnClickListener {
                 binding.viewModel?.nextPage()
             }
 
@@ -236,7 +236,7 @@ class WelcomingStepTwoQuestionsFragment :
         }
         requestPermissionLauncher = registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
-            CallbackDispatcher(3, this)
+            { granted -> CallbackDispatcher(3, this).onActivityResult(granted) }
         )
 
         // Tied to the view lifecycle and always enabled, so back never leaves this screen while
@@ -256,12 +256,12 @@ class WelcomingStepTwoQuestionsFragment :
         // RenderEffect exists only from API 31. Older versions load the blurred background image
         // into the same view through Glide instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            val shader = o.e(Shader.TileMode.CLAMP)
+            val shader = RenderEffect.createBlurEffect(25f, 25f, Shader.TileMode.CLAMP)
             binding.backArrow.setRenderEffect(shader)
         } else {
             // Android 12 altı için Glide blur
             Glide.with(requireContext())
-                .load(prependBaseUrl(viewModel.uiState.value.background))
+                .load(viewModel.uiState.value.background.prependBaseUrl())
                 .apply(RequestOptions().transform(BlurTransformation()))
                 .into(binding.backArrow)
         }
@@ -275,30 +275,30 @@ class WelcomingStepTwoQuestionsFragment :
      * note in the title, hides choices, buttons and step label, and clears the touch listeners so
      * no further swipe navigation happens.
      */
-    private fun showThankYouScreen() {
+    fun showThankYouScreen() {
         binding.viewModel?.let { viewModel ->
             val attrs = arrayListOf<Pair<String?, Any?>>()
-            viewModel.updateCustomerAttribute(attrs)
+            viewModel.updateCustomerAttribute()
         }
 
         // Update UI to show thank you screen
         binding.apply {
             // Show the thank-you note in the question title
-            welcomingStepTwoQuestionsTvQuestionTitle.text = CustomerLocalData.welcomingThanksNote
+            questionText.text = CustomerLocalData.welcomingThanksNote
 
             // Hide question content
-            welcomingStepTwoQuestionsRvChoices.hide()
-            welcomingStepTwoQuestionsClButtons.hide()
+            questionList.hide()
+            headerLayout.hide()
 
-            welcomingStepTwoQuestionsTvStep.hide()
+            stepsText.hide()
             // Reset two of the title's layout constraints to 0
-            val params = welcomingStepTwoQuestionsTvQuestionTitle.layoutParams as ConstraintLayout.LayoutParams
-            params.l = 0
-            params.i = 0
-            welcomingStepTwoQuestionsTvQuestionTitle.layoutParams = params
+            val params = questionText.layoutParams as ConstraintLayout.LayoutParams
+            params.topToTop = 0
+            params.bottomToBottom = 0
+            questionText.layoutParams = params
 
             contentLayout.setOnTouchListener(null)
-            welcomingStepTwoQuestionsRvChoices.setOnTouchListener(null)
+            questionList.setOnTouchListener(null)
         }
     }
 

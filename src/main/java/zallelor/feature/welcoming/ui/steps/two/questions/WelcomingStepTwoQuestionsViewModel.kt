@@ -33,7 +33,7 @@ class WelcomingStepTwoQuestionsViewModel @Inject constructor(
     private val _events = MutableSharedFlow<WelcomingStepTwoQuestionsUiEvent>()
     val events: SharedFlow<WelcomingStepTwoQuestionsUiEvent> = _events.asSharedFlow()
 
-    private var currentIndex = 0
+    internal var currentIndex = 0
 
     init {
         _uiState.update { it.copy(welcomingBackground = CustomerLocalData.welcomingBackground) }
