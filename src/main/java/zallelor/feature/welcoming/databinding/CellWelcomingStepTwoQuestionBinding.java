@@ -1,12 +1,17 @@
 package zallelor.feature.welcoming.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import zallelor.feature.welcoming.R;
 
 /**
  * Holds the three views of a question cell and declares no variables to bind.
@@ -34,5 +39,11 @@ public abstract class CellWelcomingStepTwoQuestionBinding extends ViewDataBindin
     this.questionLayout = questionLayout;
     this.stepIcon = stepIcon;
     this.questionText = questionText;
+  }
+
+  public static CellWelcomingStepTwoQuestionBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.cell_welcoming_step_two_question, root,
+        attachToRoot);
   }
 }

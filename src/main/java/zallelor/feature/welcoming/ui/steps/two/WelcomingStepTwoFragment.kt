@@ -31,7 +31,7 @@ class WelcomingStepTwoFragment : Hilt_WelcomingStepTwoFragment<FragmentWelcoming
     override fun onResume() {
         super.onResume()
         // An expired token is treated as logged out.
-        val authType = if (viewModel.isTokenExpired)
+        val authType = if (viewModel.isTokenExpired())
             AuthType.LOGOUT
         else
             AuthType.LOGIN

@@ -36,7 +36,7 @@ class WelcomingStepTwoQuestionsViewModel @Inject constructor(
     internal var currentIndex = 0
 
     init {
-        _uiState.update { it.copy(welcomingBackground = CustomerLocalData.welcomingBackground) }
+        _uiState.update { it.copy(background = CustomerLocalData.welcomingBackground) }
     }
 
     private fun navigateToHomeWithDelay() {
@@ -50,7 +50,7 @@ class WelcomingStepTwoQuestionsViewModel @Inject constructor(
                     NavigateToRoute.RouteNavigation.NavigateToHomeFromWelcoming
                 )
             }
-            preferenceManager.setNotificationsEnabled(true)
+            authPref.notificationsEnabled = true
         }
     }
 
@@ -60,13 +60,13 @@ class WelcomingStepTwoQuestionsViewModel @Inject constructor(
             // With 3 questions and index 3, question 2 is shown. With a null or empty list,
             // nothing is shown.
             it.copy(
-                questions = CustomerLocalData.welcomingQuestions,
+                questionsList = CustomerLocalData.welcomingQuestions,
                 currentQuestion = CustomerLocalData.welcomingQuestions?.getOrNull(
                     if (currentIndex >= (CustomerLocalData.welcomingQuestions?.size.zeroIfNull().zeroIfNull()))
                         currentIndex - 1
                     else currentIndex
                 ),
-                currentIndex = currentIndex
+                currentQuestionIndex = currentIndex
             )
         }
     }

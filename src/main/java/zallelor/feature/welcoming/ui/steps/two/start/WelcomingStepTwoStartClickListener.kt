@@ -6,7 +6,7 @@ import zallelor.feature.welcoming.databinding.FragmentWelcomingStepTwoStartBindi
 class WelcomingStepTwoStartClickListener(val binding: FragmentWelcomingStepTwoStartBinding, private val action: Int) :
     View.OnClickListener {
     override fun onClick(view: View) {
-        // Action 0 opens login; any other value writes a theme mode one above the stored session
+        // Action 0 opens login; any other value stores the session count one above the stored session
         // count, so a count of 2 stores 3.
         when (action) {
             0 -> {
@@ -16,7 +16,7 @@ class WelcomingStepTwoStartClickListener(val binding: FragmentWelcomingStepTwoSt
                 // With no viewModel bound, the click does nothing.
                 binding.viewModel?.apply {
                     val themeMode = preferenceManager.getSessionCount() + 1
-                    preferenceManager.setThemeMode(themeMode)
+                    preferenceManager.setSessionCount(themeMode)
                 }
             }
         }

@@ -35,7 +35,7 @@ class WelcomingStepTwoStartFragment :
             TimberTags.Welcoming.log("getWelcomingStepTwoData", "OnRefreshTokenProcessDone")
             // An expired token maps to LOGOUT, otherwise LOGIN; the switch below repeats this
             // test, so the two must stay in step.
-            _uiState.update { state ->
+            mutableUiState.update { state ->
                 state.copy(
                     title = CustomerLocalData.welcomingTitle,
                     subTitle = CustomerLocalData.welcomingSubtitle,
@@ -53,15 +53,15 @@ class WelcomingStepTwoStartFragment :
             // registration, which turns the login flow off and is tracked.
             AuthType.LOGOUT -> with(binding) {
                 button.text = getString(R.string.text_welcoming)
-                button.setOnClickListener(CategoryClickListener(this, 0))
+                button.setOnClickListener(WelcomingStepTwoStartClickListener(this, 0))
                 button.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                    u = ConstraintLayout.LayoutParams.UNSET
+                    topToBottom = ConstraintLayout.LayoutParams.UNSET
                 }
-                welcomingStepTwoStartTvTitle.invisible()
-                welcomingStepTwoStartTvLater.invisible()
-                welcomingStepTwoStartTvContinueWithoutRegistration.underline()
-                welcomingStepTwoStartTvContinueWithoutRegistration.setSafeOnClickListener {
-                    viewModel?.setLoginFlow(false)
+                titleText.invisible()
+                captionText.invisible()
+                footerText.underline()
+                footerText.setSafeOnClickListener {
+                    viewModel?.navigateToHome(false)
                     viewModel?.eventTracker?.trackContinueWithoutRegistration()
                 }
             }
@@ -70,12 +70,12 @@ class WelcomingStepTwoStartFragment :
             // continue-without-registration option is hidden.
             AuthType.LOGIN -> with(binding) {
                 button.text = getString(R.string.text_sign_in)
-                welcomingStepTwoStartTvLater.setOnClickListener(NoOpClickListener())
-                button.setOnClickListener(CategoryClickListener(this, 1))
-                welcomingStepTwoStartTvLater.setSafeOnClickListener {
-                    viewModel?.setLoginFlow(true)
+                captionText.setOnClickListener(NoOpClickListener())
+                button.setOnClickListener(WelcomingStepTwoStartClickListener(this, 1))
+                captionText.setSafeOnClickListener {
+                    viewModel?.navigateToHome(true)
                 }
-                welcomingStepTwoStartTvContinueWithoutRegistration.hide()
+                footerText.hide()
             }
 
             else -> Unit
@@ -83,6 +83,6 @@ class WelcomingStepTwoStartFragment :
         collectState(viewModel.uiState) {
             binding
         }
-        collectEvent(viewModel.uiEvent) { }
+        collectEvent(viewModel.eventFlow) { }
     }
 }

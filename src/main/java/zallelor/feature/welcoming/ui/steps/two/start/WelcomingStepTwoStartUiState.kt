@@ -31,7 +31,7 @@ data class WelcomingStepTwoStartUiState(
      */
     val titleText: String
         get() = when (authType) {
-            AuthType.LOGOUT, AuthType.LOGIN -> emptyIfNull(title)
+            AuthType.LOGOUT, AuthType.LOGIN -> title.emptyIfNull()
             else -> " "
         }
 
@@ -40,8 +40,8 @@ data class WelcomingStepTwoStartUiState(
      */
     val descriptionText: String
         get() = when (authType) {
-            AuthType.LOGOUT -> emptyIfNull(subTitle)
-            AuthType.LOGIN -> emptyIfNull(description)
+            AuthType.LOGOUT -> subTitle.emptyIfNull()
+            AuthType.LOGIN -> description.emptyIfNull()
             else -> " "
         }
 }

@@ -26,7 +26,7 @@ class WelcomingStepTwoStartViewModel @Inject constructor(
      * State starts from a default WelcomingStepTwoStartUiState and is exposed read-only through
      * uiState.
      */
-    private val mutableUiState = MutableStateFlow(WelcomingStepTwoStartUiState())
+    internal val mutableUiState = MutableStateFlow(WelcomingStepTwoStartUiState())
     val uiState = mutableUiState.asStateFlow()
     val eventFlow = MutableSharedFlow<Any>().asSharedFlow()
 
@@ -37,7 +37,7 @@ class WelcomingStepTwoStartViewModel @Inject constructor(
     fun navigateToHome(onBoardinghShown: Boolean) {
         log(TimberTags.Welcoming, "navigateToHome", "onBoardinghShown $onBoardinghShown")
         launch { navigateToRoute(NavigateToRoute.RouteNavigation.NavigateToHomeFromWelcoming) }
-        preferenceManager.setNotificationsEnabled(onBoardinghShown)
+        authPref.notificationsEnabled = onBoardinghShown
     }
 
     fun navigateToLogin() {
