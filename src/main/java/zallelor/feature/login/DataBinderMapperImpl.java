@@ -130,20 +130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPARENT: {
           if ("layout/item_parent_0".equals(tag)) {
-            // Maps the child views, then resets dirty flags and view tags before the first bind.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
-            ItemParentBindingImpl binding = new ItemParentBindingImpl(component, view,
-                (ConstraintLayout) bindings[0], (ImageView) bindings[2], (AppTextView) bindings[1]);
-            // -1L sets every dirty bit, so the first bind writes all values.
-            binding.dirtyFlags = -1L;
-            // These tags were only needed to locate the views, so they are cleared before binding.
-            binding.constraintLayout.setTag(null);
-            binding.imageView.setTag(null);
-            binding.textView.setTag(null);
-            // Ties the binding to the root view so that later lookups on that view find it.
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ItemParentBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for item_parent is invalid. Received: " + tag);
         }

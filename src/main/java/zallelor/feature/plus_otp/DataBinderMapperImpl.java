@@ -50,34 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_FRAGMENTSKECHERSPLUSOTP: {
                     // Only the "_0" tag is accepted; any other tag on this layout throws below.
                     if ("layout/fragment_zallelor_plus_otp_0".equals(tag)) {
-                        // Binding construction written out: views are looked up from the layout's bound views.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null,
-                                FragmentZallelorPlusOtpBindingImpl.sViewsWithIds);
-                        // The indexes follow the layout's bound views: 11 slots, with the
-                        // NestedScrollView root at 0.
-                        ConstraintLayout headerLayout = (ConstraintLayout) bindings[2];
-                        Button submitButton = (Button) bindings[7];
-                        AppTextView titleText = (AppTextView) bindings[4];
-                        Toolbar toolbar = (Toolbar) bindings[1];
-                        AppCompatImageView logoImage = (AppCompatImageView) bindings[3];
-                        ConstraintLayout footerLayout = (ConstraintLayout) bindings[8];
-                        AppInputView otpInput = (AppInputView) bindings[6];
-                        AppTextView resendText = (AppTextView) bindings[10];
-                        AppTextView registerText = (AppTextView) bindings[9];
-                        AppTextView detailText = (AppTextView) bindings[5];
-                        // The five views not passed to the constructor are only cast, which fails
-                        // fast if the layout's view types change.
-                        FragmentZallelorPlusOtpBindingImpl binding = new FragmentZallelorPlusOtpBindingImpl(view,
-                                submitButton, component, otpInput, resendText, registerText, toolbar);
-                        // -1L sets every dirty bit, so the first pass rebinds every expression.
-                        binding.mDirtyFlags = -1L;
-                        ((NestedScrollView) bindings[0]).setTag(null);
-                        // Ties the binding to its root view after the root's layout tag is
-                        // cleared.
-                        binding.setRootTag(view);
-                        // Schedules the first full bind before the binding is returned.
-                        binding.invalidateAll();
-                        return binding;
+                        return new FragmentZallelorPlusOtpBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_zallelor_plus_otp is invalid. Received: " + tag);
                 }

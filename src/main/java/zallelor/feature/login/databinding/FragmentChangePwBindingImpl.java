@@ -75,7 +75,7 @@ public class FragmentChangePwBindingImpl extends FragmentChangePwBinding impleme
                     viewModelFormValidatorPasswordAgainLiveDataJavaLangObjectNull = (viewModelFormValidatorPasswordAgainLiveData) != (null);
                     if (viewModelFormValidatorPasswordAgainLiveDataJavaLangObjectNull) {
 
-                        viewModelFormValidatorPasswordAgainLiveData.k(((java.lang.String) callbackArg_0));
+                        viewModelFormValidatorPasswordAgainLiveData.setValue(((java.lang.String) callbackArg_0));
                     }
                 }
             }
@@ -114,7 +114,7 @@ public class FragmentChangePwBindingImpl extends FragmentChangePwBinding impleme
                     viewModelFormValidatorPasswordLiveDataJavaLangObjectNull = (viewModelFormValidatorPasswordLiveData) != (null);
                     if (viewModelFormValidatorPasswordLiveDataJavaLangObjectNull) {
 
-                        viewModelFormValidatorPasswordLiveData.k(((java.lang.String) callbackArg_0));
+                        viewModelFormValidatorPasswordLiveData.setValue(((java.lang.String) callbackArg_0));
                     }
                 }
             }
@@ -318,7 +318,7 @@ public class FragmentChangePwBindingImpl extends FragmentChangePwBinding impleme
                     updateLiveDataRegistration(1, viewModelFormValidatorIsFormValid);
 
                     // read viewModel.formValidator.isFormValid().value
-                    viewModelFormIsFormValid = ViewDataBinding.safeUnbox(viewModelFormValidatorIsFormValid != null ? (Boolean) viewModelFormValidatorIsFormValid.d() : null);
+                    viewModelFormIsFormValid = ViewDataBinding.safeUnbox(viewModelFormValidatorIsFormValid != null ? (Boolean) viewModelFormValidatorIsFormValid.getValue() : null);
             }
             // 0x68 is slot 3, passwordLiveData, which feeds confirmPasswordInput.
             if ((dirtyFlags & 0x68L) != 0) {
@@ -332,7 +332,7 @@ public class FragmentChangePwBindingImpl extends FragmentChangePwBinding impleme
 
                     if (viewModelFormValidatorPasswordLiveData != null) {
                         // read viewModel.formValidator.passwordLiveData.value
-                        viewModelFormValidatorPasswordLiveDataValue = (String) viewModelFormValidatorPasswordLiveData.d();
+                        viewModelFormValidatorPasswordLiveDataValue = (String) viewModelFormValidatorPasswordLiveData.getValue();
                     }
             }
             // 0x64 is slot 2, the password error text. passwordValidator is also read here for the
@@ -353,7 +353,7 @@ public class FragmentChangePwBindingImpl extends FragmentChangePwBinding impleme
 
                     if (viewModelFormValidatorPasswordValidatorErrorMessageLiveData != null) {
                         // read viewModel.formValidator.passwordValidator.errorMessageLiveData.value
-                        viewModelFormValidatorPasswordValidatorErrorMessageLiveDataValue = (String) viewModelFormValidatorPasswordValidatorErrorMessageLiveData.d();
+                        viewModelFormValidatorPasswordValidatorErrorMessageLiveDataValue = (String) viewModelFormValidatorPasswordValidatorErrorMessageLiveData.getValue();
                     }
             }
             // 0x70 is slot 4, passwordAgainLiveData, which feeds newPasswordInput.
@@ -368,7 +368,7 @@ public class FragmentChangePwBindingImpl extends FragmentChangePwBinding impleme
 
                     if (viewModelFormValidatorPasswordAgainLiveData != null) {
                         // read viewModel.formValidator.passwordAgainLiveData.value
-                        viewModelFormValidatorPasswordAgainLiveDataValue = (String) viewModelFormValidatorPasswordAgainLiveData.d();
+                        viewModelFormValidatorPasswordAgainLiveDataValue = (String) viewModelFormValidatorPasswordAgainLiveData.getValue();
                     }
             }
             // 0x61 is slot 0. This is the only place passwordAgainValidator is read.
@@ -388,7 +388,7 @@ public class FragmentChangePwBindingImpl extends FragmentChangePwBinding impleme
 
                     if (viewModelFormValidatorPasswordAgainValidatorErrorMessageLiveData != null) {
                         // read viewModel.formValidator.passwordAgainValidator.errorMessageLiveData.value
-                        viewModelFormValidatorPasswordAgainValidatorErrorMessageLiveDataValue = (String) viewModelFormValidatorPasswordAgainValidatorErrorMessageLiveData.d();
+                        viewModelFormValidatorPasswordAgainValidatorErrorMessageLiveDataValue = (String) viewModelFormValidatorPasswordAgainValidatorErrorMessageLiveData.getValue();
                     }
             }
         }

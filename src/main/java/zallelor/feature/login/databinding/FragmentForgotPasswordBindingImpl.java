@@ -52,7 +52,7 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
                 if (sendPasswordRecoveryEmailFormItemEmailValidatorInv != null) {
                     LiveData sendPasswordRecoveryEmailFormItemEmailValidatorEmailInputInv = sendPasswordRecoveryEmailFormItemEmailValidatorInv.emailLiveData;
                     if (sendPasswordRecoveryEmailFormItemEmailValidatorEmailInputInv != null) {
-                        sendPasswordRecoveryEmailFormItemEmailValidatorEmailInputInv.k(emailInputVar);
+                        sendPasswordRecoveryEmailFormItemEmailValidatorEmailInputInv.setValue(emailInputVar);
                     }
                 }
             }

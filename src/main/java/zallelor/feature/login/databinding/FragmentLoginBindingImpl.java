@@ -319,9 +319,9 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
             this.emailExpandableLayout.a(viewModelUiStateGetValueIsEmailViewExpanded);
             this.phoneExpandableLayout.a(viewModelUiStateGetValueIsPhoneViewExpanded);
             this.registerExpandableLayout.a(viewModelUiStateGetValueIsRegisterViewExpanded);
-            this.emailLoginParent.setIcon(viewModelUiStateGetValueIsEmailViewExpandedIcon);
-            this.mobileLoginParent.setIcon(viewModelUiStateGetValueIsPhoneViewExpandedIcon);
-            this.registerParent.setIcon(viewModelUiStateGetValueIsRegisterViewExpandedIcon);
+            this.emailLoginParent.setIconResource(viewModelUiStateGetValueIsEmailViewExpandedIcon);
+            this.mobileLoginParent.setIconResource(viewModelUiStateGetValueIsPhoneViewExpandedIcon);
+            this.registerParent.setIconResource(viewModelUiStateGetValueIsRegisterViewExpandedIcon);
         }
         // 0x180 means the view model changed or a full rebind happened. Only then are the content
         // layouts and toolbar given the view model.
@@ -334,11 +334,11 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
         // Header click listeners and titles are fixed, so they are set only on a full rebind.
         if ((dirtyFlags & 0x100L) != 0) {
             this.emailLoginParent.getRoot().setOnClickListener(mCallback18);
-            this.emailLoginParent.setTitle(getRoot().getResources().getString(2132017458));
+            this.emailLoginParent.setText(getRoot().getResources().getString(2132017458));
             this.mobileLoginParent.getRoot().setOnClickListener(mCallback17);
-            this.mobileLoginParent.setTitle(getRoot().getResources().getString(2132017811));
+            this.mobileLoginParent.setText(getRoot().getResources().getString(2132017811));
             this.registerParent.getRoot().setOnClickListener(mCallback19);
-            this.registerParent.setTitle(getRoot().getResources().getString(2132017454));
+            this.registerParent.setText(getRoot().getResources().getString(2132017454));
         }
         // The included bindings run after this one has handed them the view model, so they bind
         // with the new value in the same pass.

@@ -37,7 +37,7 @@ public class ItemEmailLoginBindingImpl extends ItemEmailLoginBinding implements 
                 if (loginFormValidatorInv != null) {
                     LiveData loginFormValidatorEmailValidatorEmailInputInv = loginFormValidatorInv.emailLiveData;
                     if (loginFormValidatorEmailValidatorEmailInputInv != null) {
-                        loginFormValidatorEmailValidatorEmailInputInv.k(emailInputVar);
+                        loginFormValidatorEmailValidatorEmailInputInv.setValue(emailInputVar);
                     }
                 }
             }

@@ -12,6 +12,22 @@ import zallelor.core.ui.AppTextView;
 
 public class ItemParentBindingImpl extends ItemParentBinding {
 
+  public ItemParentBindingImpl(View root, DataBindingComponent bindingComponent) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+  }
+
+  // Slot 0 is the root, 1 the title and 2 the icon.
+  private ItemParentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (ConstraintLayout) bindings[0], (ImageView) bindings[2],
+        (AppTextView) bindings[1]);
+    mDirtyFlags = -1L;
+    container.setTag(null);
+    icon.setTag(null);
+    title.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
   public ItemParentBindingImpl(DataBindingComponent bindingComponent, View root, ConstraintLayout container,
       ImageView icon, AppTextView title) {
     super(bindingComponent, root, container, icon, title);

@@ -33,6 +33,20 @@ public class FragmentZallelorPlusOtpBindingImpl extends FragmentZallelorPlusOtpB
         sViewsWithIds.put(2131363342, 10);
     }
 
+    public FragmentZallelorPlusOtpBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+
+    // Slots follow sViewsWithIds; the NestedScrollView root is slot 0.
+    private FragmentZallelorPlusOtpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(root, (Button) bindings[7], bindingComponent, (AppInputView) bindings[6],
+                (AppTextView) bindings[10], (AppTextView) bindings[9], (Toolbar) bindings[1]);
+        mDirtyFlags = -1L;
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public FragmentZallelorPlusOtpBindingImpl(View root, Button button, DataBindingComponent bindingComponent,
             AppInputView inputView, AppTextView firstTextView, AppTextView secondTextView, Toolbar toolbar) {
         super(root, button, bindingComponent, inputView, firstTextView, secondTextView, toolbar);

@@ -2,20 +2,22 @@ package zallelor.feature.login.ui.loginregister.easyloginregister.easyloginpassw
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Groups the view model's key module and binds module. Both modules are empty here.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = EasyLoginPasswordViewModel.class)
 public final class EasyLoginPasswordViewModel_HiltModules {
   @Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
   }
 
   @Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 }
