@@ -23,7 +23,7 @@ import okio.BufferedSource
  * instance compares equal and prints the same text.
  */
 @StabilityInferred(parameters = 0)
-class SimpleProductDetailQuery : Query<SimpleProductDetailQuery.Data, SimpleProductDetailQuery.Data, Operation.Variables?> {
+class SimpleProductDetailQuery : Query<SimpleProductDetailQuery.Data, SimpleProductDetailQuery.Data, Operation.Variables> {
     override fun composeRequestBody(withQueryDocument: Boolean, autoPersist: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
         return OperationRequestBodyComposer.compose(this, withQueryDocument, autoPersist, scalarTypeAdapters)
     }
@@ -59,8 +59,8 @@ class SimpleProductDetailQuery : Query<SimpleProductDetailQuery.Data, SimpleProd
         return true
     }
 
-    override fun variables(): Operation.Variables? {
-        return null
+    override fun variables(): Operation.Variables {
+        return Operation.EMPTY_VARIABLES
     }
 
     override fun hashCode(): Int {
@@ -109,7 +109,7 @@ class SimpleProductDetailQuery : Query<SimpleProductDetailQuery.Data, SimpleProd
                                     }
                                 })
                                 // A null list skips the loop entirely. A null element still
-                                // reaches listItemWriter.b as null, so list positions are kept.
+                                // reaches listItemWriter.writeObject as null, so list positions are kept.
                                 writer.writeList(Product.fields[6], product.pictureModels) { value, listItemWriter ->
                                     value?.forEach { value2 ->
                                         listItemWriter.writeObject(value2?.let { value2: PictureModel ->
