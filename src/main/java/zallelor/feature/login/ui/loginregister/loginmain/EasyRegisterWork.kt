@@ -7,41 +7,42 @@ import zallelor.core.utils.extensions.formatPhoneNumber
 import zallelor.core.utils.extensions.orFalse
 import zallelor.domain.data.ZallelorResult
 import zallelor.feature.login.data.model.EasyRegisterRequest
+import zallelor.feature.login.data.model.EasyRegisterResponse
 
 internal suspend fun easyRegisterWork(
     viewModel: LoginRegisterViewModel,
     shouldNavigate: Boolean
-): ZallelorResult<Any> {
+): ZallelorResult<EasyRegisterResponse> {
     // Reads the state once so every request field comes from the same state.
     val state = viewModel.uiState.value
     // When set, topicsList must hold at least three topics, in this order: Zallelor Plus,
     // newsletter, terms. The phone must be set too.
     val easyRegisterRequest = EasyRegisterRequest(
-        login = state.email.emptyIfNull(),
+        email = state.email.emptyIfNull(),
         agreements = listOf(
             AgreementModelInput(
-                agreementId = Input.optional(
+                id = Input.optional(
                     state.topicsList?.firstOrNull()?.id.emptyIfNull()
                 ),
-                status = state.isZallelorPlusChecked.orFalse()
+                value = state.isZallelorPlusChecked.orFalse()
             ),
             AgreementModelInput(
-                agreementId = Input.optional(
+                id = Input.optional(
                     state.topicsList?.get(1)?.id.emptyIfNull()
                 ),
-                status = state.isNewLetterChecked.orFalse()
+                value = state.isNewLetterChecked.orFalse()
             ),
             AgreementModelInput(
-                agreementId = Input.optional(
+                id = Input.optional(
                     state.topicsList?.get(2)?.id.emptyIfNull()
                 ),
-                status = state.isTermsAndKVKKChecked.orFalse()
+                value = state.isTermsAndKVKKChecked.orFalse()
             )
         ),
-        privacyPolicy = state.isTermsAndKVKKChecked.orFalse(),
-        name = state.name.emptyIfNull(),
-        surname = state.surname.emptyIfNull(),
-        phone = formatPhoneNumber(state.phone!!)
+        newsletter = state.isNewLetterChecked.orFalse(),
+        firstName = state.name.emptyIfNull(),
+        lastName = state.surname.emptyIfNull(),
+        phone = state.phone!!.formatPhoneNumber()
     )
     return viewModel.easyRegisterUseCase.invoke(easyRegisterRequest).onSuccess {
         if (shouldNavigate) {

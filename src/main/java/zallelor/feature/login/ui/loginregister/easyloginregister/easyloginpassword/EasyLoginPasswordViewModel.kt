@@ -80,9 +80,7 @@ class EasyLoginPasswordViewModel @Inject constructor(
                 launch {
                     navigateToRoute(
                         RouteNavigation.NavigateToBasket(
-                            selectedRange = 6,
-                            clearStack = true,
-                            muteRoute = false
+                            popBackStack = true
                         )
                     )
                 }
@@ -95,7 +93,7 @@ class EasyLoginPasswordViewModel @Inject constructor(
                     launch {
                         navigateToRoute(
                             RouteNavigation.ProcessNotificationDeeplink(
-                                deeplink = Uri.parse(
+                                uri = Uri.parse(
                                     deepLink
                                 )
                             )
@@ -168,7 +166,7 @@ class EasyLoginPasswordViewModel @Inject constructor(
 
         // Retry calls onLoginClick again, so the empty-password check runs again too.
         launchApi(
-            retry = {
+            retryAction = {
                 onLoginClick()
             }
         ) {
@@ -176,7 +174,7 @@ class EasyLoginPasswordViewModel @Inject constructor(
             // still counts as EMAIL.
             val loginTypeEnum: LoginTypeEnum =
                 if (uiState.value.email != null) LoginTypeEnum.EMAIL else LoginTypeEnum.PHONE
-            easyPasswordLoginUseCase.authRepo.login(
+            easyPasswordLoginUseCase.authRepo.easyPasswordLogin(
                 loginTypeEnum,
                 uiState.value.email,
                 uiState.value.phone,
@@ -187,7 +185,7 @@ class EasyLoginPasswordViewModel @Inject constructor(
                     // fetched, in that order inside this coroutine. The loyalty lookup below is
                     // started separately from this block.
                     launch {
-                        saveUserInfoLocal.authRepo.saveUserInfo(
+                        saveUserInfoLocal.saveUserInfo(
                             token = response.token!!,
                             refreshToken = response.refreshToken,
                             customerEmail = response.customerEmail,
@@ -197,7 +195,7 @@ class EasyLoginPasswordViewModel @Inject constructor(
                         getCustomerInfoUseCase.infoProvider()
                         // The stored customer is read only after infoProvider has run. If it is
                         // still null, a Customer is built from the login response fields.
-                        pref.getCustomer()?.let { customer ->
+                        pref.customer?.let { customer ->
                             val loginTypeName =
                                 if (uiState.value.email != null) LoginType.EMAIL.name else LoginType.PHONE.name
                             eventTracker.identifyCustomer(customer, loginTypeName)
@@ -206,7 +204,7 @@ class EasyLoginPasswordViewModel @Inject constructor(
                                 loginTypeName = LoginType.EMAIL.title,
                                 customer = Customer(
                                     email = response.customerEmail,
-                                    customerId = response.customerId,
+                                    userId = response.customerId,
                                     accountStatus = AccountStatus.from(response.customerRewardSegment)
                                 )
                             )
@@ -229,21 +227,21 @@ class EasyLoginPasswordViewModel @Inject constructor(
 
     private fun getLoyaltyStatus() {
         launchApi(
-            retry = {
+            retryAction = {
                 getLoyaltyStatus()
             }
         ) {
             // When loyaltyParticipation is null, nothing is stored and navigateToScreen is never
             // called, so the screen stays where it is.
-            getLoyaltyParticipationUseCase.coreRepository.getLoyaltyParticipation().onSuccess { data ->
+            getLoyaltyParticipationUseCase().onSuccess { data ->
                 data.loyaltyParticipation?.let { loyalty ->
-                    GlobalZallelorPlusData.setZallelorPlusParticipated(loyalty.result)
-                    GlobalZallelorPlusData.setLoyaltyParticipation(
+                    GlobalZallelorPlusData.isZallelorPlusParticipated = loyalty.result
+                    GlobalZallelorPlusData.loyaltyParticipation = (
                         LoyaltyParticipation(
                             otpSynced = loyalty.customerOTP?.otpSynced.orFalse(),
                             customerPhone = loyalty.customerPhone.emptyIfNull(),
-                            membershipExpirationDate = loyalty.membershipAgreement?.body.emptyIfNull(),
-                            lastMessageId = loyalty.membershipAgreement?.title.emptyIfNull()
+                            membershipAgreementHtml = loyalty.membershipAgreement?.body.emptyIfNull(),
+                            aggreementTitle = loyalty.membershipAgreement?.title.emptyIfNull()
                         )
                     )
 
@@ -261,34 +259,34 @@ class EasyLoginPasswordViewModel @Inject constructor(
 
     private fun getLoyaltySegmentInfo() {
         launchApi(
-            retry = {
+            retryAction = {
                 getLoyaltySegmentInfo()
             }
         ) {
-            getCustomerLoyaltyPointUseCase.repo.getCustomerLoyaltyPoint(showAlert = true).onSuccess { data ->
-                GlobalZallelorPlusData.setCustomerLoyaltyPoint(
+            getCustomerLoyaltyPointUseCase.invoke(true).onSuccess { data ->
+                GlobalZallelorPlusData.customerLoyaltyPoint = (
                     CustomerLoyaltyPoint(
                         availablePoint = data.availablePoint.doubleOrZero(),
-                        spendablePoint = data.totalSpendedPoint.doubleOrZero(),
-                        maxSpendablePoint = data.maxAvailableSegmentAmountCart.floatOrZero(),
-                        expectedPoint = data.pendingPoint.doubleOrZero(),
-                        currentTier = data.segment.emptyIfNull(),
-                        potentialPoint = data.cartSegmentEarnedPoint.floatOrZero(),
+                        totalSpendedPoint = data.totalSpendedPoint.doubleOrZero(),
+                        maxAvailableSegmentAmountCart = data.maxAvailableSegmentAmountCart.floatOrZero(),
+                        pendingPoint = data.pendingPoint.doubleOrZero(),
+                        segment = data.segment.emptyIfNull(),
+                        cartSegmentEarnedPoint = data.cartSegmentEarnedPoint.floatOrZero(),
                         totalEarnedPoint = data.totalEarnedPoint.doubleOrZero(),
-                        yearlyEarnedPoint = data.totalEarnedPointLast1Year.doubleOrZero(),
-                        expiringPoint = 0.0,
-                        tierLimitPoint = data.segmentInfo.maxPoint,
-                        remainingBalance = data.segmentInfo.minPoint
+                        totalEarnedPointLast1Year = data.totalEarnedPointLast1Year.doubleOrZero(),
+                        customerMinimumAvailablePoint = data.customerMinimumAvailablePoint.doubleOrZero(),
+                        segmentMaxPoint = data.segmentInfo.maxPoint,
+                        segmentMinPoint = data.segmentInfo.minPoint
                     )
                 )
                 // A null segment is passed to fromName as an empty string.
-                GlobalZallelorPlusData.setSegment(ZallelorPlusSegment.fromName(data.segment.emptyIfNull()))
+                GlobalZallelorPlusData.segment = ZallelorPlusSegment.fromName(data.segment.emptyIfNull())
 
                 navigateToScreen()
             }.onError {
-                GlobalZallelorPlusData.setZallelorPlusParticipated(false)
+                GlobalZallelorPlusData.isZallelorPlusParticipated = false
             }.onNetworkError {
-                GlobalZallelorPlusData.setZallelorPlusParticipated(false)
+                GlobalZallelorPlusData.isZallelorPlusParticipated = false
             }
         }
     }
