@@ -181,6 +181,9 @@ def stage_app_res():
             if f.endswith(".xml"):
                 text = open(s, encoding="utf-8").read()
                 text = text.replace("@navigation/", "@xml/").replace('type="navigation"', 'type="xml"')
+                if not d.startswith("values"):
+                    # aapt 1 wants an id declared before a reference to it in the same file.
+                    text = ID_REF.sub('"@+id/', text)
                 open(t, "w", encoding="utf-8").write(text)
             else:
                 shutil.copyfile(s, t)
