@@ -160,7 +160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The count 7 is the length of the returned array; this case reads indices 0 to 6,
             // with 0 being the root. Passing a smaller count than the layout needs would make some
             // index reads below run past the array.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
+            Object[] bindings = FragmentFilterBindingImpl.mapViews(component, view, 7, null,
                 FragmentFilterBindingImpl.sViewsWithIds);
             // Every mapped view is cast to its type, also the ones the binding does not keep
             View dividerView = (View) bindings[6];
@@ -190,7 +190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_product_listing_0".equals(tag)) {
             // This layout has included layouts, so sIncludes is passed. Slots 1 and 2 then hold
             // child bindings instead of plain views and are cast to binding types.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4,
+            Object[] bindings = FragmentProductListingBindingImpl.mapViews(component, view, 4,
                 FragmentProductListingBindingImpl.sIncludes, FragmentProductListingBindingImpl.sViewsWithIds);
             LayoutProductListingHeaderBinding header = (LayoutProductListingHeaderBinding) bindings[1];
             RecyclerView productList = (RecyclerView) bindings[3];
@@ -200,7 +200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             // Included bindings are registered with this binding before invalidateAll, so the
             // first rebinding also reaches header and topBanner.
-            binding.setContainedBinding(binding.header);
+            binding.setContainedBinding(binding.headerBinding);
             ((ConstraintLayout) bindings[0]).setTag(null);
             // Registered like header; leaving either call out would keep that included binding
             // from being driven by this one.
@@ -213,7 +213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMATTRIBUTE: {
           if ("layout/item_attribute_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+            Object[] bindings = ItemAttributeBindingImpl.mapViews(component, view, 3, null,
                 ItemAttributeBindingImpl.sViewsWithIds);
             // A cast fails with ClassCastException if the view type at this index no longer
             // matches the layout. Every case here depends on that type order.
@@ -223,7 +223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ItemAttributeBindingImpl binding = new ItemAttributeBindingImpl(component, view, container,
                 dividerView, attributeText);
             binding.mDirtyFlags = -1L;
-            binding.container.setTag(null);
+            binding.rootLayout.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -234,7 +234,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_double_product_0".equals(tag)) {
             // Like fragment_product_listing, slots 1 and 2 come back as ItemProductDefaultBinding
             // instances, one per product in the row.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4,
+            Object[] bindings = ItemDoubleProductBindingImpl.mapViews(component, view, 4,
                 ItemDoubleProductBindingImpl.sIncludes, ItemDoubleProductBindingImpl.sViewsWithIds);
             ItemProductDefaultBinding firstProduct = (ItemProductDefaultBinding) bindings[1];
             // Cast for type only; the constructor below does not receive it.
@@ -245,9 +245,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             // Both product bindings are registered as contained bindings, so one invalidateAll on
             // the row reaches both.
-            binding.setContainedBinding(binding.firstProduct);
+            binding.setContainedBinding(binding.firstProductTV);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setContainedBinding(binding.secondProduct);
+            binding.setContainedBinding(binding.secondProductTV);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -256,7 +256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMOPTIONTYPERADIO: {
           if ("layout/item_option_type_radio_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+            Object[] bindings = ItemOptionTypeRadioBindingImpl.mapViews(component, view, 3, null,
                 ItemOptionTypeRadioBindingImpl.sViewsWithIds);
             AppButton optionButton = (AppButton) bindings[1];
             ConstraintLayout container = (ConstraintLayout) bindings[0];
@@ -266,7 +266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             // Views that take binding expressions lose their plain tag the same way as the root.
             // Here that covers both the button and the container.
-            binding.optionButton.setTag(null);
+            binding.button.setTag(null);
             binding.container.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -276,7 +276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMOPTIONTYPERADIOCHILD: {
           if ("layout/item_option_type_radio_child_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+            Object[] bindings = ItemOptionTypeRadioChildBindingImpl.mapViews(component, view, 4, null,
                 ItemOptionTypeRadioChildBindingImpl.sViewsWithIds);
             AppTextView optionText = (AppTextView) bindings[1];
             MaterialCheckBox optionCheckBox = (MaterialCheckBox) bindings[2];
@@ -295,7 +295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMOPTIONTYPESELECTEDFILTERS: {
           if ("layout/item_option_type_selected_filters_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+            Object[] bindings = ItemOptionTypeSelectedFiltersBindingImpl.mapViews(component, view, 6, null,
                 ItemOptionTypeSelectedFiltersBindingImpl.sViewsWithIds);
             AppButton optionButton = (AppButton) bindings[1];
             ImageView arrowImage = (ImageView) bindings[4];
@@ -305,7 +305,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ItemOptionTypeSelectedFiltersBindingImpl binding = new ItemOptionTypeSelectedFiltersBindingImpl(
                 component, view, optionButton, contentLayout, selectedFilterList);
             binding.mDirtyFlags = -1L;
-            binding.optionButton.setTag(null);
+            binding.clearButton.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -315,7 +315,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMOPTIONTYPESIZE: {
           if ("layout/item_option_type_size_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+            Object[] bindings = ItemOptionTypeSizeBindingImpl.mapViews(component, view, 5, null,
                 ItemOptionTypeSizeBindingImpl.sViewsWithIds);
             AppButton optionButton = (AppButton) bindings[1];
             FrameLayout searchLayout = (FrameLayout) bindings[4];
@@ -324,7 +324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ItemOptionTypeSizeBindingImpl binding = new ItemOptionTypeSizeBindingImpl(component, view,
                 optionButton, sizeList, searchText);
             binding.mDirtyFlags = -1L;
-            binding.optionButton.setTag(null);
+            binding.button.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -334,7 +334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMOPTIONTYPESIZECHILD: {
           if ("layout/item_option_type_size_child_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+            Object[] bindings = ItemOptionTypeSizeChildBindingImpl.mapViews(component, view, 2, null,
                 ItemOptionTypeSizeChildBindingImpl.sViewsWithIds);
             MaterialCardView sizeCard = (MaterialCardView) bindings[0];
             TextView sizeText = (TextView) bindings[1];
@@ -343,7 +343,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             // The root here is also a kept field (sizeCard, index 0), so its tag is cleared
             // through the field rather than through the array.
-            binding.sizeCard.setTag(null);
+            binding.card.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -352,7 +352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMOPTIONTYPESORTCHILD: {
           if ("layout/item_option_type_sort_child_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+            Object[] bindings = ItemOptionTypeSortChildBindingImpl.mapViews(component, view, 4, null,
                 ItemOptionTypeSortChildBindingImpl.sViewsWithIds);
             ConstraintLayout container = (ConstraintLayout) bindings[0];
             View dividerView = (View) bindings[2];
@@ -361,8 +361,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ItemOptionTypeSortChildBindingImpl binding = new ItemOptionTypeSortChildBindingImpl(component,
                 view, container, dividerView, sortText);
             binding.mDirtyFlags = -1L;
-            binding.container.setTag(null);
-            binding.sortText.setTag(null);
+            binding.rootLayout.setTag(null);
+            binding.label.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -371,7 +371,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMOTHERPRODUCT: {
           if ("layout/item_other_product_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+            Object[] bindings = ItemOtherProductBindingImpl.mapViews(component, view, 3, null,
                 ItemOtherProductBindingImpl.sViewsWithIds);
             MaterialCardView productCard = (MaterialCardView) bindings[2];
             ShapeableImageView productImage = (ShapeableImageView) bindings[1];
@@ -379,7 +379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // cast and then left unused.
             ItemOtherProductBindingImpl binding = new ItemOtherProductBindingImpl(component, view, productImage);
             binding.mDirtyFlags = -1L;
-            binding.productImage.setTag(null);
+            binding.image.setTag(null);
             ((LinearLayoutCompat) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -391,7 +391,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_product_default_0".equals(tag)) {
             // 17 slots, 0 to 16. Index 0 is the root LinearLayoutCompat, which is cleared below
             // but not kept as a field.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 17, null,
+            Object[] bindings = ItemProductDefaultBindingImpl.mapViews(component, view, 17, null,
                 ItemProductDefaultBindingImpl.sViewsWithIds);
             Barrier barrier = (Barrier) bindings[12];
             ConstraintLayout imageLayout = (ConstraintLayout) bindings[6];
@@ -418,11 +418,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((LinearLayoutCompat) bindings[0]).setTag(null);
             // Five text views carry plain tags that are cleared here; the remaining kept views are
             // only referenced.
-            binding.labelText.setTag(null);
-            binding.nameText.setTag(null);
-            binding.priceText.setTag(null);
-            binding.categoryText.setTag(null);
-            binding.discountText.setTag(null);
+            binding.oldPriceView.setTag(null);
+            binding.badgeView.setTag(null);
+            binding.shortDescriptionView.setTag(null);
+            binding.nameView.setTag(null);
+            binding.priceView.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -431,7 +431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPRODUCTGALLERY: {
           if ("layout/item_product_gallery_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+            Object[] bindings = ItemProductGalleryBindingImpl.mapViews(component, view, 4, null,
                 ItemProductGalleryBindingImpl.sViewsWithIds);
             MaterialCardView imageCard = (MaterialCardView) bindings[2];
             ImageView overlayImage = (ImageView) bindings[3];
@@ -439,7 +439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ItemProductGalleryBindingImpl binding = new ItemProductGalleryBindingImpl(component, view, imageCard,
                 overlayImage, galleryImage);
             binding.mDirtyFlags = -1L;
-            binding.galleryImage.setTag(null);
+            binding.productImage.setTag(null);
             ((LinearLayoutCompat) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -450,7 +450,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMPRODUCTLARGE: {
           if ("layout/item_product_large_0".equals(tag)) {
             // 13 slots; index 0 is the root and is cleared, not kept.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null,
+            Object[] bindings = ItemProductLargeBindingImpl.mapViews(component, view, 13, null,
                 ItemProductLargeBindingImpl.sViewsWithIds);
             MaterialCardView imageCard = (MaterialCardView) bindings[5];
             ImageButton favoriteButton = (ImageButton) bindings[7];
@@ -469,9 +469,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 priceText, imagePager);
             binding.mDirtyFlags = -1L;
             ((LinearLayoutCompat) bindings[0]).setTag(null);
-            binding.categoryText.setTag(null);
+            binding.decideText.setTag(null);
             binding.nameText.setTag(null);
-            binding.discountText.setTag(null);
+            binding.txtOldPrice.setTag(null);
             binding.priceText.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -481,7 +481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSELECTEDFILTER: {
           if ("layout/item_selected_filter_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+            Object[] bindings = ItemSelectedFilterBindingImpl.mapViews(component, view, 3, null,
                 ItemSelectedFilterBindingImpl.sViewsWithIds);
             AppRecyclerView chipList = (AppRecyclerView) bindings[2];
             AppTextView titleText = (AppTextView) bindings[1];
@@ -497,7 +497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSELECTEDFILTERCHIPS: {
           if ("layout/item_selected_filter_chips_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+            Object[] bindings = ItemSelectedFilterChipsBindingImpl.mapViews(component, view, 3, null,
                 ItemSelectedFilterChipsBindingImpl.sViewsWithIds);
             ImageView removeImage = (ImageView) bindings[1];
             AppTextView chipText = (AppTextView) bindings[2];
@@ -513,7 +513,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSUBCATEGORYCHILD: {
           if ("layout/item_sub_category_child_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+            Object[] bindings = ItemSubCategoryChildBindingImpl.mapViews(component, view, 3, null,
                 ItemSubCategoryChildBindingImpl.sViewsWithIds);
             MaterialCardView subCategoryCard = (MaterialCardView) bindings[2];
             TextView subCategoryText = (TextView) bindings[1];
@@ -521,7 +521,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 subCategoryCard, subCategoryText);
             binding.mDirtyFlags = -1L;
             ((LinearLayoutCompat) bindings[0]).setTag(null);
-            binding.subCategoryText.setTag(null);
+            binding.nameText.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -532,16 +532,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_top_banner_0".equals(tag)) {
             // No id-only views array is passed. Slots 0 to 2 are all reached through tags, and
             // each is cleared below.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+            Object[] bindings = ItemTopBannerBindingImpl.mapViews(component, view, 3, null, null);
             LinearLayoutCompat bannerLayout = (LinearLayoutCompat) bindings[0];
             ImageView bannerImage = (ImageView) bindings[1];
             TextView bannerText = (TextView) bindings[2];
             ItemTopBannerBindingImpl binding = new ItemTopBannerBindingImpl(component, view, bannerLayout,
                 bannerImage, bannerText);
             binding.mDirtyFlags = -1L;
-            binding.bannerLayout.setTag(null);
-            binding.bannerImage.setTag(null);
-            binding.bannerText.setTag(null);
+            binding.rootLayout.setTag(null);
+            binding.backgroundImage.setTag(null);
+            binding.titleText.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;

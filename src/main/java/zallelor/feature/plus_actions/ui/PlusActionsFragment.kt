@@ -55,8 +55,8 @@ class PlusActionsFragment : Hilt_PlusActionsFragment<FragmentPlusActionsBinding,
                 val productId = it.getString("ARG_PRODUCT_ID")
                 val productSku = it.getString("ARG_PRODUCT_SKU")
                 if (isLogin()) {
-                    if (GlobalZallelorPlusData.isZallelorPlusDataSet()) {
-                        if (GlobalZallelorPlusData.isZallelorPlusParticipated()) {
+                    if (GlobalZallelorPlusData.isZallelorPlusDataSet) {
+                        if (GlobalZallelorPlusData.isZallelorPlusParticipated) {
                             // Participating members get HAS_PLUS and an enabled action button,
                             // then their points data is requested.
                             mutableUiState.update { state ->
@@ -67,7 +67,7 @@ class PlusActionsFragment : Hilt_PlusActionsFragment<FragmentPlusActionsBinding,
                                     isPlusApproved = true
                                 )
                             }
-                            getZallelorPlusDataForView()
+                            getLoyaltyPoints()
                         } else {
                             // Non-participants get NO_PLUS with isPlusApproved false, which
                             // disables btnPlusAction through the isPlusApproved handling below.
@@ -145,7 +145,7 @@ class PlusActionsFragment : Hilt_PlusActionsFragment<FragmentPlusActionsBinding,
                         }
 
                         binding.btnPlusAction.setSafeOnClickListener {
-                            viewModel.participateInLoyalty()
+                            viewModel.loyaltyParticipate()
                         }
                         // This is set again on every emission, and each call replaces the previous
                         // listener.

@@ -14,6 +14,14 @@ import zallelor.feature.productdetail.domain.model.applanding.DeliveryInfo;
  * Binding for the delivery information screen: a header with a button and title text, and a web view.
  */
 public abstract class FragmentDeliveryInfoBinding extends ViewDataBinding {
+  /** The title under the name FragmentDeliveryInfoBindingImpl binds it through. */
+  public final TextView titleText;
+
+  /** The back button and web view under the names the delivery screen reaches them by. */
+  public final ImageButton backButton;
+
+  public final WebView webView;
+
   public final WebView deliveryWebView;
 
   public final View header;
@@ -36,7 +44,20 @@ public abstract class FragmentDeliveryInfoBinding extends ViewDataBinding {
     this.headerBackButton = headerBackButton;
     this.headerTitleText = headerTitleText;
     this.deliveryWebView = deliveryWebView;
+    this.titleText = headerTitleText;
+    this.backButton = headerBackButton;
+    this.webView = deliveryWebView;
   }
 
   public abstract void setDeliveryInfo(DeliveryInfo deliveryInfo);
+
+  public DeliveryInfo getDeliveryInfo() {
+    return mDeliveryInfo;
+  }
+
+  /** Public, so that DataBinderMapperImpl, which builds this binding, can tag its root. */
+  @Override
+  public void setRootTag(View view) {
+    super.setRootTag(view);
+  }
 }

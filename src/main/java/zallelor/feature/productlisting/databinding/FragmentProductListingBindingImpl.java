@@ -29,6 +29,31 @@ public class FragmentProductListingBindingImpl extends FragmentProductListingBin
     sViewsWithIds.put(2131363089, 3);
   }
 
+  /**
+   * The mapper's way to mapBindings, which only bindings themselves may call.
+   */
+  public static Object[] mapViews(DataBindingComponent component, View root, int numBindings,
+      ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    return mapBindings(component, root, numBindings, includes, viewsWithIds);
+  }
+
+  /**
+   * Public, so the mapper can tag the root it inflated with this binding.
+   */
+  @Override
+  public void setRootTag(View root) {
+    super.setRootTag(root);
+  }
+
+  /**
+   * Public, so the mapper can register the included bindings.
+   */
+  @Override
+  public void setContainedBinding(ViewDataBinding binding) {
+    super.setContainedBinding(binding);
+  }
+
+
   public FragmentProductListingBindingImpl(DataBindingComponent bindingComponent, View root,
       LayoutProductListingHeaderBinding headerBinding, RecyclerView recyclerView,
       ItemTopBannerBinding topBanner) {

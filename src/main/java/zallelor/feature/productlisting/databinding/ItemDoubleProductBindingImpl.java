@@ -25,6 +25,31 @@ public class ItemDoubleProductBindingImpl extends ItemDoubleProductBinding {
     sViewsWithIds.put(2131362481, 3);
   }
 
+  /**
+   * The mapper's way to mapBindings, which only bindings themselves may call.
+   */
+  public static Object[] mapViews(DataBindingComponent component, View root, int numBindings,
+      ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    return mapBindings(component, root, numBindings, includes, viewsWithIds);
+  }
+
+  /**
+   * Public, so the mapper can tag the root it inflated with this binding.
+   */
+  @Override
+  public void setRootTag(View root) {
+    super.setRootTag(root);
+  }
+
+  /**
+   * Public, so the mapper can register the included bindings.
+   */
+  @Override
+  public void setContainedBinding(ViewDataBinding binding) {
+    super.setContainedBinding(binding);
+  }
+
+
   public ItemDoubleProductBindingImpl(DataBindingComponent bindingComponent, View root,
       ItemProductDefaultBinding firstProduct, ItemProductDefaultBinding secondProduct) {
     super(bindingComponent, root, firstProduct, secondProduct);
@@ -38,8 +63,8 @@ public class ItemDoubleProductBindingImpl extends ItemDoubleProductBinding {
     }
     // Each product binding is invalidated on its own, because this binding's flags do not cover
     // their views.
-    firstProduct.invalidateAll();
-    secondProduct.invalidateAll();
+    firstProductTV.invalidateAll();
+    secondProductTV.invalidateAll();
     requestRebind();
   }
 
@@ -50,10 +75,10 @@ public class ItemDoubleProductBindingImpl extends ItemDoubleProductBinding {
         return true;
       }
     }
-    if (firstProduct.hasPendingBindings()) {
+    if (firstProductTV.hasPendingBindings()) {
         return true;
     }
-    if (secondProduct.hasPendingBindings()) {
+    if (secondProductTV.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -67,8 +92,8 @@ public class ItemDoubleProductBindingImpl extends ItemDoubleProductBinding {
   @Override
   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    firstProduct.setLifecycleOwner(lifecycleOwner);
-    secondProduct.setLifecycleOwner(lifecycleOwner);
+    firstProductTV.setLifecycleOwner(lifecycleOwner);
+    secondProductTV.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -108,8 +133,8 @@ public class ItemDoubleProductBindingImpl extends ItemDoubleProductBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    ViewDataBinding.executeBindingsOn(firstProduct);
-    ViewDataBinding.executeBindingsOn(secondProduct);
+    ViewDataBinding.executeBindingsOn(firstProductTV);
+    ViewDataBinding.executeBindingsOn(secondProductTV);
   }
   // Dirty bits: 0x1 first product, 0x2 second product, 0x4 everything.
   public long mDirtyFlags;

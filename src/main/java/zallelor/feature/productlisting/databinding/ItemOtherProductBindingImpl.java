@@ -1,5 +1,6 @@
 package zallelor.feature.productlisting.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,6 +21,23 @@ public class ItemOtherProductBindingImpl extends ItemOtherProductBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131362120, 2);
   };
+
+  /**
+   * The mapper's way to mapBindings, which only bindings themselves may call.
+   */
+  public static Object[] mapViews(DataBindingComponent component, View root, int numBindings,
+      ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    return mapBindings(component, root, numBindings, includes, viewsWithIds);
+  }
+
+  /**
+   * Public, so the mapper can tag the root it inflated with this binding.
+   */
+  @Override
+  public void setRootTag(View root) {
+    super.setRootTag(root);
+  }
+
 
   public ItemOtherProductBindingImpl(DataBindingComponent bindingComponent, View root,
       ShapeableImageView image) {

@@ -1,5 +1,7 @@
 package zallelor.feature.productlisting.databinding;
 
+import android.util.SparseIntArray;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,6 +21,23 @@ public class ItemTopBannerBindingImpl extends ItemTopBannerBinding  {
 
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * The mapper's way to mapBindings, which only bindings themselves may call.
+   */
+  public static Object[] mapViews(DataBindingComponent component, View root, int numBindings,
+      ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    return mapBindings(component, root, numBindings, includes, viewsWithIds);
+  }
+
+  /**
+   * Public, so the mapper can tag the root it inflated with this binding.
+   */
+  @Override
+  public void setRootTag(View root) {
+    super.setRootTag(root);
+  }
+
 
     public ItemTopBannerBindingImpl(DataBindingComponent bindingComponent, View root,
             LinearLayoutCompat rootLayout, ImageView backgroundImage, TextView titleText) {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -52,7 +52,7 @@ import zallelor.trackers.firebase.FirebaseScreen
  */
 @AndroidEntryPoint
 class ProductListingFragment :
-    BaseFragment<FragmentProductListingBinding, ProductListingViewModel>() {
+    Hilt_ProductListingFragment<FragmentProductListingBinding, ProductListingViewModel>() {
     lateinit var listingAdapter: ListingAdapter
     private lateinit var preview: ProductImageZoomFragment
     private val navArgs: ProductListingFragmentArgs by navArgs()
@@ -254,7 +254,7 @@ class ProductListingFragment :
                 "uiState : {uiState.toString()}",
             )
             uiState.pageDetails?.let { uiPageDetails ->
-                viewFormat = uiPageDetails.viewFormat_2
+                viewFormat = uiPageDetails.getViewFormat()
                 // When the server gives no format, the default is three double rows to one large
                 // row.
                 val defaultViewType =
@@ -374,7 +374,7 @@ class ProductListingFragment :
                 // then the selected item, then the products laid out for the current view type.
                 listingAdapter.items.clear()
                 val highlightedItem = data.firstOrNull { it.isHighlighted }
-                if (highlightedItem?.banner?.isFistBackgroundVisible.orFalse()) {
+                if (highlightedItem?.banner?.isFistBackgroundVisible().orFalse()) {
                     // The non-null assertion holds because orFalse() turns a missing item or
                     // banner into false.
                     listingAdapter.items.add(highlightedItem!!)
@@ -528,7 +528,7 @@ class ProductListingFragment :
                 is ProductListingUiEvent.LongClick -> {
                     isZoomOpen = true
                     preview.imageUrl = event.imageUrl
-                    preview.showFullSize = true
+                    preview.fullSize = true
                     preview.show(
                         childFragmentManager,
                         "showImagePreview",
@@ -537,12 +537,10 @@ class ProductListingFragment :
 
                 is ProductListingUiEvent.LongClickEnd -> {
                     // The dismiss call is only made while the preview opened by LongClick is still
-                    // showing. The preview's dismiss callback clears the flag.
+                    // showing. The preview's dismiss callback clears the flag. The zoom preview is
+                    // a plain dialog fragment: no other dialog is reopened or closed with it.
                     if (isZoomOpen) {
-                        preview.dismiss(
-                            isPreviousDialogOpenAfterClosing = false,
-                            isCloseAll = false,
-                        )
+                        preview.dismiss()
                     }
                 }
 
@@ -554,7 +552,7 @@ class ProductListingFragment :
                 is ProductListingUiEvent.ToAddToCartSuccessScreen -> {
                     viewModel.navigateToRoute(
                         NavigateToRoute.RouteNavigation.NavigateToBottomSheetAddToCartSuccess(
-                            bottomSheetType =
+                            type =
                                 BottomSheetSuccessType.BASKET.successType,
                         ),
                     )
@@ -581,7 +579,7 @@ class ProductListingFragment :
             }
         }
         // The latest-value collector drops work for a filter state that a newer one has replaced.
-        collectStateLatest(viewModel.filterState) { state ->
+        collectStateLatest(this, viewModel.filterState) { state ->
             state?.let {
                 log(
                     TimberTags.Listing,
@@ -702,13 +700,13 @@ class ProductListingFragment :
         viewModel.uiState.value.navigateToPlusExtractProductId?.let { productId ->
             viewModel.openProductDetail(
                 productId = productId,
-                isOsfa = true,
+                isSliderActive = true,
             )
         }
         viewModel.uiState.value.navigateToPlusLandingPageProductId?.let { productId ->
             viewModel.openProductDetail(
                 productId = productId,
-                isOsfa = true,
+                isSliderActive = true,
             )
         }
     }
@@ -831,7 +829,7 @@ class ProductListingFragment :
                         }
                     }
                     viewModel.sendItemsViewEvent(
-                        items = items,
+                        productList = items,
                         listId =
                             viewModel.pagingState.value.productListing
                                 ?.id

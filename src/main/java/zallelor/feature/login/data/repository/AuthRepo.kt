@@ -13,6 +13,7 @@ import zallelor.core.domain.preferences.IAuthPreferences
 import zallelor.core.domain.repository.IAuthRepo
 import zallelor.core.utils.extensions.emptyIfNull
 import zallelor.domain.api.auth.AuthAPI
+import zallelor.domain.data.ZallelorResult
 import zallelor.domain.model.JWTBody
 import zallelor.domain.model.UserInfo
 import zallelor.domain.utils.call
@@ -27,17 +28,17 @@ class AuthRepo(
 ) : IAuthRepo {
     suspend fun easyPasswordLogin(
         loginType: LoginTypeEnum,
-        loginId: String,
+        email: String?,
+        phone: String?,
         password: String,
-        securePayload: String?,
     ) = call(
-        { authAPI.easyPasswordLogin(authMapper.mapToRegisterMutation(loginType, loginId, password, securePayload)) },
-        { authMapper.mapConfirmToMutation(it) }
+        { authAPI.easyPasswordLogin(authMapper.mapEasyPasswordLoginDataToEasyPasswordLoginMutation()(loginType, email, phone, password)) },
+        { authMapper.mapEasyPasswordLoginMutationToEasyPasswordLoginResponse()(it) }
     )
 
     suspend fun easyRegister(registerRequest: EasyRegisterRequest) = call(
-        { authAPI.easyRegister(authMapper.mapToMutation(registerRequest)) },
-        { authMapper.mapToDto(it) }
+        { authAPI.easyRegister(authMapper.mapEasyRegisterDataToEasRegisterQuery()(registerRequest)) },
+        { authMapper.mapEasyRegisterQueryToEasyRegisterResponse()(it) }
     )
 
     override fun updateCredentials(
@@ -67,7 +68,7 @@ class AuthRepo(
             } else {
                 null
             }
-        val userInfo: UserInfo = authMapper.mapLoginDataToResponse(token, refreshToken, base64UrlJwt)
+        val userInfo: UserInfo = authMapper.mapJWTDataToUserInfoModel()(token, refreshToken, base64UrlJwt)
         // A null userName leaves the stored locale unchanged.
         userName?.let {
             authPreferences.locale = it
@@ -92,10 +93,10 @@ class AuthRepo(
         authPreferences.customerId = null
         authPreferences.sessionToken = null
         GlobalWishlistData.productIds.clear()
-        GlobalZallelorPlusData.zallelorPlusParticipated = false
-        GlobalZallelorPlusData.setSegment(segment = null)
-        GlobalZallelorPlusData.setLoyaltyParticipation(participation = null)
-        GlobalZallelorPlusData.setCustomerLoyaltyPoint(loyaltyPoint = null)
+        GlobalZallelorPlusData.isZallelorPlusParticipated = false
+        GlobalZallelorPlusData.segment = null
+        GlobalZallelorPlusData.loyaltyParticipation = null
+        GlobalZallelorPlusData.customerLoyaltyPoint = null
         authPreferences.remembered = null
         authPreferences.biometricEnabled = null
         authPreferences.notificationsEnabled = null
@@ -103,7 +104,7 @@ class AuthRepo(
         authPreferences.loggedIn = false
     }
 
-    override suspend fun refreshToken(): Boolean {
+    override suspend fun refreshToken(): ZallelorResult<Boolean> {
         return call(
             {
                 val phone = authPreferences.phoneNumber.emptyIfNull()
@@ -116,13 +117,13 @@ class AuthRepo(
                         authPreferences.userInfo?.refresh_token.emptyIfNull()
                     }
                 authAPI.createRefreshToken(
-                    authMapper.mapToPhoneResponse(
+                    authMapper.mapRefreshTokenMutation()(
                         phone, refreshToken,
                     ),
                 )
             },
             {
-                val dto = authMapper.mapDataToResponse(it)
+                val dto = authMapper.mapRefreshToken()(it)
                 // Passing null for userName keeps the stored locale during a refresh; customerId
                 // and userType follow the response.
                 updateCredentials(dto.token, dto.refreshToken, null, dto.customerId)
@@ -134,6 +135,6 @@ class AuthRepo(
     suspend fun getRegisterContracts() =
         call(
             { authAPI.getRegisterContracts(RegisterContractsQuery()) },
-            { authMapper.mapToRequest(it) },
+            { authMapper.mapRegisterContractQueryDataToRegisterContractsModel()(it) },
         )
 }

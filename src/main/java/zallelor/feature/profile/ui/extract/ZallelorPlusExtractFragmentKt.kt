@@ -2,6 +2,8 @@
 
 package zallelor.feature.profile.ui.extract
 
+import zallelor.feature.profile.R
+
 import android.widget.Toast
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -23,14 +25,8 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.Icon
 import androidx.compose.material.LinearProgressIndicator
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Tab
-import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -136,13 +132,13 @@ fun EarnStepsRow(viewState: ZallelorPlusExtractViewState) {
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            LogoWithBorder(2131231259)
+            LogoWithBorder(R.drawable.ic_share_and_win_step1)
             // weight(1f) is only available inside the RowScope, which is why the caller supplies
             // the modifier.
             ConnectingLine(Modifier.weight(1f))
-            LogoWithBorder(2131231258)
+            LogoWithBorder(R.drawable.ic_share_and_win_step2)
             ConnectingLine(Modifier.weight(1f))
-            LogoWithBorder(2131231260)
+            LogoWithBorder(R.drawable.ic_share_and_win_step3)
         }
         Row(
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
@@ -207,14 +203,14 @@ fun ExpandableCardActivePoint(points: Double) {
             horizontalArrangement = Arrangement.spacedBy(16.dp, Alignment.Start),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            Image(painter = painterResource(2131231327), contentDescription = null)
+            Image(painter = painterResource(R.drawable.ic_slp_point_earned), contentDescription = null)
             Text(
                 text = points.formatPoints() + " Aktif Puan",
                 style = AppTypography.titleMedium
             )
             Spacer(modifier = Modifier.weight(1f))
             Image(
-                painter = painterResource(2131231152),
+                painter = painterResource(R.drawable.ic_chevron_down),
                 contentDescription = null,
                 alignment = Alignment.CenterEnd
             )
@@ -252,14 +248,14 @@ fun ExpandableCardPendingPoint(points: Double?) {
             horizontalArrangement = Arrangement.spacedBy(16.dp, Alignment.Start),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            Image(painter = painterResource(2131231320), contentDescription = null)
+            Image(painter = painterResource(R.drawable.ic_slp_point_waiting), contentDescription = null)
             Text(
                 text = points.formatPoints() + " Bekleyen Puan",
                 style = AppTypography.titleMedium
             )
             Spacer(modifier = Modifier.weight(1f))
             Image(
-                painter = painterResource(2131231152),
+                painter = painterResource(R.drawable.ic_chevron_down),
                 contentDescription = null,
                 alignment = Alignment.CenterEnd
             )
@@ -289,7 +285,7 @@ fun LogoWithBorder(iconRes: Int) {
             contentAlignment = Alignment.Center
         ) {
             // The 40dp icon is centred inside the 72dp circle, leaving a 16dp margin on each side.
-            Icon(
+            Image(
                 painter = painterResource(iconRes),
                 contentDescription = null,
                 modifier = Modifier.size(40.dp)
@@ -314,20 +310,20 @@ fun PlusPointsScreen(
             .padding(top = 16.dp),
         verticalArrangement = Arrangement.spacedBy(24.dp)
     ) {
-        val loyaltyPoint = viewState.loyaltyPoint
+        val loyaltyPoint = viewState.loyaltyData
         // Missing point values are passed as 0, so the card always has numbers to show.
         ZallelorPlusMemberCard(
-            loyaltyPoint?.activePoint.orZero(),
-            loyaltyPoint?.segmentDetail?.totalPoint.orZero(),
-            segmentType = PlusSegmentType.fromValue(loyaltyPoint?.segment) ?: PlusSegmentType.Classic
+            loyaltyPoint?.availablePoint.orZero(),
+            loyaltyPoint?.segmentInfo?.maxPoint.orZero(),
+            segment = PlusSegmentType.fromName(loyaltyPoint?.segment) ?: PlusSegmentType.Classic
         )
-        ExpandableCardActivePoint(loyaltyPoint?.activePoint.orZero())
+        ExpandableCardActivePoint(loyaltyPoint?.availablePoint.orZero())
         // The pending amount is coerced to 0 here, so this call never passes null even though the
         // parameter allows it.
         ExpandableCardPendingPoint(loyaltyPoint?.pendingPoint.orZero())
         // The used total is formatted once before building the text, so only the number and the
         // word after it get the heavy style.
-        val usedPoints = loyaltyPoint?.usedPoint.orZero().formatPoints()
+        val usedPoints = loyaltyPoint?.totalSpendedPoint.orZero().formatPoints()
         Text(
             text = buildAnnotatedString {
                 append("Bug\u00fcne kadar Zallelor Plus ile\n")
@@ -352,7 +348,7 @@ fun PlusPointsScreen(
                 style = AppTypography.titleMedium
             )
             Spacer(modifier = Modifier.weight(1f))
-            Image(painter = painterResource(2131231156), contentDescription = null)
+            Image(painter = painterResource(R.drawable.ic_chevron_right), contentDescription = null)
         }
         Spacer(modifier = Modifier.height(48.dp))
         Text(
@@ -362,21 +358,21 @@ fun PlusPointsScreen(
                 color = Color(0xFF022D56),
                 fontSize = 24.sp,
                 fontWeight = FontWeight(900),
-                fontFamily = FontFamily(Font(2131296270)),
+                fontFamily = FontFamily(Font(R.font.inter_regular)),
                 textAlign = TextAlign.Center
             )
         )
         Spacer(modifier = Modifier.height(24.dp))
         ZallelorPlusClassicCard(
-            isExpanded = isClassicExpand,
+            expanded = isClassicExpand,
             onClick = { isClassicExpand = !isClassicExpand }
         )
         ZallelorPlusSilverCard(
-            isExpanded = isSilverExpand,
+            expanded = isSilverExpand,
             onClick = { isSilverExpand = !isSilverExpand }
         )
         ZallelorPlusGoldCard(
-            isExpanded = isGoldExpand,
+            expanded = isGoldExpand,
             onClick = { isGoldExpand = !isGoldExpand }
         )
         Text(
@@ -397,7 +393,7 @@ fun ShareAndWinScreen(viewState: ZallelorPlusExtractViewState) {
             .padding(top = 16.dp)
     ) {
         Text(
-            text = stringResource(2132018057),
+            text = stringResource(R.string.share_and_win_title),
             modifier = Modifier.fillMaxWidth(),
             color = Color.Black,
             fontSize = 20.sp,
@@ -405,7 +401,7 @@ fun ShareAndWinScreen(viewState: ZallelorPlusExtractViewState) {
             textAlign = TextAlign.Start
         )
         Text(
-            text = stringResource(2132017441),
+            text = stringResource(R.string.plus_extract_campaign_title),
             modifier = Modifier.fillMaxWidth(),
             color = Color.Black,
             fontSize = 24.sp,
@@ -414,7 +410,7 @@ fun ShareAndWinScreen(viewState: ZallelorPlusExtractViewState) {
         )
         Spacer(modifier = Modifier.height(16.dp))
         Text(
-            text = stringResource(2132017439, viewState.rewardText.orEmptyString()),
+            text = stringResource(R.string.plus_extract_campaign_reward, viewState.tenancyFullText.orEmptyString()),
             modifier = Modifier.fillMaxWidth(),
             color = Color.Black,
             fontSize = 16.sp,
@@ -425,7 +421,7 @@ fun ShareAndWinScreen(viewState: ZallelorPlusExtractViewState) {
         // Shows completed over target as a fraction. For example, 3 completed of 5 targets gives
         // 0.6. A null count on either side is treated as 0.
         LinearProgressIndicator(
-            progress = viewState.completedCount.valueOrZero().toFloat() / viewState.targetCount.valueOrZero(),
+            progress = viewState.tenancy.valueOrZero().toFloat() / viewState.totalTenancy.valueOrZero(),
             modifier = Modifier
                 .fillMaxWidth()
                 .height(2.dp),
@@ -434,7 +430,7 @@ fun ShareAndWinScreen(viewState: ZallelorPlusExtractViewState) {
         )
         Spacer(modifier = Modifier.height(8.dp))
         Text(
-            text = stringResource(2132017442, viewState.campaignEndDate?.formatIsoDate().orEmptyString()),
+            text = stringResource(R.string.plus_extract_campaign_end_date, viewState.codeValidityDate?.formatIsoDate().orEmptyString()),
             modifier = Modifier.fillMaxWidth(),
             color = Color.Black,
             fontSize = 10.sp,
@@ -449,13 +445,13 @@ fun ShareAndWinScreen(viewState: ZallelorPlusExtractViewState) {
                 .border(1.dp, Color.Black, RoundedCornerShape(6.dp))
                 .clickable {
                     // A null referral code copies an empty string. The toast is shown either way.
-                    clipboardManager.setText(AnnotatedString(viewState.referralCode.orEmptyString()))
+                    clipboardManager.setText(AnnotatedString(viewState.referenceCode.orEmptyString()))
                     Toast.makeText(context, "Kopyaland\u0131", Toast.LENGTH_SHORT).show()
                 },
             verticalAlignment = Alignment.Top
         ) {
             Text(
-                text = stringResource(2132018056),
+                text = stringResource(R.string.share_and_win_copy_code),
                 modifier = Modifier
                     .padding(16.dp)
                     .align(Alignment.CenterVertically),
@@ -466,7 +462,7 @@ fun ShareAndWinScreen(viewState: ZallelorPlusExtractViewState) {
             )
             Spacer(modifier = Modifier.weight(1f))
             Image(
-                painter = painterResource(2131231190),
+                painter = painterResource(R.drawable.ic_copy),
                 contentDescription = null,
                 modifier = Modifier
                     .padding(vertical = 16.dp)
@@ -475,7 +471,7 @@ fun ShareAndWinScreen(viewState: ZallelorPlusExtractViewState) {
             // Limited to one line with ellipsis, so a long code cannot push the label and icon out
             // of the row.
             Text(
-                text = viewState.referralCode.orEmptyString(),
+                text = viewState.referenceCode.orEmptyString(),
                 modifier = Modifier
                     .padding(16.dp)
                     .align(Alignment.CenterVertically),
@@ -489,7 +485,7 @@ fun ShareAndWinScreen(viewState: ZallelorPlusExtractViewState) {
         }
         Spacer(modifier = Modifier.height(16.dp))
         Text(
-            text = stringResource(2132017586),
+            text = stringResource(R.string.share_and_win_how_to_earn),
             modifier = Modifier.fillMaxWidth(),
             color = Color.Black,
             fontSize = 16.sp,
@@ -500,8 +496,8 @@ fun ShareAndWinScreen(viewState: ZallelorPlusExtractViewState) {
         EarnStepsRow(viewState)
         Spacer(modifier = Modifier.height(16.dp))
         // A null list renders no bullets. Each entry becomes one row.
-        viewState.bulletPoints?.forEach { bulletPoint ->
-            BulletPointText(text = bulletPoint)
+        viewState.bulletTexts?.forEach { bulletPoint ->
+            BulletPointText(text = bulletPoint.orEmpty())
         }
         Spacer(modifier = Modifier.height(16.dp))
         SuggestEarnDetailsScreen(viewState)
@@ -509,6 +505,10 @@ fun ShareAndWinScreen(viewState: ZallelorPlusExtractViewState) {
     }
 }
 
+/**
+ * The Plus statement page: the profile toolbar, then one list with the tab row (when both
+ * suggest-earn flags allow it) and the selected tab's content.
+ */
 @Composable
 fun ZallelorPlusExtractContent(
     viewState: ZallelorPlusExtractViewState,
@@ -517,47 +517,9 @@ fun ZallelorPlusExtractContent(
     onTabSelected: (Int) -> Unit
 ) {
     Scaffold(
-        topBar = {
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(horizontal = 4.dp),
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                IconButton(onClick = onBackClick) {
-                    Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
-                }
-                Text(text = "Zallelor Plus", style = AppTypography.titleMedium)
-            }
-        }
+        topBar = { ToolbarContentLambda(onBackClick).invoke() }
     ) { paddingValues ->
-        Column(
-            modifier = Modifier
-                .fillMaxSize()
-                .padding(paddingValues)
-                .verticalScroll(rememberScrollState())
-        ) {
-            // The selected tab lives in the view state. Tapping only reports the index through
-            // onTabSelected, and the highlight changes once the state comes back.
-            TabRow(selectedTabIndex = viewState.selectedTabIndex) {
-                Tab(
-                    selected = viewState.selectedTabIndex == 0,
-                    onClick = { onTabSelected(0) },
-                    text = { Text(text = "Puanlar\u0131m") }
-                )
-                Tab(
-                    selected = viewState.selectedTabIndex == 1,
-                    onClick = { onTabSelected(1) },
-                    text = { Text(text = "Payla\u015f Kazan") }
-                )
-            }
-            // Any index other than 0 shows the share tab, so only 0 and 1 are expected.
-            if (viewState.selectedTabIndex == 0) {
-                PlusPointsScreen(viewState, onNavigateTransactionDetail)
-            } else {
-                ShareAndWinScreen(viewState)
-            }
-        }
+        ScaffoldContentLambda(viewState, onTabSelected, onNavigateTransactionDetail).invoke(paddingValues)
     }
 }
 
@@ -592,16 +554,16 @@ fun SuggestEarnDetailsScreen(viewState: ZallelorPlusExtractViewState) {
             verticalAlignment = Alignment.Top
         ) {
             Text(
-                text = stringResource(2132017443),
+                text = stringResource(R.string.plus_extract_details_title),
                 modifier = Modifier.weight(1f),
                 style = AppTypography.titleMedium
             )
             // Picks the chevron for the current state. The collapsed image is the same one the
             // point cards use.
             val painter = if (isExpand) {
-                painterResource(2131231157)
+                painterResource(R.drawable.ic_chevron_top)
             } else {
-                painterResource(2131231152)
+                painterResource(R.drawable.ic_chevron_down)
             }
             Image(
                 painter = painter,
@@ -623,7 +585,7 @@ fun SuggestEarnDetailsScreen(viewState: ZallelorPlusExtractViewState) {
                 // The fixed height plus its own verticalScroll lets this Text scroll inside the
                 // page's scrolling Column. It never grows to its full content height.
                 Text(
-                    text = viewState.suggestEarnDetails.orEmptyString(),
+                    text = viewState.earnSuggestDetails?.filterNotNull()?.joinToString("\n").orEmptyString(),
                     modifier = Modifier
                         .weight(1f)
                         .height(trackHeight)

@@ -23,16 +23,16 @@ class EasyRegisterResultHandler(
                 viewModel.launch {
                     // The user is treated as registered: a null token is stored as an empty
                     // string, and the email comes from the current UI state.
-                    viewModel.saveUserInfoLocal.authRepo.saveUserInfo(
+                    viewModel.saveUserInfoLocal.saveUserInfo(
                         result.token ?: "",
                         null,
-                        email = viewModel.uiState.value.email,
+                        customerEmail = viewModel.uiState.value.email,
                         customerId = result.customerId
                     )
                 }
 
-                // Only customerId is set; every other field keeps its Customer() default.
-                val eventCustomer = Customer().copy(customerId = result.customerId)
+                // Only userId is set; every other field keeps its Customer() default.
+                val eventCustomer = Customer().copy(userId = result.customerId)
                 viewModel.eventTracker.trackEvent(event = eventCustomer)
 
                 viewModel.launch {
@@ -49,10 +49,10 @@ class EasyRegisterResultHandler(
                 viewModel.launch {
                     viewModel.mutableEvents.emit(
                         LoginUiEvent.NavToOtpFragment(
-                            transactionId = result.otpData,
-                            transactionMethod = EasyLoginTransactionType.PHONE,
-                            showOtpScreen = showOtpScreen,
-                            register = true
+                            otpData = result.otpData,
+                            transactionType = EasyLoginTransactionType.PHONE,
+                            flag = showOtpScreen,
+                            optionalFlag = true
                         )
                     )
                 }
@@ -62,10 +62,10 @@ class EasyRegisterResultHandler(
                 viewModel.launch {
                     viewModel.mutableEvents.emit(
                         LoginUiEvent.NavToOtpFragment(
-                            transactionId = result.otpData,
-                            transactionMethod = EasyLoginTransactionType.EMAIL,
-                            showOtpScreen = showOtpScreen,
-                            register = true
+                            otpData = result.otpData,
+                            transactionType = EasyLoginTransactionType.EMAIL,
+                            flag = showOtpScreen,
+                            optionalFlag = true
                         )
                     )
                 }
@@ -75,7 +75,7 @@ class EasyRegisterResultHandler(
                 // Errors that are null or empty yield a null error.
                 viewModel.launch {
                     viewModel.mutableEvents.emit(
-                        LoginUiEvent.ShowLoginError(result.errors?.firstOrNull())
+                        LoginUiEvent.ShowLoginError(result.errors?.firstOrNull()?.toString())
                     )
                 }
             }

@@ -12,9 +12,9 @@ import zallelor.core.utils.extensions.show
 import zallelor.feature.productdetail.databinding.FragmentDeliveryInfoBinding
 
 @AndroidEntryPoint
-class DeliveryInfoFragment : BaseDialogFragment<FragmentDeliveryInfoBinding, DeliveryInfoViewModel>() {
+class DeliveryInfoFragment : Hilt_DeliveryInfoFragment<FragmentDeliveryInfoBinding, DeliveryInfoViewModel>() {
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,7 +38,7 @@ class DeliveryInfoFragment : BaseDialogFragment<FragmentDeliveryInfoBinding, Del
                         settings.javaScriptEnabled = true
                         // A null base URL makes the page load as about:blank, with no origin of
                         // its own.
-                        loadDataWithBaseURL(null, deliveryInfo.html, "text/html", "UTF-8", null)
+                        loadDataWithBaseURL(null, deliveryInfo.html.orEmpty(), "text/html", "UTF-8", null)
                     }
                 }
             }

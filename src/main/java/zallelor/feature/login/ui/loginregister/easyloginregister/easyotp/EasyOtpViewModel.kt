@@ -54,7 +54,7 @@ class EasyOtpViewModel @Inject constructor(
     private val authPreferences: IAuthPreferences,
 ) : BaseViewModel() {
 
-    private val _uiState: MutableStateFlow<EasyOtpUiState> = MutableStateFlow(EasyOtpUiState())
+    private val _uiState: MutableStateFlow<EasyOtpUiState> = MutableStateFlow(EasyOtpUiState(null, null, null, null, null, null, null, null, null, null, null))
     val uiState: StateFlow<EasyOtpUiState> = _uiState.asStateFlow()
 
     /**
@@ -74,7 +74,7 @@ class EasyOtpViewModel @Inject constructor(
 
     fun setNavArgsData(
         otpData: OtpData?,
-        shouldResend: Boolean?,
+        isRegister: Boolean?,
         transactionType: EasyLoginTransactionType?,
         shouldNavigateToWelcomingAfterLogin: Boolean?,
         shouldNavigateToCartAfterLogin: Boolean?,
@@ -87,7 +87,7 @@ class EasyOtpViewModel @Inject constructor(
                 _uiState.value.copy(
                     otpQueueId = otpData?.otpQueueId,
                     externalId = otpData?.externalId,
-                    isRegister = shouldResend,
+                    isRegister = isRegister,
                     easyLoginTransactionType = transactionType,
                     verificationCodeLen = otpData?.verificationCodeCharacterLength,
                     duration = otpData?.verificationCodeRenewalPeriod ?: defaultRenewalPeriodMillis,
@@ -126,7 +126,7 @@ class EasyOtpViewModel @Inject constructor(
             launch {
                 navigateToRoute(
                     NavigateToRoute.RouteNavigation.NavigateToBasket(
-                        memberLoyaltyActive = true,
+                        popBackStack = true,
                     ),
                 )
             }
@@ -151,14 +151,14 @@ class EasyOtpViewModel @Inject constructor(
 
     fun resendOtp() {
         launchApi(
-            retry = {
+            retryAction = {
                 resendOtp()
             },
         ) {
             easyOtpRenewalUseCase
-                .execute(
-                    externalId = uiState.value.externalId!!,
-                    otpQueueId = uiState.value.otpQueueId!!,
+                .resendOtp(
+                    prevExternalId = uiState.value.externalId!!,
+                    queueId = uiState.value.otpQueueId!!,
                 )
                 .onSuccess { response ->
                     if (response.result == ResendOTPAPIStatus.SUCCESS.status) {
@@ -182,10 +182,10 @@ class EasyOtpViewModel @Inject constructor(
         }
     }
 
-    private fun startCountDownTimer() {
-        // Runs with showLoading = false, unlike the other launches here, and ticks once per second
+    fun startCountDownTimer() {
+        // Runs with notifyProgress = false, unlike the other launches here, and ticks once per second
         // until duration reaches zero or below.
-        launch(showLoading = false) {
+        launch(notifyProgress = false) {
             // A null duration reads as 0, so the loop is skipped and resend is enabled at once.
             // Each tick subtracts 1000 ms: the 180000 ms default takes 180 ticks, and 2500 ms goes
             // 1500, 500, then -500 before the loop stops.
@@ -218,14 +218,14 @@ class EasyOtpViewModel @Inject constructor(
 
     fun verifyOtp() {
         launchApi(
-            retry = {
+            retryAction = {
                 verifyOtp()
             },
         ) {
             otpVerifyUseCase
-                .execute(
-                    externalId = uiState.value.externalId!!,
-                    otpQueueId = uiState.value.otpQueueId!!,
+                .getOtpVerifyResult(
+                    prevExternalId = uiState.value.externalId!!,
+                    queueId = uiState.value.otpQueueId!!,
                     verificationCode = uiState.value.verificationCode!!,
                 )
                 .onSuccess { response ->
@@ -235,7 +235,7 @@ class EasyOtpViewModel @Inject constructor(
                         launch {
                             _events.emit(
                                 EasyOtpUiEvent.ShowLoginError(
-                                    errorMessage = response.errors?.firstOrNull(),
+                                    message = response.errors?.firstOrNull(),
                                 ),
                             )
                         }
@@ -244,11 +244,11 @@ class EasyOtpViewModel @Inject constructor(
                             // A success status is expected to carry a token, or this throws. The
                             // steps in this coroutine run in sequence, so the session is saved
                             // before the cart merge and the customer fetch.
-                            saveUserInfoLocal.execute(
+                            saveUserInfoLocal.saveUserInfo(
                                 token = response.token!!,
                                 refreshToken = response.refreshToken,
-                                email = response.customerEmail,
-                                id = response.customerId,
+                                customerEmail = response.customerEmail,
+                                customerId = response.customerId,
                             )
                             mergeGuestCartUseCase.invoke()
 
@@ -258,20 +258,19 @@ class EasyOtpViewModel @Inject constructor(
                             // If no customer is stored, the customer is built from the verify
                             // response and always tracked as a phone login, even when isRegister
                             // is true.
-                            authPreferences.getCustomer()?.let {
+                            authPreferences.customer?.let {
                                 with(eventTracker) {
-                                    // isRegister holds the shouldResend nav argument.
                                     if (_uiState.value.isRegister == true) {
                                         trackSignUp(customer = it)
                                     } else {
-                                        trackLogin(customer = it, method = LoginType.PHONE.title)
+                                        trackLogin(customer = it, loginType = LoginType.PHONE.title)
                                     }
                                 }
                             } ?: run {
                                 with(eventTracker) {
                                     trackLogin(
                                         customer = response.toCustomer(),
-                                        method = LoginType.PHONE.title,
+                                        loginType = LoginType.PHONE.title,
                                     )
                                 }
                             }
@@ -287,17 +286,16 @@ class EasyOtpViewModel @Inject constructor(
 
     private fun getLoyaltySegmentInfo() {
         launchApi(
-            retry = {
+            retryAction = {
                 getLoyaltySegmentInfo()
             },
         ) {
-            getCustomerLoyaltyPointUseCase.invoke(isEasy = true)
+            getCustomerLoyaltyPointUseCase.invoke(true)
                 .onSuccess { result ->
                     val segment = result.segment
 
-                    // Missing numeric fields become zero. totalСartSegmentEarnedPoint is always
-                    // 0.0 on this path.
-                    GlobalZallelorPlusData.setCustomerLoyaltyPoint(
+                    // Missing numeric fields become zero.
+                    GlobalZallelorPlusData.customerLoyaltyPoint = (
                         CustomerLoyaltyPoint(
                             availablePoint = result.availablePoint.doubleOrZero(),
                             totalSpendedPoint = result.totalSpendedPoint.doubleOrZero(),
@@ -307,15 +305,15 @@ class EasyOtpViewModel @Inject constructor(
                             cartSegmentEarnedPoint = result.cartSegmentEarnedPoint.floatOrZero(),
                             totalEarnedPoint = result.totalEarnedPoint.doubleOrZero(),
                             totalEarnedPointLast1Year = result.totalEarnedPointLast1Year.doubleOrZero(),
-                            totalСartSegmentEarnedPoint = 0.0,
+                            customerMinimumAvailablePoint = result.customerMinimumAvailablePoint.doubleOrZero(),
                             segmentMaxPoint = result.segmentInfo.maxPoint,
                             segmentMinPoint = result.segmentInfo.minPoint,
-                        ),
+                        )
                     )
 
                     // A null segment is passed to fromName as an empty name.
                     ZallelorPlusSegment.fromName(segment.emptyIfNull()).apply {
-                        GlobalZallelorPlusData.setSegment(this)
+                        GlobalZallelorPlusData.segment = this
                     }
                     navigateToScreen()
                 }
@@ -324,18 +322,18 @@ class EasyOtpViewModel @Inject constructor(
                     // even though getLoyaltyStatus set it from the server.
                     navigateToScreen()
                     // Participation is reset only after navigation has been requested.
-                    GlobalZallelorPlusData.setZallelorPlusParticipated(false)
+                    GlobalZallelorPlusData.isZallelorPlusParticipated = false
                 }
                 .onNetworkError {
                     navigateToScreen()
-                    GlobalZallelorPlusData.setZallelorPlusParticipated(false)
+                    GlobalZallelorPlusData.isZallelorPlusParticipated = false
                 }
         }
     }
 
     private fun getLoyaltyStatus() {
         launchApi(
-            retry = {
+            retryAction = {
                 getLoyaltyStatus()
             },
         ) {
@@ -343,15 +341,15 @@ class EasyOtpViewModel @Inject constructor(
                 .onSuccess { resp ->
                     resp.loyaltyParticipation?.let { result ->
 
-                        GlobalZallelorPlusData.setZallelorPlusParticipated(result.result)
-                        GlobalZallelorPlusData.setLoyaltyParticipation(
+                        GlobalZallelorPlusData.isZallelorPlusParticipated = result.result
+                        GlobalZallelorPlusData.loyaltyParticipation = (
                             LoyaltyParticipation(
                                 otpSynced = result.customerOTP?.otpSynced.orFalse(),
                                 customerPhone = result.customerPhone.emptyIfNull(),
-                                membershipAgreement = result.membershipAgreement?.body.emptyIfNull(),
-                                loyaltyTc = result.membershipAgreement?.title.emptyIfNull(),
+                                membershipAgreementHtml = result.membershipAgreement?.body.emptyIfNull(),
+                                aggreementTitle = result.membershipAgreement?.title.emptyIfNull(),
 
-                                ),
+                                )
                         )
 
                         // Only participants fetch segment info, and that call navigates on every
