@@ -79,7 +79,6 @@ import java.util.concurrent.TimeUnit
 import okhttp3.HttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
-import okhttp3.internal.Util
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import zallelor.core.base.BaseViewModel

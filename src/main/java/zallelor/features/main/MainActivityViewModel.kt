@@ -77,7 +77,7 @@ class MainActivityViewModel @Inject constructor(
         }.launchIn(viewModelScope)
 
         showError.errorFlow.asSharedFlow().onEach {
-            handleException("showError", it)
+            handleException("showError", Exception(it))
         }.launchIn(viewModelScope)
 
         // Every RouteNavigation subtype needs a branch here. An unmatched one reaches error(),
@@ -307,33 +307,33 @@ class MainActivityViewModel @Inject constructor(
      */
     fun onBiometricLoginSucceed() {
         val model = UserInfo(
-            countryCode = authPref.countryCode,
-            refreshToken = authPref.countryCode,
-            mobileNumber = authPref.firstName,
+            accessToken = authPref.biometricAccessToken,
+            access_token = authPref.biometricAccessToken,
+            refreshToken = authPref.biometricRefreshToken,
+            refresh_token = authPref.biometricRefreshToken,
+            expiration = authPref.biometricExpiration,
             firstName = authPref.firstName,
-            loyaltyPoints = authPref.loyaltyPoints,
-            lastName = authPref.userInfo?.firstName,
-            id = authPref.userInfo?.lastName,
-            firebaseFirstName = authPref.userInfo?.firstName,
-            firebaseLastName = authPref.userInfo?.lastName,
+            lastName = authPref.userInfo?.lastName,
+            first_name = authPref.userInfo?.firstName,
+            last_name = authPref.userInfo?.lastName,
         )
         // The success path reads authPref.userInfo again; if it is null there, nothing is saved,
         // tracked or navigated.
-        authPref.setUserInfo(userInfo = model)
+        authPref.userInfo = model
 
         launchApi(
-            retry = ::onBiometricLoginSucceed,
-            doOnSuccess = {
+            retryAction = ::onBiometricLoginSucceed,
+            block = {
                 getCustomerInfoUseCase.infoProvider().onSuccess { customer ->
                     authPref.userInfo?.let { userInfo ->
                         launch {
                             // Null fields become empty strings, so the save always gets non-null
                             // values.
                             saveUserInfoLocal.saveUserInfo(
-                                accessToken = authPref.countryCode.emptyIfNull(),
+                                token = userInfo.accessToken.emptyIfNull(),
                                 refreshToken = userInfo.refreshToken.emptyIfNull(),
-                                userMail = customer.email.emptyIfNull(),
-                                userId = customer.userId.emptyIfNull()
+                                customerEmail = customer.email.emptyIfNull(),
+                                customerId = customer.userId.emptyIfNull()
                             )
                             // Tracking and navigation run only after the save call returns, inside
                             // the same coroutine.
@@ -364,9 +364,9 @@ class MainActivityViewModel @Inject constructor(
      */
     fun getCategoryIdFromUrl(url: String) {
         launchApi(
-            retry = { getCategoryIdFromUrl(url) },
-            doOnSuccess = {
-                getIdFromUrlUseCase.getId(url).onSuccess { deeplinkUrl ->
+            retryAction = { getCategoryIdFromUrl(url) },
+            block = {
+                getIdFromUrlUseCase(url).onSuccess { deeplinkUrl ->
                     launch {
                         when (deeplinkUrl.entityName) {
                             TargetType.CATEGORY.targetType -> {
@@ -411,8 +411,8 @@ class MainActivityViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             launchApi(
-                retry = { getDeeplinkInfo(url, doOnSuccess) },
-                doOnSuccess = {
+                retryAction = { getDeeplinkInfo(url, doOnSuccess) },
+                block = {
                     getDeeplinkInfoUseCase.getDeeplinkInfo(url).onSuccess { resp ->
                         doOnSuccess(resp.entityId)
                     }

@@ -79,10 +79,10 @@ class MainFabClickListener(private val mode: Int,private val target: Any) : View
                     // Both casts fail if the layout lacks these ids or holds other view types
                     // there.
                     val closeButton =
-                        dialog.findViewById<com.google.android.material.button.MaterialButton>(R.id.filterDialogCloseButton)
+                        dialog.requireViewById<com.google.android.material.button.MaterialButton>(R.id.filterDialogCloseButton)
 
                     val compareButton =
-                        dialog.findViewById<AppButton>(R.id.compareNowButton)
+                        dialog.requireViewById<AppButton>(R.id.compareNowButton)
 
                     // Mode 1 reuses this class only to dismiss the dialog.
                     closeButton.setOnClickListener(

@@ -123,7 +123,7 @@ class PodcastPlayUseCase @Inject constructor(
         }
     }
 
-    private fun ensurePlayer() {
+    fun ensurePlayer() {
         if (released || player == null) {
             try {
                 player = ExoPlayer.Builder(context).build()
