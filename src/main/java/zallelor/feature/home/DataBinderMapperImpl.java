@@ -99,7 +99,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The count of 4 sizes the array for slots 0 to 3. Slot 0 is the root, and the casts
             // below must use the same slot numbers as sViewsWithIds, or they fail with
             // ClassCastException.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null,
+            Object[] bindings = FragmentHomeBindingImpl.mapBindings(bindingComponent, view, 4, null,
                 FragmentHomeBindingImpl.sViewsWithIds);
             ComposeView secondComposeView = (ComposeView) bindings[3];
             AppRecyclerView recyclerView = (AppRecyclerView) bindings[2];
@@ -122,7 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_app_banner_0".equals(tag)) {
             // No sViewsWithIds is passed for this layout. All five slots, 0 to 4, come from tagged
             // views, and each one is cleared below.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null);
+            Object[] bindings = ItemAppBannerBindingImpl.mapBindings(bindingComponent, view, 5, null, null);
             RelativeLayout container = (RelativeLayout) bindings[0];
             ImageView imageView = (ImageView) bindings[1];
             PlayerView playerView = (PlayerView) bindings[2];
@@ -132,10 +132,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 container, imageView, playerView, firstText, secondText);
             binding.mDirtyFlags = -1L;
             binding.container.setTag(null);
-            binding.imageView.setTag(null);
-            binding.playerView.setTag(null);
-            binding.firstText.setTag(null);
-            binding.secondText.setTag(null);
+            binding.backgroundImage.setTag(null);
+            binding.videoPlayer.setTag(null);
+            binding.subtitleText.setTag(null);
+            binding.titleText.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -144,7 +144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  3: {
           if ("layout/item_band_banner_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null,
+            Object[] bindings = ItemBandBannerBindingImpl.mapBindings(bindingComponent, view, 5, null,
                 ItemBandBannerBindingImpl.sViewsWithIds);
             MaterialCardView cardView = (MaterialCardView) bindings[2];
             Guideline guideline = (Guideline) bindings[4];
@@ -154,7 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 imageView, textView);
             binding.mDirtyFlags = -1L;
             ((LinearLayoutCompat) bindings[0]).setTag(null);
-            binding.textView.setTag(null);
+            binding.title.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -170,7 +170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  5: {
           if ("layout/item_nearby_store_product_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null,
+            Object[] bindings = ItemNearbyStoreProductBindingImpl.mapBindings(bindingComponent, view, 8, null,
                 ItemNearbyStoreProductBindingImpl.sViewsWithIds);
             MaterialCardView cardView = (MaterialCardView) bindings[6];
             Guideline guideline = (Guideline) bindings[7];
@@ -183,12 +183,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 bindingComponent, view, imageView, firstTextView, firstAppTextView, secondAppTextView,
                 secondTextView);
             binding.mDirtyFlags = -1L;
-            binding.imageView.setTag(null);
+            binding.image.setTag(null);
             ((LinearLayoutCompat) bindings[0]).setTag(null);
-            binding.firstTextView.setTag(null);
-            binding.firstAppTextView.setTag(null);
-            binding.secondAppTextView.setTag(null);
-            binding.secondTextView.setTag(null);
+            binding.name.setTag(null);
+            binding.oldPrice.setTag(null);
+            binding.price.setTag(null);
+            binding.finalPrice.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -197,7 +197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  6: {
           if ("layout/item_pin_child_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null,
+            Object[] bindings = ItemPinChildBindingImpl.mapBindings(bindingComponent, view, 8, null,
                 ItemPinChildBindingImpl.sViewsWithIds);
             Guideline guideline = (Guideline) bindings[7];
             ImageView imageView = (ImageView) bindings[1];
@@ -208,14 +208,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView fifthTextView = (TextView) bindings[3];
             ItemPinChildBindingImpl binding = new ItemPinChildBindingImpl(bindingComponent, view,
                 imageView, firstTextView, secondTextView, thirdTextView, fourthTextView, fifthTextView);
-            binding.mDirtyFlags = -1L;
-            binding.imageView.setTag(null);
+            binding.dirtyFlag = -1L;
+            binding.pinImage.setTag(null);
             ((LinearLayoutCompat) bindings[0]).setTag(null);
-            binding.firstTextView.setTag(null);
-            binding.secondTextView.setTag(null);
-            binding.thirdTextView.setTag(null);
-            binding.fourthTextView.setTag(null);
-            binding.fifthTextView.setTag(null);
+            binding.nameText.setTag(null);
+            binding.oldPriceText.setTag(null);
+            binding.priceText.setTag(null);
+            binding.discountPriceText.setTag(null);
+            binding.subTitle.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -224,7 +224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  7: {
           if ("layout/item_pin_product_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null,
+            Object[] bindings = ItemPinProductBindingImpl.mapBindings(bindingComponent, view, 5, null,
                 ItemPinProductBindingImpl.sViewsWithIds);
             ConstraintLayout container = (ConstraintLayout) bindings[3];
             ImageView imageView = (ImageView) bindings[1];
@@ -233,10 +233,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ItemPinProductBindingImpl binding = new ItemPinProductBindingImpl(bindingComponent, view,
                 container, imageView, playerView, recyclerView);
             binding.mDirtyFlags = -1L;
-            binding.container.setTag(null);
+            binding.rootLayout.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.imageView.setTag(null);
-            binding.playerView.setTag(null);
+            binding.background.setTag(null);
+            binding.videoPlayer.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -245,7 +245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  8: {
           if ("layout/item_square_banner_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null,
+            Object[] bindings = ItemSquareBannerBindingImpl.mapBindings(bindingComponent, view, 3, null,
                 ItemSquareBannerBindingImpl.sViewsWithIds);
             RecyclerView recyclerView = (RecyclerView) bindings[2];
             AppTextView textView = (AppTextView) bindings[1];
@@ -253,7 +253,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 recyclerView, textView);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.textView.setTag(null);
+            binding.titleText.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -262,15 +262,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  9: {
           if ("layout/item_square_banner_widget_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null);
+            Object[] bindings = ItemSquareBannerWidgetBindingImpl.mapBindings(bindingComponent, view, 3, null, null);
             ShapeableImageView imageView = (ShapeableImageView) bindings[1];
             AppTextView textView = (AppTextView) bindings[2];
             ItemSquareBannerWidgetBindingImpl binding = new ItemSquareBannerWidgetBindingImpl(
                 bindingComponent, view, imageView, textView);
             binding.mDirtyFlags = -1L;
-            binding.imageView.setTag(null);
+            binding.image.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.textView.setTag(null);
+            binding.titleText.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -279,7 +279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  10: {
           if ("layout/item_story_banner_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null,
+            Object[] bindings = ItemStoryBannerBindingImpl.mapBindings(bindingComponent, view, 3, null,
                 ItemStoryBannerBindingImpl.sViewsWithIds);
             RecyclerView recyclerView = (RecyclerView) bindings[2];
             TextView textView = (TextView) bindings[1];
@@ -287,7 +287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 recyclerView, textView);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.textView.setTag(null);
+            binding.titleText.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -298,7 +298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_triple_banner_0".equals(tag)) {
             // sIncludes describes the three included item_app_banner layouts, so slots 1 to 3 hold
             // ItemAppBannerBinding objects rather than views.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4,
+            Object[] bindings = ItemTripleBannerBindingImpl.mapBindings(bindingComponent, view, 4,
                 ItemTripleBannerBindingImpl.sIncludes, null);
             ItemAppBannerBinding firstBanner = (ItemAppBannerBinding) bindings[1];
             ItemAppBannerBinding secondBanner = (ItemAppBannerBinding) bindings[2];
@@ -320,7 +320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  12: {
           if ("layout/item_welcome_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null,
+            Object[] bindings = ItemWelcomeBindingImpl.mapBindings(bindingComponent, view, 8, null,
                 ItemWelcomeBindingImpl.sViewsWithIds);
             ImageButton imageButton = (ImageButton) bindings[6];
             ImageView firstImageView = (ImageView) bindings[4];

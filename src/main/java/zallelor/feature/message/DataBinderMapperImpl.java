@@ -85,12 +85,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             if ("layout/fragment_message_bottom_sheet_0".equals(tag)) {
                 // Binds the root, the message text and the second bound view of the layout.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-                        FragmentMessageBottomSheetBindingImpl.viewsWithIds);
+                Object[] bindings = FragmentMessageBottomSheetBindingImpl.mapBindings(component, view, 3, null,
+                        FragmentMessageBottomSheetBindingImpl.sViewsWithIds);
                 FragmentMessageBottomSheetBindingImpl binding = new FragmentMessageBottomSheetBindingImpl(component, view,
                         (AppTextView) bindings[1], (View) bindings[2]);
                 // All bits are set, so the first binding pass treats every expression as changed.
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
                 // The binding is stored on the root view so it can be found from that view later.
                 binding.setRootTag(view);

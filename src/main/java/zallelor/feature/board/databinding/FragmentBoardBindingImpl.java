@@ -44,6 +44,21 @@ public class FragmentBoardBindingImpl extends FragmentBoardBinding {
         super(bindingComponent, root, picker, list, subtitleText, titleText);
     }
 
+    public FragmentBoardBindingImpl(final DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    // Every view comes from its id: the picker in slot 1, the header texts in 2 to 4 and the list
+    // in 5. Slot 2, the page title, is not exposed.
+    private FragmentBoardBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+        this(bindingComponent, root, (AppPicker) bindings[1], (RecyclerView) bindings[5],
+                (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3]);
+        mDirtyFlags = -1L;
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized (this) {

@@ -46,6 +46,19 @@ public class ItemBoardAddBindingImpl extends ItemBoardAddBinding {
         super(bindingComponent, root, container);
     }
 
+    public ItemBoardAddBindingImpl(final DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    // Slot 0 is the root and slot 1 the container found by its id.
+    private ItemBoardAddBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+        this(bindingComponent, root, (FrameLayout) bindings[1]);
+        mDirtyFlags = -1L;
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized (this) {

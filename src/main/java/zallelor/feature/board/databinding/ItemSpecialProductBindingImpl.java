@@ -27,6 +27,24 @@ public class ItemSpecialProductBindingImpl extends ItemSpecialProductBinding  {
         super(bindingComponent, root, clMain, imageView, firstTextView, secondTextView, extraView);
     }
 
+    public ItemSpecialProductBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    // The bound views are the image (1), the subtitle (2) and the title (3); the divider comes from
+    // its id in slot 6.
+    private ItemSpecialProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0], (ImageView) bindings[1],
+                (TextView) bindings[3], (TextView) bindings[2], (View) bindings[6]);
+        mDirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        this.image.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
@@ -68,7 +86,7 @@ public class ItemSpecialProductBindingImpl extends ItemSpecialProductBinding  {
 
     @Override
     public final void setItem(zallelor.feature.board.domain.model.SpecialProductItem Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // Bit 0x2 marks the item as changed and falls inside the 0x6 mask that executeBindings
             // checks.
@@ -99,7 +117,7 @@ public class ItemSpecialProductBindingImpl extends ItemSpecialProductBinding  {
         java.lang.String itemImgUrl = null;
         java.lang.String itemSubTitle = null;
         // Reading mItem once means all three values come from the same item.
-        zallelor.feature.board.domain.model.SpecialProductItem item = mItem;
+        zallelor.feature.board.domain.model.SpecialProductItem item = this.item;
 
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -117,9 +135,9 @@ public class ItemSpecialProductBindingImpl extends ItemSpecialProductBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            zallelor.core.bindings.ImageViewBindingsKt.loadImage(this.bgItemSpecialProduct, itemImgUrl, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemSpecialProductSubtitle, itemSubTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemSpecialProductTitle, itemTitle);
+            zallelor.core.bindings.ImageViewBindingsKt.loadImage(this.image, itemImgUrl, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, itemSubTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemTitle);
         }
     }
     // dirty flag

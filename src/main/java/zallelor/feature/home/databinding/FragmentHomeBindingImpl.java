@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import zallelor.core.ui.recyclerview.AppRecyclerView;
 
@@ -60,4 +61,19 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     }
 
     public long mDirtyFlags;
+
+    /**
+     * Maps the layout's tagged views for this module's DataBinderMapperImpl, which builds this
+     * binding from them.
+     */
+    public static Object[] mapBindings(androidx.databinding.DataBindingComponent bindingComponent,
+            android.view.View root, int numBindings, ViewDataBinding.IncludedLayouts includes,
+            android.util.SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
+    }
+
+    @Override
+    public void setRootTag(android.view.View view) {
+        super.setRootTag(view);
+    }
 }

@@ -142,4 +142,19 @@ public class ItemAppBannerBindingImpl extends ItemAppBannerBinding {
 
     // bit 0: item, bit 1: visible, bit 2: full rebind
     public long mDirtyFlags;
+
+    /**
+     * Maps the layout's tagged views for this module's DataBinderMapperImpl, which builds this
+     * binding from them.
+     */
+    public static Object[] mapBindings(androidx.databinding.DataBindingComponent bindingComponent,
+            android.view.View root, int numBindings, ViewDataBinding.IncludedLayouts includes,
+            android.util.SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
+    }
+
+    @Override
+    public void setRootTag(android.view.View view) {
+        super.setRootTag(view);
+    }
 }

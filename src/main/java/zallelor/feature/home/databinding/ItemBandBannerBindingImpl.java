@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -94,4 +95,19 @@ public class ItemBandBannerBindingImpl extends ItemBandBannerBinding {
 
     // bit 0: item, bit 1: full rebind
     public long mDirtyFlags;
+
+    /**
+     * Maps the layout's tagged views for this module's DataBinderMapperImpl, which builds this
+     * binding from them.
+     */
+    public static Object[] mapBindings(androidx.databinding.DataBindingComponent bindingComponent,
+            android.view.View root, int numBindings, ViewDataBinding.IncludedLayouts includes,
+            android.util.SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
+    }
+
+    @Override
+    public void setRootTag(android.view.View view) {
+        super.setRootTag(view);
+    }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import zallelor.core.bindings.ImageViewBindingsKt;
@@ -131,4 +132,19 @@ public class ItemNearbyStoreProductBindingImpl extends ItemNearbyStoreProductBin
 
     // bit 0: item, bit 1: full rebind
     public long mDirtyFlags;
+
+    /**
+     * Maps the layout's tagged views for this module's DataBinderMapperImpl, which builds this
+     * binding from them.
+     */
+    public static Object[] mapBindings(androidx.databinding.DataBindingComponent bindingComponent,
+            android.view.View root, int numBindings, ViewDataBinding.IncludedLayouts includes,
+            android.util.SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
+    }
+
+    @Override
+    public void setRootTag(android.view.View view) {
+        super.setRootTag(view);
+    }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isInvisible
 import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import zallelor.core.bindings.loadImage
 import zallelor.core.bindings.setVisibleOrGone
@@ -148,9 +149,27 @@ open class ItemPinChildBindingImpl(
         return false
     }
 
+    // Public so that this module's DataBinderMapperImpl can set the root tag when it builds the
+    // binding.
+    public override fun setRootTag(view: View) {
+        super.setRootTag(view)
+    }
+
     companion object {
         @JvmField
         val sViewsWithIds = SparseIntArray()
+
+        /**
+         * Maps the layout's tagged views for this module's DataBinderMapperImpl.
+         */
+        @JvmStatic
+        fun mapBindings(
+            bindingComponent: DataBindingComponent?,
+            root: View,
+            numBindings: Int,
+            includes: ViewDataBinding.IncludedLayouts?,
+            viewsWithIds: SparseIntArray?,
+        ): Array<Any?> = ViewDataBinding.mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds)
 
         init {
             sViewsWithIds.put(2131362480, 7)

@@ -149,4 +149,24 @@ public class ItemTripleBannerBindingImpl extends ItemTripleBannerBinding  {
 		flag 2 (0x4L): thirdBanner
 		flag 4 (0x10L): null
 	flag mapping end*/
+
+    /**
+     * Maps the layout's tagged views for this module's DataBinderMapperImpl, which builds this
+     * binding from them.
+     */
+    public static Object[] mapBindings(androidx.databinding.DataBindingComponent bindingComponent,
+            android.view.View root, int numBindings, ViewDataBinding.IncludedLayouts includes,
+            android.util.SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
+    }
+
+    @Override
+    public void setRootTag(android.view.View view) {
+        super.setRootTag(view);
+    }
+
+    @Override
+    public void setContainedBinding(ViewDataBinding binding) {
+        super.setContainedBinding(binding);
+    }
 }

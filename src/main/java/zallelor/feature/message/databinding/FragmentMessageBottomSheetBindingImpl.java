@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import zallelor.core.ui.AppTextView;
 
@@ -67,5 +68,19 @@ public class FragmentMessageBottomSheetBindingImpl extends FragmentMessageBottom
         // Every variable id is reported as accepted, yet nothing is stored, so setting any
         // variable has no effect.
         return true;
+    }
+
+    /**
+     * Maps the layout's views for this module's DataBinderMapperImpl, which builds this binding
+     * from them.
+     */
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+            ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
+    }
+
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
     }
 }
