@@ -65,13 +65,13 @@ class FavoriteFragment : Hilt_FavoriteFragment<FragmentFavoriteBinding, Favorite
                             LinearLayoutManager(requireContext())
                         adapter = favoriteAdapter
                         addItemDecoration(
-                            MaterialDividerItemDecoration(requireContext()).apply {
+                            MaterialDividerItemDecoration(requireContext(), MaterialDividerItemDecoration.VERTICAL).apply {
                                 dividerColor =
                                     ContextCompat.getColor(
                                         requireContext(),
                                         R.color.silver
                                     )
-                                dividerThickness = dpToPx(1)
+                                dividerThickness = 1.dpToPx()
                             }
                         )
                     }

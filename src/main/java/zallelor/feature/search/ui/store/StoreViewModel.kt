@@ -17,7 +17,9 @@ import zallelor.feature.search.data.model.CustomWidgetItem
 import zallelor.feature.search.data.model.InterestedTypeItem
 import zallelor.feature.search.data.model.NewcomeItem
 import zallelor.feature.search.data.model.ZallelorPlusItem
+import zallelor.feature.search.data.model.SquareBannerItem
 import zallelor.feature.search.data.model.StoreItem
+import zallelor.feature.search.data.model.SubCategoryItem
 import zallelor.feature.search.data.model.TagItem
 import zallelor.feature.search.data.model.WidgetItem
 import zallelor.feature.search.domain.usecase.GetStoreDataUseCase
@@ -40,11 +42,13 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import zallelor.core.domain.data.local.globalvariables.GlobalZallelorPlusData
 import zallelor.core.domain.data.local.globalvariables.ZallelorPlusSegment
 import zallelor.core.domain.usecase.GetCustomerLoyaltyPointUseCase
 import zallelor.core.domain.usecase.GetDeeplinkInfoUseCase
 import zallelor.core.domain.usecase.GetLoyaltyParticipationUseCase
+import zallelor.core.domain.usecase.LocationUpdatesUseCase
 import zallelor.core.ui.ZallelorPlusView
 import zallelor.core.utils.extensions.distanceKm
 import zallelor.core.utils.extensions.doubleOrZero
@@ -155,7 +159,7 @@ class StoreViewModel @Inject constructor(
                             val customerInfo = (GlobalCustomerInfo.customerInfo?.customerAttributes?.map {
                                 // Every customer attribute must have non-null values here, or this
                                 // throws.
-                                it.values!!.filter { it.isPreSelected.orFalse() }
+                                it?.values!!.filter { it.isPreSelected.orFalse() }
                             })?.flatten()?.map {
                                 it.id
                             } ?: listOf()
@@ -240,7 +244,7 @@ class StoreViewModel @Inject constructor(
     }
 
 
-    private fun loyaltyParticipate(
+    fun loyaltyParticipate(
     participationId: String,
 ) 
 {
@@ -257,8 +261,8 @@ class StoreViewModel @Inject constructor(
                                 navigate(
                                     NavigateToRoute.RouteNavigation.NavigateToPlusOtp(
                                         otpQueueId = otpModel.otpQueueId.orEmpty(),
-                                        verificationCodeRenewalPeriod = otpModel.verificationCodeRenewalPeriod.toString().toLong(),
-                                        verificationCodeCharacterLength = otpModel.verificationCodeCharacterLength,
+                                        otpTimeInMillis = otpModel.verificationCodeRenewalPeriod.toString().toLong(),
+                                        otpCodeLength = otpModel.verificationCodeCharacterLength,
                                         otpType = ZallelorOtpType.PLUS_SIGNUP.type
                                     )
                                 )
@@ -274,7 +278,7 @@ class StoreViewModel @Inject constructor(
                             launch {
                                 mutableEvents.emit(
                                     StoreUiEvent.ShowToast(
-                                        it.loyaltyParticipations?.resultModel?.messages?.first() ?: ""
+                                        it.loyaltyParticipations?.resultModel?.errors?.firstOrNull() ?: ""
                                     )
                                 )
                             }
@@ -401,10 +405,8 @@ class StoreViewModel @Inject constructor(
     fun getCustomerLoyaltyPoints() {
 
         launchApi(retryAction = { getCustomerLoyaltyPoints() }) {
-            // Runs after customer loyalty points load successfully.
-            customerLoyaltyPointUseCase().onSuccess {
-                getLoyaltyPointsForView()
-            }
+            // Stores the points, then refreshes the plus widget.
+            loadCustomerLoyaltyPoints(this@StoreViewModel)
         }
     }
 
@@ -441,10 +443,10 @@ class StoreViewModel @Inject constructor(
      */
     fun setZallelorPlusData() {
 
-        if (GlobalZallelorPlusData.isZallelorPlusDataSet()) {
+        if (GlobalZallelorPlusData.isZallelorPlusDataSet) {
 
 
-            if (!GlobalZallelorPlusData.isZallelorPlusParticipated()) {
+            if (!GlobalZallelorPlusData.isZallelorPlusParticipated) {
 
                 val skecherPlusItem = storeItemList
                     .filterIsInstance<ZallelorPlusItem>()
@@ -476,13 +478,7 @@ class StoreViewModel @Inject constructor(
         launchApi(retryAction = { getLoyaltyParticipation() }) {
             // Participants go on to load points. Everyone else comes back through
             // setZallelorPlusData.
-            loyaltyParticipationUseCase().onSuccess {
-                if (GlobalZallelorPlusData.isZallelorPlusParticipated()) {
-                    getCustomerLoyaltyPoints()
-                } else {
-                    setZallelorPlusData()
-                }
-            }
+            loadLoyaltyParticipation(this@StoreViewModel)
         }
     }
 

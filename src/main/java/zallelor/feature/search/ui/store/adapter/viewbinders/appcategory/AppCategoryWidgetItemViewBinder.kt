@@ -53,7 +53,7 @@ class AppCategoryWidgetItemViewBinder(
                 it.adapter = categoryAdapter
             }
 
-            text.text = data.title
+            secondText.text = data.title
 
             firstText.run {
                 underline()
@@ -73,7 +73,7 @@ class AppCategoryWidgetItemViewBinder(
         return R.layout.item_search_app_category
     }
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): AppCategoryWidgetItemViewHolder {
         val binding = ItemSearchAppCategoryBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
