@@ -167,9 +167,9 @@ open class ItemPinChildBindingImpl(
             bindingComponent: DataBindingComponent?,
             root: View,
             numBindings: Int,
-            includes: ViewDataBinding.IncludedLayouts?,
+            includes: Any?,
             viewsWithIds: SparseIntArray?,
-        ): Array<Any?> = ViewDataBinding.mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds)
+        ): Array<Any?> = ViewDataBinding.mapBindings(bindingComponent, root, numBindings, includes as ViewDataBinding.IncludedLayouts?, viewsWithIds)
 
         init {
             sViewsWithIds.put(2131362480, 7)

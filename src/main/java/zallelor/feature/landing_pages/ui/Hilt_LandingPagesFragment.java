@@ -121,7 +121,7 @@ public abstract class Hilt_LandingPagesFragment<VM extends BaseViewModel> extend
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so that Hilt view models come from Hilt and all others still go to
     // the default factory.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

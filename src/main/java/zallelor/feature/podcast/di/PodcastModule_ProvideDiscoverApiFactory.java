@@ -43,7 +43,7 @@ public final class PodcastModule_ProvideDiscoverApiFactory implements Factory<Po
    */
   public static PodcastApi provideDiscoverApi(ApolloClient apolloClient) {
     PodcastApi api = PodcastModule.INSTANCE.provideDiscoverApi(apolloClient);
-    Preconditions.c(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -33,7 +33,7 @@ public final class PodcastModule_ProvideDiscoverMapperFactory implements Factory
    */
   public static PodcastMapper provideDiscoverMapper() {
     PodcastMapper mapper = PodcastModule.INSTANCE.provideDiscoverMapper();
-    Preconditions.c(mapper);
+    Preconditions.checkNotNullFromProvides(mapper);
     return mapper;
   }
 

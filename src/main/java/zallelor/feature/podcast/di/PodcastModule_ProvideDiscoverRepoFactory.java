@@ -48,7 +48,7 @@ public final class PodcastModule_ProvideDiscoverRepoFactory implements Factory<P
   public static PodcastRepository provideDiscoverRepo(PodcastApi discoverApi,
       PodcastMapper discoverMapper) {
     PodcastRepository repository = PodcastModule.INSTANCE.provideDiscoverRepo(discoverApi, discoverMapper);
-    Preconditions.c(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -28,7 +28,7 @@ public final class PodcastViewModel_HiltModules_KeyModule_ProvideFactory impleme
    */
   public static String provide() {
     String key = PodcastViewModel_HiltModules.KeyModule.provide();
-    Preconditions.c(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,20 +1,22 @@
 package zallelor.feature.message.ui.message;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Holds the binds and key modules that register this view model with Hilt; both are empty.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = MessageBottomSheetViewModel.class)
 public final class MessageBottomSheetViewModel_HiltModules {
 
-    @InstallIn
+    @InstallIn(ViewModelComponent.class)
     @dagger.Module
     public abstract static class BindsModule {
     }
 
-    @InstallIn
+    @InstallIn(ActivityRetainedComponent.class)
     @dagger.Module
     public static final class KeyModule {
     }
