@@ -162,10 +162,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
 
         collectState(viewModel.uiStateFlow) { state ->
             state.discoveryItemList?.let { items ->
-                // The trailing nearby-store block stays in place when the widgets are submitted
-                // again.
-                val trailing = adapter.currentList.lastOrNull()
-                    ?.takeIf { it is LocationPermissionItem || it is NearbyStoreEmptyBasketItem }
+                // Without the location permission the permission card closes the list; otherwise
+                // an empty-basket card already shown stays in place when the widgets come again.
+                val trailing = if (!isLocationPermissionGranted()) state.locationPermissionItem
+                else adapter.currentList.lastOrNull()?.takeIf { it is NearbyStoreEmptyBasketItem }
                 adapter.submitList(items + listOfNotNull(trailing))
             }
         }
@@ -197,6 +197,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                 HomeUiEvent.OnBackClick, HomeUiEvent.OnCloseClick -> popBackStack()
             }
         }
+        // The nearby-store card starts from here, once: the basket is fetched first, and its
+        // result comes back as AddNearbyStoreItem or AddEmptyBasketItem.
+        if (viewModel.uiStateFlow.value.nearbyStoreProducts == null) addNearbyStores(false)
     }
 
     override fun onDestroyView() {
@@ -210,9 +213,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
      * request. With location off, the system is asked to switch it on first.
      */
     fun addNearbyStores(fromPermissionResult: Boolean) {
-        if (!viewModel.isPermissionGranted(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (!isLocationPermissionGranted()) {
             viewModel.uiStateFlow.value.locationPermissionItem?.let { discoveryAdapter?.addLocationPermissionItem(it) }
-            if (!fromPermissionResult && viewModel.uiStateFlow.value.locationPermissionItem == null) {
+            if (!fromPermissionResult) {
                 locationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
             }
         } else if (requireContext().isLocationEnabled()) {
@@ -237,6 +240,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
             UserEvent.GoToProfile -> WelcomingEventHandler(viewModel)(HomeUiEvent.ToAccountScreen)
         }
     }
+
+    private fun isLocationPermissionGranted() =
+        viewModel.isPermissionGranted(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)
 
     private fun positionOf(item: Any): Int = discoveryAdapter?.currentList?.indexOf(item) ?: -1
 }
