@@ -9,7 +9,7 @@ import zallelor.domain.utils.log
  * rule and publishes the outcome to validationResultLiveData.
  */
 class LiveDataValidator<T>(
-    val valueLiveData: MutableLiveData<T?>,
+    val valueLiveData: MutableLiveData<T>,
     val initiallyActive: Boolean,
 ) {
 
