@@ -261,7 +261,8 @@ class AnalyticsManager(private val trackers: List<IAnalyticsTracker>) : IAnalyti
     override fun trackPromoImpression(promotionId: String, position: Int, promotionName: String, promotionCreative: String) =
         send { trackRecommendationClick(promotionId, position, promotionName, promotionCreative) }
 
-    override fun trackRatingPrompt() = send { trackSurveyShown() }
+    /** Sent as the home screen's view event (BaseViewModel.sendViewHomeEvent). */
+    override fun trackRatingPrompt() = trackHomeOpen()
 
     override fun trackAddressEvent(screenName: String, screenCategory: String, screenClass: String, locale: String, isLogin: Boolean) =
         send {

@@ -149,6 +149,7 @@ class FirebaseTracker(private val analytics: FirebaseAnalytics) : IAnalyticsTrac
 
     override fun trackBanner(bannerName: String) = log("banner_click", Param.CREATIVE_NAME to bannerName)
 
+    /** A promotion shown on screen (the trackers send their promotion views through this). */
     override fun trackRecommendationClick(
         recommendationId: String,
         position: Int,
@@ -156,12 +157,11 @@ class FirebaseTracker(private val analytics: FirebaseAnalytics) : IAnalyticsTrac
         fromScreen: String,
     ) {
         log(
-            Event.SELECT_CONTENT,
-            Param.CONTENT_TYPE to "recommendation",
-            Param.ITEM_ID to recommendationId,
-            Param.INDEX to position.toLong(),
-            Param.ITEM_CATEGORY to recommendationCategory,
-            Param.ITEM_LIST_NAME to fromScreen,
+            Event.VIEW_PROMOTION,
+            Param.PROMOTION_ID to recommendationId,
+            Param.CREATIVE_SLOT to position.toString(),
+            Param.PROMOTION_NAME to recommendationCategory,
+            Param.CREATIVE_NAME to fromScreen,
         )
     }
 
