@@ -127,7 +127,7 @@ class ItemRegisterBindingImpl private constructor(
         return variableSet
     }
     override fun setViewModel(viewModel: LoginRegisterViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         // Flag 9 forces every LiveData to be looked up again on the new view model, and their
         // observer registrations to be replaced.
         synchronized(this) {
@@ -157,14 +157,14 @@ class ItemRegisterBindingImpl private constructor(
                     dirtyFlags = 0
                 }
         val viewModel = viewModel
-        var nameValidator: LiveDataValidator? = null;
-        var emailValidator: LiveDataValidator? = null;
-        var surnameValidator: LiveDataValidator? = null;
-        var phoneValidator: LiveDataValidator? = null;
-        var emailValidatorErrorMessageLiveData: LiveData<String>? = null;
-        var phoneValidatorErrorMessageLiveData: LiveData<String>? = null;
-        var surnameValidatorErrorMessageLiveData: LiveData<String>? = null;
-        var nameValidatorErrorMessageLiveData: LiveData<String>? = null;
+        var nameValidator: LiveDataValidator<*>? = null;
+        var emailValidator: LiveDataValidator<*>? = null;
+        var surnameValidator: LiveDataValidator<*>? = null;
+        var phoneValidator: LiveDataValidator<*>? = null;
+        var emailValidatorErrorMessageLiveData: LiveData<String?>? = null;
+        var phoneValidatorErrorMessageLiveData: LiveData<String?>? = null;
+        var surnameValidatorErrorMessageLiveData: LiveData<String?>? = null;
+        var nameValidatorErrorMessageLiveData: LiveData<String?>? = null;
         var nameData: LiveData<String>? = null
         var emailData: LiveData<String>? = null
         var registerFormValidatorIsFormValid1: LiveData<Boolean>? = null
@@ -255,10 +255,10 @@ class ItemRegisterBindingImpl private constructor(
         // all four validators were fetched in the same pass. With a null view model they are all
         // null.
         if ((dirtyFlagsLocal and 0x600L) != 0L) {
-            AppInputViewBindingAdapters.validateWhenFocusGone(emailInput, emailValidator)
-            AppInputViewBindingAdapters.validateWhenFocusGone(nameInput, nameValidator)
+            AppInputViewBindingAdapters.validateFieldWhenFocusGone(emailInput, emailValidator)
+            AppInputViewBindingAdapters.validateFieldWhenFocusGone(nameInput, nameValidator)
             PhoneTextInputBindingAdapters.bindValidator(phoneInput, phoneValidator)
-            AppInputViewBindingAdapters.validateWhenFocusGone(surnameInput, surnameValidator)
+            AppInputViewBindingAdapters.validateFieldWhenFocusGone(surnameInput, surnameValidator)
         }
         if ((dirtyFlagsLocal and 0x700L) != 0L) {
             AppInputViewBindingAdapters.bindError(nameInput, nameInputError)
@@ -267,7 +267,7 @@ class ItemRegisterBindingImpl private constructor(
             AppInputViewBindingAdapters.bindText(nameInput, nameText)
         }
         if ((dirtyFlagsLocal and 0x620L) != 0L) {
-            this.phoneInput.error = phoneInputError;
+            this.phoneInput.setError(phoneInputError);
         }
         if ((dirtyFlagsLocal and 0x602L) != 0L) {
             // A null value leaves the phone field as it is. Writing only on a real difference
@@ -292,7 +292,7 @@ class ItemRegisterBindingImpl private constructor(
         }
     }
     // callback impls
-    override fun onClicked(sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int) {
        // Reads the current view model at click time. A click with no view model does nothing.
        val viewModel = viewModel
         viewModel?.onSignUpClick()

@@ -20,6 +20,23 @@ public class ItemOptionTypeRadioBindingImpl extends ItemOptionTypeRadioBinding {
     sViewsWithIds.put(2131363094, 2);
   }
 
+  /**
+   * The mapper's way to mapBindings, which only bindings themselves may call.
+   */
+  public static Object[] mapViews(DataBindingComponent component, View root, int numBindings,
+      ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    return mapBindings(component, root, numBindings, includes, viewsWithIds);
+  }
+
+  /**
+   * Public, so the mapper can tag the root it inflated with this binding.
+   */
+  @Override
+  public void setRootTag(View root) {
+    super.setRootTag(root);
+  }
+
+
   public ItemOptionTypeRadioBindingImpl(DataBindingComponent bindingComponent, View root,
       AppButton button, ConstraintLayout container, RecyclerView list) {
     super(bindingComponent, root, button, container, list);

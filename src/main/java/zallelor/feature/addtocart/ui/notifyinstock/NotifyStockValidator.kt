@@ -8,10 +8,10 @@ import zallelor.core.utils.validation.LiveDataValidator
 import zallelor.feature.addtocart.R
 
 class NotifyStockValidator(con: Context) : BaseFormValidator(con) {
-    val emailLiveData = MutableLiveData<String>()
+    @JvmField val emailLiveData = MutableLiveData<String>()
     val emailTextValidator = LiveDataValidator(emailLiveData, true)
 
-    val newsLetterCbLiveData = MutableLiveData<Boolean>()
+    @JvmField val newsLetterCbLiveData = MutableLiveData<Boolean>()
     private val newsLetterCbValidator = LiveDataValidator(newsLetterCbLiveData, true)
 
     init {
@@ -25,13 +25,13 @@ class NotifyStockValidator(con: Context) : BaseFormValidator(con) {
 
 
         // A change to either field re-runs validateForm, so the form state follows both inputs.
-        isFormValid().addSource(emailLiveData) {
+        isFormValid.addSource(emailLiveData) {
             validateForm()
         }
-        isFormValid().addSource(newsLetterCbLiveData) {
+        isFormValid.addSource(newsLetterCbLiveData) {
             validateForm()
         }
 
-        setValidators(listOf(emailTextValidator, newsLetterCbValidator))
+        validators = listOf(emailTextValidator, newsLetterCbValidator)
     }
 }

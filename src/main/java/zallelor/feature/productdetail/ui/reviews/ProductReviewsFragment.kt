@@ -15,7 +15,7 @@ import zallelor.feature.productdetail.R
 import zallelor.feature.productdetail.databinding.FragmentProductReviewsBinding
 
 @AndroidEntryPoint
-class ProductReviewsFragment : BaseFragment<FragmentProductReviewsBinding, ProductReviewsViewModel>() {
+class ProductReviewsFragment : Hilt_ProductReviewsFragment<FragmentProductReviewsBinding, ProductReviewsViewModel>() {
 
     private val navArgs: ProductReviewsFragmentArgs by navArgs()
 
@@ -23,7 +23,7 @@ class ProductReviewsFragment : BaseFragment<FragmentProductReviewsBinding, Produ
 
     var productId: String? = null
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

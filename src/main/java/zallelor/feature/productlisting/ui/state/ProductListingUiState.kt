@@ -13,12 +13,13 @@ data class ProductListingUiState(
     var pageDetails: PageDetails? = null,
     var listingPage: ProductListing? = null,
     var listingPageType: ListingPageType? = null,
-    val filterItems: List<BaseFilter>? = null,
+    val filterItems: ArrayList<BaseFilter>? = null,
     var clickedProductId: String? = null,
     val isOsfa: Boolean? = null,
     val personaSearchText: String? = null,
     var navigateToPlusLandingPageProductId: String? = null,
-    var navigateToPlusExtractProductId: String? = null
+    var navigateToPlusExtractProductId: String? = null,
+    val newPage: Int? = null
 ) : UiState() {
 
 

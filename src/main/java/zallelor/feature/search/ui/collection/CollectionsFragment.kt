@@ -13,7 +13,7 @@ import zallelor.feature.search.ui.collection.adapter.CollectionAdapter
 import zallelor.feature.search.ui.store.StoreViewModel
 
 @AndroidEntryPoint
-class CollectionsFragment : AppFragment<FragmentCollectionsBinding, StoreViewModel>() {
+class CollectionsFragment : Hilt_CollectionsFragment<FragmentCollectionsBinding, StoreViewModel>() {
     private val collectionAdapter by lazy {
         CollectionAdapter {
             when (it) {
@@ -33,12 +33,12 @@ class CollectionsFragment : AppFragment<FragmentCollectionsBinding, StoreViewMod
             }
         }
         binding.apply {
-            toolbar.onCloseClicked = {
-                findNavController().q()
+            toolbar.setOnCloseClicked {
+                findNavController().popBackStack()
             }
             // The search field only opens the search screen on click, it takes no input here
             searchView.binding.apply {
-                barcodeListener.setFocusable(false)
+                etSearch.setFocusable(false)
             }
             searchView.addOnClickListeners {
                 findNavController().navigateSafely(R.id.action_collectionsFragment_to_searchFragment)

@@ -44,7 +44,7 @@ fun FeeRefundTypeButton(
 var showBottomSheet by remember { mutableStateOf(false) }
 if (showBottomSheet) {
     ZallelorBottomSheet(
-        actions.map { it.name.orEmpty() },
+        ArrayList(actions.map { it.name.orEmpty() }),
         { selectedItem ->
             showBottomSheet = false
             // Matches the picked label back by name, so the first action with that name wins, and
@@ -56,17 +56,18 @@ if (showBottomSheet) {
 // The click is ignored when disabled, so the sheet cannot open for an unselected item.
 OrderDetailBasicButton(
     modifier = modifier,
-    text = action?.name ?: stringResource(2132017904),
+    text = action?.name ?: stringResource(R.string.order_refund_select_reason),
     icon = R.drawable.ic_menu_down,
     enabled = enabled,
     onClick = { if (enabled) showBottomSheet = true })
 }
 @Composable
 fun OrderDetailItemRow(selected: Boolean, item: OrderItem, onClick: () -> Unit ) {
-ConstraintLayout(modifier = applyAppBackground(modifier = Modifier
+ConstraintLayout(modifier = Modifier
     .border(1.dp, Color(0xFFF5F5F5), RoundedCornerShape(6.dp))
     .fillMaxWidth()
-    .height(160.dp))) {
+    .height(160.dp)
+    .applyAppBackground()) {
     val (
         checkImage,
         productImage,
@@ -99,15 +100,15 @@ ConstraintLayout(modifier = applyAppBackground(modifier = Modifier
         Modifier
             .constrainAs(productImage) {
                 // With 16dp top and bottom margins in the 160dp row, the image gets 128dp, the
-                // same as the 128.dp passed to appImage.
+                // same as the 128 passed to appImage.
                 top.linkTo(parent.top, margin = 16.dp)
                 start.linkTo(checkImage.end, 4.dp)
                 bottom.linkTo(parent.bottom, margin = 16.dp)
             },
         item.picture?.imageUrl.orEmpty(),
         null,
-        128.dp,
-        102.dp)
+        128f,
+        102f)
 
     Text(
         text = item.productName.orEmpty(),
@@ -163,7 +164,7 @@ Box(modifier = modifier) {
 }
 if (showBottomSheet) {
     ZallelorBottomSheet(
-        reasons.map { it.name.orEmpty() },
+        ArrayList(reasons.map { it.name.orEmpty() }),
         { selectedItem ->
             showBottomSheet = false
             // Matches the picked label back by name, so the first reason with that name wins, and
