@@ -60,6 +60,9 @@ interface CoreRepository {
 
     suspend fun getAgreements(): ZallelorResult<AgreementsResponse>
 
+    /** The agreements shown before payment: the same agreements [getAgreements] loads. */
+    suspend fun getPaymentAgreements(): ZallelorResult<AgreementsResponse> = getAgreements()
+
     suspend fun getGiftCardAndInfo(): ZallelorResult<GiftCard>
 
     suspend fun getLoyaltyParticipation(): ZallelorResult<LoyaltyParticipationQuery.Data>

@@ -88,7 +88,7 @@ fun AppPhoneTextField(
     onValueChange: (String) -> Unit = {},
     prefixLabel: String?,
     validator: LiveDataValidator<*>,
-    data: MutableLiveData<String>,
+    data: MutableLiveData<String?>,
     modifier: Modifier = Modifier.fillMaxWidth(),
     helperText: String? = null,
     enabled: Boolean = true,

@@ -56,7 +56,7 @@ fun AppTextField(
     onValueChange: (String) -> Unit = {},
     errorMessage: String? = null,
     validator: LiveDataValidator<*>? = null,
-    liveData: MutableLiveData<String>? = null,
+    liveData: MutableLiveData<String?>? = null,
     modifier: Modifier = Modifier.fillMaxWidth(),
     label: String?,
     enabled: Boolean = true,
