@@ -170,7 +170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The count passed to mapBindings is the length of the returned array. Slot 0 is the
             // root, so a count of 5 gives slots 0 to 4. Each cast below assumes that slot's view
             // type and throws ClassCastException if the layout changes it.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+            Object[] bindings = DialogBottomWebviewBindingImpl.mapViews(component, view, 5, null,
                 DialogBottomWebviewBindingImpl.sViewsWithIds);
             // Casts are kept for their type checks even where the view is not passed on
             TextView otherTextView = (TextView) bindings[2];
@@ -181,7 +181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 firstTextView, secondTextView, webView);
             // -1L sets all 64 flag bits, so every binding expression counts as dirty and the first
             // pass evaluates all of them.
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             // This links the binding to its root view so the binding can be looked up from that
             // view later.
@@ -197,7 +197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_primary_0".equals(tag)) {
             // A null last argument means no views are gathered only by id. Slots 1 to 6 are all
             // bound views, and their tags are cleared below.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, null);
+            Object[] bindings = DialogPrimaryBindingImpl.mapViews(component, view, 7, null, null);
             AppCompatImageButton imageButton = (AppCompatImageButton) bindings[1];
             AppCompatButton firstButton = (AppCompatButton) bindings[6];
             AppCompatButton secondButton = (AppCompatButton) bindings[5];
@@ -206,16 +206,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AppCompatTextView textView = (AppCompatTextView) bindings[2];
             DialogPrimaryBindingImpl binding = new DialogPrimaryBindingImpl(component, view, imageButton,
                 firstButton, secondButton, thirdButton, appButton, textView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             // This clears the tags mapBindings used to find these views, so the views no longer
             // carry them once the binding exists.
-            binding.imageButton.setTag(null);
-            binding.firstButton.setTag(null);
-            binding.secondButton.setTag(null);
-            binding.thirdButton.setTag(null);
-            binding.appButton.setTag(null);
+            binding.closeButton.setTag(null);
+            binding.primaryButton.setTag(null);
+            binding.secondaryButton.setTag(null);
+            binding.tertiaryButton.setTag(null);
+            binding.actionButton.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.textView.setTag(null);
+            binding.titleView.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -225,14 +225,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_DIALOGWEBVIEW: {
           if ("layout/dialog_web_view_0".equals(tag)) {
             // The count 4 gives slots 0 to 3. Only the root at slot 0 goes into the binding.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+            Object[] bindings = DialogWebViewBindingImpl.mapViews(component, view, 4, null,
                 DialogWebViewBindingImpl.sViewsWithIds);
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
             ImageButton imageButton = (ImageButton) bindings[1];
             NestedScrollView scrollView = (NestedScrollView) bindings[2];
             WebView webView = (WebView) bindings[3];
             DialogWebViewBindingImpl binding = new DialogWebViewBindingImpl(component, view, rootLayout);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -242,7 +242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTOTP: {
           if ("layout/fragment_otp_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
+            Object[] bindings = FragmentOtpBindingImpl.mapViews(component, view, 8, null,
                 FragmentOtpBindingImpl.sViewsWithIds);
             Button button = (Button) bindings[4];
             AppTextView firstTextView = (AppTextView) bindings[2];
@@ -254,7 +254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Unlike the other layouts, this binding gets 0 as its third argument rather than
             // views from the array.
             FragmentOtpBindingImpl binding = new FragmentOtpBindingImpl(component, view, 0);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -264,17 +264,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_HEADERLAYOUT: {
           if ("layout/header_layout_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, null);
+            Object[] bindings = HeaderLayoutBindingImpl.mapViews(component, view, 4, null, null);
             ImageView firstImageView = (ImageView) bindings[1];
             ImageView secondImageView = (ImageView) bindings[3];
             AppTextView textView = (AppTextView) bindings[2];
             HeaderLayoutBindingImpl binding = new HeaderLayoutBindingImpl(component, view, firstImageView,
                 secondImageView, textView);
-            binding.mDirtyFlags = -1L;
-            binding.firstImageView.setTag(null);
-            binding.secondImageView.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.leftIcon.setTag(null);
+            binding.rightIcon.setTag(null);
             ((CardView) bindings[0]).setTag(null);
-            binding.textView.setTag(null);
+            binding.titleView.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -285,12 +285,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/huawei_google_map_view_0".equals(tag)) {
             // A count of 1 yields only the root, so slot 0 is read straight from the returned
             // array.
-            RelativeLayout rootLayout = (RelativeLayout) ViewDataBinding.mapBindings(component, view, 1, null,
+            RelativeLayout rootLayout = (RelativeLayout) HuaweiGoogleMapViewBindingImpl.mapViews(component, view, 1, null,
                 null)[0];
             HuaweiGoogleMapViewBindingImpl binding = new HuaweiGoogleMapViewBindingImpl(component, view,
                 rootLayout);
             binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.container.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -299,7 +299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMINDICATOR: {
           if ("layout/item_indicator_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+            Object[] bindings = ItemIndicatorBindingImpl.mapViews(component, view, 3, null,
                 ItemIndicatorBindingImpl.sViewsWithIds);
             // Slot 2 is cast only to View, so any view type at that position is accepted.
             View childView = (View) bindings[2];
@@ -315,7 +315,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPRICEROW: {
           if ("layout/item_price_row_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+            Object[] bindings = ItemPriceRowBindingImpl.mapViews(component, view, 3, null,
                 ItemPriceRowBindingImpl.sViewsWithIds);
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
             AppTextView firstTextView = (AppTextView) bindings[2];
@@ -323,7 +323,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ItemPriceRowBindingImpl binding = new ItemPriceRowBindingImpl(component, view, rootLayout,
                 firstTextView, secondTextView);
             binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.rowLayout.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -332,15 +332,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPRODUCTONLYIMAGERECOMMENDATION: {
           if ("layout/item_product_only_image_recommendation_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+            Object[] bindings = ItemProductOnlyImageRecommendationBindingImpl.mapViews(component, view, 3, null, null);
             ImageView imageView = (ImageView) bindings[1];
             AppTextView textView = (AppTextView) bindings[2];
             ItemProductOnlyImageRecommendationBindingImpl binding =
                 new ItemProductOnlyImageRecommendationBindingImpl(component, view, imageView, textView);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.imageView.setTag(null);
-            binding.textView.setTag(null);
+            binding.image.setTag(null);
+            binding.priceView.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -349,7 +349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPRODUCTRECOMMENDATION: {
           if ("layout/item_product_recommendation_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, null);
+            Object[] bindings = ItemProductRecommendationBindingImpl.mapViews(component, view, 6, null, null);
             AppTextView firstTextView = (AppTextView) bindings[3];
             ImageView imageView = (ImageView) bindings[1];
             AppTextView secondTextView = (AppTextView) bindings[2];
@@ -359,11 +359,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 view, firstTextView, imageView, secondTextView, thirdTextView, fourthTextView);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.firstTextView.setTag(null);
-            binding.imageView.setTag(null);
-            binding.secondTextView.setTag(null);
-            binding.thirdTextView.setTag(null);
-            binding.fourthTextView.setTag(null);
+            binding.categoryView.setTag(null);
+            binding.image.setTag(null);
+            binding.nameView.setTag(null);
+            binding.oldPriceView.setTag(null);
+            binding.priceView.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -372,7 +372,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPRODUCTRECOMMENDATIONBASKET: {
           if ("layout/item_product_recommendation_basket_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, null);
+            Object[] bindings = ItemProductRecommendationBasketBindingImpl.mapViews(component, view, 5, null, null);
             ImageView imageView = (ImageView) bindings[1];
             AppTextView firstTextView = (AppTextView) bindings[2];
             AppTextView secondTextView = (AppTextView) bindings[4];
@@ -382,10 +382,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     secondTextView, thirdTextView);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.imageView.setTag(null);
-            binding.firstTextView.setTag(null);
-            binding.secondTextView.setTag(null);
-            binding.thirdTextView.setTag(null);
+            binding.image.setTag(null);
+            binding.nameView.setTag(null);
+            binding.oldPriceView.setTag(null);
+            binding.priceView.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -394,7 +394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSEARCHRECOMMENDATIONS: {
           if ("layout/item_search_recommendations_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+            Object[] bindings = ItemSearchRecommendationsBindingImpl.mapViews(component, view, 4, null,
                 ItemSearchRecommendationsBindingImpl.sViewsWithIds);
             ImageView firstImageView = (ImageView) bindings[3];
             ImageView secondImageView = (ImageView) bindings[2];
@@ -403,7 +403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 view, textView);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.textView.setTag(null);
+            binding.queryView.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -412,7 +412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTINSTANTSEARCH: {
           if ("layout/layout_instant_search_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+            Object[] bindings = LayoutInstantSearchBindingImpl.mapViews(component, view, 4, null,
                 LayoutInstantSearchBindingImpl.sViewsWithIds);
             AppRecyclerView recyclerView = (AppRecyclerView) bindings[3];
             AppCompatTextView compatTextView = (AppCompatTextView) bindings[2];
@@ -437,7 +437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTPROGRESSDIALOG: {
           if ("layout/layout_progress_dialog_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+            Object[] bindings = LayoutProgressDialogBindingImpl.mapViews(component, view, 2, null,
                 LayoutProgressDialogBindingImpl.sViewsWithIds);
             ImageView imageView = (ImageView) bindings[1];
             LayoutProgressDialogBindingImpl binding = new LayoutProgressDialogBindingImpl(component, view,
@@ -454,7 +454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/masterpass_input_view_0".equals(tag)) {
             // The count 12 gives slots 0 to 11. The constructor takes them in a different order
             // from their slot numbers, so each variable has to stay paired with its own index.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null,
+            Object[] bindings = MasterpassInputViewBindingImpl.mapViews(component, view, 13, null,
                 MasterpassInputViewBindingImpl.sViewsWithIds);
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
             MasterPassEditText editText = (MasterPassEditText) bindings[4];
@@ -498,11 +498,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_VIEWINDICATOR: {
           if ("layout/view_indicator_0".equals(tag)) {
             // A count of 1 yields only the root, read straight from slot 0.
-            LinearLayoutCompat rootLayout = (LinearLayoutCompat) ViewDataBinding.mapBindings(component, view, 1,
+            LinearLayoutCompat rootLayout = (LinearLayoutCompat) ViewIndicatorBindingImpl.mapViews(component, view, 1,
                 null, null)[0];
             ViewIndicatorBindingImpl binding = new ViewIndicatorBindingImpl(component, view, rootLayout);
             binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.layout.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;

@@ -1,5 +1,7 @@
 package zallelor.core.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -12,6 +14,22 @@ import zallelor.core.bindings.ViewBindingsKt;
 import zallelor.core.ui.AppButton;
 
 public class DialogPrimaryBindingImpl extends DialogPrimaryBinding  {
+
+    /**
+     * The mapper's way to mapBindings, which only bindings themselves may call.
+     */
+    public static Object[] mapViews(DataBindingComponent component, View root, int numBindings,
+        ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(component, root, numBindings, includes, viewsWithIds);
+    }
+
+    /**
+     * Public, so the mapper can tag the root it inflated with this binding.
+     */
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
+    }
 
     public DialogPrimaryBindingImpl(DataBindingComponent bindingComponent, View root,
         AppCompatImageButton closeButton, AppCompatButton primaryButton,

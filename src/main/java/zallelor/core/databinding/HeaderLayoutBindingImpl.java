@@ -1,5 +1,6 @@
 package zallelor.core.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -11,6 +12,22 @@ import zallelor.core.bindings.ViewBindingsKt;
 import zallelor.core.ui.AppTextView;
 
 public class HeaderLayoutBindingImpl extends HeaderLayoutBinding  {
+
+    /**
+     * The mapper's way to mapBindings, which only bindings themselves may call.
+     */
+    public static Object[] mapViews(DataBindingComponent component, View root, int numBindings,
+        ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(component, root, numBindings, includes, viewsWithIds);
+    }
+
+    /**
+     * Public, so the mapper can tag the root it inflated with this binding.
+     */
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
+    }
 
     public HeaderLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
         ImageView leftIcon, ImageView rightIcon, AppTextView titleView) {

@@ -1,5 +1,7 @@
 package zallelor.core.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -9,6 +11,22 @@ import androidx.databinding.DataBindingComponent;
 
 @SuppressWarnings({"unchecked", "java:S5654"})
 public class HuaweiGoogleMapViewBindingImpl extends HuaweiGoogleMapViewBinding {
+
+    /**
+     * The mapper's way to mapBindings, which only bindings themselves may call.
+     */
+    public static Object[] mapViews(DataBindingComponent component, View root, int numBindings,
+        ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(component, root, numBindings, includes, viewsWithIds);
+    }
+
+    /**
+     * Public, so the mapper can tag the root it inflated with this binding.
+     */
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
+    }
 
     // Only bit 0x1 is used, for a full rebind; zero means nothing is pending. Every read and write
     // here holds the instance lock.

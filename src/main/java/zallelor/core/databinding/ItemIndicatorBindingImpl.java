@@ -1,5 +1,6 @@
 package zallelor.core.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,6 +10,22 @@ import androidx.databinding.DataBindingComponent;
 
 @SuppressWarnings({"unchecked", "java:S5654"})
 public class ItemIndicatorBindingImpl extends ItemIndicatorBinding {
+
+    /**
+     * The mapper's way to mapBindings, which only bindings themselves may call.
+     */
+    public static Object[] mapViews(DataBindingComponent component, View root, int numBindings,
+        ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(component, root, numBindings, includes, viewsWithIds);
+    }
+
+    /**
+     * Public, so the mapper can tag the root it inflated with this binding.
+     */
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
+    }
 
     // Lookup from view id to an index, filled once at class load and shared by every instance.
     // Values here are 1 and 2.

@@ -1,5 +1,7 @@
 package zallelor.core.databinding;
 
+import zallelor.core.R;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,6 +14,29 @@ import zallelor.core.ui.AppTextView;
 
 @SuppressWarnings({"unchecked", "java:S5654"})
 public class ItemPriceRowBindingImpl extends ItemPriceRowBinding {
+
+    /** The views found by id rather than by a binding tag, with their slots. */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.priceRowOriginalPrice, 1);
+        sViewsWithIds.put(R.id.priceRowPrice, 2);
+    }
+
+    /**
+     * The mapper's way to mapBindings, which only bindings themselves may call.
+     */
+    public static Object[] mapViews(DataBindingComponent component, View root, int numBindings,
+        ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(component, root, numBindings, includes, viewsWithIds);
+    }
+
+    /**
+     * Public, so the mapper can tag the root it inflated with this binding.
+     */
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
+    }
 
     // Lookup from view id to an index, filled once at class load and shared by all instances.
     // Values here are 1 and 2.

@@ -1,5 +1,7 @@
 package zallelor.core.databinding;
 
+import androidx.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -15,6 +17,22 @@ import zallelor.core.ui.AppTextView;
 
 @SuppressWarnings({"unchecked", "java:S5654"})
 public class ItemProductRecommendationBasketBindingImpl extends ItemProductRecommendationBasketBinding {
+
+    /**
+     * The mapper's way to mapBindings, which only bindings themselves may call.
+     */
+    public static Object[] mapViews(DataBindingComponent component, View root, int numBindings,
+        ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(component, root, numBindings, includes, viewsWithIds);
+    }
+
+    /**
+     * Public, so the mapper can tag the root it inflated with this binding.
+     */
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
+    }
 
     // Bit 0x1 is set by setProduct and bit 0x2 by invalidateAll; the binding pass runs when either
     // is set (mask 0x3).

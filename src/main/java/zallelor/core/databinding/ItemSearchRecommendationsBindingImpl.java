@@ -1,5 +1,7 @@
 package zallelor.core.databinding;
 
+import zallelor.core.R;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,6 +15,29 @@ import zallelor.core.ui.AppTextView;
 
 @SuppressWarnings({"unchecked", "java:S5654"})
 public class ItemSearchRecommendationsBindingImpl extends ItemSearchRecommendationsBinding {
+
+    /** The views found by id rather than by a binding tag, with their slots. */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.searchRecommendationArrow, 2);
+        sViewsWithIds.put(R.id.searchRecommendationIcon, 3);
+    }
+
+    /**
+     * The mapper's way to mapBindings, which only bindings themselves may call.
+     */
+    public static Object[] mapViews(DataBindingComponent component, View root, int numBindings,
+        ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(component, root, numBindings, includes, viewsWithIds);
+    }
+
+    /**
+     * Public, so the mapper can tag the root it inflated with this binding.
+     */
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
+    }
 
     // Lookup from view id to an index, filled once at class load; values here are 2 and 3.
     public static final SparseIntArray viewIdMap;

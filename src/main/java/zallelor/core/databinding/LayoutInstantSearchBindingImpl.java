@@ -1,5 +1,7 @@
 package zallelor.core.databinding;
 
+import zallelor.core.R;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,6 +13,30 @@ import zallelor.core.ui.recyclerview.AppRecyclerView;
 
 @SuppressWarnings({"unchecked", "java:S5654"})
 public class LayoutInstantSearchBindingImpl extends LayoutInstantSearchBinding {
+
+    /** The views found by id rather than by a binding tag, with their slots. */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.txt_title, 1);
+        sViewsWithIds.put(R.id.instantSearchClear, 2);
+        sViewsWithIds.put(R.id.instantSearchList, 3);
+    }
+
+    /**
+     * The mapper's way to mapBindings, which only bindings themselves may call.
+     */
+    public static Object[] mapViews(DataBindingComponent component, View root, int numBindings,
+        ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(component, root, numBindings, includes, viewsWithIds);
+    }
+
+    /**
+     * Public, so the mapper can tag the root it inflated with this binding.
+     */
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
+    }
 
     // Lookup from view id to an index, filled once at class load; values run 1 to 3.
     @NonNull

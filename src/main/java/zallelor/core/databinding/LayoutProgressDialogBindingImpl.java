@@ -1,5 +1,6 @@
 package zallelor.core.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,6 +14,22 @@ import androidx.databinding.DataBindingComponent;
  * executeBindings clears that flag without touching any view.
  */
 public class LayoutProgressDialogBindingImpl extends LayoutProgressDialogBinding  {
+
+    /**
+     * The mapper's way to mapBindings, which only bindings themselves may call.
+     */
+    public static Object[] mapViews(DataBindingComponent component, View root, int numBindings,
+        ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(component, root, numBindings, includes, viewsWithIds);
+    }
+
+    /**
+     * Public, so the mapper can tag the root it inflated with this binding.
+     */
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
+    }
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

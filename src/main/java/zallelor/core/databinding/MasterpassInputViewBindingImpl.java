@@ -1,5 +1,6 @@
 package zallelor.core.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,6 +17,22 @@ import zallelor.core.R;
 import zallelor.core.ui.AppTextView;
 
 public class MasterpassInputViewBindingImpl extends MasterpassInputViewBinding  {
+
+    /**
+     * The mapper's way to mapBindings, which only bindings themselves may call.
+     */
+    public static Object[] mapViews(DataBindingComponent component, View root, int numBindings,
+        ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(component, root, numBindings, includes, viewsWithIds);
+    }
+
+    /**
+     * Public, so the mapper can tag the root it inflated with this binding.
+     */
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
+    }
 
     /**
      * Eleven keys map to slots 1 to 11. Slot 0 belongs to the root, so a bindings array built from
