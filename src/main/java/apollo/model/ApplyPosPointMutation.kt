@@ -19,6 +19,7 @@ import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
 import okio.BufferedSource
+import com.apollographql.apollo.internal.response.RealResponseReader
 
 /**
  * Data serves as both the raw and the wrapped result type, so wrapData() can return its argument

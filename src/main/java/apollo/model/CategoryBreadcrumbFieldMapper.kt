@@ -2,6 +2,7 @@ package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.internal.response.RealResponseReader
 
 class CategoryBreadcrumbFieldMapper : ResponseFieldMapper<CategoryV2Query.CategoryBreadcrumb> {
     override fun map(reader: ResponseReader): CategoryV2Query.CategoryBreadcrumb {

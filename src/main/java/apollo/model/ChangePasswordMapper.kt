@@ -2,6 +2,7 @@ package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.internal.response.RealResponseReader
 
 // Mapper to convert response data to mutation result.
 class ChangePasswordMapper : ResponseFieldMapper<ChangePasswordMutation.ChangePassword> {

@@ -3,6 +3,7 @@ package apollo.model
 import apollo.model.GetAgreementsQuery.Content1
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.internal.response.RealResponseReader
 
 /**
  * Adapter exposing Content1.read as a ResponseFieldMapper; all parsing rules live there.

@@ -4,6 +4,7 @@ import apollo.model.CustomerOTPSendMutation.CustomerOTPSend
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.internal.response.RealResponseReader
 
 /**
  * Stand-alone mapper that gives the same result as CustomerOTPSend.map.

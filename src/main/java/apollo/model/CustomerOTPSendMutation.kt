@@ -28,6 +28,7 @@ import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
 import okio.BufferedSource
+import com.apollographql.apollo.internal.response.RealResponseReader
 
 /**
  * Apollo operation for the CustomerOTPSend mutation. The response shape is fixed by document, and

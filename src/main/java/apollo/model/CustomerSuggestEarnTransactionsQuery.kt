@@ -19,6 +19,7 @@ import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
 import okio.BufferedSource
+import com.apollographql.apollo.internal.response.RealResponseReader
 
 /**
  * Takes no arguments because page 1 and pageSize 1 are written into both DOCUMENT and Data.fields.

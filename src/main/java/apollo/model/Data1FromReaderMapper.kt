@@ -2,6 +2,7 @@ package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.internal.response.RealResponseReader
 
 /**
  * Adapts Data1.fromReader to ResponseFieldMapper; the field reading happens there.

@@ -4,6 +4,7 @@ import apollo.model.SearchFileMutation.Data
 import apollo.model.SearchFileMutation.SearchFile
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.internal.response.RealResponseReader
 
 class DataMapper : ResponseFieldMapper<Data> {
   override fun map(reader: ResponseReader): Data {

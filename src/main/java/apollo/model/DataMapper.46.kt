@@ -4,6 +4,7 @@ import apollo.model.ShareFavoriteListProductsQuery.Data
 import apollo.model.ShareFavoriteListProductsQuery.ShareListProducts
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.internal.response.RealResponseReader
 
 class DataMapper : ResponseFieldMapper<Data> {
   /**

@@ -2,6 +2,7 @@ package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.internal.response.RealResponseReader
 
 class DeeplinkUrlActionResponseFieldMapper : ResponseFieldMapper<DeeplinkUrlActionQuery.Data> {
 	override fun map(reader: ResponseReader): DeeplinkUrlActionQuery.Data {

@@ -17,6 +17,7 @@ import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
 import okio.BufferedSource
+import com.apollographql.apollo.internal.response.RealResponseReader
 
 /**
  * Query with no variables. QUERY_DOCUMENT, every FIELDS array, the marshallers and fromReader must

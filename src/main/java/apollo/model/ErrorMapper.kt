@@ -4,6 +4,7 @@ import apollo.model.UpdateCustomerAppInfoMutation.Error
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.internal.response.RealResponseReader
 
 /**
  * ResponseFieldMapper wrapper over Error.fromReader, which applies the same __typename null rule.

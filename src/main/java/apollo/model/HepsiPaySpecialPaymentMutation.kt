@@ -16,6 +16,7 @@ import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
 import okio.BufferedSource
+import com.apollographql.apollo.internal.response.RealResponseReader
 
 class HepsiPaySpecialPaymentMutation : Mutation<HepsiPaySpecialPaymentMutation.Data, HepsiPaySpecialPaymentMutation.Data, Operation.Variables> {
     override fun operationId(): String {

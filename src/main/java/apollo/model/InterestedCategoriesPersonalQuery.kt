@@ -15,6 +15,7 @@ import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
 import okio.BufferedSource
+import com.apollographql.apollo.internal.response.RealResponseReader
 
 class InterestedCategoriesPersonalQuery : Query<InterestedCategoriesPersonalQuery.Data, InterestedCategoriesPersonalQuery.Data, Operation.Variables> {
 

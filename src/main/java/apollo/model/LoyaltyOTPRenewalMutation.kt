@@ -23,6 +23,7 @@ import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
 import okio.BufferedSource
+import com.apollographql.apollo.internal.response.RealResponseReader
 
 class LoyaltyOTPRenewalMutation(
     val model: LoyaltyOTPPostModelInput

@@ -2,6 +2,7 @@ package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.internal.response.RealResponseReader
 
 /**
  * Reading is left entirely to OrderItem2.invoke. This class only adapts it to ResponseFieldMapper.

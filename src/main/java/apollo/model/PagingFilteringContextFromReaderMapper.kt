@@ -3,6 +3,7 @@ package apollo.model
 import apollo.model.fragment.PagingAndFilter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.internal.response.RealResponseReader
 
 /**
  * Repeats the steps of Data1PagingFilteringContextReader as a ResponseFieldMapper, so a change to

@@ -3,6 +3,7 @@ package apollo.model
 import apollo.model.ProductShareQuery.Data
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.internal.response.RealResponseReader
 
 public class ProductShareQueryDataMapper : ResponseFieldMapper<Data> {
     /**

@@ -3,6 +3,7 @@ package apollo.model
 import apollo.model.SearchFileMutation.ProductSpecification1
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.internal.response.RealResponseReader
 
 class ProductSpecification1Mapper : ResponseFieldMapper<ProductSpecification1> {
   /**

@@ -3,6 +3,7 @@ package apollo.model
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.model.ProductStoreDistanceQuery.ProductStoreDistance
+import com.apollographql.apollo.internal.response.RealResponseReader
 
 class ProductStoreDistanceMapper : ResponseFieldMapper<ProductStoreDistanceQuery.ProductStoreDistance> {
 

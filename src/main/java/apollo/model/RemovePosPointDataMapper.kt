@@ -4,6 +4,7 @@ import apollo.model.RemovePosPointMutation.Data
 import apollo.model.RemovePosPointMutation.RemovePosPoint
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.internal.response.RealResponseReader
 
 /**
  * Mirrors the mapper built in RemovePosPointMutation.responseFieldMapper() and hands the nested object to

@@ -16,6 +16,7 @@ import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
 import okio.BufferedSource
+import com.apollographql.apollo.internal.response.RealResponseReader
 
 @StabilityInferred(parameters = 0)
 public class RemovePosPointMutation : Mutation<RemovePosPointMutation.Data, RemovePosPointMutation.Data, Operation.Variables> {

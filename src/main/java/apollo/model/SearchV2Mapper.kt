@@ -4,6 +4,7 @@ import apollo.model.SearchV2Query.SearchV2
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.internal.response.RealResponseReader
 
 class SearchV2Mapper : ResponseFieldMapper<SearchV2> {
   /**

@@ -2,6 +2,7 @@ package apollo.model
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.internal.response.RealResponseReader
 
 class SpecialPaymentMutationResponseFieldMapper : ResponseFieldMapper<SpecialPaymentMutation.Data> {
   override fun map(responseReader: ResponseReader): SpecialPaymentMutation.Data {

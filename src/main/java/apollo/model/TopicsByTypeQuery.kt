@@ -18,6 +18,7 @@ import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
 import okio.BufferedSource
+import com.apollographql.apollo.internal.response.RealResponseReader
 
 @StabilityInferred(parameters = 0)
 class TopicsByTypeQuery : Query<TopicsByTypeQuery.Data, TopicsByTypeQuery.Data, Operation.Variables> {

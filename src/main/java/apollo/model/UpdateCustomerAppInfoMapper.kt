@@ -4,6 +4,7 @@ import apollo.model.UpdateCustomerAppInfoMutation.UpdateCustomerAppInfo
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.internal.response.RealResponseReader
 
 /**
  * Mapper wrapper over UpdateCustomerAppInfo.fromReader. A missing __typename fails there with a

@@ -4,6 +4,7 @@ import apollo.model.UpdateCustomerAppInfoMutation.ValidationResult
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.internal.response.RealResponseReader
 
 /**
  * Mapper wrapper over ValidationResult.fromReader. Fields are read in FIELDS order, not in

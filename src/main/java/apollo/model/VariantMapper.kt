@@ -3,6 +3,7 @@ package apollo.model
 import apollo.model.SearchFileMutation.Variant
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.internal.response.RealResponseReader
 
 class VariantMapper : ResponseFieldMapper<Variant> {
   /**

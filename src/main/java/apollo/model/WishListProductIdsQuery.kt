@@ -15,6 +15,7 @@ import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
 import okio.BufferedSource
+import com.apollographql.apollo.internal.response.RealResponseReader
 
 /**
  * A query with no variables that returns the wish-list entries as a nullable list of nullable

@@ -2,6 +2,7 @@ package apollo.model.fragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.internal.response.RealResponseReader
 
 class ProductPriceMapper: ResponseFieldMapper<ProductMeta.ProductPrice> {
 	override fun map(reader: ResponseReader): ProductMeta.ProductPrice {
