@@ -28,7 +28,7 @@ internal class MainActivityQuickActionListener(private val activity: MainActivit
                         activity.navigateTo(R.id.profileFragment)
                         bottomNavigation.selectBottomMenuItem(BottomMenuIndex.MIDDLE)
                         activity.navigateTo(R.id.zallelorPlusIntroduceFragment)
-                    } else if (GlobalZallelorPlusData.isZallelorPlusParticipated()) {
+                    } else if (GlobalZallelorPlusData.isZallelorPlusParticipated) {
                         activity.navigateTo(R.id.profileFragment)
                         bottomNavigation.selectBottomMenuItem(BottomMenuIndex.MIDDLE)
                         activity.navigateTo(R.id.zallelorPlusProfileFragment)
