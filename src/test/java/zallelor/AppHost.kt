@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -22,6 +23,7 @@ import org.robolectric.shadows.ShadowLog
  * time passes on the main thread while the app talks to the backend stand-in.
  */
 object AppHost {
+    private const val STEP = 50L
 
     /** Starts the app as a launcher tap does, or opens [link] as a link's ACTION_VIEW would. */
     fun start(link: String?): ActivityController<out Activity> {
@@ -40,12 +42,15 @@ object AppHost {
         return Robolectric.buildActivity(activityClass, intent).setup()
     }
 
-    /** Runs the main thread for [millis] of real time, so network replies reach the screens. */
+    /**
+     * Runs the main thread for [millis] of real time, its clock moving with it (animations, delays),
+     * so network replies reach the screens.
+     */
     fun settle(millis: Long, done: () -> Boolean = { false }) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end && !done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP))
+            Thread.sleep(STEP)
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
