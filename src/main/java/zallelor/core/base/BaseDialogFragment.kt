@@ -25,7 +25,7 @@ import zallelor.core.utils.widget.PrimaryDialog
 abstract class BaseDialogFragment<VDB : ViewDataBinding, VM : BaseViewModel>(
     @LayoutRes val layoutId: Int, private val activityScoped: Boolean,
 ) : DialogFragment(), HandleNewIntent {
-    lateinit var viewModel: BaseViewModel
+    lateinit var viewModel: VM
         private set
 
     private var _binding: VDB? = null

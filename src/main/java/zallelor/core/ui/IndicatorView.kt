@@ -62,6 +62,18 @@ class IndicatorView(context: Context, attrs: AttributeSet) : LinearLayoutCompat(
         }
     }
 
+    private var pageChangeCallback: IndicatorPageChangeCallback? = null
+
+    /**
+     * Ties the indicators to [pager] both ways: a tapped indicator moves the pager and a selected
+     * page marks its indicator. A pager attached before is let go.
+     */
+    fun attachTo(pager: ViewPager2) {
+        pageChangeCallback?.let { viewPager?.unregisterOnPageChangeCallback(it) }
+        viewPager = pager
+        pageChangeCallback = IndicatorPageChangeCallback(this).also { pager.registerOnPageChangeCallback(it) }
+    }
+
     companion object {
         private const val DEFAULT_INDEX = 0
     }

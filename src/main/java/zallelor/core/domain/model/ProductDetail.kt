@@ -136,3 +136,11 @@ fun ProductDetail.toProductEvent(
     personaType = personaType,
     personaTypeValue = personaSourceValue
 )
+
+/** [ProductDetail.getCompareAttribute] read as a property. */
+val ProductDetail.compareAttribute: String?
+    get() = getCompareAttribute()
+
+/** [ProductDetail.getCollectionImageUrl] read as a property. */
+val ProductDetail.collectionImageUrl: String?
+    get() = getCollectionImageUrl()

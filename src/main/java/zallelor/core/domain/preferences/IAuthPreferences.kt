@@ -78,4 +78,10 @@ interface IAuthPreferences {
     fun addLocalBoard(board: String?)
 
     fun removeLocalBoard(board: String?)
+
+    /** The signed-in customer's email, null when none is stored. */
+    fun getUserEmail(): String? = email
+
+    /** The stored country code, empty when none is stored. */
+    fun getUserCountry(): String = countryCode.orEmpty()
 }

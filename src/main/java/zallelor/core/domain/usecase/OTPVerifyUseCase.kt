@@ -7,5 +7,5 @@ import zallelor.core.domain.repository.CoreRepository
 class OTPVerifyUseCase @Inject constructor(private val accountRepository: CoreRepository) {
     /** Checks [verificationCode] against the OTP [queueId] of the login [prevExternalId]. */
     suspend fun getOtpVerifyResult(prevExternalId: String, queueId: String, verificationCode: String) =
-        accountRepository.verifyCustomerOtp(prevExternalId, queueId, verificationCode)
+        accountRepository.easyOtpSend(prevExternalId, queueId, verificationCode)
 }

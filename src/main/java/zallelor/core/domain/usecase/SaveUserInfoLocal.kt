@@ -21,4 +21,7 @@ class SaveUserInfoLocal(
             effectiveUserId = customerId,
         )
     }
+
+    fun save(token: String, refreshToken: String?, customerEmail: String?, customerId: String?) =
+        saveUserInfo(token, refreshToken, customerEmail, customerId)
 }

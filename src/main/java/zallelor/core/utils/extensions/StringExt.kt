@@ -206,3 +206,7 @@ fun JsonObject.getStringValue(key: String): String? =
 fun ApiError.errorMessage(): String = getErrorMessage().orEmpty()
 
 fun ApiError.toErrorMessage(): String = errorMessage()
+
+/** [String.emptyIfNull] for callers that pass the value. */
+@JvmName("emptyIfNullOf")
+fun emptyIfNull(value: String?): String = value.emptyIfNull()

@@ -2,6 +2,7 @@ package zallelor.feature.productdetail.ui.productdetail
 
 import zallelor.core.data.model.response.persona.PersonaProductUIModel
 import zallelor.core.domain.model.ProductDetail
+import zallelor.core.domain.model.compareAttribute
 import zallelor.domain.model.productdetail.Product
 
 /**

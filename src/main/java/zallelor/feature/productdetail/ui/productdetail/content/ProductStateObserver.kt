@@ -4,6 +4,7 @@ import android.text.Html
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import zallelor.core.domain.data.local.singleton.SingletonApplicationData
+import zallelor.core.domain.model.collectionImageUrl
 import zallelor.core.domain.model.toProductEvent
 import zallelor.core.utils.extensions.hide
 import zallelor.core.utils.extensions.loadImage
