@@ -13,7 +13,7 @@ object ComposableSingletonsProfileKt1 {
      * instance serves every use.
      */
     val lambda1: @Composable LazyItemScope.() -> Unit = {
-        profileHeader(
+        ProfileHeader(
             Modifier.fillMaxWidth().padding(bottom = 32.dp),
             "Alex Sample", null, 50, "Gold", 19, true,
             {}, {}

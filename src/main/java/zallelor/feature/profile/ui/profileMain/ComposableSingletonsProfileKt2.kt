@@ -16,7 +16,7 @@ object ComposableSingletonsProfileKt2 {
      * bottom padding is 0 dp, so no space is added below.
      */
     val lambda1: @Composable LazyItemScope.() -> Unit = {
-        zallelorPlus(
+        ZallelorPlus(
             Modifier
                 .background(offWhite, RectangleShape)
                 .fillMaxWidth()

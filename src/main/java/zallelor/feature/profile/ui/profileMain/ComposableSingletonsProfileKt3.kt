@@ -9,7 +9,7 @@ object ComposableSingletonsProfileKt3 {
      * Shows sampleOrder with no-op callbacks and captures no state.
      */
     val lambda1: @Composable LazyItemScope.() -> Unit = {
-        lastOrder(sampleOrder, true, {}, {})
+        LastOrder(sampleOrder, true, {}, {})
     }
 
 }

@@ -17,31 +17,22 @@ import zallelor.feature.profile.ui.orders.OrderStatus
 import zallelor.feature.profile.utils.formatAppointment
 
 /**
- * Parameterized constructor.
+ * Content of one order row, laid out in the row's ConstraintLayout scope.
  *
- *
- * @param layoutScope ConstraintLayoutScope.
- * @param onChanged Function0 type with no parameter and no return type.
- * @param order OrdersModel.
+ * @param layoutScope the row's ConstraintLayoutScope.
+ * @param order the order shown.
  */
 class OrderItemRowConstraintLayoutLambda(
     private val layoutScope: ConstraintLayoutScope,
-    private val onChanged: () -> Unit,
     private val order: OrdersModel
 ) {
     @Composable
     operator fun invoke() {
-        // Captured before reset so the check at the end can tell whether this pass changed the
-        // helpers.
-        val previousHelpersHashCode = layoutScope.helpersHashCode
-        // Clears references and helpers from the previous pass, so the refs created below start
-        // fresh instead of piling up on every recomposition.
-        layoutScope.reset()
         with(layoutScope) {
             val (imageField, dateField, priceField, deliveryIcon, iconText, mapImage) = createRefs()
             // A null status falls back to the PROCESSING icon below, so PROCESSING must keep a
             // non-null iconId or the !! throws.
-            val status = OrderStatus.getStatus(order.orderStatusEnum?.rawValue)
+            val status = OrderStatus.fromCode(order.orderStatusEnum?.rawValue)
             appImage(
                 modifier = Modifier.constrainAs(imageField, OrderItemRowConstrainFirst),
                 url = order.orderPicture.orEmpty(),
@@ -77,7 +68,7 @@ class OrderItemRowConstraintLayoutLambda(
                 })
             )
             Text(
-                text = order.orderStatus,
+                text = order.orderStatus.orEmpty(),
                 modifier = Modifier.constrainAs(iconText, remember(deliveryIcon) {
                     OrderItemRowConstrainFifth(deliveryIcon)
                 }),
@@ -94,9 +85,5 @@ class OrderItemRowConstraintLayoutLambda(
             )
         }
 
-        // Helpers changed during this pass, so the layout has to be remeasured.
-        if (layoutScope.helpersHashCode != previousHelpersHashCode) {
-            onChanged()
-        }
     }
 }

@@ -23,7 +23,7 @@ class OrderItemRowRecompose(
     operator fun invoke() {
         // Forwards the stored modifier, order and click callback unchanged to orderItemRow on
         // every call; this class holds no other state.
-        orderItemRow(
+        OrderItemRow(
             modifier = modifier,
             order = order,
             onOrderClick = onOrderClick

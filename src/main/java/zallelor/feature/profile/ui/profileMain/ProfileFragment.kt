@@ -15,14 +15,14 @@ import zallelor.feature.profile.ui.profileMain.model.ProfileItemType
 import zallelor.trackers.firebase.FirebaseScreen
 
 @AndroidEntryPoint
-internal class ProfileFragment : BaseComposeFragment<ProfileViewModel>() {
+internal class ProfileFragment : Hilt_ProfileFragment<ProfileViewModel>() {
 
     @Composable
     override fun GetContent() {
         // Checked on every composition; when logged out, nothing is drawn and navigateToLogin is
         // called instead.
         if (viewModel.isLogin()) {
-            profileScreen(
+            ProfileScreen(
                 viewModel,
                 modifier = Modifier.fillMaxWidth(),
                 onQrCodeZoomClick = {
@@ -100,7 +100,7 @@ internal class ProfileFragment : BaseComposeFragment<ProfileViewModel>() {
         )
         // The customer profile goes to the tracker only when a stored customer exists; null skips
         // it.
-        viewModel.authPreferences.getCustomer()?.let { customerModel ->
+        viewModel.authPreferences.customer?.let { customerModel ->
             viewModel.eventTracker.setCustomerProfile(customerModel)
         }
     }

@@ -46,5 +46,11 @@ class ProfileFragmentDirections private constructor() {
   companion object {
     public fun actionToOrderDetail(orderId: String?): NavDirections =
         ActionProfileFragmentToOrderDetailFragment(orderId)
+
+    public fun actionProfileFragmentToOrderDetailFragment(orderId: String?): NavDirections =
+        ActionProfileFragmentToOrderDetailFragment(orderId)
+
+    public fun actionProfileFragmentToProfileInfoFragment(emailVerificationData: EmailVerification?): NavDirections =
+        ActionProfileFragmentToProfileInfoFragment(emailVerificationData)
   }
 }

@@ -40,7 +40,7 @@ fun ProfileHeader(
 
         // The click modifier comes after constrainAs, so the whole badge area triggers
         // onAvatarClick.
-        ProfileBadge(
+        BadgeIcon(
             Modifier
                 .constrainAs(badgeContainer) {
                     top.linkTo(parent.top, margin = 48.dp)

@@ -87,17 +87,24 @@ import zallelor.feature.profile.data.model.orders.OrdersModel
 import zallelor.feature.profile.domain.model.PlusSegmentType
 import zallelor.feature.profile.ui.extract.widget.PlusAgreementModalBottomSheet
 import zallelor.feature.profile.ui.profileMain.model.ProfileItemType
+import zallelor.core.domain.usecase.NavigateToRoute
 
+/**
+ * The account page: the header, the Plus card once membership is known, the last order section,
+ * the profile entries and, when opened, the QR sheet. The header badge opens the QR page, the
+ * member card the Plus statement and "maybe later" the Plus landing page; the other callbacks
+ * keep the names the fragment gives them.
+ */
 @Composable
 fun ProfileScreen(
     viewModel: ProfileViewModel,
     modifier: Modifier,
-    onNavigatePlusExtract: () -> Unit,
-    navigateToAllOrders: () -> Unit,
-    navigateToOrderDetail: (OrdersModel) -> Unit,
-    navigateNotifications: () -> Unit,
-    onNavigateToPlusDetail: () -> Unit,
-    onNavigateProfileDetail: () -> Unit
+    onQrCodeZoomClick: () -> Unit,
+    onQrCodeClick: () -> Unit,
+    onClickOnLastOrder: (String) -> Unit,
+    onLanguageSelectClick: () -> Unit,
+    onZallelorPlusClick: () -> Unit,
+    onEditClick: () -> Unit,
 ){
 
     val viewState by viewModel.viewState.collectAsState()
@@ -110,86 +117,32 @@ fun ProfileScreen(
                 shape = RectangleShape
             )
         ) {
-            item {
-                ProfileHeader(
-                    modifier = modifier,
-                    nameText = viewState.customerName ?: "",
-                    tierName = viewState.zallelorPlusTier,
-                    completionPercent = viewState.completionPercent,
-                    userId = viewState.customerId,
-                    changedFlags = 0,
-                    isMember = viewState.isPlusMember,
-                    onNavigateNotifications = navigateNotifications,
-                    onNavigateProfileDetail = onNavigateProfileDetail
-                )
-            }
-            item {
-                LastOrder(
-                    order = viewState.orders,
-                    expanded = true,
-                    navigateToAllOrders = navigateToAllOrders,
-                    navigateToOrderDetail = navigateToOrderDetail
-                )
-            }
-            item {
-                ZallelorPlus(
-                    modifier = modifier,
-                    isMember = viewState.isPlusMember,
-                    pointsBalance = viewState.accumulatedPoints,
-                    pointsNeeded = viewState.pointsToUpgrade,
-                    segmentType = viewState.plusSegmentType,
-                    memberId = viewState.memberNumber,
-                    onNavigatePlusExtract = onNavigatePlusExtract,
-                    onJoinClick = {},
-                    onNavigateToPlusDetail = onNavigateToPlusDetail
-                )
-            }
-            // One list item per ProfileItemType, in enum declaration order, so reordering the enum
-            // reorders these rows.
-            ProfileItemType.values().forEach { entry ->
-                item {
-                    ProfileStaticButtons(
-                        type = entry,
-                        appVersion = "",
-                        isMember = viewState.isPlusMember,
-                        storeUrl = null,
-                        modifier = modifier,
-                        onItemClick = { profileItemType ->
-                            when (profileItemType) {
-                                ProfileItemType.Orders -> {
-                                    navigateToAllOrders()
-                                }
-
-                                ProfileItemType.Coupons -> {
-                                    navigateNotifications()
-                                }
-
-                                else -> {
-
-                                }
-                            }
-                        },
-                        onClick = {
-                            viewModel.logOut()
-                        }
-                    )
-                }
-            }
+            ProfileLazyListContent(
+                viewState = viewState,
+                viewModel = viewModel,
+                onHeaderBadgeClick = onQrCodeZoomClick,
+                onEditClick = onEditClick,
+                onPlusCardClick = {
+                    viewModel.navigateToRoute(NavigateToRoute.RouteNavigation.NavigateToZallelorPlusExtract())
+                },
+                onPlusDismissClick = onZallelorPlusClick,
+                onAllOrdersClick = onQrCodeClick,
+                onOrderClick = onClickOnLastOrder,
+                modifier = modifier,
+            ).invoke(this)
         }
         // Both the flag and a non-blank code are needed. If the flag is set but the code is blank,
         // nothing is shown, and the flag is not cleared here because only the sheet's dismiss
-        // calls onDismiss.
-        if (viewState.qrDialogVisible) {
+        // clears it.
+        if (viewState.isQrDialogVisible) {
             val qrCode = viewState.qrCode
             if (!qrCode.isNullOrBlank()) {
                 DialogWithQrImage(
-                    onDismiss = {
-                        viewModel.onDismiss()
-                    },
+                    onDismiss = ProfileScreenDismissQrAction(viewModel),
                     qrUrl = qrCode,
                     firstContainerTitle = stringResource(R.string.dialog_qr_title),
                     firstContainerDescription = stringResource(R.string.dialog_qr_subtitle),
-                    secondContainerTitle = "Müşteri Kodu: " + (viewState.customerInfo?.erpCustomerCode ?: ""),
+                    secondContainerTitle = "Müşteri Kodu: " + (viewState.customerInfoModel?.erpCustomerCode ?: ""),
                     secondContainerDescription = stringResource(R.string.dialog_qr_footer_subtitle)
                 )
             }
@@ -234,9 +187,9 @@ fun ProfileImage(
         modifier = modifier
     ) {
         log(
-            tags = TimberTags.Profile,
-            tag = "ProfileImage",
-            any = "profileImageUrl $imageUrl"
+            TimberTags.Profile,
+            "ProfileImage",
+            "profileImageUrl $imageUrl"
         )
         // Progress comes in as a 0–100 percent, while the indicator takes 0–1. For example, 75
         // becomes 0.75.
@@ -280,9 +233,9 @@ fun ProfileImage(
                 .listener(
                     onError = { _, _ ->
                         log(
-                            tags = TimberTags.Profile,
-                            tag = "ProfileImage",
-                            any = imageUrl
+                            TimberTags.Profile,
+                            "ProfileImage",
+                            imageUrl
                         )
                     }
                 )
@@ -307,9 +260,9 @@ fun BadgeIcon(
     val qrImageId = R.drawable.ic_qr
     Box(modifier = modifier) {
         log(
-            tags = TimberTags.Profile,
-            tag = "BadgeIcon",
-            any = "qrImageId $qrImageId"
+            TimberTags.Profile,
+            "BadgeIcon",
+            "qrImageId $qrImageId"
         )
         // For non-members nothing is drawn inside the box, although it still takes the clicks
         // wired up in ProfileHeader.
@@ -350,106 +303,11 @@ fun BadgeIcon(
 }
 
 @Composable
-fun ProfileHeader(
-    modifier: Modifier,
-    nameText: String,
-    tierName: String?,
-    completionPercent: Int?,
-    userId: String?,
-    changedFlags: Int,
-    isMember: Boolean,
-    onNavigateNotifications: () -> Unit,
-    onNavigateProfileDetail: () -> Unit
-) {
-    ConstraintLayout(
-        modifier = modifier
-    ) {
-        val (
-            userNameLabel,
-            nameLabel,
-            tierNameLabel,
-            avatar,
-            badge
-        ) = createRefs()
-
-        // Constrained to both top and bottom of the parent, the avatar is centered vertically in
-        // the header. The badge on the other side is placed the same way.
-        ProfileImage(
-            modifier = Modifier
-                .constrainAs(avatar) {
-                    top.linkTo(parent.top)
-                    start.linkTo(parent.start)
-                    bottom.linkTo(parent.bottom)
-                }
-                .clickable { onNavigateProfileDetail() },
-            imageUrl = "",
-            progress = completionPercent?.toDouble()
-        )
-
-        // Name
-        Text(
-            text = nameText,
-            modifier = Modifier
-                .constrainAs(nameLabel) {
-                    top.linkTo(avatar.top)
-                    start.linkTo(avatar.end, margin = 16.dp)
-                },
-            maxLines = 1,
-            fontWeight = FontWeight.Bold,
-            fontSize = 16.sp
-        )
-
-        // Tier
-        Text(
-            text = tierName ?: "",
-            modifier = Modifier
-                .constrainAs(tierNameLabel) {
-                    // Linking top and bottom to the name centers the tier label on the name's
-                    // line, 6dp after it.
-                    top.linkTo(nameLabel.top)
-                    bottom.linkTo(nameLabel.bottom)
-                    start.linkTo(nameLabel.end, margin = 6.dp)
-                },
-            maxLines = 1,
-            fontWeight = FontWeight.Bold,
-            fontSize = 13.sp,
-            textAlign = TextAlign.Center
-        )
-
-        // User ID
-        Text(
-            text = userId ?: "",
-            modifier = Modifier
-                .constrainAs(userNameLabel) {
-                    // The ID sits directly under the name and uses the same 16dp offset from the
-                    // avatar, so both left edges line up.
-                    top.linkTo(nameLabel.bottom)
-                    start.linkTo(avatar.end, margin = 16.dp)
-                },
-            maxLines = 1,
-            fontSize = 12.sp
-        )
-
-        BadgeIcon(
-            modifier = Modifier
-                .constrainAs(badge) {
-                    top.linkTo(parent.top)
-                    end.linkTo(parent.end)
-                    bottom.linkTo(parent.bottom)
-                }
-                .clickable { onNavigateNotifications() },
-            count = changedFlags,
-            visible = isMember
-        )
-    }
-}
-
-@Composable
 fun LastOrder(
     order: OrdersModel?,
     expanded: Boolean,
     navigateToAllOrders: () -> Unit,
-    navigateToOrderDetail: (OrdersModel) -> Unit
+    navigateToOrderDetail: (String) -> Unit
 ) {
     Column(
         modifier = Modifier
@@ -495,8 +353,8 @@ fun LastOrder(
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight(),
-                item = order,
-                navigateToOrderDetail = navigateToOrderDetail
+                order = order,
+                onOrderClick = navigateToOrderDetail
             )
         }
         Spacer(modifier = Modifier.height(24.dp))
@@ -510,30 +368,29 @@ fun LastOrder(
     }
 }
 
+/**
+ * One order: picture, date, total, status icon and text, and a map pin. A tap reports the
+ * order's id.
+ */
 @Composable
 fun OrderItemRow(
     modifier: Modifier,
-    item: OrdersModel,
-    navigateToOrderDetail: (OrdersModel) -> Unit
+    order: OrdersModel,
+    onOrderClick: (String) -> Unit
 ) {
     ConstraintLayout(
         modifier = modifier.clickable(enabled = true, onClick = {
-            navigateToOrderDetail(item)
+            OrderItemRowOrderClick(onOrderClick, order).invoke()
         })
     ) {
-        val orderInfo = createRef()
-
-        Text(
-            text = item.toString(),
-            modifier = Modifier.constrainAs(orderInfo) {
-                top.linkTo(parent.top)
-                start.linkTo(parent.start)
-            },
-            style = AppTypography.overlineLarge
-        )
+        OrderItemRowConstraintLayoutLambda(this, order).invoke()
     }
 }
 
+/**
+ * The Plus card: members see their points card, others the join card, whose agreement link opens
+ * the agreement sheet. memberId carries the agreement text shown in that sheet.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ZallelorPlus(
@@ -549,58 +406,32 @@ fun ZallelorPlus(
 ) {
     // Remembered in this composable, so the sheet's open state is lost if this item leaves the
     // composition.
-    val showModal = remember { mutableStateOf(false) }
+    val visibilityState = remember { mutableStateOf(false) }
 
     // Skipping the partially expanded state makes the sheet open straight to full height.
     val bottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-    if (showModal.value) {
+    if (visibilityState.value) {
         PlusAgreementModalBottomSheet(
             sheetState = bottomSheetState,
-            memberId = memberId ?: "",
-            onDismiss = {
-                showModal.value = false
-            }
+            html = memberId ?: "",
+            onDismiss = ZallelorPlusHideCallback(visibilityState)
         )
     }
-
 
     Surface(
         modifier = modifier,
         shape = RectangleShape
     ) {
-        Column(
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(16.dp)
-                .clickable {
-                    // Members open the plus detail screen. Non-members open the agreement sheet
-                    // and also trigger onJoinClick.
-                    if (isMember) {
-                        onNavigateToPlusDetail()
-                    } else {
-                        showModal.value = true
-                        onJoinClick()
-                    }
-                }
-        ) {
-            Text(
-                text = segmentType?.toString().orEmpty(),
-                style = AppTypography.headlineSmall
-            )
-            if (isMember) {
-                // This inner clickable takes the tap, so tapping the balance opens the extract
-                // instead of the detail screen handled by the surrounding Column.
-                Text(
-                    text = pointsBalance.orEmpty().toString(),
-                    modifier = Modifier.clickable { onNavigatePlusExtract() },
-                    style = AppTypography.overlineLarge
-                )
-                Text(
-                    text = pointsNeeded.orEmpty().toString(),
-                    style = AppTypography.overlineLarge
-                )
-            }
-        }
+        ZallelorPlusCardContent(
+            isMember = isMember,
+            onJoinClick = onJoinClick,
+            visibilityState = visibilityState,
+            onDismiss = onNavigateToPlusDetail,
+            pointsBalance = pointsBalance,
+            pointsNeeded = pointsNeeded,
+            segmentType = segmentType,
+            onCardClick = onNavigatePlusExtract,
+        ).invoke()
     }
 }
 
@@ -608,7 +439,7 @@ fun ZallelorPlus(
 fun ProfileStaticButtons(
     type: ProfileItemType,
     appVersion: String,
-    isMember: Boolean,
+    hasNewVersion: Boolean,
     storeUrl: String?,
     modifier: Modifier,
     onItemClick: (ProfileItemType) -> Unit = {},
@@ -700,9 +531,9 @@ fun ProfileStaticButtons(
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                // Members see the version plus a store link. Everyone else sees only the global
-                // version string.
-                if(isMember){
+                // With a newer version in the store, the version is shown with a store link;
+                // otherwise only the global version string.
+                if(hasNewVersion){
                     Text(
                         text = stringResource(R.string.profile_screen_app_version, appVersion),
                         style = AppTypography.captionMedium,
@@ -741,9 +572,9 @@ fun DialogWithQrImage(
     secondContainerDescription: String
 ) {
     log(
-        tags = TimberTags.Profile,
-        tag = "DialogWithQrImage",
-        any = "qrCode $qrUrl"
+        TimberTags.Profile,
+        "DialogWithQrImage",
+        "qrCode $qrUrl"
     )
     val sheetState = rememberModalBottomSheetState(
         skipPartiallyExpanded = true
@@ -866,9 +697,9 @@ fun rememberQrBitmapPainter(
     sizeDp: Dp
 ): BitmapPainter {
     log(
-        tags = TimberTags.Profile,
-        tag = "rememberQrBitmapPainter",
-        any = "content $content"
+        TimberTags.Profile,
+        "rememberQrBitmapPainter",
+        "content $content"
     )
     val density = LocalDensity.current
     // Encoding is done in pixels so one matrix module maps to whole device pixels. For example,

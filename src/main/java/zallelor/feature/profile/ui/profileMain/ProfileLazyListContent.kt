@@ -5,59 +5,55 @@ import androidx.compose.ui.Modifier
 import zallelor.feature.profile.ui.profileMain.model.ProfileItemType
 
 /**
- * Builds the profile list in a fixed order: top content, the plus item when present,
- * notifications, then one static button per remaining item type.
+ * Builds the profile list in a fixed order: the header, the plus item when present, the last
+ * order section, then one static button per remaining item type.
  */
-private class ProfileLazyListContent(
+internal class ProfileLazyListContent(
     private val viewState: ProfileViewState,
     private val viewModel: ProfileViewModel,
-    private val onPrimaryAction: () -> Unit,
-    private val onSecondaryAction: () -> Unit,
-    private val changedFlags: Int,
-    private val onTertiaryAction: () -> Unit,
-    private val onQuaternaryAction: () -> Unit,
-    private val onDismissAction: () -> Unit,
-    private val onItemClick: (ProfileItemType) -> Unit,
+    private val onHeaderBadgeClick: () -> Unit,
+    private val onEditClick: () -> Unit,
+    private val onPlusCardClick: () -> Unit,
+    private val onPlusDismissClick: () -> Unit,
+    private val onAllOrdersClick: () -> Unit,
+    private val onOrderClick: (String) -> Unit,
     private val modifier: Modifier,
-) : (LazyListScope) -> Unit {
+) {
     /**
      * Runs on every list build, so the filtered button list below is always recomputed from the
      * current viewState.
      */
-    override fun invoke(scope: LazyListScope) {
-        scope.item() {
-            ProfileTopContent(
-                changedFlags = changedFlags,
-                onPrimaryAction = onPrimaryAction,
-                onSecondaryAction = onSecondaryAction,
+    operator fun invoke(scope: LazyListScope) {
+        scope.item {
+            ProfileScreenItemHeader(
+                onPrimaryClick = onHeaderBadgeClick,
+                onSecondaryClick = onEditClick,
                 viewModel = viewModel,
                 viewState = viewState,
-            )
+            ).invoke(this)
         }
-        // This item exists only while plusMember is non-null, so every later item moves down one
-        // position when it appears.
-        if (viewState.plusMember != null) {
-            scope.item() {
-                ProfilePlusItem(
-                    changedFlags = changedFlags,
-                    onTertiaryAction = onTertiaryAction,
-                    onQuaternaryAction = onQuaternaryAction,
+        // This item exists only while isPLusMember is non-null, so every later item moves down
+        // one position when it appears.
+        if (viewState.isPLusMember != null) {
+            scope.item {
+                ProfileScreenZallelorPlus(
+                    onClick = onPlusCardClick,
+                    onAgreementClick = onPlusDismissClick,
                     viewModel = viewModel,
                     viewState = viewState,
-                )
+                ).invoke(this)
             }
         }
-        scope.item() {
-            ProfileNotificationsItem(
+        scope.item {
+            ProfileScreenOrdersSection(
                 viewState = viewState,
-                onDismissAction = onDismissAction,
-                changedFlags = changedFlags,
-                onItemClick = onItemClick,
-            )
+                onClick = onAllOrdersClick,
+                onChange = onOrderClick,
+            ).invoke(this)
         }
         // The Orders entry is left out while the state holds orders
         val listPlusTwoElements = ProfileItemType.values().toList().filter { item ->
-            viewState.orders == null || item.name != ProfileItemType.Orders.name
+            viewState.orderItem == null || item.name != ProfileItemType.Orders.name
         }
         // Keys are enum names, which are unique, so each button keeps its identity when Orders is
         // added or removed. With orders present, the list holds one entry fewer than
@@ -71,17 +67,17 @@ private class ProfileLazyListContent(
             },
             itemContent = { item ->
                 val itemType = listPlusTwoElements.get(item)
-                ProfileStaticButtons(
+                ProfileStaticButtonsItem(
                     itemType = itemType,
                     label = "3.1.37",
                     enabled = viewState.hasNewVersion,
                     description = viewState.storeUrl.orEmpty(),
                     modifier = modifier,
-                    onItemClick = { viewModel.onItemClicked(it) },
+                    onItemClick = ProfileScreenTypeClick(viewModel),
                     onClick = {
                         viewModel.onLogoutClicked()
                     }
-                )
+                ).invoke()
             }
         )
     }

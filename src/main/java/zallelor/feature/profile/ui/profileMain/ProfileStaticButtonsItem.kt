@@ -8,7 +8,7 @@ import zallelor.feature.profile.ui.profileMain.model.ProfileItemType
  * Holds one static button's arguments, captured at construction, and hands them unchanged to
  * ProfileStaticButtons on each composition. Later changes to the source values are not seen.
  */
-private class ProfileStaticButtonsItem(
+internal class ProfileStaticButtonsItem(
     private val itemType: ProfileItemType,
     private val label: String,
     private val enabled: Boolean,
@@ -16,14 +16,14 @@ private class ProfileStaticButtonsItem(
     private val modifier: Modifier,
     private val onItemClick: (ProfileItemType) -> Unit,
     private val onClick: () -> Unit,
-) : @Composable () -> Unit {
-    @androidx.compose.runtime.Composable
-    override fun invoke() {
+) {
+    @Composable
+    operator fun invoke() {
         ProfileStaticButtons(
-            itemType = itemType,
-            label = label,
-            enabled = enabled,
-            description = description,
+            type = itemType,
+            appVersion = label,
+            hasNewVersion = enabled,
+            storeUrl = description,
             modifier = modifier,
             onItemClick = onItemClick,
             onClick = onClick,

@@ -28,34 +28,35 @@ import zallelor.feature.profile.domain.usecase.GetPlusAgreementModalUseCase
 import zallelor.feature.profile.domain.usecase.GetProfileQrCodeUseCase
 import zallelor.feature.profile.domain.usecase.LogoutUseCase
 import zallelor.feature.profile.domain.usecase.UpdateMembershipAgreementUseCase
+import zallelor.feature.profile.ui.profileMain.model.ProfileItemType
 
 @HiltViewModel
 class ProfileViewModel @Inject constructor(
-    private val logoutUseCase: LogoutUseCase,
+    internal val logoutUseCase: LogoutUseCase,
     private val deviceUtil: IDeviceUtils,
-    private val ordersUseCase: GetOrdersUseCase,
-    private val profileQrCodeUseCase: GetProfileQrCodeUseCase,
+    internal val ordersUseCase: GetOrdersUseCase,
+    internal val profileQrCodeUseCase: GetProfileQrCodeUseCase,
     private val customerLoyaltyPointUseCase: GetCustomerLoyaltyPointUseCase,
-    private val loyaltyParticipationUseCase: GetLoyaltyParticipationUseCase,
-    private val plusAgreementModalUseCase: GetPlusAgreementModalUseCase,
-    private val membershipAgreementUseCase: UpdateMembershipAgreementUseCase,
-    private val notificationsUseCase: GetNotificationsUseCase,
+    internal val loyaltyParticipationUseCase: GetLoyaltyParticipationUseCase,
+    internal val plusAgreementModalUseCase: GetPlusAgreementModalUseCase,
+    internal val membershipAgreementUseCase: UpdateMembershipAgreementUseCase,
+    internal val notificationsUseCase: GetNotificationsUseCase,
     private val remoteConfig: IRemoteConfig,
-    private val pref: IAuthPreferences,
-    private val iRemoteConfig: IRemoteConfig,
+    internal val authPreferences: IAuthPreferences,
+    internal val iRemoteConfig: IRemoteConfig,
 ) : BaseViewModel() {
 
     /**
      * With no replay, an event emitted while nothing collects is dropped, not queued for a later
      * collector.
      */
-    private val mutableEvents = MutableSharedFlow<Event>()
-    val events: SharedFlow<Event> = mutableEvents.asSharedFlow()
+    internal val mutableEvents = MutableSharedFlow<ProfileUiEvent>()
+    val events: SharedFlow<ProfileUiEvent> = mutableEvents.asSharedFlow()
 
     /**
      * Every field starts null, false or zero until the loads started in init fill it in.
      */
-    private val mutableViewState = MutableStateFlow(
+    internal val mutableViewState = MutableStateFlow(
         ProfileViewState(
             null, null, null, null, null, null, null, false, null, null, 0, false,
         ),
@@ -81,13 +82,13 @@ class ProfileViewModel @Inject constructor(
         // Customer info is copied from the global holder on every refresh, so a change made there
         // shows up here only after this runs again.
         mutableViewState.update { state ->
-            state.copy(customerInfo = GlobalCustomerInfo.customerInfo)
+            state.copy(customerInfoModel = GlobalCustomerInfo.customerInfo)
         }
 
         // A cached participation record renders from memory. If the member has not participated,
         // the agreement modal is requested. If nothing is cached, participation is fetched first.
-        if (GlobalZallelorPlusData.isZallelorPlusDataSet()) {
-            if (GlobalZallelorPlusData.isZallelorPlusParticipated()) {
+        if (GlobalZallelorPlusData.isZallelorPlusDataSet) {
+            if (GlobalZallelorPlusData.isZallelorPlusParticipated) {
                 launch { setLoyaltyDataForView() }
             } else {
                 fetchPlusAgreementModal()
@@ -101,37 +102,39 @@ class ProfileViewModel @Inject constructor(
      * Each fetch passes itself as onRetry, so a retry repeats the whole request from the start.
      */
     fun fetchPlusAgreementModal() {
-        launchApi(retryAction = { fetchPlusAgreementModal() }) { getPlusAgreementModal() }
+        launchApi(retryAction = ProfileViewModelGetPlusAgreementModal1(this)) {
+            ProfileViewModelGetPlusAgreementModal2(this@ProfileViewModel).invoke(this)
+        }
     }
 
-    private fun fetchLoyaltyParticipation() {
-        launchApi(retryAction = { fetchLoyaltyParticipation() }) { getLoyaltyParticipation() }
-    }
+    private fun fetchLoyaltyParticipation() = ProfileViewModelGetLoyaltyParticipation1(this).invoke()
 
-    private fun fetchOrder() {
-        launchApi(retryAction = { fetchOrder() }) { getOrder() }
-    }
+    private fun fetchOrder() = ProfileViewModelGetOrder1(this).invoke()
 
-    private fun fetchProfileQrCode() {
-        launchApi(retryAction = { fetchProfileQrCode() }) { getProfileQrCode() }
-    }
+    private fun fetchProfileQrCode() = ProfileViewModelGetProfileQrCode1(this).invoke()
 
-    private fun fetchNotifications() {
-        launchApi(retryAction = { fetchNotifications() }) { getNotifications() }
+    private fun fetchNotifications() = ProfileViewModelGetNotifications1(this, 1).invoke()
+
+    /** Updates the Plus membership agreement; a true result reloads the loyalty data. */
+    fun updateMemberShip() = ProfileViewModelUpdateMemberShip1(this).invoke()
+
+    /** Opens the page of a profile list entry: the fragment receives a NavigateToPage event. */
+    fun showDetailScreen(itemType: ProfileItemType) {
+        launch(block = ProfileViewModelShowDetailScreen7(this, itemType).invoke())
     }
 
     fun dismissQrDialog() {
         launch {
             // The QR dialog flag is only switched off here.
-            mutableViewState.update { it.copy(qrDialogVisible = false) }
+            mutableViewState.update { it.copy(isQrDialogVisible = false) }
         }
     }
 
     private fun checkForceUpdate() {
-        val state = remoteConfig.forceUpdateState
+        val state = remoteConfig.getForceUpdateState()
         // hasNewVersion is only ever set to true here. A later state that is not a warning does
         // not clear it.
-        if (state is IRemoteConfig.ForceUpdateState.Warning && remoteConfig.isSearchEnabled) {
+        if (state is IRemoteConfig.ForceUpdateState.Warning && remoteConfig.isSearchEnabled()) {
             mutableViewState.update { viewState ->
                 viewState.copy(
                     hasNewVersion = true,
@@ -148,13 +151,13 @@ class ProfileViewModel @Inject constructor(
     }
 
     private suspend fun fetchCustomerLoyaltyPoint() =
-        customerLoyaltyPointUseCase.execute(false).onSuccess { response ->
+        customerLoyaltyPointUseCase().onSuccess { response ->
             response.customerLoyaltyPoint?.let { customerLoyaltyPoint ->
                 val segmentInfoVo = customerLoyaltyPoint.segmentInfo
                 // Null becomes empty here, so the stored loyalty point and
                 // ZallelorPlusSegment.fromName both get the same non-null segment.
                 val segment = customerLoyaltyPoint.segment.emptyIfNull()
-                GlobalZallelorPlusData.setCustomerLoyaltyPoint(
+                GlobalZallelorPlusData.customerLoyaltyPoint =
                     CustomerLoyaltyPoint(
                         availablePoint = customerLoyaltyPoint.availablePoint,
                         totalSpendedPoint = customerLoyaltyPoint.totalSpendedPoint,
@@ -165,16 +168,15 @@ class ProfileViewModel @Inject constructor(
                         totalEarnedPoint = customerLoyaltyPoint.totalEarnedPoint,
                         totalEarnedPointLast1Year = customerLoyaltyPoint.totalEarnedPointLast1Year,
                         customerMinimumAvailablePoint = customerLoyaltyPoint.customerMinimumAvailablePoint,
-                        nextSegmentMaxPoint = segmentInfoVo?.maxPoint,
-                        remainingPoint = segmentInfoVo?.minPoint,
-                    ),
-                )
+                        segmentMaxPoint = segmentInfoVo?.maxPoint,
+                        segmentMinPoint = segmentInfoVo?.minPoint,
+                    )
                 // These flags are set only after the loyalty point is stored. A later
                 // refreshLoyalty then renders from the cache without a network call. A response
                 // without customerLoyaltyPoint leaves every flag unchanged.
-                GlobalZallelorPlusData.setSegment(ZallelorPlusSegment.fromName(segment))
-                GlobalZallelorPlusData.setZallelorPlusParticipated(true)
-                GlobalZallelorPlusData.setZallelorPlusDataSet(true)
+                GlobalZallelorPlusData.segment = ZallelorPlusSegment.fromName(segment)
+                GlobalZallelorPlusData.isZallelorPlusParticipated = true
+                GlobalZallelorPlusData.isZallelorPlusDataSet = true
                 launch { setLoyaltyDataForView() }
             }
         }

@@ -20,25 +20,22 @@ internal class ProfileViewModelGetLoyaltyParticipation1(private val viewModel:Pr
 		viewModel.launchApi(
 			retryAction = ProfileViewModelGetLoyaltyParticipation1(viewModel),
 			block = {
-				viewModel.loyaltyParticipationUseCase.coreRepository.getLoyaltyParticipation()
+				viewModel.loyaltyParticipationUseCase()
 					.onSuccess { result ->
 						val loyaltyParticipation = result.loyaltyParticipation
 						// A null participation or a null result counts as not participated.
-						GlobalZallelorPlusData.zallelorPlusParticipated =
+						GlobalZallelorPlusData.isZallelorPlusParticipated =
 							loyaltyParticipation?.result.orFalse()
 						GlobalZallelorPlusData.loyaltyParticipation = LoyaltyParticipation(
-							hasSubmittedOtp = loyaltyParticipation?.customerOTP?.otpSynced.orFalse(),
+							otpSynced = loyaltyParticipation?.customerOTP?.otpSynced.orFalse(),
 							customerPhone = loyaltyParticipation?.customerPhone.emptyIfNull(),
-							agreementBody = loyaltyParticipation?.membershipAgreement?.body.emptyIfNull(),
-							agreementTitle = loyaltyParticipation?.membershipAgreement?.title.emptyIfNull()
+							membershipAgreementHtml = loyaltyParticipation?.membershipAgreement?.body.emptyIfNull(),
+							aggreementTitle = loyaltyParticipation?.membershipAgreement?.title.emptyIfNull()
 						)
 						// Only a true result loads points. Null or false shows the agreement modal
 						// instead.
 						if (loyaltyParticipation?.result.orFalse()) {
-							viewModel.launchApi(
-								errorRetry = ProfileViewModelGetCustomerLoyaltyPoint1(viewModel),
-								call = ProfileViewModelGetCustomerLoyaltyPoint2(viewModel)
-							)
+							viewModel.getCustomerLoyaltyPoint()
 						} else {
 							viewModel.fetchPlusAgreementModal()
 						}

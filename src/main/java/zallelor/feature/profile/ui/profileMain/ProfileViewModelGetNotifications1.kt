@@ -25,7 +25,7 @@ internal class ProfileViewModelGetNotifications1(private val viewModel:ProfileVi
 							this.put("date_from", "2023-11-01")
 							// A missing stored email is sent as an empty string, and the key is
 							// still included.
-							this.put("email",viewModel.authPreferences.getEmail().emptyIfNull() )
+							this.put("email",viewModel.authPreferences.email.emptyIfNull() )
 							this.put("type", "trigger,transactional,bulk" )
 							this.put("channel", "mobile_push" )
 						})
@@ -39,7 +39,7 @@ internal class ProfileViewModelGetNotifications1(private val viewModel:ProfileVi
 						// Notifications not marked clicked count as new, including those with null
 						// statistics.
 						viewModel.mutableViewState.update { it.copy(
-							notifications = notifications,
+							notificationList = notifications,
 							newNotificationCount = notifications.filter { !it.statistics?.clicked.isTrue() }.size
 						) }
 					}

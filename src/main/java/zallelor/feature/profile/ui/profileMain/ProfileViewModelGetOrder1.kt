@@ -8,16 +8,17 @@ internal class ProfileViewModelGetOrder1(private val viewModel:ProfileViewModel,
 	 * Invokes the function
 	 */
 	override fun invoke() {
-		// Always requests page 1 unpaginated and replaces the orders in view state.
+		// Always requests the first page of online (not store) orders and replaces the orders in
+		// view state.
 		viewModel.launchApi(
 			retryAction = ProfileViewModelGetOrder1(viewModel),
 			block = {
-				viewModel.ordersUseCase.repository.getOrders(
+				viewModel.ordersUseCase(
 					page = 1,
-					isPaginated = false
+					fromStore = false
 				)
 					.onSuccess { result ->
-						viewModel.mutableViewState.update { it.copy(orders = result.orders) }
+						viewModel.mutableViewState.update { it.copy(orderItem = result.orders) }
 					}
 			}
 		)

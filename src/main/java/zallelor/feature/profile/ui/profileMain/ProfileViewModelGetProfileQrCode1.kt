@@ -11,8 +11,7 @@ internal class ProfileViewModelGetProfileQrCode1(private val viewModel:ProfileVi
 		viewModel.launchApi(
 			retryAction = ProfileViewModelGetProfileQrCode1(viewModel),
 			block = {
-				viewModel.profileQrCodeUseCase.repository
-					.getProfileQrCode()
+				viewModel.profileQrCodeUseCase()
 					.onSuccess { result ->
 						viewModel.mutableViewState.update {
 							// The whole result replaces qrCode. A failed call leaves the previous

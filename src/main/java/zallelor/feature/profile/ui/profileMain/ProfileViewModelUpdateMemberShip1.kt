@@ -13,7 +13,7 @@ internal class ProfileViewModelUpdateMemberShip1(private val viewModel: ProfileV
         // A retry runs this same membership update again.
         viewModel.launchApi(retryAction = ProfileViewModelUpdateMemberShip1(viewModel)) {
             // With no agreement loaded, the call still goes out, with an empty string as the id.
-            viewModel.membershipAgreementUseCase.repo.updateMembershipAgreement(
+            viewModel.membershipAgreementUseCase(
                 viewModel.mutableViewState.value.plusAgreement?.agreementId ?: ""
             )
                 .onSuccess {

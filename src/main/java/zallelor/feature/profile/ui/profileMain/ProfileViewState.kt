@@ -3,6 +3,7 @@ package zallelor.feature.profile.ui.profileMain
 import apollo.model.type.OrderStatus
 import zallelor.core.domain.data.local.globalvariables.CustomerLoyaltyPoint
 import zallelor.core.domain.model.CustomerInfoModel
+import zallelor.core.domain.model.Notifications
 import zallelor.feature.profile.data.model.AccountContentDataResponse
 import zallelor.feature.profile.data.model.PlusAgreementModal
 import zallelor.feature.profile.data.model.orders.OrdersModel
@@ -17,7 +18,7 @@ data class ProfileViewState(
     val plusAgreement: PlusAgreementModal?,
     val hasNewVersion: Boolean,
     val storeUrl: String?,
-    val notificationList: List<Any>?,
+    val notificationList: List<Notifications>?,
     val newNotificationCount: Int,
     val isQrDialogVisible: Boolean
 ) {

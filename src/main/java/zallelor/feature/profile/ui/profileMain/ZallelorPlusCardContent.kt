@@ -7,7 +7,7 @@ import zallelor.feature.profile.domain.model.PlusSegmentType
 import zallelor.feature.profile.ui.extract.widget.ZallelorNotMemberCard
 import zallelor.feature.profile.ui.extract.widget.ZallelorPlusMemberCard
 
-private class ZallelorPlusCardContent(
+internal class ZallelorPlusCardContent(
     private val isMember: Boolean,
     private val onJoinClick: () -> Unit,
     private val visibilityState: MutableState<Boolean>,
@@ -16,11 +16,9 @@ private class ZallelorPlusCardContent(
     private val pointsNeeded: Double?,
     private val segmentType: PlusSegmentType?,
     private val onCardClick: () -> Unit,
-) :
+) {
     @Composable
-    () -> Unit {
-    @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // Non-members get the join card, whose second callback sets the shared visibility state to
         // true.
         if (!isMember) {

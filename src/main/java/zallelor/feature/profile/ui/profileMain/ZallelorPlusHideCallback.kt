@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Hides the card by setting the shared visibility state to false.
  */
-private class ZallelorPlusHideCallback(private val visibilityState: MutableState<Boolean>) :
+internal class ZallelorPlusHideCallback(private val visibilityState: MutableState<Boolean>) :
     () -> Unit {
     override fun invoke() {
         visibilityState.value = false

@@ -5,9 +5,11 @@ import zallelor.core.domain.usecase.NavigateToRoute
 /**
  * Navigate to login screen
  */
-private suspend fun ProfileViewModel.navigateToLogin() {
-    // Login goes through the shared navigation use case, not a UI event.
-    navigation.navigate(
-        NavigateToRoute.RouteNavigation.NavigateToLogin(true)
-    )
+internal fun ProfileViewModel.navigateToLogin() {
+    launch {
+        // Login goes through the shared navigation use case, not a UI event.
+        navigation.navigate(
+            NavigateToRoute.RouteNavigation.NavigateToLogin(true)
+        )
+    }
 }

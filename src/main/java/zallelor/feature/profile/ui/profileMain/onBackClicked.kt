@@ -5,7 +5,7 @@ import zallelor.core.domain.usecase.NavigateToRoute
 /**
  * Handle back button click
  */
-private suspend fun ProfileViewModel.onBackClicked() {
+internal suspend fun ProfileViewModel.handleBackClicked() {
     // Leaves the profile screen through the shared navigation use case.
     navigation.navigate(NavigateToRoute.RouteNavigation.PopBack)
 }

@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.update
 /**
  * Open QR code dialog
  */
-private suspend fun ProfileViewModel.openQrDialog() {
+internal fun ProfileViewModel.openQrDialog() {
     // update may rerun the lambda on concurrent writes, so keep it pure.
-    viewstate.update {
-        it.copy(openDialog = true)
+    mutableViewState.update {
+        it.copy(isQrDialogVisible = true)
     }
 }

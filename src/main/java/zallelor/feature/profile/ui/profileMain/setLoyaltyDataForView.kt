@@ -6,12 +6,13 @@ import zallelor.core.domain.data.local.globalvariables.GlobalZallelorPlusData
 /**
  * Set loyalty data into view state
  */
-private suspend fun ProfileViewModel.setLoyaltyDataForView() {
-    // Reads the global once; later loyalty changes need another call to show.
-    viewstate.update {
+internal suspend fun ProfileViewModel.setLoyaltyDataForView() {
+    // Reads the global once; later loyalty changes need another call to show. Loyalty data is
+    // only set for participants, so the Plus section shows the member card.
+    mutableViewState.update {
         it.copy(
-            userQRCode = GlobalZallelorPlusData.customerLoyaltyPoint,
-            isDataLoading = true
+            loyaltyData = GlobalZallelorPlusData.customerLoyaltyPoint,
+            isPLusMember = true
         )
     }
 }
