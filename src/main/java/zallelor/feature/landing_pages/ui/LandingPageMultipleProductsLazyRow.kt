@@ -48,7 +48,7 @@ private class LandingPageMultipleProductsLazyRow(
             // The URL passes through prependBaseUrl; the image is cropped into a fixed 200×160 dp
             // box with 8 dp rounded corners.
             AsyncImage(
-                model = prependBaseUrl(item.firstImageUrl),
+                model = item.firstImageUrl.prependBaseUrl(),
                 contentDescription = null,
                 modifier = Modifier
                     .width(200.dp)
@@ -61,9 +61,9 @@ private class LandingPageMultipleProductsLazyRow(
                 Text(
                     text = it,
                     modifier = Modifier.padding(top = 8.dp),
-                    color = Color.b,
+                    color = Color.DarkGray,
                     fontSize = 12.sp,
-                    fontWeight = FontWeight.c,
+                    fontWeight = FontWeight.Light,
                     fontFamily = AppTypography.fontFamily,
                 )
             }
@@ -72,9 +72,9 @@ private class LandingPageMultipleProductsLazyRow(
                 Text(
                     text = it,
                     modifier = Modifier.padding(top = 8.dp),
-                    color = Color.b,
+                    color = Color.DarkGray,
                     fontSize = 12.sp,
-                    fontWeight = FontWeight.c,
+                    fontWeight = FontWeight.Light,
                     fontFamily = AppTypography.fontFamily,
                 )
             }

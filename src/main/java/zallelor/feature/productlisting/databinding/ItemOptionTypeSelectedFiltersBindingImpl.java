@@ -26,6 +26,23 @@ public class ItemOptionTypeSelectedFiltersBindingImpl extends ItemOptionTypeSele
         sViewsWithIds.put(2131363094, 5);
     }
 
+  /**
+   * The mapper's way to mapBindings, which only bindings themselves may call.
+   */
+  public static Object[] mapViews(DataBindingComponent component, View root, int numBindings,
+      ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    return mapBindings(component, root, numBindings, includes, viewsWithIds);
+  }
+
+  /**
+   * Public, so the mapper can tag the root it inflated with this binding.
+   */
+  @Override
+  public void setRootTag(View root) {
+    super.setRootTag(root);
+  }
+
+
     public ItemOptionTypeSelectedFiltersBindingImpl(DataBindingComponent bindingComponent, View root,
             AppButton clearButton, ConstraintLayout constraintLayout, AppRecyclerView selectedRecyclerView) {
         super(bindingComponent, root, clearButton, constraintLayout, selectedRecyclerView);

@@ -25,6 +25,23 @@ public class ItemOptionTypeSizeBindingImpl extends ItemOptionTypeSizeBinding {
     sViewsWithIds.put(2131362458, 4);
   };
 
+  /**
+   * The mapper's way to mapBindings, which only bindings themselves may call.
+   */
+  public static Object[] mapViews(DataBindingComponent component, View root, int numBindings,
+      ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    return mapBindings(component, root, numBindings, includes, viewsWithIds);
+  }
+
+  /**
+   * Public, so the mapper can tag the root it inflated with this binding.
+   */
+  @Override
+  public void setRootTag(View root) {
+    super.setRootTag(root);
+  }
+
+
   public ItemOptionTypeSizeBindingImpl(DataBindingComponent bindingComponent, View root,
       AppButton button, AppRecyclerView recyclerView, EditText editText) {
     super(bindingComponent, root, button, recyclerView, editText);

@@ -1,5 +1,6 @@
 package zallelor.feature.productlisting.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -37,6 +38,23 @@ public class ItemProductLargeBindingImpl extends ItemProductLargeBinding  {
     }
     // dirty flag
     public long mDirtyFlags;
+
+  /**
+   * The mapper's way to mapBindings, which only bindings themselves may call.
+   */
+  public static Object[] mapViews(DataBindingComponent component, View root, int numBindings,
+      ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    return mapBindings(component, root, numBindings, includes, viewsWithIds);
+  }
+
+  /**
+   * Public, so the mapper can tag the root it inflated with this binding.
+   */
+  @Override
+  public void setRootTag(View root) {
+    super.setRootTag(root);
+  }
+
 
     public ItemProductLargeBindingImpl(DataBindingComponent bindingComponent, View root, ImageButton imageButton,
             ImageButton secondImageButton, RecyclerView recyclerView, TabLayout tabLayout, TextView textView,
@@ -141,9 +159,9 @@ public class ItemProductLargeBindingImpl extends ItemProductLargeBinding  {
             TextViewBindingAdapter.setText(this.nameText, productName);
             // priceText carries the old price and shows only while isDiscountedPriceVisible is
             // true. The current price goes to view.
-            TextViewBindingAdapter.setText(this.priceText, productListingPriceOldPrice);
-            ViewBindingsKt.setVisibleOrGone(this.priceText, productListingPriceIsDiscountedPriceVisible);
-            TextViewBindingAdapter.setText(this.view, productListingPricePrice);
+            TextViewBindingAdapter.setText(this.txtOldPrice, productListingPriceOldPrice);
+            ViewBindingsKt.setVisibleOrGone(this.txtOldPrice, productListingPriceIsDiscountedPriceVisible);
+            TextViewBindingAdapter.setText(this.priceText, productListingPricePrice);
         }
     }
 }

@@ -12,7 +12,7 @@ import zallelor.feature.board.ui.common.BoardItemViewBinder
  */
 class BoardAdapter(
     private val bindersByItemClass: LinkedHashMap<Class<*>, BoardItemViewBinder<*, *>>
-): ListAdapter<Any, RecyclerView.ViewHolder>(BoardDiffCallback(bindersByItemClass)) {
+): ListAdapter<Any, RecyclerView.ViewHolder>(BoardDiffCallback(bindersByItemClass as LinkedHashMap<Class<*>, BoardItemViewBinder<Any, RecyclerView.ViewHolder>>)) {
 
     private val bindersByViewType =
         bindersByItemClass.entries.associateBy({ it.value.layoutId}) { it.value }

@@ -21,23 +21,23 @@ class OtpMapperImpl : OtpMapper {
     val mapVerificationCodeMutationDataToVerificationCodeResponse:
             (CustomerOTPSendMutation.Data) -> OtpResponse = { verificationCodeDataResponse ->
         OtpResponse(
-            otp = OtpData(
-                externalId = verificationCodeDataResponse.customerOTPSend?.otpData?.externalId,
-                otpQueueId = verificationCodeDataResponse.customerOTPSend?.otpData?.otpQueueId,
+            otpData = OtpData(
+                externalId = verificationCodeDataResponse.customerOTPSend?.oTPData?.externalId,
+                otpQueueId = verificationCodeDataResponse.customerOTPSend?.oTPData?.otpQueueId,
                 verificationCodeRenewalPeriod =
                 verificationCodeDataResponse
                     .customerOTPSend
-                    ?.otpData
+                    ?.oTPData
                     ?.verificationCodeRenewalPeriod
                     .toString()
                     .toLongOrNull(),
                 verificationCodeCharacterLength = verificationCodeDataResponse
                     .customerOTPSend
-                    ?.otpData
+                    ?.oTPData
                     ?.verificationCodeCharacterLength,
             ),
             success = verificationCodeDataResponse.customerOTPSend?.success,
-            message = verificationCodeDataResponse.customerOTPSend?.message
+            otpResult = verificationCodeDataResponse.customerOTPSend?.message
         )
     }
 
@@ -58,9 +58,9 @@ class OtpMapperImpl : OtpMapper {
         { externalId: String, otpQueueId: String, verificationCode: String ->
             CustomerOTPResultMutation(
                 OTPPostModelInput(
-                    Input.c(verificationCode),
-                    Input.c(otpQueueId),
-                    Input.c(externalId),
+                    Input.fromNullable(verificationCode),
+                    Input.fromNullable(otpQueueId),
+                    Input.fromNullable(externalId),
                     OTPType.NULL
                 )
             )

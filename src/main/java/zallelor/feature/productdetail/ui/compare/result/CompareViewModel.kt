@@ -43,7 +43,7 @@ class CompareViewModel @Inject constructor(
         // active flag.
         compareStateUseCase.stateFlow
             .onEach { compareState ->
-                this@CompareViewModel.log(TimberTags.Compare, "updateState", state.value.toString())
+                log(TimberTags.Compare, "updateState", state.value.toString())
                 // Products that still have a pending id are loaded by the fetch calls instead
                 mutableState.update { the ->
                     the.copy(
@@ -61,7 +61,7 @@ class CompareViewModel @Inject constructor(
         // re-reads the current id.
         val id = compareStateUseCase.stateFlow.value.firstProductId ?: return
         launchApi("getFirstProductIfNeed", false, retryAction = ::getFirstProductIfNeed) {
-            productDetailUseCase.repository.getProductDetail(id)
+            productDetailUseCase(id)
                 .onSuccess { result ->
                     mutableState.update {
                         // Failures leave the slot unchanged; only success writes the mapped
@@ -75,7 +75,7 @@ class CompareViewModel @Inject constructor(
     private fun getSecondProductIfNeed() {
         val id = compareStateUseCase.stateFlow.value.secondProductId ?: return
         launchApi("getSecondProductIfNeed", false, retryAction = ::getSecondProductIfNeed) {
-            productDetailUseCase.repository.getProductDetail(id)
+            productDetailUseCase(id)
                 .onSuccess { result ->
                     mutableState.update {
                         it.copy(secondProduct = result.toComparableProduct())

@@ -29,7 +29,7 @@ import zallelor.feature.productlisting.ui.adapter.listing.pager.ViewPagerAdapter
 @StabilityInferred(parameters = 0)
 class DoubleProductViewHolder(
     private val binding: ItemDoubleProductBinding,
-    private val uiEvent: (ProductListingUiEvent) -> Unit,
+    val uiEvent: (ProductListingUiEvent) -> Unit,
     private val isLoggedIn: Boolean
 ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -45,8 +45,8 @@ class DoubleProductViewHolder(
         firstProductIndex: Int?,
         secondProductIndex: Int?
     ) = with(binding) {
-        firstProductTV.bind(firstProduct)
-        secondProductTV.bind(secondProduct)
+        firstProductTV.product = firstProduct
+        secondProductTV.product = secondProduct
 
         if (!firstProduct?.firstColorSquaresRgb.isNullOrEmpty() && firstProduct?.totalColorCount != null && firstProduct?.totalColorCount != 0) {
             val colorCode = firstProduct?.firstColorSquaresRgb
@@ -122,9 +122,9 @@ class DoubleProductViewHolder(
 
         // With a null product both prices are null and equal, so the old price is hidden.
         if (firstProduct?.productListingPrice?.price != firstProduct?.productListingPrice?.oldPrice) {
-            firstProductTV.oldPriceTv.show()
+            firstProductTV.oldPriceView.show()
         } else {
-            firstProductTV.oldPriceTv.hide()
+            firstProductTV.oldPriceView.hide()
         }
         val isCompareEnabledFirstProduct: Boolean?
         if (compareProduct != null) {
@@ -132,14 +132,14 @@ class DoubleProductViewHolder(
             firstProductTV.txtCompare.show()
             // Opens the compare result for this cell's product whether or not the cell is enabled.
             // The label's isEnabled state still governs taps on it.
-            firstProductTV.txtCompare.setOnThrottledClickListener {
+            firstProductTV.txtCompare.setOnThrottledClickListener(clickEvent = {
                 log(
                     tag = TimberTags.Compare,
-                    message = "DoubleProductViewHolder txtCompare ",
-                    paramsAsMap = "firstProduct ${firstProduct?.name}"
+                    funName = "DoubleProductViewHolder txtCompare ",
+                    message = "firstProduct ${firstProduct?.name}"
                 )
                 uiEvent(ProductListingUiEvent.ToCompareResultFragment(firstProduct))
-            }
+            })
             // Tri-state flag: null outside compare mode, false for the product already being
             // compared. Otherwise it is true when this product has no compareAttribute or shares
             // compareProduct's.
@@ -179,7 +179,7 @@ class DoubleProductViewHolder(
         firstProduct?.pictures?.let { list ->
             firstProductTV.pager.adapter = ViewPagerAdapter(
                 context = binding.root.context,
-                imageList = list,
+                pictures = list,
                 onItemClick = {
                     if (compareProduct == null) {
                         // firstProduct is non-null inside this let because pictures was read from
@@ -210,7 +210,7 @@ class DoubleProductViewHolder(
                         }
                     }
                 },
-                onDoubleTapClick = {
+                onItemDoubleTap = {
                     if (isLoggedIn) {
                         firstProduct.inWishList?.let { firstProduct.inWishList = !it }
                         firstProductTV.ibFavorite.updateFavoriteIcon(firstProduct.inWishList)
@@ -240,7 +240,7 @@ class DoubleProductViewHolder(
         }
         // Unlike the pager tap, a missing product or id is passed as the emptyIfNull value rather
         // than throwing.
-        firstProductTV.root.setOnThrottledClickListener {
+        firstProductTV.root.setOnThrottledClickListener(clickEvent = {
             if (compareProduct == null) {
                 uiEvent(
                     ProductListingUiEvent.ToProductDetailScreen(
@@ -264,7 +264,7 @@ class DoubleProductViewHolder(
                     )
                 }
             }
-        }
+        })
 
         // Only the second slot can be empty, so only it hides the sizes button and the image tabs.
         if (secondProduct == null) {
@@ -287,9 +287,9 @@ class DoubleProductViewHolder(
             secondProductTV.otherColorsView.invisible()
         }
         if (secondProduct?.productListingPrice?.price != secondProduct?.productListingPrice?.oldPrice) {
-            secondProductTV.oldPriceTv.show()
+            secondProductTV.oldPriceView.show()
         } else {
-            secondProductTV.oldPriceTv.hide()
+            secondProductTV.oldPriceView.hide()
         }
 
         if (secondProduct?.totalColorCount != null && secondProduct.totalColorCount != 0) {
@@ -318,14 +318,14 @@ class DoubleProductViewHolder(
         if (compareProduct != null) {
             secondProductTV.ibOpenSizes.hide()
             secondProductTV.txtCompare.show()
-            secondProductTV.txtCompare.setOnThrottledClickListener {
+            secondProductTV.txtCompare.setOnThrottledClickListener(clickEvent = {
                 log(
                     tag = TimberTags.Compare,
-                    message = "DoubleProductViewHolder txtCompare ",
-                    paramsAsMap = "secondProduct ${secondProduct?.name}"
+                    funName = "DoubleProductViewHolder txtCompare ",
+                    message = "secondProduct ${secondProduct?.name}"
                 )
                 uiEvent(ProductListingUiEvent.ToCompareResultFragment(secondProduct))
-            }
+            })
 
             isCompareEnabledSecondProduct = if (compareProduct.id == secondProduct?.id) {
                 false
@@ -360,7 +360,7 @@ class DoubleProductViewHolder(
         secondProduct?.pictures?.let { list ->
             secondProductTV.pager.adapter = ViewPagerAdapter(
                 context = binding.root.context,
-                imageList = list,
+                pictures = list,
                 onItemClick = {
                     if (compareProduct == null) {
                         // This path sends false and null for the osfa fields, whereas the root
@@ -388,7 +388,7 @@ class DoubleProductViewHolder(
                         }
                     }
                 },
-                onDoubleTapClick = {
+                onItemDoubleTap = {
                     if (isLoggedIn) {
                         secondProduct.inWishList?.let { secondProduct.inWishList = !it }
                         secondProductTV.ibFavorite.updateFavoriteIcon(secondProduct.inWishList)
@@ -414,7 +414,7 @@ class DoubleProductViewHolder(
                 }
             })
         }
-        secondProductTV.root.setOnThrottledClickListener {
+        secondProductTV.root.setOnThrottledClickListener(clickEvent = {
             if (compareProduct == null) {
                 uiEvent(
                     ProductListingUiEvent.ToProductDetailScreen(
@@ -438,7 +438,7 @@ class DoubleProductViewHolder(
                     )
                 }
             }
-        }
+        })
 
         // These run last so the icons reflect the wish-list flags as they stand after this bind.
         firstProductTV.ibFavorite.updateFavoriteIcon(firstProduct?.inWishList)
