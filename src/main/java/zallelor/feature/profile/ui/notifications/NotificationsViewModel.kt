@@ -41,7 +41,7 @@ class NotificationsViewModel @Inject constructor(
 
     fun getNotifications(tab: NotificationsTab) {
         launchApi(retryAction = { getNotifications(tab) }) {
-            getNotificationsUseCase(
+            getNotificationsUseCase.repository.getNotifications(
                 hashMapOf(
                     "shop_id" to SHOP_ID,
                     "shop_secret" to SHOP_SECRET,

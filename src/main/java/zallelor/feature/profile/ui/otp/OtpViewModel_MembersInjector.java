@@ -10,4 +10,8 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OtpViewModel_MembersInjector implements MembersInjector<OtpViewModel> {
+  @Override
+  public void injectMembers(OtpViewModel instance) {
+    // No members to inject.
+  }
 }

@@ -19,7 +19,7 @@ fun PaymentMethodViewModel.getMasterPassStatus() {
         val result = masterPassPaymentService.fetchProfile()
         if (result is MasterPassResult.Success) {
             mutableUiState.update { prev ->
-                prev.copy(masterPassAccountStatus = result.data)
+                prev.copy(masterPassAccountStatus = result.data as MasterPassAccountStatus)
             }
             when (result.data) {
                 // Cards are fetched only for a linked account.

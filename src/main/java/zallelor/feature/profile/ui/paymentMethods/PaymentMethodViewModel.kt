@@ -1,5 +1,6 @@
 package zallelor.feature.profile.ui.paymentMethods
 
+import pelriren.masterpass.data.MasterPassCard
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -40,11 +41,13 @@ class PaymentMethodViewModel @Inject constructor(
             mutableUiState.update { prev ->
                 prev.copy(cards = null)
             }
-            val result = masterPassPaymentService.fetchCards()
+            // fetchAddresses is the service's card list (MasterPass getCards).
+            val result = masterPassPaymentService.fetchAddresses()
             // Any result other than Success is ignored, so cards stay null.
             if (result is MasterPassResult.Success) {
                 mutableUiState.update { prev ->
-                    prev.copy(cards = result.data)
+                    @Suppress("UNCHECKED_CAST")
+                    prev.copy(cards = result.data as List<MasterPassCard>)
                 }
             }
         }

@@ -2,20 +2,22 @@ package zallelor.feature.profile.ui.paymentMethods;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Both nested modules are empty and add no bindings here.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = PaymentMethodViewModel.class)
 public final class PaymentMethodViewModel_HiltModules {
     @Module
-    @InstallIn
+    @InstallIn(ViewModelComponent.class)
     public static abstract class BindsModule {
     }
 
     @Module
-    @InstallIn
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
     }
 }

@@ -10,4 +10,8 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PaymentMethodViewModel_MembersInjector implements MembersInjector<PaymentMethodViewModel> {
+  @Override
+  public void injectMembers(PaymentMethodViewModel instance) {
+    // No members to inject.
+  }
 }

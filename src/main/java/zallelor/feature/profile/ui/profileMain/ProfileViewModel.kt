@@ -131,10 +131,10 @@ class ProfileViewModel @Inject constructor(
     }
 
     private fun checkForceUpdate() {
-        val state = remoteConfig.getForceUpdateState()
+        val state = remoteConfig.forceUpdateState
         // hasNewVersion is only ever set to true here. A later state that is not a warning does
         // not clear it.
-        if (state is IRemoteConfig.ForceUpdateState.Warning && remoteConfig.isSearchEnabled()) {
+        if (state is IRemoteConfig.ForceUpdateState.Warning && remoteConfig.isSearchEnabled) {
             mutableViewState.update { viewState ->
                 viewState.copy(
                     hasNewVersion = true,

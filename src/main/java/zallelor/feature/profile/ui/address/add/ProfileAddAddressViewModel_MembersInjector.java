@@ -10,4 +10,8 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ProfileAddAddressViewModel_MembersInjector implements MembersInjector<ProfileAddAddressViewModel> {
+  @Override
+  public void injectMembers(ProfileAddAddressViewModel instance) {
+    // No members to inject.
+  }
 }

@@ -1,19 +1,21 @@
 package zallelor.feature.profile.ui.address.addresslist;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Hilt modules that register this view model; both nested modules declare no bindings.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = AddressListViewModel.class)
 public final class AddressListViewModel_HiltModules {
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   @dagger.Module
   public abstract static class BindsModule {
   }
 
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   @dagger.Module
   public static final class KeyModule {
   }

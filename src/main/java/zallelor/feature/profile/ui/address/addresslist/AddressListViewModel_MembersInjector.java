@@ -10,4 +10,8 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AddressListViewModel_MembersInjector implements MembersInjector<AddressListViewModel> {
+  @Override
+  public void injectMembers(AddressListViewModel instance) {
+    // No members to inject.
+  }
 }

@@ -7,4 +7,8 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ZallelorPlusLandingPageViewModel_MembersInjector implements MembersInjector<ZallelorPlusLandingPageViewModel> {
+  @Override
+  public void injectMembers(ZallelorPlusLandingPageViewModel instance) {
+    // No members to inject.
+  }
 }

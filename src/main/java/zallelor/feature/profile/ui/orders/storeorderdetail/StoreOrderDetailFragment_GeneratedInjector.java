@@ -1,6 +1,7 @@
 package zallelor.feature.profile.ui.orders.storeorderdetail;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -9,6 +10,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * methods.
  */
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = StoreOrderDetailFragment.class)
 public interface StoreOrderDetailFragment_GeneratedInjector {}

@@ -1,6 +1,7 @@
 package zallelor.feature.profile.ui.orders.orderdetail.createrefund.result;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -9,6 +10,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * methods.
  */
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = CreateRefundResultFragment.class)
 public interface CreateRefundResultFragment_GeneratedInjector {}
