@@ -4,15 +4,24 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import zallelor.core.ui.AppButton;
+import zallelor.core.ui.AppTextView;
+import zallelor.core.ui.ZallelorPlusView;
+import zallelor.core.ui.Toolbar;
 import zallelor.feature.profile.databinding.AlertBottomDialogBindingImpl;
 import zallelor.feature.profile.databinding.FragmentProfileAddAddressBindingImpl;
 import zallelor.feature.profile.databinding.FragmentProfileBindingImpl;
@@ -70,30 +79,62 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // Each binding finds its views from the root (mapBindings in its constructor). Only the
-      // "_0" variant tag is accepted; any other tag with a known layout id throws.
       switch(localizedLayoutId) {
         case  LAYOUT_ALERTBOTTOMDIALOG: {
+          // Only the "_0" variant tag is accepted. Any other tag with this layout id throws.
           if ("layout/alert_bottom_dialog_0".equals(tag)) {
-            return new AlertBottomDialogBindingImpl(component, view);
+            // Collects 3 views. Index 0 is the root, 1 is the text view, and 2 is the button, as
+            // read below.
+            Object[] bindings = AlertBottomDialogBindingImpl.mapViews(component, view, 3, null, AlertBottomDialogBindingImpl.viewIdMap);
+            AppButton button = (AppButton) bindings[2];
+            AppTextView textView = (AppTextView) bindings[1];
+            AlertBottomDialogBindingImpl binding = new AlertBottomDialogBindingImpl(component, view, button, textView);
+            // -1L sets all 64 bits, so every binding starts dirty and is evaluated on the first
+            // pass.
+            binding.dirtyFlags = -1L;
+            ((ConstraintLayout) bindings[0]).setTag(null);
+            // Order matters here: the layout tag is cleared from the root first, and then the root
+            // is registered with this binding.
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
           }
           throw new IllegalArgumentException("The tag for alert_bottom_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPROFILE: {
           if ("layout/fragment_profile_0".equals(tag)) {
-            return new FragmentProfileBindingImpl(component, view);
+            // Collects 2 views: the root at index 0 and one text view at index 1.
+            Object[] bindings = FragmentProfileBindingImpl.mapViews(component, view, 2, null, FragmentProfileBindingImpl.viewIdMap);
+            // The cast checks the type of the bound view.
+            AppCompatTextView textView = (AppCompatTextView) bindings[1];
+            FragmentProfileBindingImpl binding = new FragmentProfileBindingImpl(component, view, 0);
+            binding.dirtyFlags = -1L;
+            ((ConstraintLayout) bindings[0]).setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
           }
           throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPROFILEADDADDRESS: {
           if ("layout/fragment_profile_add_address_0".equals(tag)) {
+            // These layouts build their binding straight from the view, without the mapBindings
+            // steps the other cases use.
             return new FragmentProfileAddAddressBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_profile_add_address is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPROFILEINFO: {
           if ("layout/fragment_profile_info_0".equals(tag)) {
-            return new FragmentProfileInfoBindingImpl(component, view);
+            Object[] bindings = FragmentProfileInfoBindingImpl.mapViews(component, view, 2, null, FragmentProfileInfoBindingImpl.viewIdMap);
+            // The cast checks the type of the bound view.
+            AppCompatTextView textView = (AppCompatTextView) bindings[1];
+            FragmentProfileInfoBindingImpl binding = new FragmentProfileInfoBindingImpl(component, view, 0);
+            binding.dirtyFlags = -1L;
+            ((ConstraintLayout) bindings[0]).setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
           }
           throw new IllegalArgumentException("The tag for fragment_profile_info is invalid. Received: " + tag);
         }
@@ -105,13 +146,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSKECHERSPLUSEXTRACT: {
           if ("layout/fragment_zallelor_plus_extract_0".equals(tag)) {
-            return new FragmentZallelorPlusExtractBindingImpl(component, view);
+            // Collects 8 views: root at 0, toolbar at 1, ZallelorPlusView at 2, lists at 3 and 7,
+            // and text views at 4, 5 and 6.
+            Object[] bindings = FragmentZallelorPlusExtractBindingImpl.mapViews(component, view, 8, null, FragmentZallelorPlusExtractBindingImpl.viewIdMap);
+            // The casts check the types of the bound views.
+            AppCompatTextView firstTextView = (AppCompatTextView) bindings[4];
+            AppCompatTextView secondTextView = (AppCompatTextView) bindings[6];
+            Toolbar toolbar = (Toolbar) bindings[1];
+            MaterialTextView materialTextView = (MaterialTextView) bindings[5];
+            RecyclerView firstRecyclerView = (RecyclerView) bindings[3];
+            RecyclerView secondRecyclerView = (RecyclerView) bindings[7];
+            ZallelorPlusView zallelorPlusView = (ZallelorPlusView) bindings[2];
+            FragmentZallelorPlusExtractBindingImpl binding = new FragmentZallelorPlusExtractBindingImpl(component, view, 0);
+            binding.dirtyFlags = -1L;
+            ((NestedScrollView) bindings[0]).setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
           }
           throw new IllegalArgumentException("The tag for fragment_zallelor_plus_extract is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTEMPTYCOMPOSE: {
           if ("layout/layout_empty_compose_0".equals(tag)) {
-            return new LayoutEmptyComposeBindingImpl(component, view);
+            Object[] bindings = LayoutEmptyComposeBindingImpl.mapViews(component, view, 2, null, LayoutEmptyComposeBindingImpl.viewIdMap);
+            // The cast checks the type of the bound view.
+            AppCompatTextView textView = (AppCompatTextView) bindings[1];
+            LayoutEmptyComposeBindingImpl binding = new LayoutEmptyComposeBindingImpl(component, view, 0);
+            binding.dirtyFlags = -1L;
+            ((ConstraintLayout) bindings[0]).setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
           }
           throw new IllegalArgumentException("The tag for layout_empty_compose is invalid. Received: " + tag);
         }

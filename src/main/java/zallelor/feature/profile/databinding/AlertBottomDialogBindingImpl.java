@@ -2,8 +2,7 @@ package zallelor.feature.profile.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -14,11 +13,11 @@ public class AlertBottomDialogBindingImpl extends AlertBottomDialogBinding {
     /**
      * Maps two keys to positions 1 and 2; filled once when the class loads.
      */
-    public static final SparseIntArray sViewsWithIds;
+    public static final SparseIntArray viewIdMap;
     static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363416, 1);
-        sViewsWithIds.put(2131362083, 2);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(2131363416, 1);
+        viewIdMap.put(2131362083, 2);
     }
 
     /**
@@ -27,18 +26,23 @@ public class AlertBottomDialogBindingImpl extends AlertBottomDialogBinding {
     public long dirtyFlags;
 
     /**
-     * Finds the root by its layout tag, the message (slot 1) and the button (slot 2) by their ids,
-     * clears the root's tag and starts with every binding dirty.
+     * Maps the layout's views for DataBinderMapperImpl; ViewDataBinding.mapBindings is protected.
      */
-    public AlertBottomDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    public static Object[] mapViews(DataBindingComponent component, View root, int numBindings,
+            ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(component, root, numBindings, includes, viewsWithIds);
     }
 
-    private AlertBottomDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (AppButton) bindings[2], (AppTextView) bindings[1]);
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    /**
+     * Lets DataBinderMapperImpl register the root; ViewDataBinding.setRootTag is protected.
+     */
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
+    }
+
+    public AlertBottomDialogBindingImpl(DataBindingComponent bindingComponent, View root, AppButton button, AppTextView messageView) {
+        super(bindingComponent, root, button, messageView);
     }
 
     @Override

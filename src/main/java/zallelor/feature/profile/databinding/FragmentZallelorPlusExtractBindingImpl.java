@@ -2,22 +2,21 @@ package zallelor.feature.profile.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
-import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 public class FragmentZallelorPlusExtractBindingImpl extends FragmentZallelorPlusExtractBinding {
-    public static final SparseIntArray sViewsWithIds;
+    public static final SparseIntArray viewIdMap;
     static {
         // Seven keys mapped to positions 1 through 7; filled once when the class loads.
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362497, 1);
-        sViewsWithIds.put(2131363170, 2);
-        sViewsWithIds.put(2131363027, 3);
-        sViewsWithIds.put(2131362004, 4);
-        sViewsWithIds.put(2131362968, 5);
-        sViewsWithIds.put(2131362005, 6);
-        sViewsWithIds.put(2131363028, 7);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(2131362497, 1);
+        viewIdMap.put(2131363170, 2);
+        viewIdMap.put(2131363027, 3);
+        viewIdMap.put(2131362004, 4);
+        viewIdMap.put(2131362968, 5);
+        viewIdMap.put(2131362005, 6);
+        viewIdMap.put(2131363028, 7);
     }
 
     /**
@@ -26,18 +25,23 @@ public class FragmentZallelorPlusExtractBindingImpl extends FragmentZallelorPlus
     public long dirtyFlags;
 
     /**
-     * Finds the layout's views (the root by its layout tag, the others by the ids in
-     * sViewsWithIds), clears the root's tag and starts with every binding dirty.
+     * Maps the layout's views for DataBinderMapperImpl; ViewDataBinding.mapBindings is protected.
      */
-    public FragmentZallelorPlusExtractBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    public static Object[] mapViews(DataBindingComponent component, View root, int numBindings,
+            ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(component, root, numBindings, includes, viewsWithIds);
     }
 
-    private FragmentZallelorPlusExtractBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((NestedScrollView) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    /**
+     * Lets DataBinderMapperImpl register the root; ViewDataBinding.setRootTag is protected.
+     */
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
+    }
+
+    public FragmentZallelorPlusExtractBindingImpl(Object bindingComponent, View root, int index) {
+        super(bindingComponent, root, index);
     }
 
     @Override

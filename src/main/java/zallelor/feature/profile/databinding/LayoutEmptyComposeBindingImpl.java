@@ -2,16 +2,15 @@ package zallelor.feature.profile.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 public class LayoutEmptyComposeBindingImpl extends LayoutEmptyComposeBinding {
-    public static final SparseIntArray sViewsWithIds;
+    public static final SparseIntArray viewIdMap;
     static {
-        sViewsWithIds = new SparseIntArray();
+        viewIdMap = new SparseIntArray();
         // Single key mapped to position 1.
-        sViewsWithIds.put(2131363346, 1);
+        viewIdMap.put(2131363346, 1);
     }
 
     /**
@@ -20,18 +19,23 @@ public class LayoutEmptyComposeBindingImpl extends LayoutEmptyComposeBinding {
     public long dirtyFlags;
 
     /**
-     * Finds the layout's views (the root by its layout tag, the others by the ids in
-     * sViewsWithIds), clears the root's tag and starts with every binding dirty.
+     * Maps the layout's views for DataBinderMapperImpl; ViewDataBinding.mapBindings is protected.
      */
-    public LayoutEmptyComposeBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    public static Object[] mapViews(DataBindingComponent component, View root, int numBindings,
+            ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(component, root, numBindings, includes, viewsWithIds);
     }
 
-    private LayoutEmptyComposeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    /**
+     * Lets DataBinderMapperImpl register the root; ViewDataBinding.setRootTag is protected.
+     */
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
+    }
+
+    public LayoutEmptyComposeBindingImpl(Object bindingComponent, View root, int index) {
+        super(bindingComponent, root, index);
     }
 
     @Override
