@@ -12,13 +12,13 @@ class PhoneFormValidator(con: Context) : BaseFormValidator(con) {
 
     val phoneNumber = MutableLiveData<String?>()
     val phoneValidator = LiveDataValidator(phoneNumber, false).apply {
-        val errorMsg = getString(R.string.msg_enter_phone)
-        val errorRequired = getString(R.string.msg_phone_required)
-        val errorFormat = getString(R.string.msg_phone_format)
+        val errorMsg = getString(2132017618)
+        val errorRequired = getString(2132017612)
+        val errorFormat = getString(2132017611)
         addRule(errorMsg) { it?.trim()?.isNotEmpty() }
         // Spaces and parentheses are removed before counting, so "(555) 000 00 00" gives exactly
         // 10 characters; hyphens are kept and make the length wrong.
-        addRule(getString(R.string.msg_enter_valid_phone)) { phone -> phone?.replace(" ", "")?.replace("(", "")?.replace(")", "")?.length == 10 }
+        addRule(getString(2132017615)) { phone -> phone?.replace(" ", "")?.replace("(", "")?.replace(")", "")?.length == 10 }
     }
 
     init {

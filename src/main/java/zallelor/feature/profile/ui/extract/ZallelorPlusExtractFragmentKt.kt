@@ -132,13 +132,13 @@ fun EarnStepsRow(viewState: ZallelorPlusExtractViewState) {
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            LogoWithBorder(R.drawable.ic_share_and_win_step1)
+            LogoWithBorder(2131231259)
             // weight(1f) is only available inside the RowScope, which is why the caller supplies
             // the modifier.
             ConnectingLine(Modifier.weight(1f))
-            LogoWithBorder(R.drawable.ic_share_and_win_step2)
+            LogoWithBorder(2131231258)
             ConnectingLine(Modifier.weight(1f))
-            LogoWithBorder(R.drawable.ic_share_and_win_step3)
+            LogoWithBorder(2131231260)
         }
         Row(
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
@@ -203,14 +203,14 @@ fun ExpandableCardActivePoint(points: Double) {
             horizontalArrangement = Arrangement.spacedBy(16.dp, Alignment.Start),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            Image(painter = painterResource(R.drawable.ic_slp_point_earned), contentDescription = null)
+            Image(painter = painterResource(2131231327), contentDescription = null)
             Text(
                 text = points.formatPoints() + " Aktif Puan",
                 style = AppTypography.titleMedium
             )
             Spacer(modifier = Modifier.weight(1f))
             Image(
-                painter = painterResource(R.drawable.ic_chevron_down),
+                painter = painterResource(2131231152),
                 contentDescription = null,
                 alignment = Alignment.CenterEnd
             )
@@ -248,14 +248,14 @@ fun ExpandableCardPendingPoint(points: Double?) {
             horizontalArrangement = Arrangement.spacedBy(16.dp, Alignment.Start),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            Image(painter = painterResource(R.drawable.ic_slp_point_waiting), contentDescription = null)
+            Image(painter = painterResource(2131231320), contentDescription = null)
             Text(
                 text = points.formatPoints() + " Bekleyen Puan",
                 style = AppTypography.titleMedium
             )
             Spacer(modifier = Modifier.weight(1f))
             Image(
-                painter = painterResource(R.drawable.ic_chevron_down),
+                painter = painterResource(2131231152),
                 contentDescription = null,
                 alignment = Alignment.CenterEnd
             )
@@ -348,7 +348,7 @@ fun PlusPointsScreen(
                 style = AppTypography.titleMedium
             )
             Spacer(modifier = Modifier.weight(1f))
-            Image(painter = painterResource(R.drawable.ic_chevron_right), contentDescription = null)
+            Image(painter = painterResource(2131231156), contentDescription = null)
         }
         Spacer(modifier = Modifier.height(48.dp))
         Text(
@@ -358,7 +358,7 @@ fun PlusPointsScreen(
                 color = Color(0xFF022D56),
                 fontSize = 24.sp,
                 fontWeight = FontWeight(900),
-                fontFamily = FontFamily(Font(R.font.inter_regular)),
+                fontFamily = FontFamily(Font(2131296270)),
                 textAlign = TextAlign.Center
             )
         )
@@ -393,7 +393,7 @@ fun ShareAndWinScreen(viewState: ZallelorPlusExtractViewState) {
             .padding(top = 16.dp)
     ) {
         Text(
-            text = stringResource(R.string.share_and_win_title),
+            text = stringResource(2132018057),
             modifier = Modifier.fillMaxWidth(),
             color = Color.Black,
             fontSize = 20.sp,
@@ -401,7 +401,7 @@ fun ShareAndWinScreen(viewState: ZallelorPlusExtractViewState) {
             textAlign = TextAlign.Start
         )
         Text(
-            text = stringResource(R.string.plus_extract_campaign_title),
+            text = stringResource(2132017441),
             modifier = Modifier.fillMaxWidth(),
             color = Color.Black,
             fontSize = 24.sp,
@@ -451,7 +451,7 @@ fun ShareAndWinScreen(viewState: ZallelorPlusExtractViewState) {
             verticalAlignment = Alignment.Top
         ) {
             Text(
-                text = stringResource(R.string.share_and_win_copy_code),
+                text = stringResource(2132018056),
                 modifier = Modifier
                     .padding(16.dp)
                     .align(Alignment.CenterVertically),
@@ -462,7 +462,7 @@ fun ShareAndWinScreen(viewState: ZallelorPlusExtractViewState) {
             )
             Spacer(modifier = Modifier.weight(1f))
             Image(
-                painter = painterResource(R.drawable.ic_copy),
+                painter = painterResource(2131231190),
                 contentDescription = null,
                 modifier = Modifier
                     .padding(vertical = 16.dp)
@@ -485,7 +485,7 @@ fun ShareAndWinScreen(viewState: ZallelorPlusExtractViewState) {
         }
         Spacer(modifier = Modifier.height(16.dp))
         Text(
-            text = stringResource(R.string.share_and_win_how_to_earn),
+            text = stringResource(2132017586),
             modifier = Modifier.fillMaxWidth(),
             color = Color.Black,
             fontSize = 16.sp,
@@ -554,16 +554,16 @@ fun SuggestEarnDetailsScreen(viewState: ZallelorPlusExtractViewState) {
             verticalAlignment = Alignment.Top
         ) {
             Text(
-                text = stringResource(R.string.plus_extract_details_title),
+                text = stringResource(2132017443),
                 modifier = Modifier.weight(1f),
                 style = AppTypography.titleMedium
             )
             // Picks the chevron for the current state. The collapsed image is the same one the
             // point cards use.
             val painter = if (isExpand) {
-                painterResource(R.drawable.ic_chevron_top)
+                painterResource(2131231157)
             } else {
-                painterResource(R.drawable.ic_chevron_down)
+                painterResource(2131231152)
             }
             Image(
                 painter = painter,

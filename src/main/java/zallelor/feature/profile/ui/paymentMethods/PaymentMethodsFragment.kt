@@ -22,22 +22,22 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment<PaymentMethodViewMode
         // Every callback records its tracking event before it navigates.
         PaymentMethodsScreen(viewModel = viewModel, onDismissClick = {
             // Only tracked; this action does not navigate
-            viewModel.eventTracker.trackSizeSelected(getString(R.string.payment_methods_track_close))
+            viewModel.eventTracker.trackSizeSelected(getString(2132017933))
         }, onWalletPaymentClick = {
-                viewModel.eventTracker.trackSizeSelected(getString(R.string.payment_methods_track_wallet))
-                with(ActionOnlyNavDirections(R.id.action_paymentsFragment_to_giftCardsFragment)) {
+                viewModel.eventTracker.trackSizeSelected(getString(2132017935))
+                with(ActionOnlyNavDirections(2131361968)) {
                     // ActionOnlyNavDirections carries only an action id, so the destination
                     // receives no arguments.
                     safeNavigate(this)
                 }
             }, onCardPaymentClick = {
-                viewModel.eventTracker.trackSizeSelected(getString(R.string.payment_methods_track_cards))
-                with(ActionOnlyNavDirections(R.id.action_paymentsFragment_to_savedCardsFragment)) {
+                viewModel.eventTracker.trackSizeSelected(getString(2132017934))
+                with(ActionOnlyNavDirections(2131361967)) {
                     safeNavigate(this)
                 }
             }, onQrPaymentClick = {
-                viewModel.eventTracker.trackSizeSelected(getString(R.string.payment_methods_track_qr))
-                with(ActionOnlyNavDirections(R.id.action_paymentsFragment_to_qrPaymentsFragment)) {
+                viewModel.eventTracker.trackSizeSelected(getString(2132017932))
+                with(ActionOnlyNavDirections(2131361966)) {
                     safeNavigate(this)
                 }
             })

@@ -14,7 +14,7 @@ class ZallelorPlusTransactionContentToolbar(private val onBackClick: () -> Unit)
         // The title comes from a string resource, so it follows the current locale and
         // configuration.
         ProfileDetailToolbar(
-            title = stringResource(R.string.plus_transactions_title),
+            title = stringResource(2132017963),
             onBackPressed = { onBackClick() }
         )
     }

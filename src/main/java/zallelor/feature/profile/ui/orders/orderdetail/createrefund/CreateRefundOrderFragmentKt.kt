@@ -56,7 +56,7 @@ if (showBottomSheet) {
 // The click is ignored when disabled, so the sheet cannot open for an unselected item.
 OrderDetailBasicButton(
     modifier = modifier,
-    text = action?.name ?: stringResource(R.string.order_refund_select_reason),
+    text = action?.name ?: stringResource(2132017904),
     icon = R.drawable.ic_menu_down,
     enabled = enabled,
     onClick = { if (enabled) showBottomSheet = true })
