@@ -13,26 +13,26 @@ import zallelor.feature.profile.R
  */
 class AddressFormValidator(con: Context) : BaseFormValidator(con) {
 
-    val firstName = MutableLiveData<String?>()
+    val firstName = MutableLiveData<String>()
     val firstNameValidator: LiveDataValidator<String>
-    val lastName = MutableLiveData<String?>()
+    val lastName = MutableLiveData<String>()
     val lastNameValidator: LiveDataValidator<String>
-    val phone = MutableLiveData<String?>()
+    val phone = MutableLiveData<String>()
     val phoneValidator: LiveDataValidator<String>
-    val city = MutableLiveData<String?>()
-    val unusedCity = MutableLiveData<String?>()
+    val city = MutableLiveData<String>()
+    val unusedCity = MutableLiveData<String>()
     val cityValidator: LiveDataValidator<String>
-    val region = MutableLiveData<String?>()
-    val unusedRegion = MutableLiveData<String?>()
+    val region = MutableLiveData<String>()
+    val unusedRegion = MutableLiveData<String>()
     val regionValidator: LiveDataValidator<String>
-    val neighborhood = MutableLiveData<String?>()
-    val unusedNeighborhood = MutableLiveData<String?>()
+    val neighborhood = MutableLiveData<String>()
+    val unusedNeighborhood = MutableLiveData<String>()
     val neighborhoodValidator: LiveDataValidator<String>
-    val addressFirst = MutableLiveData<String?>()
+    val addressFirst = MutableLiveData<String>()
     val addressFirstValidator: LiveDataValidator<String>
-    val addressTitle = MutableLiveData<String?>()
+    val addressTitle = MutableLiveData<String>()
     val addressTitleValidator: LiveDataValidator<String>
-    val zipCode = MutableLiveData<String?>()
+    val zipCode = MutableLiveData<String>()
     val zipCodeValidator: LiveDataValidator<String>
 
     init {
