@@ -4,14 +4,12 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.withStarted
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import zallelor.feature.productlisting.ui.ProductListingFragment
-import zallelor.features.main.MainActivity
 
 //utility function to collect flow value inside repeatable lifecycle once
 fun <T> Fragment.collectEvent(sharedFlow: SharedFlow<T>, callback: (T) -> Unit) {
@@ -20,17 +18,6 @@ fun <T> Fragment.collectEvent(sharedFlow: SharedFlow<T>, callback: (T) -> Unit) 
         // destroyed.
         lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
             sharedFlow.collect { callback(it) }
-        }
-    }
-}
-
-//collects events in the activity's scope once it is resumed
-fun <T> collectEventInActivity(activity : MainActivity, sharedFlow: SharedFlow<T>, callback: (T) -> Unit) {
-    // Below RESUMED the collector is paused, not cancelled, and stays subscribed until the
-    // activity is destroyed.
-    activity.lifecycleScope.launchWhenResumed {
-        sharedFlow.collect {
-            callback(it)
         }
     }
 }
@@ -46,31 +33,12 @@ fun <T> Fragment.collectState(stateFlow: StateFlow<T>, callback: (T) -> Unit) {
     }
 }
 
-//collects state values in the activity's scope once it is resumed
-fun <T> collectStateInActivity(activity : MainActivity, stateFlow: StateFlow<T>, callback: (T) -> Unit) {
-    activity.lifecycleScope.launchWhenResumed {
-        stateFlow.collect {
-            callback(it)
-        }
-    }
-}
-
 
 //utility function to collect state values for as long as the view lifecycle scope is active
 fun <T> collectStateLatest(fragment : ProductListingFragment,stateFlow: StateFlow<T>, callback: (T) -> Unit) {
     fragment.viewLifecycleOwner.lifecycleScope.launch {
         // Collects for the whole view lifetime, including while stopped.
         stateFlow.collect { callback(it) }
-    }
-}
-
-//runs the block once the activity has reached at least the started state
-fun MainActivity.withCreated(block: () -> Unit) {
-    lifecycleScope.launch {
-        // Runs at once if already started, otherwise waits.
-        withStarted {
-            block.invoke()
-        }
     }
 }
 
