@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -58,6 +59,12 @@ public final class ZallelorSearchViewBinding implements ViewBinding {
     @NonNull
     public final TextView tvCancel;
 
+    @NonNull
+    public final ProgressBar progressBar;
+
+    @NonNull
+    public final View viewAlphaBg;
+
     private ZallelorSearchViewBinding(
             @NonNull LinearLayout rootView,
             @NonNull LinearLayout clBottomOptions,
@@ -71,7 +78,9 @@ public final class ZallelorSearchViewBinding implements ViewBinding {
             @NonNull LinearLayout llCameraVoice,
             @NonNull LinearLayout llSearchStart,
             @NonNull LinearLayout llVoice,
-            @NonNull TextView tvCancel) {
+            @NonNull TextView tvCancel,
+            @NonNull ProgressBar progressBar,
+            @NonNull View viewAlphaBg) {
         this.rootView = rootView;
         this.clBottomOptions = clBottomOptions;
         this.clRightIcons = clRightIcons;
@@ -85,6 +94,8 @@ public final class ZallelorSearchViewBinding implements ViewBinding {
         this.llSearchStart = llSearchStart;
         this.llVoice = llVoice;
         this.tvCancel = tvCancel;
+        this.progressBar = progressBar;
+        this.viewAlphaBg = viewAlphaBg;
     }
 
     @Override
@@ -128,7 +139,11 @@ public final class ZallelorSearchViewBinding implements ViewBinding {
         if (llVoice == null) throw missing(rootView, R.id.llVoice);
         TextView tvCancel = ViewBindings.findChildViewById(rootView, R.id.tvCancel);
         if (tvCancel == null) throw missing(rootView, R.id.tvCancel);
-        return new ZallelorSearchViewBinding((LinearLayout) rootView, clBottomOptions, clRightIcons, etSearch, icDeleteWord, ivBarcodeSearch, ivFilterCamera, ivFilterVoice, llBarcode, llCameraVoice, llSearchStart, llVoice, tvCancel);
+        ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
+        if (progressBar == null) throw missing(rootView, R.id.progressBar);
+        View viewAlphaBg = ViewBindings.findChildViewById(rootView, R.id.viewAlphaBg);
+        if (viewAlphaBg == null) throw missing(rootView, R.id.viewAlphaBg);
+        return new ZallelorSearchViewBinding((LinearLayout) rootView, clBottomOptions, clRightIcons, etSearch, icDeleteWord, ivBarcodeSearch, ivFilterCamera, ivFilterVoice, llBarcode, llCameraVoice, llSearchStart, llVoice, tvCancel, progressBar, viewAlphaBg);
     }
 
     private static NullPointerException missing(View rootView, int id) {

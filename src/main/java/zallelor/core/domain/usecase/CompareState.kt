@@ -10,5 +10,9 @@ data class CompareState(
     val secondProduct: Product? = null,
     val secondProductId: String? = null,
     val isActive: Boolean? = false,
-    val lastProductId: String? = null
+    val lastProductId: String? = null,
+    val firstProductSource: String? = null,
+    val secondProductSource: String? = null,
+    val navigateToCompare: Boolean = false,
+    val featureName: String? = null
 )

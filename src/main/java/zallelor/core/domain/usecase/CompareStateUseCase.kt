@@ -11,7 +11,7 @@ import zallelor.domain.model.productdetail.Product
  */
 @Singleton
 class CompareStateUseCase {
-    private val state = MutableStateFlow(CompareState())
+    val state = MutableStateFlow(CompareState())
     val stateFlow = state.asStateFlow()
 
     fun addProduct(product: Product) {

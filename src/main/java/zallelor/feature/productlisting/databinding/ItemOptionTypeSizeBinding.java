@@ -41,6 +41,10 @@ public abstract class ItemOptionTypeSizeBinding extends ViewDataBinding {
     this.editText = editText;
   }
 
+  public EditText getSearchView() {
+    return editText;
+  }
+
   public abstract void setEnabled(Boolean enabled);
 
   public abstract void setCount(Integer count);

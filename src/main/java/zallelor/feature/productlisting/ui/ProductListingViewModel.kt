@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import zallelor.domain.model.productdetail.Product
 import zallelor.core.base.BaseViewModel
 import zallelor.core.domain.data.local.globalvariables.GlobalVariables
 import zallelor.core.domain.usecase.CompareStateUseCase
@@ -440,13 +441,13 @@ class ProductListingViewModel @Inject constructor(
         })
     }
 
-    fun setNavigatedPlusExtractProductId(listingItemId: String) {
+    fun setNavigatedPlusExtractProductId(listingItemId: String?) {
         launch(block = {
             uiStateFlow.update { it.copy(navigateToPlusExtractProductId = listingItemId) }
         })
     }
 
-    fun setNavigatedPlusLandingPageProductId(extractProductId: String) {
+    fun setNavigatedPlusLandingPageProductId(extractProductId: String?) {
         launch(block = {
             uiStateFlow.update { it.copy(navigateToPlusLandingPageProductId = extractProductId) }
         })
@@ -585,5 +586,19 @@ class ProductListingViewModel @Inject constructor(
      */
     fun controlProductFavoriteState() {
         launch { updateClickedProductFavoriteState() }
+    }
+
+    /**
+     * Puts the product into the first slot of the shared comparison; null empties the slot.
+     */
+    fun setFirstProduct(product: Product?) {
+        compareStateUseCase.state.update { it.copy(firstProduct = product) }
+    }
+
+    /**
+     * Puts the product into the second slot of the shared comparison; null empties the slot.
+     */
+    fun setSecondProduct(product: Product?) {
+        compareStateUseCase.state.update { it.copy(secondProduct = product) }
     }
 }

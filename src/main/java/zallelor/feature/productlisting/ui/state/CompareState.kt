@@ -9,5 +9,6 @@ import zallelor.domain.model.productdetail.Product
 data class CompareState(
     val compareMode: Boolean = false,
     val firstProduct: Product? = null,
-    val secondProduct: Product? = null
+    val secondProduct: Product? = null,
+    val isLoading: Boolean = false
 ) : UiState()

@@ -299,7 +299,7 @@ class StoreViewModel @Inject constructor(
         launch {
             // The store request runs only after a location is found. Its retry repeats the
             // location lookup as well.
-            LocationUpdatesUseCase(context).fetchUpdates().first().let(
+            LocationUpdatesUseCase(context).locationUpdates().first().let(
                 block = { mapLocation ->
                     // A retry starts the whole nearby store search again
                     launchApi(retryAction = AddNearbyStoresRetryLambda(this@StoreViewModel, context)) {

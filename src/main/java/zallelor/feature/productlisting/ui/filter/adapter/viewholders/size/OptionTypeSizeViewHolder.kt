@@ -12,10 +12,10 @@ class OptionTypeSizeViewHolder(
     val binding: ItemOptionTypeSizeBinding,
     private val onOptionClick: () -> Unit,
     private val onSelectionChanged: () -> Unit,
-    private val onRootTap: () -> Unit,
+    val onRootTap: () -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    private var filterText = ""
+    var filterText = ""
 
     /**
      * Throws NullPointerException when the filter or its option list is null. Null options and
