@@ -68,7 +68,7 @@ class ProductListingViewModel @Inject constructor(
      * This holds the last applied filters, so slider reloads and filter reapplication reuse them.
      */
     var pendingFilters = ArrayList<String>()
-    var orderBy: Int? = null
+    internal var orderBy: Int? = null
     val uiStateFlow = MutableStateFlow(ProductListingUiState())
 
     val uiState: StateFlow<ProductListingUiState> = uiStateFlow.asStateFlow()

@@ -48,7 +48,7 @@ public abstract class Hilt_SearchMediaFragment<VM extends BaseViewModel> extends
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read only once, from the same base context the wrapper wraps.
             this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -89,7 +89,7 @@ public abstract class Hilt_SearchMediaFragment<VM extends BaseViewModel> extends
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation through this fragment uses a context tied to it, not the inflater's own
         // context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
     @Override
     public final FragmentComponentManager componentManager() {
