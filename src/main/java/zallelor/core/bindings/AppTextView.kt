@@ -24,3 +24,11 @@ fun AppTextView.setTextColorRes(@ColorRes integer: Int?) {
         ex.printStackTrace()
     }
 }
+
+@BindingAdapter("bindText")
+fun bindText(view: AppTextView, text: String?) {
+    // A null text leaves the view as it is; the same text is not set again.
+    if (text != null && view.text.toString() != text) {
+        view.text = text
+    }
+}

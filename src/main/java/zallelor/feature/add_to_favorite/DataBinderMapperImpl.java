@@ -30,7 +30,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+  public androidx.databinding.ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for an unknown id, which is why local ids start at 1.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -64,7 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+  public androidx.databinding.ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // No layout here has several roots, so after the tag check the result is always null.
     if(views == null || views.length == 0) {
       return null;
@@ -131,6 +131,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/fragment_add_to_favorite_success_0", zallelor.feature.add_to_favorite.R.layout.fragment_add_to_favorite_success);
+    }
+  }
+
+  /**
+   * Stands for the library's ViewDataBinding inside this mapper, so that the cases above reach its
+   * protected mapBindings; the getDataBinder methods return the library type.
+   */
+  private abstract static class ViewDataBinding extends androidx.databinding.ViewDataBinding {
+    private ViewDataBinding() {
+      super((Object) null, null, 0);
+    }
+
+    protected static Object[] mapBindings(DataBindingComponent component, View root, int numBindings,
+        androidx.databinding.ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+      return androidx.databinding.ViewDataBinding.mapBindings(component, root, numBindings, includes, viewsWithIds);
     }
   }
 }

@@ -73,7 +73,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+  public androidx.databinding.ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // 0 means the layout is not one of this module's.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -190,7 +190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+  public androidx.databinding.ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // No layout here has several roots, so after the tag check the result is always null.
     if(views == null || views.length == 0) {
       return null;
@@ -298,6 +298,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_product_size_0", zallelor.feature.addtocart.R.layout.item_product_size);
       sKeys.put("layout/layout_notify_email_input_0", zallelor.feature.addtocart.R.layout.layout_notify_email_input);
       sKeys.put("layout/layout_otp_input_0", zallelor.feature.addtocart.R.layout.layout_otp_input);
+    }
+  }
+
+  /**
+   * Stands for the library's ViewDataBinding inside this mapper, so that the cases above reach its
+   * protected mapBindings; the getDataBinder methods return the library type.
+   */
+  private abstract static class ViewDataBinding extends androidx.databinding.ViewDataBinding {
+    private ViewDataBinding() {
+      super((Object) null, null, 0);
+    }
+
+    protected static Object[] mapBindings(DataBindingComponent component, View root, int numBindings,
+        androidx.databinding.ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+      return androidx.databinding.ViewDataBinding.mapBindings(component, root, numBindings, includes, viewsWithIds);
     }
   }
 }

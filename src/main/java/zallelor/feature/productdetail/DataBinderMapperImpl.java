@@ -179,7 +179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * layout.
    */
   @Override
-  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+  public final androidx.databinding.ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // layoutId is an R.layout value. It is turned into the dense internal id, 1 through 26, that
     // the switch below is keyed on.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -796,7 +796,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Variant for layouts with several root views, mapped from the array of roots.
    */
   @Override
-  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+  public final androidx.databinding.ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty root array yields null before any lookup is made.
     if(views == null || views.length == 0) {
       return null;
@@ -945,6 +945,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/product_collection_content_0", zallelor.feature.productdetail.R.layout.product_collection_content);
       sKeys.put("layout/product_detail_footer_0", zallelor.feature.productdetail.R.layout.product_detail_footer);
       sKeys.put("layout/product_detail_header_0", zallelor.feature.productdetail.R.layout.product_detail_header);
+    }
+  }
+
+  /**
+   * Stands for the library's ViewDataBinding inside this mapper, so that the cases above reach its
+   * protected mapBindings; the getDataBinder methods return the library type.
+   */
+  private abstract static class ViewDataBinding extends androidx.databinding.ViewDataBinding {
+    private ViewDataBinding() {
+      super((Object) null, null, 0);
+    }
+
+    protected static Object[] mapBindings(DataBindingComponent component, View root, int numBindings,
+        androidx.databinding.ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+      return androidx.databinding.ViewDataBinding.mapBindings(component, root, numBindings, includes, viewsWithIds);
     }
   }
 }

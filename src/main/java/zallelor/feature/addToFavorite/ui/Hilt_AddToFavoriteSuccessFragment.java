@@ -117,7 +117,7 @@ public abstract class Hilt_AddToFavoriteSuccessFragment<VDB extends ViewDataBind
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories
-        .a(this, super.getDefaultViewModelProviderFactory());
+        .getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -22,10 +22,10 @@ public final class OnClickListener implements android.view.View.OnClickListener 
      */
     @Override
     public final void onClick(android.view.View callbackArg_0) {
-        ((Listener) listener).onItemClick(index);
+        ((Listener) listener)._internalCallbackOnClick(index);
     }
 
     public interface Listener {
-        void onItemClick(int position);
+        void _internalCallbackOnClick(int sourceId);
     }
 }

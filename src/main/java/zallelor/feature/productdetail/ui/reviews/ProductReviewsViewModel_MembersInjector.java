@@ -16,4 +16,7 @@ import dagger.internal.QualifierMetadata;
     "KotlinInternalInJava"
 })
 public final class ProductReviewsViewModel_MembersInjector implements MembersInjector<ProductReviewsViewModel> {
+  @Override
+  public void injectMembers(ProductReviewsViewModel instance) {
+  }
 }

@@ -16,4 +16,7 @@ import dagger.internal.QualifierMetadata;
     "KotlinInternalInJava"
 })
 public final class WhichStoreStockViewModel_MembersInjector implements MembersInjector<WhichStoreStockViewModel> {
+  @Override
+  public void injectMembers(WhichStoreStockViewModel instance) {
+  }
 }
