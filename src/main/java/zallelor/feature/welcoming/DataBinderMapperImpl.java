@@ -3,23 +3,15 @@ package zallelor.feature.welcoming;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.compose.ui.semantics.a_2;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import zallelor.core.ui.WelcomingButton;
 import zallelor.feature.welcoming.databinding.CellWelcomingStepTwoQuestionBindingImpl;
 import zallelor.feature.welcoming.databinding.FragmentWelcomingBindingImpl;
 import zallelor.feature.welcoming.databinding.FragmentWelcomingNewBindingImpl;
@@ -50,10 +42,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The capacity of 8 matches the eight layouts stored below.
             HashMap hashMap = new HashMap(8);
             layoutIds = hashMap;
-            a_2.t(2131558436, hashMap, "layout/cell_welcoming_step_two_question_0", 2131558540, "layout/fragment_welcoming_0");
-            a_2.t(2131558541, hashMap, "layout/fragment_welcoming_new_0", 2131558542, "layout/fragment_welcoming_step_one_0");
-            a_2.t(2131558543, hashMap, "layout/fragment_welcoming_step_two_0", 2131558544, "layout/fragment_welcoming_step_two_questions_0");
-            a_2.t(2131558545, hashMap, "layout/fragment_welcoming_step_two_questions_new_0", 2131558546, "layout/fragment_welcoming_step_two_start_0");
+            hashMap.put("layout/cell_welcoming_step_two_question_0", R.layout.cell_welcoming_step_two_question);
+            hashMap.put("layout/fragment_welcoming_0", R.layout.fragment_welcoming);
+            hashMap.put("layout/fragment_welcoming_new_0", R.layout.fragment_welcoming_new);
+            hashMap.put("layout/fragment_welcoming_step_one_0", R.layout.fragment_welcoming_step_one);
+            hashMap.put("layout/fragment_welcoming_step_two_0", R.layout.fragment_welcoming_step_two);
+            hashMap.put("layout/fragment_welcoming_step_two_questions_0", R.layout.fragment_welcoming_step_two_questions);
+            hashMap.put("layout/fragment_welcoming_step_two_questions_new_0", R.layout.fragment_welcoming_step_two_questions_new);
+            hashMap.put("layout/fragment_welcoming_step_two_start_0", R.layout.fragment_welcoming_step_two_start);
         }
     }
 
@@ -86,14 +82,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // here needs a case in getDataBinder and an entry in InnerLayoutIdLookup.
         SparseIntArray sparseIntArray = new SparseIntArray(8);
         layoutCases = sparseIntArray;
-        sparseIntArray.put(2131558436, 1);
-        sparseIntArray.put(2131558540, 2);
-        sparseIntArray.put(2131558541, 3);
-        sparseIntArray.put(2131558542, 4);
-        sparseIntArray.put(2131558543, 5);
-        sparseIntArray.put(2131558544, 6);
-        sparseIntArray.put(2131558545, 7);
-        sparseIntArray.put(2131558546, 8);
+        sparseIntArray.put(R.layout.cell_welcoming_step_two_question, 1);
+        sparseIntArray.put(R.layout.fragment_welcoming, 2);
+        sparseIntArray.put(R.layout.fragment_welcoming_new, 3);
+        sparseIntArray.put(R.layout.fragment_welcoming_step_one, 4);
+        sparseIntArray.put(R.layout.fragment_welcoming_step_two, 5);
+        sparseIntArray.put(R.layout.fragment_welcoming_step_two_questions, 6);
+        sparseIntArray.put(R.layout.fragment_welcoming_step_two_questions_new, 7);
+        sparseIntArray.put(R.layout.fragment_welcoming_step_two_start, 8);
     }
 
     @Override
@@ -114,120 +110,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The tag must equal the exact string for this layout id. A view from another
                 // layout, passed with this id, throws instead of being cast wrongly.
                 if ("layout/cell_welcoming_step_two_question_0".equals(tag)) {
-                    // mapBindings returns an array of the given length, 3 here. Slot 0 is the
-                    // root, so every index read must stay below 3.
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, (ViewDataBinding.IncludedLayouts) null, CellWelcomingStepTwoQuestionBindingImpl.viewsWithIds);
-                    ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) bindings[2];
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) bindings[1];
-                    CellWelcomingStepTwoQuestionBindingImpl cellWelcomingStepTwoQuestionBindingImpl = new CellWelcomingStepTwoQuestionBindingImpl(dataBindingComponent, view, constraintLayout, appCompatImageView, appCompatTextView);
-                    // Setting all bits marks every expression dirty, so the first executeBindings
-                    // pass sets all bound values. invalidateAll then schedules that pass.
-                    cellWelcomingStepTwoQuestionBindingImpl.dirtyFlags = -1;
-                    // Binding tags are only needed to find the views. Clearing them leaves the
-                    // view tags free.
-                    cellWelcomingStepTwoQuestionBindingImpl.contentLayout.setTag(null);
-                    // Links the root view back to this binding so it can later be looked up from
-                    // the view.
-                    cellWelcomingStepTwoQuestionBindingImpl.setRootTag(view);
-                    cellWelcomingStepTwoQuestionBindingImpl.invalidateAll();
-                    return cellWelcomingStepTwoQuestionBindingImpl;
+                    return new CellWelcomingStepTwoQuestionBindingImpl(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(a_2.k(tag, "The tag for cell_welcoming_step_two_question is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for cell_welcoming_step_two_question is invalid. Received: " + tag);
             case 2:
                 if ("layout/fragment_welcoming_0".equals(tag)) {
-                    // 9 slots: slot 0 is the root, and slots 1 to 8 are read below.
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 9, (ViewDataBinding.IncludedLayouts) null, FragmentWelcomingBindingImpl.viewsWithIds);
-                    AppCompatImageView firstImage = (AppCompatImageView) bindings[1];
-                    ConstraintLayout firstLayout = (ConstraintLayout) bindings[6];
-                    AppCompatImageView secondImage = (AppCompatImageView) bindings[2];
-                    FrameLayout frameLayout = (FrameLayout) bindings[8];
-                    AppCompatImageView thirdImage = (AppCompatImageView) bindings[3];
-                    ConstraintLayout secondLayout = (ConstraintLayout) bindings[7];
-                    AppCompatImageView fourthImage = (AppCompatImageView) bindings[4];
-                    AppCompatTextView textView = (AppCompatTextView) bindings[5];
-                    FragmentWelcomingBindingImpl fragmentWelcomingBindingImpl = new FragmentWelcomingBindingImpl(dataBindingComponent, view, firstImage, secondImage, thirdImage, fourthImage, textView);
-                    fragmentWelcomingBindingImpl.dirtyFlags = -1;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    fragmentWelcomingBindingImpl.firstImage.setTag(null);
-                    fragmentWelcomingBindingImpl.secondImage.setTag(null);
-                    fragmentWelcomingBindingImpl.thirdImage.setTag(null);
-                    fragmentWelcomingBindingImpl.fourthImage.setTag(null);
-                    fragmentWelcomingBindingImpl.titleText.setTag(null);
-                    fragmentWelcomingBindingImpl.setRootTag(view);
-                    fragmentWelcomingBindingImpl.invalidateAll();
-                    return fragmentWelcomingBindingImpl;
+                    return new FragmentWelcomingBindingImpl(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(a_2.k(tag, "The tag for fragment_welcoming is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_welcoming is invalid. Received: " + tag);
             case 3:
                 if ("layout/fragment_welcoming_new_0".equals(tag)) {
                     // This binding takes only the view and component and sets itself up in its own
                     // constructor.
                     return new FragmentWelcomingNewBindingImpl(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(a_2.k(tag, "The tag for fragment_welcoming_new is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_welcoming_new is invalid. Received: " + tag);
             case 4:
                 if ("layout/fragment_welcoming_step_one_0".equals(tag)) {
-                    // Only the root is collected, so there is a single slot and no id table is
-                    // needed.
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 1, (ViewDataBinding.IncludedLayouts) null, null);
-                    FragmentWelcomingStepOneBindingImpl fragmentWelcomingStepOneBindingImpl = new FragmentWelcomingStepOneBindingImpl(dataBindingComponent, view, 0);
-                    fragmentWelcomingStepOneBindingImpl.dirtyFlags = -1;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    fragmentWelcomingStepOneBindingImpl.setRootTag(view);
-                    fragmentWelcomingStepOneBindingImpl.invalidateAll();
-                    return fragmentWelcomingStepOneBindingImpl;
+                    return new FragmentWelcomingStepOneBindingImpl(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(a_2.k(tag, "The tag for fragment_welcoming_step_one is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_welcoming_step_one is invalid. Received: " + tag);
             case 5:
                 if ("layout/fragment_welcoming_step_two_0".equals(tag)) {
-                    // 6 slots: root at 0, and slots 1 to 5 are read below.
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 6, (ViewDataBinding.IncludedLayouts) null, FragmentWelcomingStepTwoBindingImpl.viewsWithIds);
-                    AppCompatImageView firstImage = (AppCompatImageView) bindings[1];
-                    Guideline guideline = (Guideline) bindings[4];
-                    Guideline secondGuideline = (Guideline) bindings[3];
-                    AppCompatImageView secondImage = (AppCompatImageView) bindings[5];
-                    ViewPager2 viewPager2 = (ViewPager2) bindings[2];
-                    FragmentWelcomingStepTwoBindingImpl fragmentWelcomingStepTwoBindingImpl = new FragmentWelcomingStepTwoBindingImpl(dataBindingComponent, view, firstImage, secondImage, viewPager2);
-                    fragmentWelcomingStepTwoBindingImpl.dirtyFlags = -1;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    fragmentWelcomingStepTwoBindingImpl.setRootTag(view);
-                    fragmentWelcomingStepTwoBindingImpl.invalidateAll();
-                    return fragmentWelcomingStepTwoBindingImpl;
+                    return new FragmentWelcomingStepTwoBindingImpl(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(a_2.k(tag, "The tag for fragment_welcoming_step_two is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_welcoming_step_two is invalid. Received: " + tag);
             case 6:
                 if ("layout/fragment_welcoming_step_two_questions_0".equals(tag)) {
                     return new FragmentWelcomingStepTwoQuestionsBindingImpl(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(a_2.k(tag, "The tag for fragment_welcoming_step_two_questions is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_welcoming_step_two_questions is invalid. Received: " + tag);
             case 7:
                 if ("layout/fragment_welcoming_step_two_questions_new_0".equals(tag)) {
                     return new FragmentWelcomingStepTwoQuestionsNewBindingImpl(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(a_2.k(tag, "The tag for fragment_welcoming_step_two_questions_new is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_welcoming_step_two_questions_new is invalid. Received: " + tag);
             case 8:
                 if ("layout/fragment_welcoming_step_two_start_0".equals(tag)) {
-                    // 9 slots: root at 0, and slots 1 to 8 are read below.
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 9, (ViewDataBinding.IncludedLayouts) null, FragmentWelcomingStepTwoStartBindingImpl.viewsWithIds);
-                    Guideline firstGuideline = (Guideline) bindings[3];
-                    WelcomingButton welcomingButton = (WelcomingButton) bindings[5];
-                    ConstraintLayout contentLayout = (ConstraintLayout) bindings[4];
-                    Guideline secondGuideline = (Guideline) bindings[8];
-                    AppCompatTextView footerText = (AppCompatTextView) bindings[7];
-                    AppCompatTextView descriptionText = (AppCompatTextView) bindings[2];
-                    AppCompatTextView noteText = (AppCompatTextView) bindings[6];
-                    AppCompatTextView titleText = (AppCompatTextView) bindings[1];
-                    FragmentWelcomingStepTwoStartBindingImpl fragmentWelcomingStepTwoStartBindingImpl = new FragmentWelcomingStepTwoStartBindingImpl(dataBindingComponent, view, welcomingButton, footerText, descriptionText, noteText, titleText);
-                    fragmentWelcomingStepTwoStartBindingImpl.dirtyFlags = -1;
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    fragmentWelcomingStepTwoStartBindingImpl.descriptionText.setTag(null);
-                    fragmentWelcomingStepTwoStartBindingImpl.titleText.setTag(null);
-                    fragmentWelcomingStepTwoStartBindingImpl.setRootTag(view);
-                    fragmentWelcomingStepTwoStartBindingImpl.invalidateAll();
-                    return fragmentWelcomingStepTwoStartBindingImpl;
+                    return new FragmentWelcomingStepTwoStartBindingImpl(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(a_2.k(tag, "The tag for fragment_welcoming_step_two_start is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_welcoming_step_two_start is invalid. Received: " + tag);
             // Unreachable while the cases mirror the values in layoutCases.
             default:
                 break;

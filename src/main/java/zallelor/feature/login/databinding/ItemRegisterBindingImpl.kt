@@ -255,10 +255,10 @@ class ItemRegisterBindingImpl private constructor(
         // all four validators were fetched in the same pass. With a null view model they are all
         // null.
         if ((dirtyFlagsLocal and 0x600L) != 0L) {
-            AppInputViewBindingAdapters.validateFieldWhenFocusGone(emailInput, emailValidator)
-            AppInputViewBindingAdapters.validateFieldWhenFocusGone(nameInput, nameValidator)
+            AppInputViewBindingAdapters.validateWhenFocusGone(emailInput, emailValidator)
+            AppInputViewBindingAdapters.validateWhenFocusGone(nameInput, nameValidator)
             PhoneTextInputBindingAdapters.bindValidator(phoneInput, phoneValidator)
-            AppInputViewBindingAdapters.validateFieldWhenFocusGone(surnameInput, surnameValidator)
+            AppInputViewBindingAdapters.validateWhenFocusGone(surnameInput, surnameValidator)
         }
         if ((dirtyFlagsLocal and 0x700L) != 0L) {
             AppInputViewBindingAdapters.bindError(nameInput, nameInputError)

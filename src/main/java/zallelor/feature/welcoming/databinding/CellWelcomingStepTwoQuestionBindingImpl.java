@@ -20,6 +20,23 @@ public class CellWelcomingStepTwoQuestionBindingImpl extends CellWelcomingStepTw
         sViewsWithIds.put(zallelor.feature.welcoming.R.id.step_icon, 2);
     }
 
+    public CellWelcomingStepTwoQuestionBindingImpl(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    // Slot 0 is the root layout, 1 the question text and 2 the step icon.
+    private CellWelcomingStepTwoQuestionBindingImpl(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[2],
+                (AppCompatTextView) bindings[1]);
+        // Every bit set, so the first pass counts as dirty.
+        mDirtyFlags = -1L;
+        // The root's binding tag was only needed to find it.
+        questionLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public CellWelcomingStepTwoQuestionBindingImpl(DataBindingComponent bindingComponent, View root,
             ConstraintLayout questionLayout, AppCompatImageView stepIcon, AppCompatTextView questionText) {
         super(bindingComponent, root, questionLayout, stepIcon, questionText);

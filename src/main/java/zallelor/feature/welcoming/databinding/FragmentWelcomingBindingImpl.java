@@ -25,9 +25,31 @@ public class FragmentWelcomingBindingImpl extends FragmentWelcomingBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(zallelor.feature.welcoming.R.id.preLoadedLogoImage, 6);
-        sViewsWithIds.put(zallelor.feature.welcoming.R.id.titleText, 7);
-        sViewsWithIds.put(zallelor.feature.welcoming.R.id.logoImage, 8);
+        sViewsWithIds.put(zallelor.feature.welcoming.R.id.welcoming_logo_layout, 6);
+        sViewsWithIds.put(zallelor.feature.welcoming.R.id.welcoming_title_layout, 7);
+        sViewsWithIds.put(zallelor.feature.welcoming.R.id.welcoming_container, 8);
+    }
+
+    public FragmentWelcomingBindingImpl(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    // Slots 1 to 5 are the bound views; 6 and 7 are the two inner layouts and 8 the container
+    // the step two screen is put into.
+    private FragmentWelcomingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2],
+                (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[4],
+                (AppCompatTextView) bindings[5]);
+        mDirtyFlags = -1L;
+        // The binding tags were only needed to find the views.
+        ((View) bindings[0]).setTag(null);
+        backgroundImage.setTag(null);
+        preloadedLogoImage.setTag(null);
+        backgroundImageAlt.setTag(null);
+        logoImage.setTag(null);
+        titleText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public FragmentWelcomingBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -152,9 +174,9 @@ public class FragmentWelcomingBindingImpl extends FragmentWelcomingBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Both background images get the same URL and the same placeholder drawable.
-            ImageViewBindingsKt.loadImage(this.backgroundImage, viewModelUiStateFlowBgWithBaseUrl, AppCompatResources.a(this.backgroundImage.getContext(), 2131231537), null);
+            ImageViewBindingsKt.loadImage(this.backgroundImage, viewModelUiStateFlowBgWithBaseUrl, AppCompatResources.getDrawable(this.backgroundImage.getContext(), 2131231537), null);
             ViewBindingsKt.setVisible(this.preloadedLogoImage, viewModelUiStateFlowIsPreloadedLogoVisible);
-            ImageViewBindingsKt.loadImage(this.backgroundImageAlt, viewModelUiStateFlowBgWithBaseUrl, AppCompatResources.a(this.backgroundImageAlt.getContext(), 2131231537), null);
+            ImageViewBindingsKt.loadImage(this.backgroundImageAlt, viewModelUiStateFlowBgWithBaseUrl, AppCompatResources.getDrawable(this.backgroundImageAlt.getContext(), 2131231537), null);
             // The logo is loaded with no placeholder drawable.
             ImageViewBindingsKt.loadImage(this.logoImage, viewModelUiStateFlowLogoWithBaseUrl, null, null);
             TextViewBindingAdapter.setText(this.titleText, viewModelUiStateFlowTitle);

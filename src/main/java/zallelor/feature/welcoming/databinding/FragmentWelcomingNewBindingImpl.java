@@ -60,13 +60,13 @@ public class FragmentWelcomingNewBindingImpl extends FragmentWelcomingNewBinding
         // binding.
         this.actionButton.setTag(null);
         this.bottomImage.setTag(null);
-        this.logoImage.setTag(null);
-        this.sheckInButton.setTag(null);
-        this.splash.setTag(null);
+        this.iconImage.setTag(null);
+        this.footerText.setTag(null);
+        this.motionLayout.setTag(null);
         this.topImage.setTag(null);
-        this.txtDescription1.setTag(null);
-        this.txtDescription2.setTag(null);
-        this.txtDescription3.setTag(null);
+        this.subtitleText.setTag(null);
+        this.captionText.setTag(null);
+        this.headlineText.setTag(null);
         // Tags the root so the binding can be found again from the root view.
         setRootTag(root);
         // listeners
@@ -241,18 +241,18 @@ public class FragmentWelcomingNewBindingImpl extends FragmentWelcomingNewBinding
                     this.bottomImage.setImageResource(segmentBackgroundRes);
                 }
             }
-            this.logoImage.setVisibility(logoImageVisibility);
-            ViewBindingsKt.setVisibleOrGone(this.sheckInButton, viewModelUiStateContinueWithOutLoginVisible);
-            TextViewBindingAdapter.setText(this.txtDescription1, viewModelUiStateDescriptionText);
-            ViewBindingsKt.setVisibleOrGone(this.txtDescription2, viewModelUiStateLaterAskButtonVisible);
-            TextViewBindingAdapter.setText(this.txtDescription3, viewModelUiStateTitle);
+            this.iconImage.setVisibility(logoImageVisibility);
+            ViewBindingsKt.setVisibleOrGone(this.footerText, viewModelUiStateContinueWithOutLoginVisible);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelUiStateDescriptionText);
+            ViewBindingsKt.setVisibleOrGone(this.captionText, viewModelUiStateLaterAskButtonVisible);
+            TextViewBindingAdapter.setText(this.headlineText, viewModelUiStateTitle);
         }
         // Listeners are attached only under 0x4. They read mViewModel at click time, so a new
         // viewModel needs no re-attach.
         if ((dirtyFlags & 0x4L) != 0) {
             ViewBindingsKt.setSafeOnClickListener(mCallback1, this.actionButton);
-            ViewBindingsKt.setSafeOnClickListener(mCallback3, this.sheckInButton);
-            ViewBindingsKt.setSafeOnClickListener(mCallback2, this.txtDescription2);
+            ViewBindingsKt.setSafeOnClickListener(mCallback3, this.footerText);
+            ViewBindingsKt.setSafeOnClickListener(mCallback2, this.captionText);
         }
     }
     // callback impls

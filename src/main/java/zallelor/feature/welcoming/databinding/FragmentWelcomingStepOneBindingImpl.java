@@ -8,6 +8,16 @@ public class FragmentWelcomingStepOneBindingImpl extends FragmentWelcomingStepOn
     /**
      * Passes the caller's field count through unchanged.
      */
+    public FragmentWelcomingStepOneBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, 0);
+        // Only the root is bound; its tag was only needed to find it.
+        mapBindings(bindingComponent, root, 1, null, null);
+        mDirtyFlags = -1L;
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public FragmentWelcomingStepOneBindingImpl(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }

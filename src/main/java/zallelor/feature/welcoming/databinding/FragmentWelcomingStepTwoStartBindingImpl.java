@@ -23,12 +23,30 @@ public class FragmentWelcomingStepTwoStartBindingImpl extends FragmentWelcomingS
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363591, 3);
-        sViewsWithIds.put(2131363602, 4);
-        sViewsWithIds.put(2131363601, 5);
-        sViewsWithIds.put(2131363606, 6);
-        sViewsWithIds.put(2131363604, 7);
-        sViewsWithIds.put(2131363603, 8);
+        sViewsWithIds.put(zallelor.feature.welcoming.R.id.welcoming_start_top_guide, 3);
+        sViewsWithIds.put(zallelor.feature.welcoming.R.id.welcoming_start_content_layout, 4);
+        sViewsWithIds.put(zallelor.feature.welcoming.R.id.welcoming_start_button, 5);
+        sViewsWithIds.put(zallelor.feature.welcoming.R.id.welcoming_start_footer_text, 6);
+        sViewsWithIds.put(zallelor.feature.welcoming.R.id.welcoming_start_caption_text, 7);
+        sViewsWithIds.put(zallelor.feature.welcoming.R.id.welcoming_start_bottom_guide, 8);
+    }
+
+    public FragmentWelcomingStepTwoStartBindingImpl(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    // Slots 1 and 2 are the bound title and description; 3 and 8 are guides and 4 the content
+    // layout, which no field keeps.
+    private FragmentWelcomingStepTwoStartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (WelcomingButton) bindings[5], (AppCompatTextView) bindings[7],
+                (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[6],
+                (AppCompatTextView) bindings[1]);
+        mDirtyFlags = -1L;
+        ((View) bindings[0]).setTag(null);
+        descriptionText.setTag(null);
+        titleText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     // bit 0: viewModel.uiState, bit 1: viewModel, bit 2: initial bindings

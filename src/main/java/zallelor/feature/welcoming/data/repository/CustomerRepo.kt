@@ -83,7 +83,7 @@ class CustomerRepo @Inject constructor(
       call(
          block = {
             customerAPI.updateCustomerAttributes(
-               input = customerMapper.mapCustomerAttributeListToCustomerAttributeItemInput.invoke(customerAttribute)
+               mutation = customerMapper.mapCustomerAttributeListToCustomerAttributeItemInput.invoke(customerAttribute)
             )
          },
          transformer = customerMapper.mapCustomerAttributeToBoolean,

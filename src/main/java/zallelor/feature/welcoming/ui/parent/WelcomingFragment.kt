@@ -186,7 +186,7 @@ class WelcomingFragment :
     private fun handleForceUpdate() {
         log(TimberTags.Welcoming, "handleForceUpdate")
 
-        val forceUpdateState = viewModel.remoteConfig.getForceUpdateState()
+        val forceUpdateState = viewModel.remoteConfig.forceUpdateState
 
         if (forceUpdateState is IRemoteConfig.ForceUpdateState.Required) {
 

@@ -176,7 +176,7 @@ class WelcomingNewFragment : Hilt_WelcomingNewFragment<FragmentWelcomingNewBindi
             val remoteConfig = viewModel.remoteConfig
             // Required offers only the update button and cannot be cancelled; Warning can also be
             // closed with the negative button.
-            when (val state = remoteConfig.getForceUpdateState()) {
+            when (val state = remoteConfig.forceUpdateState) {
                 is IRemoteConfig.ForceUpdateState.Required -> {
                     log(TimberTags.Welcoming, "onResume", "onUpdateNeeded")
                     val dialog = AlertDialog.Builder(requireContext())

@@ -13,10 +13,10 @@ internal object MapCustomerOTPInfoPhoneMutationToCustomerOTPInfoPhoneResponse :
     override fun invoke(data: CustomerOTPInfoPhoneMutation.Data): CustomerOTPInfoPhoneResponse =
         CustomerOTPInfoPhoneResponse(
             otpData = OtpData(
-                externalId = data.customerOTPInfoPhone?.oTPData?.externalId,
-                otpQueueId = data.customerOTPInfoPhone?.oTPData?.otpQueueId,
-                verificationCodeRenewalPeriod = data.customerOTPInfoPhone?.oTPData?.verificationCodeRenewalPeriod.toString().toLongOrNull(),
-                verificationCodeCharacterLength = data.customerOTPInfoPhone?.oTPData?.verificationCodeCharacterLength,
+                externalId = data.customerOTPInfoPhone?.otpData?.externalId,
+                otpQueueId = data.customerOTPInfoPhone?.otpData?.otpQueueId,
+                verificationCodeRenewalPeriod = data.customerOTPInfoPhone?.otpData?.verificationCodeRenewalPeriod.toString().toLongOrNull(),
+                verificationCodeCharacterLength = data.customerOTPInfoPhone?.otpData?.verificationCodeCharacterLength,
             ),
             status = data.customerOTPInfoPhone?.status,
             message = data.customerOTPInfoPhone?.message

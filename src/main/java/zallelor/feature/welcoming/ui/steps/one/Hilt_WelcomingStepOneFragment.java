@@ -1,5 +1,6 @@
 package zallelor.feature.welcoming.ui.steps.one;
 
+import zallelor.feature.welcoming.R;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -37,7 +38,7 @@ public abstract class Hilt_WelcomingStepOneFragment<
     public boolean injected = false;
 
     public Hilt_WelcomingStepOneFragment() {
-        super(2131558542, false);
+        super(R.layout.fragment_welcoming_step_one, false);
     }
 
     public final void initializeComponentContext() {

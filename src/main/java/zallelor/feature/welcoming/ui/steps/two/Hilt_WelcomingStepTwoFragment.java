@@ -1,5 +1,6 @@
 package zallelor.feature.welcoming.ui.steps.two;
 
+import zallelor.feature.welcoming.R;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -37,7 +38,7 @@ public abstract class Hilt_WelcomingStepTwoFragment<
     public boolean injected = false;
 
     public Hilt_WelcomingStepTwoFragment() {
-        super(2131558543, false);
+        super(R.layout.fragment_welcoming_step_two, false);
     }
 
     public final void initializeComponentContext() {

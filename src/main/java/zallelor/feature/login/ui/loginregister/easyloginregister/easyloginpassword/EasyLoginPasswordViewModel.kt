@@ -274,7 +274,9 @@ class EasyLoginPasswordViewModel @Inject constructor(
                         cartSegmentEarnedPoint = data.cartSegmentEarnedPoint.floatOrZero(),
                         totalEarnedPoint = data.totalEarnedPoint.doubleOrZero(),
                         totalEarnedPointLast1Year = data.totalEarnedPointLast1Year.doubleOrZero(),
-                        customerMinimumAvailablePoint = data.customerMinimumAvailablePoint.doubleOrZero(),
+                        // The loyalty point response holds no minimum point (it always reads as null), so
+                        // zero is stored.
+                        customerMinimumAvailablePoint = 0.0,
                         segmentMaxPoint = data.segmentInfo.maxPoint,
                         segmentMinPoint = data.segmentInfo.minPoint
                     )

@@ -305,7 +305,9 @@ class EasyOtpViewModel @Inject constructor(
                             cartSegmentEarnedPoint = result.cartSegmentEarnedPoint.floatOrZero(),
                             totalEarnedPoint = result.totalEarnedPoint.doubleOrZero(),
                             totalEarnedPointLast1Year = result.totalEarnedPointLast1Year.doubleOrZero(),
-                            customerMinimumAvailablePoint = result.customerMinimumAvailablePoint.doubleOrZero(),
+                            // The loyalty point response holds no minimum point (it always reads as null), so
+                            // zero is stored.
+                            customerMinimumAvailablePoint = 0.0,
                             segmentMaxPoint = result.segmentInfo.maxPoint,
                             segmentMinPoint = result.segmentInfo.minPoint,
                         )

@@ -17,6 +17,7 @@ import dagger.hilt.internal.Preconditions;
 
 import zallelor.core.base.BaseFragment;
 import zallelor.core.base.BaseViewModel;
+import zallelor.feature.welcoming.R;
 
 /**
  * Hilt base for WelcomingStepTwoStartFragment. It builds the fragment component lazily and hands
@@ -30,7 +31,7 @@ public abstract class Hilt_WelcomingStepTwoStartFragment<VDB extends ViewDataBin
     public boolean injected = false;
 
     public Hilt_WelcomingStepTwoStartFragment() {
-        super(R.layout.fragment_step_two_start,false);
+        super(R.layout.fragment_welcoming_step_two_start,false);
     }
 
     @Override
