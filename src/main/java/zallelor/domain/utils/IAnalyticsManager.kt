@@ -164,6 +164,16 @@ interface IAnalyticsManager {
     fun trackSuccess()
     fun trackFavoriteListCreated()
     fun trackButtonClick(buttonText: String)
+    /** The basket as shown: its items, coupon and total. */
+    fun trackCollectionView(
+        productFields: List<ProductAnalyticEvent>,
+        couponCode: String?,
+        totalPrice: String?,
+        screenType: String,
+        customerId: String?,
+        isMemberCustomer: Boolean
+    )
+    fun trackProductRemove(cartItem: ProductAnalyticEvent, attributes: String? = null)
 
     // Checkout
     fun trackCheckoutStart()
@@ -189,7 +199,6 @@ interface IAnalyticsManager {
 
     // Customer and account
     fun trackLogin(customer: Customer, loginType: String)
-    fun trackRegistration(sku: String?, name: String?, email: String?, location: String?)
     fun trackCustomer(customer: Customer)
     fun trackEvent(event: Customer)
     fun trackEvent(name: String)

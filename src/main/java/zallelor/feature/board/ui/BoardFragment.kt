@@ -33,10 +33,11 @@ import zallelor.feature.board.ui.adapter.viewbinders.ClassicBoardItemViewBinder
 import zallelor.feature.board.ui.adapter.viewbinders.PlusItemViewBinder
 import zallelor.feature.board.ui.adapter.viewbinders.RefundCheckItemViewBinder
 import zallelor.feature.board.ui.adapter.viewbinders.SpecialProductViewBinder
+import zallelor.feature.board.ui.common.BoardItemViewBinder
 import zallelor.trackers.firebase.FirebaseScreen
 
 @AndroidEntryPoint
-class BoardFragment : BaseFragment<FragmentBoardBinding, BoardViewModel>() {
+class BoardFragment : Hilt_BoardFragment<FragmentBoardBinding, BoardViewModel>() {
 
     /**
      * Assigned in onViewCreated before the span lookup can read it.
@@ -54,35 +55,13 @@ class BoardFragment : BaseFragment<FragmentBoardBinding, BoardViewModel>() {
     @SuppressLint("NotifyDataSetChanged")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val plusItemBinder = PlusItemViewBinder({ index, item ->
-            viewModel.onPlusItemLongPressed(index, item)
-        }, { index, item ->
-            viewModel.onPlusItemClick(index, item)
-        })
-        val refundCheckItemBinder = RefundCheckItemViewBinder({ index, item ->
-            viewModel.onRefundCheckItemLongPressed(index, item)
-        }, { index, item ->
-            viewModel.onRefundCheckItemClick(index, item)
-        })
-        val addBoardItemBinder = AddBoardItemViewBinder { index, item ->
-            viewModel.onAddBoardItemClick(
-                index, item
-            )
-        }
-        val classicBoardItemItemBinder = ClassicBoardItemViewBinder({ index, item ->
-            viewModel.onClassicBoardItemClick(
-                index, item
-            )
-        }, { index, view, item ->
-            viewModel.onClassicBoardItemLongPressed(index, view, item)
-        })
-        val specialProductItemItemBinder = SpecialProductViewBinder { index, item ->
-            viewModel.onSpecialProductItemClick(
-                index, item
-            )
-        }
+        val plusItemBinder = PlusItemViewBinder(viewModel.plusItemDelete, viewModel.plusItemBind)
+        val refundCheckItemBinder = RefundCheckItemViewBinder(viewModel.refundCheckItemDelete, viewModel.refundCheckItemBind)
+        val addBoardItemBinder = AddBoardItemViewBinder(viewModel.addBoardItemClick)
+        val classicBoardItemItemBinder = ClassicBoardItemViewBinder(viewModel.classicBoardItemDelete, viewModel.classicBoardItemBind)
+        val specialProductItemItemBinder = SpecialProductViewBinder(viewModel.specialProductItemBind)
         // insertion order is kept by the adapter
-        val viewBinder = linkedMapOf(
+        val viewBinder = linkedMapOf<Class<*>, BoardItemViewBinder<*, *>>(
             PlusItem::class.java to plusItemBinder,
             RefundCheckItem::class.java to refundCheckItemBinder,
             AddBoardItem::class.java to addBoardItemBinder,
@@ -102,7 +81,7 @@ class BoardFragment : BaseFragment<FragmentBoardBinding, BoardViewModel>() {
                         // position the adapter does not hold. Such positions, and rows that are
                         // not BaseBoardItem, take one column.
                         val baseBoardItem =
-                            if (position >= 0 && position < boardAdapter.itemCount) boardAdapter.getItem(
+                            if (position >= 0 && position < boardAdapter.itemCount) boardAdapter.currentList.get(
                                 position
                             ) as? BaseBoardItem else null
                         return baseBoardItem?.spanSize ?: 1
@@ -112,7 +91,7 @@ class BoardFragment : BaseFragment<FragmentBoardBinding, BoardViewModel>() {
             list.adapter = boardAdapter
             val padding = 16.dpToPx()
             list.addItemDecoration(GridSpacingItemDecoration(padding))
-            tvEdit.setOnThrottledClickListener {
+            subtitleText.setOnThrottledClickListener {
                 // The label shows the next action: Save while editing, Edit otherwise.
                 isEditMode = !isEditMode
                 val label = if (isEditMode) R.string.board_action_save else R.string.board_action_edit
@@ -120,15 +99,15 @@ class BoardFragment : BaseFragment<FragmentBoardBinding, BoardViewModel>() {
                 // New text replaces the old styling, so the underline is applied again over the
                 // whole label.
                 editAction.setSpan(UnderlineSpan(), 0, editAction.length, 0)
-                binding.tvEdit.text = editAction
+                binding.subtitleText.text = editAction
                 // update adapter
-                boardAdapter.isEditMode = isEditMode
+                boardAdapter.isDeletionMode = isEditMode
                 // The list contents do not change, so only a full rebind makes rows pick up the
                 // new edit mode.
                 boardAdapter.notifyDataSetChanged()
             }
             // Opens the same picker as the OpenAddBoardBottomSheet event.
-            tvAdd.underline().setOnThrottledClickListener {
+            titleText.underline().setOnThrottledClickListener {
                 binding.picker.performClick()
             }
             picker.addOnItemSelectedListener(object : AppPicker.OnItemSelectedListener {
@@ -136,16 +115,17 @@ class BoardFragment : BaseFragment<FragmentBoardBinding, BoardViewModel>() {
                     // Picker items without text are ignored. The item is stored before the refresh
                     // so the reloaded list includes it.
                     pickerItem.text?.let {
-                        viewModel.authPref.addBoardItem(it)
-                        viewModel.refreshBoardItems()
+                        viewModel.authPref.addLocalBoard(it)
+                        viewModel.updateBoardItemsByLocal()
                         viewModel.eventTracker.sendAddBoardItemEvent(it)
                     }
                 }
+
+                // Only the chosen item matters here; its position is not used.
+                override fun onItemIndexChanged(item: Int) {}
             })
             // Both the fresh fetch and the cached load go through the view model.
-            viewModel.launchApi(
-                startFetch = viewModel::boardPageStart, loadCached = viewModel::boardPageLoad
-            )
+            viewModel.getBoardPage()
         }
         collectState(viewModel.uiState) { uiState ->
             uiState.boardGridItems?.let {
@@ -168,14 +148,14 @@ class BoardFragment : BaseFragment<FragmentBoardBinding, BoardViewModel>() {
                 }
 
                 is BoardUiEvent.OnDeleteItem -> showDialog(
-                    titleStr = getString(R.string.board_delete_dialog_header),
-                    descriptionStr = getString(R.string.board_delete_dialog_desc),
-                    positiveBtnStr = getString(R.string.board_un_do),
-                    isAutoDismissOnNagativeTap = true,
-                    onPositiveTap = {
+                    message = getString(R.string.board_delete_dialog_header) + "\n" +
+                        getString(R.string.board_delete_dialog_desc),
+                    primary = getString(R.string.board_un_do),
+                    cancelable = true,
+                    onApplyClick = {
                         val deletedBoardItem = uiEvent.deletedItemSubTitle.emptyIfNull()
-                        viewModel.authPref.removeBoardItem(deletedBoardItem)
-                        viewModel.refreshBoardItems()
+                        viewModel.authPref.removeLocalBoard(deletedBoardItem)
+                        viewModel.updateBoardItemsByLocal()
                         viewModel.eventTracker.sendDeleteBoardItemEvent(deletedBoardItem)
                     },
                 )
@@ -183,8 +163,8 @@ class BoardFragment : BaseFragment<FragmentBoardBinding, BoardViewModel>() {
         }
         // Sent each time the view is created.
         viewModel.sendScreenViewEvent(
-            FirebaseScreen.BOARD.screenName,
-            FirebaseScreen.BOARD.screenClass,
+            FirebaseScreen.BOARD.type,
+            FirebaseScreen.BOARD.category,
             BoardFragment::class.java.name
         )
     }

@@ -1,5 +1,6 @@
 package zallelor.feature.productlisting.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,6 +24,23 @@ public class ItemProductGalleryBindingImpl extends ItemProductGalleryBinding {
     sViewsWithIds.put(2131362116, 2);
     sViewsWithIds.put(2131362630, 3);
   };
+
+  /**
+   * The mapper's way to mapBindings, which only bindings themselves may call.
+   */
+  public static Object[] mapViews(DataBindingComponent component, View root, int numBindings,
+      ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    return mapBindings(component, root, numBindings, includes, viewsWithIds);
+  }
+
+  /**
+   * Public, so the mapper can tag the root it inflated with this binding.
+   */
+  @Override
+  public void setRootTag(View root) {
+    super.setRootTag(root);
+  }
+
 
   public ItemProductGalleryBindingImpl(DataBindingComponent bindingComponent, View root,
       MaterialCardView card, ImageView thumbnail, ImageView productImage) {
