@@ -93,7 +93,7 @@ class AuthRepo(
         authPreferences.customerId = null
         authPreferences.sessionToken = null
         GlobalWishlistData.productIds.clear()
-        GlobalZallelorPlusData.isZallelorPlusParticipated = false
+        GlobalZallelorPlusData.setZallelorPlusParticipated(false)
         GlobalZallelorPlusData.segment = null
         GlobalZallelorPlusData.loyaltyParticipation = null
         GlobalZallelorPlusData.customerLoyaltyPoint = null

@@ -48,7 +48,7 @@ public abstract class Hilt_ChangePasswordFragment<VDB extends ViewDataBinding, V
     // The wrapper is built only once, so it stays bound to the first attached context until the
     // fragment is discarded.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -96,7 +96,7 @@ public abstract class Hilt_ChangePasswordFragment<VDB extends ViewDataBinding, V
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapper tied to this fragment rather than the bare host
     // context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public Hilt_ChangePasswordFragment() {

@@ -37,7 +37,7 @@ class ChangePasswordFormValidator(con: Context) : BaseFormValidator(con) {
         // rule passes, so no mismatch error is shown while the first field is still invalid.
         passwordAgainValidator.addRule(getString(R.string.validation_password_again_match_failed)) { value ->
 
-            if(passwordValidator.validate()){
+            if(passwordValidator.isValid()){
                 (value as String) == passwordLiveData.value
             } else{
                 true

@@ -52,8 +52,7 @@ public abstract class Hilt_LoginRegisterFragment<VDB extends ViewDataBinding, VM
     // The wrapper is built only once, and a later attach keeps the first one. That is why
     // onAttach(Activity) checks that the activity matches.
     if (contextWrapper == null) {
-      contextWrapper =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -144,6 +143,6 @@ public abstract class Hilt_LoginRegisterFragment<VDB extends ViewDataBinding, VM
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A fresh wrapper is cloned in on every call, so views inflated for this fragment get the Hilt
     // context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

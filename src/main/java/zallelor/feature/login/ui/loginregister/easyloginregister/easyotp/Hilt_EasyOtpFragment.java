@@ -71,7 +71,7 @@ public abstract class Hilt_EasyOtpFragment<VDB extends ViewDataBinding, VM exten
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       Context sup = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(sup, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(sup, this);
       // Recorded only when the wrapper is first built; getContext reads it to decide what to
       // return once the base context is gone.
       getContextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -114,7 +114,7 @@ public abstract class Hilt_EasyOtpFragment<VDB extends ViewDataBinding, VM exten
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Builds a new wrapper over the base inflater each time, so inflated views get a context tied
     // to this fragment.
-    return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override

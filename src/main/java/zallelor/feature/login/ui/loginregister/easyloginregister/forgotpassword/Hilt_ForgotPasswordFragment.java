@@ -71,7 +71,7 @@ public abstract class Hilt_ForgotPasswordFragment<VDB extends ViewDataBinding, V
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       Context sup = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(sup, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(sup, this);
       // Captured once, when the wrapper is first created; getContext relies on it after the base
       // context becomes null.
       getContextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -114,7 +114,7 @@ public abstract class Hilt_ForgotPasswordFragment<VDB extends ViewDataBinding, V
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper is built over the base inflater on every call, so inflated views get a context
     // tied to this fragment.
-    return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override

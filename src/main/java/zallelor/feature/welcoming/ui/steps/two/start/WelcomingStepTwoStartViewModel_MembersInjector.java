@@ -7,4 +7,8 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class WelcomingStepTwoStartViewModel_MembersInjector implements MembersInjector<WelcomingStepTwoStartViewModel> {
+  @Override
+  public void injectMembers(WelcomingStepTwoStartViewModel instance) {
+    // No members to inject, as for the other welcoming view models.
+  }
 }
