@@ -55,8 +55,8 @@ class PlusActionsFragment : Hilt_PlusActionsFragment<FragmentPlusActionsBinding,
                 val productId = it.getString("ARG_PRODUCT_ID")
                 val productSku = it.getString("ARG_PRODUCT_SKU")
                 if (isLogin()) {
-                    if (GlobalZallelorPlusData.isZallelorPlusDataSet()) {
-                        if (GlobalZallelorPlusData.isZallelorPlusParticipated()) {
+                    if (GlobalZallelorPlusData.isZallelorPlusDataSet) {
+                        if (GlobalZallelorPlusData.isZallelorPlusParticipated) {
                             // Participating members get HAS_PLUS and an enabled action button,
                             // then their points data is requested.
                             mutableUiState.update { state ->

@@ -47,7 +47,7 @@ class PlusActionsViewModel @Inject constructor(
             retryAction = { getLoyaltyPoints() },
             block = {
                 getCustomerLoyaltyPointUseCase.fetchLoyaltyPoints().onSuccess { result ->
-                    GlobalZallelorPlusData.setZallelorPlusParticipated(true)
+                    GlobalZallelorPlusData.isZallelorPlusParticipated = true
                     val customerLoyaltyPoint = result.customerLoyaltyPoint
 
                     // Missing numeric fields become 0.0 rather than null, so the cached model
@@ -100,7 +100,7 @@ class PlusActionsViewModel @Inject constructor(
 
                     // Set only after both the points model and the segment are written, so a
                     // reader that checks this flag sees filled data.
-                    GlobalZallelorPlusData.setZallelorPlusDataSet(true)
+                    GlobalZallelorPlusData.isZallelorPlusDataSet = true
 
                     launch {
                         // Reads back from the global cache written above, so this must stay after
@@ -203,7 +203,8 @@ class PlusActionsViewModel @Inject constructor(
 
                         // Overwritten on every successful response, and a null result counts as
                         // not participating.
-                        GlobalZallelorPlusData.setZallelorPlusParticipated(loyaltyParticipationModel?.result.orFalse())
+                        GlobalZallelorPlusData.isZallelorPlusParticipated =
+                            loyaltyParticipationModel?.result.orFalse()
 
                         GlobalZallelorPlusData.loyaltyParticipation =
                             LoyaltyParticipation(

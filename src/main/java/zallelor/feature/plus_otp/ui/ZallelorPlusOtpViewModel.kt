@@ -120,7 +120,7 @@ class ZallelorPlusOtpViewModel @Inject constructor(
             loyaltyPointUseCase.fetchLoyaltyPoints().onSuccess {
                 // Participation is set on any successful call, even when customerLoyaltyPoint is
                 // null and the point data stays untouched.
-                GlobalZallelorPlusData.setZallelorPlusParticipated(true)
+                GlobalZallelorPlusData.isZallelorPlusParticipated = true
                 it.customerLoyaltyPoint?.let { data ->
                     GlobalZallelorPlusData.customerLoyaltyPoint = CustomerLoyaltyPoint(
                         availablePoint = data.availablePoint,

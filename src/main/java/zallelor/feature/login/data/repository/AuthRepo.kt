@@ -93,7 +93,7 @@ class AuthRepo(
         authPreferences.customerId = null
         authPreferences.sessionToken = null
         GlobalWishlistData.productIds.clear()
-        GlobalZallelorPlusData.setZallelorPlusParticipated(false)
+        GlobalZallelorPlusData.isZallelorPlusParticipated = false
         GlobalZallelorPlusData.segment = null
         GlobalZallelorPlusData.loyaltyParticipation = null
         GlobalZallelorPlusData.customerLoyaltyPoint = null

@@ -235,7 +235,7 @@ class EasyLoginPasswordViewModel @Inject constructor(
             // called, so the screen stays where it is.
             getLoyaltyParticipationUseCase().onSuccess { data ->
                 data.loyaltyParticipation?.let { loyalty ->
-                    GlobalZallelorPlusData.setZallelorPlusParticipated(loyalty.result)
+                    GlobalZallelorPlusData.isZallelorPlusParticipated = loyalty.result
                     GlobalZallelorPlusData.loyaltyParticipation = (
                         LoyaltyParticipation(
                             otpSynced = loyalty.customerOTP?.otpSynced.orFalse(),
@@ -286,9 +286,9 @@ class EasyLoginPasswordViewModel @Inject constructor(
 
                 navigateToScreen()
             }.onError {
-                GlobalZallelorPlusData.setZallelorPlusParticipated(false)
+                GlobalZallelorPlusData.isZallelorPlusParticipated = false
             }.onNetworkError {
-                GlobalZallelorPlusData.setZallelorPlusParticipated(false)
+                GlobalZallelorPlusData.isZallelorPlusParticipated = false
             }
         }
     }

@@ -324,11 +324,11 @@ class EasyOtpViewModel @Inject constructor(
                     // even though getLoyaltyStatus set it from the server.
                     navigateToScreen()
                     // Participation is reset only after navigation has been requested.
-                    GlobalZallelorPlusData.setZallelorPlusParticipated(false)
+                    GlobalZallelorPlusData.isZallelorPlusParticipated = false
                 }
                 .onNetworkError {
                     navigateToScreen()
-                    GlobalZallelorPlusData.setZallelorPlusParticipated(false)
+                    GlobalZallelorPlusData.isZallelorPlusParticipated = false
                 }
         }
     }
@@ -343,7 +343,7 @@ class EasyOtpViewModel @Inject constructor(
                 .onSuccess { resp ->
                     resp.loyaltyParticipation?.let { result ->
 
-                        GlobalZallelorPlusData.setZallelorPlusParticipated(result.result)
+                        GlobalZallelorPlusData.isZallelorPlusParticipated = result.result
                         GlobalZallelorPlusData.loyaltyParticipation = (
                             LoyaltyParticipation(
                                 otpSynced = result.customerOTP?.otpSynced.orFalse(),
