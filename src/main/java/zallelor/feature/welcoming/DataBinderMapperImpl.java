@@ -42,14 +42,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The capacity of 8 matches the eight layouts stored below.
             HashMap hashMap = new HashMap(8);
             layoutIds = hashMap;
-            hashMap.put("layout/cell_welcoming_step_two_question_0", R.layout.cell_welcoming_step_two_question);
-            hashMap.put("layout/fragment_welcoming_0", R.layout.fragment_welcoming);
-            hashMap.put("layout/fragment_welcoming_new_0", R.layout.fragment_welcoming_new);
-            hashMap.put("layout/fragment_welcoming_step_one_0", R.layout.fragment_welcoming_step_one);
-            hashMap.put("layout/fragment_welcoming_step_two_0", R.layout.fragment_welcoming_step_two);
-            hashMap.put("layout/fragment_welcoming_step_two_questions_0", R.layout.fragment_welcoming_step_two_questions);
-            hashMap.put("layout/fragment_welcoming_step_two_questions_new_0", R.layout.fragment_welcoming_step_two_questions_new);
-            hashMap.put("layout/fragment_welcoming_step_two_start_0", R.layout.fragment_welcoming_step_two_start);
+            hashMap.put("layout/cell_welcoming_step_two_question_0", 2131558436);
+            hashMap.put("layout/fragment_welcoming_0", 2131558540);
+            hashMap.put("layout/fragment_welcoming_new_0", 2131558541);
+            hashMap.put("layout/fragment_welcoming_step_one_0", 2131558542);
+            hashMap.put("layout/fragment_welcoming_step_two_0", 2131558543);
+            hashMap.put("layout/fragment_welcoming_step_two_questions_0", 2131558544);
+            hashMap.put("layout/fragment_welcoming_step_two_questions_new_0", 2131558545);
+            hashMap.put("layout/fragment_welcoming_step_two_start_0", 2131558546);
         }
     }
 
@@ -82,14 +82,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // here needs a case in getDataBinder and an entry in InnerLayoutIdLookup.
         SparseIntArray sparseIntArray = new SparseIntArray(8);
         layoutCases = sparseIntArray;
-        sparseIntArray.put(R.layout.cell_welcoming_step_two_question, 1);
-        sparseIntArray.put(R.layout.fragment_welcoming, 2);
-        sparseIntArray.put(R.layout.fragment_welcoming_new, 3);
-        sparseIntArray.put(R.layout.fragment_welcoming_step_one, 4);
-        sparseIntArray.put(R.layout.fragment_welcoming_step_two, 5);
-        sparseIntArray.put(R.layout.fragment_welcoming_step_two_questions, 6);
-        sparseIntArray.put(R.layout.fragment_welcoming_step_two_questions_new, 7);
-        sparseIntArray.put(R.layout.fragment_welcoming_step_two_start, 8);
+        sparseIntArray.put(2131558436, 1);
+        sparseIntArray.put(2131558540, 2);
+        sparseIntArray.put(2131558541, 3);
+        sparseIntArray.put(2131558542, 4);
+        sparseIntArray.put(2131558543, 5);
+        sparseIntArray.put(2131558544, 6);
+        sparseIntArray.put(2131558545, 7);
+        sparseIntArray.put(2131558546, 8);
     }
 
     @Override

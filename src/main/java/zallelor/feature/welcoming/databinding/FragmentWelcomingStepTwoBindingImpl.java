@@ -18,18 +18,18 @@ public class FragmentWelcomingStepTwoBindingImpl extends FragmentWelcomingStepTw
         sViewsWithIds.put(zallelor.feature.welcoming.R.id.nextArrow, 1);
         sViewsWithIds.put(zallelor.feature.welcoming.R.id.pager, 2);
         sViewsWithIds.put(zallelor.feature.welcoming.R.id.bottomPagerGuide, 3);
-        sViewsWithIds.put(zallelor.feature.welcoming.R.id.upperPagerGuide, 4);
-        sViewsWithIds.put(zallelor.feature.welcoming.R.id.prevArrow, 5);
+        sViewsWithIds.put(zallelor.feature.welcoming.R.id.prevArrow, 4);
+        sViewsWithIds.put(zallelor.feature.welcoming.R.id.upperPagerGuide, 5);
     }
 
     public FragmentWelcomingStepTwoBindingImpl(View root, DataBindingComponent bindingComponent) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    // Slot 0 is the root, 1 the next arrow, 2 the pager, 3 and 4 the two guides, 5 the previous
+    // Slot 0 is the root, 1 the next arrow, 2 the pager, 3 and 5 the two guides, 4 the previous
     // arrow.
     private FragmentWelcomingStepTwoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[5],
+        this(bindingComponent, root, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[4],
                 (ViewPager2) bindings[2]);
         mDirtyFlags = -1L;
         ((View) bindings[0]).setTag(null);

@@ -22,9 +22,9 @@ public class FragmentWelcomingStepTwoQuestionsBindingImpl extends FragmentWelcom
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(zallelor.feature.welcoming.R.id.tabLayout, 4);
-        sViewsWithIds.put(zallelor.feature.welcoming.R.id.questionHeader, 5);
+        sViewsWithIds.put(zallelor.feature.welcoming.R.id.questionText, 5);
         sViewsWithIds.put(zallelor.feature.welcoming.R.id.questionToolbar, 6);
-        sViewsWithIds.put(zallelor.feature.welcoming.R.id.questionFooter, 7);
+        sViewsWithIds.put(zallelor.feature.welcoming.R.id.stepsText, 7);
     }
     public final OnClickListener mCallback1;
 

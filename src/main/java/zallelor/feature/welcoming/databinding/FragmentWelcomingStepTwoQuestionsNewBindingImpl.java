@@ -33,11 +33,11 @@ public class FragmentWelcomingStepTwoQuestionsNewBindingImpl extends FragmentWel
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(zallelor.feature.welcoming.R.id.welcoming_questions_top_guide, 5);
-        sViewsWithIds.put(zallelor.feature.welcoming.R.id.welcoming_questions_bottom_guide, 6);
-        sViewsWithIds.put(zallelor.feature.welcoming.R.id.welcoming_questions_list, 7);
-        sViewsWithIds.put(zallelor.feature.welcoming.R.id.welcoming_questions_header_layout, 8);
-        sViewsWithIds.put(zallelor.feature.welcoming.R.id.welcoming_questions_title_text, 9);
+        sViewsWithIds.put(2131363589, 5);
+        sViewsWithIds.put(2131363596, 6);
+        sViewsWithIds.put(2131363597, 7);
+        sViewsWithIds.put(2131363594, 8);
+        sViewsWithIds.put(2131363598, 9);
     }
     public final OnClickListener mCallback1;
 

@@ -23,12 +23,12 @@ public class FragmentWelcomingStepTwoStartBindingImpl extends FragmentWelcomingS
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(zallelor.feature.welcoming.R.id.welcoming_start_top_guide, 3);
-        sViewsWithIds.put(zallelor.feature.welcoming.R.id.welcoming_start_content_layout, 4);
-        sViewsWithIds.put(zallelor.feature.welcoming.R.id.welcoming_start_button, 5);
-        sViewsWithIds.put(zallelor.feature.welcoming.R.id.welcoming_start_footer_text, 6);
-        sViewsWithIds.put(zallelor.feature.welcoming.R.id.welcoming_start_caption_text, 7);
-        sViewsWithIds.put(zallelor.feature.welcoming.R.id.welcoming_start_bottom_guide, 8);
+        sViewsWithIds.put(2131363591, 3);
+        sViewsWithIds.put(2131363602, 4);
+        sViewsWithIds.put(2131363601, 5);
+        sViewsWithIds.put(2131363606, 6);
+        sViewsWithIds.put(2131363604, 7);
+        sViewsWithIds.put(2131363603, 8);
     }
 
     public FragmentWelcomingStepTwoStartBindingImpl(View root, DataBindingComponent bindingComponent) {

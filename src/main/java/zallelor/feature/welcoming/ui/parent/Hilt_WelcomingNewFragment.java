@@ -1,6 +1,5 @@
 package zallelor.feature.welcoming.ui.parent;
 
-import zallelor.feature.welcoming.R;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -40,7 +39,7 @@ public abstract class Hilt_WelcomingNewFragment<VDB extends ViewDataBinding, VM 
   public boolean injectionDone = false;
 
   public Hilt_WelcomingNewFragment() {
-    super(R.layout.fragment_welcoming_new, true);
+    super(2131558541, true);
   }
 
   @Override

@@ -1,6 +1,5 @@
 package zallelor.feature.welcoming.ui.steps.one;
 
-import zallelor.feature.welcoming.R;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -38,7 +37,7 @@ public abstract class Hilt_WelcomingStepOneFragment<
     public boolean injected = false;
 
     public Hilt_WelcomingStepOneFragment() {
-        super(R.layout.fragment_welcoming_step_one, false);
+        super(2131558542, false);
     }
 
     public final void initializeComponentContext() {

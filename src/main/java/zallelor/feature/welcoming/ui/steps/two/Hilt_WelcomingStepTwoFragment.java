@@ -1,6 +1,5 @@
 package zallelor.feature.welcoming.ui.steps.two;
 
-import zallelor.feature.welcoming.R;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -38,7 +37,7 @@ public abstract class Hilt_WelcomingStepTwoFragment<
     public boolean injected = false;
 
     public Hilt_WelcomingStepTwoFragment() {
-        super(R.layout.fragment_welcoming_step_two, false);
+        super(2131558543, false);
     }
 
     public final void initializeComponentContext() {

@@ -1,6 +1,5 @@
 package zallelor.feature.welcoming.ui.steps.two.questions;
 
-import zallelor.feature.welcoming.R;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -38,7 +37,7 @@ public abstract class Hilt_WelcomingStepTwoQuestionsFragment<
     public boolean injected = false;
 
     public Hilt_WelcomingStepTwoQuestionsFragment() {
-        super(R.layout.fragment_welcoming_step_two_questions_new, false);
+        super(2131558545, false);
     }
 
     public final void initializeComponentContext() {
