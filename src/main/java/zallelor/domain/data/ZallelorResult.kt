@@ -20,6 +20,10 @@ sealed class ZallelorResult<out T> {
         return (this as? Success<T>)?.data
     }
 
+    @get:JvmName("successData")
+    val successData: T?
+        get() = getSuccessData()
+
 
     /**
      * Each on* hook returns this same instance, so calls chain and only matching handlers run.

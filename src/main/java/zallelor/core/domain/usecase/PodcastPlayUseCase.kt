@@ -25,7 +25,7 @@ import zallelor.domain.utils.log
 class PodcastPlayUseCase @Inject constructor(
     private val context: Context
 ) {
-    private val mutableState = MutableStateFlow(value = PodcastViewState())
+    val mutableState = MutableStateFlow(value = PodcastViewState())
     val state = mutableState.asStateFlow()
 
     /**

@@ -60,6 +60,6 @@ fun TextView.strikeThrough() {
     paintFlags = paintFlags or STRIKE_THRU_TEXT_FLAG
 }
 
-fun TextView.underline() {
+fun <T : TextView> T.underline(): T = apply {
     paintFlags = paintFlags or UNDERLINE_TEXT_FLAG
 }

@@ -53,6 +53,11 @@ fun View.setOnThrottledClickListener(
     setOnClickListener(throttleClickListener)
 }
 
+fun View.setOnThrottledClickListener(
+    durationMillis: Long = 500,
+    clickEvent: () -> Unit,
+) = setOnThrottledClickListener(clickEvent, durationMillis)
+
 fun View.hide() {
     visibility = View.GONE
 }
