@@ -55,8 +55,8 @@ fun View.setOnThrottledClickListener(
 
 fun View.setOnThrottledClickListener(
     durationMillis: Long = 500,
-    clickEvent: () -> Unit,
-) = setOnThrottledClickListener(clickEvent, durationMillis)
+    onClick: () -> Unit,
+) = setOnThrottledClickListener(onClick, durationMillis)
 
 fun View.hide() {
     visibility = View.GONE
