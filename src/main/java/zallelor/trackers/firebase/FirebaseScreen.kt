@@ -12,5 +12,10 @@ enum class FirebaseScreen(val type: String, val category: String) {
     LOGIN("Giriş", "Üyelik"),
     PAYMENT_TYPE_SELECT("Ödeme Yöntemi", "Ödeme"),
     PRODUCT_DETAIL("Ürün Detayı", "Ürün"),
-    PRODUCT_LISTING("Ürün Listesi", "Ürün")
+    PRODUCT_LISTING("Ürün Listesi", "Ürün");
+
+    /** The names the basket's screen events read: [type] and [category]. */
+    val screenName: String get() = type
+
+    val screenTitle: String get() = category
 }

@@ -193,11 +193,11 @@ public class ItemBasketZallelorPlusBindingImpl extends ItemBasketZallelorPlusBin
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached only on the initial bind. The callback reads mViewModel at click time, so a
             // new view model needs no reattachment.
-            ViewBindingsKt.setClickListener(mCallback2, this.cardView);
+            ViewBindingsKt.setSafeOnClickListener(mCallback2, this.cardView);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindingsKt.setVisible(this.contentLayout, viewModelUiStateContentVisible);
-            ViewBindingsKt.setVisible(this.priceLayout, viewModelUiStatePriceVisible);
+            ViewBindingsKt.setVisibleOrGone(this.contentLayout, viewModelUiStateContentVisible);
+            ViewBindingsKt.setVisibleOrGone(this.priceLayout, viewModelUiStatePriceVisible);
         }
     }
 

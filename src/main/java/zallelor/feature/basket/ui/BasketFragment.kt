@@ -25,8 +25,8 @@ class BasketFragment :
                 if(tab?.position == 1){
                     if (viewModel.isLogin()) {
                         viewModel.sendScreenViewEvent(
-                            FirebaseScreen.FAVORITES.type,
-                            FirebaseScreen.FAVORITES.category,
+                            FirebaseScreen.FAVORITES.screenName,
+                            FirebaseScreen.FAVORITES.screenTitle,
                             "zallelor.feature.basket.ui.favorites.MyFavoritesFragment"
                         )
                     } else {
@@ -36,8 +36,8 @@ class BasketFragment :
                     }
                 }else {
                     viewModel.sendScreenViewEvent(
-                        FirebaseScreen.BASKET.type,
-                        FirebaseScreen.BASKET.category,
+                        FirebaseScreen.BASKET.screenName,
+                        FirebaseScreen.BASKET.screenTitle,
                         "zallelor.feature.basket.ui.basket.MyBasketFragment"
                     )
                 }
@@ -60,8 +60,8 @@ class BasketFragment :
         }.attach()
         // The tab listener is added later, in onStart, so the first basket view is logged here.
         viewModel.sendScreenViewEvent(
-            FirebaseScreen.BASKET.type,
-            FirebaseScreen.BASKET.category,
+            FirebaseScreen.BASKET.screenName,
+            FirebaseScreen.BASKET.screenTitle,
             "zallelor.feature.basket.ui.basket.MyBasketFragment"
         )
     }

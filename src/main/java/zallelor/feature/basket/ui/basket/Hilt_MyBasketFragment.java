@@ -77,7 +77,7 @@ public abstract class Hilt_MyBasketFragment<VM extends BaseViewModel> extends Ba
   public final void initializeComponentContext() {
     // The wrapper is built only once and then kept, and isContextFixed is read only at that point.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       isContextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -122,7 +122,7 @@ public abstract class Hilt_MyBasketFragment<VM extends BaseViewModel> extends Ba
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment, so they can reach its component.
     return baseLayoutInflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+        FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override

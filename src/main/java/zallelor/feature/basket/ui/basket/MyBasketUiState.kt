@@ -17,9 +17,11 @@ import zallelor.feature.basket.data.model.CouponModel
 data class MyBasketUiState(
     val basketItemList: List<CartItemModel>? = emptyList(),
     val basketViewBinders: Map<Any?, Any?>? = emptyMap(),
+    @JvmField
     val isLoyaltyParticipated: Boolean? = null,
     val totalProductQuantity: Int? = null,
     val totalProductPrice: String? = null,
+    @JvmField
     val isBasketEmpty: Boolean? = null,
     val isLogin: Boolean? = null,
     val optionCouponCode: BasketOptionsModel? = null,
@@ -36,6 +38,7 @@ data class MyBasketUiState(
     val couponCode: String? = null,
     val loyaltyCardId: String? = null,
     val suggestionsList: List<PersonaProductUIModel>? = null,
+    @JvmField
     val isUserLogin: Boolean? = false,
     val zallelorPlusUsedAmount: String? = null,
     val zallelorPlusCardSegmentEarnedPoint: Double? = null,
@@ -101,4 +104,10 @@ data class MyBasketUiState(
             false
         }
     }
+
+    // The card's content follows the loyalty banner; its price row the points that can be used
+    // or are used.
+    fun isContentVisible(): Boolean = shouldShowLoyaltyBanner()
+
+    fun isPriceVisible(): Boolean = isZallelorPlusRedeemable() || hasLoyaltyCardDiscount()
 }

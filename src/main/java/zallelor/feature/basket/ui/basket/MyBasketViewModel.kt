@@ -83,6 +83,7 @@ class MyBasketViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     val mutableUiState = MutableStateFlow(MyBasketUiState())
+    @JvmField
     val uiState = mutableUiState.asStateFlow()
 
     val mutableOptionsBottomSheetState = MutableStateFlow(BasketOptionsBottomSheetUiState(emptyList()))
@@ -219,7 +220,7 @@ class MyBasketViewModel @Inject constructor(
             } else {
                 launchApi(retryAction = { loadLoyaltyData() }) {
                     getLoyaltyParticipationUseCase.getLoyaltyParticipation().onSuccess {
-                        if (it) {
+                        if (it.loyaltyParticipation?.result == true) {
                             launch {
                                 getLoyaltyPointsForView()
                             }

@@ -112,7 +112,7 @@ public abstract class Hilt_MyFavoritesFragment<VM extends BaseViewModel> extends
         // Built once. Later attaches reuse it, and the flag keeps the value read on the first
         // attach.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -122,7 +122,7 @@ public abstract class Hilt_MyFavoritesFragment<VM extends BaseViewModel> extends
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call gets a fresh wrapper, so views inflated here see a context tied to this
         // fragment rather than the bare host.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 }

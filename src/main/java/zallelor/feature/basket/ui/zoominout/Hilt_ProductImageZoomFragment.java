@@ -107,7 +107,7 @@ public abstract class Hilt_ProductImageZoomFragment<VDB extends ViewDataBinding,
     // The wrapper is built once, from the context present on the first call, and is kept
     // afterwards.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -122,6 +122,6 @@ public abstract class Hilt_ProductImageZoomFragment<VDB extends ViewDataBinding,
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone lets views inflated by this fragment reach its component through their context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -201,6 +201,7 @@ class FavoriteDetailViewModel @Inject constructor(
     /**
      * Returns the backing list itself, not a copy.
      */
+    @JvmName("favoriteDetailItems")
     fun getFavoriteDetailItemList(): MutableList<FavoriteItem> = favoriteDetailItemList
 
     fun getFavoriteGroups() {
