@@ -22,6 +22,21 @@ public class FragmentWelcomingStepTwoBindingImpl extends FragmentWelcomingStepTw
         sViewsWithIds.put(zallelor.feature.welcoming.R.id.upperPagerGuide, 5);
     }
 
+    public FragmentWelcomingStepTwoBindingImpl(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    // Slot 0 is the root, 1 the next arrow, 2 the pager, 3 and 5 the two guides, 4 the previous
+    // arrow.
+    private FragmentWelcomingStepTwoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[4],
+                (ViewPager2) bindings[2]);
+        mDirtyFlags = -1L;
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public FragmentWelcomingStepTwoBindingImpl(DataBindingComponent bindingComponent, View root,
             AppCompatImageView nextArrow, AppCompatImageView prevArrow, ViewPager2 pager) {
         super(bindingComponent, root, nextArrow, prevArrow, pager);
