@@ -20,4 +20,33 @@ public class RegisterAndPurchaseResult {
     public void setToken(String token) {
         this.token = token;
     }
+
+    /** The card that was entered, handed back when it is not saved to the wallet. */
+    private Card card;
+
+    public Card getCard() {
+        return card;
+    }
+
+    public void setCard(Card card) {
+        this.card = card;
+    }
+
+    public static class Card {
+        private final String cardNumber;
+        private final String cvv;
+
+        public Card(String cardNumber, String cvv) {
+            this.cardNumber = cardNumber;
+            this.cvv = cvv;
+        }
+
+        public String getCardNumber() {
+            return cardNumber;
+        }
+
+        public String getCvv() {
+            return cvv;
+        }
+    }
 }

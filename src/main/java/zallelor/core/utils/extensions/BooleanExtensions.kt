@@ -33,3 +33,6 @@ fun String?.toBooleanOrFalse(): Boolean = this.toBoolean()
 
 fun Boolean?.toBooleanOrFalse(): Boolean = this == true
 fun Boolean?.toBooleanSafe(): Boolean = this == true
+
+/** An unset flag counts as false. */
+fun Boolean?.boxBoolean(): Boolean = this == true

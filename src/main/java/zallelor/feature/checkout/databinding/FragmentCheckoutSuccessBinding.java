@@ -39,17 +39,17 @@ public abstract class FragmentCheckoutSuccessBinding extends ViewDataBinding {
 
   public final AppTextView textOrderTotal;
 
-  public CheckoutViewModel mViewModel;
+  public CheckoutViewModel viewModel;
 
   /**
    * Boxed, so it can be null as well as true or false.
    */
-  public Boolean mPlusEarned;
+  public Boolean plusEarned;
 
   /**
    * Boxed like mPlusEarned, so null is a possible value.
    */
-  public Boolean mPlusSpend;
+  public Boolean plusSpend;
 
   public FragmentCheckoutSuccessBinding(DataBindingComponent _bindingComponent, View _root,
       AppButton buttonContinueShopping, AppButton buttonViewOrder,

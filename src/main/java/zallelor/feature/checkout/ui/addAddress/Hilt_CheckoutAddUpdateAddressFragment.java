@@ -73,7 +73,7 @@ public abstract class Hilt_CheckoutAddUpdateAddressFragment<VDB extends ViewData
     // Created only once. Later attaches reuse the first wrapper, which is why a re-attach to
     // another activity is refused.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -115,7 +115,7 @@ public abstract class Hilt_CheckoutAddUpdateAddressFragment<VDB extends ViewData
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater around a fragment wrapper, so views inflated here get the wrapped
     // context rather than the inflater's own.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

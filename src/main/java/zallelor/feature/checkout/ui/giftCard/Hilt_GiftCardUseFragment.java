@@ -103,7 +103,7 @@ public abstract class Hilt_GiftCardUseFragment<VDB extends ViewDataBinding, VM e
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the clone get a FragmentContextWrapper over this fragment instead
         // of the plain host context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public Hilt_GiftCardUseFragment() {
@@ -117,7 +117,7 @@ public abstract class Hilt_GiftCardUseFragment<VDB extends ViewDataBinding, VM e
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

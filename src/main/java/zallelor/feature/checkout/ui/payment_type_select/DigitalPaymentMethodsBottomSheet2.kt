@@ -25,7 +25,6 @@ import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.Ref
 import zallelor.feature.checkout.ui.CheckoutUiState
 import zallelor.feature.profile.ui.common.ZallelorButton
-import zallelor.feature.checkout.R
 
 /**
  * Content of the digital payment methods bottom sheet: a title, the list of methods and a continue button.

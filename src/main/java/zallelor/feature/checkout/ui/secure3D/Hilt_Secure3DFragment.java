@@ -67,7 +67,7 @@ public abstract class Hilt_Secure3DFragment<VDB extends ViewDataBinding, VM exte
 
   public final void initializeContext() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once, together with the wrapper, from the same base context.
       contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -89,7 +89,7 @@ public abstract class Hilt_Secure3DFragment<VDB extends ViewDataBinding, VM exte
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // The base inflater is kept; only a clone gets the wrapper.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

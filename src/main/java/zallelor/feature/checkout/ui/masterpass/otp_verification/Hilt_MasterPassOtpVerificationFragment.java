@@ -102,7 +102,7 @@ public abstract class Hilt_MasterPassOtpVerificationFragment<VDB extends ViewDat
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater returned is a clone whose context is a FragmentContextWrapper bound to
         // this fragment.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public Hilt_MasterPassOtpVerificationFragment() {
@@ -116,7 +116,7 @@ public abstract class Hilt_MasterPassOtpVerificationFragment<VDB extends ViewDat
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
