@@ -63,7 +63,7 @@ public class FragmentWelcomingStepTwoQuestionsNewBindingImpl extends FragmentWel
         // Clears the tags that the mapping step used to find the bound views.
         this.backArrow.setTag(null);
         this.nextButton.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.questionText.setTag(null);
         this.stepsText.setTag(null);
         setRootTag(root);

@@ -17,6 +17,7 @@ import dagger.hilt.internal.Preconditions;
 
 import zallelor.core.base.BaseFragment;
 import zallelor.core.base.BaseViewModel;
+import zallelor.feature.welcoming.R;
 
 /**
  * Hilt base for WelcomingStepTwoStartFragment. It builds the fragment component lazily and hands
@@ -30,7 +31,7 @@ public abstract class Hilt_WelcomingStepTwoStartFragment<VDB extends ViewDataBin
     public boolean injected = false;
 
     public Hilt_WelcomingStepTwoStartFragment() {
-        super(R.layout.fragment_step_two_start,false);
+        super(R.layout.fragment_welcoming_step_two_start,false);
     }
 
     @Override
@@ -106,7 +107,7 @@ public abstract class Hilt_WelcomingStepTwoStartFragment<VDB extends ViewDataBin
         // Built only once. Later attaches reuse it, and the fix flag keeps the value read from the
         // first context seen.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.fragmentGetContextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -121,6 +122,6 @@ public abstract class Hilt_WelcomingStepTwoStartFragment<VDB extends ViewDataBin
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through the returned inflater get a context wrapped with this fragment,
         // not the bare host context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }
