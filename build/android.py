@@ -81,9 +81,17 @@ def merge_jars(names):
         libs = os.path.join(d, "libs")
         if os.path.isdir(libs):
             jars += [os.path.join(libs, j) for j in sorted(os.listdir(libs)) if j.endswith(".jar")]
-    if os.path.exists(stamp) and os.path.isdir(out) and all(
+    listing = os.path.join(TARGET, "aar-classes.list")
+    if os.path.exists(stamp) and os.path.exists(listing) and os.path.isdir(out) and all(
             os.path.getmtime(j) <= os.path.getmtime(stamp) for j in jars):
+        # Classes a previous compile left here would be seen beside the sources: keep only the AARs'.
+        keep = set(open(listing).read().split("\n"))
+        for d, _, fs in os.walk(out):
+            for f in fs:
+                if os.path.relpath(os.path.join(d, f), out) not in keep:
+                    os.remove(os.path.join(d, f))
         return
+    shutil.rmtree(out, ignore_errors=True)
     seen = set()
     for j in jars:
         with zipfile.ZipFile(j) as zin:
@@ -100,6 +108,7 @@ def merge_jars(names):
                     continue
                 seen.add(nm)
                 zin.extract(info, out)
+    open(listing, "w").write("\n".join(sorted(seen)))
     open(stamp, "w").close()
 
 
