@@ -1380,7 +1380,7 @@ class DaggerApplication_HiltComponents_SingletonC {
                         val builder = Retrofit.Builder()
                         // A host-only base URL parses with path "/", which Retrofit accepts. A
                         // base URL with path segments must end in "/" or baseUrl() throws.
-                        builder.baseUrl("https://api.personaclick.com")
+                        builder.baseUrl(System.getProperty("persona.url", "https://api.personaclick.com"))
                         builder.client(client)
                         val gsonBuilder = GsonBuilder()
                         gsonBuilder.setLenient()
@@ -1519,7 +1519,7 @@ class DaggerApplication_HiltComponents_SingletonC {
                         val builder = Retrofit.Builder()
                         // Apart from this base URL, the setup matches the persona Retrofit branch.
                         // A change to the converter or client must be made in both places.
-                        builder.baseUrl("https://cdp.EU5-prod.gigya.com")
+                        builder.baseUrl(System.getProperty("cdp.url", "https://cdp.EU5-prod.gigya.com"))
                         builder.client(client)
                         val gsonBuilder = GsonBuilder()
                         gsonBuilder.setLenient()
