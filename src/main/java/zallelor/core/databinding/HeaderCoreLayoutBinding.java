@@ -37,19 +37,24 @@ public final class HeaderCoreLayoutBinding implements ViewBinding {
     @NonNull
     public final TextView tvHeaderTitle;
 
+    @NonNull
+    public final ImageView logo;
+
     private HeaderCoreLayoutBinding(
             @NonNull LinearLayout rootView,
             @NonNull ImageView ivHeaderBack,
             @NonNull ImageView ivHeaderClose,
             @NonNull LinearLayout llHeaderActionView,
             @NonNull ProgressBar pbGridHeader,
-            @NonNull TextView tvHeaderTitle) {
+            @NonNull TextView tvHeaderTitle,
+            @NonNull ImageView logo) {
         this.rootView = rootView;
         this.ivHeaderBack = ivHeaderBack;
         this.ivHeaderClose = ivHeaderClose;
         this.llHeaderActionView = llHeaderActionView;
         this.pbGridHeader = pbGridHeader;
         this.tvHeaderTitle = tvHeaderTitle;
+        this.logo = logo;
     }
 
     @Override
@@ -79,7 +84,9 @@ public final class HeaderCoreLayoutBinding implements ViewBinding {
         if (pbGridHeader == null) throw missing(rootView, R.id.pbGridHeader);
         TextView tvHeaderTitle = ViewBindings.findChildViewById(rootView, R.id.tvHeaderTitle);
         if (tvHeaderTitle == null) throw missing(rootView, R.id.tvHeaderTitle);
-        return new HeaderCoreLayoutBinding((LinearLayout) rootView, ivHeaderBack, ivHeaderClose, llHeaderActionView, pbGridHeader, tvHeaderTitle);
+        ImageView logo = ViewBindings.findChildViewById(rootView, R.id.logo);
+        if (logo == null) throw missing(rootView, R.id.logo);
+        return new HeaderCoreLayoutBinding((LinearLayout) rootView, ivHeaderBack, ivHeaderClose, llHeaderActionView, pbGridHeader, tvHeaderTitle, logo);
     }
 
     private static NullPointerException missing(View rootView, int id) {

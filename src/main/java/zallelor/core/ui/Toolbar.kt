@@ -13,7 +13,7 @@ class Toolbar @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : CardView(context, attrs, 0) {
 
-    private lateinit var binding: HeaderCoreLayoutBinding
+    lateinit var binding: HeaderCoreLayoutBinding
 
     init {
         LayoutInflater.from(context).inflate(R.layout.header_core_layout, this, true)

@@ -1,6 +1,8 @@
 package zallelor.core.utils
 
 import android.annotation.SuppressLint
+import android.os.Build
+import java.util.UUID
 import javax.inject.Singleton
 
 /**
@@ -9,4 +11,8 @@ import javax.inject.Singleton
 @Singleton
 @SuppressLint("HardwareIds", "NewApi")
 class DeviceUtils {
+
+    /** One id per device model and build, the same on every call (sent as the push "did"). */
+    fun getDeviceId(): String =
+        UUID.nameUUIDFromBytes("${Build.MANUFACTURER}/${Build.MODEL}/${Build.FINGERPRINT}".toByteArray()).toString()
 }

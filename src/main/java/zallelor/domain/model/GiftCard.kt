@@ -4,7 +4,8 @@ data class GiftCard(
     val cardOwner: String?,
     val totalAmount: String?,
     val cardNumber: String?,
-    val giftCards: List<GiftCards>?
+    val giftCards: List<GiftCards>?,
+    val qrCode: String? = null
 )
 
 /**

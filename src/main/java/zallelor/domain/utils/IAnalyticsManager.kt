@@ -210,4 +210,8 @@ interface IAnalyticsManager {
     fun sendZallelorGoEvent()
     fun sendAddBoardItemEvent(item: String)
     fun sendDeleteBoardItemEvent(item: String)
+
+    // The app settings screen's form: consent scope and ad consent are left to the defaults.
+    fun trackEventDefaults(customerId: String?, email: String?, consentScope: String?, ad: Boolean?, isEnabled: Boolean) =
+        trackEventDefaults(customerId, email, isEnabled)
 }
