@@ -333,4 +333,20 @@ abstract class BaseFragment<VDB : ViewDataBinding, VM : BaseViewModel>(
         // The dialog must already exist from builder.show() for this listener to dismiss it.
         closeButton.setOnClickListener { dialog.dismiss() }
     }
+
+    /** The confirmation under the names the board's delete dialog passes. */
+    @JvmName("showDialogWithTitle")
+    fun showDialog(
+        titleStr: String,
+        descriptionStr: CharSequence,
+        positiveBtnStr: String,
+        isAutoDismissOnNagativeTap: Boolean = false,
+        onPositiveTap: () -> Unit
+    ): PrimaryDialog? = showDialog(
+        title = titleStr,
+        message = descriptionStr.toString(),
+        positiveButtonText = positiveBtnStr,
+        isNegativeButtonEnabled = isAutoDismissOnNagativeTap,
+        onPositive = onPositiveTap
+    )
 }

@@ -18,4 +18,7 @@ enum class FirebaseScreen(val type: String, val category: String) {
     val screenName: String get() = type
 
     val screenTitle: String get() = category
+
+    /** The board sends its category under this name. */
+    val screenClass: String get() = category
 }

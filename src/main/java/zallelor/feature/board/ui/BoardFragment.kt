@@ -148,11 +148,11 @@ class BoardFragment : Hilt_BoardFragment<FragmentBoardBinding, BoardViewModel>()
                 }
 
                 is BoardUiEvent.OnDeleteItem -> showDialog(
-                    message = getString(R.string.board_delete_dialog_header) + "\n" +
-                        getString(R.string.board_delete_dialog_desc),
-                    primary = getString(R.string.board_un_do),
-                    cancelable = true,
-                    onApplyClick = {
+                    titleStr = getString(R.string.board_delete_dialog_header),
+                    descriptionStr = getString(R.string.board_delete_dialog_desc),
+                    positiveBtnStr = getString(R.string.board_un_do),
+                    isAutoDismissOnNagativeTap = true,
+                    onPositiveTap = {
                         val deletedBoardItem = uiEvent.deletedItemSubTitle.emptyIfNull()
                         viewModel.authPref.removeLocalBoard(deletedBoardItem)
                         viewModel.updateBoardItemsByLocal()
@@ -163,8 +163,8 @@ class BoardFragment : Hilt_BoardFragment<FragmentBoardBinding, BoardViewModel>()
         }
         // Sent each time the view is created.
         viewModel.sendScreenViewEvent(
-            FirebaseScreen.BOARD.type,
-            FirebaseScreen.BOARD.category,
+            FirebaseScreen.BOARD.screenName,
+            FirebaseScreen.BOARD.screenClass,
             BoardFragment::class.java.name
         )
     }

@@ -8,6 +8,6 @@ import zallelor.feature.landing_pages.domain.model.BannerProduct
  */
 internal class BannerProductClick(private val function: Function3<String, String?, String?, Unit>) : Function1<BannerProduct, Unit> {
     override fun invoke(product: BannerProduct) {
-        this.function.invoke(product.targetType.emptyIfNull(), product.categoryId, product.buttonUrl)
+        this.function.invoke(emptyIfNull(product.targetType), product.categoryId, product.buttonUrl)
     }
 }

@@ -9,6 +9,6 @@ import zallelor.feature.landing_pages.domain.model.ImageItem
  */
 internal class ImageItemClick(private val function: Function3<String, String?, String?, Unit>, private val item: ImageItem) : Function0<Unit> {
     override fun invoke() {
-        this.function.invoke(this.item.targetType.emptyIfNull(), this.item.categoryId, this.item.buttonUrl)
+        this.function.invoke(emptyIfNull(this.item.targetType), this.item.categoryId, this.item.buttonUrl)
     }
 }
