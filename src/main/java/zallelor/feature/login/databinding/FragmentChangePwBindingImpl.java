@@ -50,7 +50,7 @@ public class FragmentChangePwBindingImpl extends FragmentChangePwBinding impleme
             //         is viewModel.formValidator.passwordAgainLiveData.value = ((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = newPasswordInput.getText();
             // viewModel.formValidator.passwordAgainLiveData
-            LiveData viewModelFormValidatorPasswordAgainLiveData = null;
+            MutableLiveData<String> viewModelFormValidatorPasswordAgainLiveData = null;
             // viewModel
             ChangePasswordViewModel viewModel = mViewModel;
             // viewModel.formValidator.passwordAgainLiveData != null
@@ -65,12 +65,12 @@ public class FragmentChangePwBindingImpl extends FragmentChangePwBinding impleme
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelFormValidator = viewModel.formValidator;
+                viewModelFormValidator = viewModel.getFormValidator();
 
                 viewModelFormValidatorJavaLangObjectNull = (viewModelFormValidator) != (null);
                 if (viewModelFormValidatorJavaLangObjectNull) {
 
-                    viewModelFormValidatorPasswordAgainLiveData = viewModelFormValidator.passwordAgainLiveData;
+                    viewModelFormValidatorPasswordAgainLiveData = viewModelFormValidator.getPasswordAgainLiveData();
 
                     viewModelFormValidatorPasswordAgainLiveDataJavaLangObjectNull = (viewModelFormValidatorPasswordAgainLiveData) != (null);
                     if (viewModelFormValidatorPasswordAgainLiveDataJavaLangObjectNull) {
@@ -95,7 +95,7 @@ public class FragmentChangePwBindingImpl extends FragmentChangePwBinding impleme
             // viewModel.formValidator != null
             boolean viewModelFormValidatorJavaLangObjectNull = false;
             // viewModel.formValidator.passwordLiveData
-            LiveData viewModelFormValidatorPasswordLiveData = null;
+            MutableLiveData<String> viewModelFormValidatorPasswordLiveData = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.formValidator
@@ -104,12 +104,12 @@ public class FragmentChangePwBindingImpl extends FragmentChangePwBinding impleme
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelFormValidator = viewModel.formValidator;
+                viewModelFormValidator = viewModel.getFormValidator();
 
                 viewModelFormValidatorJavaLangObjectNull = (viewModelFormValidator) != (null);
                 if (viewModelFormValidatorJavaLangObjectNull) {
 
-                    viewModelFormValidatorPasswordLiveData = viewModelFormValidator.passwordLiveData;
+                    viewModelFormValidatorPasswordLiveData = viewModelFormValidator.getPasswordLiveData();
 
                     viewModelFormValidatorPasswordLiveDataJavaLangObjectNull = (viewModelFormValidatorPasswordLiveData) != (null);
                     if (viewModelFormValidatorPasswordLiveDataJavaLangObjectNull) {
@@ -302,7 +302,7 @@ public class FragmentChangePwBindingImpl extends FragmentChangePwBinding impleme
             // disabled submit button.
             if (currentViewModel != null) {
                 // read viewModel.formValidator
-                viewModelFormValidator = currentViewModel.formValidator;
+                viewModelFormValidator = currentViewModel.getFormValidator();
             }
 
             // 0x62 fires on a full rebind, a view model change or an isFormValid change.
@@ -326,7 +326,7 @@ public class FragmentChangePwBindingImpl extends FragmentChangePwBinding impleme
                     LiveData viewModelFormValidatorPasswordLiveData = null;
                     if (viewModelFormValidator != null) {
                         // read viewModel.formValidator.passwordLiveData
-                        viewModelFormValidatorPasswordLiveData = viewModelFormValidator.passwordLiveData;
+                        viewModelFormValidatorPasswordLiveData = viewModelFormValidator.getPasswordLiveData();
                     }
                     updateLiveDataRegistration(3, viewModelFormValidatorPasswordLiveData);
 
@@ -341,13 +341,13 @@ public class FragmentChangePwBindingImpl extends FragmentChangePwBinding impleme
 
                     if (viewModelFormValidator != null) {
                         // read viewModel.formValidator.passwordValidator
-                        viewModelFormValidatorPasswordValidator = viewModelFormValidator.passwordValidator;
+                        viewModelFormValidatorPasswordValidator = viewModelFormValidator.getPasswordValidator();
                     }
 
                     LiveData viewModelFormValidatorPasswordValidatorErrorMessageLiveData = null;
                     if (viewModelFormValidatorPasswordValidator != null) {
                         // read viewModel.formValidator.passwordValidator.errorMessageLiveData
-                        viewModelFormValidatorPasswordValidatorErrorMessageLiveData = viewModelFormValidatorPasswordValidator.errorMessageLiveData;
+                        viewModelFormValidatorPasswordValidatorErrorMessageLiveData = viewModelFormValidatorPasswordValidator.getErrorMessageLiveData();
                     }
                     updateLiveDataRegistration(2, viewModelFormValidatorPasswordValidatorErrorMessageLiveData);
 
@@ -362,7 +362,7 @@ public class FragmentChangePwBindingImpl extends FragmentChangePwBinding impleme
                     LiveData viewModelFormValidatorPasswordAgainLiveData = null;
                     if (viewModelFormValidator != null) {
                         // read viewModel.formValidator.passwordAgainLiveData
-                        viewModelFormValidatorPasswordAgainLiveData = viewModelFormValidator.passwordAgainLiveData;
+                        viewModelFormValidatorPasswordAgainLiveData = viewModelFormValidator.getPasswordAgainLiveData();
                     }
                     updateLiveDataRegistration(4, viewModelFormValidatorPasswordAgainLiveData);
 
@@ -376,13 +376,13 @@ public class FragmentChangePwBindingImpl extends FragmentChangePwBinding impleme
 
                     if (viewModelFormValidator != null) {
                         // read viewModel.formValidator.passwordAgainValidator
-                        viewModelFormValidatorPasswordAgainValidator = viewModelFormValidator.passwordAgainValidator;
+                        viewModelFormValidatorPasswordAgainValidator = viewModelFormValidator.getPasswordAgainValidator();
                     }
 
                     LiveData viewModelFormValidatorPasswordAgainValidatorErrorMessageLiveData = null;
                     if (viewModelFormValidatorPasswordAgainValidator != null) {
                         // read viewModel.formValidator.passwordAgainValidator.errorMessageLiveData
-                        viewModelFormValidatorPasswordAgainValidatorErrorMessageLiveData = viewModelFormValidatorPasswordAgainValidator.errorMessageLiveData;
+                        viewModelFormValidatorPasswordAgainValidatorErrorMessageLiveData = viewModelFormValidatorPasswordAgainValidator.getErrorMessageLiveData();
                     }
                     updateLiveDataRegistration(0, viewModelFormValidatorPasswordAgainValidatorErrorMessageLiveData);
 
@@ -402,9 +402,9 @@ public class FragmentChangePwBindingImpl extends FragmentChangePwBinding impleme
         if ((dirtyFlags & 0x40L) != 0) {
 
             this.submitButton.setOnClickListener(this.mCallback1);
-            AppInputViewBindingAdapters.setEndIconMode(this.newPasswordInput);
+            AppInputViewBindingAdapters.bindEndIconClick(this.newPasswordInput);
             AppInputViewBindingAdapters.setListener(this.newPasswordInput, newPasswordinputTextAttrChanged);
-            AppInputViewBindingAdapters.setEndIconMode(this.confirmPasswordInput);
+            AppInputViewBindingAdapters.bindEndIconClick(this.confirmPasswordInput);
             AppInputViewBindingAdapters.setListener(this.confirmPasswordInput, confirmPasswordinputTextAttrChanged);
         }
         if ((dirtyFlags & 0x60L) != 0) {
@@ -420,19 +420,19 @@ public class FragmentChangePwBindingImpl extends FragmentChangePwBinding impleme
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            AppInputViewBindingAdapters.setError(this.newPasswordInput, viewModelFormValidatorPasswordAgainValidatorErrorMessageLiveDataValue);
+            AppInputViewBindingAdapters.bindError(this.newPasswordInput, viewModelFormValidatorPasswordAgainValidatorErrorMessageLiveDataValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            AppInputViewBindingAdapters.setText(this.newPasswordInput, viewModelFormValidatorPasswordAgainLiveDataValue);
+            AppInputViewBindingAdapters.bindText(this.newPasswordInput, viewModelFormValidatorPasswordAgainLiveDataValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            AppInputViewBindingAdapters.setError(this.confirmPasswordInput, viewModelFormValidatorPasswordValidatorErrorMessageLiveDataValue);
+            AppInputViewBindingAdapters.bindError(this.confirmPasswordInput, viewModelFormValidatorPasswordValidatorErrorMessageLiveDataValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            AppInputViewBindingAdapters.setText(this.confirmPasswordInput, viewModelFormValidatorPasswordLiveDataValue);
+            AppInputViewBindingAdapters.bindText(this.confirmPasswordInput, viewModelFormValidatorPasswordLiveDataValue);
         }
     }
     // callback impls
@@ -449,7 +449,7 @@ public class FragmentChangePwBindingImpl extends FragmentChangePwBinding impleme
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.onSubmitClick();
+            viewModel.onChangePasswordClick();
         }
     }
 }

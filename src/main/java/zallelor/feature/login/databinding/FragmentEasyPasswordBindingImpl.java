@@ -152,7 +152,7 @@ public class FragmentEasyPasswordBindingImpl extends FragmentEasyPasswordBinding
 
                     if (currentViewModel != null) {
                         // read viewModel.uiState
-                        viewModelUiState = currentViewModel.uiState;
+                        viewModelUiState = currentViewModel.getUiState();
                     }
                     // Moves the flow observer to the current view model's uiState; a null flow
                     // drops the old registration.
@@ -167,7 +167,7 @@ public class FragmentEasyPasswordBindingImpl extends FragmentEasyPasswordBinding
                     // stays disabled.
                     if (viewModelUiStateValue != null) {
                         // read viewModel.uiState.value.buttonEnabled
-                        viewModelUiStateButtonEnabled = viewModelUiStateValue.buttonEnabled;
+                        viewModelUiStateButtonEnabled = viewModelUiStateValue.getButtonEnabled();
                     }
         }
         // batch finished
@@ -181,7 +181,7 @@ public class FragmentEasyPasswordBindingImpl extends FragmentEasyPasswordBinding
 
             this.loginButton.setOnClickListener(mCallback1);
             this.forgotPasswordText.setOnClickListener(mCallback2);
-            AppInputViewBindingAdapters.setEndIconMode(this.passwordInput);
+            AppInputViewBindingAdapters.bindEndIconClick(this.passwordInput);
         }
         // 0x6 rebinds the toolbar handlers when the view model changes or on a full rebind.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -48,9 +48,9 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
             String emailInputVar = emailInput.getText();
             ForgotPasswordViewModel viewModelInv = mViewModel;
             if (viewModelInv != null) {
-                EmailValidator sendPasswordRecoveryEmailFormItemEmailValidatorInv = viewModelInv.emailValidator;
+                EmailValidator sendPasswordRecoveryEmailFormItemEmailValidatorInv = viewModelInv.getEmailValidator();
                 if (sendPasswordRecoveryEmailFormItemEmailValidatorInv != null) {
-                    LiveData sendPasswordRecoveryEmailFormItemEmailValidatorEmailInputInv = sendPasswordRecoveryEmailFormItemEmailValidatorInv.emailLiveData;
+                    MutableLiveData<String> sendPasswordRecoveryEmailFormItemEmailValidatorEmailInputInv = sendPasswordRecoveryEmailFormItemEmailValidatorInv.getEmailLiveData();
                     if (sendPasswordRecoveryEmailFormItemEmailValidatorEmailInputInv != null) {
                         sendPasswordRecoveryEmailFormItemEmailValidatorEmailInputInv.setValue(emailInputVar);
                     }
@@ -210,12 +210,12 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
 
         if ((dirtyFlags & 0x1fL) != 0) {
             if (viewModel != null) {
-                sendPasswordRecoveryEmailFormItemEmailValidator = viewModel.emailValidator;
+                sendPasswordRecoveryEmailFormItemEmailValidator = viewModel.getEmailValidator();
             }
             // 0x19 means the email text, the view model or a full rebind changed.
             if ((dirtyFlags & 0x19L) != 0) {
                 if (sendPasswordRecoveryEmailFormItemEmailValidator != null) {
-                    sendPasswordRecoveryEmailFormItemEmailValidatorEmailInput = sendPasswordRecoveryEmailFormItemEmailValidator.emailLiveData;
+                    sendPasswordRecoveryEmailFormItemEmailValidatorEmailInput = sendPasswordRecoveryEmailFormItemEmailValidator.getEmailLiveData();
                 }
                 // This is called even with null, so a LiveData from an earlier view model or
                 // validator stops being observed.
@@ -228,10 +228,10 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
             // 0x1a means the error message, the view model or a full rebind changed.
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (sendPasswordRecoveryEmailFormItemEmailValidator != null) {
-                    viewModelSendPasswordRecoveryEmailFormItemEmailValidatorEmailValidator = sendPasswordRecoveryEmailFormItemEmailValidator.validator;
+                    viewModelSendPasswordRecoveryEmailFormItemEmailValidatorEmailValidator = sendPasswordRecoveryEmailFormItemEmailValidator.getEmailValidator();
                 }
                 if (viewModelSendPasswordRecoveryEmailFormItemEmailValidatorEmailValidator != null) {
-                    sendPasswordRecoveryEmailFormItemEmailValidatorErrorMessageLiveData = viewModelSendPasswordRecoveryEmailFormItemEmailValidatorEmailValidator.errorMessage;
+                    sendPasswordRecoveryEmailFormItemEmailValidatorErrorMessageLiveData = viewModelSendPasswordRecoveryEmailFormItemEmailValidatorEmailValidator.getErrorMessageLiveData();
                 }
                 updateLiveDataRegistration(1, sendPasswordRecoveryEmailFormItemEmailValidatorErrorMessageLiveData);
 
@@ -263,23 +263,23 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
             // Listeners are attached only on a full rebind. The same instances are reused on every
             // pass.
             this.submitButton.setOnClickListener(mCallback15);
-            AppInputViewBindingAdapters.setTextChangedListener(this.emailInput, emailInputandroidTextAttrChanged);
+            AppInputViewBindingAdapters.setListener(this.emailInput, emailInputandroidTextAttrChanged);
             this.linkText.setOnClickListener(mCallback16);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            AppInputViewBindingAdapters.setError(this.emailInput, sendPasswordRecoveryEmailFormItemEmailValidatorErrorMessage);
+            AppInputViewBindingAdapters.bindError(this.emailInput, sendPasswordRecoveryEmailFormItemEmailValidatorErrorMessage);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // This pushes the LiveData text into the input, and the text listener above writes
             // typed text back into that same LiveData.
-            AppInputViewBindingAdapters.setText(this.emailInput, sendPasswordRecoveryEmailFormItemEmailValidatorEmailInputInput);
+            AppInputViewBindingAdapters.bindText(this.emailInput, sendPasswordRecoveryEmailFormItemEmailValidatorEmailInputInput);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // This runs only when the view model changes or on a full rebind, because the
             // validator and toolbar depend on nothing else.
-            AppInputViewBindingAdapters.setValidator(this.emailInput, viewModelSendPasswordRecoveryEmailFormItemEmailValidatorEmailValidator);
-            ToolbarBindingAdapters.bindNavigation(this.toolbar, viewModel);
-            ToolbarBindingAdapters.bindViewModel(this.toolbar, viewModel);
+            AppInputViewBindingAdapters.validateWhenFocusGone(this.emailInput, viewModelSendPasswordRecoveryEmailFormItemEmailValidatorEmailValidator);
+            ToolbarBindingAdapters.setBackClickListener(this.toolbar, viewModel);
+            ToolbarBindingAdapters.setCloseClickListener(this.toolbar, viewModel);
         }
     }
 
@@ -291,13 +291,13 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
             if (sourceId == 2) {
                 ForgotPasswordViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.navigateToLogin();
+                    viewModel.onNavigateToLogin();
                 }
             }
         } else {
             ForgotPasswordViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.sendPasswordRecoveryEmail();
+                viewModel.passwordRecoverySendEmail();
             }
         }
     }

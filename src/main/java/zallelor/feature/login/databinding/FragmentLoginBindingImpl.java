@@ -291,7 +291,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
         if ((dirtyFlags & 0x181L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelUiState = viewModel.uiState;
+                    viewModelUiState = viewModel.getUiState();
                 }
             // This is called even with null, so a flow from an earlier view model is no longer
             // tracked.
@@ -305,9 +305,9 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
 
                 // With no state, all three sections get false and the icon ids stay 0.
                 if (viewModelUiStateGetValue != null) {
-                    viewModelUiStateGetValueIsEmailViewExpanded = viewModelUiStateGetValue.isEmailViewExpanded;
-                    viewModelUiStateGetValueIsRegisterViewExpanded = viewModelUiStateGetValue.isRegisterViewExpanded;
-                    viewModelUiStateGetValueIsPhoneViewExpanded = viewModelUiStateGetValue.isPhoneViewExpanded;
+                    viewModelUiStateGetValueIsEmailViewExpanded = viewModelUiStateGetValue.isEmailViewExpanded();
+                    viewModelUiStateGetValueIsRegisterViewExpanded = viewModelUiStateGetValue.isRegisterViewExpanded();
+                    viewModelUiStateGetValueIsPhoneViewExpanded = viewModelUiStateGetValue.isPhoneViewExpanded();
 
                     // Header icon drawable follows the section's expanded state
                     viewModelUiStateGetValueIsRegisterViewExpandedIcon = viewModelUiStateGetValueIsRegisterViewExpanded ? 2131231151 : 2131231155;
@@ -327,7 +327,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
         // layouts and toolbar given the view model.
         if ((dirtyFlags & 0x180L) != 0) {
             this.emailLoginItem.setViewModel(viewModel);
-            ToolbarBindingAdapters.bindViewModel(this.toolbar, viewModel);
+            ToolbarBindingAdapters.setCloseClickListener(this.toolbar, viewModel);
             this.mobileLoginItem.setViewModel(viewModel);
             this.registerItem.setViewModel(viewModel);
         }

@@ -33,9 +33,9 @@ public class ItemEmailLoginBindingImpl extends ItemEmailLoginBinding implements 
             String emailInputVar = emailInput.getText();
             LoginRegisterViewModel viewModelInv = mViewModel;
             if (viewModelInv != null) {
-                LoginFormValidator loginFormValidatorInv = viewModelInv.loginFormValidator;
+                LoginFormValidator loginFormValidatorInv = viewModelInv.getLoginFormValidator();
                 if (loginFormValidatorInv != null) {
-                    LiveData loginFormValidatorEmailValidatorEmailInputInv = loginFormValidatorInv.emailLiveData;
+                    MutableLiveData<String> loginFormValidatorEmailValidatorEmailInputInv = loginFormValidatorInv.getEmailLiveData();
                     if (loginFormValidatorEmailValidatorEmailInputInv != null) {
                         loginFormValidatorEmailValidatorEmailInputInv.setValue(emailInputVar);
                     }
@@ -177,20 +177,20 @@ public class ItemEmailLoginBindingImpl extends ItemEmailLoginBinding implements 
 
 
                 if (viewModel != null) {
-                    viewModelLoginFormValidator = viewModel.loginFormValidator;
+                    viewModelLoginFormValidator = viewModel.getLoginFormValidator();
                 }
                 // 0x1e means the error message, the validation result, the view model or a full
                 // rebind changed. All of these need the email validator.
                 if ((dirtyFlags & 0x1eL) != 0) {
 
                         if (viewModelLoginFormValidator != null) {
-                            viewModelLoginFormValidatorEmailValidator = viewModelLoginFormValidator.emailValidator;
+                            viewModelLoginFormValidatorEmailValidator = viewModelLoginFormValidator.getEmailValidator();
                         }
 
                     if ((dirtyFlags & 0x1aL) != 0) {
 
                             if (viewModelLoginFormValidatorEmailValidator != null) {
-                                loginFormValidatorEmailValidatorErrorMessageLiveData = viewModelLoginFormValidatorEmailValidator.errorMessage;
+                                loginFormValidatorEmailValidatorErrorMessageLiveData = viewModelLoginFormValidatorEmailValidator.getErrorMessageLiveData();
                             }
                         // This is called even with null, so the previous validator's error
                         // LiveData stops being observed.
@@ -204,7 +204,7 @@ public class ItemEmailLoginBindingImpl extends ItemEmailLoginBinding implements 
                     if ((dirtyFlags & 0x1cL) != 0) {
 
                             if (viewModelLoginFormValidatorEmailValidator != null) {
-                                viewModelLoginFormValidatorEmailValidatorValidationResult = viewModelLoginFormValidatorEmailValidator.validationResult;
+                                viewModelLoginFormValidatorEmailValidatorValidationResult = viewModelLoginFormValidatorEmailValidator.getValidationResultLiveData();
                             }
                         updateLiveDataRegistration(2, viewModelLoginFormValidatorEmailValidatorValidationResult);
 
@@ -224,7 +224,7 @@ public class ItemEmailLoginBindingImpl extends ItemEmailLoginBinding implements 
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModelLoginFormValidator != null) {
-                        loginFormValidatorEmailValidatorEmailInput = viewModelLoginFormValidator.emailLiveData;
+                        loginFormValidatorEmailValidatorEmailInput = viewModelLoginFormValidator.getEmailLiveData();
                     }
                 updateLiveDataRegistration(0, loginFormValidatorEmailValidatorEmailInput);
 
@@ -240,19 +240,19 @@ public class ItemEmailLoginBindingImpl extends ItemEmailLoginBinding implements 
         if ((dirtyFlags & 0x10L) != 0) {
             // Listeners are attached only on a full rebind.
             this.loginButton.setOnClickListener(mCallback11);
-            AppInputViewBindingAdapters.setTextChangedListener(this.emailInput, emailInputandroidTextAttrChanged);
+            AppInputViewBindingAdapters.setListener(this.emailInput, emailInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            AppInputViewBindingAdapters.setError(this.emailInput, loginFormValidatorEmailValidatorErrorMessage);
+            AppInputViewBindingAdapters.bindError(this.emailInput, loginFormValidatorEmailValidatorErrorMessage);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // This pushes the LiveData text into the input, and the text listener above writes
             // typed text back into that same LiveData.
-            AppInputViewBindingAdapters.setText(this.emailInput, loginFormValidatorEmailValidatorEmailInputInput);
+            AppInputViewBindingAdapters.bindText(this.emailInput, loginFormValidatorEmailValidatorEmailInputInput);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // The validator is replaced only when the view model changes or on a full rebind.
-            AppInputViewBindingAdapters.setValidator(this.emailInput, viewModelLoginFormValidatorEmailValidator);
+            AppInputViewBindingAdapters.validateWhenFocusGone(this.emailInput, viewModelLoginFormValidatorEmailValidator);
         }
     }
 

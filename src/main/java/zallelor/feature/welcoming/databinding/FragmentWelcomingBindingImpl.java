@@ -148,7 +148,7 @@ public class FragmentWelcomingBindingImpl extends FragmentWelcomingBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.uiStateFlow
-                    viewModelUiStateFlow = viewModel.uiStateFlow;
+                    viewModelUiStateFlow = viewModel.getUiStateFlow();
                 }
                 // Registers slot 0 on every pass so that the flow now held by the model is the one
                 // observed.
@@ -175,7 +175,7 @@ public class FragmentWelcomingBindingImpl extends FragmentWelcomingBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             // Both background images get the same URL and the same placeholder drawable.
             ImageViewBindingsKt.loadImage(this.backgroundImage, viewModelUiStateFlowBgWithBaseUrl, AppCompatResources.getDrawable(this.backgroundImage.getContext(), 2131231537), null);
-            ViewBindingsKt.setVisible(this.preloadedLogoImage, viewModelUiStateFlowIsPreloadedLogoVisible);
+            ViewBindingsKt.setVisibleOrGone(this.preloadedLogoImage, viewModelUiStateFlowIsPreloadedLogoVisible);
             ImageViewBindingsKt.loadImage(this.backgroundImageAlt, viewModelUiStateFlowBgWithBaseUrl, AppCompatResources.getDrawable(this.backgroundImageAlt.getContext(), 2131231537), null);
             // The logo is loaded with no placeholder drawable.
             ImageViewBindingsKt.loadImage(this.logoImage, viewModelUiStateFlowLogoWithBaseUrl, null, null);

@@ -171,7 +171,7 @@ public class FragmentWelcomingNewBindingImpl extends FragmentWelcomingNewBinding
 
                 if (viewModel != null) {
                     // read viewModel.uiState
-                    viewModelUiState = viewModel.uiState;
+                    viewModelUiState = viewModel.getUiState();
                 }
                 // Re-registers slot 0 on every pass. A null viewModel passes null here.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelUiState);

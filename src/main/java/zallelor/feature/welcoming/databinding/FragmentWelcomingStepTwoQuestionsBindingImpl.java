@@ -132,7 +132,7 @@ public class FragmentWelcomingStepTwoQuestionsBindingImpl extends FragmentWelcom
 
                 if (viewModel != null) {
                     // read viewModel.uiState
-                    viewModelUiState = viewModel.uiState;
+                    viewModelUiState = viewModel.getUiState();
                 }
                 // Registers slot 0 on every pass so that the flow from a replaced model is the one
                 // observed.

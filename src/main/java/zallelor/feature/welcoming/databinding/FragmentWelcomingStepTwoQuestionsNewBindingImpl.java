@@ -163,7 +163,7 @@ public class FragmentWelcomingStepTwoQuestionsNewBindingImpl extends FragmentWel
 
                 if (viewModel != null) {
                     // read viewModel.uiState
-                    viewModelUiState = viewModel.uiState;
+                    viewModelUiState = viewModel.getUiState();
                 }
             // Slot 0 here must match case 0 in onFieldChange. With a null view model, this slot
             // receives null.

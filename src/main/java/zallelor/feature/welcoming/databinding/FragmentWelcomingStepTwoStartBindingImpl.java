@@ -141,7 +141,7 @@ public class FragmentWelcomingStepTwoStartBindingImpl extends FragmentWelcomingS
 
                 if (viewModel != null) {
                     // read viewModel.uiState
-                    viewModelUiState = viewModel.uiState;
+                    viewModelUiState = viewModel.getUiState();
                 }
             // Slot 0 must match case 0 in onFieldChange.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelUiState);

@@ -14,7 +14,7 @@ import zallelor.feature.login.utils.validators.ChangePasswordFormValidator
 
 @HiltViewModel
 class ChangePasswordViewModel @Inject constructor(
-    private val formValidator: ChangePasswordFormValidator,
+    val formValidator: ChangePasswordFormValidator,
     private val recoveryConfirmUseCase: PasswordRecoveryConfirmUseCase,
 ): BaseViewModel() {
 

@@ -17,7 +17,7 @@ import zallelor.feature.login.domain.usecase.PasswordRecoveryUseCase
 @HiltViewModel
 class ForgotPasswordViewModel @Inject constructor(
     private val passwordRecoveryUseCase: PasswordRecoveryUseCase,
-    private val emailValidator: EmailValidator
+    val emailValidator: EmailValidator
 ) : BaseViewModel() {
 
     private val mutableUiState = MutableStateFlow(ForgotPasswordUiState(null))
