@@ -21,6 +21,5 @@ fi
 trap '[ -n "$started" ] && kill "$started" 2>/dev/null || true' EXIT
 mkdir -p target
 mvn -B -q test -Dbackend.port="$port" -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false \
-  -DargLine="-Xmx4g -Drobolectric.usePreinstrumentedJars=false -Dstart.link=$link -Dstart.screenshot=$shot" \
-  | tee target/start.log
+  -Dstart.link="$link" -Dstart.screenshot="$shot" | tee target/start.log
 echo "screenshot: $shot; log: target/start.log"

@@ -518,34 +518,49 @@ class DaggerApplication_HiltComponents_SingletonC {
      * has to hold an instance before it is passed on.
      */
     class Builder {
+        @JvmField
         var addToCartModule: AddToCartModule? = null
 
+        @JvmField
         var analyticsModule: AnalyticsModule? = null
 
+        @JvmField
         var authModule: AuthModule? = null
 
+        @JvmField
         var basketModule: BasketModule? = null
 
+        @JvmField
         var boardModule: BoardModule? = null
 
+        @JvmField
         var checkoutModule: CheckoutModule? = null
 
+        @JvmField
         var configModule: ConfigModule? = null
 
+        @JvmField
         var customerModule: CustomerModule? = null
 
+        @JvmField
         var favoriteModule: FavoriteModule? = null
 
+        @JvmField
         var landingPagesModule: LandingPagesModule? = null
 
+        @JvmField
         var networkModule: NetworkModule? = null
 
+        @JvmField
         var otpModule: OtpModule? = null
 
+        @JvmField
         var profileModule: ProfileModule? = null
 
+        @JvmField
         var storeModule: StoreModule? = null
 
+        @JvmField
         var utilsModule: UtilsModule? = null
 
     }

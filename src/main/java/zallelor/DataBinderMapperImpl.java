@@ -61,7 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_main_0".equals(tag)) {
             // 13 is the number of view slots. The indices 0 to 12 read below must match the order
             // of sIncludes and sViewsWithIds.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 13,
+            Object[] bindings = ActivityMainBindingImpl.mapViews(component, view, 13,
                 ActivityMainBindingImpl.sIncludes, ActivityMainBindingImpl.sViewsWithIds);
             // A slot holding a view of another type fails here with ClassCastException.
             ComposeView composeView = (ComposeView) bindings[6];

@@ -9,13 +9,15 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLog
+import timber.log.Timber
+import zallelor.features.main.MainActivity
 
 /**
  * Plays the host's part under Robolectric: the application is the manifest's (Robolectric makes
@@ -24,11 +26,14 @@ import org.robolectric.shadows.ShadowLog
  */
 object AppHost {
     private const val STEP = 50L
+    private const val READING = 1000L
 
     /** Starts the app as a launcher tap does, or opens [link] as a link's ACTION_VIEW would. */
     fun start(link: String?): ActivityController<out Activity> {
         ShadowLog.stream = System.out
-        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        // The app logs through Timber; a debug tree hands its lines to the log like a debug build.
+        if (Timber.treeCount == 0) Timber.plant(Timber.DebugTree())
+        val context = RuntimeEnvironment.getApplication()
         val intent = if (link.isNullOrBlank()) {
             context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         } else {
@@ -53,6 +58,19 @@ object AppHost {
             Thread.sleep(STEP)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * A new user's first screen is the welcoming: they go on as a guest, as its footer offers; the
+     * app then opens home and, when started on a link, the link's screen.
+     */
+    fun passWelcoming(activity: MainActivity, millis: Long) {
+        val onWelcoming = { activity.navController.currentDestination?.id == R.id.onBoardingFragment }
+        val guest = { activity.findViewById<View>(R.id.footerText)?.takeIf { it.isShown && it.hasOnClickListeners() } }
+        settle(millis) { !onWelcoming() || guest() != null }
+        // A person takes a moment to read it (the app ignores taps in its first half second).
+        settle(READING)
+        if (onWelcoming()) guest()?.performClick()
     }
 
     /** Every text the window shows, depth first. */

@@ -48,6 +48,30 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         sparseIntArray.put(R.id.tv_basket_item_count, 12);
     }
 
+    /**
+     * The mapper's way to mapBindings, which only bindings themselves may call.
+     */
+    public static Object[] mapViews(DataBindingComponent component, View root, int numBindings,
+            ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(component, root, numBindings, includes, viewsWithIds);
+    }
+
+    /**
+     * Public, so the mapper can tag the root it inflated with this binding.
+     */
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
+    }
+
+    /**
+     * Public, so the mapper can register the included compare bar's binding.
+     */
+    @Override
+    public void setContainedBinding(ViewDataBinding binding) {
+        super.setContainedBinding(binding);
+    }
+
     @Override
     public void setViewModel(MainActivityViewModel viewModel) {
         this.viewModel = viewModel;

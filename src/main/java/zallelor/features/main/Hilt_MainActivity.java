@@ -1,6 +1,7 @@
 package zallelor.features.main;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
@@ -36,7 +37,7 @@ public abstract class Hilt_MainActivity<VDB extends ViewDataBinding, VM extends 
         // super.onCreate runs.
         addOnContextAvailableListener(new OnContextAvailableListener() { // from class: zallelor.features.main.Hilt_MainActivity.1
             @Override // androidx.activity.contextaware.OnContextAvailableListener
-            public void onContextAvailable(ComponentActivity context) {
+            public void onContextAvailable(Context context) {
                 // Keeps injection to one run if the listener fires again for the same instance.
                 if (!activity.injected) {
                     activity.injected = true;

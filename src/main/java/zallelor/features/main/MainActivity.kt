@@ -151,6 +151,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
     fun setBottomBarVisible(isVisible: Boolean) {
         binding.bottomNavigation.setVisible(isVisible)
         binding.fab.setVisible(isVisible)
+        binding.quickActionsMenu.setVisible(isVisible)
     }
 
     fun disableCompareMode() {
@@ -202,12 +203,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                 MainActivityCategoryDeeplinkHandler(this, null)(categoryId)
             }
             DeeplinkPatterns.PRODUCT_DETAIL -> viewModel.getCategoryIdFromUrl(uri.toString())
-            DeeplinkPatterns.SEARCH -> navigateTo(R.id.listingFragment, bundleOf("isSearch" to true))
-            DeeplinkPatterns.STORE -> navigateTo(R.id.listingFragment, bundleOf("isSearch" to false))
-            DeeplinkPatterns.BASKET -> navigateTo(R.id.basketFragment)
-            DeeplinkPatterns.FAVORITE_LIST -> navigateTo(R.id.favoritesFragment)
-            DeeplinkPatterns.FAVORITE_LIST_DETAIL ->
-                navigateTo(R.id.favoritesFragment, bundleOf("ARG_KEY" to uri.getQueryParameter("key")))
+            DeeplinkPatterns.SEARCH -> navigateToTab(R.id.listingFragment, BottomMenuIndex.SEARCH, bundleOf("isSearch" to true))
+            DeeplinkPatterns.STORE -> navigateToTab(R.id.listingFragment, BottomMenuIndex.SEARCH, bundleOf("isSearch" to false))
+            DeeplinkPatterns.BASKET -> navigateToTab(R.id.basketFragment, BottomMenuIndex.BASKET)
+            DeeplinkPatterns.FAVORITE_LIST -> navigateToTab(R.id.favoritesFragment, BottomMenuIndex.FAVORITE)
+            DeeplinkPatterns.FAVORITE_LIST_DETAIL -> navigateToTab(
+                R.id.favoritesFragment, BottomMenuIndex.FAVORITE, bundleOf("ARG_KEY" to uri.getQueryParameter("key")),
+            )
             DeeplinkPatterns.PANO, DeeplinkPatterns.PANO_SPECIAL -> navigateTo(R.id.boardFragment)
             DeeplinkPatterns.PODCAST -> navigateTo(R.id.podcastFragment)
             DeeplinkPatterns.PODCAST_DETAIL -> navigateTo(R.id.featurePodcastDetailFragment)
@@ -235,6 +237,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
             DeeplinkPatterns.PROFILE_WELCOMING -> checkLogin(null)
             else -> log(TimberTags.Navigation, "processDeeplink", "no screen for $pattern")
         }
+    }
+
+    /** A bottom bar tab's screen, with its tab selected as if it had been tapped. */
+    private fun navigateToTab(id: Int, tab: BottomMenuIndex, args: Bundle? = null) {
+        navigateTo(id, args)
+        binding.bottomNavigation.selectBottomMenuItem(tab)
     }
 
     /** Keeps [productDetailFragments] in step with the product detail sheets the graph opens. */

@@ -7,4 +7,11 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class MainActivityViewModel_MembersInjector implements MembersInjector<MainActivityViewModel> {
+    /**
+     * Does nothing: the view model component sets BaseViewModel's members
+     * (ViewModelCImpl.injectMainActivityViewModel).
+     */
+    @Override
+    public void injectMembers(MainActivityViewModel instance) {
+    }
 }
