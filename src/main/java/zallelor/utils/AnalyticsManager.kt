@@ -438,4 +438,6 @@ class AnalyticsManager(private val trackers: List<IAnalyticsTracker>) : IAnalyti
     override fun sendAddBoardItemEvent(item: String) = tap("board_add_item", item)
 
     override fun sendDeleteBoardItemEvent(item: String) = tap("board_delete_item", item)
+
+    override fun trackSignUp(customer: Customer) = send { signUpEvent(customer) }
 }

@@ -214,4 +214,6 @@ interface IAnalyticsManager {
     // The app settings screen's form: consent scope and ad consent are left to the defaults.
     fun trackEventDefaults(customerId: String?, email: String?, consentScope: String?, ad: Boolean?, isEnabled: Boolean) =
         trackEventDefaults(customerId, email, isEnabled)
+
+    fun trackSignUp(customer: Customer)
 }

@@ -9,5 +9,5 @@ import zallelor.core.domain.repository.CoreRepository
 class GetUserAgreementsUseCase @Inject constructor(
     private val repo: CoreRepository,
 ) {
-    suspend operator fun invoke() = repo.getAgreements()
+    suspend operator fun invoke() = repo.topicByType()
 }

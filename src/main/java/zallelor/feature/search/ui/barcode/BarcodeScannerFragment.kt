@@ -27,7 +27,7 @@ class BarcodeScannerFragment : Hilt_BarcodeScannerFragment<FragmentBarcodeScanne
      * calls on them.
      */
     private var barcodeDetector: BarcodeDetector? = null
-    private var cameraSource: CameraSource? = null
+    var cameraSource: CameraSource? = null
     /**
      * Assigned in onViewCreated before the surface callback is registered, so surfaceCreated can
      * always launch it.
@@ -134,5 +134,8 @@ class BarcodeScannerFragment : Hilt_BarcodeScannerFragment<FragmentBarcodeScanne
         initialiseDetectorsAndSources()
 
     }
+
+    /** Builds the detector and camera source once the camera permission is granted. */
+    fun openBarcodeScanner() = initialiseDetectorsAndSources()
 
 }
