@@ -63,7 +63,7 @@ class ItemClickListener(val selector: Int, val owner: Any?, val argument: Any?) 
                 Log.d(SDK.q, "click: ${null as String?}, ${null as String?}")
                 // No product is bound here, so the click always fails.
                 throw NullPointerException() }
-            // Every non-null option of every inner filter is cleared before onClearAllClick runs,
+            // Every non-null option of every inner filter is cleared before onFilterTap runs,
             // so the callback sees the cleared state. Null item or option lists are skipped.
             1 -> {
                 (owner as OptionTypeSelectedFiltersViewHolder).apply {
@@ -71,12 +71,11 @@ class ItemClickListener(val selector: Int, val owner: Any?, val argument: Any?) 
                         innerFilter.filter?.attributeOptionList?.filterNotNull()
                             ?.forEach { option -> option.selected = false }
                     }
-                    onClearAllClick.invoke()
+                    onFilterTap.invoke()
                 } }
             2 -> {
                 (owner as AppBannerItemViewBinder.AppBannerItemViewHolder).apply {
-                    // A null banner item is passed to the block unchanged.
-                    clickBlock.invoke(argument as AppBannerItem?)
+                    block.invoke(argument as AppBannerItem)
                 } }
             3 -> { (owner as BandViewBinder.BandBannerItemViewHolder).apply { block.invoke(argument as BandBannerItem) }
             }
@@ -100,13 +99,13 @@ class ItemClickListener(val selector: Int, val owner: Any?, val argument: Any?) 
                     )
                 }
             }
-            6 -> { (owner as ProductItemViewBinder.ProductItemViewHolder).apply { block.invoke(argument as FavoriteProduct?) }
+            6 -> { (owner as ProductItemViewBinder.ProductItemViewHolder).apply { block.invoke(argument as FavoriteProduct) }
             }
             7 -> {
                 (owner as StoreItemViewBinder.StoreItemViewHolder).apply {
                     block.invoke(argument as FavoriteStoreModel)
                 } }
-            8 -> { (owner as MenuItemViewBinder.MenuItemViewHolder).apply { block.invoke(argument as FavoriteMenuItem?) }
+            8 -> { (owner as MenuItemViewBinder.MenuItemViewHolder).apply { block.invoke(argument as FavoriteMenuItem) }
             }
             9 -> {
                 (owner as ProductListItemViewBinder.ProductListItemViewHolder).apply {
@@ -129,7 +128,7 @@ class ItemClickListener(val selector: Int, val owner: Any?, val argument: Any?) 
                     val lastProductId = compareState.stateFlow.value.lastProductId
                     if (lastProductId != null) {
                         vm.navigateToRoute(
-                            NavigateToRoute.RouteNavigation.NavigateToProductDetail(productId = lastProductId)
+                            NavigateToRoute.RouteNavigation.NavigateToProductDetail(id = lastProductId)
                         )
                     }
 
@@ -140,11 +139,10 @@ class ItemClickListener(val selector: Int, val owner: Any?, val argument: Any?) 
             12 -> {
                 (owner as ProductStockStoreAdapter.StoreStockViewHolder).apply {
                     val stock = argument as StoreStock
-                    // Both coordinates are null when the stock has no store, and the listener
-                    // receives them unchecked.
+                    // Both coordinates are empty when the stock has no store.
                     openMapsListener.invoke(
-                        stock.store?.latitude,
-                        stock.store?.longitude
+                        stock.store?.latitude.orEmpty(),
+                        stock.store?.longitude.orEmpty()
                     )
                 }
             }
@@ -157,7 +155,7 @@ class ItemClickListener(val selector: Int, val owner: Any?, val argument: Any?) 
                             // Only items whose id equals the clicked id stay selected. With a null
                             // click, items with a null id match, and the callback below then
                             // throws.
-                            selected = clicked?.id == this.id
+                            isSelected = clicked?.id == this.id
                         }
                     }
 
@@ -183,8 +181,8 @@ class ItemClickListener(val selector: Int, val owner: Any?, val argument: Any?) 
                     uiEvent(
                         ProductListingUiEvent.AddToCart(
                             productId = product.id.orEmpty(),
-                            variantId = product.osfaAttribute?.attributeId,
-                            variantValue = product.osfaAttribute?.valueId
+                            attributeId = product.osfaAttribute?.attributeId,
+                            valueId = product.osfaAttribute?.valueId
                         )
                     )
                 } else {
@@ -202,14 +200,14 @@ class ItemClickListener(val selector: Int, val owner: Any?, val argument: Any?) 
                     holder.uiEventListener.invoke(
                         ProductListingUiEvent.AddToCart(
                             productId = product.id.orEmpty(),
-                            variantId = product.osfaAttribute?.attributeId,
-                            variantValue = product.osfaAttribute?.valueId
+                            attributeId = product.osfaAttribute?.attributeId,
+                            valueId = product.osfaAttribute?.valueId
                         )
                     )
                 } else {
                     holder.uiEventListener.invoke(
                         ProductListingUiEvent.AddToBasket(
-                            productId = product.id.orEmpty()
+                            id = product.id.orEmpty()
                         )
                     )
                 }
@@ -230,11 +228,10 @@ class ItemClickListener(val selector: Int, val owner: Any?, val argument: Any?) 
             }
             17 -> {
                 (owner as CollectionAdapter).apply {
-                    // A null banner is wrapped into OnChoice as is.
-                    onEvent.invoke(CollectionAdapter.Event.OnChoice(argument as SquareBannerItem?))
+                    eventListener.invoke(CollectionAdapter.Event.OnChoice(argument as SquareBannerItem))
                 } }
             18 -> { (owner as AppCategoryWidgetItemViewBinder.AppCategoryWidgetItemViewHolder).apply {
-                clickBlock.invoke(argument as AppCategoryWidgetItem)
+                block.invoke(argument as AppCategoryWidgetItem)
             }
             }
             19 -> { (owner as BigSquareBannerItemViewBinder.BigSquareBannerItemViewHolder).apply { block.invoke(argument as BigSquareBannerWidgetItem) }
@@ -243,7 +240,7 @@ class ItemClickListener(val selector: Int, val owner: Any?, val argument: Any?) 
             }
             21 -> { (owner as SquareBannerItemViewBinder.SquareBannerItemViewHolder).apply { block.invoke(argument as WidgetItem) }
             }
-            22 -> { (owner as TagItemViewBinder.TagItemViewHolder).apply { block.invoke(argument as TagItem?) }
+            22 -> { (owner as TagItemViewBinder.TagItemViewHolder).apply { block.invoke(argument as TagItem) }
             }
             else -> { (owner as MainActivity).apply {
                 val dialog = argument as Dialog

@@ -158,6 +158,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
         viewModel.compareStateUseCase.clearProducts()
     }
 
+    /** The compare dialog's "compare now" button: opens the comparison screen. */
+    fun onDialogButtonClick() = navigateTo(R.id.boardCompareFragment)
+
     fun showDialog(message: String, positiveBtnTitle: String, negativeBtnTitle: String, callback: () -> Unit) =
         showDialog(message, positiveBtnTitle, negativeBtnTitle, singleButton = false, onApplyClick = callback)
 

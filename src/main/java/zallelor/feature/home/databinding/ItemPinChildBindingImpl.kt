@@ -13,7 +13,7 @@ import zallelor.core.bindings.setVisibleOrGone
 import zallelor.feature.home.domain.model.ProductDiscover
 
 open class ItemPinChildBindingImpl(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     pinImage: ImageView,
     nameText: TextView,

@@ -25,7 +25,7 @@ public abstract class LayoutPinIconBinding extends ViewDataBinding {
 	/**
 	 * The local field count comes from the caller.
 	 */
-	public LayoutPinIconBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
+	public LayoutPinIconBinding(Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
 		super(_bindingComponent, _root, _localFieldCount);
 	}
 

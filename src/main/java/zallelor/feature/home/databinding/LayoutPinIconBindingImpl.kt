@@ -10,9 +10,9 @@ import zallelor.feature.home.domain.model.PinItem
 
 open class LayoutPinIconBindingImpl(
     root: View,
-    bindingComponent: DataBindingComponent
+    bindingComponent: DataBindingComponent?
 )
-    : LayoutPinIconBinding(bindingComponent, root, 0) {
+    : LayoutPinIconBinding(bindingComponent as Any?, root, 0) {
 
     @JvmField
     var dirtyFlag: Long = -1L

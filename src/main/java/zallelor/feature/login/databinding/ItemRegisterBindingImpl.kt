@@ -22,7 +22,7 @@ import zallelor.feature.login.generated.callback.OnClickListener
 import zallelor.feature.login.ui.loginregister.loginmain.LoginRegisterViewModel
 
 class ItemRegisterBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     os: Array<Any?>
 ) : ItemRegisterBinding(
@@ -447,5 +447,5 @@ class ItemRegisterBindingImpl private constructor(
      * 15 is the total number of view slots, including both the tagged views and the views listed
      * in viewsWithIds.
      */
-    constructor(v: View, bindingComponent: DataBindingComponent):this(bindingComponent, v, ViewDataBinding.mapBindings(bindingComponent, v, 15, null, viewsWithIds))
+    constructor(v: View, bindingComponent: DataBindingComponent?):this(bindingComponent, v, ViewDataBinding.mapBindings(bindingComponent, v, 15, null, viewsWithIds))
 }

@@ -10,7 +10,7 @@ import zallelor.core.ui.AppTextView
 import zallelor.feature.productdetail.R
 import zallelor.feature.productdetail.domain.model.installment.Installment
 
-class ItemInstallmentChildBindingImpl(bindingComponent: DataBindingComponent, root: View, firstView: View, secondView: View, thirdView: View, firstTextView: AppTextView, secondTextView: AppTextView, thirdTextView: AppTextView) : ItemInstallmentChildBinding(bindingComponent, root, firstView, secondView, thirdView, firstTextView, secondTextView, thirdTextView) {
+class ItemInstallmentChildBindingImpl(bindingComponent: DataBindingComponent?, root: View, firstView: View, secondView: View, thirdView: View, firstTextView: AppTextView, secondTextView: AppTextView, thirdTextView: AppTextView) : ItemInstallmentChildBinding(bindingComponent, root, firstView, secondView, thirdView, firstTextView, secondTextView, thirdTextView) {
     /**
      * Bit 1 marks a new installment and bit 2 marks invalidateAll. Read and written only while
      * holding the lock on this.

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import zallelor.feature.productlisting.databinding.ItemOptionTypeSortChildBinding
 import zallelor.feature.productlisting.domain.model.product.SortOption
 
-class SortOptionAdapter(private val options: ArrayList<SortOption>, val onOptionSelected: () -> Unit) : RecyclerView.Adapter<SortOptionAdapter.SortOptionsViewHolder>() {
+class SortOptionAdapter(val options: ArrayList<SortOption>, val onOptionSelected: () -> Unit) : RecyclerView.Adapter<SortOptionAdapter.SortOptionsViewHolder>() {
     override fun getItemCount(): Int {
         return this.options.size
     }

@@ -10,7 +10,7 @@ import zallelor.feature.search.data.model.SquareBannerItem
 import zallelor.feature.search.databinding.ItemCollectionBinding
 
 class CollectionAdapter(
-    private val eventListener: (Event) -> Unit
+    val eventListener: (Event) -> Unit
 ) : ListAdapter<SquareBannerItem, CollectionAdapter.ViewHolder>(DiffCallback()) {
 
     inner class ViewHolder(val binding: ItemCollectionBinding) :

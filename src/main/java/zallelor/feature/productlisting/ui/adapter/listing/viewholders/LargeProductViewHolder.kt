@@ -25,7 +25,7 @@ import zallelor.feature.productlisting.ui.adapter.listing.pager.ViewPagerAdapter
  */
 class LargeProductViewHolder(
     private val binding: ItemProductLargeBinding,
-    private val uiEventListener: (ProductListingUiEvent) -> Unit,
+    val uiEventListener: (ProductListingUiEvent) -> Unit,
     private val isLoggedIn: Boolean
 ) : RecyclerView.ViewHolder(binding.root) {
 

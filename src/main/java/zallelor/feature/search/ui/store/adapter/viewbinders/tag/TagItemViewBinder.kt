@@ -94,7 +94,7 @@ class TagItemViewBinder(
 
     class TagItemViewHolder(
         val binding: ItemTagsBinding,
-        private val block: (TagItem) -> Unit,
+        val block: (TagItem) -> Unit,
         private val tagClick: (String) -> Unit, val optionsClick: (TagItem) -> Unit
     ) :
         RecyclerView.ViewHolder(binding.root) {
