@@ -15,4 +15,4 @@ if ! answers; then
   answers || { cat target/backend.log; echo "backend stand-in did not start" >&2; exit 1; }
 fi
 trap '[ -n "$started" ] && kill "$started" 2>/dev/null || true' EXIT
-mvn -B test -Dbackend.port="$port"
+mvn -B test -Dbackend.port="$port" "$@"
