@@ -236,8 +236,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                 navigateTo(R.id.checkoutFragment)
                 navigateTo(R.id.payByQrCodeFragment)
             }
-            DeeplinkPatterns.PROFILE, DeeplinkPatterns.PROFILE_INFO, DeeplinkPatterns.PROFILE_ADDRESS,
-            DeeplinkPatterns.PROFILE_WELCOMING -> checkLogin(null)
+            DeeplinkPatterns.PROFILE_INFO -> if (checkLogin(null)) navigateTo(R.id.profileInfoFragment)
+            DeeplinkPatterns.PROFILE_ADDRESS -> if (checkLogin(null)) navigateTo(R.id.addressListFragment)
+            DeeplinkPatterns.HELP -> navigateTo(R.id.helpFragment)
+            DeeplinkPatterns.PROFILE, DeeplinkPatterns.PROFILE_WELCOMING -> checkLogin(null)
             else -> log(TimberTags.Navigation, "processDeeplink", "no screen for $pattern")
         }
     }

@@ -10,7 +10,7 @@ fun trackEvent(event: AdjustEvents, function: AdjustEvent.() -> Unit = {}) {
         function(this)
     }
     // Runs after the builder, so every partner parameter set there is logged before sending.
-    adjustEvent.partnerParameters.forEach { (key, data) ->
+    adjustEvent.partnerParameters?.forEach { (key, data) ->
         log(tag = TimberTags.Adjust, funName = "trackEvent", message = "key : $key : data:  $data")
     }
     Adjust.trackEvent(adjustEvent)

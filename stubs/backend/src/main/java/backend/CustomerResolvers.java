@@ -532,7 +532,9 @@ final class CustomerResolvers implements Graph.Area {
     private Map<String, Object> removeAccount(DataFetchingEnvironment env) {
         Map<String, Object> c = Session.customer(env);
         Map<String, Object> model = env.getArgument("model");
-        if (Json.str(c, "password") != null && !Json.str(c, "password").equals(Json.str(model, "password"))) {
+        // The app asks without the password (it sends an empty one); a password given must match.
+        String given = Json.str(model, "password");
+        if (given != null && !given.isEmpty() && !given.equals(Json.str(c, "password"))) {
             return Json.obj("result", false, "errors", List.of("Şifre hatalı"));
         }
         String id = Json.str(c, "id");
