@@ -1,0 +1,134 @@
+package zallelor.feature.profile.account
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import zallelor.AppHost
+import zallelor.feature.plus_otp.ui.ZallelorPlusOtpFragment
+import zallelor.feature.profile.R
+import zallelor.feature.profile.ui.profileInfos.ProfileInfoFragment
+import zallelor.feature.profile.ui.profileInfos.changepassword.ChangePasswordFragment
+import zallelor.feature.profile.ui.profileInfos.changephone.ChangePhoneFragment
+import zallelor.feature.profile.ui.profileMain.ProfileFragment
+import zallelor.features.main.MainActivity
+import java.io.File
+
+/**
+ * Profile information of a customer each test registers: editing it, the picture, changing the
+ * password and the phone (with its code), removing the account.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class ProfileInfoTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val email = AccountHost.register("Deniz")
+
+    private fun info(field: String) =
+        AccountHost.backend(email, "{ customerInfo { $field } }").getJSONObject("customerInfo").optString(field)
+
+    private fun openInfo(): MainActivity {
+        val activity = AccountHost.startSignedIn(email)
+        AccountHost.openProfile(activity, "Deniz")
+        ComposeScreen.click(context.getString(R.string.profile_informations))
+        AppHost.settle(10_000) { ComposeScreen.current(activity) is ProfileInfoFragment && ComposeScreen.shows(email) }
+        return activity
+    }
+
+    @Test
+    fun savingTheFormSendsTheNewSurname() {
+        openInfo()
+        ComposeScreen.type(context.getString(R.string.surname_hint), "Demirel")
+        ComposeScreen.click("Güncelle")
+        AppHost.settle(10_000) { info("lastName") == "Demirel" }
+        assertEquals("Demirel", info("lastName"))
+    }
+
+    @Test
+    fun aPickedPictureIsUploaded() {
+        val activity = openInfo()
+        ComposeScreen.click(context.getString(R.string.changephoto))
+        AppHost.settle(1_000)
+        val picker = shadowOf(activity).nextStartedActivityForResult ?: error("no picture chooser started")
+        val file = File(context.cacheDir, "profil.png")
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        AppHost.settle(10_000) { info("profilePictureUrl").isNotEmpty() }
+        assertTrue(info("profilePictureUrl").isNotEmpty())
+    }
+
+    @Test
+    fun changePasswordSignsInWithTheNewOne() {
+        val activity = openInfo()
+        ComposeScreen.scrollTo(context.getString(R.string.txt_change_password))
+        ComposeScreen.click(context.getString(R.string.txt_change_password))
+        AppHost.settle(5_000) { ComposeScreen.current(activity) is ChangePasswordFragment }
+        ComposeScreen.type("Mevcut Şifre", AccountHost.PASSWORD)
+        ComposeScreen.type("Yeni şifre tekrar", "Yeni12345")
+        ComposeScreen.type("Yeni şifre", "Yeni12345")
+        ComposeScreen.click("Şifremi Değiştir")
+        AppHost.settle(10_000) { ComposeScreen.current(activity) !is ChangePasswordFragment }
+        val withNew = AccountHost.backend(email, "{ customerInfo { email } }", password = "Yeni12345")
+        assertEquals(email, withNew.optJSONObject("customerInfo")?.optString("email"))
+        assertTrue(ComposeScreen.current(activity) is ProfileInfoFragment)
+    }
+
+    @Test
+    fun changingThePasswordWaitsForMatchingNewPasswords() {
+        val activity = openInfo()
+        ComposeScreen.scrollTo(context.getString(R.string.txt_change_password))
+        ComposeScreen.click(context.getString(R.string.txt_change_password))
+        AppHost.settle(5_000) { ComposeScreen.current(activity) is ChangePasswordFragment }
+        ComposeScreen.type("Mevcut Şifre", AccountHost.PASSWORD)
+        ComposeScreen.type("Yeni şifre", "Yeni12345")
+        ComposeScreen.type("Yeni şifre tekrar", "Yeni54321")
+        // The new passwords differ: the form is invalid and its button stays off.
+        AppHost.settle(2_000) { !ComposeScreen.enabled("Şifremi Değiştir") }
+        assertFalse(ComposeScreen.enabled("Şifremi Değiştir"))
+        ComposeScreen.type("Yeni şifre tekrar", "Yeni12345")
+        AppHost.settle(2_000) { ComposeScreen.enabled("Şifremi Değiştir") }
+        assertTrue(ComposeScreen.enabled("Şifremi Değiştir"))
+        assertEquals(email, info("email"))
+    }
+
+    @Test
+    fun changePhoneTakesTheCodeSentToTheNewNumber() {
+        val activity = openInfo()
+        ComposeScreen.clickIconBy("+90", "Refresh")
+        AppHost.settle(5_000) { ComposeScreen.current(activity) is ChangePhoneFragment }
+        val phone = "53" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
+        ComposeScreen.type(context.getString(R.string.phone_number), phone)
+        ComposeScreen.click("Devam Et")
+        AppHost.settle(10_000) { ComposeScreen.current(activity) is ZallelorPlusOtpFragment }
+        val sheet = ComposeScreen.current(activity) as ZallelorPlusOtpFragment
+        sheet.binding.etVerificationCode.binding.editText.setText(AccountHost.lastCode(phone) ?: error("no code sent to $phone"))
+        AppHost.settle(500)
+        sheet.binding.continuePhoneBtn.performClick()
+        AppHost.settle(10_000) { info("phone") == phone }
+        assertEquals(phone, info("phone"))
+    }
+
+    @Test
+    fun removingTheAccountSignsOutAndDeletesIt() {
+        val activity = openInfo()
+        ComposeScreen.scrollTo(context.getString(R.string.deleteMemberhip))
+        ComposeScreen.click(context.getString(R.string.deleteMemberhip))
+        AppHost.settle(2_000) { ComposeScreen.windowRoots().last().findViewById<android.view.View>(R.id.removeAccount) != null }
+        ComposeScreen.windowRoots().last().findViewById<android.view.View>(R.id.removeAccount)?.performClick()
+        val gone = { AccountHost.backend(email, "{ customerInfo { email } }").optJSONObject("customerInfo") == null }
+        AppHost.settle(10_000) { gone() && ComposeScreen.current(activity) !is ProfileInfoFragment }
+        assertTrue(gone())
+        assertFalse(ComposeScreen.current(activity) is ProfileFragment)
+    }
+}
