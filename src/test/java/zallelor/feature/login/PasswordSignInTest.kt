@@ -13,6 +13,9 @@ import zallelor.R
 import zallelor.SignIn
 import zallelor.features.main.MainActivity
 import zallelor.features.main.MainActivityViewModel
+import zallelor.feature.login.ui.loginregister.easyloginregister.easyloginpassword.EasyLoginPasswordFragment
+import zallelor.feature.login.ui.loginregister.easyloginregister.forgotpassword.ForgotPasswordFragment
+import zallelor.feature.login.ui.loginregister.loginmain.LoginRegisterFragment
 
 /** Signing in by e-mail and password through the login and password screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,5 +32,33 @@ class PasswordSignInTest {
         // Home's welcome card offers the account instead of signing in.
         AppHost.settle(10_000) { "Giriş Yap / Üye Ol" !in AppHost.texts(activity) }
         assertFalse(AppHost.texts(activity).toString(), "Giriş Yap / Üye Ol" in AppHost.texts(activity))
+    }
+
+    @Test
+    fun wrongPasswordFailsAndForgotPasswordOpens() {
+        val activity = AppHost.start(null).get() as MainActivity
+        AppHost.passWelcoming(activity, 20_000)
+        LoginScreens.openLogin(activity)
+        val login = LoginScreens.await<LoginRegisterFragment>(activity)
+        login.binding.emailLoginParent.root.performClick()
+        AppHost.settle(1_000)
+        login.binding.emailLoginItem.emailInput.binding.editText.setText("ayse@example.com")
+        login.binding.emailLoginItem.loginButton.performClick()
+        val password = LoginScreens.await<EasyLoginPasswordFragment>(activity)
+        password.binding.passwordInput.binding.editText.setText("Wrong99")
+        AppHost.settle(500)
+        password.binding.loginButton.performClick()
+        AppHost.settle(10_000) { LoginScreens.dialogTexts().isNotEmpty() }
+        assertTrue(LoginScreens.dialogTexts().toString(), "Giriş Başarısız" in LoginScreens.dialogTexts())
+        assertFalse((activity.viewModel as MainActivityViewModel).isLogin())
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()?.dismiss()
+
+        password.binding.forgotPasswordText.performClick()
+        val forgot = LoginScreens.await<ForgotPasswordFragment>(activity)
+        forgot.binding.emailInput.binding.editText.setText("ayse@example.com")
+        AppHost.settle(500)
+        forgot.binding.submitButton.performClick()
+        AppHost.settle(3_000)
+        assertEquals(R.id.forgotPasswordFragment, activity.navController.currentDestination?.id)
     }
 }

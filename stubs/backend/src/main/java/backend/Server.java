@@ -31,6 +31,7 @@ final class Server {
         http.createContext("/graphql", this::graphql);
         http.createContext("/img/", this::image);
         http.createContext("/test/payments", this::payments);
+        http.createContext("/test/otp", this::otp);
         http.createContext("/podcast/", this::podcast);
         http.createContext("/payment/", this::payment);
         http.setExecutor(Executors.newFixedThreadPool(4));
@@ -179,6 +180,28 @@ final class Server {
                 Log.line("test: payments " + (store.approvePayments ? "approved" : "declined"));
             }
             send(ex, 200, "application/json", Json.write(Json.obj("approve", store.approvePayments)).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /**
+     * Test-only: the newest live one-time code sent to a phone or e-mail (GET /test/otp?to=...), as
+     * its owner reads it in the message; 404 when none was sent.
+     */
+    private void otp(HttpExchange ex) throws IOException {
+        try (ex) {
+            String query = ex.getRequestURI().getRawQuery();
+            String to = query == null ? "" : java.net.URLDecoder.decode(query.replaceFirst("^to=", ""), StandardCharsets.UTF_8);
+            Store.Otp newest = null;
+            synchronized (store) {
+                for (Store.Otp o : store.otps.values()) {
+                    boolean same = to.equalsIgnoreCase(o.target) || (!to.contains("@") && Store.phone(to).equals(o.target));
+                    if (same && !o.used && (newest == null || o.expires > newest.expires)) {
+                        newest = o;
+                    }
+                }
+            }
+            send(ex, newest == null ? 404 : 200, "application/json",
+                    Json.write(Json.obj("code", newest == null ? null : newest.code)).getBytes(StandardCharsets.UTF_8));
         }
     }
 

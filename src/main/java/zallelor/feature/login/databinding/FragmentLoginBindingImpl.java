@@ -370,7 +370,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
             }
             case 3: {
                 if (viewModel != null) {
-                    viewModel.onSignUpClick();
+                    viewModel.onRegisterExpandClick();
                 }
                 break;
             }

@@ -1,0 +1,85 @@
+package zallelor.feature.login
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import zallelor.AppHost
+import zallelor.R
+import zallelor.feature.login.ui.loginregister.easyloginregister.easyotp.EasyOtpFragment
+import zallelor.feature.login.ui.loginregister.loginmain.LoginRegisterFragment
+import zallelor.features.main.MainActivity
+import zallelor.features.main.MainActivityViewModel
+
+/** The login screen's sign-up: the form, its agreements, the one-time code and its errors. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class LoginRegisterTest {
+    private fun openRegister(): Pair<MainActivity, LoginRegisterFragment> {
+        val activity = AppHost.start(null).get() as MainActivity
+        AppHost.passWelcoming(activity, 20_000)
+        LoginScreens.openLogin(activity)
+        val login = LoginScreens.await<LoginRegisterFragment>(activity)
+        login.binding.registerParent.root.performClick()
+        AppHost.settle(5_000) { login.binding.registerItem.signUpButton.isShown }
+        return activity to login
+    }
+
+    @Test
+    fun signUpWithAgreementsSendsACodeThatSignsTheNewCustomerIn() {
+        val (activity, login) = openRegister()
+        val phone = "535" + (System.currentTimeMillis() % 10_000_000).toString().padStart(7, '0')
+        with(login.binding.registerItem) {
+            nameInput.binding.editText.setText("Zeynep")
+            surnameInput.binding.editText.setText("Kaya")
+            phoneInput.setText(phone)
+            emailInput.binding.editText.setText("zeynep$phone@example.com")
+            termsCheckBox.performClick()
+            AppHost.settle(5_000) { signUpButton.isEnabled }
+            assertTrue("the filled form with its agreement can be sent", signUpButton.isEnabled)
+            signUpButton.performClick()
+        }
+        val otp = LoginScreens.await<EasyOtpFragment>(activity)
+        val code = LoginScreens.sentCode(phone)
+        assertNotNull("the stand-in sent a code to $phone", code)
+        otp.binding.otpInput.binding.editText.setText(code)
+        AppHost.settle(500)
+        otp.binding.button.performClick()
+        val viewModel = activity.viewModel as MainActivityViewModel
+        AppHost.settle(30_000) { viewModel.isLogin() && activity.navController.currentDestination?.id == R.id.nav_home }
+        assertTrue(viewModel.isLogin())
+        assertEquals(R.id.nav_home, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun formErrors() {
+        val (activity, login) = openRegister()
+        with(login.binding.registerItem) {
+            // Nothing entered: the form can't be sent.
+            assertFalse(signUpButton.isEnabled)
+            nameInput.binding.editText.setText("Zeynep")
+            surnameInput.binding.editText.setText("Kaya")
+            phoneInput.setText("5350001122")
+            emailInput.binding.editText.setText("zeynep@")
+            termsCheckBox.performClick()
+            AppHost.settle(2_000)
+            // A wrong e-mail keeps the form from being sent and shows its error.
+            assertFalse(signUpButton.isEnabled)
+            assertTrue(AppHost.texts(activity).toString(), "Geçerli bir e-posta adresi giriniz" in AppHost.texts(activity))
+        }
+        // An e-mail nobody is registered with: the e-mail sign-in says so.
+        login.binding.emailLoginParent.root.performClick()
+        AppHost.settle(1_000)
+        login.binding.emailLoginItem.emailInput.binding.editText.setText("nobody@example.com")
+        login.binding.emailLoginItem.loginButton.performClick()
+        AppHost.settle(10_000) { LoginScreens.dialogTexts().isNotEmpty() }
+        assertTrue(LoginScreens.dialogTexts().toString(), "Bu bilgilerle kayıtlı üye bulunamadı" in LoginScreens.dialogTexts())
+        assertEquals(R.id.loginFragment, activity.navController.currentDestination?.id)
+    }
+}

@@ -1,0 +1,57 @@
+package zallelor.feature.login
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import java.net.HttpURLConnection
+import java.net.URI
+import java.net.URLEncoder
+import zallelor.AppHost
+import zallelor.R
+import zallelor.features.main.MainActivity
+
+/** Test helpers for the login feature's screens. */
+object LoginScreens {
+    /** The screen the navigation host shows. */
+    fun screen(activity: MainActivity): Fragment? =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    /** Waits for the navigation host to show a screen of type [T] with its view made. */
+    inline fun <reified T : zallelor.core.base.BaseFragment<*, *>> await(activity: MainActivity, millis: Long = 30_000): T {
+        AppHost.settle(millis) { (screen(activity) as? T)?.isViewCreated == true }
+        return screen(activity) as? T
+            ?: error("${T::class.simpleName} did not open: ${activity.navController.currentDestination} ${AppHost.texts(activity)}")
+    }
+
+    /** A guest opens the login screen from the quick actions menu's "Hesabım". */
+    fun openLogin(activity: MainActivity) {
+        val fab = activity.findViewById<View>(R.id.fab)!!
+        AppHost.settle(30_000) { fab.isShown }
+        fab.performClick()
+        AppHost.settle(30_000) { activity.findViewById<View>(R.id.firstButton)?.isShown == true }
+        activity.findViewById<View>(R.id.firstButton)!!.performClick()
+    }
+
+    /** The texts of the newest dialog on screen (none when no dialog shows). */
+    fun dialogTexts(): List<String> {
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return emptyList()
+        val out = mutableListOf<String>()
+        fun walk(view: View) {
+            if (view is android.widget.TextView && view.text.isNotBlank()) out += view.text.toString()
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        dialog.window?.decorView?.let { walk(it) }
+        return out
+    }
+
+    /** The newest one-time code the backend stand-in sent to [to] (what its SMS or e-mail says). */
+    fun sentCode(to: String): String? {
+        val base = System.getProperty("backend.url")!!.removeSuffix("/graphql")
+        val url = URI("$base/test/otp?to=" + URLEncoder.encode(to, "UTF-8")).toURL()
+        val connection = url.openConnection() as HttpURLConnection
+        if (connection.responseCode != 200) return null
+        val body = connection.inputStream.bufferedReader().readText()
+        return Regex("\"code\":\"(\\d+)\"").find(body)?.groupValues?.get(1)
+    }
+}
