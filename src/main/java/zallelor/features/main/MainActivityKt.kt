@@ -169,6 +169,7 @@ fun BottomMusicPlayer(
                         .size(48.dp)
                         .align(Alignment.CenterVertically)
                 ) {
+                    Text(text = "Durdur", fontSize = 10.sp, color = Color.White)
                 }
             }
         }

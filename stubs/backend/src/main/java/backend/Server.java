@@ -91,8 +91,8 @@ final class Server {
     }
 
     /**
-     * The podcast feed (RSS with iTunes tags, from data.json "podcasts") and its episodes' audio:
-     * a few seconds of silence each.
+     * The podcast feed (RSS with iTunes tags, from data.json "podcasts"; durations in whole seconds,
+     * as the app reads them) and its episodes' audio: that many seconds of silence each.
      */
     private void podcast(HttpExchange ex) throws IOException {
         try (ex) {
@@ -106,7 +106,7 @@ final class Server {
                             .append(xml(Json.str(ep, "description"))).append("</description><itunes:author>")
                             .append(xml(Json.str(ep, "author"))).append("</itunes:author><itunes:image href=\"")
                             .append(store.picture(Json.str(ep, "image"))).append("\"/><itunes:duration>")
-                            .append(xml(Json.str(ep, "duration"))).append("</itunes:duration><enclosure url=\"")
+                            .append(Math.max(1, Json.integer(ep, "seconds"))).append("</itunes:duration><enclosure url=\"")
                             .append(store.base).append("/podcast/").append(Json.str(ep, "id"))
                             .append(".wav\" type=\"audio/wav\"/></item>");
                 }

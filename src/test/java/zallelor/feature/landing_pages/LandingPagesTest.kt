@@ -1,0 +1,34 @@
+package zallelor.feature.landing_pages
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import zallelor.AppHost
+import zallelor.R
+import zallelor.feature.home.Screen
+import zallelor.features.main.MainActivity
+
+/** A campaign's landing page opened by its link: its components, and a button to its target. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class LandingPagesTest {
+    @Test
+    fun campaignLinkShowsItsComponentsAndAButtonOpensItsCategory() {
+        val activity = AppHost.start("https://www.shop.example/applanding-custom-landingpage-yaz-kampanyasi").get() as MainActivity
+        AppHost.passWelcoming(activity, 20_000)
+        AppHost.settle(20_000) { "Kampanyalı Ürünler" in Screen.texts(activity) }
+        val texts = Screen.texts(activity)
+        assertEquals(R.id.landingPagesFragment, activity.navController.currentDestination?.id)
+        for (text in listOf("Yaz Kampanyası", "Seçili elbise ve tişörtlerde %20 indirim.", "Kampanyalı Ürünler", "Kadın Basic Tişört", "Erkek")) {
+            assertTrue("$text in $texts", text in texts)
+        }
+        Screen.tap(activity, "Erkek")
+        AppHost.settle(15_000) { activity.navController.currentDestination?.id == R.id.productListingFragment }
+        assertEquals(R.id.productListingFragment, activity.navController.currentDestination?.id)
+    }
+}
