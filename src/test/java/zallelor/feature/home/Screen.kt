@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -56,9 +57,18 @@ object Screen {
     fun tap(activity: Activity, text: String) {
         val view = views(activity).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
         if (view != null) {
-            var v: View? = view
-            while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-            checkNotNull(v) { "nothing clickable holds $text" }.performClick()
+            var v: View = view
+            while (!v.hasOnClickListeners()) {
+                val parent = v.parent as? View ?: error("nothing clickable holds $text")
+                // A list's row is picked through its list.
+                if (parent is AdapterView<*>) {
+                    val position = parent.getPositionForView(v)
+                    parent.performItemClick(v, position, parent.getItemIdAtPosition(position))
+                    return
+                }
+                v = parent
+            }
+            v.performClick()
             return
         }
         val node = nodes(activity).map { it.second }
