@@ -8,6 +8,8 @@ import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -33,6 +35,21 @@ class CategoryV2Query(val categoryId: String, val pageSize: Int, val pageNumber:
             }
             if (orderBy.defined) {
                 this["orderBy"] = orderBy.value
+            }
+        }
+
+        override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+            writer.writeString("categoryId", categoryId)
+            writer.writeInt("pageSize", pageSize)
+            writer.writeInt("pageNumber", pageNumber)
+            writer.writeString("pagePath", pagePath)
+            if (filters.defined) {
+                writer.writeList("filters", filters.value?.let { value ->
+                    InputFieldWriter.ListWriter { listItemWriter -> value.forEach { listItemWriter.writeString(it) } }
+                })
+            }
+            if (orderBy.defined) {
+                writer.writeInt("orderBy", orderBy.value)
             }
         }
     }

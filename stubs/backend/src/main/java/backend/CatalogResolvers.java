@@ -219,6 +219,12 @@ final class CatalogResolvers implements Graph.Area {
     /** Products whose words hold every word of the search term (Turkish letters folded). */
     private List<Map<String, Object>> matching(String term, boolean advanced) {
         List<Map<String, Object>> out = new ArrayList<>();
+        Object[] scanned = products.byBarcode(term.trim());
+        if (scanned != null) {
+            // A scanned barcode (a size's GTIN) finds its product.
+            out.add(Json.map(scanned[0]));
+            return out;
+        }
         String[] words = Text.fold(term).split(" ");
         for (Map<String, Object> p : products.all()) {
             Map<String, Object> c = products.category(p);
@@ -431,13 +437,13 @@ final class CatalogResolvers implements Graph.Area {
         String q = Json.str(model, "q");
         if (q == null || q.isBlank()) {
             return Json.obj("isSuccess", false, "errorMesssage", "Arama terimi boş", "errorType", "Validation",
-                    "errorSource", "q", "data", List.of());
+                    "errorSource", "q", "data", null);
         }
         Listing l = new Listing(matching(q, Json.bool(model, "advanced")), env.getArgument("command"));
         Map<String, Object> data = Json.obj("q", q, "totalItems", l.hits.size(), "hasNextPage", l.hasNextPage(),
                 "products", l.products(env), "pagingFilteringContext", l.pagingV1(),
                 "specificationFilter", l.filterV2("/search?q=" + Text.slug(q)));
-        return Json.obj("isSuccess", true, "errorMesssage", null, "errorType", null, "errorSource", null, "data", List.of(data));
+        return Json.obj("isSuccess", true, "errorMesssage", null, "errorType", null, "errorSource", null, "data", data);
     }
 
     private Map<String, Object> reviews(String productId) {
@@ -673,6 +679,10 @@ final class CatalogResolvers implements Graph.Area {
         String name = slug == null ? "" : slug.replaceFirst("[?#].*", "").replaceFirst("/+$", "");
         name = name.substring(name.lastIndexOf('/') + 1);
         Map<String, Object> c = store.find("categories", "seName", name);
+        if (c == null && name.matches(".*-c-\\w+")) {
+            // The site's category links end in "-c-" and the category's id.
+            c = store.find("categories", "id", name.substring(name.lastIndexOf("-c-") + 3));
+        }
         if (c != null) {
             return Json.obj("entityId", c.get("id"), "entityName", "Category", "slug", name);
         }
