@@ -360,7 +360,7 @@ class ProductListingViewModel @Inject constructor(
     }
 
     override fun onBackClicked() {
-        launch(block = { navigateToRoute(RouteNavigation.NavigateBack()) })
+        launch(block = { emitOnBackClick() })
     }
 
     override fun onCloseClicked() {}
@@ -401,7 +401,7 @@ class ProductListingViewModel @Inject constructor(
 
     fun onClickNavigateToFilter() {
         log(TimberTags.Listing, "onClickNavigateToFilter", null)
-        launch(block = { navigateToRoute(RouteNavigation.NavigateToFilter()) })
+        launch(block = { NavigateToFilterAction(this@ProductListingViewModel)() })
     }
 
     fun removeFavoriteCategory(categoryId: String) {
