@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -49,19 +50,26 @@ object ListingScreens {
         return ArrayList(views as List<View>)
     }
 
-    /** Tapping a Compose text: the clickable node that shows [text], in any window. */
-    fun tapComposeText(text: String) {
+    /** The clickable Compose node that shows [text], in any window, or null. */
+    private fun composeNode(text: String): SemanticsNode? {
         fun roots(view: View): List<ViewRootForTest> = when {
             view is ViewRootForTest -> listOf(view)
             view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
             else -> emptyList()
         }
-        val node = windowRoots().flatMap { roots(it) }
+        return windowRoots().flatMap { roots(it) }
             .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
             .firstOrNull { n ->
                 n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true &&
                     n.config.getOrNull(SemanticsActions.OnClick) != null
-            } ?: error("no tappable Compose text \"$text\"")
+            }
+    }
+
+    fun composeTextShown(text: String) = composeNode(text) != null
+
+    /** Tapping a Compose text: the clickable node that shows [text]. */
+    fun tapComposeText(text: String) {
+        val node = composeNode(text) ?: error("no tappable Compose text \"$text\"")
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 }

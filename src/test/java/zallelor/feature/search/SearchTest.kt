@@ -1,0 +1,139 @@
+package zallelor.feature.search
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.util.SparseArray
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.core.content.FileProvider
+import com.google.android.gms.vision.Detector
+import com.google.android.gms.vision.Frame
+import com.google.android.gms.vision.barcode.Barcode
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import zallelor.AppHost
+import zallelor.R
+import zallelor.feature.productlisting.ListingScreens
+import zallelor.feature.search.ui.barcode.BarcodeScannerFragment
+import zallelor.features.main.MainActivity
+
+/**
+ * The search page as the site's search link opens it: typed keywords, a scanned barcode and a
+ * picked picture each end in the product listing of what they found; the store tab's page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class SearchTest {
+    /**
+     * The file provider keeps each authority's folders for the process; every test here has its
+     * own app folders, so the search page's photo file must not be matched against another's.
+     */
+    @Before
+    fun forgetFileProviderFolders() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
+
+    private fun openSearch(): MainActivity {
+        val activity = AppHost.start("https://www.shop.example/arama").get() as MainActivity
+        AppHost.passWelcoming(activity, 20_000)
+        AppHost.settle(20_000) { ListingScreens.viewWithText(activity, "Barkod") != null }
+        assertEquals(R.id.searchFragment, activity.navController.currentDestination?.id)
+        return activity
+    }
+
+    private fun awaitListing(activity: MainActivity, text: String): List<String> {
+        AppHost.settle(30_000) { text in AppHost.texts(activity) }
+        assertEquals(R.id.productListingFragment, activity.navController.currentDestination?.id)
+        return AppHost.texts(activity)
+    }
+
+    @Test
+    fun typedKeywordListsMatchingProducts() {
+        val activity = openSearch()
+        val field = activity.findViewById<EditText>(zallelor.core.R.id.etSearch)!!
+        field.setText("gömlek")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val texts = awaitListing(activity, "2 ürün")
+        assertTrue(texts.toString(), "Mavi oxford gömlek" in texts && "Beyaz oxford gömlek" in texts)
+        assertFalse(texts.toString(), "Siyah basic tişört" in texts)
+    }
+
+    /** The camera is a device: here the test plays it, handing the scanner's detector one barcode. */
+    private fun scan(activity: MainActivity, value: String) {
+        val scanner = ListingScreens.screen(activity) as BarcodeScannerFragment
+        val detector = BarcodeScannerFragment::class.java.getDeclaredField("barcodeDetector")
+            .apply { isAccessible = true }.get(scanner) as Detector<*>
+        val processor = Detector::class.java.declaredFields.first { it.type == Detector.Processor::class.java }
+            .apply { isAccessible = true }.get(detector)
+        @Suppress("UNCHECKED_CAST")
+        processor as Detector.Processor<Barcode>
+        val found = SparseArray<Barcode>().apply { put(0, Barcode().apply { rawValue = value; displayValue = value }) }
+        processor.receiveDetections(Detector.Detections(found, Frame.Metadata(), true))
+    }
+
+    @Test
+    fun scannedBarcodeListsItsProduct() {
+        val activity = openSearch()
+        ListingScreens.tapText(activity, "Barkod")
+        AppHost.settle(5_000) { activity.navController.currentDestination?.id == R.id.barcodeFragment }
+        assertEquals(R.id.barcodeFragment, activity.navController.currentDestination?.id)
+        // The size XS of the black basic t-shirt.
+        scan(activity, "869000100101")
+        val texts = awaitListing(activity, "1 ürün")
+        assertTrue(texts.toString(), "Siyah basic tişört" in texts)
+        assertFalse(texts.toString(), "Beyaz basic tişört" in texts)
+    }
+
+    @Test
+    fun pickedPictureSearchesByImage() {
+        val activity = openSearch()
+        ListingScreens.tapText(activity, "Kamera")
+        AppHost.settle(10_000) { ListingScreens.composeTextShown("Fotoğraf Galerisi") }
+        ListingScreens.tapComposeText("Fotoğraf Galerisi")
+        AppHost.settle(1_000)
+        // The device's picker is a stand-in: it hands back a red picture from the app's cache.
+        val picture = File(activity.cacheDir, "picked.png")
+        picture.outputStream().use {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+                .compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        val shadow = shadowOf(activity)
+        val request = shadow.nextStartedActivityForResult ?: error("no picker was asked for")
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        AppHost.settle(5_000) { activity.navController.currentDestination?.id == R.id.searchMediaFragment }
+        assertEquals(R.id.searchMediaFragment, activity.navController.currentDestination?.id)
+        AppHost.settle(10_000) { ListingScreens.composeTextShown("Görseli Ara") }
+        ListingScreens.tapComposeText("Görseli Ara")
+        // The stand-in finds products by the picture's colour: red ones.
+        val texts = awaitListing(activity, "Görsel Arama")
+        assertTrue(texts.toString(), "Kadın Çiçekli Elbise" in texts)
+        assertFalse(texts.toString(), "Kadın Basic Tişört" in texts)
+    }
+
+    @Test
+    fun storeTabOpensACategoryFromItsMenu() {
+        val activity = AppHost.start(null).get() as MainActivity
+        AppHost.passWelcoming(activity, 20_000)
+        AppHost.settle(10_000) { ListingScreens.viewWithText(activity, "Mağaza") != null }
+        ListingScreens.tapText(activity, "Mağaza")
+        AppHost.settle(15_000) { ListingScreens.viewWithText(activity, "Elbise") != null }
+        assertEquals(R.id.listingFragment, activity.navController.currentDestination?.id)
+        assertTrue(AppHost.texts(activity).toString(), "Yakınındaki Mağazalar" in AppHost.texts(activity))
+        ListingScreens.tapText(activity, "Elbise")
+        val texts = awaitListing(activity, "2 ürün")
+        assertTrue(texts.toString(), "Kırmızı çiçekli elbise" in texts && "Lacivert çiçekli elbise" in texts)
+    }
+}
