@@ -185,6 +185,7 @@ fun ZallelorButton(
         Text(
             text = text,
             style = AppTypography.heroTitle,
+            color = Color.White,
             maxLines = 1,
         )
     }
