@@ -1,0 +1,68 @@
+package zallelor.feature.basket
+
+import java.net.HttpURLConnection
+import java.net.URL
+import org.json.JSONObject
+import org.robolectric.RuntimeEnvironment
+
+/** The basket tests' calls to the backend stand-in, made as another device of the same shopper would. */
+object Shop {
+    private val url = System.getProperty("backend.url", "http://127.0.0.1:${System.getProperty("backend.port", "8765")}/graphql")
+
+    /** Posts [query] with [variables] (and the customer's [token], when given); returns "data". */
+    fun graphql(query: String, variables: Map<String, Any?> = emptyMap(), token: String? = null): JSONObject {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+        val body = JSONObject().put("query", query).put("variables", JSONObject(variables))
+        connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        val reply = JSONObject(connection.inputStream.bufferedReader().readText())
+        check(!reply.has("errors")) { reply.toString() }
+        return reply.getJSONObject("data")
+    }
+
+    /** A new guest cart holding [quantity] of each product size (product id to size name); the app keeps it as its own. */
+    fun guestCart(vararg lines: Pair<String, String>, quantity: Int = 1): String {
+        var guestData: String? = null
+        for ((productId, size) in lines) {
+            val reply = graphql(
+                "mutation(\$p:String,\$v:String,\$q:Int,\$g:String){addToCart(productId:\$p,attributeValueId:\$v,quantity:\$q,guestData:\$g){status message guestData}}",
+                mapOf("p" to productId, "v" to size, "q" to quantity, "g" to guestData),
+            ).getJSONObject("addToCart")
+            check(reply.getBoolean("status")) { reply.toString() }
+            guestData = reply.getString("guestData")
+        }
+        val context = RuntimeEnvironment.getApplication()
+        context.getSharedPreferences(context.packageName, 0).edit().putString("guestData", guestData).commit()
+        return guestData!!
+    }
+
+    /** A token of [email]'s, as another device of theirs signs in. */
+    fun token(email: String): String =
+        graphql("mutation(\$e:String,\$p:String){login(email:\$e,password:\$p){token}}", mapOf("e" to email, "p" to "Test1234"))
+            .getJSONObject("login").getString("token")
+
+    /** Empties [email]'s cart (items, coupons, gift note) and puts [lines] (product id to size name) in it. */
+    fun customerCart(email: String, vararg lines: Pair<String, String>, gift: Boolean = false) {
+        val token = token(email)
+        val cart = graphql("{cart{items{id} discountBox{appliedDiscountsWithCodes{couponCode}}}}", token = token).getJSONObject("cart")
+        val items = cart.getJSONArray("items")
+        for (i in 0 until items.length()) {
+            graphql("mutation(\$i:String){deleteCartItem(cartItemId:\$i){status}}", mapOf("i" to items.getJSONObject(i).getString("id")), token)
+        }
+        val codes = cart.getJSONObject("discountBox").getJSONArray("appliedDiscountsWithCodes")
+        for (i in 0 until codes.length()) {
+            graphql("mutation(\$c:String){removeDiscountCoupon(discountcouponcode:\$c){discountBox{isApplied}}}",
+                mapOf("c" to codes.getJSONObject(i).optString("couponCode")), token)
+        }
+        graphql("mutation{removeGiftPackageNote}", token = token)
+        for ((productId, size) in lines) {
+            graphql(
+                "mutation(\$p:String,\$v:String,\$g:Boolean){addToCart(productId:\$p,attributeValueId:\$v,quantity:1,giftPackage:\$g){status}}",
+                mapOf("p" to productId, "v" to size, "g" to gift), token,
+            )
+        }
+    }
+}
