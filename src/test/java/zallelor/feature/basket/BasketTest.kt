@@ -3,6 +3,7 @@ package zallelor.feature.basket
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import com.google.android.material.tabs.TabLayout
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -53,6 +54,22 @@ class BasketTest {
     fun aGuestBuyingSignsInFirst() {
         val activity = openBasket()
         Screen.tap(activity, "Satın al")
+        AppHost.settle(10_000) { activity.navController.currentDestination?.id != R.id.basketFragment }
+        assertEquals(R.id.loginFragment, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aGuestsCouponsAndFavouritesTabAskForLogin() {
+        val activity = openBasket()
+        Screen.tap(activity, "Kupon Kodu")
+        AppHost.settle(10_000) { activity.navController.currentDestination?.id != R.id.basketFragment }
+        assertEquals(R.id.loginFragment, activity.navController.currentDestination?.id)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle(10_000) { activity.navController.currentDestination?.id == R.id.basketFragment }
+        val tabs = activity.findViewById<TabLayout>(R.id.basketTabLayout)!!
+        assertEquals("Favorilerim", tabs.getTabAt(1)!!.text)
+        tabs.getTabAt(1)!!.view.performClick()
         AppHost.settle(10_000) { activity.navController.currentDestination?.id != R.id.basketFragment }
         assertEquals(R.id.loginFragment, activity.navController.currentDestination?.id)
     }

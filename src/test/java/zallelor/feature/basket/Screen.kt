@@ -2,8 +2,6 @@ package zallelor.feature.basket
 
 import android.app.Activity
 import android.view.View
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
@@ -24,13 +22,14 @@ object Screen {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         @Suppress("UNCHECKED_CAST")
         val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
-        return views.filter { it.isShown }
+        // The topmost window (a sheet, a dialog) first.
+        return views.filter { it.isShown }.reversed()
     }
 
     private fun roots(activity: Activity): List<RootForTest> {
         val out = mutableListOf<RootForTest>()
         fun walk(view: View) {
-            if (view is RootForTest && view.isShown) out += view
+            if (view is RootForTest && view.isAttachedToWindow) out += view
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
         windows().ifEmpty { listOf(activity.window.decorView) }.forEach { walk(it) }
@@ -86,16 +85,30 @@ object Screen {
             return
         }
         val view = windows().flatMap { all(it) }.firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+            ?: windows().flatMap { all(it) }.firstOrNull { it is TextView && it.isShown && it.text.startsWith(text) }
             ?: error("no '$text' on the screen: ${texts(activity)}")
-        touch(view.rootView, view.let { val xy = IntArray(2); it.getLocationInWindow(xy); xy[0] + it.width / 2f }, view.let { val xy = IntArray(2); it.getLocationInWindow(xy); xy[1] + it.height / 2f })
+        val target = generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }
+            ?: error("'$text' takes no tap")
+        target.performClick()
+        AppHost.settle(500)
     }
 
-    private fun touch(root: View, x: Float, y: Float) {
-        val time = SystemClock.uptimeMillis()
-        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
-        AppHost.settle(100)
-        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP, x, y, 0))
+    /** Taps the shown view [id] (the first one, or the one in the row showing [inRow]). */
+    fun tapId(id: Int, inRow: String? = null) {
+        val views = windows().flatMap { all(it) }.filter { it.id == id && it.isShown }
+        val view = if (inRow == null) views.firstOrNull() else views.firstOrNull { v ->
+            generateSequence(v) { it.parent as? View }.any { row -> all(row).any { it is TextView && it.text.startsWith(inRow) } && all(row).count { it.id == id } == 1 }
+        }
+        checkNotNull(view) { "no view $id shown" }.performClick()
         AppHost.settle(500)
+    }
+
+    /** Types [value] into the shown text box [id] (a view screen's). */
+    fun typeInto(id: Int, value: String) {
+        val box = windows().flatMap { all(it) }.firstOrNull { it.id == id && it.isShown } ?: error("no box $id shown")
+        val edit = all(box).filterIsInstance<android.widget.EditText>().last()
+        edit.setText(value)
+        AppHost.settle(300)
     }
 
     private fun all(view: View): List<View> =
@@ -112,11 +125,15 @@ object Screen {
         AppHost.settle(500)
     }
 
-    /** Types [value] into the Compose text field showing [label]. */
+    /** Types [value] into the Compose text field labelled [label] (or the first field, for ""). */
     fun type(activity: Activity, label: String, value: String) {
-        val node = nodes(activity).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && label in textOf(it) }
+        val all = nodes(activity)
+        fun editable(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { it.config.getOrNull(SemanticsActions.SetText) != null } ?: node.children.firstNotNullOfOrNull { editable(it) }
+        val field = all.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && (label.isEmpty() || label in textOf(it)) }
+            ?: generateSequence(all.firstOrNull { textOf(it) == label }) { it.parent }.firstNotNullOfOrNull { editable(it) }
             ?: error("no field '$label': ${texts(activity)}")
-        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         AppHost.settle(300)
     }
 }

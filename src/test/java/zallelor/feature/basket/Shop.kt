@@ -65,4 +65,24 @@ object Shop {
             )
         }
     }
+
+    /** [email]'s cart as the backend keeps it. */
+    fun cart(email: String): JSONObject =
+        graphql("{cart{items{productId quantity isGiftPackage} giftPackageBox{note} discountBox{appliedDiscountsWithCodes{couponCode}}}}", token = token(email)).getJSONObject("cart")
+
+    /** Puts product [productId] in [email]'s favourite list [groupId] (kept when it is there). */
+    fun favourite(email: String, productId: String, groupId: String) {
+        graphql("mutation(\$p:String,\$g:String){addToCart(productId:\$p,isWishList:true,customerFavoriteGroupId:\$g){status}}",
+            mapOf("p" to productId, "g" to groupId), token(email))
+    }
+
+    /** The product ids in [email]'s favourite list [groupId]. */
+    fun favourites(email: String, groupId: String): List<String> =
+        graphql("query(\$g:String){wishList(customerFavoriteGroupId:\$g){items{productId}}}", mapOf("g" to groupId), token(email))
+            .getJSONObject("wishList").getJSONArray("items").let { items -> (0 until items.length()).map { items.getJSONObject(it).getString("productId") } }
+
+    /** The names of [email]'s favourite lists. */
+    fun lists(email: String): List<String> =
+        graphql("{favoriteGroups{name}}", token = token(email)).getJSONArray("favoriteGroups")
+            .let { groups -> (0 until groups.length()).map { groups.getJSONObject(it).getString("name") } }
 }

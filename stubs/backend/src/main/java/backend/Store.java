@@ -135,10 +135,23 @@ final class Store {
         return java.util.HexFormat.of().formatHex(b);
     }
 
-    /** Signs a customer in: a new access token and refresh token. */
+    /** Seconds an access token is valid. */
+    static final long TOKEN_SECONDS = 24 * 3600;
+
+    /**
+     * Signs a customer in: a new access token and refresh token. The access token is a JWT
+     * (header.payload.signature) whose payload the app reads: who it is for and when it expires.
+     */
     String[] issueTokens(Map<String, Object> customer) {
         String id = Json.str(customer, "id");
-        String access = newToken();
+        long now = System.currentTimeMillis() / 1000;
+        java.util.Base64.Encoder b64 = java.util.Base64.getUrlEncoder().withoutPadding();
+        String payload = Json.write(Json.obj("id", id, "email", customer.get("email"),
+                "unique_name", customer.get("email"), "firstname", customer.get("firstName"),
+                "lastname", customer.get("lastName"), "nbf", now, "exp", now + TOKEN_SECONDS, "iat", now,
+                "iss", "backend-stand-in", "aud", "app"));
+        String access = b64.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8))
+                + "." + b64.encodeToString(payload.getBytes(StandardCharsets.UTF_8)) + "." + newToken();
         String refresh = newToken();
         accessTokens.put(access, id);
         refreshTokens.put(refresh, id);

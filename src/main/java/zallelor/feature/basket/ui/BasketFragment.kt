@@ -6,6 +6,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import zallelor.core.domain.usecase.NavigateToRoute
+import zallelor.feature.basket.R
 import zallelor.feature.basket.databinding.FragmentBasketBinding
 import zallelor.feature.basket.ui.adapter.BasketPagerAdapter
 import zallelor.trackers.firebase.FirebaseScreen
@@ -53,10 +54,11 @@ class BasketFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewPager.adapter = BasketPagerAdapter(this)
-        // attach() creates one tab per adapter page. The callback leaves the tabs unconfigured.
+        // attach() creates one tab per adapter page. The callback names each tab.
         TabLayoutMediator(
             binding.tabLayout, binding.viewPager
         ) { tab, position ->
+            tab.text = getString(if (position == 1) R.string.basket_tab_favorites else R.string.basket_tab_basket)
         }.attach()
         // The tab listener is added later, in onStart, so the first basket view is logged here.
         viewModel.sendScreenViewEvent(

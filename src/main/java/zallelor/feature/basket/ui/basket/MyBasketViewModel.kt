@@ -422,19 +422,19 @@ class MyBasketViewModel @Inject constructor(
     }
 
     /**
-     * If the cart or its items are null, nothing navigates. Coming from add-to-cart with exactly
-     * one item goes home instead of back.
+     * A cart not loaded (the basket page's state is cleared while its coupon and gift-note screens
+     * are open) goes back too. Coming from add-to-cart with exactly one item goes home instead.
      */
     override fun onBackClicked() {
         launch {
-            uiState.value.cartModel?.items?.let { items ->
+            uiState.value.cartModel?.items.orEmpty().let { items ->
                 if (isFromAddToCart && items.size == 1) {
                     navigateToRoute(
                         NavigateToRoute.RouteNavigation.NavigateToHome(true)
                     )
                 } else {
                     navigateToRoute(
-                        NavigateToRoute.RouteNavigation.AppBackNavigation()
+                        NavigateToRoute.RouteNavigation.PopBack
                     )
                 }
             }

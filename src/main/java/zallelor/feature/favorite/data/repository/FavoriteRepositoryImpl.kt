@@ -138,6 +138,6 @@ class FavoriteRepositoryImpl(val favouriteAPI: FavouriteAPI, val favoriteMapper:
         call({ favouriteAPI.removeFavoriteStore(RemoveFavoriteStoreMutation(storeId)) }) { it.removeFavoriteStore }
 
     private companion object {
-        const val FAVORITE_DESCRIPTION_SCHEMA = "favoritedescription"
+        const val FAVORITE_DESCRIPTION_SCHEMA = "favoriler"
     }
 }

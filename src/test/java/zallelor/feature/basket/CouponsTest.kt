@@ -1,0 +1,57 @@
+package zallelor.feature.basket
+
+import android.view.View
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import zallelor.AppHost
+import zallelor.R
+import zallelor.SignIn
+import zallelor.features.main.MainActivity
+
+/**
+ * A signed-in customer's coupons: the basket's coupon field opens their coupons, one chosen is
+ * applied to the basket's total and the basket's coupon icon takes it off again.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class CouponsTest {
+    private fun openBasket(): MainActivity {
+        // 299.90 + 499.90: over the free-shipping line.
+        Shop.customerCart(EMAIL, "1008" to "M", "1012" to "30")
+        val activity = AppHost.start(null).get() as MainActivity
+        AppHost.passWelcoming(activity, 20_000)
+        SignIn.signIn(activity, EMAIL, "Test1234")
+        activity.findViewById<View>(R.id.basketFragment)!!.performClick()
+        assertTrue(Screen.texts(activity).toString(), Screen.waitFor(activity, "Erkek Chino Pantolon"))
+        assertTrue(Screen.texts(activity).toString(), Screen.waitFor(activity, "799.80 TL"))
+        return activity
+    }
+
+    @Test
+    fun aChosenCouponComesOffTheTotalAndIsRemoved() {
+        val activity = openBasket()
+        Screen.tap(activity, "Kupon Kodu")
+        assertTrue(Screen.texts(activity).toString(), Screen.waitFor(activity, "SEPETIM15"))
+        Screen.tap(activity, "SEPETIM15")
+        Screen.tap(activity, "Kuponu uygula")
+        val applied = { Shop.cart(EMAIL).getJSONObject("discountBox").getJSONArray("appliedDiscountsWithCodes").toString() }
+        AppHost.settle(20_000) { "SEPETIM15" in applied() }
+        assertTrue(applied(), "SEPETIM15" in applied())
+        activity.onBackPressedDispatcher.onBackPressed()
+        // 15% of 799.80 off.
+        assertTrue(Screen.texts(activity).toString(), Screen.waitFor(activity, "679.83 TL"))
+        assertTrue(Screen.texts(activity).toString(), Screen.shows(activity, "Kupon uygulandı"))
+
+        Screen.tap(activity, "Option Icon")
+        assertTrue(Screen.texts(activity).toString(), Screen.waitFor(activity, "Toplam | 799.80 TL"))
+    }
+
+    private companion object {
+        const val EMAIL = "sepet@example.com"
+    }
+}

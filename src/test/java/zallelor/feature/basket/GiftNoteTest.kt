@@ -1,0 +1,46 @@
+package zallelor.feature.basket
+
+import android.view.View
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import zallelor.AppHost
+import zallelor.R
+import zallelor.SignIn
+import zallelor.features.main.MainActivity
+
+/** A basket with a gift-packed item offers a gift note: written on its screen, the basket keeps it. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class GiftNoteTest {
+    @Test
+    fun aGiftNoteIsAddedToTheBasket() {
+        Shop.customerCart(EMAIL, "1002" to "S", gift = true)
+        val activity = AppHost.start(null).get() as MainActivity
+        AppHost.passWelcoming(activity, 20_000)
+        SignIn.signIn(activity, EMAIL, "Test1234")
+        activity.findViewById<View>(R.id.basketFragment)!!.performClick()
+        assertTrue(Screen.texts(activity).toString(), Screen.waitFor(activity, "Hediye Notu"))
+
+        Screen.tap(activity, "Hediye Notu")
+        assertTrue(Screen.texts(activity).toString(), Screen.waitFor(activity, "Hediye mesajı ekleyin"))
+        Screen.type(activity, "", "İyi ki doğdun!")
+        assertTrue(Screen.texts(activity).toString(), Screen.shows(activity, "14/150"))
+        Screen.tap(activity, "Uygula")
+        val note = { Shop.cart(EMAIL).getJSONObject("giftPackageBox").optString("note") }
+        AppHost.settle(20_000) { note() == "İyi ki doğdun!" }
+        assertEquals("İyi ki doğdun!", note())
+        // Back on the basket, its gift-note row tells the note is there.
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(Screen.texts(activity).toString(), Screen.waitFor(activity, "Hediye notunuz eklendi"))
+    }
+
+    private companion object {
+        const val EMAIL = "sepet@example.com"
+    }
+}
