@@ -20,6 +20,7 @@ import pelriren.masterpass.interfaces.ValidateTransactionListener;
 import pelriren.masterpass.response.ServiceError;
 import pelriren.masterpass.results.GetCardsResult;
 import pelriren.masterpass.results.PurchaseResult;
+import pelriren.masterpass.results.RegisterAndPurchaseResult;
 import pelriren.masterpass.results.ValidateTransaction3DResult;
 import pelriren.masterpass.results.ValidateTransactionResult;
 
@@ -79,12 +80,23 @@ public class MasterPassServices {
         }
     }
 
-    /** Card registration always fails here: no card is ever saved. */
+    /**
+     * Card registration always fails here: no card is ever saved. A card that is not to be saved
+     * is handed back as entered once a test approves payments, for the shop's own card payment.
+     */
     public void registerAndPurchase(String accountToken, MasterPassEditText cardNumberField, int expiryMonth, int expiryYear,
                                     int amount, String orderNo, String cardHolderName, String referenceNo, int installmentCount,
                                     String rewardName, String rewardValue, String threeDSecure, MasterPassEditText cvvField,
                                     CompoundButton saveCard, RegisterAndPurchaseListener listener) {
-        listener.onServiceError(declined(referenceNo));
+        if (paymentsApprovedForTest && (saveCard == null || !saveCard.isChecked())) {
+            RegisterAndPurchaseResult result = new RegisterAndPurchaseResult();
+            result.setRefNo(referenceNo);
+            result.setCard(new RegisterAndPurchaseResult.Card(String.valueOf(cardNumberField.getText()).replaceAll("\\D", ""),
+                    String.valueOf(cvvField.getText())));
+            listener.onSuccess(result);
+        } else {
+            listener.onServiceError(declined(referenceNo));
+        }
     }
 
     public void linkCardToClient(String accountToken, String referenceNo, LinkCardToClientListener listener) {

@@ -120,14 +120,14 @@ class CheckoutPaymentFragment :
     private fun bindCardForm() {
         val formValidator = viewModel.cardPaymentFormValidator
         val cardForm = binding.creditCardPaymentBinding
-        cardForm.masterPassCardInput.onTextChangedCallback = { text ->
-            val digits = text.filter(Char::isDigit)
+        cardForm.masterPassCardInput.doAfterTextChanged { text ->
+            val digits = text.toString().filter(Char::isDigit)
             formValidator.creditCard.value = digits.length in 15..16
             if (digits.length >= 6 && digits.take(6) != viewModel.readOnlyUiState.value.cardBin) {
                 viewModel.getInstallments(digits.take(6))
             }
         }
-        cardForm.masterPassCvvInput.onTextChangedCallback = { text -> formValidator.cvvLength.value = text.length }
+        cardForm.masterPassCvvInput.doAfterTextChanged { text -> formValidator.cvvLength.value = text.length }
         formValidator.monthYear.observe(viewLifecycleOwner) { monthYear ->
             // "MM/YY" gives the month and the year in the 2000s.
             val parts = monthYear?.split("/")
