@@ -82,14 +82,14 @@ final class CatalogResolvers implements Graph.Area {
         w.query("productStoreStock", this::storeStock);
         w.query("productUrl", env -> {
             Map<String, Object> p = products.byAny(env.getArgument("productId"));
-            return p == null ? null : siteUrl() + "/" + p.get("seName");
+            return p == null ? null : siteUrl() + "/p-" + p.get("seName");
         });
         w.mutation("productRecommend", env -> {
             Map<String, Object> p = products.byAny(env.getArgument("productId"));
             if (p == null) {
                 return Json.obj("entityType", "Product", "warnings", List.of("Ürün bulunamadı"));
             }
-            return Json.obj("entityType", "Product", "entityId", p.get("id"), "url", siteUrl() + "/" + p.get("seName"),
+            return Json.obj("entityType", "Product", "entityId", p.get("id"), "url", siteUrl() + "/p-" + p.get("seName"),
                     "key", store.newId(), "warnings", List.of());
         });
         w.query("productContent", this::productContent);
@@ -676,7 +676,8 @@ final class CatalogResolvers implements Graph.Area {
         if (c != null) {
             return Json.obj("entityId", c.get("id"), "entityName", "Category", "slug", name);
         }
-        Map<String, Object> p = store.find("products", "seName", name);
+        // The site's product pages are "/p-" and the product's page name.
+        Map<String, Object> p = store.find("products", "seName", name.replaceFirst("^p-", ""));
         if (p != null) {
             return Json.obj("entityId", p.get("id"), "entityName", "Product", "slug", name);
         }

@@ -241,6 +241,8 @@ class ProductContentFragment : Hilt_ProductContentFragment<FragmentProductConten
                 handler.postDelayed(badgeScrollRunnable, 2500)
             }
         }
+        // Renders each state: pictures, price, specifications, reviews, reward and colours.
+        collectLifecycleFlow(viewModel.uiState, ProductStateObserver(this)::invoke)
         // Each one-off message from the view model is shown as a short toast.
         collectLifecycleFlow(viewModel.events) { message ->
             Toast.makeText(requireContext(), message.toString(), Toast.LENGTH_SHORT).show()
@@ -249,7 +251,7 @@ class ProductContentFragment : Hilt_ProductContentFragment<FragmentProductConten
         // asynchronous, so the rest of this method still runs when there is no SKU.
         productSku?.let {
             viewModel.getProductDetailBySku(it)
-        } ?: parentFragmentManager.popBackStack()
+        } ?: productId?.let { viewModel.getProductDetails(it) } ?: parentFragmentManager.popBackStack()
         recommendationAdapter = RecommendationProductAdapterProductDetail { product ->
             productDetailViewModel.openRecommendedProduct(product)
         }

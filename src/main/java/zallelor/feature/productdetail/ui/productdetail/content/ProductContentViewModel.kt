@@ -1,5 +1,6 @@
 package zallelor.feature.productdetail.ui.productdetail.content
 
+import kotlinx.coroutines.yield
 import androidx.lifecycle.viewModelScope
 import com.belritix.Params
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -91,6 +92,8 @@ class ProductContentViewModel @Inject constructor(
      */
     private fun updateCustomerDataForSuggestEarn() {
         launch {
+            // Called from init: waits for the member injection (authPref) that follows construction.
+            yield()
             uiStateFlow.update {
                 it.copy(
                     isLoggedIn = isLogin(),
