@@ -236,6 +236,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                 navigateTo(R.id.checkoutFragment)
                 navigateTo(R.id.payByQrCodeFragment)
             }
+            DeeplinkPatterns.OUR_STORES -> navigateTo(R.id.ourStoresFragment)
             DeeplinkPatterns.PROFILE, DeeplinkPatterns.PROFILE_INFO, DeeplinkPatterns.PROFILE_ADDRESS,
             DeeplinkPatterns.PROFILE_WELCOMING -> checkLogin(null)
             else -> log(TimberTags.Navigation, "processDeeplink", "no screen for $pattern")

@@ -20,9 +20,9 @@ class ProfileOrdersFragmentDirections private constructor() {
     public override val arguments: Bundle
       get() {
         val result = Bundle()
-        // The "orderId" key must match the argument name the destination reads. A null id is
+        // The "ARG_ORDER_ID" key must match the argument name the destination reads. A null id is
         // stored as null.
-        result.putString("orderId", this.orderId)
+        result.putString("ARG_ORDER_ID", this.orderId)
         return result
       }
   }
