@@ -236,6 +236,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                 navigateTo(R.id.checkoutFragment)
                 navigateTo(R.id.payByQrCodeFragment)
             }
+            DeeplinkPatterns.OUR_STORES -> navigateTo(R.id.ourStoresFragment)
             DeeplinkPatterns.PROFILE_INFO -> if (checkLogin(null)) navigateTo(R.id.profileInfoFragment)
             DeeplinkPatterns.PROFILE_ADDRESS -> if (checkLogin(null)) navigateTo(R.id.addressListFragment)
             DeeplinkPatterns.HELP -> navigateTo(R.id.helpFragment)
