@@ -33,6 +33,26 @@ object LoginScreens {
         activity.findViewById<View>(R.id.firstButton)!!.performClick()
     }
 
+    /**
+     * A new customer with a password, made through the stand-in's register operation (so a test
+     * that changes a customer changes its own); returns its e-mail.
+     */
+    fun newCustomer(name: String): String {
+        val stamp = System.nanoTime() % 10_000_000
+        val email = "$name$stamp@example.com"
+        val phone = "536" + stamp.toString().padStart(7, '0')
+        val query = "mutation { register(model: {firstName: \"$name\", lastName: \"Test\", email: \"$email\", " +
+            "password: \"Test1234\", phone: \"$phone\"}) { status } }"
+        val connection = URI(System.getProperty("backend.url")!!).toURL().openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write("{\"query\": \"${query.replace("\"", "\\\"")}\"}".toByteArray()) }
+        check(connection.responseCode == 200) { "register answered ${connection.responseCode}" }
+        connection.inputStream.bufferedReader().readText()
+        return email
+    }
+
     /** The texts of the newest dialog on screen (none when no dialog shows). */
     fun dialogTexts(): List<String> {
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return emptyList()

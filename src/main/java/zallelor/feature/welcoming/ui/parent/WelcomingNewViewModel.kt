@@ -32,6 +32,8 @@ import zallelor.feature.welcoming.domain.usecase.GetLocalizationsDataUseCase
 import zallelor.feature.welcoming.domain.usecase.GetSettings
 import zallelor.feature.welcoming.domain.usecase.GetSizeChartDataUseCase
 import zallelor.feature.welcoming.domain.usecase.GetWelcomingDataUseCase
+import zallelor.core.utils.extensions.emptyIfNull
+import zallelor.feature.welcoming.data.model.WelcomingModel
 import zallelor.feature.welcoming.R
 import zallelor.feature.welcoming.ui.parent.step2AnimStart as step2AnimStartWork
 import zallelor.feature.welcoming.ui.parent.step2Process as step2ProcessWork
@@ -147,22 +149,42 @@ class WelcomingNewViewModel @Inject constructor(
         })
         log(TimberTags.Welcoming, "getSplashWelcomingDataAsync", "Start")
         launchApi(retryAction = { getSplashWelcomingDataAsync() }, block = {
-            welcomingDataUseCase.invoke().onSuccess {}
+            welcomingDataUseCase.invoke().onSuccess { keepWelcomingData(it) }
         })
     }
 
     fun getSplashWelcomingDataSync() {
         log(TimberTags.Welcoming, "getSplashWelcomingDataSync", "Start")
         launchApi(retryAction = { getSplashWelcomingDataSync() }, block = {
-            welcomingDataUseCase.invoke().onSuccess {}
+            welcomingDataUseCase.invoke().onSuccess { keepWelcomingData(it) }
         })
+    }
+
+    /**
+     * Keeps the welcoming data for the screens after the splash: the questions, their thanks note
+     * and display rules, and a copy for the next start.
+     */
+    private fun keepWelcomingData(welcomingModel: WelcomingModel) {
+        CustomerLocalData.welcomingLogo = welcomingModel.logo
+        CustomerLocalData.welcomingBackground = welcomingModel.backgroundImage
+        CustomerLocalData.welcomingTitle = welcomingModel.title.replace(
+            "{customername}",
+            authPref.userInfo?.getName().emptyIfNull()
+        )
+        CustomerLocalData.welcomingDescription = welcomingModel.description
+        CustomerLocalData.welcomingQuestions = welcomingModel.questions
+        CustomerLocalData.welcomingSubtitle = welcomingModel.subtitle
+        CustomerLocalData.welcomingThanksNote = welcomingModel.thanksNote
+        CustomerLocalData.welcomingDisplay = welcomingModel.display
+        CustomerLocalData.welcomingFrequency = welcomingModel.frequency
+        launch { customerPref.setWelcomingModelData(welcomingModel) }
     }
 
     fun loginRegisterOrStartQuestions() {
         if(isLogin()) {
             // emit suspends, so every navigation event is sent from a launched coroutine.
             launch(block = {
-                NavigateToHomeBlock(this@WelcomingNewViewModel)()
+                NavigateQuestionBlock(this@WelcomingNewViewModel)()
             })
         } else {
             launch(block = {

@@ -169,7 +169,7 @@ class WelcomingStepTwoQuestionsFragment :
 
             // The swipe and "later" handlers read binding.viewModel, which stays null until this
             // assignment.
-            binding.viewModel = viewModel
+            binding.viewModel = this@WelcomingStepTwoQuestionsFragment.viewModel
 
             collectState(viewModel.uiState) {
                 it.run {

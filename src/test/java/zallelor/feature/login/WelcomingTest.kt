@@ -1,0 +1,66 @@
+package zallelor.feature.login
+
+import android.view.View
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import zallelor.AppHost
+import zallelor.R
+import zallelor.feature.login.ui.loginregister.easyloginregister.easyloginpassword.EasyLoginPasswordFragment
+import zallelor.feature.login.ui.loginregister.loginmain.LoginRegisterFragment
+import zallelor.feature.welcoming.ui.steps.two.questions.WelcomingStepTwoQuestionsFragment
+import zallelor.features.main.MainActivity
+import zallelor.features.main.MainActivityViewModel
+
+/** The first run's welcoming: signing in from it, then its questions. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class WelcomingTest {
+    private fun continueButton(activity: MainActivity) =
+        activity.findViewById<View>(R.id.actionButton)?.takeIf { it.isShown && it.hasOnClickListeners() }
+
+    @Test
+    fun continueSignsInThenAsksTheQuestions() {
+        val email = LoginScreens.newCustomer("Welcome")
+        val activity = AppHost.start(null).get() as MainActivity
+        AppHost.settle(20_000) { continueButton(activity) != null }
+        AppHost.settle(1_000)
+        continueButton(activity)!!.performClick()
+        val login = LoginScreens.await<LoginRegisterFragment>(activity)
+        login.binding.emailLoginParent.root.performClick()
+        AppHost.settle(1_000)
+        login.binding.emailLoginItem.emailInput.binding.editText.setText(email)
+        login.binding.emailLoginItem.loginButton.performClick()
+        val password = LoginScreens.await<EasyLoginPasswordFragment>(activity)
+        password.binding.passwordInput.binding.editText.setText("Test1234")
+        AppHost.settle(500)
+        password.binding.loginButton.performClick()
+        // Signed in from the welcoming, the app starts over on it.
+        AppHost.settle(20_000) { activity.isFinishing }
+        val again = Robolectric.buildActivity(MainActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertTrue((again.viewModel as MainActivityViewModel).isLogin())
+        AppHost.settle(20_000) { continueButton(again) != null }
+        AppHost.settle(1_000)
+        continueButton(again)!!.performClick()
+        val questions = LoginScreens.await<WelcomingStepTwoQuestionsFragment>(again)
+        AppHost.settle(5_000) { "Hangi bölümler ilgini çekiyor?" in AppHost.texts(again) }
+        assertTrue(AppHost.texts(again).toString(), "Hangi bölümler ilgini çekiyor?" in AppHost.texts(again))
+        assertEquals(R.id.welcomingQuestionsFragment, again.navController.currentDestination?.id)
+        // Next waits for a choice; a choice takes the person to the next question.
+        assertFalse(questions.binding.nextButton.isEnabled)
+        questions.binding.questionList.getChildAt(0).performClick()
+        AppHost.settle(1_000) { questions.binding.nextButton.isEnabled }
+        questions.binding.nextButton.performClick()
+        val next = "Kampanyalardan bildirimle haberdar olmak ister misin?"
+        AppHost.settle(5_000) { next in AppHost.texts(again) }
+        assertTrue(AppHost.texts(again).toString(), next in AppHost.texts(again))
+    }
+}
