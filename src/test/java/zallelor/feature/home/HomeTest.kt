@@ -52,4 +52,12 @@ class HomeTest {
         AppHost.settle(15_000) { "Yaz Kampanyası" in Screen.texts(activity) }
         assertTrue(Screen.texts(activity).toString(), "Yaz Kampanyası" in Screen.texts(activity))
     }
+
+    @Test
+    fun welcomingCardOffersAGuestSigningIn() {
+        val activity = AppHost.start(null).get() as MainActivity
+        AppHost.passWelcoming(activity, 20_000)
+        AppHost.settle(30_000) { "Merhaba" in Screen.texts(activity) }
+        activity.open("Giriş Yap / Üye Ol", R.id.loginFragment)
+    }
 }
