@@ -14,12 +14,12 @@ import androidx.navigation.fragment.NavHostFragment
 import java.net.HttpURLConnection
 import java.net.URL
 import org.json.JSONObject
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import zallelor.feature.checkout.ui.secure3D.Secure3DFragment
 import zallelor.AppHost
 import zallelor.R
+import zallelor.SignIn
 import zallelor.core.domain.data.local.globalvariables.GlobalCustomerInfo
 import zallelor.core.domain.data.local.globalvariables.GlobalWishlistData
 import zallelor.core.domain.data.local.globalvariables.GlobalZallelorPlusData
@@ -67,15 +67,6 @@ object CheckoutHost {
     /** Payment providers answer declined until a test approves them (and back). */
     fun approvePayments(approve: Boolean) {
         post("/test/payments", JSONObject().put("approve", approve).toString())
-    }
-
-    // TODO(j-checkout): replaced by SignIn.kt once it lands.
-    fun signIn(email: String = EMAIL) {
-        val ctx = RuntimeEnvironment.getApplication()
-        val t = token(email)
-        ctx.getSharedPreferences(ctx.packageName, 0).edit()
-            .putString("USER_INFO", JSONObject().put("accessToken", t).put("expiration", System.currentTimeMillis() / 1000 + 86_400).toString())
-            .putBoolean("LOGGED_IN", true).putString("CUSTOMER_ID", "c3").commit()
     }
 
     fun current(activity: MainActivity): Fragment? =
@@ -180,21 +171,17 @@ object CheckoutHost {
         GlobalWishlistData.productIds.clear()
     }
 
-    /** Opens the basket by its link and taps its buy button once the cart's items have shown. */
+    /**
+     * Starts the app, signs the checkout customer in through its own screens, opens the basket
+     * tab and taps its buy button once the cart's items have shown.
+     */
     fun openCheckout(): MainActivity {
         freshProcess()
-        val activity = AppHost.start("https://www.shop.example/cart").get() as MainActivity
+        val activity = AppHost.start(null).get() as MainActivity
         AppHost.passWelcoming(activity, 20_000)
-        val shown = { composeNode(activity, "Satın al") != null && composeNode(activity, "Kadın Çiçekli Elbise") != null }
-        AppHost.settle(15_000, shown)
-        if (!shown()) {
-            // The basket came up without its cart: the customer opens the basket tab again.
-            tap(activity, "Keşfet")
-            AppHost.settle(3_000)
-            tap(activity, "Sepetim")
-            AppHost.settle(15_000, shown)
-        }
-        println("BASKET " + allTexts(activity) + " " + activity.navController.currentDestination?.displayName)
+        SignIn.signIn(activity, EMAIL, PASSWORD)
+        tap(activity, "Sepetim")
+        AppHost.settle(30_000) { composeNode(activity, "Satın al") != null && composeNode(activity, "Kadın Çiçekli Elbise") != null }
         tap(activity, "Satın al")
         return activity
     }

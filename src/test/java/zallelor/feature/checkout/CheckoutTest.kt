@@ -30,7 +30,6 @@ class CheckoutTest {
     @Test
     fun cardPaymentIsDeclinedThenPassesThreeDSecureToTheOrdersSummary() {
         CheckoutHost.fillCart()
-        CheckoutHost.signIn()
         val activity = CheckoutHost.openCheckout()
 
         // Delivery address: her two addresses, the first chosen; the bill goes to the same one.
