@@ -62,7 +62,6 @@ class CheckoutTest {
         AppHost.settle(10_000) { CheckoutHost.dialogTexts().isNotEmpty() }
         assertTrue(CheckoutHost.dialogTexts().toString(), CheckoutHost.dialogTexts().any { it.startsWith("Declined") })
         assertEquals(R.id.checkoutPaymentFragment, activity.navController.currentDestination?.id)
-        CheckoutHost.tap(activity, "Tekrar Dene")
 
         try {
             CheckoutHost.approvePayments(true)
