@@ -136,4 +136,20 @@ class SearchTest {
         val texts = awaitListing(activity, "2 ürün")
         assertTrue(texts.toString(), "Kırmızı çiçekli elbise" in texts && "Lacivert çiçekli elbise" in texts)
     }
+
+    @Test
+    fun storeCategoryWidgetOpensItsCollections() {
+        val activity = AppHost.start("https://www.shop.example/#magaza").get() as MainActivity
+        AppHost.passWelcoming(activity, 20_000)
+        AppHost.settle(15_000) { ListingScreens.viewWithText(activity, "Tümünü Gör") != null }
+        ListingScreens.tapText(activity, "Tümünü Gör")
+        AppHost.settle(15_000) {
+            activity.navController.currentDestination?.id == R.id.collectionsFragment &&
+                ListingScreens.viewWithText(activity, "Pantolon") != null
+        }
+        assertEquals(R.id.collectionsFragment, activity.navController.currentDestination?.id)
+        ListingScreens.tapText(activity, "Pantolon")
+        val texts = awaitListing(activity, "2 ürün")
+        assertTrue(texts.toString(), "Bej yüksek bel pantolon" in texts)
+    }
 }
