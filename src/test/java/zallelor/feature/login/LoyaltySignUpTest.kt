@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,7 +29,6 @@ class LoyaltySignUpTest {
         return null
     }
 
-    @Ignore("passes alone; in the full run the join sheet's Compose nodes were not found in time (after other tests in the same JVM): to be checked")
     @Test
     fun joiningWithTheAgreementOpensThePlusStatement() {
         val email = LoginScreens.newCustomer("Plus")

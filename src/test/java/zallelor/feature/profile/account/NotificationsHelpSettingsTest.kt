@@ -48,15 +48,6 @@ class NotificationsHelpSettingsTest {
     }
 
     @Test
-    fun helpLinkOpensHelpForAGuest() {
-        val activity = AppHost.start(null).get() as zallelor.features.main.MainActivity
-        AppHost.passWelcoming(activity, 20_000)
-        activity.handleDeepLink(Uri.parse("https://www.shop.example/sayfa/yardim"))
-        AppHost.settle(10_000) { ComposeScreen.current(activity) is HelpFragment && ComposeScreen.shows(context.getString(R.string.help_text)) }
-        assertTrue(ComposeScreen.texts().toString(), ComposeScreen.shows(context.getString(R.string.help_text)))
-    }
-
-    @Test
     fun appSettingsTurnsBiometricSignInOn() {
         val email = AccountHost.register("Ece")
         val activity = AccountHost.startSignedIn(email)

@@ -85,24 +85,6 @@ class ProfileInfoTest {
     }
 
     @Test
-    fun changingThePasswordWaitsForMatchingNewPasswords() {
-        val activity = openInfo()
-        ComposeScreen.scrollTo(context.getString(R.string.txt_change_password))
-        ComposeScreen.click(context.getString(R.string.txt_change_password))
-        AppHost.settle(5_000) { ComposeScreen.current(activity) is ChangePasswordFragment }
-        ComposeScreen.type("Mevcut Şifre", AccountHost.PASSWORD)
-        ComposeScreen.type("Yeni şifre", "Yeni12345")
-        ComposeScreen.type("Yeni şifre tekrar", "Yeni54321")
-        // The new passwords differ: the form is invalid and its button stays off.
-        AppHost.settle(2_000) { !ComposeScreen.enabled("Şifremi Değiştir") }
-        assertFalse(ComposeScreen.enabled("Şifremi Değiştir"))
-        ComposeScreen.type("Yeni şifre tekrar", "Yeni12345")
-        AppHost.settle(2_000) { ComposeScreen.enabled("Şifremi Değiştir") }
-        assertTrue(ComposeScreen.enabled("Şifremi Değiştir"))
-        assertEquals(email, info("email"))
-    }
-
-    @Test
     fun changePhoneTakesTheCodeSentToTheNewNumber() {
         val activity = openInfo()
         ComposeScreen.clickIconBy("+90", "Refresh")

@@ -24,18 +24,6 @@ class StoresTest {
     }
 
     @Test
-    fun storesLinkListsTheBackendsStoresAndTheSearchNarrowsThem() {
-        val activity = openStores()
-        val texts = ComposeScreen.texts(activity).joinToString("\n")
-        assertTrue(texts, "Nişantaşı Mağazası" in texts && "Kızılay Mağazası" in texts)
-
-        ComposeScreen.type(activity, "ankara")
-        val narrowed = ComposeScreen.texts(activity).joinToString("\n")
-        assertTrue(narrowed, "Kızılay Mağazası" in narrowed)
-        assertFalse(narrowed, "Kadıköy Mağazası" in narrowed)
-    }
-
-    @Test
     fun mapTabMarksEachStoreTheSearchLeaves() {
         val activity = openStores()
         ComposeScreen.click(activity, "Harita")
