@@ -24,7 +24,8 @@ class GiftNoteTest {
         val activity = AppHost.start(null).get() as MainActivity
         AppHost.passWelcoming(activity, 20_000)
         SignIn.signIn(activity, EMAIL, "Test1234")
-        activity.findViewById<View>(R.id.basketFragment)!!.performClick()
+        // The tab is tapped again while home still settles after the sign-in (a tap then can be lost).
+        repeat(4) { if (!Screen.shows(activity, "Hediye Notu")) { activity.findViewById<View>(R.id.basketFragment)!!.performClick(); Screen.waitFor(activity, "Hediye Notu", 5_000) } }
         assertTrue(Screen.texts(activity).toString(), Screen.waitFor(activity, "Hediye Notu"))
 
         Screen.tap(activity, "Hediye Notu")
