@@ -125,6 +125,7 @@ final class CustomerResolvers implements Graph.Area {
             return out;
         });
         w.mutation("addCustomerAddress", this::addAddress);
+        w.mutation("updateCustomerAddress", this::updateAddress);
         w.mutation("deleteCustomerAddress", env -> {
             Map<String, Object> c = Session.customer(env);
             return Json.list(c.get("addresses")).removeIf(a -> env.getArgument("addressId").equals(Json.str(Json.map(a), "id")));
@@ -245,6 +246,10 @@ final class CustomerResolvers implements Graph.Area {
         });
         w.mutation("removeFavoriteStore", env -> list(Session.customer(env), "favoriteStores")
                 .remove(env.<String>getArgument("storeCode")));
+        w.mutation("addFavoriteCategory", env -> addOnce(list(Session.customer(env), "favoriteCategories"),
+                store.find("categories", "id", env.getArgument("categoryId")), "id"));
+        w.mutation("addFavoriteStore", env -> addOnce(list(Session.customer(env), "favoriteStores"),
+                store.find("stores", "storeCode", env.getArgument("storeCode")), "storeCode"));
 
         // Loyalty and referral.
         w.query("loyaltyParticipation", env -> {
@@ -844,6 +849,62 @@ final class CustomerResolvers implements Graph.Area {
     private Map<String, Object> addAddress(DataFetchingEnvironment env) {
         Map<String, Object> c = Session.customer(env);
         Map<String, Object> in = new LinkedHashMap<>(Json.map(env.getArgument("address")));
+        List<Object> errors = addressErrors(in);
+        if (!errors.isEmpty()) {
+            return Json.obj("status", "FAIL", "error", errors);
+        }
+        in.put("id", "a" + store.newId());
+        in.put("phoneNumber", Store.phone(Json.str(in, "phoneNumber")));
+        if (in.get("email") == null || Json.str(in, "email").isBlank()) {
+            in.put("email", c.get("email"));
+        }
+        list(c, "addresses").add(in);
+        return Json.obj("status", "SUCCESS", "error", List.of(), "address", address(in));
+    }
+
+    /** Edits one of the customer's saved addresses in place, with the same checks as a new one. */
+    private Map<String, Object> updateAddress(DataFetchingEnvironment env) {
+        Map<String, Object> c = Session.customer(env);
+        Map<String, Object> in = new LinkedHashMap<>(Json.map(env.getArgument("address")));
+        Map<String, Object> kept = null;
+        for (Map<String, Object> a : Json.maps(c.get("addresses"))) {
+            if (a.get("id").equals(in.get("id"))) {
+                kept = a;
+            }
+        }
+        if (kept == null) {
+            return Json.obj("status", "FAIL", "error", List.of("Adres bulunamadı"));
+        }
+        List<Object> errors = addressErrors(in);
+        if (!errors.isEmpty()) {
+            return Json.obj("status", "FAIL", "error", errors);
+        }
+        in.put("phoneNumber", Store.phone(Json.str(in, "phoneNumber")));
+        if (in.get("email") == null || Json.str(in, "email").isBlank()) {
+            in.put("email", kept.get("email"));
+        }
+        if (!Json.bool(in, "corporateCustomer")) {
+            in.put("company", null);
+            in.put("vatNumber", null);
+            in.put("taxOfficeId", null);
+        }
+        kept.putAll(in);
+        return Json.obj("status", "SUCCESS", "error", List.of(), "address", address(kept));
+    }
+
+    /** Adds a category's id or a store's code to a favourite list once; false when there's no such one. */
+    private static boolean addOnce(List<Object> favorites, Map<String, Object> found, String key) {
+        if (found == null) {
+            return false;
+        }
+        if (!favorites.contains(Json.str(found, key))) {
+            favorites.add(Json.str(found, key));
+        }
+        return true;
+    }
+
+    /** A new or edited address's checks: what is missing or can't be found. */
+    private List<Object> addressErrors(Map<String, Object> in) {
         List<Object> errors = new ArrayList<>();
         for (String k : List.of("title", "firstName", "lastName", "phoneNumber", "cityId", "regionId", "neighborhoodId", "address1")) {
             if (Json.str(in, k) == null || Json.str(in, k).isBlank()) {
@@ -864,16 +925,7 @@ final class CustomerResolvers implements Graph.Area {
         if (errors.isEmpty() && (view.get("city") == null || view.get("region") == null || view.get("neighborhood") == null)) {
             errors.add("İl, ilçe veya mahalle bulunamadı");
         }
-        if (!errors.isEmpty()) {
-            return Json.obj("status", "FAIL", "error", errors);
-        }
-        in.put("id", "a" + store.newId());
-        in.put("phoneNumber", Store.phone(Json.str(in, "phoneNumber")));
-        if (in.get("email") == null || Json.str(in, "email").isBlank()) {
-            in.put("email", c.get("email"));
-        }
-        list(c, "addresses").add(in);
-        return Json.obj("status", "SUCCESS", "error", List.of(), "address", address(in));
+        return errors;
     }
 
     // ---- favourites ------------------------------------------------------------------------
