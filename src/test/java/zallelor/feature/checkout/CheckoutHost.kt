@@ -99,6 +99,13 @@ object CheckoutHost {
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith(text) }
     }
 
+    /** The nearest of [view] and its parents that takes taps. */
+    fun clickable(view: View): View {
+        var v: View? = view
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        return v ?: view
+    }
+
     /** Taps the View or the Compose node that shows [text]: the nearest clickable of it and its parents. */
     fun tap(activity: Activity, text: String) {
         viewWithText(activity, text)?.let { view ->
@@ -145,6 +152,25 @@ object CheckoutHost {
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, next)
     }
 
+    /** Lays the window out as a frame would, so lazy Compose lists compose the rows they show. */
+    fun layOut(activity: Activity) {
+        val root = activity.window.decorView
+        fun force(v: View) {
+            v.forceLayout()
+            if (v is ViewGroup) for (i in 0 until v.childCount) force(v.getChildAt(i))
+        }
+        force(root)
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, root.width, root.height)
+    }
+
+    /** Types [text] into the window's Compose text field, as a keyboard would. */
+    fun typeCompose(activity: Activity, text: String) {
+        val field = composeNodes(activity).first { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+    }
+
     /** The shown view whose text is [text]. */
     fun viewWithText(activity: Activity, text: String): View? {
         fun walk(view: View): View? {
@@ -175,11 +201,11 @@ object CheckoutHost {
      * Starts the app, signs the checkout customer in through its own screens, opens the basket
      * tab and taps its buy button once the cart's items have shown.
      */
-    fun openCheckout(): MainActivity {
+    fun openCheckout(email: String = EMAIL): MainActivity {
         freshProcess()
         val activity = AppHost.start(null).get() as MainActivity
         AppHost.passWelcoming(activity, 20_000)
-        SignIn.signIn(activity, EMAIL, PASSWORD)
+        SignIn.signIn(activity, email, PASSWORD)
         tap(activity, "Sepetim")
         AppHost.settle(30_000) { composeNode(activity, "Satın al") != null && composeNode(activity, "Kadın Çiçekli Elbise") != null }
         tap(activity, "Satın al")
