@@ -2,6 +2,9 @@ package zallelor.feature.profile.account
 
 import android.view.View
 import android.widget.ListView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +20,7 @@ import zallelor.feature.profile.ui.address.add.ProfileAddAddressFragment
 import zallelor.feature.profile.ui.address.addresslist.AddressListFragment
 import zallelor.features.main.MainActivity
 
-/** The address book: listing, adding through the city, region and neighbourhood pickers, deleting. */
+/** The address book: listing, adding through the city, region and neighbourhood pickers, updating, deleting. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -50,7 +53,7 @@ class AddressesTest {
 
     @Test
     fun anAddressAddedWithThePickersIsListedAndDeleted() {
-        val activity = openList("mehmet@example.com", "Mehmet")
+        val activity = openList("profil1@example.com", "Profil")
         ComposeScreen.click("Adres Ekle")
         AppHost.settle(10_000) { ComposeScreen.current(activity) is ProfileAddAddressFragment }
         val form = (ComposeScreen.current(activity) as ProfileAddAddressFragment).binding
@@ -68,14 +71,14 @@ class AddressesTest {
         AppHost.settle(10_000) { ComposeScreen.current(activity) is AddressListFragment && ComposeScreen.shows("Yazlık") }
         assertTrue(ComposeScreen.texts().toString(), ComposeScreen.shows("Sahil Yolu No:7"))
 
-        ComposeScreen.clickIconBy("Yazlık", context.getString(R.string.label_delete_address))
+        ComposeScreen.clickBeside("Yazlık") { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(context.getString(R.string.label_delete_address)) == true }
         AppHost.settle(10_000) { !ComposeScreen.shows("Yazlık") }
         assertFalse(ComposeScreen.shows("Yazlık"))
     }
 
     @Test
     fun anUnfinishedFormIsNotSaved() {
-        val activity = openList("mehmet@example.com", "Mehmet")
+        val activity = openList("profil1@example.com", "Profil")
         ComposeScreen.click("Adres Ekle")
         AppHost.settle(10_000) { ComposeScreen.current(activity) is ProfileAddAddressFragment }
         val form = (ComposeScreen.current(activity) as ProfileAddAddressFragment).binding
@@ -83,5 +86,25 @@ class AddressesTest {
         AppHost.settle(500)
         // No phone, address or city, region and neighbourhood yet: saving stays off.
         assertFalse(form.saveButton.isEnabled)
+    }
+
+    @Test
+    fun aSavedAddressIsUpdatedFromTheList() {
+        val activity = openList("profil1@example.com", "Profil")
+        AppHost.settle(10_000) { ComposeScreen.shows("Yalı") }
+        val update = context.getString(R.string.action_update)
+        ComposeScreen.clickBeside("Yalı") { ComposeScreen.textsOf(it).contains(update) }
+        AppHost.settle(10_000) { ComposeScreen.current(activity) is ProfileAddAddressFragment }
+        val form = (ComposeScreen.current(activity) as ProfileAddAddressFragment).binding
+        // The saved address fills the form, its city, region and neighbourhood loaded in turn.
+        AppHost.settle(10_000) { form.saveButton.isEnabled }
+        assertEquals("Yalı", form.addressLine1Input.binding.editText.text.toString())
+        val line = "Boğaz Cad. No:" + (System.nanoTime() % 1000)
+        form.addressLine2Input.binding.editText.setText(line)
+        AppHost.settle(1_000)
+        form.saveButton.performClick()
+        AppHost.settle(10_000) { ComposeScreen.current(activity) is AddressListFragment && ComposeScreen.shows(line) }
+        val saved = AccountHost.backend("profil1@example.com", "{ customerAddresses { id address1 } }").toString()
+        assertTrue(saved, saved.contains("{\"id\":\"a-profil1\",\"address1\":\"$line\"}"))
     }
 }

@@ -64,6 +64,15 @@ object ComposeScreen {
         (config.getOrNull(SemanticsProperties.Text).orEmpty() +
             listOfNotNull(config.getOrNull(SemanticsProperties.EditableText))).map(AnnotatedString::text)
 
+    fun textsOf(node: SemanticsNode): List<String> = node.texts()
+
+    /** The Compose view that draws [node]. */
+    fun rootOf(node: SemanticsNode): View {
+        fun has(n: SemanticsNode): Boolean =
+            (n.id == node.id && n.boundsInRoot == node.boundsInRoot) || n.children.any(::has)
+        return composeRoots().first { has(it.semanticsOwner.unmergedRootSemanticsNode) } as View
+    }
+
     /** Every text the Compose screens show, plus the texts of the window's plain views. */
     fun texts(): List<String> = nodes().flatMap { it.texts() }
 
@@ -91,6 +100,8 @@ object ComposeScreen {
             block = block.parent ?: break
         }
         val action = field?.config?.getOrNull(SemanticsActions.SetText)?.action ?: error("'$label' takes no text")
+        // Tapped first, as a person does: the field takes the focus before the text.
+        field.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
         action(AnnotatedString(value))
         zallelor.AppHost.settle(100)
     }
@@ -103,6 +114,14 @@ object ComposeScreen {
                 .forEach { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, 600f) }
             zallelor.AppHost.settle(200)
         }
+    }
+
+    /** Taps the control matching [match] on the row of [text] (the one nearest to it), or the nearest one around it that takes a tap. */
+    fun clickBeside(text: String, match: (SemanticsNode) -> Boolean) {
+        val y = (node(text) ?: error("no '$text' on screen: ${texts()}")).boundsInRoot.center.y
+        var n: SemanticsNode? = nodes().filter(match).minByOrNull { kotlin.math.abs(it.boundsInRoot.center.y - y) }
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n?.config?.get(SemanticsActions.OnClick)?.action?.invoke() ?: error("nothing to tap beside '$text'")
     }
 
     /** Taps the switch on the row of [text]; returns its state after the tap. */

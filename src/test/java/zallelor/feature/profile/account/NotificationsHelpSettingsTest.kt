@@ -1,6 +1,10 @@
 package zallelor.feature.profile.account
 
+import android.Manifest
+import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -8,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import zallelor.AppHost
@@ -17,7 +22,7 @@ import zallelor.feature.profile.ui.help.HelpFragment
 import zallelor.feature.profile.ui.help.faqs.HelpFaqsFragment
 import zallelor.feature.profile.ui.notifications.NotificationsFragment
 
-/** The notifications inbox, help pages and app settings reached from the account. */
+/** The notifications inbox, help pages and app settings reached from the account (help from its link too). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -45,6 +50,40 @@ class NotificationsHelpSettingsTest {
         ComposeScreen.click(all)
         AppHost.settle(10_000) { ComposeScreen.current(activity) is HelpFaqsFragment }
         assertTrue(ComposeScreen.texts().toString(), ComposeScreen.current(activity) is HelpFaqsFragment)
+    }
+
+    @Test
+    fun helpLinkOpensHelpForAGuestWhoWritesToTheChat() {
+        val activity = AppHost.start(null).get() as zallelor.features.main.MainActivity
+        AppHost.passWelcoming(activity, 20_000)
+        activity.handleDeepLink(Uri.parse("https://www.shop.example/sayfa/yardim"))
+        val chat = context.getString(R.string.help_zallelor_go)
+        AppHost.settle(10_000) { ComposeScreen.current(activity) is HelpFragment && ComposeScreen.shows(chat) }
+        ComposeScreen.scrollTo(chat)
+        ComposeScreen.type(context.getString(R.string.help_text), "Siparişim nerede?")
+        // The chat icon beside the message sends it.
+        val nodes = ComposeScreen.nodes()
+        val field = nodes.indexOfFirst { it.config.getOrNull(SemanticsActions.SetText) != null }
+        nodes.drop(field + 1).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action?.invoke()
+        val sent = shadowOf(activity).nextStartedActivity ?: error("no chat opened")
+        assertEquals(Intent.ACTION_VIEW, sent.action)
+        assertEquals("Siparişim nerede?", sent.data?.getQueryParameter("text"))
+    }
+
+    @Test
+    fun appSettingsKeepsTheNotificationChoiceOnceAllowed() {
+        val email = AccountHost.register("Nur")
+        shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val activity = AccountHost.startSignedIn(email)
+        AccountHost.openProfile(activity, "Nur")
+        ComposeScreen.scrollTo(context.getString(R.string.application_preferences))
+        ComposeScreen.click(context.getString(R.string.application_preferences))
+        AppHost.settle(10_000) { ComposeScreen.current(activity) is AppSettingsFragment }
+        assertEquals(ToggleableState.On, ComposeScreen.toggle(context.getString(R.string.new_event_notifications)))
+        val kept = { AccountHost.backend(email, "{ customerInfo { aPPPermissions { permission { name value } } } }").toString() }
+        AppHost.settle(5_000) { kept().contains("{\"name\":\"APP_NOTIFICATION\",\"value\":true}") }
+        assertTrue(kept(), kept().contains("{\"name\":\"APP_NOTIFICATION\",\"value\":true}"))
     }
 
     @Test

@@ -85,6 +85,40 @@ class ProfileInfoTest {
     }
 
     @Test
+    fun newPasswordsThatAreShortOrDifferLeaveTheFormInvalid() {
+        val activity = openInfo()
+        ComposeScreen.scrollTo(context.getString(R.string.txt_change_password))
+        ComposeScreen.click(context.getString(R.string.txt_change_password))
+        AppHost.settle(5_000) { ComposeScreen.current(activity) is ChangePasswordFragment }
+        // The form's state is what the screen shows on its button (greyed while invalid).
+        val valid = { (ComposeScreen.current(activity) as ChangePasswordFragment).viewModel.validator.isFormValid.value }
+        ComposeScreen.type("Mevcut Şifre", AccountHost.PASSWORD)
+        ComposeScreen.type("Yeni şifre", "Yeni1")
+        ComposeScreen.type("Yeni şifre tekrar", "Yeni1")
+        assertEquals("too short", false, valid())
+        ComposeScreen.type("Yeni şifre", "Yeni12345")
+        ComposeScreen.type("Yeni şifre tekrar", "Yeni54321")
+        assertEquals("differ", false, valid())
+        ComposeScreen.type("Yeni şifre tekrar", "Yeni12345")
+        assertEquals("match", true, valid())
+    }
+
+    @Test
+    fun newsletterChoicesAreKeptUnderTheirOwnPermission() {
+        openInfo()
+        val permissions = {
+            AccountHost.backend(email, "{ customerInfo { newsletterPermissions { permission { name value } } } }").toString()
+        }
+        ComposeScreen.scrollTo(context.getString(R.string.emailSubscription))
+        ComposeScreen.click(context.getString(R.string.emailSubscription))
+        AppHost.settle(500)
+        ComposeScreen.click("Güncelle")
+        AppHost.settle(10_000) { permissions().contains("{\"name\":\"EMAIL_PERMISSION\",\"value\":true}") }
+        assertTrue(permissions(), permissions().contains("{\"name\":\"EMAIL_PERMISSION\",\"value\":true}"))
+        assertTrue(permissions(), permissions().contains("{\"name\":\"SMS_PERMISSION\",\"value\":false}"))
+    }
+
+    @Test
     fun changePhoneTakesTheCodeSentToTheNewNumber() {
         val activity = openInfo()
         ComposeScreen.clickIconBy("+90", "Refresh")

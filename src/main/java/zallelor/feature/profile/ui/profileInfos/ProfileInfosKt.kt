@@ -469,12 +469,12 @@ fun ProfileInfoScreen(
             )
 
             Notifications(
-                pushEnabled = state?.emailNewsLetter?.value.orFalse(),
-                emailEnabled = state?.smsNewsLetter?.value.orFalse(),
-                smsEnabled = state?.phoneNewsLetter?.value.orFalse(),
-                onPushChanged = { viewModel?.onEmailNewsletterChanged(it) },
-                onEmailChanged = { viewModel?.onSmsNewsletterChanged(it) },
-                onSmsChanged = { viewModel?.onPhoneNewsletterChanged(it) }
+                pushEnabled = state?.phoneNewsLetter?.value.orFalse(),
+                emailEnabled = state?.emailNewsLetter?.value.orFalse(),
+                smsEnabled = state?.smsNewsLetter?.value.orFalse(),
+                onPushChanged = { viewModel?.onPhoneNewsletterChanged(it) },
+                onEmailChanged = { viewModel?.onEmailNewsletterChanged(it) },
+                onSmsChanged = { viewModel?.onSmsNewsletterChanged(it) }
             )
             // The change-password row only invokes the callback passed in and does no navigation
             // itself.

@@ -107,6 +107,7 @@ class ProfileAddAddressViewModel @Inject constructor(
                     getNeighborhoods(regionId) {
                         // This must run last: getRegions and getNeighborhoods both reset the child
                         // ids to null on success, so the saved ids are put back only here.
+                        addressValidator.neighborhood.value = neighborhoodId
                         mutableUiState.update {
                             it.copy(
                                 selectedCityId = cityId,
