@@ -56,6 +56,20 @@ class ProfileInfoTest {
     }
 
     @Test
+    fun aNameTheRulesRefuseIsNotSaved() {
+        openInfo()
+        ComposeScreen.type(context.getString(R.string.surname_hint), "Demirel")
+        // Not letters only, or a single letter: the form stays unsaved (the backend would take them).
+        for (name in listOf("Deniz2", "D")) {
+            ComposeScreen.type(context.getString(R.string.name_hint), name)
+            ComposeScreen.click("Güncelle")
+            AppHost.settle(1_500)
+            assertEquals(name, "Kaya", info("lastName"))
+        }
+        assertEquals("Deniz", info("firstName"))
+    }
+
+    @Test
     fun aPickedPictureIsUploaded() {
         val activity = openInfo()
         ComposeScreen.click(context.getString(R.string.changephoto))
