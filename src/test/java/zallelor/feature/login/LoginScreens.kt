@@ -53,6 +53,17 @@ object LoginScreens {
         return email
     }
 
+    /** Posts [query] to the backend stand-in as the shop's web site would; returns the answer. */
+    fun graphql(query: String): String {
+        val connection = URI(System.getProperty("backend.url")!!).toURL().openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write("{\"query\": \"${query.replace("\"", "\\\"")}\"}".toByteArray()) }
+        check(connection.responseCode == 200) { "the stand-in answered ${connection.responseCode}" }
+        return connection.inputStream.bufferedReader().readText()
+    }
+
     /** The texts of the newest dialog on screen (none when no dialog shows). */
     fun dialogTexts(): List<String> {
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return emptyList()

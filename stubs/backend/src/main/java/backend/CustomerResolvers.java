@@ -491,12 +491,13 @@ final class CustomerResolvers implements Graph.Area {
     private String passwordRecovery(String email) {
         Map<String, Object> c = store.customerBy(email);
         if (c == null) {
-            return "Fail";
+            return "Bu e-posta adresiyle kayıtlı üye bulunamadı";
         }
-        String token = store.newToken().substring(0, 20);
+        // The e-mail's reset link carries this token and the customer's id (gid); GET /test/otp reads it.
+        String token = store.newOtp("recovery", Json.str(c, "email")).code;
         c.put("recoveryToken", token);
         Log.line("   password recovery for " + c.get("email") + ": token=" + token + " gid=" + c.get("id"));
-        return "Success";
+        return "Şifre yenileme bağlantısı e-posta adresinize gönderildi";
     }
 
     private Map<String, Object> passwordRecoveryConfirm(DataFetchingEnvironment env) {
@@ -511,7 +512,7 @@ final class CustomerResolvers implements Graph.Area {
         }
         c.put("password", password);
         c.remove("recoveryToken");
-        return Json.obj("result", "Success", "disablePasswordChanging", true);
+        return Json.obj("result", "Şifreniz değiştirildi", "disablePasswordChanging", true);
     }
 
     private Map<String, Object> changePassword(DataFetchingEnvironment env) {
