@@ -1,5 +1,7 @@
 package zallelor.feature.login
 
+import android.os.Looper
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
@@ -7,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import zallelor.AppHost
@@ -47,10 +50,21 @@ class EasyOtpTest {
         val (activity, otp) = openOtp()
         val first = LoginScreens.sentCode(phone)
         assertNotNull(first)
+        // The code's time counts down; when it runs out the resend link lights up.
+        val waiting = otp.binding.tvResend.currentTextColor
+        AppHost.settle(3_000) { otp.binding.tvDuration.text.toString() in listOf("02:58", "02:59") }
+        assertTrue(otp.binding.tvDuration.text.toString(), otp.binding.tvDuration.text.toString() in listOf("02:58", "02:59"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(180))
+        AppHost.settle(5_000) { otp.binding.tvDuration.text.toString() == "00:00" }
+        assertEquals("00:00", otp.binding.tvDuration.text.toString())
+        assertNotEquals(waiting, otp.binding.tvResend.currentTextColor)
         otp.binding.tvResend.performClick()
         AppHost.settle(10_000) { LoginScreens.sentCode(phone) != first }
         val second = LoginScreens.sentCode(phone)
         assertNotEquals("resending sends a new code", first, second)
+        // The new code's countdown starts again.
+        AppHost.settle(2_000) { otp.binding.tvDuration.text.toString() != "00:00" }
+        assertNotEquals("00:00", otp.binding.tvDuration.text.toString())
         enter(activity, otp, second)
         val viewModel = activity.viewModel as MainActivityViewModel
         AppHost.settle(30_000) { viewModel.isLogin() && activity.navController.currentDestination?.id == R.id.nav_home }

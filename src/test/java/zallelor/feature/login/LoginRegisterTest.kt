@@ -66,8 +66,14 @@ class LoginRegisterTest {
             nameInput.binding.editText.setText("Zeynep")
             surnameInput.binding.editText.setText("Kaya")
             phoneInput.setText("5350001122")
-            emailInput.binding.editText.setText("zeynep@")
+            emailInput.binding.editText.setText("zeynep.kaya@example.com")
+            AppHost.settle(1_000)
+            // Filled in, but the agreement is not ticked: it can't be sent.
+            assertFalse(signUpButton.isEnabled)
             termsCheckBox.performClick()
+            AppHost.settle(2_000) { signUpButton.isEnabled }
+            assertTrue(signUpButton.isEnabled)
+            emailInput.binding.editText.setText("zeynep@")
             AppHost.settle(2_000)
             // A wrong e-mail keeps the form from being sent and shows its error.
             assertFalse(signUpButton.isEnabled)
