@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.emarsys.Emarsys
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.flow.update
 import zallelor.R
 import zallelor.core.utils.extensions.collectEventInActivity
 import zallelor.core.utils.extensions.collectStateInActivity
@@ -216,7 +217,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
             DeeplinkPatterns.PANO, DeeplinkPatterns.PANO_SPECIAL -> navigateTo(R.id.boardFragment)
             DeeplinkPatterns.PODCAST -> navigateTo(R.id.podcastFragment)
             DeeplinkPatterns.PODCAST_DETAIL -> navigateTo(R.id.featurePodcastDetailFragment)
-            DeeplinkPatterns.COMPARE -> navigateTo(R.id.boardCompareFragment)
+            // The compare link names the two products; the compare screen loads them by these ids.
+            DeeplinkPatterns.COMPARE -> link.substringAfter("productIds=").split('&').let { (first, second) ->
+                viewModel.compareStateUseCase.state.update {
+                    it.copy(firstProductId = first, secondProductId = second, isActive = true)
+                }
+                navigateTo(R.id.boardCompareFragment)
+            }
             DeeplinkPatterns.ZALLELOR_PLUS_LANDING_PAGE -> navigateTo(R.id.zallelorPlusIntroduceFragment)
             DeeplinkPatterns.LANDING_PAGES ->
                 navigateTo(R.id.landingPagesFragment, bundleOf("ARG_LANDING_PAGES_QUERY" to link))

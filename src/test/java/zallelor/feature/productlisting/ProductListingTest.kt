@@ -1,5 +1,6 @@
 package zallelor.feature.productlisting
 
+import androidx.recyclerview.widget.GridLayoutManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -59,6 +60,10 @@ class ProductListingTest {
         assertEquals(R.id.productListingFragment, activity.navController.currentDestination?.id)
         assertTrue(texts.toString(), "Siyah basic tişört" in texts && "Siyah yüksek bel pantolon" in texts)
         assertFalse(texts.toString(), "Kırmızı çiçekli elbise" in texts)
+        // The header names the sort order and the chosen colour, and counts them.
+        val header = (ListingScreens.screen(activity) as ProductListingFragment).binding.headerBinding
+        assertEquals("Önerilen,siyah", header.txtFilters.text.toString())
+        assertEquals("2", header.txtFilterCount.text.toString())
     }
 
     @Test
@@ -73,5 +78,54 @@ class ProductListingTest {
         val names = AppHost.texts(activity).filter { it.startsWith("Kadın ") }
         assertEquals(names.toString(), "Kadın Çiçekli Elbise", names.firstOrNull())
         assertEquals(names.toString(), "Kadın Basic Tişört", names.lastOrNull())
+    }
+
+    /** The header's style button cycles the layouts: the picture grid, then one large card a row. */
+    @Test
+    fun styleButtonSwitchesTheLayout() {
+        val activity = openCategory("https://www.shop.example/kadin-c-1", "6 ürün")
+        val listing = ListingScreens.screen(activity) as ProductListingFragment
+        assertTrue(AppHost.texts(activity).toString(), "+1 Renk" in AppHost.texts(activity))
+        listing.binding.headerBinding.changeViewStyleButton.performClick()
+        AppHost.settle(5_000) {
+            listing.binding.recyclerView.layoutManager is GridLayoutManager && "Kadın Basic Tişört" !in AppHost.texts(activity)
+        }
+        assertEquals(4, (listing.binding.recyclerView.layoutManager as GridLayoutManager).spanCount)
+        assertFalse(AppHost.texts(activity).toString(), "Kadın Basic Tişört" in AppHost.texts(activity))
+        // The button takes one tap per half second.
+        AppHost.settle(600)
+        listing.binding.headerBinding.changeViewStyleButton.performClick()
+        AppHost.settle(5_000) {
+            listing.binding.recyclerView.layoutManager !is GridLayoutManager && "Kadın Basic Tişört" in AppHost.texts(activity)
+        }
+        val texts = AppHost.texts(activity)
+        assertFalse(listing.binding.recyclerView.layoutManager is GridLayoutManager)
+        assertTrue(texts.toString(), "Bej yüksek bel pantolon" in texts && "+1 Renk" !in texts)
+    }
+
+    /** A guest who favourites the listing is asked to sign in first. */
+    @Test
+    fun guestFavouritingTheListingOpensLogin() {
+        val activity = openCategory("https://www.shop.example/kadin-c-1", "6 ürün")
+        (ListingScreens.screen(activity) as ProductListingFragment).binding.headerBinding.ibFavorite.performClick()
+        AppHost.settle(10_000) { activity.navController.currentDestination?.id == R.id.loginFragment }
+        assertEquals(R.id.loginFragment, activity.navController.currentDestination?.id)
+    }
+
+    /**
+     * The compare link (the one the compare screen shares) hands its two products to the compare
+     * state; the compare screen loads both and lists each one's values side by side.
+     */
+    @Test
+    fun compareLinkShowsBothProductsValues() {
+        val activity = AppHost.start("https://www.shop.example/compare?productIds=1001&1003").get() as MainActivity
+        AppHost.passWelcoming(activity, 20_000)
+        AppHost.settle(30_000) { AppHost.texts(activity).containsAll(listOf("Kadın Basic Tişört", "Kadın Çiçekli Elbise", "Renk")) }
+        val texts = AppHost.texts(activity)
+        assertEquals(R.id.compareFragment, activity.navController.currentDestination?.id)
+        assertEquals(texts.toString(), listOf("Kadın Çiçekli Elbise", "599.90 TL"), texts.subList(1, 3))
+        assertEquals(texts.toString(), listOf("Kadın Basic Tişört", "199.90 TL"), texts.subList(4, 6))
+        val colours = texts.subList(texts.indexOf("Renk") + 1, texts.indexOf("Renk") + 3)
+        assertEquals(texts.toString(), setOf("Siyah", "Kırmızı"), colours.toSet())
     }
 }

@@ -71,6 +71,25 @@ class SearchTest {
         assertFalse(texts.toString(), "Siyah basic tişört" in texts)
     }
 
+    /** A typed search is kept as a recent search; its tag on the search page searches again. */
+    @Test
+    fun recentSearchIsOfferedAgain() {
+        val activity = openSearch()
+        val field = activity.findViewById<EditText>(zallelor.core.R.id.etSearch)!!
+        field.setText("gömlek")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        awaitListing(activity, "2 ürün")
+        activity.onBackPressedDispatcher.onBackPressed()
+        // The page's recent searches: the history's tags stand before its title.
+        val recent = { AppHost.texts(activity).let { it.indexOf("Arama Geçmişi") > 0 && it[it.indexOf("Arama Geçmişi") - 1] == "gömlek" } }
+        AppHost.settle(15_000) { recent() }
+        assertEquals(R.id.searchFragment, activity.navController.currentDestination?.id)
+        assertTrue(AppHost.texts(activity).toString(), recent())
+        ListingScreens.tapText(activity, "gömlek")
+        val texts = awaitListing(activity, "2 ürün")
+        assertTrue(texts.toString(), "Mavi oxford gömlek" in texts)
+    }
+
     /** The camera is a device: here the test plays it, handing the scanner's detector one barcode. */
     private fun scan(activity: MainActivity, value: String) {
         val scanner = ListingScreens.screen(activity) as BarcodeScannerFragment
