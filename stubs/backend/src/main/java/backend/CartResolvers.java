@@ -58,7 +58,8 @@ final class CartResolvers implements Graph.Area {
     }
 
     private static String daysAgo(int days) {
-        return Instant.now().minus(days, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS).toString();
+        // With milliseconds, as the app's order screens read their dates (yyyy-MM-dd'T'HH:mm:ss.SSSXXX).
+        return Instant.now().minus(days, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS).toString().replace("Z", ".000Z");
     }
 
     private static Map<String, Object> find(List<Map<String, Object>> list, String id) {
@@ -1147,7 +1148,7 @@ final class CartResolvers implements Graph.Area {
     private List<Map<String, Object>> orders(Map<String, Object> c, Boolean inStore) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> o : store.list("orders")) {
-            boolean inStoreOrder = "INSTORE".equals(o.get("channel"));
+            boolean inStoreOrder = !"ONLINE".equals(o.get("channel"));
             if (c.get("id").equals(o.get("customerId")) && (inStore == null || inStore == inStoreOrder)) {
                 out.add(o);
             }

@@ -33,4 +33,15 @@ class OrdersTest {
         // The detail loads the order the list handed on: its number.
         assertTrue(ComposeScreen.texts(activity).toString(), ComposeScreen.waitFor(activity, "100002"))
     }
+
+    @Test
+    fun accountPagesLatestOrderOpensItsDetail() {
+        val activity = zallelor.feature.profile.account.AccountHost.startSignedIn("ayse@example.com")
+        zallelor.feature.profile.account.AccountHost.openProfile(activity, "Ayşe")
+        AppHost.settle(10_000) { ComposeScreen.texts(activity).any { "Kargoya verildi" in it } }
+        ComposeScreen.click(activity, "Kargoya verildi")
+        AppHost.settle(10_000) { activity.navController.currentDestination?.id == R.id.orderDetailFragment }
+        // The page hands the order on under the name the detail's view model reads.
+        assertTrue(ComposeScreen.texts(activity).toString(), ComposeScreen.waitFor(activity, "100002"))
+    }
 }

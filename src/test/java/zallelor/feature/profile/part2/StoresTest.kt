@@ -16,20 +16,22 @@ import zallelor.features.main.MainActivity
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 class StoresTest {
-    private fun openStores(): MainActivity {
+    @Test
+    fun storesLinkListsTheStoresAndTheSearchNarrowsListAndMap() {
         val activity = AppHost.start("https://www.shop.example/sayfa/magazalarimiz").get() as MainActivity
         AppHost.passWelcoming(activity, 20_000)
         assertTrue(ComposeScreen.texts(activity).toString(), ComposeScreen.waitFor(activity, "Kadıköy Mağazası"))
-        return activity
-    }
+        val texts = ComposeScreen.texts(activity).joinToString("\n")
+        assertTrue(texts, "Nişantaşı Mağazası" in texts && "Kızılay Mağazası" in texts)
 
-    @Test
-    fun mapTabMarksEachStoreTheSearchLeaves() {
-        val activity = openStores()
         ComposeScreen.click(activity, "Harita")
         val all = ComposeScreen.clickableCount(activity)
         ComposeScreen.type(activity, "ankara")
-        // Two of the three stores' markers leave the map.
+        // Two of the three stores' markers leave the map, and the list keeps the third only.
         assertEquals(all - 2, ComposeScreen.clickableCount(activity))
+        ComposeScreen.click(activity, "Liste")
+        val narrowed = ComposeScreen.texts(activity).joinToString("\n")
+        assertTrue(narrowed, "Kızılay Mağazası" in narrowed)
+        assertFalse(narrowed, "Kadıköy Mağazası" in narrowed)
     }
 }

@@ -236,7 +236,7 @@ internal fun OrderDetailItemRow(
         // Packed style keeps the text views stacked together instead of spreading them over the
         // row's height.
         createVerticalChain(
-            productName, properties, quantity, productPrice, priceLabel,
+            productName, properties, quantity, productPrice,
             chainStyle = ChainStyle.Packed
         )
 

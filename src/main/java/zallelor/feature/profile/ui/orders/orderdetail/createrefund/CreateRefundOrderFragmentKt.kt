@@ -81,7 +81,7 @@ ConstraintLayout(modifier = Modifier
     ) = createRefs()
 
     // Chains the text rows so they are spread vertically instead of stacking from the top.
-    createVerticalChain(itemName, itemDetail, itemCount, price, lineRight)
+    createVerticalChain(itemName, itemDetail, itemCount, price)
 
     Image(painter = painterResource(id = if (selected) R.drawable.checkbox_check else R.drawable.checkbox_uncheck),
         contentDescription = null, modifier = Modifier

@@ -31,14 +31,14 @@ fun OrderDetailItemRow(
     onReviewClick: () -> Unit = {}
 ) {
 
-    // A tap anywhere on the row calls onReviewClick. The review label below calls onClick instead,
+    // A tap anywhere on the row calls onClick. The review label below calls onReviewClick instead,
     // and its own clickable handles a tap on the label before this one.
     ConstraintLayout(
         modifier = Modifier.border(1.dp,Color(0xFFF5F5F5), shape = RoundedCornerShape(6.dp))
             .fillMaxWidth().height(160.dp)
             .applyAppBackground()
             .clickable{
-                onReviewClick()
+                onClick()
             }
     ) {
 
@@ -123,7 +123,7 @@ fun OrderDetailItemRow(
             Text(
                 text = "Ürünü Değerlendir",
                 modifier = Modifier.clickable {
-                    onClick()
+                    onReviewClick()
                 }.constrainAs(descriptionView) {
                     // Linking top and bottom to the icon centres the label vertically on it.
                     start.linkTo(reviewIconConstraintView.end,8.dp)
