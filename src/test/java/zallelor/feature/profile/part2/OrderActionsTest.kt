@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.GraphicsMode
 import zallelor.AppHost
 import zallelor.R
@@ -141,6 +142,11 @@ class OrderActionsTest {
         Screen.scrollTo("Ürünü Değerlendir")
         Screen.click("Ürünü Değerlendir")
         assertTrue(Screen.texts().toString(), waitFor("Ürünü puanla", 5_000))
+        // Sent empty, the form says what it misses first and stays open.
+        Screen.click("Gönder")
+        AppHost.settle(500)
+        assertEquals("Lütfen rahatlık türünü seçiniz.", ShadowToast.getTextOfLatestToast())
+        assertTrue(Screen.shows("Ürünü puanla"))
 
         // Five stars: the last of the untitled controls below the rating's title.
         val title = Screen.nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Ürünü puanla" } == true }
