@@ -2,7 +2,6 @@ package zallelor.feature.profile.part2
 
 import android.net.Uri
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,9 +14,9 @@ import zallelor.feature.profile.account.AccountHost
 import zallelor.feature.profile.account.ComposeScreen as Screen
 
 /**
- * The loyalty programme: a member's points, card and transactions from the site's loyalty link, and
- * the join card a customer who is not a member gets on the account page. Both customers
- * (siparis@ a Gold member, plussuz@ none) are this part's own.
+ * The loyalty programme: a member's points, card and transactions from the site's loyalty link
+ * (siparis@, a Gold member, is this part's own customer). The join card of a customer who is not a
+ * member is the account page's (ProfileMainTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,28 +36,4 @@ class LoyaltyTest {
         // The points each of its orders earned: the store purchase's and the online orders'.
         assertTrue(Screen.texts().toString(), Screen.shows("15.0 Puan Kazanım") && Screen.shows("4.0 Puan Kazanım"))
     }
-
-    @Test
-    fun nonMemberJoinCardSendsTheAgreementOnceTicked() {
-        val activity = AccountHost.startSignedIn("plussuz@example.com")
-        AccountHost.openProfile(activity, "Pelin")
-        val join = activity.getString(R.string.join_zallelor_plus)
-        AppHost.settle(10_000) { Screen.shows(join) }
-        assertTrue(Screen.texts().toString(), Screen.shows(activity.getString(R.string.label_plus_agreement)))
-        // Without the agreement ticked the button sends nothing.
-        Screen.click(join)
-        AppHost.settle(2_000)
-        assertFalse(agreed())
-
-        Screen.toggle(activity.getString(R.string.plus_description_agreement_2))
-        Screen.click(join)
-        // Ticked, it records the customer's consent to the programme's agreement.
-        AppHost.settle(3_000)
-        assertTrue(agreed())
-    }
-
-    /** Whether the backend holds plussuz@'s consent to the membership agreement. */
-    private fun agreed(): Boolean =
-        AccountHost.backend("plussuz@example.com", "{ loyaltyParticipation { settings { settingType result } } }").toString()
-            .contains(Regex("\"settingType\":\"MEMBERSHIP_AGGREMENT\",\"result\":true"))
 }
