@@ -1,8 +1,5 @@
 package zallelor.feature.productlisting
 
-import java.net.HttpURLConnection
-import java.net.URL
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,6 +10,7 @@ import org.robolectric.annotation.GraphicsMode
 import zallelor.AppHost
 import zallelor.R
 import zallelor.SignIn
+import zallelor.feature.basket.Shop
 import zallelor.feature.productlisting.ui.ProductListingFragment
 import zallelor.features.main.MainActivity
 
@@ -23,6 +21,8 @@ import zallelor.features.main.MainActivity
 class FavouriteCategoryTest {
     @Test
     fun theListingsHeartAddsItsCategoryToTheFavourites() {
+        val token = Shop.token(EMAIL)
+        Shop.graphql("mutation{removeFavoriteCategory(categoryId:\"12\")}", token = token)
         val activity = AppHost.start(null).get() as MainActivity
         AppHost.passWelcoming(activity, 20_000)
         SignIn.signIn(activity, EMAIL, "Test1234")
@@ -38,29 +38,14 @@ class FavouriteCategoryTest {
         AppHost.settle(30_000) { "2 ürün" in AppHost.texts(activity) }
         val listing = ListingScreens.screen(activity) as ProductListingFragment
         listing.binding.headerBinding.ibFavorite.performClick()
-        val token = token()
         AppHost.settle(20_000) { "12" in favouriteCategories(token) }
         assertTrue(favouriteCategories(token).toString(), "12" in favouriteCategories(token))
     }
 
     /** The category ids the stand-in keeps as the customer's favourites. */
     private fun favouriteCategories(token: String): List<String> {
-        val list = graphql("{favoriteCategories{categoryId}}", token).getJSONArray("favoriteCategories")
+        val list = Shop.graphql("{favoriteCategories{categoryId}}", token = token).getJSONArray("favoriteCategories")
         return (0 until list.length()).map { list.getJSONObject(it).getString("categoryId") }
-    }
-
-    private fun token(): String =
-        graphql("mutation{login(email:\"$EMAIL\",password:\"Test1234\"){token}}", null).getJSONObject("login").getString("token")
-
-    private fun graphql(query: String, token: String?): JSONObject {
-        val port = System.getProperty("backend.port", "8765")
-        val connection = URL("http://127.0.0.1:$port/graphql").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
-        connection.outputStream.use { it.write(JSONObject().put("query", query).toString().toByteArray()) }
-        return JSONObject(connection.inputStream.bufferedReader().readText()).getJSONObject("data")
     }
 
     private companion object {

@@ -1,0 +1,100 @@
+package zallelor.feature.home
+
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import java.lang.reflect.Proxy
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import zallelor.AppHost
+import zallelor.R
+import zallelor.SignIn
+import zallelor.feature.basket.Shop
+import zallelor.feature.home.ui.adapter.DiscoveryAdapter
+import zallelor.features.main.MainActivity
+
+/**
+ * Home's nearby-store card, for a signed-in customer who lets the app use their location: the
+ * store that has their basket's product, with a heart that keeps it among their favourite stores.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(
+    qualifiers = "w411dp-h891dp",
+    shadows = [FavouriteStoreTest.DeviceLocation::class],
+    instrumentedPackages = ["com.google.android.gms.location"],
+)
+class FavouriteStoreTest {
+    @Test
+    fun theNearbyStoresHeartAddsTheStoreToTheFavourites() {
+        // A polo shirt in the basket, which the Kadıköy store has; the device is near it.
+        Shop.customerCart(EMAIL, "1008" to "M")
+        val token = Shop.token(EMAIL)
+        Shop.graphql("mutation{removeFavoriteStore(storeCode:\"IST01\")}", token = token)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(true)
+        val first = AppHost.start(null).get() as MainActivity
+        AppHost.passWelcoming(first, 20_000)
+        SignIn.signIn(first, EMAIL, "Test1234")
+        // The app opened again: home looks for the basket's products in the stores nearby.
+        val activity = AppHost.start(null).get() as MainActivity
+        val list = { Screen.views(activity).filterIsInstance<RecyclerView>().firstOrNull { it.adapter is DiscoveryAdapter } }
+        val heart = {
+            list()?.let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+            Screen.views(activity).firstOrNull { it.id == R.id.storeNameText && "Kadıköy Mağazası" == (it as TextView).text }
+                ?.let { (it.parent as View).findViewById<View>(R.id.favoriteButton) }
+        }
+        AppHost.settle(40_000) { heart() != null }
+        heart()!!.performClick()
+        AppHost.settle(20_000) { "IST01" in stores(token) }
+        assertTrue(stores(token).toString(), "IST01" in stores(token))
+    }
+
+    private fun stores(token: String): List<String> {
+        val list = Shop.graphql("{favoriteStores{storeCode}}", token = token).getJSONArray("favoriteStores")
+        return (0 until list.length()).map { list.getJSONObject(it).getString("storeCode") }
+    }
+
+    /** The device's location service: one fix near the Kadıköy store for every request. */
+    @Implements(LocationServices::class)
+    class DeviceLocation {
+        companion object {
+            @JvmStatic
+            @Implementation
+            fun getFusedLocationProviderClient(context: Context): FusedLocationProviderClient =
+                Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, method, args ->
+                    val callback = args?.getOrNull(1) as? LocationCallback
+                    if (method.name == "requestLocationUpdates" && callback != null) {
+                        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 40.99; longitude = 29.03 }
+                        Handler(args[2] as Looper).post { callback.onLocationResult(LocationResult.create(listOf(fix))) }
+                    }
+                    if (method.returnType == Task::class.java) Tasks.forResult<Void?>(null) else null
+                } as FusedLocationProviderClient
+        }
+    }
+
+    private companion object {
+        const val EMAIL = "arka@example.com"
+    }
+}
