@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package zallelor.feature.basket
 
 import android.app.Activity
@@ -36,8 +38,9 @@ object Screen {
         return out
     }
 
+    // A page laid out again only on its next draw (a pager's page) is placed first, as a frame would.
     private fun nodes(activity: Activity): List<SemanticsNode> =
-        roots(activity).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+        roots(activity).onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
 
     private fun textOf(node: SemanticsNode): String =
         (node.config.getOrNull(SemanticsProperties.Text).orEmpty() +
@@ -68,7 +71,7 @@ object Screen {
 
     /** Taps the middle of the element showing [text] as a finger does (Compose or view). */
     fun tap(activity: Activity, text: String, last: Boolean = false) {
-        val found = roots(activity).flatMap { root ->
+        val found = roots(activity).onEach { it.measureAndLayoutForTest() }.flatMap { root ->
             val all = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
             (all.filter { textOf(it) == text }.ifEmpty { all.filter { text in textOf(it) } }
                 .ifEmpty { all.filter { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true } })

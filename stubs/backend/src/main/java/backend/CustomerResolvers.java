@@ -911,7 +911,7 @@ final class CustomerResolvers implements Graph.Area {
                 "picture", Json.obj("imageUrl", products.defaultPicture(p).get("imageUrl"),
                         "fullSizeImageUrl", products.defaultPicture(p).get("fullSizeImageUrl")),
                 "values", List.of(attr),
-                "selectedAttributes", size == null ? List.of() : List.of(Json.obj("id", attr.get("id"), "name", size.get("name"),
+                "selectedAttributes", size == null ? List.of() : List.of(Json.obj("id", Products.valueId(p, size), "name", size.get("name"),
                         "attributeValueId", Products.valueId(p, size), "quantity", Products.stock(size, Products.ONLINE))),
                 "attributeInfo", size == null ? null : Products.SIZE + ": " + size.get("name"),
                 "specificationAttributeModels", products.specifications(p), "breadcrumb", products.breadcrumbView(products.category(p)),
