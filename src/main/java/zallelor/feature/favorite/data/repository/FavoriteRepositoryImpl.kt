@@ -67,11 +67,11 @@ class FavoriteRepositoryImpl(val favouriteAPI: FavouriteAPI, val favoriteMapper:
         call({ favouriteAPI.deleteFavoriteGroup(DeleteFavoriteGroupMutation(groupId)) }) { it.deleteFavoriteGroup }
 
     /**
-     * The share response carries the key that opens the shared list.
+     * The share response carries the key; the link that opens the shared list is made from it.
      */
     override suspend fun shareFavoriteGroup(groupId: String) =
         call({ favouriteAPI.shareFavoriteList(ShareFavoriteListMutation(Input.fromNullable(groupId))) }) {
-            it.shareList?.key.orEmpty()
+            ShareFavoriteLinkMapper(groupId)(it)
         }
 
     override suspend fun addToCart(

@@ -1,0 +1,75 @@
+package zallelor.feature.favorite
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import zallelor.AppHost
+import zallelor.R
+import zallelor.SignIn
+import zallelor.feature.basket.Screen
+import zallelor.feature.basket.Shop
+import zallelor.features.main.MainActivity
+
+/** A favourite list's detail: its toolbar shares the list, renames it and deletes it. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class FavoriteListDetailTest {
+    private fun openList(name: String, product: String): MainActivity {
+        val activity = AppHost.start(null).get() as MainActivity
+        AppHost.passWelcoming(activity, 20_000)
+        SignIn.signIn(activity, EMAIL, "Test1234")
+        activity.findViewById<View>(R.id.favoritesFragment)!!.performClick()
+        assertTrue(Screen.texts(activity).toString(), Screen.waitFor(activity, "$name ("))
+        Screen.tap(activity, "$name (")
+        assertTrue(Screen.texts(activity).toString(), Screen.waitFor(activity, product))
+        return activity
+    }
+
+    @Test
+    fun theListIsSharedAsALinkThatOpensIt() {
+        val activity = openList("Yaz Listem", "Kadın Yüksek Bel Pantolon")
+        val started = shadowOf(activity.application)
+        while (started.nextStartedActivity != null) Unit
+        // The toolbar holds its layout twice; a finger reaches the copy drawn on top, the last one.
+        fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+        all(activity.window.decorView).last { it.id == R.id.closeButton && it.isShown }.performClick()
+        AppHost.settle(10_000) { started.peekNextStartedActivity() != null }
+        val intent = started.nextStartedActivity
+        val key = Shop.graphql("mutation{shareList(customerFavoriteGroupId:\"$GROUP\"){key}}", token = Shop.token(EMAIL))
+            .getJSONObject("shareList").getString("key")
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertTrue(intent.dataString, intent.dataString!!.endsWith("myfavoritelist?key=$key&id=$GROUP"))
+    }
+
+    @Test
+    fun theListIsRenamedThenDeleted() {
+        val activity = openList("Bahar Listem", "Erkek Oxford Gömlek")
+        Screen.tap(activity, "Düzenle")
+        Screen.typeInto(R.id.newNameTextView, "Yeni Bahar")
+        Screen.tap(activity, "Tamam")
+        AppHost.settle(20_000) { "Yeni Bahar" in Shop.lists(EMAIL) }
+        assertTrue(Shop.lists(EMAIL).toString(), "Yeni Bahar" in Shop.lists(EMAIL))
+
+        Screen.tap(activity, "Düzenle")
+        Screen.tap(activity, "Sil")
+        assertTrue(Screen.texts(activity).toString(), Screen.waitFor(activity, "Bu listeyi silmek istiyor musunuz?"))
+        Screen.tap(activity, "Sil")
+        AppHost.settle(20_000) { "Yeni Bahar" !in Shop.lists(EMAIL) }
+        assertFalse(Shop.lists(EMAIL).toString(), "Yeni Bahar" in Shop.lists(EMAIL))
+    }
+
+    private companion object {
+        const val EMAIL = "listeler@example.com"
+        const val GROUP = "g-listeler-2"
+    }
+}
