@@ -19,7 +19,7 @@ import zallelor.feature.basket.Screen
 import zallelor.feature.basket.Shop
 import zallelor.features.main.MainActivity
 
-/** A favourite list's detail: its toolbar shares the list, renames it and deletes it. */
+/** A favourite list's detail: its toolbar shares the list, renames it and deletes it; the favourite stores' page removes one. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -66,6 +66,23 @@ class FavoriteListDetailTest {
         Screen.tap(activity, "Sil")
         AppHost.settle(20_000) { "Yeni Bahar" !in Shop.lists(EMAIL) }
         assertFalse(Shop.lists(EMAIL).toString(), "Yeni Bahar" in Shop.lists(EMAIL))
+    }
+
+    @Test
+    fun aFavouriteStoreIsRemoved() {
+        val activity = AppHost.start(null).get() as MainActivity
+        AppHost.passWelcoming(activity, 20_000)
+        SignIn.signIn(activity, EMAIL, "Test1234")
+        activity.findViewById<View>(R.id.favoritesFragment)!!.performClick()
+        assertTrue(Screen.texts(activity).toString(), Screen.waitFor(activity, "Favori Mağazalarım"))
+        Screen.tap(activity, "Favori Mağazalarım")
+        assertTrue(Screen.texts(activity).toString(), Screen.waitFor(activity, "Kadıköy Mağazası"))
+        Screen.tapId(R.id.favoriteStoreRemove)
+        assertTrue(Screen.texts(activity).toString(), Screen.waitFor(activity, "Emin misiniz?"))
+        Screen.tap(activity, "Sil")
+        val stores = { Shop.graphql("{favoriteStores{storeCode}}", token = Shop.token(EMAIL)).getJSONArray("favoriteStores").length() }
+        AppHost.settle(20_000) { stores() == 0 }
+        assertEquals(0, stores())
     }
 
     private companion object {
