@@ -315,8 +315,10 @@ final class CartResolvers implements Graph.Area {
                     pay = p;
                 }
             }
-            if (pay == null) {
-                return null;
+            if (pay == null || !store.approvePayments) {
+                // Paying a scanned QR code is billing: declined unless a test turned payments on.
+                throw graphql.GraphqlErrorException.newErrorException().message("QR payment not approved")
+                        .extensions(Map.of("code", pay == null ? "PAYMENT_REQUEST_NOT_FOUND" : "PAYMENT_DECLINED")).build();
             }
             Map<String, Object> c = store.find("customers", "id", Json.str(pay, "customerId"));
             Map<String, Object> cart = carts.get(Json.str(pay, "cart"));
