@@ -734,6 +734,10 @@ final class CustomerResolvers implements Graph.Area {
 
     /** Sends a code to confirm a phone number or an e-mail (and the permission asked with it). */
     private Map<String, Object> customerOtpSend(DataFetchingEnvironment env) {
+        Map<String, Object> model = env.getArgument("model");
+        if (Session.of(env).customer == null && "EMAIL".equals(Json.str(model, "messageType"))) {
+            return guestEmailOtp(Json.str(model, "email"));
+        }
         Map<String, Object> c = Session.customer(env);
         Map<String, Object> m = env.getArgument("model");
         boolean sms = !"EMAIL".equals(Json.str(m, "messageType"));
@@ -751,6 +755,14 @@ final class CustomerResolvers implements Graph.Area {
                 "permission", m.get("permission"));
         payload.put(sms ? "phone" : "email", target);
         Store.Otp otp = store.newOtp("account", target, payload);
+        return Json.obj("success", true, "message", "Doğrulama kodu gönderildi", "oTPData", Store.otpData(otp));
+    }
+
+    /** A guest's e-mail code (a stock alert's sign-up): a member's address signs in with it, a new one registers. */
+    private Map<String, Object> guestEmailOtp(String email) {
+        Map<String, Object> c = store.customerBy(email);
+        Store.Otp otp = c != null ? store.newOtp("login", email, Json.obj("customerId", c.get("id")))
+                : store.newOtp("register", email, Json.obj("email", email));
         return Json.obj("success", true, "message", "Doğrulama kodu gönderildi", "oTPData", Store.otpData(otp));
     }
 

@@ -187,7 +187,8 @@ final class Products {
                 "specificationAttributeOptionId", option, "valueRaw", value, "colorSquaresRgb", rgb,
                 "displayOrder", order, "isComparable", true, "allowFiltering", !id.equals("sizechartimage"),
                 "isSearchable", true, "showOnDescription", true, "icon", null, "iconText", null,
-                "specificationAttributeOptionDetail", Json.obj("id", option, "isActive", true));
+                "specificationAttributeOptionDetail", Json.obj("id", option, "isActive", true, "jsonConfig",
+                        Json.write(Json.obj("picture", "", "isComparable", true, "showOnDescription", !id.equals("sizechartimage")))));
     }
 
     Map<String, Object> sizeAttribute(Map<String, Object> p) {

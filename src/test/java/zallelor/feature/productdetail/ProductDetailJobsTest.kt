@@ -1,0 +1,194 @@
+package zallelor.feature.productdetail
+
+import android.content.Intent
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import zallelor.AppHost
+import zallelor.R
+import zallelor.feature.basket.Shop
+import zallelor.feature.login.LoginScreens
+import zallelor.feature.productdetail.DetailScreens.Companion.CODE
+import zallelor.feature.productdetail.DetailScreens.Companion.LINK
+
+/**
+ * Product detail as a guest reaches it: a link of the shop's site to a product page ("/p-" and its
+ * page name) opens the product's sheet, whose rows open the sheets beside it and whose "select
+ * size" opens the add-to-cart sheet.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class ProductDetailJobsTest {
+    private lateinit var screens: DetailScreens
+
+    private fun openDetail() {
+        screens = DetailScreens.start(LINK)
+        screens.awaitDetail(CODE)
+    }
+
+    @Test
+    fun productLinkShowsPriceSpecificationsColoursAndShares() {
+        openDetail()
+        val texts = screens.texts()
+        assertEquals(R.id.productDetailFragment, screens.destination())
+        assertTrue(texts.toString(), "Kadın Basic Tişört" in texts)
+        assertTrue(texts.toString(), "199.90 TL" in texts && "249.90 TL" in texts)
+        // Its specifications: colour, collection, gender, group and washing, not the size chart.
+        val specs = screens.top().findViewById<RecyclerView>(R.id.rv_product_specs)!!
+        assertEquals(5, specs.adapter?.itemCount)
+        assertTrue(texts.toString(), "Tişört" in texts)
+
+        screens.tap(R.id.ib_share)
+        val shared = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, shared.action)
+        assertEquals("https://www.shop.example/kadin-basic-tisort-siyah", shared.dataString)
+
+        // The model's other colour (white, 1002) replaces the product in the same sheet.
+        val colours = screens.top().findViewById<RecyclerView>(R.id.rv_product_colors)!!
+        assertEquals(2, colours.adapter?.itemCount)
+        colours.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.card_view)!!.performClick()
+        screens.awaitDetail("KT100-BEY")
+        assertTrue(screens.texts().toString(), "Ürün Kodu: KT100-BEY" in screens.texts())
+    }
+
+    @Test
+    fun aPictureOpensFullScreen() {
+        openDetail()
+        val pager = screens.top().findViewById<ViewPager2>(R.id.view_pager)!!.getChildAt(0) as RecyclerView
+        // The pager turns without end: the picture on show is one of the stand-in's two.
+        pager.getChildAt(0).let { page -> generateSequence(page) { (it as? android.view.ViewGroup)?.getChildAt(0) } }
+            .first { it.hasOnClickListeners() }.performClick()
+        AppHost.settle(10_000) { screens.destination() == R.id.zoomInOutPicturesFragment }
+        assertEquals(R.id.zoomInOutPicturesFragment, screens.destination())
+    }
+
+    @Test
+    fun reviewsAndInstallmentsOpenFromTheDetail() {
+        openDetail()
+        screens.tap(R.id.layout_return_policy)
+        screens.settleFor("Kumaşı yumuşak, tam kalıp.")
+        assertTrue(screens.texts().toString(), "Kumaşı yumuşak, tam kalıp." in screens.texts())
+        screens.back()
+        AppHost.settle(2_000)
+        screens.tap(R.id.layout_product_info)
+        // 199.90 TL in two installments.
+        screens.settleFor("99.95 TL")
+        assertTrue(screens.texts().toString(), "99.95 TL" in screens.texts())
+    }
+
+    @Test
+    fun deliveryInfoAndWashingAdviceOpenFromTheDetail() {
+        openDetail()
+        screens.tap(R.id.layout_delivery_info)
+        screens.settleFor("Teslimat ve İade Koşulları")
+        assertTrue(screens.texts().toString(), "Teslimat ve İade Koşulları" in screens.texts())
+        screens.back()
+        AppHost.settle(2_000)
+        screens.tap(R.id.layout_size_guide)
+        screens.settleFor("Yıkama Talimatları")
+        assertTrue(screens.texts().toString(), "Yıkama Talimatları" in screens.texts())
+    }
+
+    @Test
+    fun whichStoreListsTheSizesAndOpensTheStoresOfOne() {
+        openDetail()
+        screens.tap(R.id.layout_store_stock)
+        screens.settleFor("XS")
+        val texts = screens.texts()
+        assertTrue(texts.toString(), "Hangi mağazada var?" in texts && listOf("XS", "S", "M", "L").all { it in texts })
+        screens.tapText("L")
+        AppHost.settle(1_000)
+        screens.tapText("Mağazada bul")
+        screens.settleFor("Tüm mağazalar")
+        assertTrue(screens.texts().toString(), "Tüm mağazalar" in screens.texts())
+    }
+
+    @Test
+    fun addToCartWithASizePutsItInTheCart() {
+        openDetail()
+        screens.openSizes()
+        screens.tapText("M")
+        AppHost.settle(2_000)
+        screens.tapText("Sepete ekle")
+        AppHost.settle(15_000) { screens.destination() == R.id.bottomSheetAddToCartSuccessFragment }
+        assertEquals(R.id.bottomSheetAddToCartSuccessFragment, screens.destination())
+        // The stand-in's cart of this guest holds the size.
+        val context = RuntimeEnvironment.getApplication()
+        val guestData = context.getSharedPreferences(context.packageName, 0).getString("guestData", null)
+        val items = Shop.graphql("query(\$g:String){cart(guestData:\$g){items{productId attributeInfo}}}", mapOf("g" to guestData))
+            .getJSONObject("cart").getJSONArray("items")
+        assertEquals(items.toString(), 1, items.length())
+        assertEquals("1001", items.getJSONObject(0).getString("productId"))
+    }
+
+    @Test
+    fun theSizeChartOpensFromTheAddToCartSheet() {
+        openDetail()
+        screens.openSizes()
+        screens.tap(R.id.button_size_chart)
+        val web = { screens.top().findViewById<WebView>(R.id.webView) }
+        AppHost.settle(15_000) { web()?.let { shadowOf(it).lastLoadDataWithBaseURL } != null }
+        assertTrue(shadowOf(web()!!).lastLoadDataWithBaseURL.data.isNotBlank())
+    }
+
+    @Test
+    fun notifyMeForASizeOutOfStockVerifiesTheEmail() {
+        openDetail()
+        screens.openSizes()
+        screens.tapText("L")
+        AppHost.settle(1_000)
+        screens.tap(R.id.width)
+        AppHost.settle(15_000) { screens.destination() == R.id.notifyInProductInStockFragment }
+        assertTrue(screens.texts().toString(), "L bedeni stoğa girince size haber verelim." in screens.texts())
+        // The shopper's address is a member's: its e-mail code signs them in.
+        screens.inputs()[0].binding.editText.setText(NOTIFY_EMAIL)
+        screens.tapText("Gelince haber ver")
+        // The e-mail form gives way to the code's.
+        screens.settleFor("Onayla")
+        screens.inputs().single().binding.editText.setText(LoginScreens.sentCode(NOTIFY_EMAIL)!!)
+        screens.tapText("Onayla")
+        screens.settleFor("Ürün stoğa girdiğinde e-posta adresinize bildirim gönderilecek.")
+        assertTrue(screens.texts().toString(), "Ürün stoğa girdiğinde e-posta adresinize bildirim gönderilecek." in screens.texts())
+    }
+
+    /** A size must be chosen before adding; a size out of stock online offers "notify me" instead. */
+    @Test
+    fun addToCartWaitsForASizeInStock() {
+        openDetail()
+        screens.openSizes()
+        val add = { screens.top().findViewById<android.view.View>(R.id.height)!! }
+        val notify = { screens.top().findViewById<android.view.View>(R.id.width)!! }
+        assertFalse(add().isEnabled)
+        screens.tapText("L")
+        AppHost.settle(2_000)
+        assertTrue(notify().isShown)
+        assertFalse(add().isShown)
+        screens.tapText("M")
+        AppHost.settle(2_000)
+        assertTrue(add().isShown && add().isEnabled)
+    }
+
+    @Test
+    fun aGuestsHeartAsksThemToSignIn() {
+        openDetail()
+        screens.tap(R.id.ib_favorite)
+        AppHost.settle(15_000) { screens.destination() == R.id.loginFragment }
+        assertEquals(R.id.loginFragment, screens.destination())
+    }
+
+    private companion object {
+        /** The stand-in's customer of the product tests. */
+        const val NOTIFY_EMAIL = "urun@example.com"
+    }
+}
