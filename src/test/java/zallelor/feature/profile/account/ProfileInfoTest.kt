@@ -56,6 +56,20 @@ class ProfileInfoTest {
     }
 
     @Test
+    fun aNameTheRulesRefuseIsNotSaved() {
+        openInfo()
+        ComposeScreen.type(context.getString(R.string.surname_hint), "Demirel")
+        // Not letters only, or a single letter: the form stays unsaved (the backend would take them).
+        for (name in listOf("Deniz2", "D")) {
+            ComposeScreen.type(context.getString(R.string.name_hint), name)
+            ComposeScreen.click("Güncelle")
+            AppHost.settle(1_500)
+            assertEquals(name, "Kaya", info("lastName"))
+        }
+        assertEquals("Deniz", info("firstName"))
+    }
+
+    @Test
     fun aPickedPictureIsUploaded() {
         val activity = openInfo()
         ComposeScreen.click(context.getString(R.string.changephoto))
@@ -82,6 +96,40 @@ class ProfileInfoTest {
         val withNew = AccountHost.backend(email, "{ customerInfo { email } }", password = "Yeni12345")
         assertEquals(email, withNew.optJSONObject("customerInfo")?.optString("email"))
         assertTrue(ComposeScreen.current(activity) is ProfileInfoFragment)
+    }
+
+    @Test
+    fun newPasswordsThatAreShortOrDifferLeaveTheFormInvalid() {
+        val activity = openInfo()
+        ComposeScreen.scrollTo(context.getString(R.string.txt_change_password))
+        ComposeScreen.click(context.getString(R.string.txt_change_password))
+        AppHost.settle(5_000) { ComposeScreen.current(activity) is ChangePasswordFragment }
+        // The form's state is what the screen shows on its button (greyed while invalid).
+        val valid = { (ComposeScreen.current(activity) as ChangePasswordFragment).viewModel.validator.isFormValid.value }
+        ComposeScreen.type("Mevcut Şifre", AccountHost.PASSWORD)
+        ComposeScreen.type("Yeni şifre", "Yeni1")
+        ComposeScreen.type("Yeni şifre tekrar", "Yeni1")
+        assertEquals("too short", false, valid())
+        ComposeScreen.type("Yeni şifre", "Yeni12345")
+        ComposeScreen.type("Yeni şifre tekrar", "Yeni54321")
+        assertEquals("differ", false, valid())
+        ComposeScreen.type("Yeni şifre tekrar", "Yeni12345")
+        assertEquals("match", true, valid())
+    }
+
+    @Test
+    fun newsletterChoicesAreKeptUnderTheirOwnPermission() {
+        openInfo()
+        val permissions = {
+            AccountHost.backend(email, "{ customerInfo { newsletterPermissions { permission { name value } } } }").toString()
+        }
+        ComposeScreen.scrollTo(context.getString(R.string.emailSubscription))
+        ComposeScreen.click(context.getString(R.string.emailSubscription))
+        AppHost.settle(500)
+        ComposeScreen.click("Güncelle")
+        AppHost.settle(10_000) { permissions().contains("{\"name\":\"EMAIL_PERMISSION\",\"value\":true}") }
+        assertTrue(permissions(), permissions().contains("{\"name\":\"EMAIL_PERMISSION\",\"value\":true}"))
+        assertTrue(permissions(), permissions().contains("{\"name\":\"SMS_PERMISSION\",\"value\":false}"))
     }
 
     @Test
