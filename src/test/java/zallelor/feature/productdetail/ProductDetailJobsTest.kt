@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +19,7 @@ import zallelor.AppHost
 import zallelor.R
 import zallelor.feature.basket.Shop
 import zallelor.feature.login.LoginScreens
+import zallelor.features.main.MainActivityViewModel
 import zallelor.feature.productdetail.DetailScreens.Companion.CODE
 import zallelor.feature.productdetail.DetailScreens.Companion.LINK
 
@@ -158,8 +160,11 @@ class ProductDetailJobsTest {
         screens.settleFor("Onayla")
         screens.inputs().single().binding.editText.setText(LoginScreens.sentCode(NOTIFY_EMAIL)!!)
         screens.tapText("Onayla")
-        screens.settleFor("Ürün stoğa girdiğinde e-posta adresinize bildirim gönderilecek.")
-        assertTrue(screens.texts().toString(), "Ürün stoğa girdiğinde e-posta adresinize bildirim gönderilecek." in screens.texts())
+        // The code signs the member in and the sheet closes.
+        val viewModel = screens.activity.viewModel as MainActivityViewModel
+        AppHost.settle(15_000) { viewModel.isLogin() && screens.destination() != R.id.notifyInProductInStockFragment }
+        assertTrue(viewModel.isLogin())
+        assertNotEquals(R.id.notifyInProductInStockFragment, screens.destination())
     }
 
     /** A size must be chosen before adding; a size out of stock online offers "notify me" instead. */

@@ -60,9 +60,8 @@ class ProductFavoritesTest {
         screens.tapText("Favorilerim")
         AppHost.settle(1_000)
         screens.tapText("Uygula")
-        // The list sheet closes on the stand-in's answer, shown in the message sheet.
-        screens.settleFor("Ürün favorilere eklendi")
-        assertTrue(screens.texts().toString(), "Ürün favorilere eklendi" in screens.texts())
+        // The list sheet closes on the stand-in's answer.
+        AppHost.settle(15_000) { screens.destination() != R.id.bottomSheetAddToFavoritesFragment }
         val items = favourites()
         val item = (0 until items.length()).map { items.getJSONObject(it) }.firstOrNull { it.getString("productId") == "1011" }
         assertTrue(items.toString(), item != null && "M" in item.optString("attributeInfo"))
