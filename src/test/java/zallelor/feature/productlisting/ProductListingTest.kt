@@ -12,6 +12,7 @@ import org.robolectric.annotation.GraphicsMode
 import zallelor.AppHost
 import zallelor.R
 import zallelor.feature.productlisting.ui.ProductListingFragment
+import zallelor.feature.productlisting.ui.adapter.listing.ListingAdapter
 import zallelor.features.main.MainActivity
 
 /**
@@ -64,6 +65,51 @@ class ProductListingTest {
         val header = (ListingScreens.screen(activity) as ProductListingFragment).binding.headerBinding
         assertEquals("Önerilen,siyah", header.txtFilters.text.toString())
         assertEquals("2", header.txtFilterCount.text.toString())
+    }
+
+    /** The selected filters' clear button unchooses them: the filter page counts all products again. */
+    @Test
+    fun clearingTheSelectedFiltersUnchoosesThem() {
+        val activity = openCategory("https://www.shop.example/kadin-c-1", "6 ürün")
+        openFilter(activity)
+        ListingScreens.tapText(activity, "Renk")
+        AppHost.settle(5_000) { ListingScreens.viewWithText(activity, "Siyah") != null }
+        ListingScreens.tapText(activity, "Siyah")
+        AppHost.settle(10_000) {
+            ListingScreens.viewWithText(activity, "(2)") != null && ListingScreens.viewWithText(activity, "Seçili filtreler") != null
+        }
+        ListingScreens.tapText(activity, "Seçili filtreler")
+        AppHost.settle(5_000) { ListingScreens.viewWithText(activity, "Siyah") != null }
+        assertTrue(AppHost.texts(activity).toString(), ListingScreens.viewWithText(activity, "Siyah") != null)
+        ListingScreens.tapText(activity, "(2)")
+        // The page stays; its listing has no chosen filter left, and the colours count all products.
+        AppHost.settle(10_000) { ListingScreens.viewWithText(activity, "Seçili filtreler") == null }
+        assertEquals(R.id.fragmentFilter, activity.navController.currentDestination?.id)
+        assertEquals(null, ListingScreens.viewWithText(activity, "Seçili filtreler"))
+        ListingScreens.tapText(activity, "Renk")
+        AppHost.settle(5_000) { ListingScreens.viewWithText(activity, "(6)") != null }
+        assertTrue(AppHost.texts(activity).toString(), ListingScreens.viewWithText(activity, "(6)") != null)
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle(20_000) { "6 ürün" in AppHost.texts(activity) }
+        assertTrue(AppHost.texts(activity).toString(), "6 ürün" in AppHost.texts(activity))
+    }
+
+    /** A category with more products than a page (18) loads the next page when scrolled to its end. */
+    @Test
+    fun scrollingToTheEndLoadsTheNextPage() {
+        val activity = openCategory("https://www.shop.example/cocuk-corap-c-32", "20 ürün")
+        val list = (ListingScreens.screen(activity) as ProductListingFragment).binding.recyclerView
+        // The products the list holds, in their rows (one or a pair a row).
+        val listed = {
+            (list.adapter as ListingAdapter).items.flatMap { listOfNotNull(it.product, it.pair?.firstProduct, it.pair?.secondProduct) }.map { it.shortDescription }
+        }
+        AppHost.settle(500)
+        assertEquals(listed().toString(), 18, listed().size)
+        // A user's fling: the list scrolls, then comes to rest at its end.
+        list.smoothScrollToPosition(list.adapter!!.itemCount - 1)
+        AppHost.settle(20_000) { listed().size > 18 }
+        assertEquals(listed().toString(), 20, listed().size)
+        assertTrue(listed().toString(), "Yeşil desenli çorap 19" in listed() && "Mavi desenli çorap 20" in listed())
     }
 
     @Test

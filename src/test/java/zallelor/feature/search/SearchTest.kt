@@ -1,18 +1,32 @@
 package zallelor.feature.search
 
+import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.util.SparseArray
+import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.core.content.FileProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
 import com.google.android.gms.vision.Detector
 import com.google.android.gms.vision.Frame
 import com.google.android.gms.vision.barcode.Barcode
 import java.io.File
+import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,13 +34,17 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import zallelor.AppHost
 import zallelor.R
 import zallelor.feature.productlisting.ListingScreens
 import zallelor.feature.search.ui.barcode.BarcodeScannerFragment
+import zallelor.feature.search.ui.store.adapter.viewbinders.near_stores.NearbyStoreAdapter
 import zallelor.features.main.MainActivity
 
 /**
@@ -69,6 +87,19 @@ class SearchTest {
         val texts = awaitListing(activity, "2 ürün")
         assertTrue(texts.toString(), "Mavi oxford gömlek" in texts && "Beyaz oxford gömlek" in texts)
         assertFalse(texts.toString(), "Siyah basic tişört" in texts)
+    }
+
+    /** While typing, the recommendation service suggests the matching products by name; a tap searches for one. */
+    @Test
+    fun typingSuggestsProductsAndATapSearches() {
+        val activity = openSearch()
+        activity.findViewById<EditText>(zallelor.core.R.id.etSearch)!!.setText("pantolon")
+        AppHost.settle(15_000) { ListingScreens.viewWithText(activity, "Erkek Chino Pantolon") != null }
+        assertTrue(AppHost.texts(activity).toString(), ListingScreens.viewWithText(activity, "Kadın Yüksek Bel Pantolon") != null)
+        ListingScreens.tapText(activity, "Erkek Chino Pantolon")
+        val texts = awaitListing(activity, "2 ürün")
+        assertTrue(texts.toString(), "Bej chino pantolon" in texts && "Gri chino pantolon" in texts)
+        assertFalse(texts.toString(), "Bej yüksek bel pantolon" in texts)
     }
 
     /** A typed search is kept as a recent search; its tag on the search page searches again. */
@@ -154,6 +185,54 @@ class SearchTest {
         ListingScreens.tapText(activity, "Elbise")
         val texts = awaitListing(activity, "2 ürün")
         assertTrue(texts.toString(), "Kırmızı çiçekli elbise" in texts && "Lacivert çiçekli elbise" in texts)
+    }
+
+    /**
+     * The device's fused location service (Play services, which the host has and Robolectric
+     * lacks): each request is answered with the location manager's last fix, as the host's is.
+     */
+    @Implements(LocationServices::class)
+    class HostLocation {
+        companion object {
+            @JvmStatic
+            @Implementation
+            fun getFusedLocationProviderClient(context: Context): FusedLocationProviderClient =
+                Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, method, args ->
+                    val callback = args?.getOrNull(1) as? LocationCallback
+                    val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+                    val fix = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
+                    if (method.name == "requestLocationUpdates" && callback != null && fix != null) {
+                        Handler(args[2] as Looper).post { callback.onLocationResult(LocationResult.create(listOf(fix))) }
+                    }
+                    null
+                } as FusedLocationProviderClient
+        }
+    }
+
+    /** With the location allowed and a fix near Nişantaşı, the store page lists the stores nearest first. */
+    @Test
+    @Config(shadows = [HostLocation::class], instrumentedPackages = ["com.google.android.gms.location"])
+    fun storePageListsNearbyStoresNearestFirst() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val manager = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        manager.setLocationEnabled(true)
+        manager.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 41.06; longitude = 28.99 })
+        val activity = AppHost.start("https://www.shop.example/#magaza").get() as MainActivity
+        AppHost.passWelcoming(activity, 20_000)
+        val stores = { AppHost.texts(activity).filter { "Mağazası" in it }.map { it.substringBefore("\n") } }
+        AppHost.settle(20_000) { stores().isNotEmpty() }
+        // The stores stand in a row: the user swipes along it.
+        fun row(view: View): RecyclerView? = (view as? RecyclerView)?.takeIf { it.adapter is NearbyStoreAdapter }
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { row(g.getChildAt(it)) } }
+        val list = row(activity.window.decorView) ?: error("no nearby stores row: " + AppHost.texts(activity))
+        val seen = LinkedHashSet<String>()
+        for (i in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(i)
+            AppHost.settle(100)
+            seen += stores()
+        }
+        assertEquals(AppHost.texts(activity).toString(), listOf("Nişantaşı Mağazası", "Kadıköy Mağazası", "Kızılay Mağazası"), seen.toList())
     }
 
     @Test

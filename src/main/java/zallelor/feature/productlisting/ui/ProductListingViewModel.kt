@@ -261,6 +261,8 @@ class ProductListingViewModel @Inject constructor(
         launch(block = {
             if (isClearFilter) clearFilters()
             applyFilterState(false, list?.let { ArrayList(it) }, includeDocuments)
+            // The filter page reloads its listing for a cleared (or closed) filter state.
+            if (isClearFilter) filterStateFlow.value = filterStateFlow.value?.copy(isClearFilter = true)
         })
     }
 

@@ -103,6 +103,8 @@ class FilterDetailAdapter(
             binding.setCount(this.position)
             binding.setEnabled(filter.items?.size.unboxIntOrZero() > 0)
             binding.clearButton.setOnClickListener {
+                // The groups' chosen options are unchosen first: the filters applied are read from them.
+                filter.items?.forEach { item -> item.filter?.attributeOptionList?.forEach { it?.selected = false } }
                 // The shared list is cleared in place before onFilterTap runs, so onFilterRemoved
                 // already sees the selection as empty.
                 filter.items?.clear()
