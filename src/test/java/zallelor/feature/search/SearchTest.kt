@@ -111,6 +111,9 @@ class SearchTest {
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         awaitListing(activity, "2 ürün")
         activity.onBackPressedDispatcher.onBackPressed()
+        // The field keeps the search, with its suggestions; the cancel link empties it.
+        AppHost.settle(10_000) { ListingScreens.viewWithText(activity, "Vazgeç") != null }
+        ListingScreens.tapText(activity, "Vazgeç")
         // The page's recent searches: the history's tags stand before its title.
         val recent = { AppHost.texts(activity).let { it.indexOf("Arama Geçmişi") > 0 && it[it.indexOf("Arama Geçmişi") - 1] == "gömlek" } }
         AppHost.settle(15_000) { recent() }
