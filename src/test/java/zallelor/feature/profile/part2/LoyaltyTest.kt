@@ -1,0 +1,39 @@
+package zallelor.feature.profile.part2
+
+import android.net.Uri
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import zallelor.AppHost
+import zallelor.R
+import zallelor.feature.profile.account.AccountHost
+import zallelor.feature.profile.account.ComposeScreen as Screen
+
+/**
+ * The loyalty programme: a member's points, card and transactions from the site's loyalty link
+ * (siparis@, a Gold member, is this part's own customer). The join card of a customer who is not a
+ * member is the account page's (ProfileMainTest).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class LoyaltyTest {
+    @Test
+    fun memberSeesPointsCardAndTransactions() {
+        val activity = AccountHost.startSignedIn("siparis@example.com")
+        activity.handleDeepLink(Uri.parse("https://www.shop.example/loyalty/history"))
+        AppHost.settle(15_000) { Screen.shows("245,5 Aktif Puan") }
+        assertEquals(R.id.zallelorPlusProfileFragment, activity.navController.currentDestination?.id)
+        // The stand-in's points of this customer and the card of its segment.
+        assertTrue(Screen.texts().toString(), Screen.shows("245,5 Aktif Puan") && Screen.shows("12 Bekleyen Puan") && Screen.shows("Gold"))
+
+        Screen.click("Zallelor Plus İşlemlerim")
+        AppHost.settle(15_000) { activity.navController.currentDestination?.id == R.id.zallelorPlusEkstremFragment && Screen.shows("15.0 Puan Kazanım") }
+        // The points each of its orders earned: the store purchase's and the online orders'.
+        assertTrue(Screen.texts().toString(), Screen.shows("15.0 Puan Kazanım") && Screen.shows("4.0 Puan Kazanım"))
+    }
+}
