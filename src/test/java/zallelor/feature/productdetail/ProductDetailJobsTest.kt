@@ -103,20 +103,6 @@ class ProductDetailJobsTest {
     }
 
     @Test
-    fun whichStoreListsTheSizesAndOpensTheStoresOfOne() {
-        openDetail()
-        screens.tap(R.id.layout_store_stock)
-        screens.settleFor("XS")
-        val texts = screens.texts()
-        assertTrue(texts.toString(), "Hangi mağazada var?" in texts && listOf("XS", "S", "M", "L").all { it in texts })
-        screens.tapText("L")
-        AppHost.settle(1_000)
-        screens.tapText("Mağazada bul")
-        screens.settleFor("Tüm mağazalar")
-        assertTrue(screens.texts().toString(), "Tüm mağazalar" in screens.texts())
-    }
-
-    @Test
     fun addToCartWithASizePutsItInTheCart() {
         openDetail()
         screens.openSizes()

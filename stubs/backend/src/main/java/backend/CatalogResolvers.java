@@ -526,7 +526,8 @@ final class CatalogResolvers implements Graph.Area {
                 for (Map<String, Object> sz : Products.sizes(p)) {
                     int qty = Products.stock(sz, Json.str(s, "storeCode"));
                     if (qty > 0) {
-                        rows.add(Json.obj("inventoryQty", qty, "barcode", sz.get("gtin"), "colorCode",
+                        // The app asks for a size's stock by the size's attribute-value id.
+                        rows.add(Json.obj("inventoryQty", qty, "barcode", Products.valueId(p, sz), "colorCode",
                                 Text.slug(Json.str(p, "color")), "store", storeView(s)));
                     }
                 }
