@@ -61,6 +61,10 @@ class WhichStoreTest {
         val shown = screens.texts()
         assertEquals(shown.toString(), listOf("2 adet stokta", "3 adet stokta", "2 adet stokta"), shown.filter { it.endsWith(" adet stokta") })
         assertTrue(shown.toString(), "Şişli-İstanbul" in shown)
+        // A search keeps the stores whose city, country or name holds it.
+        screens.top().findViewById<android.widget.EditText>(R.id.search_view)!!.setText("Ankara")
+        AppHost.settle(10_000) { stores().size == 1 }
+        assertEquals(listOf("Kızılay Mağazası"), stores())
     }
 
     /** The device's location service: one fix in Nişantaşı for every request. */
