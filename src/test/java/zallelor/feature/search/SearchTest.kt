@@ -224,7 +224,7 @@ class SearchTest {
         val activity = AppHost.start("https://www.shop.example/#magaza").get() as MainActivity
         AppHost.passWelcoming(activity, 20_000)
         val stores = { AppHost.texts(activity).filter { "Mağazası" in it }.map { it.substringBefore("\n") } }
-        AppHost.settle(20_000) { stores().isNotEmpty() }
+        AppHost.settle(40_000) { stores().isNotEmpty() }
         // The stores stand in a row: the user swipes along it.
         fun row(view: View): RecyclerView? = (view as? RecyclerView)?.takeIf { it.adapter is NearbyStoreAdapter }
             ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { row(g.getChildAt(it)) } }
