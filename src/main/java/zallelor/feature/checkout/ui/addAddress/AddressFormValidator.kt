@@ -35,8 +35,9 @@ class AddressFormValidator(con: Context) : BaseFormValidator(con) {
     val firstNameValidator = required(firstNameInput, R.string.checkout_err_first_name)
     val lastNameValidator = required(lastNameInput, R.string.checkout_err_last_name)
     val phoneValidator = required(phoneInput, R.string.checkout_err_phone).apply {
-        // Formatting characters are not counted: "(555) 123 45 67" passes.
-        addRule(getString(R.string.checkout_err_phone)) { value -> value?.count(Char::isDigit) == 10 }
+        // Formatting characters and the leading 0 that the field's mask types are not counted:
+        // "(555) 123 45 67" and "0(555) 123 45 67" pass.
+        addRule(getString(R.string.checkout_err_phone)) { value -> value?.filter(Char::isDigit)?.removePrefix("0")?.length == 10 }
     }
     val emailValidator = LiveDataValidator(emailInput, true).apply {
         // The e-mail is optional; a filled one must be well formed.
