@@ -51,7 +51,10 @@ class AddAddressTest {
         AppHost.settle(500)
         assertTrue(form.binding.buttonSave.isEnabled)
         form.binding.buttonSave.performClick()
-        AppHost.settle(10_000) { CheckoutHost.current(activity) is CheckoutAddressFragment && "Gazi Bulv. No:5" in texts() }
+        val shown = { street: String ->
+            (CheckoutHost.current(activity) as? CheckoutAddressFragment)?.binding?.recyclerShipmentAddresses?.let { street in texts(it) } == true
+        }
+        AppHost.settle(10_000) { shown("Gazi Bulv. No:5") }
         val screen = CheckoutHost.current(activity) as CheckoutAddressFragment
         assertEquals("Yazlık", screen.viewModel.readOnlyUiState.value.selectedAddress?.title)
 
@@ -65,8 +68,8 @@ class AddAddressTest {
         AppHost.settle(500)
         assertTrue(edit.binding.buttonSave.isEnabled)
         edit.binding.buttonSave.performClick()
-        AppHost.settle(10_000) { CheckoutHost.current(activity) is CheckoutAddressFragment && "Gazi Bulv. No:7" in texts() }
-        assertTrue(texts().toString(), "Gazi Bulv. No:7" in texts() && "Gazi Bulv. No:5" !in texts())
+        AppHost.settle(10_000) { shown("Gazi Bulv. No:7") }
+        assertTrue(texts().toString(), shown("Gazi Bulv. No:7") && !shown("Gazi Bulv. No:5"))
         val saved = CheckoutHost.graphql("{customerAddresses{address1}}", CheckoutHost.token(email)).toString()
         assertTrue(saved, "Gazi Bulv. No:7" in saved)
     }
