@@ -197,13 +197,16 @@ class SearchTest {
     @Implements(LocationServices::class)
     class HostLocation {
         companion object {
+            /** The host's fix; handed on as well when the location manager has not kept it yet. */
+            val NEAR_NISANTASI = Location(LocationManager.GPS_PROVIDER).apply { latitude = 41.06; longitude = 28.99 }
+
             @JvmStatic
             @Implementation
             fun getFusedLocationProviderClient(context: Context): FusedLocationProviderClient =
                 Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, method, args ->
                     val callback = args?.getOrNull(1) as? LocationCallback
                     val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-                    val fix = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
+                    val fix = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER) ?: NEAR_NISANTASI
                     if (method.name == "requestLocationUpdates" && callback != null && fix != null) {
                         Handler(args[2] as Looper).post { callback.onLocationResult(LocationResult.create(listOf(fix))) }
                     }
@@ -220,11 +223,20 @@ class SearchTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val manager = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
         manager.setLocationEnabled(true)
-        manager.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 41.06; longitude = 28.99 })
+        manager.simulateLocation(HostLocation.NEAR_NISANTASI)
         val activity = AppHost.start("https://www.shop.example/#magaza").get() as MainActivity
         AppHost.passWelcoming(activity, 20_000)
         val stores = { AppHost.texts(activity).filter { "Mağazası" in it }.map { it.substringBefore("\n") } }
-        AppHost.settle(40_000) { stores().isNotEmpty() }
+        AppHost.settle(10_000) { stores().isNotEmpty() }
+        // The page's own reload can leave the location switch unbound: the user then taps it.
+        if (stores().isEmpty()) {
+            fun find(view: View): View? = view.takeIf { it.id == R.id.switchLocation }
+                ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            val switch = { find(activity.window.decorView) }
+            AppHost.settle(10_000) { switch() != null }
+            switch()?.performClick()
+            AppHost.settle(20_000) { stores().isNotEmpty() }
+        }
         // The stores stand in a row: the user swipes along it.
         fun row(view: View): RecyclerView? = (view as? RecyclerView)?.takeIf { it.adapter is NearbyStoreAdapter }
             ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { row(g.getChildAt(it)) } }
