@@ -1,4 +1,4 @@
-// Stand-in for the recommendation SDK's request callback; the stand-in SDK sends nothing, so none is called.
+// Stand-in for the recommendation SDK's request callback; the stand-in SDK calls it only for recommendation requests.
 package com.belritix.api;
 
 import org.json.JSONObject;

@@ -64,6 +64,20 @@ class ProductDetailJobsTest {
         assertTrue(screens.texts().toString(), "Ürün Kodu: KT100-BEY" in screens.texts())
     }
 
+    /** The detail recommends the other products of its category (the white one); one tapped opens its detail. */
+    @Test
+    fun recommendedProductsOpenTheirDetail() {
+        openDetail()
+        val recommended = { screens.top().findViewById<RecyclerView>(R.id.recommend_rv)!! }
+        AppHost.settle(15_000) { recommended().isShown && recommended().findViewHolderForAdapterPosition(0) != null }
+        assertTrue(screens.texts().toString(), "Bunları da beğenebilirsiniz" in screens.texts())
+        val white = recommended().findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Kadın Basic Tişört", white.findViewById<android.widget.TextView>(R.id.recommendationName)!!.text.toString())
+        white.performClick()
+        screens.awaitDetail("KT100-BEY")
+        assertTrue(screens.texts().toString(), "Ürün Kodu: KT100-BEY" in screens.texts())
+    }
+
     @Test
     fun aPictureOpensFullScreen() {
         openDetail()

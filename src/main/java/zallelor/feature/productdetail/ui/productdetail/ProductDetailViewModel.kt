@@ -192,11 +192,11 @@ class ProductDetailViewModel @Inject constructor(
     }
 
     /**
-     * Opens the detail of a product picked from the recommendations.
+     * Opens the detail of a product picked from the recommendations, on its own: it is no page of the listing the slider shows.
      */
     fun openRecommendedProduct(product: PersonaProductUIModel?) {
         product?.let {
-            navigateToRoute(RouteNavigation.NavigateToProductDetail(id = it.productId, sourceId = it.sourceId))
+            navigateToRoute(RouteNavigation.NavigateToProductDetail(id = it.productId, isSliderActive = false, sourceId = it.sourceId))
         }
     }
 
