@@ -1,32 +1,16 @@
 package zallelor.feature.home
 
-import android.Manifest
-import android.content.Context
-import android.location.Location
-import android.location.LocationManager
-import android.os.Handler
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.location.FusedLocationProviderClient
-import com.google.android.gms.location.LocationCallback
-import com.google.android.gms.location.LocationResult
-import com.google.android.gms.location.LocationServices
-import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.Tasks
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import zallelor.AppHost
+import zallelor.DeviceLocation
 import zallelor.R
 import zallelor.SignIn
 import zallelor.feature.basket.Shop
@@ -41,7 +25,7 @@ import zallelor.features.main.MainActivity
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(
     qualifiers = "w411dp-h891dp",
-    shadows = [FavouriteStoreTest.DeviceLocation::class],
+    shadows = [DeviceLocation::class],
     instrumentedPackages = ["com.google.android.gms.location"],
 )
 class FavouriteStoreTest {
@@ -51,9 +35,7 @@ class FavouriteStoreTest {
         Shop.customerCart(EMAIL, "1008" to "M")
         val token = Shop.token(EMAIL)
         Shop.graphql("mutation{removeFavoriteStore(storeCode:\"IST01\")}", token = token)
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(true)
+        DeviceLocation.allow(40.99, 29.03)
         val first = AppHost.start(null).get() as MainActivity
         AppHost.passWelcoming(first, 20_000)
         SignIn.signIn(first, EMAIL, "Test1234")
@@ -76,23 +58,6 @@ class FavouriteStoreTest {
         return (0 until list.length()).map { list.getJSONObject(it).getString("storeCode") }
     }
 
-    /** The device's location service: one fix near the Kadıköy store for every request. */
-    @Implements(LocationServices::class)
-    class DeviceLocation {
-        companion object {
-            @JvmStatic
-            @Implementation
-            fun getFusedLocationProviderClient(context: Context): FusedLocationProviderClient =
-                Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, method, args ->
-                    val callback = args?.getOrNull(1) as? LocationCallback
-                    if (method.name == "requestLocationUpdates" && callback != null) {
-                        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 40.99; longitude = 29.03 }
-                        Handler(args[2] as Looper).post { callback.onLocationResult(LocationResult.create(listOf(fix))) }
-                    }
-                    if (method.returnType == Task::class.java) Tasks.forResult<Void?>(null) else null
-                } as FusedLocationProviderClient
-        }
-    }
 
     private companion object {
         const val EMAIL = "arka@example.com"

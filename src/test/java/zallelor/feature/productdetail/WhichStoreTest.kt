@@ -1,30 +1,14 @@
 package zallelor.feature.productdetail
 
-import android.Manifest
-import android.content.Context
-import android.location.Location
-import android.location.LocationManager
-import android.os.Handler
-import android.os.Looper
-import com.google.android.gms.location.FusedLocationProviderClient
-import com.google.android.gms.location.LocationCallback
-import com.google.android.gms.location.LocationResult
-import com.google.android.gms.location.LocationServices
-import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.Tasks
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import zallelor.AppHost
+import zallelor.DeviceLocation
 import zallelor.R
 
 /**
@@ -35,15 +19,13 @@ import zallelor.R
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(
     qualifiers = "w411dp-h891dp",
-    shadows = [WhichStoreTest.DeviceLocation::class],
+    shadows = [DeviceLocation::class],
     instrumentedPackages = ["com.google.android.gms.location"],
 )
 class WhichStoreTest {
     @Test
     fun whichStoreListsTheSizesAndTheStoresOfOneNearestFirst() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(true)
+        DeviceLocation.allow(41.05, 28.99)
         // The white basic t-shirt (1002), whose XS every store has.
         val screens = DetailScreens.start("https://www.shop.example/p-kadin-basic-tisort-beyaz")
         screens.awaitDetail("KT100-BEY")
@@ -67,21 +49,4 @@ class WhichStoreTest {
         assertEquals(listOf("Kızılay Mağazası"), stores())
     }
 
-    /** The device's location service: one fix in Nişantaşı for every request. */
-    @Implements(LocationServices::class)
-    class DeviceLocation {
-        companion object {
-            @JvmStatic
-            @Implementation
-            fun getFusedLocationProviderClient(context: Context): FusedLocationProviderClient =
-                Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, method, args ->
-                    val callback = args?.getOrNull(1) as? LocationCallback
-                    if (method.name == "requestLocationUpdates" && callback != null) {
-                        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 41.05; longitude = 28.99 }
-                        Handler(args[2] as Looper).post { callback.onLocationResult(LocationResult.create(listOf(fix))) }
-                    }
-                    if (method.returnType == Task::class.java) Tasks.forResult<Void?>(null) else null
-                } as FusedLocationProviderClient
-        }
-    }
 }

@@ -1,16 +1,10 @@
 package zallelor.feature.search
 
-import android.Manifest
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.location.Location
-import android.location.LocationManager
 import android.net.Uri
-import android.os.Handler
-import android.os.Looper
 import android.util.SparseArray
 import android.view.View
 import android.view.ViewGroup
@@ -18,15 +12,10 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.location.FusedLocationProviderClient
-import com.google.android.gms.location.LocationCallback
-import com.google.android.gms.location.LocationResult
-import com.google.android.gms.location.LocationServices
 import com.google.android.gms.vision.Detector
 import com.google.android.gms.vision.Frame
 import com.google.android.gms.vision.barcode.Barcode
 import java.io.File
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,13 +23,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import zallelor.AppHost
+import zallelor.DeviceLocation
 import zallelor.R
 import zallelor.feature.productlisting.ListingScreens
 import zallelor.feature.search.ui.barcode.BarcodeScannerFragment
@@ -190,40 +177,12 @@ class SearchTest {
         assertTrue(texts.toString(), "Kırmızı çiçekli elbise" in texts && "Lacivert çiçekli elbise" in texts)
     }
 
-    /**
-     * The device's fused location service (Play services, which the host has and Robolectric
-     * lacks): each request is answered with the location manager's last fix, as the host's is.
-     */
-    @Implements(LocationServices::class)
-    class HostLocation {
-        companion object {
-            /** The host's fix; handed on as well when the location manager has not kept it yet. */
-            val NEAR_NISANTASI = Location(LocationManager.GPS_PROVIDER).apply { latitude = 41.06; longitude = 28.99 }
-
-            @JvmStatic
-            @Implementation
-            fun getFusedLocationProviderClient(context: Context): FusedLocationProviderClient =
-                Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, method, args ->
-                    val callback = args?.getOrNull(1) as? LocationCallback
-                    val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-                    val fix = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER) ?: NEAR_NISANTASI
-                    if (method.name == "requestLocationUpdates" && callback != null && fix != null) {
-                        Handler(args[2] as Looper).post { callback.onLocationResult(LocationResult.create(listOf(fix))) }
-                    }
-                    null
-                } as FusedLocationProviderClient
-        }
-    }
 
     /** With the location allowed and a fix near Nişantaşı, the store page lists the stores nearest first. */
     @Test
-    @Config(shadows = [HostLocation::class], instrumentedPackages = ["com.google.android.gms.location"])
+    @Config(shadows = [DeviceLocation::class], instrumentedPackages = ["com.google.android.gms.location"])
     fun storePageListsNearbyStoresNearestFirst() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val manager = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
-        manager.setLocationEnabled(true)
-        manager.simulateLocation(HostLocation.NEAR_NISANTASI)
+        DeviceLocation.allow(41.06, 28.99)
         val activity = AppHost.start("https://www.shop.example/#magaza").get() as MainActivity
         AppHost.passWelcoming(activity, 20_000)
         val stores = { AppHost.texts(activity).filter { "Mağazası" in it }.map { it.substringBefore("\n") } }
