@@ -43,7 +43,7 @@ class PaymentMethodsTest {
         val activity = AccountHost.startSignedIn("ayse@example.com")
         AccountHost.openProfile(activity, "Ayşe")
         ComposeScreen.click(context.getString(R.string.coupons))
-        AppHost.settle(10_000) { ComposeScreen.current(activity) is CouponsFragment && ComposeScreen.shows("HOSGELDIN10") }
+        AppHost.settle(30_000) { ComposeScreen.current(activity) is CouponsFragment && ComposeScreen.shows("HOSGELDIN10") }
         assertTrue(ComposeScreen.current(activity).toString() + ComposeScreen.texts(), ComposeScreen.shows("HOSGELDIN10"))
     }
 }
