@@ -1,6 +1,9 @@
 package zallelor.feature.login
 
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.view.View
+import android.widget.ImageView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,7 +22,7 @@ import zallelor.feature.welcoming.ui.steps.two.questions.WelcomingStepTwoQuestio
 import zallelor.features.main.MainActivity
 import zallelor.features.main.MainActivityViewModel
 
-/** The first run's welcoming: signing in from it, then its questions. */
+/** The first run's welcoming: signing in from it, then its questions; a member's status on the next start. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -27,9 +30,8 @@ class WelcomingTest {
     private fun continueButton(activity: MainActivity) =
         activity.findViewById<View>(R.id.actionButton)?.takeIf { it.isShown && it.hasOnClickListeners() }
 
-    @Test
-    fun continueSignsInThenAsksTheQuestions() {
-        val email = LoginScreens.newCustomer("Welcome")
+    /** Signs [email] in from the welcoming's continue button; returns the app started over on it. */
+    private fun signInFromWelcoming(email: String): MainActivity {
         val activity = AppHost.start(null).get() as MainActivity
         AppHost.settle(20_000) { continueButton(activity) != null }
         AppHost.settle(1_000)
@@ -47,6 +49,12 @@ class WelcomingTest {
         AppHost.settle(20_000) { activity.isFinishing }
         val again = Robolectric.buildActivity(MainActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         assertTrue((again.viewModel as MainActivityViewModel).isLogin())
+        return again
+    }
+
+    @Test
+    fun continueSignsInThenAsksTheQuestions() {
+        val again = signInFromWelcoming(LoginScreens.newCustomer("Welcome"))
         AppHost.settle(20_000) { continueButton(again) != null }
         AppHost.settle(1_000)
         continueButton(again)!!.performClick()
@@ -62,5 +70,14 @@ class WelcomingTest {
         val next = "Kampanyalardan bildirimle haberdar olmak ister misin?"
         AppHost.settle(5_000) { next in AppHost.texts(again) }
         assertTrue(AppHost.texts(again).toString(), next in AppHost.texts(again))
+    }
+
+    @Test
+    fun aGoldMemberStartingAgainSeesTheGoldStatusInPlaceOfTheLogo() {
+        val again = signInFromWelcoming("siparis@example.com")
+        val status = { again.findViewById<ImageView>(R.id.bottomImage)?.takeIf { it.isShown } }
+        AppHost.settle(20_000) { status() != null }
+        assertEquals(Color.parseColor("#FFC9A227"), (status()!!.drawable as GradientDrawable).color?.defaultColor)
+        assertFalse(again.findViewById<View>(R.id.iconImage)!!.isShown)
     }
 }

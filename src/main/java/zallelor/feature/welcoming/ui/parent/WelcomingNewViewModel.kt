@@ -32,8 +32,7 @@ import zallelor.feature.welcoming.domain.usecase.GetLocalizationsDataUseCase
 import zallelor.feature.welcoming.domain.usecase.GetSettings
 import zallelor.feature.welcoming.domain.usecase.GetSizeChartDataUseCase
 import zallelor.feature.welcoming.domain.usecase.GetWelcomingDataUseCase
-import zallelor.core.utils.extensions.emptyIfNull
-import zallelor.feature.welcoming.data.model.WelcomingModel
+import zallelor.feature.welcoming.data.model.SettingsResponseModel
 import zallelor.feature.welcoming.R
 import zallelor.feature.welcoming.ui.parent.step2AnimStart as step2AnimStartWork
 import zallelor.feature.welcoming.ui.parent.step2Process as step2ProcessWork
@@ -42,9 +41,9 @@ import zallelor.feature.welcoming.ui.parent.step2Process as step2ProcessWork
 @HiltViewModel
 class WelcomingNewViewModel @Inject constructor(
     internal val preferenceManager: IPreferenceManager,
-    private val settingsUseCase: GetSettings,
+    internal val settingsUseCase: GetSettings,
     private val customerInfoUseCase: GetCustomerInfoUseCase,
-    private val welcomingDataUseCase: GetWelcomingDataUseCase,
+    internal val welcomingDataUseCase: GetWelcomingDataUseCase,
     private val loyaltyParticipationUseCase: GetLoyaltyParticipationUseCase,
     private val customerLoyaltyPointUseCase: GetCustomerLoyaltyPointUseCase,
     private val localizationsDataUseCase: GetLocalizationsDataUseCase,
@@ -110,27 +109,29 @@ class WelcomingNewViewModel @Inject constructor(
     internal fun getSettings() {
         log(TimberTags.Welcoming, "getSettings", "Start")
         launchApi(retryAction = { getSettings() }, block = {
-            settingsUseCase.invoke().onSuccess { response ->
-                with(response) {
-                    SingletonApplicationData.userName = BaseUrl.toString()
-                    SingletonApplicationData.userEmail = FtpUrl2.toString()
-                    SingletonApplicationData.userPhone = FtpUrl3.toString()
-                    SingletonApplicationData.userAddress = FtpUrl4.toString()
-                    FtpUrl5
-                }
-                // step2Loaded is set to true only when settings load successfully.
-                mutableUiState.update {
-                    it.copy(
-                        step2Loaded = true
-                    )
-                }
-                log(TimberTags.Welcoming, "getSettings", "Done")
-            }.onError { error ->
+            getSettingsBody().onError { error ->
 
             }.onFailed { throwable ->
 
             }
         })
+    }
+
+    internal fun settingsSuccessHandler(response: SettingsResponseModel) {
+        with(response) {
+            SingletonApplicationData.userName = BaseUrl.toString()
+            SingletonApplicationData.userEmail = FtpUrl2.toString()
+            SingletonApplicationData.userPhone = FtpUrl3.toString()
+            SingletonApplicationData.userAddress = FtpUrl4.toString()
+            FtpUrl5
+        }
+        // step2Loaded is set to true only when settings load successfully.
+        mutableUiState.update {
+            it.copy(
+                step2Loaded = true
+            )
+        }
+        log(TimberTags.Welcoming, "getSettings", "Done")
     }
 
     /**
@@ -144,40 +145,20 @@ class WelcomingNewViewModel @Inject constructor(
                 localizationsDataUseCase.invoke()
             }
             with(localizationsResult.await()) {
-
+                applySplashWelcomingState()
             }
         })
         log(TimberTags.Welcoming, "getSplashWelcomingDataAsync", "Start")
         launchApi(retryAction = { getSplashWelcomingDataAsync() }, block = {
-            welcomingDataUseCase.invoke().onSuccess { keepWelcomingData(it) }
+            loadSplashWelcomingDataAsync(this)
         })
     }
 
     fun getSplashWelcomingDataSync() {
         log(TimberTags.Welcoming, "getSplashWelcomingDataSync", "Start")
         launchApi(retryAction = { getSplashWelcomingDataSync() }, block = {
-            welcomingDataUseCase.invoke().onSuccess { keepWelcomingData(it) }
+            loadSplashWelcomingDataSync(this)
         })
-    }
-
-    /**
-     * Keeps the welcoming data for the screens after the splash: the questions, their thanks note
-     * and display rules, and a copy for the next start.
-     */
-    private fun keepWelcomingData(welcomingModel: WelcomingModel) {
-        CustomerLocalData.welcomingLogo = welcomingModel.logo
-        CustomerLocalData.welcomingBackground = welcomingModel.backgroundImage
-        CustomerLocalData.welcomingTitle = welcomingModel.title.replace(
-            "{customername}",
-            authPref.userInfo?.getName().emptyIfNull()
-        )
-        CustomerLocalData.welcomingDescription = welcomingModel.description
-        CustomerLocalData.welcomingQuestions = welcomingModel.questions
-        CustomerLocalData.welcomingSubtitle = welcomingModel.subtitle
-        CustomerLocalData.welcomingThanksNote = welcomingModel.thanksNote
-        CustomerLocalData.welcomingDisplay = welcomingModel.display
-        CustomerLocalData.welcomingFrequency = welcomingModel.frequency
-        launch { customerPref.setWelcomingModelData(welcomingModel) }
     }
 
     fun loginRegisterOrStartQuestions() {

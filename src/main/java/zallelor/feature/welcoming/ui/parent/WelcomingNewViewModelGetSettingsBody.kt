@@ -5,7 +5,7 @@ import zallelor.domain.data.ZallelorResult
 /**
  * Fetches settings and hands a successful result to settingsSuccessHandler.
  */
-internal suspend fun WelcomingNewViewModel.getSettingsBody(): ZallelorResult<*> {
-    val result = settingsUseCase.repository.getSettings()
+internal suspend fun WelcomingNewViewModel.getSettingsBody(): ZallelorResult<Any> {
+    val result = settingsUseCase()
     return result.onSuccess(::settingsSuccessHandler)
 }

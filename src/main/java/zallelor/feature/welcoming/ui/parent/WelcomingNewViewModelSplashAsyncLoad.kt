@@ -11,10 +11,10 @@ import zallelor.feature.welcoming.data.mapper.customer.CustomerLocalData
 
 /**
  * Fetches welcoming data, fills CustomerLocalData and persists the model. Unlike the sync variant,
- * it never touches _uiState.
+ * it never touches mutableUiState.
  */
-internal suspend fun WelcomingNewViewModel.loadSplashWelcomingDataAsync(scope: CoroutineScope): ZallelorResult<*> {
-    val result = welcomingDataUseCase.repository.getWelcomingData()
+internal suspend fun WelcomingNewViewModel.loadSplashWelcomingDataAsync(scope: CoroutineScope): ZallelorResult<Any> {
+    val result = welcomingDataUseCase()
     return result.onSuccess { model ->
         // LOAD ACCOUNT STATUS (Classic, Silver, Gold)
         val accountStatus = authPref.accountStatus?.toString().orEmpty()
@@ -39,7 +39,7 @@ internal suspend fun WelcomingNewViewModel.loadSplashWelcomingDataAsync(scope: C
         CustomerLocalData.welcomingTitle = if (!isGoldSilverClassic) {
             model.title.replace(
                 "{customername}",
-                authPref.userInfo?.name.emptyIfNull()
+                authPref.userInfo?.getName().emptyIfNull()
             )
         } else {
             ""

@@ -30,22 +30,22 @@ internal suspend fun WelcomingNewViewModel.applySplashWelcomingState() {
         if (welcomingBackground != 0)
             dataSrc = welcomingBackground
     }
-    _uiState.update { state ->
+    mutableUiState.update { state ->
         with(localData) {
             // {customername} becomes the user's first name, or nothing when there is no user info.
             state.copy(
-                backgroundImage = backgroundImage,
-                welcomingLogo = if (!isGoldSilverClassic) logo else "",
-                welcomingBackground = if (isGoldSilverClassic) welcomingBackground else null,
-                welcomingTitle = if (!isGoldSilverClassic) title.replace(
+                background = backgroundImage,
+                logo = if (!isGoldSilverClassic) logo else "",
+                segmentBackground = if (isGoldSilverClassic) welcomingBackground else null,
+                title = if (!isGoldSilverClassic) title.replace(
                     "{customername}",
                     authPref.userInfo?.firstName.emptyIfNull()
                 ) else "",
-                isLoaded = true,
-                welcomingSubTitle = subtitle,
-                welcomingDescription = description,
+                step1Loaded = true,
+                subTitle = subtitle,
+                description = description,
                 authType = if (isLogin()) AuthType.LOGIN else AuthType.LOGOUT,
-                showStatus = isGoldSilverClassic,
+                isSegmentUser = isGoldSilverClassic,
                 showLogo = !isGoldSilverClassic,
                 showTitle = !isGoldSilverClassic
             )

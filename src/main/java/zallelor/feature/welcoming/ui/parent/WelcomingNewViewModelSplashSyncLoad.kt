@@ -12,10 +12,10 @@ import zallelor.domain.utils.log
 import zallelor.feature.welcoming.data.mapper.customer.CustomerLocalData
 
 /**
- * Same fetch as the async variant, but also pushes the result into _uiState and marks it loaded.
+ * Same fetch as the async variant, but also pushes the result into mutableUiState and marks it loaded.
  */
-internal suspend fun WelcomingNewViewModel.loadSplashWelcomingDataSync(scope: CoroutineScope): ZallelorResult<*> {
-    val result = welcomingDataUseCase.repository.getWelcomingData()
+internal suspend fun WelcomingNewViewModel.loadSplashWelcomingDataSync(scope: CoroutineScope): ZallelorResult<Any> {
+    val result = welcomingDataUseCase()
     return result.onSuccess { model ->
         scope.launch {
             customerPref.setWelcomingModelData(model)
@@ -46,7 +46,7 @@ internal suspend fun WelcomingNewViewModel.loadSplashWelcomingDataSync(scope: Co
         CustomerLocalData.welcomingTitle = if (!isGoldSilverClassic) {
             model.title.replace(
                 "{customername}",
-                authPref.userInfo?.name.emptyIfNull()
+                authPref.userInfo?.getName().emptyIfNull()
             )
         } else {
             ""
@@ -58,23 +58,23 @@ internal suspend fun WelcomingNewViewModel.loadSplashWelcomingDataSync(scope: Co
         CustomerLocalData.welcomingDisplay = model.display
         CustomerLocalData.welcomingFrequency = model.frequency
 
-        _uiState.update { state ->
+        mutableUiState.update { state ->
             state.copy(
-                backgroundImage = model.backgroundImage,
-                welcomingLogo = if (!isGoldSilverClassic) model.logo else "",
-                welcomingBackground = if (isGoldSilverClassic) welcomingCz else null,
-                welcomingTitle = if (!isGoldSilverClassic) {
+                background = model.backgroundImage,
+                logo = if (!isGoldSilverClassic) model.logo else "",
+                segmentBackground = if (isGoldSilverClassic) welcomingCz else null,
+                title = if (!isGoldSilverClassic) {
                     // {customername} becomes the first name here, or nothing without user info.
                     model.title.replace(
                         "{customername}",
                         authPref.userInfo?.firstName.emptyIfNull()
                     )
                 } else { "" },
-                isLoaded = true,
-                welcomingSubTitle = model.subtitle,
-                welcomingDescription = model.description,
+                step1Loaded = true,
+                subTitle = model.subtitle,
+                description = model.description,
                 authType = if (isLogin()) AuthType.LOGIN else AuthType.LOGOUT,
-                showStatus = isGoldSilverClassic,
+                isSegmentUser = isGoldSilverClassic,
                 showLogo = !isGoldSilverClassic,
                 showTitle = !isGoldSilverClassic
             )
