@@ -9,7 +9,7 @@ import zallelor.feature.search.data.model.GenderItem
  */
 internal object ComposableSingletons {
 
-    internal object StoreScreenKt {
+    internal object StoreScreen {
         private val searchBarItemLambda: @Composable (LazyItemScope.() -> Unit) = {
             SearchBarView()
         }

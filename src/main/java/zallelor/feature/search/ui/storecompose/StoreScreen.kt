@@ -77,7 +77,7 @@ fun SearchBarView() {
         )
         Text(
             text = stringResource(id = R.string.search_placeholder),
-            modifier = Modifier.padding(start = spacingMedium, end = spacingMedium),
+            modifier = Modifier.padding(start = spacingMedium.dp, end = spacingMedium.dp),
             style = AppTypography.bodyMedium
         )
         // This weighted spacer takes all leftover width. It pushes the mic and scan icons to the
