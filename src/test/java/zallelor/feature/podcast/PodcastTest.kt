@@ -32,7 +32,7 @@ class PodcastTest {
         AppHost.passWelcoming(activity, 20_000)
         val player = (activity.viewModel as MainActivityViewModel).podcastPlayUseCase
         AppHost.settle(20_000) { "Yaz Stili" in Screen.texts(activity) }
-        assertTrue(Screen.texts(activity).toString(), "10:0" in Screen.texts(activity))
+        assertTrue(Screen.texts(activity).toString(), "10:00" in Screen.texts(activity))
 
         // The episode opens its detail page, selected for the player.
         Screen.tap(activity, "Yaz Stili")

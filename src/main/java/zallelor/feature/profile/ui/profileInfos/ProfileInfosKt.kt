@@ -91,10 +91,10 @@ fun BirthDayDatePicker(
                     DatePickerDialog(
                         ctx,
                         { _, selectedYear, selectedMonth, selectedDay ->
-                            onDateSelected(selectedYear, selectedMonth, selectedDay)
+                            onDateSelected(selectedYear, selectedMonth + 1, selectedDay)
                         },
                         year ?: calendar.get(Calendar.YEAR),
-                        month ?: calendar.get(Calendar.MONTH),
+                        month?.minus(1) ?: calendar.get(Calendar.MONTH),
                         day ?: calendar.get(Calendar.DAY_OF_MONTH)
                     ).show()
                 }
@@ -446,8 +446,7 @@ fun ProfileInfoScreen(
                     }
                 }
                 // birthDate() decides between hint and value. The separate year, month and day
-                // fields only preset the dialog and must use the same 0-based month as the
-                // dialog's result.
+                // fields only preset the dialog; the month is kept 1-based, as the backend has it.
                 BirthDayDatePicker(
                     birthDate = state?.birthDate(),
                     year = state?.dateOfBirthYear,
