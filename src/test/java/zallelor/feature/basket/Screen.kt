@@ -96,6 +96,16 @@ object Screen {
         AppHost.settle(500)
     }
 
+    /** Taps the control beside the text [text] (the round tick beside its label). */
+    fun tapBeside(activity: Activity, text: String) {
+        val label = nodes(activity).firstOrNull { text in textOf(it) } ?: error("no '$text' on the screen: ${texts(activity)}")
+        fun clickable(node: SemanticsNode): SemanticsNode? = node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            ?: node.children.firstNotNullOfOrNull { clickable(it) }
+        val target = generateSequence(label.parent) { it.parent }.firstNotNullOfOrNull { clickable(it) } ?: error("nothing beside '$text' takes a tap")
+        target.config[SemanticsActions.OnClick].action!!.invoke()
+        AppHost.settle(500)
+    }
+
     /** Taps the shown view [id] (the first one, or the one in the row showing [inRow]). */
     fun tapId(id: Int, inRow: String? = null) {
         val views = windows().flatMap { all(it) }.filter { it.id == id && it.isShown }

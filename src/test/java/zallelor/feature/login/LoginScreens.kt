@@ -8,6 +8,8 @@ import java.net.URI
 import java.net.URLEncoder
 import zallelor.AppHost
 import zallelor.R
+import zallelor.feature.login.ui.loginregister.easyloginregister.easyloginpassword.EasyLoginPasswordFragment
+import zallelor.feature.login.ui.loginregister.loginmain.LoginRegisterFragment
 import zallelor.features.main.MainActivity
 
 /** Test helpers for the login feature's screens. */
@@ -22,6 +24,33 @@ object LoginScreens {
         AppHost.settle(millis) { (screen(activity) as? T)?.isViewCreated == true }
         return screen(activity) as? T
             ?: error("${T::class.simpleName} did not open: ${activity.navController.currentDestination} ${AppHost.texts(activity)}")
+    }
+
+    /** The welcoming's continue button, once it takes taps. */
+    fun continueButton(activity: MainActivity): View? =
+        activity.findViewById<View>(R.id.actionButton)?.takeIf { it.isShown && it.hasOnClickListeners() }
+
+    /**
+     * Signs [email] in from the first run's welcoming (its continue button, then e-mail and password);
+     * returns the activity once it has finished, the app starting over signed in.
+     */
+    fun signInFromWelcoming(email: String): MainActivity {
+        val activity = AppHost.start(null).get() as MainActivity
+        AppHost.settle(20_000) { continueButton(activity) != null }
+        AppHost.settle(1_000)
+        continueButton(activity)!!.performClick()
+        val login = await<LoginRegisterFragment>(activity)
+        login.binding.emailLoginParent.root.performClick()
+        AppHost.settle(1_000)
+        login.binding.emailLoginItem.emailInput.binding.editText.setText(email)
+        login.binding.emailLoginItem.loginButton.performClick()
+        val password = await<EasyLoginPasswordFragment>(activity)
+        password.binding.passwordInput.binding.editText.setText("Test1234")
+        AppHost.settle(500)
+        password.binding.loginButton.performClick()
+        AppHost.settle(20_000) { activity.isFinishing }
+        check(activity.isFinishing) { "$email was not signed in: ${AppHost.texts(activity)}" }
+        return activity
     }
 
     /** A guest opens the login screen from the quick actions menu's "Hesabım". */

@@ -16,8 +16,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import zallelor.AppHost
 import zallelor.R
-import zallelor.feature.login.ui.loginregister.easyloginregister.easyloginpassword.EasyLoginPasswordFragment
-import zallelor.feature.login.ui.loginregister.loginmain.LoginRegisterFragment
 import zallelor.feature.welcoming.ui.steps.two.questions.WelcomingStepTwoQuestionsFragment
 import zallelor.features.main.MainActivity
 import zallelor.features.main.MainActivityViewModel
@@ -27,34 +25,19 @@ import zallelor.features.main.MainActivityViewModel
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 class WelcomingTest {
-    private fun continueButton(activity: MainActivity) =
-        activity.findViewById<View>(R.id.actionButton)?.takeIf { it.isShown && it.hasOnClickListeners() }
+    private fun continueButton(activity: MainActivity) = LoginScreens.continueButton(activity)
 
-    /** Signs [email] in from the welcoming's continue button; returns the app started over on it. */
-    private fun signInFromWelcoming(email: String): MainActivity {
-        val activity = AppHost.start(null).get() as MainActivity
-        AppHost.settle(20_000) { continueButton(activity) != null }
-        AppHost.settle(1_000)
-        continueButton(activity)!!.performClick()
-        val login = LoginScreens.await<LoginRegisterFragment>(activity)
-        login.binding.emailLoginParent.root.performClick()
-        AppHost.settle(1_000)
-        login.binding.emailLoginItem.emailInput.binding.editText.setText(email)
-        login.binding.emailLoginItem.loginButton.performClick()
-        val password = LoginScreens.await<EasyLoginPasswordFragment>(activity)
-        password.binding.passwordInput.binding.editText.setText("Test1234")
-        AppHost.settle(500)
-        password.binding.loginButton.performClick()
-        // Signed in from the welcoming, the app starts over on it.
-        AppHost.settle(20_000) { activity.isFinishing }
-        val again = Robolectric.buildActivity(MainActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+    /** The app started over once [email] signed in from its welcoming. */
+    private fun startedOver(email: String): MainActivity {
+        val first = LoginScreens.signInFromWelcoming(email)
+        val again = Robolectric.buildActivity(MainActivity::class.java, shadowOf(first).nextStartedActivity).setup().get()
         assertTrue((again.viewModel as MainActivityViewModel).isLogin())
         return again
     }
 
     @Test
     fun continueSignsInThenAsksTheQuestions() {
-        val again = signInFromWelcoming(LoginScreens.newCustomer("Welcome"))
+        val again = startedOver(LoginScreens.newCustomer("Welcome"))
         AppHost.settle(20_000) { continueButton(again) != null }
         AppHost.settle(1_000)
         continueButton(again)!!.performClick()
@@ -74,7 +57,7 @@ class WelcomingTest {
 
     @Test
     fun aGoldMemberStartingAgainSeesTheGoldStatusInPlaceOfTheLogo() {
-        val again = signInFromWelcoming("siparis@example.com")
+        val again = startedOver("siparis@example.com")
         val status = { again.findViewById<ImageView>(R.id.bottomImage)?.takeIf { it.isShown } }
         AppHost.settle(20_000) { status() != null }
         assertEquals(Color.parseColor("#FFC9A227"), (status()!!.drawable as GradientDrawable).color?.defaultColor)

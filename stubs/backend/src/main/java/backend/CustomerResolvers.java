@@ -266,7 +266,9 @@ final class CustomerResolvers implements Graph.Area {
         });
         w.mutation("loyaltyParticipations", env -> {
             Map<String, Object> c = Session.customer(env);
-            String phone = Store.phone(env.getArgument("phone"));
+            // No phone given: the code goes to the customer's phone on record.
+            String given = Store.phone(env.getArgument("phone"));
+            String phone = given.isEmpty() ? Store.phone(Json.str(c, "phone")) : given;
             if (Json.bool(child(c, "loyalty"), "participant")) {
                 return Json.obj("resultModel", Json.obj("result", true, "resultType", "SUCCESS_PARTICIPATION", "errors", List.of()));
             }

@@ -3,7 +3,7 @@ package zallelor.core.domain.usecase
 import zallelor.core.domain.repository.CoreRepository
 
 class GetCustomerLoyaltyPointUseCase(
-    private val coreRepository: CoreRepository
+    internal val coreRepository: CoreRepository
 ) {
 
     /**

@@ -1,12 +1,12 @@
 package zallelor.feature.basket.ui.basket
 
 /**
- * Requests loyalty points with the flag true and passes a successful result to
- * CustomerLoyaltyPointsSuccessHandler.
+ * Requests the loyalty points for the cart (isCart true) and passes a successful result to
+ * MyBasketViewModelGetCustomerLoyaltyPointsData.
  */
 internal class CustomerLoyaltyPointsFetcher(private val viewModel: MyBasketViewModel) {
     suspend operator fun invoke() =
         viewModel.getCustomerLoyaltyPointUseCase.coreRepository
-            .getLoyaltyPoints(true)
-            .onSuccess(CustomerLoyaltyPointsSuccessHandler(viewModel))
+            .getCustomerLoyaltyPoint(true)
+            .onSuccess(MyBasketViewModelGetCustomerLoyaltyPointsData(viewModel))
 }

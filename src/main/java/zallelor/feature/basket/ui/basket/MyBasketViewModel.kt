@@ -1,5 +1,6 @@
 package zallelor.feature.basket.ui.basket
 
+import apollo.model.type.LoyaltyParticipationResultType
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
@@ -160,7 +161,7 @@ class MyBasketViewModel @Inject constructor(
      */
     internal fun loadCustomerLoyaltyPoints() {
         launchApi(retryAction = { loadCustomerLoyaltyPoints() }) {
-            getCustomerLoyaltyPointUseCase.fetchLoyaltyPoints().onSuccess {
+            CustomerLoyaltyPointsFetcher(this@MyBasketViewModel)().onSuccess {
                 requestMap["UsePoints"] = false
                 mutableUiState.update { uiState ->
                     uiState.copy(
@@ -175,7 +176,8 @@ class MyBasketViewModel @Inject constructor(
     /**
      * Guests get only the card segment. Logged-in users with participated global data also get the
      * view data and their customer points. When the global data is not set yet, participation is
-     * fetched instead, and that path never loads the card segment.
+     * fetched instead (a participant's points then load), and that path never loads the card
+     * segment.
      */
     fun loadLoyaltyData() {
         if (isLogin().not()) {
@@ -224,6 +226,7 @@ class MyBasketViewModel @Inject constructor(
                             launch {
                                 getLoyaltyPointsForView()
                             }
+                            loadCustomerLoyaltyPoints()
                         }
                     }
                 }
@@ -234,7 +237,7 @@ class MyBasketViewModel @Inject constructor(
     /**
      * isLoyaltyPointApplied falls back to false when "UsePoints" is absent or is not a Boolean.
      */
-    private suspend fun getLoyaltyPointsForView() {
+    internal suspend fun getLoyaltyPointsForView() {
         val skGlobalData = GlobalZallelorPlusData
         mutableUiState.update { state ->
             state.copy(
@@ -320,7 +323,7 @@ class MyBasketViewModel @Inject constructor(
      * and has approved the tick.
      */
     fun onCheckoutClick() {
-        if (uiState.value.isLoyaltyParticipated == false &&
+        if (uiState.value.isLoyaltyParticipated != true &&
             uiState.value.isLoyaltyParticipationTickApproved == true
         ) {
             launchLoyaltyParticipation()
@@ -348,14 +351,18 @@ class MyBasketViewModel @Inject constructor(
     }
 
     /**
-     * shouldCheckoutClick is set on both outcomes, so checkout can continue whether or not
-     * enrollment succeeded. Only success reloads the loyalty data.
+     * An answer asking for the code opens the plus OTP sheet. On the other outcomes
+     * shouldCheckoutClick is set, so checkout can continue whether or not enrollment succeeded.
+     * Only success reloads the loyalty data.
      */
     private fun launchLoyaltyParticipation() {
         launchApi(retryAction = { launchLoyaltyParticipation() }) {
             // Enrolls the signed-in customer's phone number; a missing number is sent as "".
             loyaltyParticipationsUseCase(phoneNumber.orEmpty()).onSuccess { data ->
-                if (data.loyaltyParticipations?.resultModel?.result == true) {
+                // A new sign-up is asked for the code sent to the phone first (the plus OTP sheet).
+                if (data.loyaltyParticipations?.resultModel?.resultType == LoyaltyParticipationResultType.OTP_VİEW) {
+                    MyBasketViewModelLoyaltyParticipate21(this@MyBasketViewModel)(data)
+                } else if (data.loyaltyParticipations?.resultModel?.result == true) {
                     loadLoyaltyData()
 
                     mutableUiState.update { state -> state.copy(shouldCheckoutClick = true) }

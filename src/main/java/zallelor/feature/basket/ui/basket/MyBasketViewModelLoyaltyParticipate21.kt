@@ -15,7 +15,7 @@ internal class MyBasketViewModelLoyaltyParticipate21(
 		when (loyaltyParticipations?.resultModel?.resultType) {
 			LoyaltyParticipationResultType.SUCCESS_PARTİCİPATİON -> {
 				viewModel.navigateToRoute(
-					event = NavigateToRoute.RouteNavigation.NavigateToBottomSheetAddToCartSuccess(BottomSheetSuccessType.LOYALTY.successType, true),
+					route = NavigateToRoute.RouteNavigation.NavigateToBottomSheetAddToCartSuccess(BottomSheetSuccessType.LOYALTY.successType, true),
 				)
 				// Points are reloaded after the success sheet is requested, so the basket card
 				// shows the new balance.
@@ -31,7 +31,7 @@ internal class MyBasketViewModelLoyaltyParticipate21(
 						val codeRenewalPeriod = otpModel.verificationCodeRenewalPeriod.toString().toLong()
 						val codeCharLength = otpModel.verificationCodeCharacterLength
 						viewModel.navigateToRoute(
-							event = NavigateToRoute.RouteNavigation.NavigateToPlusOtp(otpQueueId, codeRenewalPeriod, codeCharLength, ZallelorOtpType.PLUS_SIGNUP.type),
+							route = NavigateToRoute.RouteNavigation.NavigateToPlusOtp(otpQueueId, codeRenewalPeriod, codeCharLength, ZallelorOtpType.PLUS_SIGNUP.type),
 						)
 					}
 				}
