@@ -27,6 +27,7 @@ import zallelor.features.main.MainActivity
 object AppHost {
     private const val STEP = 50L
     private const val READING = 1000L
+    private var running: ActivityController<out Activity>? = null
 
     /** Starts the app as a launcher tap does, or opens [link] as a link's ACTION_VIEW would. */
     fun start(link: String?): ActivityController<out Activity> {
@@ -37,14 +38,27 @@ object AppHost {
         val intent = if (link.isNullOrBlank()) {
             context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         } else {
-            Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+            view(link)
         }
         val target = context.packageManager.resolveActivity(intent, 0)
             ?: error("no activity of the manifest opens $intent")
         intent.setClassName(context, target.activityInfo.name)
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName(target.activityInfo.name) as Class<Activity>
-        return Robolectric.buildActivity(activityClass, intent).setup()
+        return Robolectric.buildActivity(activityClass, intent).setup().also { running = it }
+    }
+
+    private fun view(link: String) = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+
+    /**
+     * Opens [link] in the running [activity] as the system does when a link is tapped in another
+     * app: a new ACTION_VIEW intent to the activity (its launch mode is singleTask).
+     */
+    fun openLink(activity: Activity, link: String) {
+        @Suppress("UNCHECKED_CAST")
+        val controller = running?.takeIf { it.get() === activity } as? ActivityController<Activity>
+            ?: error("$activity was not started by AppHost.start")
+        controller.newIntent(view(link).setClassName(activity, activity.javaClass.name))
     }
 
     /**

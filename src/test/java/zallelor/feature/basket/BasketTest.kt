@@ -11,6 +11,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import zallelor.AppHost
 import zallelor.R
+import zallelor.feature.productdetail.DetailScreens
 import zallelor.features.main.MainActivity
 
 /**
@@ -21,17 +22,30 @@ import zallelor.features.main.MainActivity
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 class BasketTest {
-    private fun openBasket(): MainActivity {
-        Shop.guestCart("1001" to "M", "1003" to "38")
-        val activity = AppHost.start("https://www.shop.example/cart").get() as MainActivity
-        AppHost.passWelcoming(activity, 20_000)
+    /** A guest puts [products] (link, product code, size, the sheet's first size) in the cart from their details, then opens the cart. */
+    private fun openBasket(vararg products: List<String>): MainActivity {
+        val screens = DetailScreens.start(products.first()[0])
+        for ((i, product) in products.withIndex()) {
+            val (link, code, size, first) = product
+            if (i > 0) screens.openLink(link)
+            screens.awaitDetail(code)
+            screens.addToCart(size, first)
+            assertEquals(R.id.bottomSheetAddToCartSuccessFragment, screens.destination())
+            // The success sheet and the detail close.
+            screens.back()
+            AppHost.settle(2_000)
+            screens.back()
+            AppHost.settle(2_000)
+        }
+        screens.openLink("https://www.shop.example/cart")
+        val activity = screens.activity
         assertTrue(Screen.texts(activity).toString(), Screen.waitFor(activity, "Kadın Çiçekli Elbise"))
         return activity
     }
 
     @Test
     fun basketChangesQuantityRemovesAnItemAndTotals() {
-        val activity = openBasket()
+        val activity = openBasket(T_SHIRT, DRESS)
         val texts = Screen.texts(activity)
         assertTrue(texts.toString(), "Beden: M" in texts && "Beden: 38" in texts)
         assertTrue(texts.toString(), texts.any { "799.80 TL" in it })
@@ -42,17 +56,22 @@ class BasketTest {
         assertTrue(Screen.texts(activity).toString(), Screen.waitFor(activity, "999.70 TL"))
         assertTrue(Screen.texts(activity).toString(), "2 Adet" in Screen.texts(activity))
 
-        // The dress's options sheet takes it out; 399.80 is under the free-shipping line (+39.90).
+        // The dress's options sheet takes it out, which the message sheet confirms and closes by itself.
         Screen.tap(activity, "Options", last = true)
         Screen.pick("Kaldır")
-        AppHost.settle(20_000) { !Screen.shows(activity, "Kadın Çiçekli Elbise") }
+        val message = "Ürünü başarıyla sepetinden sildik"
+        assertTrue(Screen.texts(activity).toString(), Screen.waitFor(activity, message))
+        assertEquals(R.id.messageBottomSheet, activity.navController.currentDestination?.id)
+        AppHost.settle(10_000) { activity.navController.currentDestination?.id != R.id.messageBottomSheet }
+        assertFalse(Screen.texts(activity).toString(), Screen.shows(activity, message))
         assertFalse(Screen.texts(activity).toString(), Screen.shows(activity, "Kadın Çiçekli Elbise"))
+        // 399.80 is under the free-shipping line (+39.90).
         assertTrue(Screen.texts(activity).toString(), Screen.waitFor(activity, "439.70 TL"))
     }
 
     @Test
     fun aGuestBuyingSignsInFirst() {
-        val activity = openBasket()
+        val activity = openBasket(DRESS)
         Screen.tap(activity, "Satın al")
         AppHost.settle(10_000) { activity.navController.currentDestination?.id != R.id.basketFragment }
         assertEquals(R.id.loginFragment, activity.navController.currentDestination?.id)
@@ -60,7 +79,7 @@ class BasketTest {
 
     @Test
     fun aGuestsCouponsAndFavouritesTabAskForLogin() {
-        val activity = openBasket()
+        val activity = openBasket(DRESS)
         Screen.tap(activity, "Kupon Kodu")
         AppHost.settle(10_000) { activity.navController.currentDestination?.id != R.id.basketFragment }
         assertEquals(R.id.loginFragment, activity.navController.currentDestination?.id)
@@ -72,5 +91,11 @@ class BasketTest {
         tabs.getTabAt(1)!!.view.performClick()
         AppHost.settle(10_000) { activity.navController.currentDestination?.id != R.id.basketFragment }
         assertEquals(R.id.loginFragment, activity.navController.currentDestination?.id)
+    }
+
+    private companion object {
+        /** The black T-shirt (199.90 TL) and the red dress (599.90 TL) of the stand-in's catalogue. */
+        val T_SHIRT = listOf(DetailScreens.LINK, DetailScreens.CODE, "M", "XS")
+        val DRESS = listOf("https://www.shop.example/p-kadin-cicekli-elbise-kirmizi", "KE200-KIR", "38", "36")
     }
 }

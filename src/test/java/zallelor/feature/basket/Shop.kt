@@ -3,7 +3,6 @@ package zallelor.feature.basket
 import java.net.HttpURLConnection
 import java.net.URL
 import org.json.JSONObject
-import org.robolectric.RuntimeEnvironment
 
 /** The basket tests' calls to the backend stand-in, made as another device of the same shopper would. */
 object Shop {
@@ -21,22 +20,6 @@ object Shop {
         val reply = JSONObject(connection.inputStream.bufferedReader().readText())
         check(!reply.has("errors")) { reply.toString() }
         return reply.getJSONObject("data")
-    }
-
-    /** A new guest cart holding [quantity] of each product size (product id to size name); the app keeps it as its own. */
-    fun guestCart(vararg lines: Pair<String, String>, quantity: Int = 1): String {
-        var guestData: String? = null
-        for ((productId, size) in lines) {
-            val reply = graphql(
-                "mutation(\$p:String,\$v:String,\$q:Int,\$g:String){addToCart(productId:\$p,attributeValueId:\$v,quantity:\$q,guestData:\$g){status message guestData}}",
-                mapOf("p" to productId, "v" to size, "q" to quantity, "g" to guestData),
-            ).getJSONObject("addToCart")
-            check(reply.getBoolean("status")) { reply.toString() }
-            guestData = reply.getString("guestData")
-        }
-        val context = RuntimeEnvironment.getApplication()
-        context.getSharedPreferences(context.packageName, 0).edit().putString("guestData", guestData).commit()
-        return guestData!!
     }
 
     /** A token of [email]'s, as another device of theirs signs in. */

@@ -199,15 +199,17 @@ object CheckoutHost {
 
     /**
      * Starts the app, signs the checkout customer in through its own screens, opens the basket
-     * tab and taps its buy button once the cart's items have shown.
+     * tab and taps its buy button once the cart's items have shown (after [inBasket], what she
+     * does there first).
      */
-    fun openCheckout(email: String = EMAIL): MainActivity {
+    fun openCheckout(email: String = EMAIL, inBasket: (MainActivity) -> Unit = {}): MainActivity {
         freshProcess()
         val activity = AppHost.start(null).get() as MainActivity
         AppHost.passWelcoming(activity, 20_000)
         SignIn.signIn(activity, email, PASSWORD)
         tap(activity, "Sepetim")
         AppHost.settle(30_000) { composeNode(activity, "Satın al") != null && composeNode(activity, "Kadın Çiçekli Elbise") != null }
+        inBasket(activity)
         tap(activity, "Satın al")
         return activity
     }

@@ -1,23 +1,38 @@
 package zallelor.feature.checkout
 
+import android.Manifest
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.ImageFormat
+import android.media.Image
 import android.net.Uri
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageInfo
 import androidx.camera.core.ImageProxy
+import com.google.android.gms.tasks.Tasks
 import com.google.mlkit.vision.barcode.BarcodeScanner
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions
+import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.barcode.common.internal.BarcodeSource
 import java.lang.reflect.Proxy
+import java.nio.ByteBuffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import zallelor.AppHost
 import zallelor.R
 import zallelor.SignIn
-import zallelor.feature.checkout.ui.qr_payment.BarcodeResultListener
 import zallelor.feature.checkout.ui.qr_payment.QrPaymentFragment
 import zallelor.features.main.MainActivity
 
@@ -28,26 +43,65 @@ import zallelor.features.main.MainActivity
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp", shadows = [DeviceScanner::class], instrumentedPackages = ["com.google.mlkit.vision.barcode"])
 class QrPaymentTest {
     private val email = "qr@example.com"
 
-    /** A device's part: the camera frame and the ML Kit scanner that found [value] in it. */
-    private fun <T> device(type: Class<T>, answer: (String) -> Any? = { null }): T =
-        type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, _ -> answer(m.name) })
-
-    /** The camera is a device: the test plays it, handing the screen's result listener one scanned QR code. */
+    /**
+     * The camera is a device: the test plays it, handing the screen's own analyzer a frame held
+     * over the till's code ([DeviceScanner] finds it there).
+     */
     private fun scan(screen: QrPaymentFragment, value: String) {
-        val code = device(BarcodeSource::class.java) { name ->
-            when (name) {
-                "getRawValue", "getDisplayValue" -> value
-                "getFormat" -> Barcode.FORMAT_QR_CODE
-                "getValueType" -> Barcode.TYPE_TEXT
-                else -> null
+        val analysis = QrPaymentFragment::class.java.getDeclaredField("imageAnalysis").apply { isAccessible = true }.get(screen)
+        val analyzer = ImageAnalysis::class.java.getDeclaredField("mSubscribedAnalyzer").apply { isAccessible = true }
+            .get(analysis) as ImageAnalysis.Analyzer
+        DeviceScanner.over = value
+        analyzer.analyze(frame())
+    }
+
+    /**
+     * Android starts the manifest's content providers with the app's process (ML Kit's starts its
+     * context there); Robolectric leaves them out.
+     */
+    private fun startProviders() {
+        val app = RuntimeEnvironment.getApplication()
+        for (provider in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()) {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(provider.name) as Class<ContentProvider>).create(provider)
+        }
+    }
+
+    /** One YUV frame of the camera, upright. */
+    private fun frame(): ImageProxy {
+        val image = object : Image() {
+            override fun getFormat() = ImageFormat.YUV_420_888
+            override fun getWidth() = 640
+            override fun getHeight() = 480
+            override fun getTimestamp() = 0L
+            override fun getTransform() = 0
+            override fun getScalingMode() = 0
+            override fun close() {}
+            override fun getPlanes(): Array<Plane> = Array(3) { i ->
+                object : Plane() {
+                    override fun getRowStride() = if (i == 0) 640 else 320
+                    override fun getPixelStride() = 1
+                    override fun getBuffer(): ByteBuffer = ByteBuffer.allocateDirect(if (i == 0) 640 * 480 else 320 * 240)
+                }
             }
         }
-        BarcodeResultListener(screen, device(BarcodeScanner::class.java), device(ImageProxy::class.java))
-            .invoke(listOf(Barcode(code)))
+        val info = Proxy.newProxyInstance(ImageInfo::class.java.classLoader, arrayOf(ImageInfo::class.java)) { _, m, _ ->
+            if (m.returnType == Int::class.javaPrimitiveType) 0 else if (m.returnType == Long::class.javaPrimitiveType) 0L else null
+        }
+        return Proxy.newProxyInstance(ImageProxy::class.java.classLoader, arrayOf(ImageProxy::class.java)) { _, m, _ ->
+            when (m.name) {
+                "getImage" -> image
+                "getImageInfo" -> info
+                "getFormat" -> ImageFormat.YUV_420_888
+                "getWidth" -> 640
+                "getHeight" -> 480
+                else -> null
+            }
+        } as ImageProxy
     }
 
     @Test
@@ -60,12 +114,16 @@ class QrPaymentTest {
             .getJSONObject("data").getJSONObject("cardPayment").getString("token")
 
         CheckoutHost.freshProcess()
+        startProviders()
+        // She lets the app use the camera.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val controller = AppHost.start(null)
         val activity = controller.get() as MainActivity
         AppHost.passWelcoming(activity, 20_000)
         SignIn.signIn(activity, email, CheckoutHost.PASSWORD)
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/qrodeme")))
-        AppHost.settle(15_000) { (CheckoutHost.current(activity) as? QrPaymentFragment)?.isViewCreated == true }
+        val analyzing = { (CheckoutHost.current(activity) as? QrPaymentFragment)?.let { it.isViewCreated && it.cameraProvider != null } == true }
+        AppHost.settle(15_000) { analyzing() }
         assertEquals(R.id.checkoutQrPaymentFragment, activity.navController.currentDestination?.id)
         val screen = CheckoutHost.current(activity) as QrPaymentFragment
 
@@ -83,5 +141,34 @@ class QrPaymentTest {
             CheckoutHost.approvePayments(false)
         }
         assertEquals(R.id.checkoutAddressFragment, activity.navController.currentDestination?.id)
+    }
+}
+
+/**
+ * The device's ML Kit barcode scanner (its detector is a Play services module, which the host has
+ * and Robolectric lacks): in each frame it finds the QR code the camera is held [over].
+ */
+@Implements(BarcodeScanning::class)
+class DeviceScanner {
+    companion object {
+        var over: String? = null
+
+        @JvmStatic
+        @Implementation
+        fun getClient(options: BarcodeScannerOptions): BarcodeScanner =
+            Proxy.newProxyInstance(BarcodeScanner::class.java.classLoader, arrayOf(BarcodeScanner::class.java)) { _, m, _ ->
+                if (m.name == "process") Tasks.forResult(listOfNotNull(over?.let(::qrCode))) else null
+            } as BarcodeScanner
+
+        private fun qrCode(value: String) = Barcode(
+            Proxy.newProxyInstance(BarcodeSource::class.java.classLoader, arrayOf(BarcodeSource::class.java)) { _, m, _ ->
+                when (m.name) {
+                    "getRawValue", "getDisplayValue" -> value
+                    "getFormat" -> Barcode.FORMAT_QR_CODE
+                    "getValueType" -> Barcode.TYPE_TEXT
+                    else -> null
+                }
+            } as BarcodeSource
+        )
     }
 }

@@ -8,9 +8,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import zallelor.AppHost
+import zallelor.feature.basket.Screen
 
 /**
- * Reward points: the points she put on her cart (150 on her account) come off what the payment
+ * Reward points: the points she puts on her cart in the basket (150 on her account) come off what the payment
  * asks, shown as their own row of the totals on the payment type step.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -21,9 +22,12 @@ class RewardPointsTest {
     fun pointsOnTheCartComeOffThePaymentTotal() {
         val email = "puan@example.com"
         CheckoutHost.fillCart(email)
-        val token = CheckoutHost.token(email)
-        CheckoutHost.graphql("mutation{applyRewardPoint(model:{loyaltyAmount:\"100\"}){loyaltyCardBox{isApplied}}}", token)
-        val activity = CheckoutHost.openCheckout(email)
+        // On the basket she puts 100 of her points on the cart.
+        val activity = CheckoutHost.openCheckout(email) { basket ->
+            Screen.type(basket, "Puan", "100")
+            Screen.tap(basket, "Uygula")
+            AppHost.settle(10_000) { Screen.shows(basket, "Puan gir") }
+        }
         val texts = { CheckoutHost.allTexts(activity) }
         AppHost.settle(15_000) { "Kıbrıs Şehitleri Cad. No:8" in texts() }
         CheckoutHost.tap(activity, "Devam et")

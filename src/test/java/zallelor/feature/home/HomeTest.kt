@@ -1,5 +1,6 @@
 package zallelor.feature.home
 
+import androidx.activity.ComponentDialog
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -8,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import zallelor.AppHost
 import zallelor.R
 import zallelor.feature.home.ui.adapter.DiscoveryAdapter
@@ -39,7 +41,8 @@ class HomeTest {
 
         // A pinned product: its detail.
         activity.open("Kadın Basic Tişört", R.id.productDetailFragment)
-        activity.navController.popBackStack(R.id.nav_home, false)
+        // Back on the detail's sheet (the top window) closes it.
+        (ShadowDialog.getShownDialogs().last { it.isShowing } as ComponentDialog).onBackPressedDispatcher.onBackPressed()
         // The discover list (the outermost one; pins hold lists of their own).
         val list = { Screen.views(activity).filterIsInstance<RecyclerView>().firstOrNull { it.adapter is DiscoveryAdapter } }
         AppHost.settle(5_000) { activity.at() == R.id.nav_home && list() != null }

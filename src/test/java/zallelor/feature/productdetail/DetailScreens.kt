@@ -79,10 +79,19 @@ class DetailScreens(private val controller: ActivityController<out Activity>) {
     fun openLink(link: String) = (controller as ActivityController<Activity>)
         .newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE))
 
-    /** The add-to-cart sheet from the detail's "select size", its sizes listed. */
-    fun openSizes() {
+    /** The add-to-cart sheet from the detail's "select size", its sizes listed (the first is [first]). */
+    fun openSizes(first: String = "XS") {
         tap(zallelor.R.id.txt_select_size)
-        AppHost.settle(15_000) { destination() == zallelor.R.id.addToCartFragment && "XS" in texts() }
+        AppHost.settle(15_000) { destination() == zallelor.R.id.addToCartFragment && first in texts() }
+    }
+
+    /** Puts the product on show in the cart in [size] (its sheet lists [first] first); returns on the success sheet. */
+    fun addToCart(size: String, first: String = "XS") {
+        openSizes(first)
+        tapText(size)
+        AppHost.settle(2_000)
+        tapText("Sepete ekle")
+        AppHost.settle(15_000) { destination() == zallelor.R.id.bottomSheetAddToCartSuccessFragment }
     }
 
     companion object {

@@ -1,6 +1,5 @@
 package zallelor.feature.profile.account
 
-import android.net.Uri
 import org.json.JSONObject
 import zallelor.AppHost
 import zallelor.SignIn
@@ -23,7 +22,7 @@ object AccountHost {
 
     /** Opens the account page as the site's account link does, once the customer's name shows. */
     fun openProfile(activity: MainActivity, name: String) {
-        activity.handleDeepLink(Uri.parse("https://www.shop.example/customer/summery"))
+        AppHost.openLink(activity, "https://www.shop.example/customer/summery")
         AppHost.settle(15_000) { ComposeScreen.current(activity) is ProfileFragment && ComposeScreen.shows(name) }
     }
 
@@ -35,11 +34,6 @@ object AccountHost {
         post(null, "mutation { register(model: {firstName: \"$firstName\", lastName: \"Kaya\", email: \"$email\", password: \"$PASSWORD\", phone: \"$phone\"}) { status } }")
         return email
     }
-
-    /** The last one-time code the backend stand-in sent to [to], as its log tells. */
-    fun lastCode(to: String): String? =
-        java.io.File("stubs/backend/target/backend.log").readLines()
-            .mapNotNull { Regex("one-time code (\\d+) for \\w+ to $to").find(it)?.groupValues?.get(1) }.lastOrNull()
 
     /** Runs [query] on the backend stand-in as [email] (signed in with [password]): its data. */
     fun backend(email: String, query: String, password: String = PASSWORD): JSONObject {

@@ -2,7 +2,6 @@ package zallelor.feature.profile.account
 
 import android.Manifest
 import android.content.Intent
-import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
@@ -32,7 +31,7 @@ class NotificationsHelpSettingsTest {
     @Test
     fun notificationsLinkOpensTheInbox() {
         val activity = AccountHost.startSignedIn("ayse@example.com")
-        activity.handleDeepLink(Uri.parse("https://www.shop.example/notifications"))
+        AppHost.openLink(activity, "https://www.shop.example/notifications")
         AppHost.settle(10_000) { ComposeScreen.current(activity) is NotificationsFragment }
         assertTrue(ComposeScreen.texts().toString(), ComposeScreen.shows(context.getString(R.string.notifications_text_tab_all)))
     }
@@ -56,7 +55,7 @@ class NotificationsHelpSettingsTest {
     fun helpLinkOpensHelpForAGuestWhoWritesToTheChat() {
         val activity = AppHost.start(null).get() as zallelor.features.main.MainActivity
         AppHost.passWelcoming(activity, 20_000)
-        activity.handleDeepLink(Uri.parse("https://www.shop.example/sayfa/yardim"))
+        AppHost.openLink(activity, "https://www.shop.example/sayfa/yardim")
         val chat = context.getString(R.string.help_zallelor_go)
         AppHost.settle(10_000) { ComposeScreen.current(activity) is HelpFragment && ComposeScreen.shows(chat) }
         ComposeScreen.scrollTo(chat)

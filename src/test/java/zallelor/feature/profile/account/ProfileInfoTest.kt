@@ -15,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import zallelor.AppHost
+import zallelor.feature.login.LoginScreens
 import zallelor.feature.plus_otp.ui.ZallelorPlusOtpFragment
 import zallelor.feature.profile.R
 import zallelor.feature.profile.ui.profileInfos.ProfileInfoFragment
@@ -142,7 +143,7 @@ class ProfileInfoTest {
         ComposeScreen.click("Devam Et")
         AppHost.settle(10_000) { ComposeScreen.current(activity) is ZallelorPlusOtpFragment }
         val sheet = ComposeScreen.current(activity) as ZallelorPlusOtpFragment
-        sheet.binding.etVerificationCode.binding.editText.setText(AccountHost.lastCode(phone) ?: error("no code sent to $phone"))
+        sheet.binding.etVerificationCode.binding.editText.setText(LoginScreens.sentCode(phone) ?: error("no code sent to $phone"))
         AppHost.settle(500)
         sheet.binding.continuePhoneBtn.performClick()
         AppHost.settle(10_000) { info("phone") == phone }

@@ -1,6 +1,5 @@
 package zallelor.feature.profile.account
 
-import android.net.Uri
 import android.os.SystemClock
 import android.util.Base64
 import android.view.KeyEvent
@@ -43,7 +42,7 @@ class ProfileMainTest {
         ComposeScreen.click(logout)
         AppHost.settle(5_000) { ComposeScreen.current(activity) !is ProfileFragment }
         // Signed out, the account link leads to the login screen.
-        activity.handleDeepLink(Uri.parse("https://www.shop.example/customer/summery"))
+        AppHost.openLink(activity, "https://www.shop.example/customer/summery")
         AppHost.settle(5_000) { ComposeScreen.current(activity) is LoginRegisterFragment }
         assertTrue(ComposeScreen.current(activity).toString(), ComposeScreen.current(activity) is LoginRegisterFragment)
     }

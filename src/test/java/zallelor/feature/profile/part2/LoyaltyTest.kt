@@ -1,6 +1,5 @@
 package zallelor.feature.profile.part2
 
-import android.net.Uri
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,7 +24,7 @@ class LoyaltyTest {
     @Test
     fun memberSeesPointsCardAndTransactions() {
         val activity = AccountHost.startSignedIn("siparis@example.com")
-        activity.handleDeepLink(Uri.parse("https://www.shop.example/loyalty/history"))
+        AppHost.openLink(activity, "https://www.shop.example/loyalty/history")
         AppHost.settle(15_000) { Screen.shows("245,5 Aktif Puan") }
         assertEquals(R.id.zallelorPlusProfileFragment, activity.navController.currentDestination?.id)
         // The stand-in's points of this customer and the card of its segment.

@@ -1,6 +1,5 @@
 package zallelor.feature.profile.part2
 
-import android.net.Uri
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -42,7 +41,7 @@ class OrderActionsTest {
     /** Signs the customer in and opens the orders list by the site's orders link. */
     private fun openOrders(): MainActivity {
         val activity = AccountHost.startSignedIn(email)
-        activity.handleDeepLink(Uri.parse("https://www.shop.example/order/history"))
+        AppHost.openLink(activity, "https://www.shop.example/order/history")
         AppHost.settle(15_000) { at(activity) == R.id.profileOrdersFragment }
         return activity
     }

@@ -1,6 +1,5 @@
 package zallelor.feature.profile.part2
 
-import android.net.Uri
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +22,7 @@ class OrdersTest {
         val activity = AppHost.start(null).get() as MainActivity
         AppHost.passWelcoming(activity, 20_000)
         SignIn.signIn(activity, "ayse@example.com", "Test1234")
-        activity.handleDeepLink(Uri.parse("https://www.shop.example/order/history"))
+        AppHost.openLink(activity, "https://www.shop.example/order/history")
         // The stand-in's shipped order of this customer.
         assertTrue(ComposeScreen.texts(activity).toString(), ComposeScreen.waitFor(activity, "Kargoya verildi"))
 
