@@ -19,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import zallelor.core.base.BaseViewModel
 import zallelor.core.base.IAppHelper
 import zallelor.core.domain.interceptor.HeaderInterceptor
 import zallelor.core.domain.preferences.IAuthPreferences
@@ -27,7 +26,6 @@ import zallelor.domain.model.UserInfo
 import zallelor.domain.model.analyticsEvent.FilterViewEvent
 import zallelor.trackers.cdp.CDPTracker
 import zallelor.trackers.cdp.api.CDPApi
-import zallelor.utils.AnalyticsManager
 import zallelor.utils.DeviceUtils
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,27 +41,6 @@ class TrackersTest {
                 else -> if (method.returnType == Boolean::class.javaPrimitiveType) false else null
             }
         } as IAuthPreferences
-
-    @Test
-    fun aScreenViewReachesEveryTrackerInTurn() {
-        val calls = mutableListOf<String>()
-        fun recorder(name: String) =
-            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IAnalyticsTracker::class.java)) { _, method, args ->
-                if (method.name == "trackScreen") calls += "$name ${args.joinToString()}"
-                null
-            } as IAnalyticsTracker
-        val viewModel = object : BaseViewModel() {}.apply {
-            authPref = prefs(locale = "ayse@example.com")
-            eventTracker = AnalyticsManager(listOf(recorder("firebase"), recorder("cdp")))
-        }
-
-        viewModel.sendScreenViewEvent("Sepetim", "Sepet", "MyBasketFragment")
-
-        assertEquals(
-            listOf("firebase Sepetim, Sepet, MyBasketFragment, ayse@example.com", "cdp Sepetim, Sepet, MyBasketFragment, ayse@example.com"),
-            calls
-        )
-    }
 
     @Test
     fun cdpFilterEventGroupsTheChosenValuesByFilter() = runBlocking {

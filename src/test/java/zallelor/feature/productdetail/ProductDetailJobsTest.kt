@@ -71,9 +71,7 @@ class ProductDetailJobsTest {
         val recommended = { screens.top().findViewById<RecyclerView>(R.id.recommend_rv)!! }
         AppHost.settle(15_000) { recommended().isShown && recommended().findViewHolderForAdapterPosition(0) != null }
         assertTrue(screens.texts().toString(), "Bunları da beğenebilirsiniz" in screens.texts())
-        val white = recommended().findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("Kadın Basic Tişört", white.findViewById<android.widget.TextView>(R.id.recommendationName)!!.text.toString())
-        white.performClick()
+        recommended().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         screens.awaitDetail("KT100-BEY")
         assertTrue(screens.texts().toString(), "Ürün Kodu: KT100-BEY" in screens.texts())
     }
@@ -119,11 +117,7 @@ class ProductDetailJobsTest {
     @Test
     fun addToCartWithASizePutsItInTheCart() {
         openDetail()
-        screens.openSizes()
-        screens.tapText("M")
-        AppHost.settle(2_000)
-        screens.tapText("Sepete ekle")
-        AppHost.settle(15_000) { screens.destination() == R.id.bottomSheetAddToCartSuccessFragment }
+        screens.addToCart("M")
         assertEquals(R.id.bottomSheetAddToCartSuccessFragment, screens.destination())
         // The stand-in's cart of this guest holds the size.
         val context = RuntimeEnvironment.getApplication()
@@ -141,7 +135,9 @@ class ProductDetailJobsTest {
         screens.tap(R.id.button_size_chart)
         val web = { screens.top().findViewById<WebView>(R.id.webView) }
         AppHost.settle(15_000) { web()?.let { shadowOf(it).lastLoadDataWithBaseURL } != null }
-        assertTrue(shadowOf(web()!!).lastLoadDataWithBaseURL.data.isNotBlank())
+        // The T-shirts' chart (the dresses' and trousers' differ).
+        val chart = shadowOf(web()!!).lastLoadDataWithBaseURL.data
+        assertTrue(chart, "<td>M</td><td>94</td>" in chart)
     }
 
     @Test

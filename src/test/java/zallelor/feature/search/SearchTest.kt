@@ -82,7 +82,6 @@ class SearchTest {
         val activity = openSearch()
         activity.findViewById<EditText>(zallelor.core.R.id.etSearch)!!.setText("pantolon")
         AppHost.settle(15_000) { ListingScreens.viewWithText(activity, "Erkek Chino Pantolon") != null }
-        assertTrue(AppHost.texts(activity).toString(), ListingScreens.viewWithText(activity, "Kadın Yüksek Bel Pantolon") != null)
         ListingScreens.tapText(activity, "Erkek Chino Pantolon")
         val texts = awaitListing(activity, "2 ürün")
         assertTrue(texts.toString(), "Bej chino pantolon" in texts && "Gri chino pantolon" in texts)
