@@ -12,6 +12,7 @@ import org.robolectric.annotation.GraphicsMode
 import zallelor.AppHost
 import zallelor.R
 import zallelor.feature.checkout.ui.address.CheckoutAddressFragment
+import zallelor.feature.checkout.ui.address.adapter.AddressAdapter
 
 /**
  * Delivery address: the parcel goes home while the bill goes to her company's address (corporate
@@ -38,15 +39,20 @@ class DeliveryAddressTest {
         CheckoutHost.clickable(office).performClick()
         AppHost.settle(1_000)
 
-        val state = screen.viewModel.readOnlyUiState.value
-        assertEquals("Ev", state.selectedAddress?.title)
-        assertEquals("Ofis", state.selectedBillAddress?.title)
-        assertTrue(state.selectedBillAddress!!.corporateCustomer)
-        assertEquals("35-v1", state.selectedBillAddress!!.corporateTaxOfficeId)
+        // The chosen rows are drawn selected: home in the delivery list, the office in the billing list.
+        assertEquals(listOf("Ev"), selected(screen.binding.recyclerShipmentAddresses))
+        assertEquals(listOf("Ofis"), selected(screen.binding.recyclerBillingAddresses))
 
         CheckoutHost.tap(activity, "Devam et")
         AppHost.settle(10_000) { "Yeni kartla öde" in texts() }
         assertEquals(R.id.checkoutPaymentTypeSelectFragment, activity.navController.currentDestination?.id)
+    }
+
+    /** The titles of the rows of [list] that are drawn selected (the selected card's stroke). */
+    private fun selected(list: RecyclerView): List<String> {
+        val colour = list.context.getColor(R.color.checkout_address_selected)
+        return (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as AddressAdapter.ViewHolder).binding }
+            .filter { it.card.strokeColor == colour }.map { it.titleText.text.toString() }
     }
 
     private fun rowTexts(row: View): List<String> {

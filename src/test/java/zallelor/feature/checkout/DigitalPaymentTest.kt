@@ -17,8 +17,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import zallelor.AppHost
 import zallelor.R
-import zallelor.feature.checkout.data.model.PaymentType
-import zallelor.feature.checkout.ui.payment.CheckoutPaymentFragment
 
 /**
  * Digital payment methods: the sheet lists the wallet; its provider turns the order down while
@@ -58,8 +56,10 @@ class DigitalPaymentTest {
             payWithWallet()
             AppHost.settle(10_000) { activity.navController.currentDestination?.id == R.id.checkoutPaymentFragment }
             assertEquals(R.id.checkoutPaymentFragment, activity.navController.currentDestination?.id)
-            val state = (CheckoutHost.current(activity) as CheckoutPaymentFragment).viewModel.readOnlyUiState.value
-            assertEquals(PaymentType.MIRIREX, state.paymentType)
+            // The payment page tells her how the wallet's payment goes on.
+            val wallet = "Ödemeyi Mirirex uygulamasında onaylayın."
+            AppHost.settle(10_000) { wallet in texts() }
+            assertTrue(texts().toString(), wallet in texts())
         } finally {
             CheckoutHost.approvePayments(false)
         }

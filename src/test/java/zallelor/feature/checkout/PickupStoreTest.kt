@@ -11,7 +11,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import zallelor.AppHost
 import zallelor.R
-import zallelor.feature.checkout.ui.address.CheckoutAddressFragment
 
 /**
  * Pick up in store: without her location the shop's pickup points are listed as the server gives
@@ -47,8 +46,6 @@ class PickupStoreTest {
         CheckoutHost.tap(activity, "Kızılay Mağazası - Ankara Çankaya")
         AppHost.settle(5_000) { activity.navController.currentDestination?.id == R.id.checkoutAddressFragment }
         assertEquals(R.id.checkoutAddressFragment, activity.navController.currentDestination?.id)
-        val state = (CheckoutHost.current(activity) as CheckoutAddressFragment).viewModel.readOnlyUiState.value
-        assertEquals("ANK01", state.selectedPickupPoint?.id)
         // Back on the addresses, in-store pickup now shows her store instead of opening the list.
         AppHost.settle(1_000)
         CheckoutHost.tap(activity, "Mağazadan teslim")

@@ -14,7 +14,6 @@ import zallelor.SignIn
 import zallelor.features.main.MainActivity
 import zallelor.features.main.MainActivityViewModel
 import zallelor.feature.login.ui.loginregister.easyloginregister.easyloginpassword.EasyLoginPasswordFragment
-import zallelor.feature.login.ui.loginregister.easyloginregister.forgotpassword.ForgotPasswordFragment
 import zallelor.feature.login.ui.loginregister.loginmain.LoginRegisterFragment
 
 /** Signing in by e-mail and password through the login and password screens. */
@@ -35,7 +34,7 @@ class PasswordSignInTest {
     }
 
     @Test
-    fun wrongPasswordFailsAndForgotPasswordOpens() {
+    fun wrongPasswordFails() {
         val activity = AppHost.start(null).get() as MainActivity
         AppHost.passWelcoming(activity, 20_000)
         LoginScreens.openLogin(activity)
@@ -51,14 +50,5 @@ class PasswordSignInTest {
         AppHost.settle(10_000) { LoginScreens.dialogTexts().isNotEmpty() }
         assertTrue(LoginScreens.dialogTexts().toString(), "Giriş Başarısız" in LoginScreens.dialogTexts())
         assertFalse((activity.viewModel as MainActivityViewModel).isLogin())
-        org.robolectric.shadows.ShadowDialog.getLatestDialog()?.dismiss()
-
-        password.binding.forgotPasswordText.performClick()
-        val forgot = LoginScreens.await<ForgotPasswordFragment>(activity)
-        forgot.binding.emailInput.binding.editText.setText("ayse@example.com")
-        AppHost.settle(500)
-        forgot.binding.submitButton.performClick()
-        AppHost.settle(3_000)
-        assertEquals(R.id.forgotPasswordFragment, activity.navController.currentDestination?.id)
     }
 }

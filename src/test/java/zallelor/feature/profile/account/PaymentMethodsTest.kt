@@ -29,8 +29,10 @@ class PaymentMethodsTest {
         AppHost.settle(10_000) { ComposeScreen.current(activity) is PaymentMethodsFragment }
         ComposeScreen.click(context.getString(R.string.card_payments))
         AppHost.settle(10_000) { ComposeScreen.current(activity) is SavedCardsFragment }
-        // The payment provider's stand-in keeps no cards.
-        assertTrue(ComposeScreen.texts().toString(), ComposeScreen.texts().isNotEmpty())
+        // The payment provider's stand-in keeps no cards: the page says there are none.
+        val none = context.getString(R.string.payment_methods_empty_state_message)
+        AppHost.settle(10_000) { ComposeScreen.shows(none) }
+        assertTrue(ComposeScreen.texts().toString(), ComposeScreen.shows(none))
         activity.onBackPressedDispatcher.onBackPressed()
         AppHost.settle(5_000) { ComposeScreen.current(activity) is PaymentMethodsFragment }
         ComposeScreen.click(context.getString(R.string.wallet))
