@@ -17,6 +17,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ChainStyle
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 import zallelor.core.theme.AppTypography
 import zallelor.core.theme.applyAppBackground
 import zallelor.feature.profile.data.model.orders.OrderItem
@@ -45,10 +46,12 @@ fun OrderDetailItemRow(
         // the sixth reference is created but never constrained
         val (imageConstrainView,productNameConstraintView,priceConstrainView,productAttributeConstrainView,countConstraintView,spareRef,reviewIconConstraintView,descriptionView) = createRefs()
 
-        // The name, attribute, quantity, price and review-icon views share one vertical chain. The
-        // chain spaces them between the top and bottom of the image.
+        // The name, attribute, quantity and price views share one vertical chain, with the
+        // review icon when it is composed (a delivered item). The chain spaces them between the top
+        // and bottom of the image.
         createVerticalChain(
-            productNameConstraintView, priceConstrainView, productAttributeConstrainView, countConstraintView, reviewIconConstraintView,
+            productNameConstraintView, priceConstrainView, productAttributeConstrainView, countConstraintView,
+            *listOfNotNull(reviewIconConstraintView.takeIf { item.status == ShipmentStatus.DELIVERED.status }).toTypedArray(),
             chainStyle = ChainStyle.Packed
         )
 
@@ -70,9 +73,12 @@ fun OrderDetailItemRow(
             text = item.productName ?: "",
             modifier = Modifier.constrainAs(productNameConstraintView) {
                 // The text column starts 8dp after the image and lines up with the image's top
-                // edge.
+                // edge; a long name wraps 8dp before the row's end.
                 start.linkTo(imageConstrainView.end,8.dp)
                 top.linkTo(imageConstrainView.top)
+                end.linkTo(parent.end, 8.dp)
+                width = Dimension.preferredWrapContent
+                horizontalBias = 0f
             },
             style = AppTypography.captionMedium
         )
