@@ -1132,8 +1132,7 @@ final class CartResolvers implements Graph.Area {
                 "billingAddress", billingAddress == null ? null : customers.address(billingAddress),
                 "subTotal", Json.num(t, "subTotal"), "shipping", Json.num(t, "shipping"), "couponDiscount", Json.num(t, "couponTotal"),
                 "productDiscount", Json.num(t, "productDiscount"), "discounts", t.get("applied"), "giftCards", t.get("giftCards"),
-                "loyaltyUsed", points, "posPointUsed", Json.num(t, "posPoints"), "total", Json.num(t, "orderTotal"),
-                "paid", Json.num(t, "payable"), "earnedPoint", earned, "giftNote", cart.get("giftNote"), "items", lines,
+                "loyaltyUsed", points, "total", Json.num(t, "payable"), "earnedPoint", earned, "giftNote", cart.get("giftNote"), "items", lines,
                 "shipments", new ArrayList<>(List.of(Json.obj("id", id + "-s1", "items", lineIds, "status", "Processing",
                         "estimatedDeliveryDate", Store.daysFromNow(3)))));
         store.add("orders", order);
