@@ -130,24 +130,6 @@ final class CartResolvers implements Graph.Area {
             cart(env, null, true).remove("points");
             return Json.obj("loyaltyEnabled", Json.bool(CustomerResolvers.child(c, "loyalty"), "participant"));
         });
-        w.query("posPoint", env -> {
-            Map<String, Object> card = posCard(env.getArgument("request"));
-            return Json.obj("point", card == null ? 0.0 : Json.num(card, "point"));
-        });
-        w.mutation("applyPosPoint", env -> {
-            Map<String, Object> request = env.getArgument("request");
-            Map<String, Object> card = posCard(request);
-            double point = Json.num(request, "point");
-            if (card == null) {
-                return Json.obj("isApplied", false, "message", "Kart bilgileri hatalı");
-            }
-            if (point <= 0 || point > Json.num(card, "point")) {
-                return Json.obj("isApplied", false, "message", "Kullanılabilir puan: " + Json.num(card, "point"));
-            }
-            cart(env, null, true).put("posPoint", Json.obj("cardNumber", card.get("cardNumber"), "point", point));
-            return Json.obj("isApplied", true, "message", Store.money(point) + " POS puan kullanıldı");
-        });
-        w.mutation("removePosPoint", env -> Json.obj("success", cart(env, null, true).remove("posPoint") != null));
         w.mutation("addGiftPackageNote", env -> {
             String note = env.getArgument("giftPackageNote");
             if (note == null || note.isBlank() || note.length() > Json.integer(settings(), "giftNoteMaxLength")) {
@@ -181,31 +163,6 @@ final class CartResolvers implements Graph.Area {
                 out.add(Json.obj("id", s.get("storeCode"), "name", s.get("name"), "latitude", Json.str(s, "latitude"),
                         "longitude", Json.str(s, "longitude"), "workingHours", s.get("workingHours"), "city", s.get("city"),
                         "district", s.get("district")));
-            }
-            return out;
-        });
-        w.query("availablePickupPointCities", env -> {
-            Map<String, Object> cart = carts.get(owner(env, null));
-            Map<String, Object> chosen = cart == null ? null : store.find("stores", "storeCode", Json.str(cart, "pickupPointId"));
-            List<Object> out = new ArrayList<>();
-            for (Map<String, Object> city : store.list("cities")) {
-                if (store.find("stores", "city", Json.str(city, "name")) != null) {
-                    out.add(Json.obj("text", city.get("name"), "value", city.get("id"),
-                            "selected", chosen != null && city.get("name").equals(chosen.get("city"))));
-                }
-            }
-            return out;
-        });
-        w.query("pickupPointsByCityId", env -> {
-            Map<String, Object> city = store.find("cities", "id", env.getArgument("cityId"));
-            List<Object> out = new ArrayList<>();
-            for (Map<String, Object> s : store.list("stores")) {
-                if (city != null && city.get("name").equals(s.get("city"))) {
-                    out.add(Json.obj("id", s.get("storeCode"), "name", s.get("name"),
-                            "description", s.get("workingHours") + " / " + s.get("weekendWorkingHours"),
-                            "address", Json.obj("countryId", "TR", "stateProvinceId", city.get("id"), "address1", s.get("address"),
-                                    "zipPostalCode", "", "phoneNumber", s.get("phone"))));
-                }
             }
             return out;
         });
@@ -253,13 +210,6 @@ final class CartResolvers implements Graph.Area {
             return Json.obj("bankName", bank.get("bankName"), "cardType", bank.get("cardType"),
                     "cardFamilyName", bank.get("cardFamilyName"), "force3Ds", Json.integer(bank, "force3ds") == 1,
                     "installmentPrices", plans);
-        });
-        w.query("personalizedProcessing", env -> {
-            Map<String, Object> bank = bank(env.getArgument("cardNumber"));
-            if (bank == null) {
-                return Json.obj("success", false, "message", "Kart tanınmadı", "items", List.of());
-            }
-            return Json.obj("success", true, "message", bank.get("bankName"), "items", bank.get("campaigns"));
         });
         w.mutation("cardPayment", this::cardPayment);
         w.mutation("confirmPayment", env -> {
@@ -346,7 +296,6 @@ final class CartResolvers implements Graph.Area {
             mine.stream().limit(size).forEach(o -> out.add(orderSummary(o)));
             return Json.obj("orders", out, "totalCount", mine.size(), "totalPages", (mine.size() + size - 1) / size);
         });
-        w.query("orderDetails", env -> orderDetail(order(env, env.getArgument("orderId"))));
         w.query("orderDetailWithShipments", env -> orderDetail(order(env, env.getArgument("orderId"))));
         w.query("storeOrderDetail", env -> {
             Map<String, Object> o = order(env, env.getArgument("orderId"));
@@ -828,18 +777,6 @@ final class CartResolvers implements Graph.Area {
     private static Map<String, Object> rewardBox(boolean applied, String message, String type) {
         return Json.obj("loyaltyCardBox", Json.obj("isApplied", applied, "errorMessage", applied ? null : message,
                 "message", message, "messageType", type));
-    }
-
-    private Map<String, Object> posCard(Map<String, Object> request) {
-        for (Map<String, Object> card : store.list("posCards")) {
-            String number = Json.str(request, "cardNumber") == null ? "" : Json.str(request, "cardNumber").replaceAll("\\D", "");
-            String year = Json.str(request, "expireYear") == null ? "" : Json.str(request, "expireYear");
-            if (card.get("cardNumber").equals(number) && Json.integer(card, "expireMonth") == Json.integer(request, "expireMonth")
-                    && Json.str(card, "expireYear").endsWith(year.length() == 2 ? year : year.substring(Math.max(0, year.length() - 4)))) {
-                return card;
-            }
-        }
-        return null;
     }
 
     private Object loyaltyPoint(DataFetchingEnvironment env, boolean isCart, String guestData) {

@@ -52,9 +52,7 @@ final class CatalogResolvers implements Graph.Area {
     @Override
     public void wire(Graph.Wiring w) {
         w.query("categories", env -> categories());
-        w.query("category", this::category);
         w.query("categoryV2", this::categoryV2);
-        w.query("search", this::search);
         w.query("searchV2", this::searchV2);
         w.query("product", env -> view(products.byAny(env.getArgument("id")), env));
         w.query("productBySku", env -> view(products.byAny(env.getArgument("sku")), env));
@@ -77,25 +75,9 @@ final class CatalogResolvers implements Graph.Area {
         });
         w.query("productReviews", env -> reviews(env.getArgument("productId")));
         w.mutation("productReviews", this::writeReview);
-        w.query("productStockStores", this::stockStores);
         w.query("productStoreDistance", this::storeDistance);
         w.query("productStoreStock", this::storeStock);
-        w.query("productUrl", env -> {
-            Map<String, Object> p = products.byAny(env.getArgument("productId"));
-            return p == null ? null : siteUrl() + "/p-" + p.get("seName");
-        });
-        w.mutation("productRecommend", env -> {
-            Map<String, Object> p = products.byAny(env.getArgument("productId"));
-            if (p == null) {
-                return Json.obj("entityType", "Product", "warnings", List.of("Ürün bulunamadı"));
-            }
-            return Json.obj("entityType", "Product", "entityId", p.get("id"), "url", siteUrl() + "/p-" + p.get("seName"),
-                    "key", store.newId(), "warnings", List.of());
-        });
-        w.query("productContent", this::productContent);
         w.query("contentBySchema", env -> content(env.getArgument("schemaName")));
-        w.query("landingPageByType", env -> landing(store.find("landingPages", "type", env.getArgument("type"))));
-        w.query("landingPageById", env -> landing(store.find("landingPages", "id", env.getArgument("id"))));
         w.query("menuByType", env -> {
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> m : Json.maps(Json.map(store.seed.get("menus")).get(env.<String>getArgument("type")))) {
@@ -131,7 +113,6 @@ final class CatalogResolvers implements Graph.Area {
         });
         w.query("contractByWidgetZone", env -> Json.obj("contents",
                 Json.map(store.seed.get("contracts")).getOrDefault(env.<String>getArgument("zone"), List.of())));
-        w.query("interestingTypes", env -> store.list("interestingTypes"));
         w.query("ourStores", env -> {
             List<Object> out = new ArrayList<>();
             store.list("stores").forEach(s -> out.add(storeView(s)));
@@ -157,17 +138,11 @@ final class CatalogResolvers implements Graph.Area {
             return city == null ? List.of() : city.get("taxOffices");
         });
         w.query("urlAction", env -> urlAction(env.getArgument("slug")));
-        w.query("loginRegisterIsActivePlugin", env -> Json.obj("pluginPage",
-                Json.bool(Json.map(store.seed.get("settings")), "loginRegisterPlugin")));
         w.query("plusAgreementModal", env -> {
             Map<String, Object> t = store.find("topics", "systemName", "PlusAgreement");
             return t == null ? null : Json.obj("agreementId", t.get("id"), "agreementTitle", t.get("title"), "agreementBody", t.get("body"));
         });
         w.mutation("searchFile", this::searchFile);
-    }
-
-    private String siteUrl() {
-        return Json.str(Json.map(store.seed.get("settings")), "siteUrl");
     }
 
     private Map<String, Object> view(Map<String, Object> p, DataFetchingEnvironment env) {
@@ -395,12 +370,6 @@ final class CatalogResolvers implements Graph.Area {
         }
     }
 
-    private Map<String, Object> category(DataFetchingEnvironment env) {
-        Map<String, Object> c = categoryOf(env.getArgument("categoryId"));
-        Listing l = new Listing(c == null ? List.of() : inCategory(c), env.getArgument("command"));
-        return Json.obj("products", l.products(env), "pagingFilteringContext", l.pagingV1());
-    }
-
     private Map<String, Object> categoryV2(DataFetchingEnvironment env) {
         Map<String, Object> c = categoryOf(env.getArgument("categoryId"));
         if (c == null) {
@@ -424,12 +393,6 @@ final class CatalogResolvers implements Graph.Area {
                 "pagingFilteringContext", Json.obj("availableSortOptions", l.sortOptions()),
                 "specificationFilter", l.filterV2("/" + c.get("seName")));
         return Json.obj("isSuccess", true, "errorMesssage", null, "data", data);
-    }
-
-    private Map<String, Object> search(DataFetchingEnvironment env) {
-        Map<String, Object> model = env.getArgument("model");
-        Listing l = new Listing(matching(Json.str(model, "searchTerm"), false), env.getArgument("command"));
-        return Json.obj("products", l.products(env), "pagingFilteringContext", l.pagingV1());
     }
 
     private Map<String, Object> searchV2(DataFetchingEnvironment env) {
@@ -499,25 +462,6 @@ final class CatalogResolvers implements Graph.Area {
         return v;
     }
 
-    private Map<String, Object> stockStores(DataFetchingEnvironment env) {
-        Map<String, Object> p = products.byAny(env.getArgument("sku"));
-        if (p == null) {
-            return Json.obj("result", false, "resultCode", 404, "errors", List.of("Ürün bulunamadı"));
-        }
-        Map<String, Object> size = Products.size(p, env.<String>getArgument("size"));
-        List<Object> rows = new ArrayList<>();
-        for (Map<String, Object> s : store.list("stores")) {
-            for (Map<String, Object> sz : Products.sizes(p)) {
-                int qty = Products.stock(sz, Json.str(s, "storeCode"));
-                if ((size == null || sz == size) && qty > 0) {
-                    rows.add(Json.obj("barcode", sz.get("gtin"), "inventoryQty", qty, "size", sz.get("name"), "store", storeView(s)));
-                }
-            }
-        }
-        return Json.obj("result", true, "resultCode", 200, "errors", List.of(),
-                "data", Json.obj("productName", p.get("name"), "productSeName", p.get("seName"), "storeStocks", rows));
-    }
-
     private List<Object> storeStock(DataFetchingEnvironment env) {
         Map<String, Object> p = products.byAny(env.getArgument("sku"));
         List<Object> rows = new ArrayList<>();
@@ -580,25 +524,6 @@ final class CatalogResolvers implements Graph.Area {
         return Json.obj("isSuccess", true, "errorMesssage", null, "errorSource", null, "errorType", null, "data", data);
     }
 
-    /** Content (size charts and the like) chosen by content type and key/value filters. */
-    private String productContent(DataFetchingEnvironment env) {
-        Map<String, Object> query = env.getArgument("query");
-        for (Map<String, Object> c : store.list("productContents")) {
-            if (!Json.str(query, "contentType").equals(Json.str(c, "contentType"))) {
-                continue;
-            }
-            boolean all = true;
-            for (Map<String, Object> f : Json.maps(query.get("filter"))) {
-                String want = Json.str(Json.map(c.get("filters")), Json.str(f, "key"));
-                all &= want == null || Text.fold(want).equals(Text.fold(Json.str(f, "value")));
-            }
-            if (all) {
-                return Json.write(c.get("content"));
-            }
-        }
-        return null;
-    }
-
     /**
      * A content schema's entries (data.json "content") as the content service sends them: each
      * entry's data in an item with its metadata, "{base}" read as this server's address, and
@@ -650,29 +575,6 @@ final class CatalogResolvers implements Graph.Area {
         } else if (node instanceof List<?> l) {
             l.forEach(this::withProducts);
         }
-    }
-
-    private Map<String, Object> landing(Map<String, Object> page) {
-        if (page == null) {
-            return null;
-        }
-        Map<String, Object> v = new LinkedHashMap<>(page);
-        List<Object> banners = new ArrayList<>();
-        for (Map<String, Object> b : Json.maps(page.get("banners"))) {
-            Map<String, Object> banner = new LinkedHashMap<>(b);
-            banner.put("imageUrl", store.picture(Json.str(b, "image")));
-            banner.putIfAbsent("isVisible", true);
-            List<Object> cells = new ArrayList<>();
-            for (Map<String, Object> c : Json.maps(b.get("cells"))) {
-                Map<String, Object> cell = new LinkedHashMap<>(c);
-                cell.put("imageUrl", store.picture(Json.str(c, "image")));
-                cells.add(cell);
-            }
-            banner.put("cells", cells);
-            banners.add(banner);
-        }
-        v.put("banners", banners);
-        return v;
     }
 
     /** What a page address names: a category or product by page name (the path's last part). */

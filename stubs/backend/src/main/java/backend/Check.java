@@ -34,7 +34,7 @@ final class Check {
     /**
      * Parses every GraphQL document found in the Kotlin string literals under dir (concatenated
      * literals joined, raw strings with trimMargin unmargined, ${'$'} templates read as $) and
-     * validates it; prints each error and the operations whose root fields have no resolver yet.
+     * validates it; prints each error and the operations whose root fields have no resolver.
      * Returns the number of errors.
      */
     static int run(Path dir, Graph graph) throws IOException {
@@ -96,9 +96,9 @@ final class Check {
                     .sorted()
                     .forEach(n -> System.out.println(n + ": no operation document found"));
         }
-        unanswered.forEach(u -> System.out.println("not answered yet: " + u));
+        unanswered.forEach(u -> System.out.println("no resolver: " + u));
         System.out.println(operations + " operations in " + docs.size() + " files checked: " + errors + " errors, "
-                + unanswered.size() + " not answered yet");
+                + unanswered.size() + " without a resolver");
         return errors;
     }
 

@@ -100,7 +100,6 @@ final class CustomerResolvers implements Graph.Area {
             confirm(otp);
             return "Success";
         });
-        w.query("customerGiftCards", env -> Json.maps(Session.customer(env).get("giftCards")));
         w.query("cardInfoAndGiftCards", env -> {
             Map<String, Object> c = Session.customer(env);
             double total = 0;
