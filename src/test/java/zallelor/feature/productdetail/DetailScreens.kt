@@ -79,10 +79,10 @@ class DetailScreens(private val controller: ActivityController<out Activity>) {
     fun openLink(link: String) = (controller as ActivityController<Activity>)
         .newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE))
 
-    /** The add-to-cart sheet from the detail's "select size", its sizes listed. */
-    fun openSizes() {
+    /** The add-to-cart sheet from the detail's "select size", its sizes listed (the first, [size], shown). */
+    fun openSizes(size: String = "XS") {
         tap(zallelor.R.id.txt_select_size)
-        AppHost.settle(15_000) { destination() == zallelor.R.id.addToCartFragment && "XS" in texts() }
+        AppHost.settle(15_000) { destination() == zallelor.R.id.addToCartFragment && size in texts() }
     }
 
     companion object {

@@ -134,14 +134,17 @@ class ProductDetailJobsTest {
         assertEquals("1001", items.getJSONObject(0).getString("productId"))
     }
 
+    /** The size chart of trousers is the trousers' chart (by waist), not the t-shirts' (by chest). */
     @Test
     fun theSizeChartOpensFromTheAddToCartSheet() {
-        openDetail()
-        screens.openSizes()
+        screens = DetailScreens.start("https://www.shop.example/p-kadin-yuksek-bel-pantolon-bej")
+        screens.awaitDetail("KP300-BEJ")
+        screens.openSizes("36")
         screens.tap(R.id.button_size_chart)
         val web = { screens.top().findViewById<WebView>(R.id.webView) }
         AppHost.settle(15_000) { web()?.let { shadowOf(it).lastLoadDataWithBaseURL } != null }
-        assertTrue(shadowOf(web()!!).lastLoadDataWithBaseURL.data.isNotBlank())
+        val chart = shadowOf(web()!!).lastLoadDataWithBaseURL.data
+        assertTrue(chart, "<th>Bel</th>" in chart)
     }
 
     @Test

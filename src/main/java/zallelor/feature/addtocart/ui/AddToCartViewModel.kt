@@ -126,12 +126,15 @@ class AddToCartViewModel @Inject constructor(
     }
 
     /**
-     * Loads the size chart shown by the size chart screen (its first chart's html).
+     * Loads the size chart shown by the size chart screen: the chart whose type is the product's
+     * group ("Ürün Grubu"), as the product content query filters charts by it.
      */
     fun getSizeChart() {
+        val group = productDetailState.value.productDetail?.productSpecifications
+            ?.firstOrNull { it.specificationAttributeName == "Ürün Grubu" }?.valueRaw
         launchApi(retryAction = ::getSizeChart) {
             getSizeChartUseCase().onSuccess { charts ->
-                sizeChartState.update { it.copy(html = charts.firstOrNull { chart -> chart != null }?.html) }
+                sizeChartState.update { it.copy(html = charts.firstOrNull { chart -> chart?.sizeChartType == group }?.html) }
             }
         }
     }
