@@ -16,6 +16,8 @@ import java.net.URL
 import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import pelriren.masterpass.MasterPassServices
+import zallelor.feature.checkout.ui.payment.CheckoutPaymentFragment
 import zallelor.feature.checkout.ui.secure3D.Secure3DFragment
 import zallelor.AppHost
 import zallelor.R
@@ -150,6 +152,30 @@ object CheckoutHost {
         val next = c.getHeaderField("Location")
         val web = fragment.binding.webView
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, next)
+    }
+
+    /** Pays with a new card (the bank approving this payment) through its 3-D Secure step. */
+    fun payWithNewCard(activity: MainActivity) {
+        tap(activity, "Yeni kartla öde")
+        AppHost.settle(10_000) { current(activity) is CheckoutPaymentFragment }
+        val card = (current(activity) as CheckoutPaymentFragment).binding.creditCardPaymentBinding
+        card.expiryInput.binding.editText.setText("Zeynep Kaya")
+        card.masterPassCardInput.textField.setText("5400610000000001")
+        card.cardNumberInput.binding.editText.setText("12/30")
+        AppHost.settle(10_000) { "Tek Çekim" in allTexts(activity) }
+        card.masterPassCvvInput.textField.setText("123")
+        tap(activity, "Sözleşmeleri okudum ve onaylıyorum")
+        AppHost.settle(5_000) { viewWithText(activity, "Ödemeyi tamamla")!!.isEnabled }
+        try {
+            approvePayments(true)
+            MasterPassServices.setPaymentsApprovedForTest(true)
+            tap(activity, "Ödemeyi tamamla")
+            AppHost.settle(10_000) { current(activity) is Secure3DFragment }
+            passThreeDSecure(current(activity) as Secure3DFragment)
+        } finally {
+            approvePayments(false)
+            MasterPassServices.setPaymentsApprovedForTest(false)
+        }
     }
 
     /** Lays the window out as a frame would, so lazy Compose lists compose the rows they show. */

@@ -8,10 +8,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import zallelor.AppHost
+import zallelor.R
 
 /**
  * Reward points: the points she put on her cart (150 on her account) come off what the payment
- * asks, shown as their own row of the totals on the payment type step.
+ * asks, shown as their own row of the totals on the payment type step, and off the paid order's total.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,5 +36,11 @@ class RewardPointsTest {
         AppHost.settle(3_000) { CheckoutHost.layOut(activity); "-100.00 TL" in texts() }
         val rows = texts()
         assertEquals(rows.toString(), "-100.00 TL", rows[rows.indexOf("Zallelor Plus") + 1])
+
+        // The card pays what is left; the order's summary shows that amount.
+        CheckoutHost.payWithNewCard(activity)
+        AppHost.settle(15_000) { "Ödeme Bilgileri" in texts() }
+        assertEquals(R.id.checkoutSuccessFragment, activity.navController.currentDestination?.id)
+        assertTrue(texts().toString(), "499.90 TL" in texts())
     }
 }
