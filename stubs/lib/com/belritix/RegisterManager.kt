@@ -21,10 +21,6 @@ class RegisterManager(
     val executeQueueTasksUseCase: ExecuteQueueTasksUseCase,
     val inAppNotificationManager: InAppNotificationManager
 ) {
-    /** The last push token handed in. */
-    val token: String?
-        get() = getPreferencesValueUseCase.invoke(PUSH_TOKEN) as String?
-
     fun register(token: String, listener: OnApiCallbackListener?) {
         savePreferencesValueUseCase.invoke(PUSH_TOKEN, token)
         updateUserSettingsValueUseCase.invoke(PUSH_TOKEN, token)

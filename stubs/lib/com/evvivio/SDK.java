@@ -7,10 +7,10 @@ import java.util.List;
 
 public final class SDK {
     /** A request the SDK was handed. */
-    public static final class Request {
-        public final String query;
-        public final Object params;
-        public final Api.OnApiCallbackListener listener;
+    private static final class Request {
+        final String query;
+        final Object params;
+        final Api.OnApiCallbackListener listener;
 
         Request(String query, Object params, Api.OnApiCallbackListener listener) {
             this.query = query;
@@ -22,13 +22,6 @@ public final class SDK {
     private static final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
 
     private SDK() {
-    }
-
-    /** The requests kept, oldest first. */
-    public static List<Request> requests() {
-        synchronized (requests) {
-            return new ArrayList<>(requests);
-        }
     }
 
     /** Recommendations of the block [query]. */

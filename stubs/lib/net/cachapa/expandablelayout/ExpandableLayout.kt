@@ -9,12 +9,8 @@ open class ExpandableLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs) {
-    var isExpanded = true
-        private set
-
     /** setExpanded(expand). */
     fun a(expand: Boolean) {
-        isExpanded = expand
         visibility = if (expand) VISIBLE else GONE
     }
 }

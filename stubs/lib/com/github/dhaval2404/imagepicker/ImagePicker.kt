@@ -1,27 +1,15 @@
-// Stand-in for the ImagePicker library: builds an intent for the system's image chooser (crop and size settings are kept, not applied).
+// Stand-in for the ImagePicker library: builds an intent for the system's image chooser (crop and size settings are not applied).
 package com.github.dhaval2404.imagepicker
 
 import android.content.Intent
 import androidx.fragment.app.Fragment
 
-class ImagePicker private constructor(val fragment: Fragment) {
-    var crop = false
-        private set
-    var maxSizeKb = 0
-        private set
-    var maxWidth = 0
-        private set
-    var maxHeight = 0
-        private set
+class ImagePicker private constructor() {
+    fun crop(): ImagePicker = this
 
-    fun crop(): ImagePicker = apply { crop = true }
+    fun compress(maxSize: Int): ImagePicker = this
 
-    fun compress(maxSize: Int): ImagePicker = apply { maxSizeKb = maxSize }
-
-    fun maxResultSize(width: Int, height: Int): ImagePicker = apply {
-        maxWidth = width
-        maxHeight = height
-    }
+    fun maxResultSize(width: Int, height: Int): ImagePicker = this
 
     /** Hands the chooser intent to [onResult]; the picked image comes back as the result's data uri. */
     fun createIntent(onResult: (Intent) -> Unit) {
@@ -30,6 +18,6 @@ class ImagePicker private constructor(val fragment: Fragment) {
 
     companion object {
         @JvmStatic
-        fun with(fragment: Fragment) = ImagePicker(fragment)
+        fun with(fragment: Fragment) = ImagePicker()
     }
 }

@@ -9,9 +9,6 @@ import org.json.JSONObject
 class NetworkTask(val method: NetworkMethod, val params: JSONObject, val listener: OnApiCallbackListener?)
 
 interface NetworkRepository {
-    /** Requests kept, oldest first; nothing is sent. */
-    val queue: List<NetworkTask>
-
     fun init()
 
     fun l(method: NetworkMethod, params: JSONObject, listener: OnApiCallbackListener?)

@@ -19,9 +19,6 @@ class NetworkRepositoryImpl(
 ) : NetworkRepository {
     private val tasks = ArrayList<NetworkTask>()
 
-    override val queue: List<NetworkTask>
-        get() = synchronized(tasks) { tasks.toList() }
-
     override fun init() {}
 
     override fun l(method: NetworkMethod, params: JSONObject, listener: OnApiCallbackListener?) {
