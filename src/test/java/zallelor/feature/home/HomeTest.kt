@@ -1,5 +1,6 @@
 package zallelor.feature.home
 
+import androidx.activity.ComponentDialog
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -8,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import zallelor.AppHost
 import zallelor.R
 import zallelor.feature.home.ui.adapter.DiscoveryAdapter
@@ -37,9 +39,11 @@ class HomeTest {
         activity.onBackPressedDispatcher.onBackPressed()
         AppHost.settle(10_000) { activity.at() == R.id.nav_home && "Kadın Basic Tişört" in Screen.texts(activity) }
 
-        // A pinned product: its detail.
+        // A pinned product: its detail, showing that product (the pin names the white one).
         activity.open("Kadın Basic Tişört", R.id.productDetailFragment)
-        activity.navController.popBackStack(R.id.nav_home, false)
+        AppHost.settle(30_000) { "Ürün Kodu: KT100-BEY" in Screen.texts(activity) }
+        assertTrue(Screen.texts(activity).toString(), "Ürün Kodu: KT100-BEY" in Screen.texts(activity))
+        (ShadowDialog.getShownDialogs().last { it.isShowing } as ComponentDialog).onBackPressedDispatcher.onBackPressed()
         // The discover list (the outermost one; pins hold lists of their own).
         val list = { Screen.views(activity).filterIsInstance<RecyclerView>().firstOrNull { it.adapter is DiscoveryAdapter } }
         AppHost.settle(5_000) { activity.at() == R.id.nav_home && list() != null }

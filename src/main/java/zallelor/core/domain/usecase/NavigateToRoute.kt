@@ -46,7 +46,7 @@ class NavigateToRoute {
         data class NavigateToProductListing(val listingPageType: ListingPageType) : RouteNavigation()
         data class NavigateToProductDetail(
             val id: String,
-            val isSliderActive: Boolean = true,
+            val isSliderActive: Boolean = false,
             val isOsfa: Boolean = false,
             val isShouldBackBeforeProdDetail: Boolean = false,
             val sourceId: String? = null,
