@@ -32,6 +32,11 @@ class PasswordSignInTest {
         // Home's welcome card offers the account instead of signing in.
         AppHost.settle(10_000) { "Giriş Yap / Üye Ol" !in AppHost.texts(activity) }
         assertFalse(AppHost.texts(activity).toString(), "Giriş Yap / Üye Ol" in AppHost.texts(activity))
+        // Signing in has closed the login screens: back from home doesn't return to them.
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle(3_000)
+        val loginScreens = listOf(R.id.loginFragment, R.id.easyLoginPasswordFragment)
+        assertFalse("${activity.navController.currentDestination}", activity.navController.currentDestination?.id in loginScreens)
     }
 
     @Test
