@@ -58,6 +58,8 @@ data class ShareFavoriteListProductsQuery(
         @Transient val valueMap: Map<String, Any?> = mapOf("customerFavoriteGroupId" to customerFavoriteGroupId, "key" to key)
 
         override fun valueMap(): Map<String, Any?> = valueMap
+
+        override fun marshaller() = ShareFavoriteListProductsQueryVariablesMarshaller(this@ShareFavoriteListProductsQuery)
     }
 
     /**

@@ -8,13 +8,17 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import com.emarsys.Emarsys
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import zallelor.R
 import zallelor.core.utils.extensions.collectEventInActivity
 import zallelor.core.utils.extensions.collectStateInActivity
@@ -25,6 +29,7 @@ import zallelor.domain.model.productdetail.ProductDetailParams
 import zallelor.domain.utils.ICrashlyticsManager
 import zallelor.domain.utils.TimberTags
 import zallelor.domain.utils.log
+import zallelor.feature.favorite.data.FavoriteMenuTypes
 import zallelor.feature.productdetail.ui.productdetail.ProductDetailFragment
 import zallelor.features.main.util.BottomMenuIndex
 import zallelor.features.main.util.DeeplinkPatterns
@@ -193,13 +198,14 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
 
     /**
      * Opens the screen a link of the app's own site names: the part after the host is matched
-     * against [DeeplinkPatterns] in their order.
+     * against [DeeplinkPatterns]; of those it matches, the longest (the most specific) wins, so
+     * "podcastdetail/…" opens the episode, not the podcast list.
      */
     fun processDeeplink(uri: Uri) {
         val link = uri.toString().substringAfter("://").substringAfter('/', "")
-        val pattern = DeeplinkPatterns.entries.firstOrNull {
+        val pattern = DeeplinkPatterns.entries.filter {
             it != DeeplinkPatterns.HOME && Regex(it.pattern).matches(link)
-        } ?: DeeplinkPatterns.HOME
+        }.maxByOrNull { it.pattern.length } ?: DeeplinkPatterns.HOME
         log(TimberTags.Navigation, "processDeeplink", "$uri : $pattern")
         when (pattern) {
             DeeplinkPatterns.HOME -> resetNavigation()
@@ -207,16 +213,37 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                 MainActivityCategoryDeeplinkHandler(this, null)(categoryId)
             }
             DeeplinkPatterns.PRODUCT_DETAIL -> viewModel.getCategoryIdFromUrl(uri.toString())
-            DeeplinkPatterns.SEARCH -> navigateToTab(R.id.listingFragment, BottomMenuIndex.SEARCH, bundleOf("isSearch" to true))
+            DeeplinkPatterns.SEARCH -> {
+                navigateToTab(R.id.listingFragment, BottomMenuIndex.SEARCH)
+                navigateTo(R.id.action_global_fragment_search, bundleOf("query" to uri.getQueryParameter("q")))
+            }
             DeeplinkPatterns.STORE -> navigateToTab(R.id.listingFragment, BottomMenuIndex.SEARCH, bundleOf("isSearch" to false))
             DeeplinkPatterns.BASKET -> navigateToTab(R.id.basketFragment, BottomMenuIndex.BASKET)
             DeeplinkPatterns.FAVORITE_LIST -> navigateToTab(R.id.favoritesFragment, BottomMenuIndex.FAVORITE)
             DeeplinkPatterns.FAVORITE_LIST_DETAIL -> navigateToTab(
-                R.id.favoritesFragment, BottomMenuIndex.FAVORITE, bundleOf("ARG_KEY" to uri.getQueryParameter("key")),
+                R.id.favoritesFragment, BottomMenuIndex.FAVORITE, bundleOf(
+                    "ARG_TYPE" to FavoriteMenuTypes.SHARED_FAVORITE_GROUP.name,
+                    "ARG_ID" to uri.getQueryParameter("id"),
+                    "ARG_KEY" to uri.getQueryParameter("key"),
+                ),
             )
             DeeplinkPatterns.PANO, DeeplinkPatterns.PANO_SPECIAL -> navigateTo(R.id.boardFragment)
             DeeplinkPatterns.PODCAST -> navigateTo(R.id.podcastFragment)
-            DeeplinkPatterns.PODCAST_DETAIL -> navigateTo(R.id.featurePodcastDetailFragment)
+            // The list loads the feed; the episode whose audio file the link's id names is then
+            // selected, and its page opened.
+            DeeplinkPatterns.PODCAST_DETAIL -> {
+                navigateTo(R.id.podcastFragment)
+                val id = link.substringAfter("id=")
+                val player = viewModel.podcastPlayUseCase
+                lifecycleScope.launch {
+                    player.state.mapNotNull { it.podcastList }.first()
+                        .firstOrNull { it.podcastUrl?.substringAfterLast('/')?.substringBefore('.') == id }
+                        ?.let {
+                            player.selectPodcast(it)
+                            navigateTo(R.id.featurePodcastDetailFragment)
+                        }
+                }
+            }
             // The compare link names the two products; the compare screen loads them by these ids.
             DeeplinkPatterns.COMPARE -> link.substringAfter("productIds=").split('&').let { (first, second) ->
                 viewModel.compareStateUseCase.state.update {

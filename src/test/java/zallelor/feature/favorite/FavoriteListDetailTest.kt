@@ -1,5 +1,6 @@
 package zallelor.feature.favorite
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import zallelor.AppHost
@@ -24,8 +26,11 @@ import zallelor.features.main.MainActivity
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 class FavoriteListDetailTest {
+    private lateinit var app: ActivityController<out Activity>
+
     private fun openList(name: String, product: String): MainActivity {
-        val activity = AppHost.start(null).get() as MainActivity
+        app = AppHost.start(null)
+        val activity = app.get() as MainActivity
         AppHost.passWelcoming(activity, 20_000)
         SignIn.signIn(activity, EMAIL, "Test1234")
         activity.findViewById<View>(R.id.favoritesFragment)!!.performClick()
@@ -49,6 +54,16 @@ class FavoriteListDetailTest {
             .getJSONObject("shareList").getString("key")
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertTrue(intent.dataString, intent.dataString!!.endsWith("myfavoritelist?key=$key&id=$GROUP"))
+
+        // The system hands the link to the app whose manifest takes its host, this one: it opens the
+        // shared list (with its views count), from the favourites page.
+        assertEquals(MainActivity::class.java.name, activity.packageManager.resolveActivity(intent, 0)?.activityInfo?.name)
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle(10_000) { activity.navController.currentDestination?.id == R.id.favoriteFragment }
+        app.newIntent(intent)
+        AppHost.settle(20_000) { Screen.texts(activity).any { "görüntülenme" in it } }
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).any { "görüntülenme" in it })
+        assertTrue(Screen.texts(activity).toString(), "Kadın Yüksek Bel Pantolon" in Screen.texts(activity))
     }
 
     @Test

@@ -76,6 +76,16 @@ class SearchTest {
         assertFalse(texts.toString(), "Siyah basic tişört" in texts)
     }
 
+    /** A search link's query is searched straight away. */
+    @Test
+    fun searchLinkListsItsQuerysProducts() {
+        val activity = AppHost.start("https://www.shop.example/arama?q=polo").get() as MainActivity
+        AppHost.passWelcoming(activity, 20_000)
+        val texts = awaitListing(activity, "3 ürün")
+        assertTrue(texts.toString(), "Lacivert polo tişört" in texts && "Beyaz polo tişört" in texts)
+        assertFalse(texts.toString(), "Mavi oxford gömlek" in texts)
+    }
+
     /** While typing, the recommendation service suggests the matching products by name; a tap searches for one. */
     @Test
     fun typingSuggestsProductsAndATapSearches() {
