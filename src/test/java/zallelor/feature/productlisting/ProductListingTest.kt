@@ -160,7 +160,7 @@ class ProductListingTest {
 
     /**
      * The compare link (the one the compare screen shares) hands its two products to the compare
-     * state; the compare screen loads both and lists each one's values side by side.
+     * state; the compare screen loads both and lists each one's values under it.
      */
     @Test
     fun compareLinkShowsBothProductsValues() {
@@ -169,9 +169,13 @@ class ProductListingTest {
         AppHost.settle(30_000) { AppHost.texts(activity).containsAll(listOf("Kadın Basic Tişört", "Kadın Çiçekli Elbise", "Renk")) }
         val texts = AppHost.texts(activity)
         assertEquals(R.id.compareFragment, activity.navController.currentDestination?.id)
-        assertEquals(texts.toString(), listOf("Kadın Çiçekli Elbise", "599.90 TL"), texts.subList(1, 3))
-        assertEquals(texts.toString(), listOf("Kadın Basic Tişört", "199.90 TL"), texts.subList(4, 6))
-        val colours = texts.subList(texts.indexOf("Renk") + 1, texts.indexOf("Renk") + 3)
-        assertEquals(texts.toString(), setOf("Siyah", "Kırmızı"), colours.toSet())
+        assertEquals(texts.toString(), listOf("Kadın Basic Tişört", "199.90 TL"), texts.subList(1, 3))
+        assertEquals(texts.toString(), listOf("Kadın Çiçekli Elbise", "599.90 TL"), texts.subList(4, 6))
+        // The link's first product stands in the left column, the second in the right; each
+        // colour stands in its own product's column.
+        fun column(text: String) = ListingScreens.viewWithText(activity, text)!!
+            .let { (IntArray(2).also(it::getLocationOnScreen)[0] + it.width / 2) * 2 / it.rootView.width }
+        assertEquals(listOf(0, 1), listOf(column("Kadın Basic Tişört"), column("Kadın Çiçekli Elbise")))
+        assertEquals(listOf(0, 1), listOf(column("Siyah"), column("Kırmızı")))
     }
 }

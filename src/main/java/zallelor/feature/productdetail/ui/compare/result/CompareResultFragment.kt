@@ -117,9 +117,9 @@ class CompareResultFragment :
                 "handleCompare",
                 "CompareResultFragment\n 1 ${state.firstProduct?.name}\n2 ${state.secondProduct?.name}\"",
             )
-            // The first product fills the right-hand panel and the second product fills the left.
-            // Swapping these swaps the sides on screen.
-            state.firstProduct?.let { product ->
+            // The second product fills the right-hand panel and the first product fills the left,
+            // the side of its values in the attribute rows.
+            state.secondProduct?.let { product ->
 
                 binding.rightProductContent.productContent = product
                 product.pictures?.let { pictures ->
@@ -152,7 +152,7 @@ class CompareResultFragment :
 
             }
 
-            state.secondProduct?.let { product ->
+            state.firstProduct?.let { product ->
 
                 binding.leftProductContent.productContent = product
                 product.pictures?.let { pictures ->
