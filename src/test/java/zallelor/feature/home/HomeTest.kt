@@ -39,8 +39,10 @@ class HomeTest {
         activity.onBackPressedDispatcher.onBackPressed()
         AppHost.settle(10_000) { activity.at() == R.id.nav_home && "Kadın Basic Tişört" in Screen.texts(activity) }
 
-        // A pinned product: its detail.
+        // A pinned product: its detail, showing that product (the pin names the white one).
         activity.open("Kadın Basic Tişört", R.id.productDetailFragment)
+        AppHost.settle(30_000) { "Ürün Kodu: KT100-BEY" in Screen.texts(activity) }
+        assertTrue(Screen.texts(activity).toString(), "Ürün Kodu: KT100-BEY" in Screen.texts(activity))
         // Back on the detail's sheet (the top window) closes it.
         (ShadowDialog.getShownDialogs().last { it.isShowing } as ComponentDialog).onBackPressedDispatcher.onBackPressed()
         // The discover list (the outermost one; pins hold lists of their own).
