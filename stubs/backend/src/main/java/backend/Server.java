@@ -1,4 +1,5 @@
-// Stand-in for the shop's GraphQL backend: the HTTP side (POST /graphql as JSON or multipart, GET /img/<name>.png, POST /test/payments).
+// Stand-in for the shop's GraphQL backend: the HTTP side (POST /graphql as JSON or multipart, GET /img/<name>.png, POST /test/payments),
+// and the push service's notification inbox (GET /notifications, POST /track/clicked).
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -34,6 +35,8 @@ final class Server {
         http.createContext("/test/otp", this::otp);
         http.createContext("/podcast/", this::podcast);
         http.createContext("/payment/", this::payment);
+        http.createContext("/notifications", this::notifications);
+        http.createContext("/track/clicked", this::clicked);
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.start();
         Log.line("backend stand-in listening on http://127.0.0.1:" + port + "/graphql");
@@ -121,6 +124,64 @@ final class Server {
                 return;
             }
             send(ex, 200, "audio/wav", silence(Math.max(1, Json.integer(ep, "seconds"))));
+        }
+    }
+
+    /**
+     * The push service's inbox: the mobile pushes sent to the customer whose e-mail is asked
+     * (data.json "notifications", by customerId), of the types asked, sent on or after date_from, in
+     * the service's shape ({"payload": {"messages": [...]}}). An unknown e-mail has none.
+     */
+    private void notifications(HttpExchange ex) throws IOException {
+        try (ex) {
+            Map<String, String> q = new HashMap<>();
+            String raw = ex.getRequestURI().getRawQuery();
+            for (String pair : raw == null ? new String[0] : raw.split("&")) {
+                String[] kv = pair.split("=", 2);
+                q.put(java.net.URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
+                        kv.length > 1 ? java.net.URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+            }
+            List<String> types = List.of(q.getOrDefault("type", "").split(","));
+            String from = q.getOrDefault("date_from", "");
+            List<Object> messages = new ArrayList<>();
+            synchronized (store) {
+                String email = q.getOrDefault("email", "");
+                Log.line("notifications for '" + email + "' of types " + types);
+                Map<String, Object> c = email.isEmpty() ? null : store.find("customers", "email", email);
+                for (Map<String, Object> n : store.list("notifications")) {
+                    if (c != null && c.get("id").equals(n.get("customerId")) && types.contains(Json.str(n, "type"))
+                            && Json.str(n, "date").compareTo(from) >= 0) {
+                        Map<String, Object> m = new LinkedHashMap<>(n);
+                        m.put("picture", store.picture(Json.str(n, "picture")));
+                        m.put("statistics", Json.obj("clicked", Json.bool(n, "clicked"), "complained", false,
+                                "hard_bounced", false, "opened", Json.bool(n, "clicked"), "purchased", false,
+                                "soft_bounced", false, "unsubscribed", false));
+                        m.remove("clicked");
+                        m.remove("customerId");
+                        messages.add(m);
+                    }
+                }
+            }
+            send(ex, 200, "application/json", Json.write(Json.obj("payload", Json.obj("messages", messages),
+                    "status", "success", "message", "")).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** A tapped notification ({"code": ...}): it counts as clicked from then on. */
+    private void clicked(HttpExchange ex) throws IOException {
+        try (ex) {
+            Map<String, Object> body = Json.map(Json.parse(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+            String code = Json.str(body, "code");
+            boolean found = false;
+            synchronized (store) {
+                Map<String, Object> n = store.find("notifications", "code", code);
+                if (n != null) {
+                    n.put("clicked", true);
+                    found = true;
+                }
+            }
+            send(ex, found ? 200 : 404, "application/json", Json.write(Json.obj("status", found ? "success" : "error"))
+                    .getBytes(StandardCharsets.UTF_8));
         }
     }
 
