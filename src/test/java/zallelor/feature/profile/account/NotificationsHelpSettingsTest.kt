@@ -58,6 +58,8 @@ class NotificationsHelpSettingsTest {
         ComposeScreen.click(all)
         AppHost.settle(10_000) { ComposeScreen.current(activity) is HelpFaqsFragment }
         assertTrue(ComposeScreen.texts().toString(), ComposeScreen.current(activity) is HelpFaqsFragment)
+        AppHost.settle(5_000) { ComposeScreen.shows("Siparişim ne zaman gelir?") }
+        assertTrue(ComposeScreen.texts().toString(), ComposeScreen.shows("Siparişim ne zaman gelir?"))
     }
 
     @Test
