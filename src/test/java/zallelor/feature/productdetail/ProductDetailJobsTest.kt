@@ -153,14 +153,14 @@ class ProductDetailJobsTest {
         screens.tap(R.id.width)
         AppHost.settle(15_000) { screens.destination() == R.id.notifyInProductInStockFragment }
         assertTrue(screens.texts().toString(), "L bedeni stoğa girince size haber verelim." in screens.texts())
-        // The shopper's address is a member's: its e-mail code signs them in.
+        // The shopper's address is new: its e-mail code signs them up.
         screens.inputs()[0].binding.editText.setText(NOTIFY_EMAIL)
         screens.tapText("Gelince haber ver")
         // The e-mail form gives way to the code's.
         screens.settleFor("Onayla")
         screens.inputs().single().binding.editText.setText(LoginScreens.sentCode(NOTIFY_EMAIL)!!)
         screens.tapText("Onayla")
-        // The code signs the member in and the sheet closes.
+        // The code signs the new member in and the sheet closes.
         val viewModel = screens.activity.viewModel as MainActivityViewModel
         AppHost.settle(15_000) { viewModel.isLogin() && screens.destination() != R.id.notifyInProductInStockFragment }
         assertTrue(viewModel.isLogin())
@@ -193,7 +193,7 @@ class ProductDetailJobsTest {
     }
 
     private companion object {
-        /** The stand-in's customer of the product tests. */
-        const val NOTIFY_EMAIL = "urun@example.com"
+        /** A new shopper's address. */
+        val NOTIFY_EMAIL = "haber${System.nanoTime()}@example.com"
     }
 }

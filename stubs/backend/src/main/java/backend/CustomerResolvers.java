@@ -338,7 +338,7 @@ final class CustomerResolvers implements Graph.Area {
     }
 
     /** The registration form's checks; null when it can be stored. */
-    private String invalid(Map<String, Object> m, boolean needPassword) {
+    private String invalid(Map<String, Object> m, boolean needPassword, boolean needNames) {
         String email = Json.str(m, "email");
         if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
             return "Geçerli bir e-posta adresi girin";
@@ -353,8 +353,8 @@ final class CustomerResolvers implements Graph.Area {
         if (!phone.isEmpty() && store.customerBy(phone) != null) {
             return "Bu telefon numarasıyla kayıtlı bir üye var";
         }
-        if (Json.str(m, "firstName") == null || Json.str(m, "firstName").isBlank()
-                || Json.str(m, "lastName") == null || Json.str(m, "lastName").isBlank()) {
+        if (needNames && (Json.str(m, "firstName") == null || Json.str(m, "firstName").isBlank()
+                || Json.str(m, "lastName") == null || Json.str(m, "lastName").isBlank())) {
             return "Ad ve soyad gerekli";
         }
         String password = Json.str(m, "password");
@@ -367,8 +367,8 @@ final class CustomerResolvers implements Graph.Area {
     private Map<String, Object> newCustomer(Map<String, Object> m) {
         String id = "c" + store.newId();
         Map<String, Object> c = Json.obj("id", id, "email", Json.str(m, "email").trim().toLowerCase(java.util.Locale.ROOT),
-                "password", m.get("password"), "phone", Store.phone(Json.str(m, "phone")), "phoneVerified", false,
-                "firstName", Json.str(m, "firstName").trim(), "lastName", Json.str(m, "lastName").trim(),
+                "password", m.get("password"), "phone", Store.keptPhone(Json.str(m, "phone")), "phoneVerified", false,
+                "firstName", name(m, "firstName"), "lastName", name(m, "lastName"),
                 "username", Json.str(m, "email").trim(), "gender", m.get("gender"), "newsletter", Json.bool(m, "newsletter"),
                 "kvkk", false, "segment", "Standart", "erpCustomerCode", "ERP" + id.toUpperCase(java.util.Locale.ROOT),
                 "createdOn", Store.now(), "permissions", new LinkedHashMap<>(), "appPermissions", new LinkedHashMap<>(),
@@ -379,7 +379,7 @@ final class CustomerResolvers implements Graph.Area {
                 "favoriteGroups", new ArrayList<>(List.of(Json.obj("id", "g" + store.newId(), "name", "Favorilerim", "numberOfViews", 0))),
                 "wishlist", new ArrayList<>(), "favoriteCategories", new ArrayList<>(), "favoriteStores", new ArrayList<>(),
                 "addresses", new ArrayList<>(), "giftCards", new ArrayList<>(), "coupons", new ArrayList<>(),
-                "suggestEarn", Json.obj("referenceCode", Json.str(m, "firstName").replaceAll("\\W", "").toUpperCase(java.util.Locale.ROOT)
+                "suggestEarn", Json.obj("referenceCode", name(m, "firstName").replaceAll("\\W", "").toUpperCase(java.util.Locale.ROOT)
                         + id.substring(1, 4).toUpperCase(java.util.Locale.ROOT), "totalTenancy", 10,
                         "codeValidityDate", Store.daysFromNow(365), "transactions", new ArrayList<>()));
         Object dob = m.get("dateOfBirth");
@@ -398,8 +398,13 @@ final class CustomerResolvers implements Graph.Area {
         return c;
     }
 
+    /** A name as given, trimmed; "" when none was given. */
+    private static String name(Map<String, Object> m, String key) {
+        return Json.str(m, key) == null ? "" : Json.str(m, key).trim();
+    }
+
     private Map<String, Object> register(Map<String, Object> model) {
-        String error = invalid(model, true);
+        String error = invalid(model, true, true);
         return error != null ? failed("Failed", error) : signedIn(newCustomer(model));
     }
 
@@ -441,7 +446,7 @@ final class CustomerResolvers implements Graph.Area {
             return Json.obj("result", "SUCCESSFUL_LOGIN_PASSWORD", "resultText", "Şifrenizi girin", "errors", List.of());
         }
         boolean sms = !"EMAIL".equals(type) && Json.str(c, "phone") != null && !Json.str(c, "phone").isEmpty();
-        Store.Otp otp = store.newOtp("login", sms ? Json.str(c, "phone") : Json.str(c, "email"), Json.obj("customerId", c.get("id")));
+        Store.Otp otp = store.newOtp("login", sms ? Store.phone(Json.str(c, "phone")) : Json.str(c, "email"), Json.obj("customerId", c.get("id")));
         return Json.obj("result", sms ? "SUCCESSFULL_SEND_OTP_SMS" : "SUCCESSFULL_SEND_OTP_EMAIL",
                 "resultText", "Doğrulama kodu gönderildi", "errors", List.of(), "otpData", Store.otpData(otp));
     }
@@ -458,7 +463,7 @@ final class CustomerResolvers implements Graph.Area {
     }
 
     private Map<String, Object> easyRegister(Map<String, Object> model) {
-        String error = invalid(model, false);
+        String error = invalid(model, false, true);
         if (error != null) {
             return Json.obj("result", "ERROR", "resultText", error, "success", false, "errors", List.of(error));
         }
@@ -481,7 +486,9 @@ final class CustomerResolvers implements Graph.Area {
             return failed("InvalidCode", "Doğrulama kodu hatalı veya süresi dolmuş");
         }
         if (otp.purpose.equals("register")) {
-            String error = invalid(otp.payload, false);
+            // Names were checked when the code was sent, if the form asked them: the stock alert's
+            // e-mail code signs up with the address alone.
+            String error = invalid(otp.payload, false, false);
             if (error != null) {
                 return failed("Failed", error);
             }
@@ -733,7 +740,7 @@ final class CustomerResolvers implements Graph.Area {
             Store.Otp otp = store.newOtp("account", phone, Json.obj("customerId", c.get("id"), "phone", phone));
             return Json.obj("success", true, "message", "Doğrulama kodu gönderildi", "oTPData", Store.otpData(otp));
         }
-        c.put("phone", phone);
+        c.put("phone", Store.keptPhone(phone));
         c.put("phoneVerified", false);
         return Json.obj("success", true, "message", "Telefon numaranız güncellendi");
     }
@@ -780,7 +787,7 @@ final class CustomerResolvers implements Graph.Area {
         }
         String phone = Json.str(otp.payload, "phone");
         if (phone != null) {
-            c.put("phone", phone);
+            c.put("phone", Store.keptPhone(phone));
             c.put("phoneVerified", true);
         }
         String permission = Json.str(otp.payload, "permission");
@@ -867,7 +874,7 @@ final class CustomerResolvers implements Graph.Area {
             return Json.obj("status", "FAIL", "error", errors);
         }
         in.put("id", "a" + store.newId());
-        in.put("phoneNumber", Store.phone(Json.str(in, "phoneNumber")));
+        in.put("phoneNumber", Store.keptPhone(Json.str(in, "phoneNumber")));
         if (in.get("email") == null || Json.str(in, "email").isBlank()) {
             in.put("email", c.get("email"));
         }
@@ -892,7 +899,7 @@ final class CustomerResolvers implements Graph.Area {
         if (!errors.isEmpty()) {
             return Json.obj("status", "FAIL", "error", errors);
         }
-        in.put("phoneNumber", Store.phone(Json.str(in, "phoneNumber")));
+        in.put("phoneNumber", Store.keptPhone(Json.str(in, "phoneNumber")));
         if (in.get("email") == null || Json.str(in, "email").isBlank()) {
             in.put("email", kept.get("email"));
         }

@@ -111,6 +111,11 @@ final class Store {
         return d.length() > 10 ? d.substring(d.length() - 10) : d;
     }
 
+    /** A phone number as it is kept and sent, with its leading 0 ("532 111 22 33" -> "05321112233"; none stays ""). */
+    static String keptPhone(String s) {
+        return phone(s).isEmpty() ? "" : "0" + phone(s);
+    }
+
     /** A customer by e-mail, phone or user name. */
     Map<String, Object> customerBy(String login) {
         if (login == null || login.isBlank()) {

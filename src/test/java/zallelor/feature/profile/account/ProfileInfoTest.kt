@@ -145,8 +145,9 @@ class ProfileInfoTest {
         sheet.binding.etVerificationCode.binding.editText.setText(AccountHost.lastCode(phone) ?: error("no code sent to $phone"))
         AppHost.settle(500)
         sheet.binding.continuePhoneBtn.performClick()
-        AppHost.settle(10_000) { info("phone") == phone }
-        assertEquals(phone, info("phone"))
+        // Kept with its leading 0, as the app reads phones.
+        AppHost.settle(10_000) { info("phone") == "0$phone" }
+        assertEquals("0$phone", info("phone"))
     }
 
     @Test
