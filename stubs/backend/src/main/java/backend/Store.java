@@ -96,13 +96,14 @@ final class Store {
         return name == null || name.isEmpty() ? null : base + "/img/" + name + ".png";
     }
 
-    /** Today, or a day from it, as the API writes dates. */
+    /** Today, or a day from it, as the API writes dates (with milliseconds, as the app reads them). */
     static String now() {
-        return java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString();
+        return daysFromNow(0);
     }
 
     static String daysFromNow(int days) {
-        return java.time.Instant.now().plus(java.time.Duration.ofDays(days)).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString();
+        return java.time.Instant.now().plus(java.time.Duration.ofDays(days)).truncatedTo(java.time.temporal.ChronoUnit.SECONDS)
+                .toString().replace("Z", ".000Z");
     }
 
     /** The last ten digits of a phone number ("0532 111 22 33" -> "5321112233"). */
