@@ -16,7 +16,7 @@ import zallelor.features.main.MainActivity
 
 /**
  * A customer's board from the quick actions: the board the app shows by default, and another
- * added from the board's picker of the stand-in's cards.
+ * added from the board's picker of the stand-in's cards; a guest's board.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,5 +41,16 @@ class BoardTest {
         Screen.tap(activity, "Siparişlerini takip et")
         AppHost.settle(20_000) { "Siparişlerim" in Screen.texts(activity) }
         assertTrue(Screen.texts(activity).toString(), "Siparişlerim" in Screen.texts(activity))
+    }
+
+    @Test
+    fun aGuestsBoardShowsItsCard() {
+        val activity = AppHost.start(null).get() as MainActivity
+        AppHost.passWelcoming(activity, 20_000)
+        activity.findViewById<View>(R.id.fab)!!.performClick()
+        AppHost.settle(10_000) { activity.findViewById<View>(R.id.toggleButton)?.isShown == true }
+        activity.findViewById<View>(R.id.toggleButton)!!.performClick()
+        AppHost.settle(30_000) { "Bana Özel Ürünler" in Screen.texts(activity) }
+        assertTrue(Screen.texts(activity).toString(), "Bana Özel Ürünler" in Screen.texts(activity))
     }
 }

@@ -49,8 +49,12 @@ final class CustomerResolvers implements Graph.Area {
 
         // Profile.
         w.query("customerInfo", env -> info(Session.customer(env)));
+        // The app asks it of guests too (the product page's referral tab): a guest has no account.
         w.query("customerNavigation", env -> {
-            Map<String, Object> c = Session.customer(env);
+            Map<String, Object> c = Session.of(env).customer;
+            if (c == null) {
+                return Json.obj("customerFullName", null, "hideAnonymousAccount", true, "hideLoyalty", false, "hideSuggestEarn", true);
+            }
             return Json.obj("customerFullName", c.get("firstName") + " " + c.get("lastName"), "hideAnonymousAccount", false,
                     "hideLoyalty", false, "hideSuggestEarn", Json.map(c.get("suggestEarn")) == null);
         });
@@ -101,8 +105,12 @@ final class CustomerResolvers implements Graph.Area {
             return "Success";
         });
         w.query("customerGiftCards", env -> Json.maps(Session.customer(env).get("giftCards")));
+        // The board asks it of guests too: a guest has no card and no gift cards.
         w.query("cardInfoAndGiftCards", env -> {
-            Map<String, Object> c = Session.customer(env);
+            Map<String, Object> c = Session.of(env).customer;
+            if (c == null) {
+                return Json.obj("cardOwner", null, "cardNumber", null, "total", Store.money(0), "giftCards", List.of());
+            }
             double total = 0;
             for (Map<String, Object> g : Json.maps(c.get("giftCards"))) {
                 total += Json.num(g, "amount");
@@ -252,13 +260,14 @@ final class CustomerResolvers implements Graph.Area {
                 store.find("stores", "storeCode", env.getArgument("storeCode")), "storeCode"));
 
         // Loyalty and referral.
+        // The board asks it of guests too: a guest is no member.
         w.query("loyaltyParticipation", env -> {
-            Map<String, Object> c = Session.customer(env);
-            Map<String, Object> loyalty = child(c, "loyalty");
+            Map<String, Object> c = Session.of(env).customer;
+            Map<String, Object> loyalty = c == null ? Map.of() : child(c, "loyalty");
             Map<String, Object> topic = store.find("topics", "systemName", "PlusAgreement");
-            boolean agreed = topic != null && Json.map(c.get("agreements")) != null
+            boolean agreed = c != null && topic != null && Json.map(c.get("agreements")) != null
                     && Json.map(c.get("agreements")).get(Json.str(topic, "id")) != null;
-            return Json.obj("result", Json.bool(loyalty, "participant"), "customerPhone", c.get("phone"),
+            return Json.obj("result", Json.bool(loyalty, "participant"), "customerPhone", c == null ? null : c.get("phone"),
                     "customerOTP", Json.obj("otpSynced", Json.bool(c, "phoneVerified")),
                     "settings", List.of(Json.obj("settingType", "MEMBERSHIP_AGGREMENT", "result", agreed || Json.bool(loyalty, "participant")),
                             Json.obj("settingType", "DOWNLOAD_THE_APP", "result", true)),
