@@ -1076,7 +1076,7 @@ final class CartResolvers implements Graph.Area {
         Map<String, Object> t = totals(cart, c);
         long number = 100000;
         for (Map<String, Object> o : store.list("orders")) {
-            if (!"INSTORE".equals(o.get("channel"))) {
+            if ("ONLINE".equals(o.get("channel"))) {
                 number = Math.max(number, (long) Json.num(o, "orderNumber"));
             }
         }
@@ -1170,7 +1170,7 @@ final class CartResolvers implements Graph.Area {
 
     /** The order's state from its lines' states. */
     private static String status(Map<String, Object> o) {
-        if ("INSTORE".equals(o.get("channel"))) {
+        if (!"ONLINE".equals(o.get("channel"))) {
             return "COMPLETE";
         }
         List<String> s = new ArrayList<>();
@@ -1237,7 +1237,7 @@ final class CartResolvers implements Graph.Area {
 
     /** When the last delivery of the line was (its shipment's), for the return window. */
     private static String deliveredOn(Map<String, Object> o, Map<String, Object> line) {
-        if ("INSTORE".equals(o.get("channel"))) {
+        if (!"ONLINE".equals(o.get("channel"))) {
             return Json.str(o, "createdOn");
         }
         for (Map<String, Object> s : Json.maps(o.get("shipments"))) {
@@ -1250,7 +1250,7 @@ final class CartResolvers implements Graph.Area {
 
     private boolean returnable(Map<String, Object> o, Map<String, Object> line) {
         String delivered = deliveredOn(o, line);
-        boolean storeTakesReturns = !"INSTORE".equals(o.get("channel"))
+        boolean storeTakesReturns = "ONLINE".equals(o.get("channel"))
                 || Json.bool(store.find("stores", "storeCode", Json.str(o, "storeCode")), "isReturnable");
         return ("Delivered".equals(line.get("status"))) && delivered != null && storeTakesReturns
                 && Instant.parse(delivered).plus(Json.integer(settings(), "returnDays"), ChronoUnit.DAYS).isAfter(Instant.now());
@@ -1354,7 +1354,7 @@ final class CartResolvers implements Graph.Area {
             discounts.add(Json.obj("discountName", d.get("discountName"), "discountId", d.get("discountId"), "amount", d.get("amount")));
         }
         return Json.obj("id", o.get("id"), "orderNumber", (int) Json.num(o, "orderNumber"), "createdOn", o.get("createdOn"),
-                "orderStatus", statusText(status), "inStore", "INSTORE".equals(o.get("channel")),
+                "orderStatus", statusText(status), "inStore", !"ONLINE".equals(o.get("channel")),
                 "store", shop == null ? null : shop, "billingAddress", addressLines(Json.map(o.get("billingAddress"))),
                 "shippingAddress", addressLines(Json.map(o.get("shippingAddress"))), "followUrl", follow,
                 "paymentMethodAdditionalFee", Store.money(0), "orderShipping", Store.money(Json.num(o, "shipping")),
