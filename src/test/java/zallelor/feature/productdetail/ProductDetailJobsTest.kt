@@ -45,6 +45,8 @@ class ProductDetailJobsTest {
         val texts = screens.texts()
         assertEquals(R.id.productDetailFragment, screens.destination())
         assertTrue(texts.toString(), "Kadın Basic Tişört" in texts)
+        // Its collection, with the shop's words after it.
+        assertTrue(texts.toString(), "Basic Koleksiyonunu Keşfet" in texts)
         assertTrue(texts.toString(), "199.90 TL" in texts && "249.90 TL" in texts)
         // Its specifications: colour, collection, gender, group and washing, not the size chart.
         val specs = screens.top().findViewById<RecyclerView>(R.id.rv_product_specs)!!
