@@ -14,18 +14,19 @@ import zallelor.features.main.MainActivity
 
 /**
  * A signed-in customer's coupons: the basket's coupon field opens their coupons, one chosen is
- * applied to the basket's total and the basket's coupon icon takes it off again.
+ * applied to the basket's total and the basket's coupon icon takes it off again. A loyalty
+ * member's points are used on the basket and taken off the same way.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 class CouponsTest {
-    private fun openBasket(): MainActivity {
+    private fun openBasket(email: String = EMAIL): MainActivity {
         // 299.90 + 499.90: over the free-shipping line.
-        Shop.customerCart(EMAIL, "1008" to "M", "1012" to "30")
+        Shop.customerCart(email, "1008" to "M", "1012" to "30")
         val activity = AppHost.start(null).get() as MainActivity
         AppHost.passWelcoming(activity, 20_000)
-        SignIn.signIn(activity, EMAIL, "Test1234")
+        SignIn.signIn(activity, email, "Test1234")
         activity.findViewById<View>(R.id.basketFragment)!!.performClick()
         assertTrue(Screen.texts(activity).toString(), Screen.waitFor(activity, "Erkek Chino Pantolon"))
         assertTrue(Screen.texts(activity).toString(), Screen.waitFor(activity, "799.80 TL"))
@@ -49,6 +50,20 @@ class CouponsTest {
 
         Screen.tap(activity, "Option Icon")
         assertTrue(Screen.texts(activity).toString(), Screen.waitFor(activity, "Toplam | 799.80 TL"))
+    }
+
+    @Test
+    fun loyaltyPointsComeOffTheTotalAndAreTakenOff() {
+        val activity = openBasket("sepetpuan@example.com")
+        assertTrue(Screen.texts(activity).toString(), Screen.waitFor(activity, "Uygula"))
+        Screen.tap(activity, "Uygula")
+        // All her 80 points.
+        assertTrue(Screen.texts(activity).toString(), Screen.waitFor(activity, "Bu siparişte 80,00 TL puan kullanıldı."))
+        assertTrue(Screen.texts(activity).toString(), Screen.shows(activity, "Toplam | 719.80 TL"))
+        // The used points' second button takes them off.
+        Screen.tap(activity, "Tüm puanları kullan")
+        assertTrue(Screen.texts(activity).toString(), Screen.waitFor(activity, "Toplam | 799.80 TL"))
+        assertTrue(Screen.texts(activity).toString(), Screen.shows(activity, "Uygula"))
     }
 
     private companion object {

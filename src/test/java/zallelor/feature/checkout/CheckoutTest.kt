@@ -40,7 +40,7 @@ class CheckoutTest {
 
         // Payment type: her gift card's balance, a new card or digital methods.
         AppHost.settle(10_000) { "Yeni kartla öde" in texts(activity) }
-        assertTrue(texts(activity).toString(), "1000.00 TL TL" in texts(activity))
+        assertTrue(texts(activity).toString(), "1000.00 TL" in texts(activity))
         CheckoutHost.tap(activity, "Yeni kartla öde")
         AppHost.settle(10_000) { CheckoutHost.current(activity) is CheckoutPaymentFragment }
 

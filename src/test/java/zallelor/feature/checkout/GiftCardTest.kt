@@ -28,11 +28,11 @@ class GiftCardTest {
         AppHost.settle(15_000) { "Kıbrıs Şehitleri Cad. No:8" in texts() }
         CheckoutHost.tap(activity, "Devam et")
         AppHost.settle(10_000) { "Yeni kartla öde" in texts() }
-        assertTrue(texts().toString(), "1000.00 TL TL" in texts())
+        assertTrue(texts().toString(), "1000.00 TL" in texts())
 
         CheckoutHost.tap(activity, "Kullan")
         AppHost.settle(5_000) { CheckoutHost.current(activity) is GiftCardUseFragment }
-        assertTrue(texts().toString(), "Bakiye: 1000.00 TL TL" in texts())
+        assertTrue(texts().toString(), "Bakiye: 1000.00 TL" in texts())
         val input = (CheckoutHost.current(activity) as GiftCardUseFragment).binding.cardPointInput.binding.editText
         input.setText("5000")
         assertEquals("599", input.text.toString())
@@ -41,5 +41,7 @@ class GiftCardTest {
         CheckoutHost.tap(activity, "Kullan")
         AppHost.settle(10_000) { activity.navController.currentDestination?.id == R.id.checkoutPaymentTypeSelectFragment && "499.90 TL" in texts() }
         assertTrue(texts().toString(), "499.90 TL" in texts())
+        // The amount used shows as taken off, in TL once.
+        assertTrue(texts().toString(), "-100,00 TL" in texts())
     }
 }

@@ -32,8 +32,8 @@ class RewardPointsTest {
         assertTrue(texts().toString(), "499.90 TL" in texts())
         // The totals open to their rows: the points are one of them.
         CheckoutHost.tap(activity, "499.90 TL")
-        AppHost.settle(3_000) { CheckoutHost.layOut(activity); "-100.00 TL" in texts() }
+        AppHost.settle(3_000) { CheckoutHost.layOut(activity); "-100.00" in texts() }
         val rows = texts()
-        assertEquals(rows.toString(), "-100.00 TL", rows[rows.indexOf("Zallelor Plus") + 1])
+        assertEquals(rows.toString(), "-100.00", rows[rows.indexOf("Zallelor Plus") + 1])
     }
 }

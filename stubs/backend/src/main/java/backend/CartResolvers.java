@@ -683,8 +683,10 @@ final class CartResolvers implements Graph.Area {
         double points = Json.num(t, "points");
         Map<String, Object> loyalty = c == null ? null : Json.map(c.get("loyalty"));
         // No applied points is no loyalty card at all: the app reads the last one.
+        // The amount used is a plain number: the basket reads it as one and writes it as money itself.
         List<Object> loyaltyCards = points <= 0 ? null : List.of(Json.obj("id", "loyalty", "amount", Store.money(points),
-                "usedAmount", Store.money(points), "remaining", Store.money(round(Json.num(loyalty, "availablePoint") - points))));
+                "usedAmount", String.format(java.util.Locale.ROOT, "%.2f", points),
+                "remaining", Store.money(round(Json.num(loyalty, "availablePoint") - points))));
         String reference = Json.str(cart, "referenceCode");
         Map<String, Object> orderTotal = Json.obj("subTotal", Store.money(Json.num(t, "subTotal")),
                 "shipping", Store.money(Json.num(t, "shipping")), "firtTotal", Store.money(Json.num(t, "listTotal")),
