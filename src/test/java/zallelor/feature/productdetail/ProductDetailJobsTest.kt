@@ -45,6 +45,8 @@ class ProductDetailJobsTest {
         val texts = screens.texts()
         assertEquals(R.id.productDetailFragment, screens.destination())
         assertTrue(texts.toString(), "Kadın Basic Tişört" in texts)
+        // Its collection, with the shop's words after it.
+        assertTrue(texts.toString(), "Basic Koleksiyonunu Keşfet" in texts)
         assertTrue(texts.toString(), "199.90 TL" in texts && "249.90 TL" in texts)
         // Its specifications: colour, collection, gender, group and washing, not the size chart.
         val specs = screens.top().findViewById<RecyclerView>(R.id.rv_product_specs)!!
@@ -150,14 +152,14 @@ class ProductDetailJobsTest {
         screens.tap(R.id.width)
         AppHost.settle(15_000) { screens.destination() == R.id.notifyInProductInStockFragment }
         assertTrue(screens.texts().toString(), "L bedeni stoğa girince size haber verelim." in screens.texts())
-        // The shopper's address is a member's: its e-mail code signs them in.
+        // The shopper's address is new: its e-mail code signs them up.
         screens.inputs()[0].binding.editText.setText(NOTIFY_EMAIL)
         screens.tapText("Gelince haber ver")
         // The e-mail form gives way to the code's.
         screens.settleFor("Onayla")
         screens.inputs().single().binding.editText.setText(LoginScreens.sentCode(NOTIFY_EMAIL)!!)
         screens.tapText("Onayla")
-        // The code signs the member in and the sheet closes.
+        // The code signs the new member in and the sheet closes.
         val viewModel = screens.activity.viewModel as MainActivityViewModel
         AppHost.settle(15_000) { viewModel.isLogin() && screens.destination() != R.id.notifyInProductInStockFragment }
         assertTrue(viewModel.isLogin())
@@ -190,7 +192,7 @@ class ProductDetailJobsTest {
     }
 
     private companion object {
-        /** The stand-in's customer of the product tests. */
-        const val NOTIFY_EMAIL = "urun@example.com"
+        /** A new shopper's address. */
+        val NOTIFY_EMAIL = "haber${System.nanoTime()}@example.com"
     }
 }

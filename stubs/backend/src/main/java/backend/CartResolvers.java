@@ -567,9 +567,6 @@ final class CartResolvers implements Graph.Area {
                 orderTotal * Json.num(settings(), "maxLoyaltyUsePercent") / 100));
         double points = Math.min(Json.num(cart, "points"), Math.max(0, maxPoints));
         remaining = round(remaining - points);
-        Map<String, Object> pos = Json.map(cart.get("posPoint"));
-        double posPoints = pos == null ? 0 : Math.min(Json.num(pos, "point"), remaining);
-        remaining = round(remaining - posPoints);
         List<Object> cards = new ArrayList<>();
         for (Map<String, Object> g : Json.maps(cart.get("giftCards"))) {
             Map<String, Object> card = c == null ? null : find(Json.maps(c.get("giftCards")), Json.str(g, "id"));
@@ -585,7 +582,7 @@ final class CartResolvers implements Graph.Area {
         return Json.obj("lines", lines, "listTotal", round(listTotal), "subTotal", subTotal,
                 "productDiscount", round(listTotal - subTotal), "couponTotal", couponTotal, "applied", applied,
                 "shipping", shipping, "orderTotal", orderTotal, "points", round(points), "maxPoints", maxPoints,
-                "posPoints", round(posPoints), "giftCards", cards, "payable", Math.max(0, remaining),
+                "giftCards", cards, "payable", Math.max(0, remaining),
                 "earned", round(Math.max(0, remaining) * segmentRate));
     }
 
@@ -632,8 +629,10 @@ final class CartResolvers implements Graph.Area {
         double points = Json.num(t, "points");
         Map<String, Object> loyalty = c == null ? null : Json.map(c.get("loyalty"));
         // No applied points is no loyalty card at all: the app reads the last one.
+        // The amount used is a plain number: the basket reads it as one and writes it as money itself.
         List<Object> loyaltyCards = points <= 0 ? null : List.of(Json.obj("id", "loyalty", "amount", Store.money(points),
-                "usedAmount", Store.money(points), "remaining", Store.money(round(Json.num(loyalty, "availablePoint") - points))));
+                "usedAmount", String.format(java.util.Locale.ROOT, "%.2f", points),
+                "remaining", Store.money(round(Json.num(loyalty, "availablePoint") - points))));
         String reference = Json.str(cart, "referenceCode");
         Map<String, Object> orderTotal = Json.obj("subTotal", Store.money(Json.num(t, "subTotal")),
                 "shipping", Store.money(Json.num(t, "shipping")), "firtTotal", Store.money(Json.num(t, "listTotal")),
@@ -1013,7 +1012,7 @@ final class CartResolvers implements Graph.Area {
         Map<String, Object> t = totals(cart, c);
         long number = 100000;
         for (Map<String, Object> o : store.list("orders")) {
-            if (!"INSTORE".equals(o.get("channel"))) {
+            if ("ONLINE".equals(o.get("channel"))) {
                 number = Math.max(number, (long) Json.num(o, "orderNumber"));
             }
         }
@@ -1106,7 +1105,7 @@ final class CartResolvers implements Graph.Area {
 
     /** The order's state from its lines' states. */
     private static String status(Map<String, Object> o) {
-        if ("INSTORE".equals(o.get("channel"))) {
+        if (!"ONLINE".equals(o.get("channel"))) {
             return "COMPLETE";
         }
         List<String> s = new ArrayList<>();
@@ -1173,7 +1172,7 @@ final class CartResolvers implements Graph.Area {
 
     /** When the last delivery of the line was (its shipment's), for the return window. */
     private static String deliveredOn(Map<String, Object> o, Map<String, Object> line) {
-        if ("INSTORE".equals(o.get("channel"))) {
+        if (!"ONLINE".equals(o.get("channel"))) {
             return Json.str(o, "createdOn");
         }
         for (Map<String, Object> s : Json.maps(o.get("shipments"))) {
@@ -1186,7 +1185,7 @@ final class CartResolvers implements Graph.Area {
 
     private boolean returnable(Map<String, Object> o, Map<String, Object> line) {
         String delivered = deliveredOn(o, line);
-        boolean storeTakesReturns = !"INSTORE".equals(o.get("channel"))
+        boolean storeTakesReturns = "ONLINE".equals(o.get("channel"))
                 || Json.bool(store.find("stores", "storeCode", Json.str(o, "storeCode")), "isReturnable");
         return ("Delivered".equals(line.get("status"))) && delivered != null && storeTakesReturns
                 && Instant.parse(delivered).plus(Json.integer(settings(), "returnDays"), ChronoUnit.DAYS).isAfter(Instant.now());
@@ -1290,7 +1289,7 @@ final class CartResolvers implements Graph.Area {
             discounts.add(Json.obj("discountName", d.get("discountName"), "discountId", d.get("discountId"), "amount", d.get("amount")));
         }
         return Json.obj("id", o.get("id"), "orderNumber", (int) Json.num(o, "orderNumber"), "createdOn", o.get("createdOn"),
-                "orderStatus", statusText(status), "inStore", "INSTORE".equals(o.get("channel")),
+                "orderStatus", statusText(status), "inStore", !"ONLINE".equals(o.get("channel")),
                 "store", shop == null ? null : shop, "billingAddress", addressLines(Json.map(o.get("billingAddress"))),
                 "shippingAddress", addressLines(Json.map(o.get("shippingAddress"))), "followUrl", follow,
                 "paymentMethodAdditionalFee", Store.money(0), "orderShipping", Store.money(Json.num(o, "shipping")),

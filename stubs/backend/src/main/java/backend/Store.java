@@ -96,19 +96,25 @@ final class Store {
         return name == null || name.isEmpty() ? null : base + "/img/" + name + ".png";
     }
 
-    /** Today, or a day from it, as the API writes dates. */
+    /** Today, or a day from it, as the API writes dates (with milliseconds, as the app reads them). */
     static String now() {
-        return java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString();
+        return daysFromNow(0);
     }
 
     static String daysFromNow(int days) {
-        return java.time.Instant.now().plus(java.time.Duration.ofDays(days)).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString();
+        return java.time.Instant.now().plus(java.time.Duration.ofDays(days)).truncatedTo(java.time.temporal.ChronoUnit.SECONDS)
+                .toString().replace("Z", ".000Z");
     }
 
     /** The last ten digits of a phone number ("0532 111 22 33" -> "5321112233"). */
     static String phone(String s) {
         String d = s == null ? "" : s.replaceAll("\\D", "");
         return d.length() > 10 ? d.substring(d.length() - 10) : d;
+    }
+
+    /** A phone number as it is kept and sent, with its leading 0 ("532 111 22 33" -> "05321112233"; none stays ""). */
+    static String keptPhone(String s) {
+        return phone(s).isEmpty() ? "" : "0" + phone(s);
     }
 
     /** A customer by e-mail, phone or user name. */

@@ -146,8 +146,9 @@ class ProfileInfoTest {
         sheet.binding.etVerificationCode.binding.editText.setText(LoginScreens.sentCode(phone) ?: error("no code sent to $phone"))
         AppHost.settle(500)
         sheet.binding.continuePhoneBtn.performClick()
-        AppHost.settle(10_000) { info("phone") == phone }
-        assertEquals(phone, info("phone"))
+        // Kept with its leading 0, as the app reads phones.
+        AppHost.settle(10_000) { info("phone") == "0$phone" }
+        assertEquals("0$phone", info("phone"))
     }
 
     @Test
