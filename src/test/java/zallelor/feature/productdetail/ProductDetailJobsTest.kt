@@ -116,18 +116,31 @@ class ProductDetailJobsTest {
         assertTrue(screens.texts().toString(), "Yıkama Talimatları" in screens.texts())
     }
 
+    /** The white one's XS has one piece online: it goes to the cart, a second one is refused. */
     @Test
     fun addToCartWithASizePutsItInTheCart() {
-        openDetail()
-        screens.addToCart("M")
+        screens = DetailScreens.start("https://www.shop.example/p-kadin-basic-tisort-beyaz")
+        screens.awaitDetail("KT100-BEY")
+        screens.addToCart("XS")
         assertEquals(R.id.bottomSheetAddToCartSuccessFragment, screens.destination())
-        // The stand-in's cart of this guest holds the size.
+        screens.back()
+        AppHost.settle(2_000)
+        screens.openSizes()
+        screens.tapText("XS")
+        AppHost.settle(2_000)
+        screens.tapText("Sepete ekle")
+        // The refusal is told, and the badge still counts one.
+        screens.settleFor("Stokta 1 adet var")
+        assertTrue(screens.texts().toString(), "Stokta 1 adet var" in screens.texts())
+        assertEquals("1", screens.activity.findViewById<android.widget.TextView>(R.id.tv_basket_item_count)!!.text.toString())
+        // The stand-in's cart of this guest holds the size once.
         val context = RuntimeEnvironment.getApplication()
         val guestData = context.getSharedPreferences(context.packageName, 0).getString("guestData", null)
-        val items = Shop.graphql("query(\$g:String){cart(guestData:\$g){items{productId attributeInfo}}}", mapOf("g" to guestData))
+        val items = Shop.graphql("query(\$g:String){cart(guestData:\$g){items{productId quantity}}}", mapOf("g" to guestData))
             .getJSONObject("cart").getJSONArray("items")
         assertEquals(items.toString(), 1, items.length())
-        assertEquals("1001", items.getJSONObject(0).getString("productId"))
+        assertEquals("1002", items.getJSONObject(0).getString("productId"))
+        assertEquals(1, items.getJSONObject(0).getInt("quantity"))
     }
 
     /** The size chart of trousers is the trousers' chart (by waist), not the t-shirts' (by chest). */

@@ -84,7 +84,9 @@ class AddToCartViewModel @Inject constructor(
                     attributeValueId = size.id.orEmpty(),
                     giftPackage = false
                 )
-            ).onSuccess {
+            ).onSuccess { result ->
+                // A refused add (status false) shows the backend's message and adds nothing.
+                if (result.status.not()) return@onSuccess showBottomMessage(result.message.orEmpty())
                 addToCartState.update { it.copy(selectedSize = size) }
                 trackAddToCart()
                 launch {
