@@ -1,12 +1,15 @@
 package zallelor.feature.basket
 
 import android.view.View
+import androidx.activity.ComponentDialog
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import zallelor.AppHost
 import zallelor.R
 import zallelor.SignIn
@@ -43,7 +46,12 @@ class CouponsTest {
         val applied = { Shop.cart(EMAIL).getJSONObject("discountBox").getJSONArray("appliedDiscountsWithCodes").toString() }
         AppHost.settle(20_000) { "SEPETIM15" in applied() }
         assertTrue(applied(), "SEPETIM15" in applied())
-        activity.onBackPressedDispatcher.onBackPressed()
+        // The coupons close and the message stays above the basket until the user closes it.
+        AppHost.settle(10_000) { activity.navController.currentDestination?.id == R.id.messageBottomSheet }
+        assertTrue(Screen.texts(activity).toString(), Screen.shows(activity, "Kart yetkilendirme işleminiz başarılı."))
+        assertEquals(R.id.basketFragment, activity.navController.previousBackStackEntry?.destination?.id)
+        // Back on the sheet closes it.
+        (ShadowDialog.getShownDialogs().last { it.isShowing } as ComponentDialog).onBackPressedDispatcher.onBackPressed()
         // 15% of 799.80 off.
         assertTrue(Screen.texts(activity).toString(), Screen.waitFor(activity, "679.83 TL"))
         assertTrue(Screen.texts(activity).toString(), Screen.shows(activity, "Kupon uygulandı"))

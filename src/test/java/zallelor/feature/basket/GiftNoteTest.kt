@@ -1,6 +1,7 @@
 package zallelor.feature.basket
 
 import android.view.View
+import androidx.activity.ComponentDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -8,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import zallelor.AppHost
 import zallelor.R
 import zallelor.SignIn
@@ -36,8 +38,12 @@ class GiftNoteTest {
         val note = { Shop.cart(EMAIL).getJSONObject("giftPackageBox").optString("note") }
         AppHost.settle(20_000) { note() == "İyi ki doğdun!" }
         assertEquals("İyi ki doğdun!", note())
-        // Back on the basket, its gift-note row tells the note is there.
-        activity.onBackPressedDispatcher.onBackPressed()
+        // The note's screen closes and the message stays above the basket until the user closes it.
+        AppHost.settle(10_000) { activity.navController.currentDestination?.id == R.id.messageBottomSheet }
+        assertTrue(Screen.texts(activity).toString(), Screen.shows(activity, "Not: İyi ki doğdun! başarıyla uygulandı!"))
+        assertEquals(R.id.basketFragment, activity.navController.previousBackStackEntry?.destination?.id)
+        // Closed with back, the sheet leaves the basket, whose gift-note row tells the note is there.
+        (ShadowDialog.getShownDialogs().last { it.isShowing } as ComponentDialog).onBackPressedDispatcher.onBackPressed()
         assertTrue(Screen.texts(activity).toString(), Screen.waitFor(activity, "Hediye notunuz eklendi"))
     }
 

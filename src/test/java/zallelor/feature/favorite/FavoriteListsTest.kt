@@ -63,6 +63,10 @@ class FavoriteListsTest {
         Screen.tapId(R.id.favoriteListsApprove)
         AppHost.settle(20_000) { Shop.favourites(EMAIL, WINTER).size < before }
         assertEquals(Shop.favourites(EMAIL, WINTER).toString(), before - 1, Shop.favourites(EMAIL, WINTER).size)
+        // The list sheet closes and the message tells where the product went.
+        AppHost.settle(10_000) { activity.navController.currentDestination?.id == R.id.messageBottomSheet }
+        assertTrue(Screen.texts(activity).toString(), Screen.shows(activity, "Ürün \"Favorilerim\" listesine taşındı."))
+        assertEquals(R.id.messageBottomSheet, activity.navController.currentDestination?.id)
     }
 
     @Test

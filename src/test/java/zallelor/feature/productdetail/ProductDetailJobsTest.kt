@@ -172,11 +172,13 @@ class ProductDetailJobsTest {
         screens.settleFor("Onayla")
         screens.inputs().single().binding.editText.setText(LoginScreens.sentCode(NOTIFY_EMAIL)!!)
         screens.tapText("Onayla")
-        // The code signs the new member in and the sheet closes.
+        // The code signs the new member in, the sheet closes and the message tells what follows.
         val viewModel = screens.activity.viewModel as MainActivityViewModel
-        AppHost.settle(15_000) { viewModel.isLogin() && screens.destination() != R.id.notifyInProductInStockFragment }
+        AppHost.settle(15_000) { viewModel.isLogin() && screens.destination() == R.id.messageBottomSheet }
         assertTrue(viewModel.isLogin())
-        assertNotEquals(R.id.notifyInProductInStockFragment, screens.destination())
+        assertEquals(R.id.messageBottomSheet, screens.destination())
+        assertTrue(screens.texts().toString(), "Ürün stoğa girdiğinde e-posta adresinize bildirim gönderilecek." in screens.texts())
+        assertNotEquals(R.id.notifyInProductInStockFragment, screens.activity.navController.previousBackStackEntry?.destination?.id)
     }
 
     /** A size must be chosen before adding; a size out of stock online offers "notify me" instead. */

@@ -2,6 +2,7 @@ package zallelor.feature.productdetail
 
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,8 +61,11 @@ class ProductFavoritesTest {
         screens.tapText("Favorilerim")
         AppHost.settle(1_000)
         screens.tapText("Uygula")
-        // The list sheet closes on the stand-in's answer.
-        AppHost.settle(15_000) { screens.destination() != R.id.bottomSheetAddToFavoritesFragment }
+        // The list sheet closes on the stand-in's answer, and the message tells where the product went.
+        AppHost.settle(15_000) { screens.destination() == R.id.messageBottomSheet }
+        assertEquals(R.id.messageBottomSheet, screens.destination())
+        assertTrue(screens.texts().toString(), "Ürün \"Favorilerim\" listesine eklendi." in screens.texts())
+        assertNotEquals(R.id.bottomSheetAddToFavoritesFragment, screens.activity.navController.previousBackStackEntry?.destination?.id)
         val items = favourites()
         val item = (0 until items.length()).map { items.getJSONObject(it) }.firstOrNull { it.getString("productId") == "1011" }
         assertTrue(items.toString(), item != null && "M" in item.optString("attributeInfo"))

@@ -75,14 +75,13 @@ class NotifyInProductInStockFragment :
                 }
 
                 NotifyProductInStockUiEvent.ShowSuccessMessage -> {
-                    // The success sheet is requested first, then this dialog closes itself.
+                    // Navigation closes this dialog, then opens the success sheet.
                     viewModel.navigateToRoute(
                         NavigateToRoute.RouteNavigation.NavigateToMessageBottomSheet(
                             getString(R.string.successfully_sent_to_your_email_what),
-                            false
+                            true
                         )
                     )
-                    dismiss()
                 }
 
 

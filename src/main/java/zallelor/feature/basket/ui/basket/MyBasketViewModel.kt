@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.yield
 
 import zallelor.core.base.BaseViewModel
 import zallelor.core.domain.data.local.globalvariables.GlobalZallelorPlusData
@@ -573,6 +574,7 @@ class MyBasketViewModel @Inject constructor(
                         "Kuponunuz başarıyla uygulandı!"
                     }
 
+                    handleUiState(MyBasketUiEvent.PopBackStack)
                     displayError(
                         message,
                         SNACKBAR_SUCCESS
@@ -589,7 +591,6 @@ class MyBasketViewModel @Inject constructor(
                         )
                     }
                     refreshBasket()
-                    handleUiState(MyBasketUiEvent.PopBackStack)
 
                 } else {
                     displayError(
@@ -621,13 +622,13 @@ class MyBasketViewModel @Inject constructor(
         launchApi(retryAction = { applyGiftNote(giftNote) }) {
             addGiftNoteUseCase.addGiftNote(giftNote.orEmpty()).onSuccess {
                 if (it) {
+                    handleUiState(MyBasketUiEvent.PopBackStack)
                     displayError(
                         message = "Not: $giftNote başarıyla uygulandı!",
                         type = SNACKBAR_SUCCESS
                     )
                     mutableUiState.update { state -> state.copy(giftNote = giftNote) }
                     refreshBasket()
-                    handleUiState(MyBasketUiEvent.PopBackStack)
                 } else {
                     displayError("Hediye notu uygularken hata oluştu!")
                 }
@@ -775,14 +776,19 @@ class MyBasketViewModel @Inject constructor(
 
     /**
      * Shows the message in the message sheet. type names the style the caller meant (success or
-     * danger); the sheet shows both alike.
+     * danger); the sheet shows both alike. The sheet opens on the main thread's next turn, so a
+     * PopBackStack sent before it has closed its screen by then and the sheet stays above the
+     * screen that remains.
      */
     private fun displayError(message: String?, type: String = SNACKBAR_DANGER) {
-        navigateToRoute(
-            NavigateToRoute.RouteNavigation.NavigateToMessageBottomSheet(
-                message = message.orEmpty()
+        launch {
+            yield()
+            navigateToRoute(
+                NavigateToRoute.RouteNavigation.NavigateToMessageBottomSheet(
+                    message = message.orEmpty()
+                )
             )
-        )
+        }
     }
 
     /**
