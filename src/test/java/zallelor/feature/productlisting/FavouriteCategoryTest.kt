@@ -1,5 +1,10 @@
 package zallelor.feature.productlisting
 
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,9 +17,13 @@ import zallelor.R
 import zallelor.SignIn
 import zallelor.feature.basket.Shop
 import zallelor.feature.productlisting.ui.ProductListingFragment
+import zallelor.feature.productlisting.ui.adapter.listing.pager.ViewPagerAdapter
 import zallelor.features.main.MainActivity
 
-/** A signed-in customer's heart on a category's listing keeps the category among their favourites. */
+/**
+ * A signed-in customer's heart on a category's listing keeps the category among their favourites,
+ * a double tap on a product's picture the product.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -42,6 +51,32 @@ class FavouriteCategoryTest {
         assertTrue(favouriteCategories(token).toString(), "12" in favouriteCategories(token))
     }
 
+    /** A double tap on a product's picture in a listing keeps the product among the favourites. */
+    @Test
+    fun aDoubleTapOnAPictureAddsTheProductToTheFavourites() {
+        val token = Shop.token(EMAIL)
+        TISORTS.forEach { Shop.graphql("mutation(\$p:String){deleteWishListItems(productId:\$p)}", mapOf("p" to it), token) }
+        val activity = AppHost.start(null).get() as MainActivity
+        AppHost.passWelcoming(activity, 20_000)
+        SignIn.signIn(activity, EMAIL, "Test1234")
+        activity.handleDeepLink(Uri.parse("https://www.shop.example/kadin-tisort-c-11"))
+        AppHost.settle(30_000) { "2 ürün" in AppHost.texts(activity) }
+        fun pager(view: View): ViewPager2? = (view as? ViewPager2)?.takeIf { it.adapter is ViewPagerAdapter }
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { pager(g.getChildAt(it)) } }
+        val picture = (pager(activity.window.decorView)!!.getChildAt(0) as RecyclerView).getChildAt(0)
+        picture.performClick()
+        picture.performClick()
+        val saved = { wishList(token).filter { it in TISORTS } }
+        AppHost.settle(20_000) { saved().isNotEmpty() }
+        assertEquals(wishList(token).toString(), 1, saved().size)
+    }
+
+    /** The product ids the stand-in keeps in the customer's favourites. */
+    private fun wishList(token: String): List<String> {
+        val items = Shop.graphql("{wishList{items{productId}}}", token = token).getJSONObject("wishList").getJSONArray("items")
+        return (0 until items.length()).map { items.getJSONObject(it).getString("productId") }
+    }
+
     /** The category ids the stand-in keeps as the customer's favourites. */
     private fun favouriteCategories(token: String): List<String> {
         val list = Shop.graphql("{favoriteCategories{categoryId}}", token = token).getJSONArray("favoriteCategories")
@@ -50,5 +85,7 @@ class FavouriteCategoryTest {
 
     private companion object {
         const val EMAIL = "arka@example.com"
+        /** The products of Kadın Tişört (c-11). */
+        val TISORTS = listOf("1001", "1002")
     }
 }

@@ -532,9 +532,7 @@ class ProductListingViewModel @Inject constructor(
 
             is ProductListingUiEvent.AddToFavorite -> {
                 SetClickedProductAction(this, event.product.id.orEmpty())()
-                navigateToRoute(
-                    RouteNavigation.NavigateToBottomSheetAddToFavorite(event.product.id, event.product.sku)
-                )
+                addCartForFavorites(event.product.id.orEmpty())
             }
 
             is ProductListingUiEvent.RemoveFromFavorite -> removeFromFavorite(event.product.id.orEmpty())
