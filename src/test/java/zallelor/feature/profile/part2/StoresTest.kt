@@ -9,6 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import zallelor.AppHost
+import zallelor.DeviceLocation
 import zallelor.features.main.MainActivity
 
 /** The stores page its link opens: the backend's stores as a list and on the map, searchable. */
@@ -33,5 +34,17 @@ class StoresTest {
         val narrowed = ComposeScreen.texts(activity).joinToString("\n")
         assertTrue(narrowed, "Kızılay Mağazası" in narrowed)
         assertFalse(narrowed, "Kadıköy Mağazası" in narrowed)
+    }
+
+    /** With the location allowed and a fix near Nişantaşı, the list's rows stand nearest first. */
+    @Test
+    @Config(shadows = [DeviceLocation::class], instrumentedPackages = ["com.google.android.gms.location"])
+    fun withTheDeviceLocationTheStoresStandNearestFirst() {
+        DeviceLocation.allow(41.06, 28.99)
+        val activity = AppHost.start("https://www.shop.example/sayfa/magazalarimiz").get() as MainActivity
+        AppHost.passWelcoming(activity, 20_000)
+        assertTrue(ComposeScreen.texts(activity).toString(), ComposeScreen.waitFor(activity, "Kızılay Mağazası"))
+        val rows = ComposeScreen.texts(activity).filter { "Mağazası - " in it }.map { it.substringBefore(" - ") }
+        assertEquals(listOf("Nişantaşı Mağazası", "Kadıköy Mağazası", "Kızılay Mağazası"), rows)
     }
 }
