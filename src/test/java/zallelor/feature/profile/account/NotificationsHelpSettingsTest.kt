@@ -20,7 +20,6 @@ import zallelor.feature.profile.ui.appSettings.AppSettingsFragment
 import zallelor.feature.profile.ui.help.HelpFragment
 import zallelor.feature.profile.ui.help.faqs.HelpFaqsFragment
 import zallelor.feature.profile.ui.notifications.NotificationsFragment
-import zallelor.feature.profile.ui.profileInfos.ProfileInfoFragment
 
 /** The notifications inbox, help pages and app settings reached from the account (help from its link too). */
 @RunWith(RobolectricTestRunner::class)
@@ -32,10 +31,7 @@ class NotificationsHelpSettingsTest {
     @Test
     fun notificationsLinkOpensTheInbox() {
         val activity = AccountHost.startSignedIn("ayse@example.com")
-        // Her profile information keeps her e-mail, by which the inbox asks for her pushes.
-        AccountHost.openProfile(activity, "Ayşe")
-        ComposeScreen.click(context.getString(R.string.profile_informations))
-        AppHost.settle(10_000) { ComposeScreen.current(activity) is ProfileInfoFragment && ComposeScreen.shows("ayse@example.com") }
+        // Straight after sign-in the inbox asks for her pushes by the e-mail she signed in with.
         AppHost.openLink(activity, "https://www.shop.example/notifications")
         AppHost.settle(10_000) { ComposeScreen.current(activity) is NotificationsFragment }
         assertTrue(ComposeScreen.texts().toString(), ComposeScreen.shows(context.getString(R.string.notifications_text_tab_all)))

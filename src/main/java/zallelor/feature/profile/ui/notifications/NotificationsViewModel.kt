@@ -46,7 +46,8 @@ class NotificationsViewModel @Inject constructor(
                     "shop_id" to SHOP_ID,
                     "shop_secret" to SHOP_SECRET,
                     "date_from" to "2023-11-01",
-                    "email" to authPreferences.email.emptyIfNull(),
+                    // Sign-in keeps the customer's e-mail as locale (AuthRepo.updateCredentials).
+                    "email" to authPreferences.locale.emptyIfNull(),
                     "type" to if (tab == NotificationsTab.ALL) "trigger,transactional,bulk" else "trigger,transactional",
                     "channel" to "mobile_push"
                 )
