@@ -3,6 +3,7 @@ package zallelor.feature.home
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +49,9 @@ class FavouriteStoreTest {
                 ?.let { (it.parent as View).findViewById<View>(R.id.favoriteButton) }
         }
         AppHost.settle(40_000) { heart() != null }
+        // The card says how far the store with her product is.
+        val description = (heart()!!.parent as View).findViewById<TextView>(R.id.descriptionText)!!.text.toString()
+        assertEquals("Sepetindeki ürünler sana 0.1 km uzaklıkta, Kadıköy Mağazası mağazasında mevcut!", description)
         heart()!!.performClick()
         AppHost.settle(20_000) { "IST01" in stores(token) }
         assertTrue(stores(token).toString(), "IST01" in stores(token))

@@ -361,13 +361,13 @@ class DiscoverMapperImpl @Inject constructor() : DiscoverMapper {
 
                         // Description entries are read by position. Index 0 gives the button title
                         // and the destination link. Index 1 gives the message and its description.
+                        // Neither describes the store: its card writes its own from the store.
                         BannerType.NearbyStores ->
                             list.add(
                                 LocationPermissionItem(
                                     locationPermissionTitle = item.description?.get(1)?.Title,
                                     locationPermissionDescription = item.description?.get(1)?.Description,
                                     storeTitle = item.description?.get(0)?.Title,
-                                    storeDescription = item.description?.get(0)?.Description,
                                 ).apply {
                                     setBaseDiscoveryItem(
                                         item.schemaId,
