@@ -95,10 +95,11 @@ val Int.toPx: Int
     get() = dpToPx()
 
 /**
- * A distance in kilometers (as distanceKm gives it): under 1 km as "850 m", else "1,5 km".
+ * A distance in kilometers (as distanceKm gives it): under 1 km as "850 m", else "1,5 km"; no
+ * distance gives an empty string.
  */
 fun Double?.formatDistance(): String {
-    val km = this ?: 0.0
+    val km = this ?: return ""
     return if (km < 1) "${(km * 1000).toInt()} m"
     else String.format(Locale("tr", "TR"), "%.1f km", km)
 }

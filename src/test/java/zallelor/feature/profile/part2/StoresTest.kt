@@ -24,6 +24,8 @@ class StoresTest {
         assertTrue(ComposeScreen.texts(activity).toString(), ComposeScreen.waitFor(activity, "Kadıköy Mağazası"))
         val texts = ComposeScreen.texts(activity).joinToString("\n")
         assertTrue(texts, "Nişantaşı Mağazası" in texts && "Kızılay Mağazası" in texts)
+        // Without the device's location a row gives no distance: its city stands alone.
+        assertTrue(texts, "İstanbul\nKadıköy Mağazası - İstanbul Kadıköy" in texts)
 
         ComposeScreen.click(activity, "Harita")
         val all = ComposeScreen.clickableCount(activity)

@@ -34,7 +34,7 @@ fun StoreListItem(pickupStore: NearbyStoreProduct, onLocationClick: (Double?, Do
                 top.linkTo(parent.top)
                 start.linkTo(parent.start)
             },
-            text = pickupStore.city + "   \u00b7 " + pickupStore.distance.formatDistance(),
+            text = pickupStore.city + pickupStore.distance?.let { "   \u00b7 " + it.formatDistance() }.orEmpty(),
             style = AppTypography.labelLarge
         )
         Text(
