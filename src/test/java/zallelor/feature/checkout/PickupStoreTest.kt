@@ -1,6 +1,7 @@
 package zallelor.feature.checkout
 
 import android.content.pm.PackageManager
+import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,7 +15,8 @@ import zallelor.R
 
 /**
  * Pick up in store: without her location the shop's pickup points are listed as the server gives
- * them, the search narrows them to a city, and the one she taps becomes the delivery.
+ * them, the search narrows them to a city, and the one she taps becomes the delivery; paid, the
+ * order's summary shows the store above the points the order earned her.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,5 +56,13 @@ class PickupStoreTest {
         CheckoutHost.tap(activity, "Devam et")
         AppHost.settle(10_000) { "Yeni kartla öde" in texts() }
         assertEquals(R.id.checkoutPaymentTypeSelectFragment, activity.navController.currentDestination?.id)
+
+        // Paid: the order's summary names her store, and below it the points the order earned her.
+        CheckoutHost.payWithNewCard(activity)
+        AppHost.settle(15_000) { "Ödeme Bilgileri" in texts() }
+        val store = CheckoutHost.viewWithText(activity, "Teslim alacağınız mağaza: Kızılay Mağazası")!!
+        val points = CheckoutHost.viewWithText(activity, "6.0 puan kazandınız")!!
+        val top = { view: View -> IntArray(2).also { view.getLocationInWindow(it) }[1] }
+        assertTrue("${top(store)} + ${store.height} > ${top(points)}", top(store) + store.height <= top(points))
     }
 }
