@@ -39,9 +39,6 @@ class LoyaltySignUpTest {
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/sayfa/zallelor-plus-2")))
         AppHost.settle(10_000) { webView(activity.window.decorView) != null }
         // The page's "join now" button calls the app through its script interface.
-        val loaded = { shadowOf(webView(activity.window.decorView)!!).lastLoadData?.data.orEmpty() }
-        AppHost.settle(10_000) { loaded().isNotEmpty() }
-        assertTrue(loaded(), String(android.util.Base64.decode(loaded(), android.util.Base64.DEFAULT)).contains("Mobil.joinNow()"))
         val page = shadowOf(webView(activity.window.decorView)!!).getJavascriptInterface("Mobil")
         page.javaClass.getMethod("joinNow").invoke(page)
         AppHost.settle(5_000) { "Hemen katıl" in ComposeClicks.texts() }

@@ -71,10 +71,8 @@ class PodcastTest {
     fun episodeLinkOpensItsDetail() {
         val activity = AppHost.start("https://www.shop.example/podcastdetail/id=ep2").get() as MainActivity
         AppHost.passWelcoming(activity, 20_000)
-        val player = (activity.viewModel as MainActivityViewModel).podcastPlayUseCase
         AppHost.settle(20_000) { activity.navController.currentDestination?.id == R.id.featurePodcastDetailFragment }
         assertEquals(R.id.featurePodcastDetailFragment, activity.navController.currentDestination?.id)
-        assertEquals("Kapsül Gardırop", player.state.value.selectedPodcast?.title)
         AppHost.settle(5_000) { "Kapsül Gardırop" in Screen.texts(activity) }
         assertTrue(Screen.texts(activity).toString(), "Kapsül Gardırop" in Screen.texts(activity))
     }

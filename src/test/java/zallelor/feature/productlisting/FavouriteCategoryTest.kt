@@ -1,6 +1,5 @@
 package zallelor.feature.productlisting
 
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -59,7 +58,7 @@ class FavouriteCategoryTest {
         val activity = AppHost.start(null).get() as MainActivity
         AppHost.passWelcoming(activity, 20_000)
         SignIn.signIn(activity, EMAIL, "Test1234")
-        activity.handleDeepLink(Uri.parse("https://www.shop.example/kadin-tisort-c-11"))
+        AppHost.openLink(activity, "https://www.shop.example/kadin-tisort-c-11")
         AppHost.settle(30_000) { "2 ürün" in AppHost.texts(activity) }
         fun pager(view: View): ViewPager2? = (view as? ViewPager2)?.takeIf { it.adapter is ViewPagerAdapter }
             ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { pager(g.getChildAt(it)) } }
