@@ -109,7 +109,11 @@ class ProductListingTest {
         list.smoothScrollToPosition(list.adapter!!.itemCount - 1)
         AppHost.settle(20_000) { listed().size > 18 }
         assertEquals(listed().toString(), 20, listed().size)
-        assertTrue(listed().toString(), "Yeşil desenli çorap 19" in listed() && "Mavi desenli çorap 20" in listed())
+        // Scrolled on to the new end, the last row shows the next page's products, not earlier ones.
+        list.smoothScrollToPosition(list.adapter!!.itemCount - 1)
+        AppHost.settle(10_000) { "Mavi desenli çorap 20" in AppHost.texts(activity) }
+        val shown = AppHost.texts(activity)
+        assertTrue(shown.toString(), "Yeşil desenli çorap 19" in shown && "Mavi desenli çorap 20" in shown)
     }
 
     @Test
@@ -146,7 +150,8 @@ class ProductListingTest {
         }
         val texts = AppHost.texts(activity)
         assertFalse(listing.binding.recyclerView.layoutManager is GridLayoutManager)
-        assertTrue(texts.toString(), "Bej yüksek bel pantolon" in texts && "+1 Renk" !in texts)
+        // One card a row, each its own product: the first two rows are the first two products.
+        assertTrue(texts.toString(), "Siyah basic tişört" in texts && "Beyaz basic tişört" in texts && "+1 Renk" !in texts)
     }
 
     /** A guest who favourites the listing is asked to sign in first. */

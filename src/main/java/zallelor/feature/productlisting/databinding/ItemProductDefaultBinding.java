@@ -77,6 +77,12 @@ public abstract class ItemProductDefaultBinding extends ViewDataBinding {
 
   public abstract void setProduct(@Nullable Product product);
 
+  /** Shows {@code product} in this cell at once: a reused cell redraws with its new row's product. */
+  public void bind(@Nullable Product product) {
+    setProduct(product);
+    executePendingBindings();
+  }
+
   @Nullable
   public Product getProduct() {
     return product;

@@ -45,8 +45,8 @@ class DoubleProductViewHolder(
         firstProductIndex: Int?,
         secondProductIndex: Int?
     ) = with(binding) {
-        firstProductTV.product = firstProduct
-        secondProductTV.product = secondProduct
+        firstProductTV.bind(firstProduct)
+        secondProductTV.bind(secondProduct)
 
         if (!firstProduct?.firstColorSquaresRgb.isNullOrEmpty() && firstProduct?.totalColorCount != null && firstProduct?.totalColorCount != 0) {
             val colorCode = firstProduct?.firstColorSquaresRgb

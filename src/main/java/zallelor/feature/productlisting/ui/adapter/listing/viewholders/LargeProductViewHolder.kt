@@ -37,7 +37,7 @@ class LargeProductViewHolder(
     fun bind(data: Product, product: Product?){
 
 
-        binding.product = data
+        binding.setProduct(data)
 
 
         val compareColorGreen = ContextCompat.getColor(binding.root.context, R.color.green)
