@@ -143,7 +143,7 @@ class ProductDetailJobsTest {
         assertEquals(1, items.getJSONObject(0).getInt("quantity"))
     }
 
-    /** The size chart of trousers is the trousers' chart (by waist), not the t-shirts' (by chest). */
+    /** The size chart of trousers is the trousers' chart (by waist), not the t-shirts' (by chest); a shirt's after it is not theirs. */
     @Test
     fun theSizeChartOpensFromTheAddToCartSheet() {
         screens = DetailScreens.start("https://www.shop.example/p-kadin-yuksek-bel-pantolon-bej")
@@ -154,6 +154,15 @@ class ProductDetailJobsTest {
         AppHost.settle(15_000) { web()?.let { shadowOf(it).lastLoadDataWithBaseURL } != null }
         val chart = shadowOf(web()!!).lastLoadDataWithBaseURL.data
         assertTrue(chart, "<th>Bel</th>" in chart)
+        // A shirt has no chart of its own (none is of its group): its page stays empty.
+        repeat(2) { screens.back(); AppHost.settle(2_000) }
+        screens.openLink("https://www.shop.example/p-erkek-oxford-gomlek-mavi")
+        screens.awaitDetail("EG500-MAV")
+        screens.openSizes("S")
+        screens.tap(R.id.button_size_chart)
+        AppHost.settle(15_000) { web()?.let { shadowOf(it).lastLoadDataWithBaseURL } != null }
+        AppHost.settle(2_000)
+        assertEquals("", shadowOf(web()!!).lastLoadDataWithBaseURL.data)
     }
 
     @Test

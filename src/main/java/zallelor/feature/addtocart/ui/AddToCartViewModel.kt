@@ -134,6 +134,8 @@ class AddToCartViewModel @Inject constructor(
     fun getSizeChart() {
         val group = productDetailState.value.productDetail?.productSpecifications
             ?.firstOrNull { it.specificationAttributeName == "Ürün Grubu" }?.valueRaw
+        // The previous product's chart goes before this product's is looked up.
+        sizeChartState.update { it.copy(html = null) }
         launchApi(retryAction = ::getSizeChart) {
             getSizeChartUseCase().onSuccess { charts ->
                 sizeChartState.update { it.copy(html = charts.firstOrNull { chart -> chart?.sizeChartType == group }?.html) }

@@ -20,9 +20,7 @@ class SizeChartFragment :
 
         collectState(viewModel.sizeChartFlow) { state ->
             // No chart yet (or none found) leaves the page empty.
-            state.html?.let { html ->
-                binding.webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
-            }
+            binding.webView.loadDataWithBaseURL(null, state.html.orEmpty(), "text/html", "UTF-8", null)
         }
         viewModel.getSizeChart()
     }
