@@ -58,6 +58,8 @@ class BasketLoyaltyTest {
         AppHost.settle(500)
         sheet()!!.binding.continuePhoneBtn.performClick()
         assertTrue(Screen.texts(activity).toString(), Screen.waitFor(activity, "hatalı"))
+        // The message alone, as the other errors read.
+        assertTrue(Screen.texts(activity).toString(), "Doğrulama kodu hatalı veya süresi dolmuş" in Screen.texts(activity))
         assertFalse(member())
 
         sheet()!!.binding.etVerificationCode.binding.editText.setText(code)

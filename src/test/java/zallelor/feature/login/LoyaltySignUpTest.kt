@@ -54,5 +54,9 @@ class LoyaltySignUpTest {
         assertTrue(ComposeClicks.click("Hemen katıl"))
         AppHost.settle(15_000) { activity.navController.currentDestination?.id == R.id.zallelorPlusExtractFragment }
         assertEquals(R.id.zallelorPlusExtractFragment, activity.navController.currentDestination?.id)
+        // She is a member now: the account page shows her points card, not the invitation to join.
+        AppHost.openLink(activity, "https://www.shop.example/customer/summery")
+        AppHost.settle(15_000) { "Puan detaylarım" in ComposeClicks.texts() }
+        assertTrue(ComposeClicks.texts().toString(), "Puan detaylarım" in ComposeClicks.texts())
     }
 }

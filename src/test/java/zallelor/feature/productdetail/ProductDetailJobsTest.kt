@@ -92,9 +92,12 @@ class ProductDetailJobsTest {
     @Test
     fun reviewsAndInstallmentsOpenFromTheDetail() {
         openDetail()
+        // The detail's score is the reviews page's, the ratings' average (both reviews give 5).
+        assertTrue(screens.texts().toString(), "Değerlendirmeler 5 (2)" in screens.texts())
         screens.tap(R.id.layout_return_policy)
         screens.settleFor("Kumaşı yumuşak, tam kalıp.")
         assertTrue(screens.texts().toString(), "Kumaşı yumuşak, tam kalıp." in screens.texts())
+        assertTrue(screens.texts().toString(), "5.0" in screens.texts())
         screens.back()
         AppHost.settle(2_000)
         screens.tap(R.id.layout_product_info)

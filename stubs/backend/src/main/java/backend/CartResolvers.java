@@ -3,6 +3,8 @@ package backend;
 
 import graphql.schema.DataFetchingEnvironment;
 import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,6 +62,12 @@ final class CartResolvers implements Graph.Area {
     private static String daysAgo(int days) {
         // With milliseconds, as the app's order screens read their dates (yyyy-MM-dd'T'HH:mm:ss.SSSXXX).
         return Instant.now().minus(days, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS).toString().replace("Z", ".000Z");
+    }
+
+    /** A date the order screens print as it comes, in their display form (dd.MM.yyyy, the shop's time); null stays null. */
+    private static String shown(Object date) {
+        return date == null ? null
+                : DateTimeFormatter.ofPattern("dd.MM.yyyy").withZone(ZoneId.of("Europe/Istanbul")).format(Instant.parse(date.toString()));
     }
 
     private static Map<String, Object> find(List<Map<String, Object>> list, String id) {
@@ -307,10 +315,10 @@ final class CartResolvers implements Graph.Area {
             for (Map<String, Object> i : Json.maps(o.get("items"))) {
                 returned |= Json.str(i, "status").startsWith("Return");
             }
-            return Json.obj("id", o.get("id"), "createDate", o.get("createdOn"), "storeName", s == null ? null : s.get("name"),
+            return Json.obj("id", o.get("id"), "createDate", shown(o.get("createdOn")), "storeName", s == null ? null : s.get("name"),
                     "paymentType", o.get("paymentMethod"), "invoiceLink", store.base + "/invoice/" + o.get("id"),
                     "orderTotal", Store.money(Json.num(o, "total")), "isReturn", returned,
-                    "earnedPoint", String.valueOf(Json.num(o, "earnedPoint")), "firstValidDate", pointsValidFrom(o),
+                    "earnedPoint", String.valueOf(Json.num(o, "earnedPoint")), "firstValidDate", shown(pointsValidFrom(o)),
                     "items", orderItems(o, null));
         });
         w.mutation("createCancelRequest", this::cancel);
@@ -1271,8 +1279,8 @@ final class CartResolvers implements Graph.Area {
             shipments.add(Json.obj("id", s.get("id"), "cargoFirm", Json.str(settings(), "cargoFirm"), "cargoTrackingNumber", number,
                     "cargoTrackingUrl", number == null ? null : tracking + number,
                     "invoiceUrl", "Processing".equals(shipmentStatus) ? null : store.base + "/invoice/" + o.get("id"),
-                    "shippedDate", s.get("shippedDate"), "deliveryDate", s.get("deliveryDate"),
-                    "estimatedDeliveryDate", s.get("estimatedDeliveryDate"), "status", shipmentStatus,
+                    "shippedDate", s.get("shippedDate"), "deliveryDate", shown(s.get("deliveryDate")),
+                    "estimatedDeliveryDate", shown(s.get("estimatedDeliveryDate")), "status", shipmentStatus,
                     "statusDescription", itemText(shipmentStatus), "items", orderItems(o, Json.list(s.get("items")))));
         }
         List<Object> cards = new ArrayList<>();
@@ -1299,10 +1307,12 @@ final class CartResolvers implements Graph.Area {
                 "paymentMethod", o.get("paymentMethod"), "paymentType", o.get("paymentType"), "bankName", o.get("bankName"),
                 "bankLogo", store.picture(Json.str(o, "bankLogo")), "cardNumber", o.get("cardNumber"),
                 "installment", o.get("installment") == null ? null : Json.integer(o, "installment"),
-                "orderRewardPointTotal", Json.num(o, "earnedPoint"), "rewardPointValidDate", pointsValidFrom(o),
+                "orderRewardPointTotal", Json.num(o, "earnedPoint"), "rewardPointValidDate", shown(pointsValidFrom(o)),
                 "discounts", discounts, "items", orderItems(o, null), "shipments", shipments, "giftCards", cards,
                 "pickUpInStore", pickup != null,
-                "pickupAddress", pickup == null ? null : Json.obj("title", pickup.get("name"), "address1", pickup.get("address"),
+                // The app joins address1, address2, neighborhood and region/city: the store's street line without its district/city.
+                "pickupAddress", pickup == null ? null : Json.obj("title", pickup.get("name"),
+                        "address1", Json.str(pickup, "address").replace(" " + pickup.get("district") + "/" + pickup.get("city"), ""), "address2", "",
                         "city", pickup.get("city"), "region", pickup.get("district"), "neighborhood", pickup.get("neighborhood"),
                         "phoneNumber", pickup.get("phone")));
     }

@@ -72,6 +72,14 @@ final class CustomerResolvers implements Graph.Area {
         w.mutation("updateMembershipAgreement", env -> {
             Map<String, Object> c = Session.customer(env);
             agree(c, env.getArgument("agreements"));
+            // Accepting the programme's agreement (the Plus landing page's join) makes the customer a member.
+            Map<String, Object> topic = store.find("topics", "systemName", "PlusAgreement");
+            for (Map<String, Object> a : Json.maps(env.getArgument("agreements"))) {
+                if (topic != null && Json.str(topic, "id").equals(Json.str(a, "id")) && Json.bool(a, "value")) {
+                    child(c, "loyalty").put("participant", true);
+                    child(c, "loyalty").putIfAbsent("cardNumber", "9000" + Store.phone(Json.str(c, "phone")));
+                }
+            }
             return true;
         });
         w.mutation("uploadProfilePicture", env -> {
@@ -99,7 +107,7 @@ final class CustomerResolvers implements Graph.Area {
             Map<String, Object> model = env.getArgument("model");
             Store.Otp otp = store.useOtp(Json.str(model, "otpQueueId"), Json.str(model, "verificationCode"), "account");
             if (otp == null) {
-                return "Fail: Doğrulama kodu hatalı veya süresi dolmuş";
+                return "Doğrulama kodu hatalı veya süresi dolmuş";
             }
             confirm(otp);
             return "Success";
@@ -139,7 +147,8 @@ final class CustomerResolvers implements Graph.Area {
         });
 
         // Favourites.
-        w.query("favoriteGroups", env -> groups(Session.customer(env)));
+        // A shared list opened by a guest asks it too: a guest has no lists.
+        w.query("favoriteGroups", env -> Session.of(env).customer == null ? List.of() : groups(Session.customer(env)));
         w.mutation("createFavoriteGroup", env -> {
             Map<String, Object> c = Session.customer(env);
             String name = env.getArgument("name");
@@ -292,7 +301,7 @@ final class CustomerResolvers implements Graph.Area {
             Map<String, Object> model = env.getArgument("model");
             Store.Otp otp = store.useOtp(Json.str(model, "otpQueueId"), Json.str(model, "verificationCode"), "loyalty");
             if (otp == null) {
-                return "Fail: Doğrulama kodu hatalı veya süresi dolmuş";
+                return "Doğrulama kodu hatalı veya süresi dolmuş";
             }
             confirm(otp);
             return "Success";

@@ -268,7 +268,9 @@ final class Products {
         for (Map<String, Object> r : reviews) {
             sum += Json.integer(r, "rating");
         }
-        v.put("productReviewOverview", Json.obj("ratingSum", sum, "totalReviews", reviews.size(), "allowCustomerReviews", true));
+        // The detail shows ratingSum as the score (an Int): the average, rounded, as the reviews page averages.
+        int score = reviews.isEmpty() ? 0 : Math.round((float) sum / reviews.size());
+        v.put("productReviewOverview", Json.obj("ratingSum", score, "totalReviews", reviews.size(), "allowCustomerReviews", true));
         List<Object> rewards = new ArrayList<>();
         for (Map<String, Object> seg : store.list("segments")) {
             double rate = Json.num(seg, "rate");

@@ -113,6 +113,8 @@ class OrderActionsTest {
     @Test
     fun deliveredItemIsReturnedWithAReasonAndAnAction() {
         val activity = openOrder("399.90 TL", "100102")
+        // The delivery date in the form of the app's other dates.
+        assertTrue(Screen.texts().toString(), Screen.texts().any { it.matches(Regex("Teslim Edildi \\d{2}\\.\\d{2}\\.\\d{4}")) })
         Screen.scrollTo("İade Talebi Oluştur")
         Screen.click("İade Talebi Oluştur")
         AppHost.settle(10_000) { at(activity) == R.id.createRefundFragment && Screen.shows(activity.getString(R.string.reason_to_return)) }
@@ -133,6 +135,9 @@ class OrderActionsTest {
         AppHost.settle(10_000) { at(activity) == R.id.createRefundResultFragment && Screen.shows("Hızlı Kargo") }
         assertEquals(R.id.createRefundResultFragment, at(activity))
         assertTrue(Screen.texts().toString(), Screen.texts().any { it.matches(Regex("IK\\d{6}")) })
+        // How to return: the heading and its steps' texts.
+        Screen.scrollTo("İade Nasıl Yapılır?")
+        assertTrue(Screen.texts().toString(), Screen.shows("İade Nasıl Yapılır?") && Screen.shows("Kargoya verin"))
     }
 
     @Test
@@ -173,5 +178,7 @@ class OrderActionsTest {
         assertEquals(R.id.storeOrderDetailFragment, at(activity))
         // The store, how it was paid and the points it earned.
         assertTrue(Screen.texts().toString(), Screen.shows("Nişantaşı Mağazası") && Screen.shows("Nakit"))
+        // Its date in the form of the app's other dates.
+        assertTrue(Screen.texts().toString(), Screen.texts().any { it.matches(Regex("\\d{2}\\.\\d{2}\\.\\d{4}")) })
     }
 }
