@@ -1,4 +1,4 @@
-// Stand-in for the recommendation SDK's managers: each request is kept in the SDK's queue; a block asked about an item answers with the other products of the item's category, from the shop's backend (its backend.url setting).
+// Stand-in for the recommendation SDK's managers: a block asked about an item answers with the other products of the item's category, from the shop's backend (its backend.url setting).
 package com.belritix.features.recommendation.impl
 
 import com.belritix.Params

@@ -1,4 +1,4 @@
-// Stand-in for the recommendation SDK's search manager: each search is kept in the SDK's queue; instant search asks the shop's backend (its backend.url setting) for the products matching what is typed.
+// Stand-in for the recommendation SDK's search manager: a full search sends nothing; instant search asks the shop's backend (its backend.url setting) for the products matching what is typed.
 package com.belritix.features.search.impl
 
 import com.belritix.api.managers.SearchManager

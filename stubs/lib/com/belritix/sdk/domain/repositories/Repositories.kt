@@ -5,9 +5,6 @@ import com.belritix.api.OnApiCallbackListener
 import com.belritix.sdk.domain.models.NetworkMethod
 import org.json.JSONObject
 
-/** A request that the SDK was handed and keeps. */
-class NetworkTask(val method: NetworkMethod, val params: JSONObject, val listener: OnApiCallbackListener?)
-
 interface NetworkRepository {
     fun init()
 

@@ -1,4 +1,4 @@
-// Stand-in for the recommendation SDK's network repository: keeps every request and sends nothing.
+// Stand-in for the recommendation SDK's network repository: sends nothing.
 package com.belritix.sdk.data.repositories.network
 
 import com.belritix.api.OnApiCallbackListener
@@ -6,7 +6,6 @@ import com.belritix.sdk.data.di.DataSourcesModule
 import com.belritix.sdk.data.repositories.notification.NotificationRepositoryImpl
 import com.belritix.sdk.domain.models.NetworkMethod
 import com.belritix.sdk.domain.repositories.NetworkRepository
-import com.belritix.sdk.domain.repositories.NetworkTask
 import com.belritix.sdk.domain.repositories.UserSettingsRepository
 import dagger.internal.Factory
 import dagger.internal.Provider
@@ -17,15 +16,11 @@ class NetworkRepositoryImpl(
     val userSettingsRepository: UserSettingsRepository,
     val notificationRepository: NotificationRepositoryImpl
 ) : NetworkRepository {
-    private val tasks = ArrayList<NetworkTask>()
-
     override fun init() {}
 
-    override fun l(method: NetworkMethod, params: JSONObject, listener: OnApiCallbackListener?) {
-        synchronized(tasks) { tasks.add(NetworkTask(method, params, listener)) }
-    }
+    override fun l(method: NetworkMethod, params: JSONObject, listener: OnApiCallbackListener?) {}
 
-    /** There is no server to send to, so the kept requests stay queued. */
+    /** There is no server to send to. */
     override fun executeQueue() {}
 }
 

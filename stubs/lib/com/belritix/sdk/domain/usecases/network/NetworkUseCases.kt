@@ -1,4 +1,4 @@
-// Stand-in for the recommendation SDK's network use cases: requests are kept, nothing is sent.
+// Stand-in for the recommendation SDK's network use cases: nothing is sent.
 package com.belritix.sdk.domain.usecases.network
 
 import com.belritix.api.OnApiCallbackListener
