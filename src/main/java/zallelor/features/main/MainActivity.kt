@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.FloatingWindow
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
@@ -110,8 +111,16 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
         navController.navigate(id, args, options)
     }
 
+    /**
+     * A bottom bar tab's screen first closes the sheets above (Navigation's own closing stops at
+     * each sheet's graph, and a product detail dismissed outside navigation would later pop the
+     * screen with it) and shows its tab selected.
+     */
     fun navigateTo(id: Int, args: Bundle? = null) {
+        val tab = binding.bottomNavigation.menu.findItem(id)
+        while (tab != null && navController.currentDestination is FloatingWindow) navController.popBackStack()
         navController.navigateSafelyWithArgs(id, args)
+        tab?.isChecked = true
     }
 
     /** Home as the only screen on the back stack, with the home tab selected. */

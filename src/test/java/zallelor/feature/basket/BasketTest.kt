@@ -3,6 +3,7 @@ package zallelor.feature.basket
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +23,11 @@ import zallelor.features.main.MainActivity
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 class BasketTest {
-    /** A guest puts [products] (link, product code, size, the sheet's first size) in the cart from their details, then opens the cart. */
+    /**
+     * A guest puts [products] (link, product code, size, the sheet's first size) in the cart from
+     * their details, each detail opened over the one before, then taps the last success sheet's
+     * "Sepete gitmek için dokunun": the basket shows, with its tab selected.
+     */
     private fun openBasket(vararg products: List<String>): MainActivity {
         val screens = DetailScreens.start(products.first()[0])
         for ((i, product) in products.withIndex()) {
@@ -31,15 +36,17 @@ class BasketTest {
             screens.awaitDetail(code)
             screens.addToCart(size, first)
             assertEquals(R.id.bottomSheetAddToCartSuccessFragment, screens.destination())
-            // The success sheet and the detail close.
-            screens.back()
-            AppHost.settle(2_000)
-            screens.back()
+            // The success sheet closes; the detail stays under the next one.
+            if (i < products.lastIndex) screens.back()
             AppHost.settle(2_000)
         }
-        screens.openLink("https://www.shop.example/cart")
+        screens.tapText("Sepete gitmek için dokunun")
         val activity = screens.activity
+        AppHost.settle(15_000) { activity.navController.currentDestination?.id == R.id.basketFragment }
         assertTrue(Screen.texts(activity).toString(), Screen.waitFor(activity, "Kadın Çiçekli Elbise"))
+        AppHost.settle(2_000)
+        assertEquals(R.id.basketFragment, activity.navController.currentDestination?.id)
+        assertEquals(R.id.basketFragment, activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId)
         return activity
     }
 
