@@ -48,6 +48,9 @@ class CouponsTest {
         assertTrue(applied(), "SEPETIM15" in applied())
         // The coupons close and the message stays above the basket until the user closes it.
         AppHost.settle(10_000) { activity.navController.currentDestination?.id == R.id.messageBottomSheet }
+        // Nothing closes it within its own three seconds.
+        AppHost.settle(1_500)
+        assertEquals(R.id.messageBottomSheet, activity.navController.currentDestination?.id)
         assertTrue(Screen.texts(activity).toString(), Screen.shows(activity, "Kart yetkilendirme işleminiz başarılı."))
         assertEquals(R.id.basketFragment, activity.navController.previousBackStackEntry?.destination?.id)
         // Back on the sheet closes it.

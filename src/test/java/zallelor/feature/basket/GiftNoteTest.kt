@@ -40,6 +40,9 @@ class GiftNoteTest {
         assertEquals("İyi ki doğdun!", note())
         // The note's screen closes and the message stays above the basket until the user closes it.
         AppHost.settle(10_000) { activity.navController.currentDestination?.id == R.id.messageBottomSheet }
+        // Nothing closes it within its own three seconds.
+        AppHost.settle(1_500)
+        assertEquals(R.id.messageBottomSheet, activity.navController.currentDestination?.id)
         assertTrue(Screen.texts(activity).toString(), Screen.shows(activity, "Not: İyi ki doğdun! başarıyla uygulandı!"))
         assertEquals(R.id.basketFragment, activity.navController.previousBackStackEntry?.destination?.id)
         // Closed with back, the sheet leaves the basket, whose gift-note row tells the note is there.

@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import kotlinx.coroutines.yield
 
 import zallelor.core.base.BaseViewModel
 import zallelor.core.domain.data.local.globalvariables.GlobalZallelorPlusData
@@ -574,10 +573,10 @@ class MyBasketViewModel @Inject constructor(
                         "Kuponunuz başarıyla uygulandı!"
                     }
 
-                    handleUiState(MyBasketUiEvent.PopBackStack)
                     displayError(
                         message,
-                        SNACKBAR_SUCCESS
+                        SNACKBAR_SUCCESS,
+                        popBackStack = true
                     )
 
                     requestMap["DiscountCoupon"] = couponCode.orEmpty()
@@ -622,10 +621,10 @@ class MyBasketViewModel @Inject constructor(
         launchApi(retryAction = { applyGiftNote(giftNote) }) {
             addGiftNoteUseCase.addGiftNote(giftNote.orEmpty()).onSuccess {
                 if (it) {
-                    handleUiState(MyBasketUiEvent.PopBackStack)
                     displayError(
                         message = "Not: $giftNote başarıyla uygulandı!",
-                        type = SNACKBAR_SUCCESS
+                        type = SNACKBAR_SUCCESS,
+                        popBackStack = true
                     )
                     mutableUiState.update { state -> state.copy(giftNote = giftNote) }
                     refreshBasket()
@@ -776,19 +775,16 @@ class MyBasketViewModel @Inject constructor(
 
     /**
      * Shows the message in the message sheet. type names the style the caller meant (success or
-     * danger); the sheet shows both alike. The sheet opens on the main thread's next turn, so a
-     * PopBackStack sent before it has closed its screen by then and the sheet stays above the
-     * screen that remains.
+     * danger); the sheet shows both alike. popBackStack closes the screen on top first, in the
+     * same navigation, so the sheet stays above the screen that remains.
      */
-    private fun displayError(message: String?, type: String = SNACKBAR_DANGER) {
-        launch {
-            yield()
-            navigateToRoute(
-                NavigateToRoute.RouteNavigation.NavigateToMessageBottomSheet(
-                    message = message.orEmpty()
-                )
+    private fun displayError(message: String?, type: String = SNACKBAR_DANGER, popBackStack: Boolean = false) {
+        navigateToRoute(
+            NavigateToRoute.RouteNavigation.NavigateToMessageBottomSheet(
+                message = message.orEmpty(),
+                popBackStack = popBackStack
             )
-        }
+        )
     }
 
     /**
