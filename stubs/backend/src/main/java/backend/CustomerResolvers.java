@@ -76,8 +76,7 @@ final class CustomerResolvers implements Graph.Area {
             Map<String, Object> topic = store.find("topics", "systemName", "PlusAgreement");
             for (Map<String, Object> a : Json.maps(env.getArgument("agreements"))) {
                 if (topic != null && Json.str(topic, "id").equals(Json.str(a, "id")) && Json.bool(a, "value")) {
-                    child(c, "loyalty").put("participant", true);
-                    child(c, "loyalty").putIfAbsent("cardNumber", "9000" + Store.phone(Json.str(c, "phone")));
+                    join(c, Json.str(c, "phone"));
                 }
             }
             return true;
@@ -814,14 +813,19 @@ final class CustomerResolvers implements Graph.Area {
             child(c, "permissions").put(permission, true);
         }
         if (otp.purpose.equals("loyalty")) {
-            Map<String, Object> loyalty = child(c, "loyalty");
-            loyalty.put("participant", true);
-            loyalty.putIfAbsent("cardNumber", "9000" + Store.phone(phone));
+            join(c, phone);
             Map<String, Object> topic = store.find("topics", "systemName", "PlusAgreement");
             if (topic != null) {
                 child(c, "agreements").put(Json.str(topic, "id"), Json.integer(topic, "version"));
             }
         }
+    }
+
+    /** Makes the customer a loyalty member, with a card number from [phone] unless she has one. */
+    private static void join(Map<String, Object> c, String phone) {
+        Map<String, Object> loyalty = child(c, "loyalty");
+        loyalty.put("participant", true);
+        loyalty.putIfAbsent("cardNumber", "9000" + Store.phone(phone));
     }
 
     private static Map<String, Object> loyaltyOtp(Store.Otp otp) {
