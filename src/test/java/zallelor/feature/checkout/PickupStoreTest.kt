@@ -64,5 +64,6 @@ class PickupStoreTest {
         val points = CheckoutHost.viewWithText(activity, "6.0 puan kazandınız")!!
         val top = { view: View -> IntArray(2).also { view.getLocationInWindow(it) }[1] }
         assertTrue("${top(store)} + ${store.height} > ${top(points)}", top(store) + store.height <= top(points))
+        assertTrue(texts().toString(), "Kazandığınız puanlar siparişiniz teslim edildikten 14 gün sonra kullanılabilir." in texts())
     }
 }

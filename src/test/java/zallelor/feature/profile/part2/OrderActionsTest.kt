@@ -135,6 +135,7 @@ class OrderActionsTest {
         AppHost.settle(10_000) { at(activity) == R.id.createRefundResultFragment && Screen.shows("Hızlı Kargo") }
         assertEquals(R.id.createRefundResultFragment, at(activity))
         assertTrue(Screen.texts().toString(), Screen.texts().any { it.matches(Regex("IK\\d{6}")) })
+        assertTrue(Screen.texts().toString(), Screen.shows("İade talebiniz oluşturuldu.\nÜrünlerinizi 14 gün içinde Kolay İade Kodu ile kargoya teslim etmeyi unutmayın."))
         // How to return: the heading and its steps' texts.
         Screen.scrollTo("İade Nasıl Yapılır?")
         assertTrue(Screen.texts().toString(), Screen.shows("İade Nasıl Yapılır?") && Screen.shows("Kargoya verin"))
