@@ -87,21 +87,28 @@ object AppHost {
         if (onWelcoming()) guest()?.performClick()
     }
 
-    /** Every text the window shows, depth first. */
-    fun texts(activity: Activity): List<String> {
+    /** Every text the window ([root], the activity's unless given) shows, depth first. */
+    fun texts(activity: Activity, root: View = activity.window.decorView.rootView): List<String> {
         val out = mutableListOf<String>()
         fun walk(view: View) {
             if (view.visibility != View.VISIBLE) return
             if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        walk(activity.window.decorView.rootView)
+        walk(root)
         return out
     }
 
-    /** Draws the window's root view into a bitmap and saves it as a PNG. */
+    /** The root view of the topmost window shown: a dialog's or a sheet's, else the activity's. */
+    fun topWindow(activity: Activity): View {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        return views.filterIsInstance<View>().lastOrNull { it.isShown } ?: activity.window.decorView.rootView
+    }
+
+    /** Draws the topmost window's root view into a bitmap and saves it as a PNG. */
     fun screenshot(activity: Activity, file: File) {
-        val root = activity.window.decorView.rootView
+        val root = topWindow(activity)
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         file.absoluteFile.parentFile?.mkdirs()

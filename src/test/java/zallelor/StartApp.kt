@@ -10,7 +10,8 @@ import zallelor.features.main.MainActivity
 
 /**
  * The start command's runner (build/start.sh): starts the app, optionally on a link of its own
- * site (-Dstart.link), waits -Dstart.wait ms and saves the screen to -Dstart.screenshot.
+ * site (-Dstart.link), waits -Dstart.wait ms and saves the screen to -Dstart.screenshot: the
+ * topmost window's (the link's sheet or dialog, if one is open over the activity).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -24,7 +25,7 @@ class StartApp {
         AppHost.settle(System.getProperty("start.wait", "15000").toLong())
         val file = File(System.getProperty("start.screenshot", "target/start.png"))
         AppHost.screenshot(activity, file)
-        println("start: screen texts ${AppHost.texts(activity)}")
+        println("start: screen texts ${AppHost.texts(activity, AppHost.topWindow(activity))}")
         println("start: screenshot saved to ${file.absolutePath}")
     }
 }

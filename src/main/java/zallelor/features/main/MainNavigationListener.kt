@@ -3,8 +3,10 @@ package zallelor.features.main
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.WindowManager
+import androidx.core.view.forEach
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
+import androidx.navigation.NavDestination.Companion.hierarchy
 import zallelor.R
 import zallelor.core.domain.data.local.singleton.SessionType
 import zallelor.core.domain.data.local.singleton.SingletonApplicationData
@@ -54,6 +56,11 @@ class MainNavigationListener(private val activity: MainActivity) : NavController
         }
 
         activity.setBottomBarVisible(activity.bottomBarDestinations.contains( destination.id))
+        // The tab whose screen shows is selected, after back too (checking an item doesn't navigate).
+        activity.binding.bottomNavigation.menu.forEach { tab ->
+            val tabDestination = controller.graph.getAction(tab.itemId)?.destinationId
+            if (destination.hierarchy.any { it.id == tabDestination }) tab.isChecked = true
+        }
          val playerVisibility =   activity.bottomPlayerDestinations.contains( destination.id)
         activity.viewModel.setBottomPlayerViewVisibility(playerVisibility)
 

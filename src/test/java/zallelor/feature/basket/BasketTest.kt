@@ -3,6 +3,7 @@ package zallelor.feature.basket
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import org.junit.Test
@@ -17,7 +18,8 @@ import zallelor.features.main.MainActivity
 
 /**
  * The basket tab of a guest who has filled a cart: its items with size, quantity and price, the
- * quantity picker, the item's options sheet, the totals, and buying (a guest signs in first).
+ * quantity picker, the item's options sheet, the totals, and buying (a guest signs in first); back
+ * from the basket tab selects home's tab again.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -98,6 +100,22 @@ class BasketTest {
         tabs.getTabAt(1)!!.view.performClick()
         AppHost.settle(10_000) { activity.navController.currentDestination?.id != R.id.basketFragment }
         assertEquals(R.id.loginFragment, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun backFromTheBasketTabSelectsHome() {
+        val activity = AppHost.start(null).get() as MainActivity
+        AppHost.passWelcoming(activity, 20_000)
+        AppHost.settle(10_000) { activity.navController.currentDestination?.id == R.id.nav_home }
+        val bar = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+        activity.findViewById<View>(R.id.basketFragment)!!.performClick()
+        AppHost.settle(10_000) { activity.navController.currentDestination?.id == R.id.basketFragment }
+        assertEquals(R.id.basketFragment, bar.selectedItemId)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle(10_000) { activity.navController.currentDestination?.id == R.id.nav_home }
+        assertEquals(R.id.nav_home, activity.navController.currentDestination?.id)
+        assertEquals(R.id.homeFragment, bar.selectedItemId)
     }
 
     private companion object {
