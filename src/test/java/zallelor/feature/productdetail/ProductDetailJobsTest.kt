@@ -64,6 +64,8 @@ class ProductDetailJobsTest {
         colours.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.card_view)!!.performClick()
         screens.awaitDetail("KT100-BEY")
         assertTrue(screens.texts().toString(), "Ürün Kodu: KT100-BEY" in screens.texts())
+        // It has no reviews: their row takes no room, so nothing opens an empty reviews page.
+        assertEquals(0, screens.top().findViewById<android.view.View>(R.id.layout_return_policy)!!.height)
     }
 
     /** The detail recommends the other products of its category (the white one); one tapped opens its detail. */
@@ -98,6 +100,9 @@ class ProductDetailJobsTest {
         screens.settleFor("Kumaşı yumuşak, tam kalıp.")
         assertTrue(screens.texts().toString(), "Kumaşı yumuşak, tam kalıp." in screens.texts())
         assertTrue(screens.texts().toString(), "5.0" in screens.texts())
+        // The page is as wide as the screen and lays out both reviews.
+        assertEquals(screens.activity.window.decorView.width, screens.top().width)
+        assertEquals(2, screens.top().findViewById<RecyclerView>(R.id.rv_reviews)!!.childCount)
         screens.back()
         AppHost.settle(2_000)
         screens.tap(R.id.layout_product_info)
