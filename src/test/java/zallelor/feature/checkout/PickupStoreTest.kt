@@ -48,9 +48,7 @@ class PickupStoreTest {
         CheckoutHost.tap(activity, "Kızılay Mağazası - Ankara Çankaya")
         AppHost.settle(5_000) { activity.navController.currentDestination?.id == R.id.checkoutAddressFragment }
         assertEquals(R.id.checkoutAddressFragment, activity.navController.currentDestination?.id)
-        // Back on the addresses, in-store pickup now shows her store instead of opening the list.
-        AppHost.settle(1_000)
-        CheckoutHost.tap(activity, "Mağazadan teslim")
+        // Back on the addresses, in-store pickup is chosen and shows her store.
         AppHost.settle(3_000) { "Ankara Kızılay Mağazası" in texts() }
         assertTrue(texts().toString(), "Ankara Kızılay Mağazası" in texts() && "Atatürk Bulv. No:20 D:4" !in texts())
         CheckoutHost.tap(activity, "Devam et")

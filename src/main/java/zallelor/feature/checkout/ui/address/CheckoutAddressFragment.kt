@@ -40,6 +40,15 @@ class CheckoutAddressFragment : Hilt_CheckoutAddressFragment<FragmentCheckoutAdd
         )
     }
 
+    /**
+     * Addresses load once per visit of the step, not with each view: back from the store list the
+     * instance is kept, and a reload would set the delivery back to shipment over the chosen store.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.getCustomerAddresses()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.setViewModel(viewModel)
@@ -73,7 +82,6 @@ class CheckoutAddressFragment : Hilt_CheckoutAddressFragment<FragmentCheckoutAdd
         binding.billAddressSameToggle.setOnCheckedChangeListener { _, isChecked -> viewModel.toggleBillAddressSame(isChecked) }
         binding.continueButton.setSafeOnClickListener(SendSelectedAddressesClickListener(this))
 
-        viewModel.getCustomerAddresses()
         viewModel.getBasketData()
     }
 }
