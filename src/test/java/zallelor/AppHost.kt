@@ -15,6 +15,7 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import timber.log.Timber
 import zallelor.features.main.MainActivity
@@ -100,11 +101,8 @@ object AppHost {
     }
 
     /** The root view of the topmost window shown: a dialog's or a sheet's, else the activity's. */
-    fun topWindow(activity: Activity): View {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        return views.filterIsInstance<View>().lastOrNull { it.isShown } ?: activity.window.decorView.rootView
-    }
+    fun topWindow(activity: Activity): View =
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView ?: activity.window.decorView.rootView
 
     /** Draws the topmost window's root view into a bitmap and saves it as a PNG. */
     fun screenshot(activity: Activity, file: File) {

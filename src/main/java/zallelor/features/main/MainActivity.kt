@@ -114,13 +114,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
     /**
      * A bottom bar tab's screen first closes the sheets above (Navigation's own closing stops at
      * each sheet's graph, and a product detail dismissed outside navigation would later pop the
-     * screen with it) and shows its tab selected.
+     * screen with it); MainNavigationListener then shows its tab selected.
      */
     fun navigateTo(id: Int, args: Bundle? = null) {
         val tab = binding.bottomNavigation.menu.findItem(id)
         while (tab != null && navController.currentDestination is FloatingWindow) navController.popBackStack()
         navController.navigateSafelyWithArgs(id, args)
-        tab?.isChecked = true
     }
 
     /** Home as the only screen on the back stack, with the home tab selected. */

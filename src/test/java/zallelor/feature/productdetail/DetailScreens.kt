@@ -21,8 +21,7 @@ class DetailScreens(private val controller: ActivityController<out Activity>) {
     val activity = controller.get() as MainActivity
 
     /** The shown dialog on top, or the activity's window. */
-    fun top(): View = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView
-        ?: activity.window.decorView
+    fun top(): View = AppHost.topWindow(activity)
 
     /** Every shown text of the top window, depth first. */
     fun texts(): List<String> {
