@@ -9,9 +9,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -35,6 +38,7 @@ object AppHost {
         ShadowLog.stream = System.out
         // The app logs through Timber; a debug tree hands its lines to the log like a debug build.
         if (Timber.treeCount == 0) Timber.plant(Timber.DebugTree())
+        repostComposeDispatch()
         val context = RuntimeEnvironment.getApplication()
         val intent = if (link.isNullOrBlank()) {
             context.packageManager.getLaunchIntentForPackage(context.packageName)!!
@@ -47,6 +51,20 @@ object AppHost {
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName(target.activityInfo.name) as Class<Activity>
         return Robolectric.buildActivity(activityClass, intent).setup().also { running = it }
+    }
+
+    /**
+     * Compose runs snapshot and recomposition work on one dispatcher per JVM, which posts itself to
+     * the main looper once and waits for that post. When a test ends with the post pending,
+     * Robolectric's reset drops it and the dispatcher never posts again, so the next test's
+     * screens never recompose. The dropped post is made again.
+     */
+    private fun repostComposeDispatch() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(dispatcher, false)
+        }
+        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
     }
 
     private fun view(link: String) = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
