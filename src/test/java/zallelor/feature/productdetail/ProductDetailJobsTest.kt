@@ -17,8 +17,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import zallelor.AppHost
 import zallelor.R
+import zallelor.SignIn
 import zallelor.feature.basket.Shop
 import zallelor.feature.login.LoginScreens
+import zallelor.feature.profile.account.ComposeScreen
 import zallelor.features.main.MainActivityViewModel
 import zallelor.feature.productdetail.DetailScreens.Companion.CODE
 import zallelor.feature.productdetail.DetailScreens.Companion.LINK
@@ -221,6 +223,20 @@ class ProductDetailJobsTest {
         screens.tap(R.id.ib_favorite)
         AppHost.settle(15_000) { screens.destination() == R.id.loginFragment }
         assertEquals(R.id.loginFragment, screens.destination())
+    }
+
+    /** A member's "Puan Kazan" opens the Öner Kazan sheet, whose "how it works" row opens out to its steps. */
+    @Test
+    fun aMembersSuggestEarnSheetTellsHowItWorks() {
+        screens = DetailScreens.start(null)
+        SignIn.signIn(screens.activity, "ayse@example.com", "Test1234")
+        screens.openLink(LINK)
+        screens.awaitDetail(CODE)
+        screens.tap(R.id.btn_zallelor_plus)
+        AppHost.settle(5_000) { ComposeScreen.shows("Öner kazan nasıl çalışır?") }
+        ComposeScreen.click("Öner kazan nasıl çalışır?")
+        AppHost.settle(5_000) { ComposeScreen.shows("Ürünü arkadaşlarınla paylaş.") }
+        assertTrue(ComposeScreen.texts().toString(), ComposeScreen.shows("Ürünü arkadaşlarınla paylaş."))
     }
 
     private companion object {

@@ -35,4 +35,18 @@ class LoyaltyTest {
         // The points each of its orders earned: the store purchase's and the online orders'.
         assertTrue(Screen.texts().toString(), Screen.shows("15.0 Puan Kazanım") && Screen.shows("4.0 Puan Kazanım"))
     }
+
+    /** The Öner Kazan tab of a member's points details tells how it works: the shop's text of it. */
+    @Test
+    fun suggestEarnTabTellsHowItWorks() {
+        val activity = AccountHost.startSignedIn("ayse@example.com")
+        AccountHost.openProfile(activity, "Ayşe")
+        Screen.click("Puan detaylarım")
+        AppHost.settle(15_000) { Screen.shows("Öner Kazan") }
+        Screen.click("Öner Kazan")
+        AppHost.settle(5_000) { Screen.shows("Öner kazan nasıl çalışır?") }
+        Screen.click("Öner kazan nasıl çalışır?")
+        AppHost.settle(5_000) { Screen.shows("Arkadaşın kodunla üye olup ilk alışverişini yapsın.") }
+        assertTrue(Screen.texts().toString(), Screen.shows("Arkadaşın kodunla üye olup ilk alışverişini yapsın."))
+    }
 }

@@ -585,7 +585,7 @@ fun SuggestEarnDetailsScreen(viewState: ZallelorPlusExtractViewState) {
                 // The fixed height plus its own verticalScroll lets this Text scroll inside the
                 // page's scrolling Column. It never grows to its full content height.
                 Text(
-                    text = viewState.earnSuggestDetails?.filterNotNull()?.joinToString("\n").orEmptyString(),
+                    text = viewState.earnStepDescriptions?.filterNotNull()?.joinToString("\n").orEmptyString(),
                     modifier = Modifier
                         .weight(1f)
                         .height(trackHeight)

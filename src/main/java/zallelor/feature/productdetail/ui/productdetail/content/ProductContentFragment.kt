@@ -549,6 +549,7 @@ class ProductContentFragment : Hilt_ProductContentFragment<FragmentProductConten
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
+                        .height(104.dp)
                         .verticalScroll(scrollState)
                         .padding(horizontal = 16.dp, vertical = stepSpacing.dp)
                         .drawBehind {
