@@ -84,5 +84,27 @@ class CheckoutTest {
         assertTrue(shown.toString(), "Teslimat adresi: Ev" in shown && shown.any { it.startsWith("Atatürk Bulv. No:20 D:4") })
     }
 
+    @Test
+    fun successButtonsOpenWhatTheyName() {
+        CheckoutHost.fillCart()
+        val activity = CheckoutHost.openCheckout()
+        val at = { activity.navController.currentDestination?.id }
+        AppHost.settle(15_000) { "Kıbrıs Şehitleri Cad. No:8" in texts(activity) }
+        CheckoutHost.tap(activity, "Devam et")
+        AppHost.settle(10_000) { "Yeni kartla öde" in texts(activity) }
+        CheckoutHost.payWithNewCard(activity)
+        AppHost.settle(15_000) { CheckoutHost.viewWithText(activity, "Siparişi görüntüle") != null }
+
+        // "Hesabım" opens her account; back on the summary, "Siparişi görüntüle" opens the order.
+        CheckoutHost.tap(activity, "Hesabım")
+        AppHost.settle(10_000) { at() == R.id.profileFragment }
+        assertEquals(R.id.profileFragment, at())
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle(10_000) { CheckoutHost.viewWithText(activity, "Siparişi görüntüle") != null }
+        CheckoutHost.tap(activity, "Siparişi görüntüle")
+        AppHost.settle(10_000) { at() == R.id.orderDetailFragment }
+        assertEquals(R.id.orderDetailFragment, at())
+    }
+
     private fun viewWithText(activity: MainActivity, text: String) = CheckoutHost.viewWithText(activity, text)!!
 }

@@ -139,6 +139,10 @@ class OrderActionsTest {
         // How to return: the heading and its steps' texts.
         Screen.scrollTo("İade Nasıl Yapılır?")
         assertTrue(Screen.texts().toString(), Screen.shows("İade Nasıl Yapılır?") && Screen.shows("Kargoya verin"))
+        // The page's back leads to the order, not to the form just sent.
+        Screen.clickIconBy(activity.getString(R.string.refund_screen_title), "toolbar_back_ico")
+        AppHost.settle(10_000) { at(activity) == R.id.orderDetailFragment && Screen.shows("100102") }
+        assertEquals(R.id.orderDetailFragment, at(activity))
     }
 
     @Test
