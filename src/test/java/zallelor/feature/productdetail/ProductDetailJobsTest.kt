@@ -103,6 +103,8 @@ class ProductDetailJobsTest {
         // The page is as wide as the screen and lays out both reviews.
         assertEquals(screens.activity.window.decorView.width, screens.top().width)
         assertEquals(2, screens.top().findViewById<RecyclerView>(R.id.rv_reviews)!!.childCount)
+        // Its header shows no sliders.
+        assertFalse(listOf(R.id.seek_bar_1, R.id.seek_bar_2).any { screens.top().findViewById<android.view.View>(it)!!.isShown })
         screens.back()
         AppHost.settle(2_000)
         screens.tap(R.id.layout_product_info)

@@ -152,15 +152,21 @@ class OrderActionsTest {
         AppHost.settle(500)
         assertEquals("Lütfen rahatlık türünü seçiniz.", ShadowToast.getTextOfLatestToast())
         assertTrue(Screen.shows("Ürünü puanla"))
+        // With all but a star, it asks for one and keeps the comment.
+        Screen.click("Rahat")
+        Screen.click("Tam")
+        Screen.type("Yorumun", "Kalıbı tam oturdu, kumaşı yumuşak")
+        AppHost.settle(300)
+        Screen.click("Gönder")
+        AppHost.settle(500)
+        assertEquals("Lütfen oy veriniz!", ShadowToast.getTextOfLatestToast())
+        assertTrue(Screen.shows("Ürünü puanla") && Screen.shows("Kalıbı tam oturdu, kumaşı yumuşak"))
 
         // Five stars: the last of the untitled controls below the rating's title.
         val title = Screen.nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Ürünü puanla" } == true }
         Screen.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && !it.hasText() && it.boundsInRoot.top >= title.boundsInRoot.bottom }
             .let { stars -> stars.filter { it.boundsInRoot.top == stars.minOf { s -> s.boundsInRoot.top } } }
             .maxBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!.invoke()
-        Screen.click("Rahat")
-        Screen.click("Tam")
-        Screen.type("Yorumun", "Kalıbı tam oturdu, kumaşı yumuşak")
         AppHost.settle(300)
         Screen.click("Gönder")
         AppHost.settle(10_000) { !Screen.shows("Ürünü puanla") }

@@ -288,7 +288,7 @@ fun ProductReviewContent(
             ZallelorButton(
                 modifier = Modifier.padding(top = spacingXLarge.dp),
                 text = stringResource(R.string.action_submit),
-                enabled = uiState.value.rating != null
+                enabled = uiState.value.rating != 0
                         && !uiState.value.comment.isNullOrBlank()
                         && uiState.value.selectedComfortType != null
                         && uiState.value.selectedSizeNumberType != null,

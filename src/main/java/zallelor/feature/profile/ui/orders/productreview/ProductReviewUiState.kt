@@ -5,7 +5,7 @@ data class ProductReviewUiState(
     val comfortTypeList: List<ProductReviewItem>? = null,
     val sizeNumberTypeList: List<ProductReviewItem>? = null,
     val comment: String? = null,
-    val rating: Int? = null,
+    val rating: Int? = 0,
 ) {
     /**
      * First selected item wins; null if the list is null or nothing is selected.
