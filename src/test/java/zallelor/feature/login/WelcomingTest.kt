@@ -56,11 +56,11 @@ class WelcomingTest {
     }
 
     @Test
-    fun aGoldMemberStartingAgainSeesTheGoldStatusInPlaceOfTheLogo() {
+    fun aSilverMemberStartingAgainSeesTheSilverStatusInPlaceOfTheLogo() {
         val again = startedOver("siparis@example.com")
         val status = { again.findViewById<ImageView>(R.id.bottomImage)?.takeIf { it.isShown } }
         AppHost.settle(20_000) { status() != null }
-        assertEquals(Color.parseColor("#FFC9A227"), (status()!!.drawable as GradientDrawable).color?.defaultColor)
+        assertEquals(Color.parseColor("#FFB0BEC5"), (status()!!.drawable as GradientDrawable).color?.defaultColor)
         assertFalse(again.findViewById<View>(R.id.iconImage)!!.isShown)
     }
 }

@@ -2,6 +2,8 @@ package zallelor.feature.productdetail
 
 import android.content.Intent
 import android.webkit.WebView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import org.junit.Assert.assertEquals
@@ -17,8 +19,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import zallelor.AppHost
 import zallelor.R
+import zallelor.SignIn
 import zallelor.feature.basket.Shop
 import zallelor.feature.login.LoginScreens
+import zallelor.feature.profile.account.ComposeScreen
 import zallelor.features.main.MainActivityViewModel
 import zallelor.feature.productdetail.DetailScreens.Companion.CODE
 import zallelor.feature.productdetail.DetailScreens.Companion.LINK
@@ -221,6 +225,21 @@ class ProductDetailJobsTest {
         screens.tap(R.id.ib_favorite)
         AppHost.settle(15_000) { screens.destination() == R.id.loginFragment }
         assertEquals(R.id.loginFragment, screens.destination())
+    }
+
+    /** Signed in but no member: "Puan Kazan" opens the Plus sheet, its agreement line linking the agreement. */
+    @Test
+    fun aCustomerWhoIsNoMemberOpensThePlusSheet() {
+        screens = DetailScreens.start(null)
+        SignIn.signIn(screens.activity, "mehmet@example.com", "Test1234")
+        screens.openLink(LINK)
+        screens.awaitDetail(CODE)
+        screens.tapText(screens.texts().first { it.endsWith("Puan Kazan") })
+        val line = "Zallelor Sadakat Programı Sözleşmesini okudum, onaylıyorum."
+        AppHost.settle(15_000) { ComposeScreen.shows(line) }
+        val text = ComposeScreen.nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }
+            .firstOrNull { it.text == line } ?: error("no agreement line: ${ComposeScreen.texts()}")
+        assertEquals("Zallelor Sadakat Programı Sözleşmesini", text.getStringAnnotations("agreement", 0, line.length).single().item)
     }
 
     private companion object {

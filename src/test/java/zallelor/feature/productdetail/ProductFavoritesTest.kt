@@ -15,7 +15,7 @@ import zallelor.SignIn
 import zallelor.feature.basket.Shop
 
 /**
- * Favourites from the product's sheet, signed in as the stand-in's customer of these tests (a Gold
+ * Favourites from the product's sheet, signed in as the stand-in's customer of these tests (a Silver
  * member of the loyalty programme, whose favourite list nobody else changes): the heart adds the
  * product, the add-to-cart sheet's "add to favourites" adds the chosen size to the list chosen.
  */
@@ -40,7 +40,7 @@ class ProductFavoritesTest {
     @Test
     fun theHeartAddsTheProductAndTheRewardShows() {
         signedInOn("erkek-polo-tisort-lacivert", "ET400-LAC")
-        // A Gold member earns 3% of 299.90 TL.
+        // A Silver member earns 3% of 299.90 TL.
         val texts = screens.texts()
         assertTrue(texts.toString(), texts.any { it.endsWith("Puan Kazan") })
         screens.tap(R.id.ib_favorite)

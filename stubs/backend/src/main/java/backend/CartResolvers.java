@@ -600,7 +600,7 @@ final class CartResolvers implements Graph.Area {
                 "realAmountValue", amount, "amount", Store.money(amount), "realAmount", Store.money(amount));
     }
 
-    /** The customer's loyalty segment (Standart for a guest or a customer without one). */
+    /** The customer's loyalty segment (Classic for a guest or a customer without one). */
     private Map<String, Object> segment(Map<String, Object> c) {
         String name = c == null ? null : Json.str(c, "segment");
         Map<String, Object> s = store.find("segments", "name", name);

@@ -388,7 +388,7 @@ final class CustomerResolvers implements Graph.Area {
                 "password", m.get("password"), "phone", Store.keptPhone(Json.str(m, "phone")), "phoneVerified", false,
                 "firstName", name(m, "firstName"), "lastName", name(m, "lastName"),
                 "username", Json.str(m, "email").trim(), "gender", m.get("gender"), "newsletter", Json.bool(m, "newsletter"),
-                "kvkk", false, "segment", "Standart", "erpCustomerCode", "ERP" + id.toUpperCase(java.util.Locale.ROOT),
+                "kvkk", false, "segment", "Classic", "erpCustomerCode", "ERP" + id.toUpperCase(java.util.Locale.ROOT),
                 "createdOn", Store.now(), "permissions", new LinkedHashMap<>(), "appPermissions", new LinkedHashMap<>(),
                 "interestedTypes", new ArrayList<>(Json.list(m.get("interestedTypes"))), "attributes", new LinkedHashMap<>(),
                 "agreements", new LinkedHashMap<>(),

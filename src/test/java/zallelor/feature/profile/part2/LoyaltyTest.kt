@@ -14,7 +14,7 @@ import zallelor.feature.profile.account.ComposeScreen as Screen
 
 /**
  * The loyalty programme: a member's points, card and transactions from the site's loyalty link
- * (siparis@, a Gold member, is this part's own customer). The join card of a customer who is not a
+ * (siparis@, a Silver member, is this part's own customer). The join card of a customer who is not a
  * member is the account page's (ProfileMainTest).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +28,7 @@ class LoyaltyTest {
         AppHost.settle(15_000) { Screen.shows("245,5 Aktif Puan") }
         assertEquals(R.id.zallelorPlusProfileFragment, activity.navController.currentDestination?.id)
         // The stand-in's points of this customer and the card of its segment.
-        assertTrue(Screen.texts().toString(), Screen.shows("245,5 Aktif Puan") && Screen.shows("12 Bekleyen Puan") && Screen.shows("Gold"))
+        assertTrue(Screen.texts().toString(), Screen.shows("245,5 Aktif Puan") && Screen.shows("12 Bekleyen Puan") && Screen.shows("Silver"))
 
         Screen.click("Zallelor Plus İşlemlerim")
         AppHost.settle(15_000) { activity.navController.currentDestination?.id == R.id.zallelorPlusEkstremFragment && Screen.shows("15.0 Puan Kazanım") }
