@@ -2,6 +2,8 @@ package zallelor.feature.productdetail
 
 import android.content.Intent
 import android.webkit.WebView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import org.junit.Assert.assertEquals
@@ -28,7 +30,7 @@ import zallelor.feature.productdetail.DetailScreens.Companion.LINK
 /**
  * Product detail as a guest reaches it: a link of the shop's site to a product page ("/p-" and its
  * page name) opens the product's sheet, whose rows open the sheets beside it and whose "select
- * size" opens the add-to-cart sheet.
+ * size" opens the add-to-cart sheet; signed in, "Puan Kazan" opens the Plus sheets.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -239,6 +241,21 @@ class ProductDetailJobsTest {
         ComposeScreen.click("Öner kazan nasıl çalışır?")
         AppHost.settle(5_000) { ComposeScreen.shows("Ürünü arkadaşlarınla paylaş.") }
         assertTrue(ComposeScreen.texts().toString(), ComposeScreen.shows("Ürünü arkadaşlarınla paylaş."))
+    }
+
+    /** Signed in but no member: "Puan Kazan" opens the Plus sheet, its agreement line linking the agreement. */
+    @Test
+    fun aCustomerWhoIsNoMemberOpensThePlusSheet() {
+        screens = DetailScreens.start(null)
+        SignIn.signIn(screens.activity, "mehmet@example.com", "Test1234")
+        screens.openLink(LINK)
+        screens.awaitDetail(CODE)
+        screens.tapText(screens.texts().first { it.endsWith("Puan Kazan") })
+        val line = "Zallelor Sadakat Programı Sözleşmesini okudum, onaylıyorum."
+        AppHost.settle(15_000) { ComposeScreen.shows(line) }
+        val text = ComposeScreen.nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }
+            .firstOrNull { it.text == line } ?: error("no agreement line: ${ComposeScreen.texts()}")
+        assertEquals("Zallelor Sadakat Programı Sözleşmesini", text.getStringAnnotations("agreement", 0, line.length).single().item)
     }
 
     private companion object {
