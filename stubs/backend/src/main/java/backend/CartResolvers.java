@@ -340,7 +340,7 @@ final class CartResolvers implements Graph.Area {
                 v.put("loyaltyOrders", List.of(Json.obj("point", Json.num(o, "earnedPoint"), "createdDate", o.get("createdOn"),
                         "pointDescription", "#" + o.get("orderNumber") + " siparişinden kazanılan puan",
                         "firstValidDate", pointsValidFrom(o),
-                        "lastValidDate", Instant.parse(Json.str(o, "createdOn")).plus(365, ChronoUnit.DAYS).toString())));
+                        "lastValidDate", Instant.parse(Json.str(o, "createdOn")).plus(365, ChronoUnit.DAYS).toString().replace("Z", ".000Z"))));
                 out.add(v);
             }
             int pages = (earned.size() + size - 1) / size;
@@ -1241,7 +1241,7 @@ final class CartResolvers implements Graph.Area {
     }
 
     private static String pointsValidFrom(Map<String, Object> o) {
-        return Instant.parse(Json.str(o, "createdOn")).plus(14, ChronoUnit.DAYS).toString();
+        return Instant.parse(Json.str(o, "createdOn")).plus(14, ChronoUnit.DAYS).toString().replace("Z", ".000Z");
     }
 
     private static Map<String, Object> addressLines(Map<String, Object> a) {

@@ -226,9 +226,10 @@ final class CustomerResolvers implements Graph.Area {
             }
             return null;
         });
+        // The favourites tab reads these of guests too (as favoriteGroups): a guest has none.
         w.query("favoriteCategories", env -> {
             List<Object> out = new ArrayList<>();
-            for (Object id : Json.list(Session.customer(env).get("favoriteCategories"))) {
+            for (Object id : Json.list(Session.of(env).customer == null ? null : Session.customer(env).get("favoriteCategories"))) {
                 Map<String, Object> cat = store.find("categories", "id", id.toString());
                 if (cat != null) {
                     List<String> names = new ArrayList<>();
@@ -242,7 +243,7 @@ final class CustomerResolvers implements Graph.Area {
                 .remove(env.<String>getArgument("categoryId")));
         w.query("favoriteStores", env -> {
             List<Object> out = new ArrayList<>();
-            for (Object code : Json.list(Session.customer(env).get("favoriteStores"))) {
+            for (Object code : Json.list(Session.of(env).customer == null ? null : Session.customer(env).get("favoriteStores"))) {
                 Map<String, Object> s = store.find("stores", "storeCode", code.toString());
                 if (s != null) {
                     Map<String, Object> v = new LinkedHashMap<>(s);

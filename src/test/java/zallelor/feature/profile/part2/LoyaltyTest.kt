@@ -11,6 +11,9 @@ import zallelor.AppHost
 import zallelor.R
 import zallelor.feature.profile.account.AccountHost
 import zallelor.feature.profile.account.ComposeScreen as Screen
+import java.text.SimpleDateFormat
+import java.time.Instant
+import java.util.Date
 
 /**
  * The loyalty programme: a member's points, card and transactions from the site's loyalty link
@@ -34,5 +37,19 @@ class LoyaltyTest {
         AppHost.settle(15_000) { activity.navController.currentDestination?.id == R.id.zallelorPlusEkstremFragment && Screen.shows("15.0 Puan Kazanım") }
         // The points each of its orders earned: the store purchase's and the online orders'.
         assertTrue(Screen.texts().toString(), Screen.shows("15.0 Puan Kazanım") && Screen.shows("4.0 Puan Kazanım"))
+    }
+
+    @Test
+    fun referralTabShowsTheCampaignEndDate() {
+        val activity = AccountHost.startSignedIn("ayse@example.com")
+        AccountHost.openProfile(activity, "Ayşe")
+        Screen.scrollTo("Puan detaylarım")
+        Screen.click("Puan detaylarım")
+        AppHost.settle(15_000) { Screen.shows("Öner Kazan") }
+        Screen.click("Öner Kazan")
+        AppHost.settle(10_000) { Screen.shows("Kampanya bitiş tarihi") }
+        // The stand-in's end of her referral code, in the app's date form.
+        val end = SimpleDateFormat("dd.MM.yyyy").format(Date.from(Instant.parse("2030-12-31T23:59:59Z")))
+        assertTrue(Screen.texts().toString(), Screen.shows("Kampanya bitiş tarihi: $end"))
     }
 }
