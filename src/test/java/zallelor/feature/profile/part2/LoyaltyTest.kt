@@ -9,8 +9,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import zallelor.AppHost
 import zallelor.R
+import zallelor.SignIn
+import zallelor.core.domain.data.local.globalvariables.GlobalCustomerInfo
 import zallelor.feature.profile.account.AccountHost
 import zallelor.feature.profile.account.ComposeScreen as Screen
+import zallelor.features.main.MainActivity
 import java.text.SimpleDateFormat
 import java.time.Instant
 import java.util.Date
@@ -41,7 +44,13 @@ class LoyaltyTest {
 
     @Test
     fun referralTabShowsTheCampaignEndDate() {
-        val activity = AccountHost.startSignedIn("ayse@example.com")
+        val first = AppHost.start(null)
+        AppHost.passWelcoming(first.get() as MainActivity, 20_000)
+        SignIn.signIn(first.get() as MainActivity, "ayse@example.com", AccountHost.PASSWORD)
+        // She opens the app again, signed in: it reads her account as it starts, which the page shows.
+        first.pause().stop().destroy()
+        val activity = AppHost.start(null).get() as MainActivity
+        AppHost.passWelcoming(activity, 20_000)
         AccountHost.openProfile(activity, "Ayşe")
         Screen.scrollTo("Puan detaylarım")
         Screen.click("Puan detaylarım")
