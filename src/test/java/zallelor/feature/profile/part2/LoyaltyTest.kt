@@ -9,8 +9,14 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import zallelor.AppHost
 import zallelor.R
+import zallelor.SignIn
+import zallelor.core.domain.data.local.globalvariables.GlobalCustomerInfo
 import zallelor.feature.profile.account.AccountHost
 import zallelor.feature.profile.account.ComposeScreen as Screen
+import zallelor.features.main.MainActivity
+import java.text.SimpleDateFormat
+import java.time.Instant
+import java.util.Date
 
 /**
  * The loyalty programme: a member's points, card and transactions from the site's loyalty link
@@ -36,15 +42,25 @@ class LoyaltyTest {
         assertTrue(Screen.texts().toString(), Screen.shows("15.0 Puan Kazanım") && Screen.shows("4.0 Puan Kazanım"))
     }
 
-    /** The Öner Kazan tab of a member's points details tells how it works: the shop's text of it. */
+    /** The Öner Kazan tab of a member's points details: her code's end date, and how it works in the shop's text. */
     @Test
-    fun suggestEarnTabTellsHowItWorks() {
-        val activity = AccountHost.startSignedIn("ayse@example.com")
+    fun suggestEarnTabShowsTheEndDateAndHowItWorks() {
+        val first = AppHost.start(null)
+        AppHost.passWelcoming(first.get() as MainActivity, 20_000)
+        SignIn.signIn(first.get() as MainActivity, "ayse@example.com", AccountHost.PASSWORD)
+        // She opens the app again, signed in: it reads her account as it starts, which the page shows.
+        first.pause().stop().destroy()
+        val activity = AppHost.start(null).get() as MainActivity
+        AppHost.passWelcoming(activity, 20_000)
         AccountHost.openProfile(activity, "Ayşe")
+        Screen.scrollTo("Puan detaylarım")
         Screen.click("Puan detaylarım")
         AppHost.settle(15_000) { Screen.shows("Öner Kazan") }
         Screen.click("Öner Kazan")
-        AppHost.settle(5_000) { Screen.shows("Öner kazan nasıl çalışır?") }
+        AppHost.settle(10_000) { Screen.shows("Kampanya bitiş tarihi") }
+        // The stand-in's end of her referral code, in the app's date form.
+        val end = SimpleDateFormat("dd.MM.yyyy").format(Date.from(Instant.parse("2030-12-31T23:59:59Z")))
+        assertTrue(Screen.texts().toString(), Screen.shows("Kampanya bitiş tarihi: $end"))
         Screen.click("Öner kazan nasıl çalışır?")
         AppHost.settle(5_000) { Screen.shows("Arkadaşın kodunla üye olup ilk alışverişini yapsın.") }
         assertTrue(Screen.texts().toString(), Screen.shows("Arkadaşın kodunla üye olup ilk alışverişini yapsın."))
