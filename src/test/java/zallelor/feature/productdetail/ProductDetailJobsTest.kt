@@ -43,6 +43,14 @@ class ProductDetailJobsTest {
         screens.awaitDetail(CODE)
     }
 
+    /** The product's link opened by a customer who has signed in first. */
+    private fun openDetailSignedIn(email: String) {
+        screens = DetailScreens.start(null)
+        SignIn.signIn(screens.activity, email, "Test1234")
+        screens.openLink(LINK)
+        screens.awaitDetail(CODE)
+    }
+
     @Test
     fun productLinkShowsPriceSpecificationsColoursAndShares() {
         openDetail()
@@ -232,10 +240,7 @@ class ProductDetailJobsTest {
     /** A member's "Puan Kazan" opens the Öner Kazan sheet, whose "how it works" row opens out to its steps. */
     @Test
     fun aMembersSuggestEarnSheetTellsHowItWorks() {
-        screens = DetailScreens.start(null)
-        SignIn.signIn(screens.activity, "ayse@example.com", "Test1234")
-        screens.openLink(LINK)
-        screens.awaitDetail(CODE)
+        openDetailSignedIn("ayse@example.com")
         screens.tap(R.id.btn_zallelor_plus)
         AppHost.settle(5_000) { ComposeScreen.shows("Öner kazan nasıl çalışır?") }
         ComposeScreen.click("Öner kazan nasıl çalışır?")
@@ -246,10 +251,7 @@ class ProductDetailJobsTest {
     /** Signed in but no member: "Puan Kazan" opens the Plus sheet, its agreement line linking the agreement. */
     @Test
     fun aCustomerWhoIsNoMemberOpensThePlusSheet() {
-        screens = DetailScreens.start(null)
-        SignIn.signIn(screens.activity, "mehmet@example.com", "Test1234")
-        screens.openLink(LINK)
-        screens.awaitDetail(CODE)
+        openDetailSignedIn("mehmet@example.com")
         screens.tapText(screens.texts().first { it.endsWith("Puan Kazan") })
         val line = "Zallelor Sadakat Programı Sözleşmesini okudum, onaylıyorum."
         AppHost.settle(15_000) { ComposeScreen.shows(line) }

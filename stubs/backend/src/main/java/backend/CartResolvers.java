@@ -60,8 +60,7 @@ final class CartResolvers implements Graph.Area {
     }
 
     private static String daysAgo(int days) {
-        // With milliseconds, as the app's order screens read their dates (yyyy-MM-dd'T'HH:mm:ss.SSSXXX).
-        return Instant.now().minus(days, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS).toString().replace("Z", ".000Z");
+        return Store.iso(Instant.now().minus(days, ChronoUnit.DAYS));
     }
 
     /** A date the order screens print as it comes, in their display form (dd.MM.yyyy, the shop's time); null stays null. */
@@ -340,7 +339,7 @@ final class CartResolvers implements Graph.Area {
                 v.put("loyaltyOrders", List.of(Json.obj("point", Json.num(o, "earnedPoint"), "createdDate", o.get("createdOn"),
                         "pointDescription", "#" + o.get("orderNumber") + " siparişinden kazanılan puan",
                         "firstValidDate", pointsValidFrom(o),
-                        "lastValidDate", Instant.parse(Json.str(o, "createdOn")).plus(365, ChronoUnit.DAYS).toString().replace("Z", ".000Z"))));
+                        "lastValidDate", Store.iso(Instant.parse(Json.str(o, "createdOn")).plus(365, ChronoUnit.DAYS)))));
                 out.add(v);
             }
             int pages = (earned.size() + size - 1) / size;
@@ -1241,7 +1240,7 @@ final class CartResolvers implements Graph.Area {
     }
 
     private static String pointsValidFrom(Map<String, Object> o) {
-        return Instant.parse(Json.str(o, "createdOn")).plus(14, ChronoUnit.DAYS).toString().replace("Z", ".000Z");
+        return Store.iso(Instant.parse(Json.str(o, "createdOn")).plus(14, ChronoUnit.DAYS));
     }
 
     private static Map<String, Object> addressLines(Map<String, Object> a) {

@@ -102,8 +102,12 @@ final class Store {
     }
 
     static String daysFromNow(int days) {
-        return java.time.Instant.now().plus(java.time.Duration.ofDays(days)).truncatedTo(java.time.temporal.ChronoUnit.SECONDS)
-                .toString().replace("Z", ".000Z");
+        return iso(java.time.Instant.now().plus(java.time.Duration.ofDays(days)));
+    }
+
+    /** An instant as the API writes dates, to the second with milliseconds (yyyy-MM-dd'T'HH:mm:ss.SSSXXX). */
+    static String iso(java.time.Instant instant) {
+        return instant.truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString().replace("Z", ".000Z");
     }
 
     /** The last ten digits of a phone number ("0532 111 22 33" -> "5321112233"). */
