@@ -42,6 +42,8 @@ class LoyaltySignUpTest {
         val page = shadowOf(webView(activity.window.decorView)!!).getJavascriptInterface("Mobil")
         page.javaClass.getMethod("joinNow").invoke(page)
         AppHost.settle(5_000) { "Hemen katıl" in ComposeClicks.texts() }
+        // The agreement's line, its three parts with their spaces.
+        assertTrue(ComposeClicks.texts().toString(), "Example Club üyelik sözleşmesini okudum, onaylıyorum." in ComposeClicks.texts())
         // Joining needs the agreement ticked first.
         assertTrue(ComposeClicks.click("Hemen katıl"))
         AppHost.settle(2_000)

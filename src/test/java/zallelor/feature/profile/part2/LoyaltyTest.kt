@@ -64,5 +64,19 @@ class LoyaltyTest {
         Screen.click("Öner kazan nasıl çalışır?")
         AppHost.settle(5_000) { Screen.shows("Arkadaşın kodunla üye olup ilk alışverişini yapsın.") }
         assertTrue(Screen.texts().toString(), Screen.shows("Arkadaşın kodunla üye olup ilk alışverişini yapsın."))
+
+        // Her referral history (Zallelor Plus İşlemlerim, Öner Kazan): a card opened shows its dates in the app's form.
+        Screen.click("Plus Puanlarım")
+        AppHost.settle(10_000) { Screen.shows("Zallelor Plus İşlemlerim") }
+        Screen.click("Zallelor Plus İşlemlerim")
+        AppHost.settle(15_000) { activity.navController.currentDestination?.id == R.id.zallelorPlusEkstremFragment && Screen.shows("Öner Kazan") }
+        Screen.click("Öner Kazan")
+        AppHost.settle(15_000) { Screen.shows("Kazanıldı") }
+        Screen.click("Kazanıldı")
+        AppHost.settle(5_000) { Screen.shows("Kazanım tarihi") }
+        val form = SimpleDateFormat("dd.MM.yyyy")
+        val earned = form.format(Date.from(Instant.parse("2024-02-10T10:00:00Z")))
+        val last = form.format(Date.from(Instant.parse("2025-02-10T10:00:00Z")))
+        assertTrue(Screen.texts().toString(), Screen.shows(earned) && Screen.shows(last) && Screen.texts().none { it.contains("T10:00:00") })
     }
 }

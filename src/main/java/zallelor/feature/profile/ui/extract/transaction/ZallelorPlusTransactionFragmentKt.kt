@@ -37,6 +37,8 @@ import zallelor.core.utils.extensions.emptyIfNull
 import zallelor.feature.profile.data.model.SuggestEarnTransactionModel
 import zallelor.feature.profile.ui.common.AppDivider
 import zallelor.feature.profile.ui.common.ArrowIcon
+import zallelor.feature.profile.utils.formatDate
+import zallelor.feature.profile.utils.parseIsoDate
 import zallelor.feature.profile.R
 
 @Composable
@@ -337,9 +339,9 @@ internal fun SuggestEarnDetails(model: SuggestEarnTransactionModel) {
                 horizontalAlignment = Alignment.Start
             ) {
                 Text(model.status.emptyIfNull())
-                Text(model.date.emptyIfNull())
-                Text(model.firstValidDate.emptyIfNull())
-                Text(model.lastValidDate.emptyIfNull())
+                Text(model.date?.parseIsoDate()?.formatDate().orEmpty())
+                Text(model.firstValidDate?.parseIsoDate()?.formatDate().orEmpty())
+                Text(model.lastValidDate?.parseIsoDate()?.formatDate().orEmpty())
             }
         }
     }
