@@ -1265,9 +1265,12 @@ final class CartResolvers implements Graph.Area {
         List<Object> shipments = new ArrayList<>();
         String follow = null;
         for (Map<String, Object> s : Json.maps(o.get("shipments"))) {
+            // Each return request is a package of its own: the app reads a package's return code off its first item.
+            Map<String, List<Object>> packages = new LinkedHashMap<>();
             List<String> states = new ArrayList<>();
             for (Map<String, Object> i : Json.maps(o.get("items"))) {
                 if (Json.list(s.get("items")).contains(i.get("id"))) {
+                    packages.computeIfAbsent(Json.str(Json.map(i.get("returnRequest")), "returnCargoCode"), k -> new ArrayList<>()).add(i.get("id"));
                     states.add(Json.str(i, "status"));
                 }
             }
@@ -1275,12 +1278,18 @@ final class CartResolvers implements Graph.Area {
                     : states.stream().allMatch("Cancelled"::equals) ? "Cancelled" : Json.str(s, "status");
             String number = Json.str(s, "cargoTrackingNumber");
             follow = number == null ? follow : tracking + number;
-            shipments.add(Json.obj("id", s.get("id"), "cargoFirm", Json.str(settings(), "cargoFirm"), "cargoTrackingNumber", number,
-                    "cargoTrackingUrl", number == null ? null : tracking + number,
-                    "invoiceUrl", "Processing".equals(shipmentStatus) ? null : store.base + "/invoice/" + o.get("id"),
-                    "shippedDate", s.get("shippedDate"), "deliveryDate", shown(s.get("deliveryDate")),
-                    "estimatedDeliveryDate", shown(s.get("estimatedDeliveryDate")), "status", shipmentStatus,
-                    "statusDescription", itemText(shipmentStatus), "items", orderItems(o, Json.list(s.get("items")))));
+            if (packages.isEmpty()) {
+                packages.put(null, List.of());
+            }
+            for (Map.Entry<String, List<Object>> p : packages.entrySet()) {
+                shipments.add(Json.obj("id", p.getKey() == null ? s.get("id") : s.get("id") + "-" + p.getKey(),
+                        "cargoFirm", Json.str(settings(), "cargoFirm"), "cargoTrackingNumber", number,
+                        "cargoTrackingUrl", number == null ? null : tracking + number,
+                        "invoiceUrl", "Processing".equals(shipmentStatus) ? null : store.base + "/invoice/" + o.get("id"),
+                        "shippedDate", s.get("shippedDate"), "deliveryDate", shown(s.get("deliveryDate")),
+                        "estimatedDeliveryDate", shown(s.get("estimatedDeliveryDate")), "status", shipmentStatus,
+                        "statusDescription", itemText(shipmentStatus), "items", orderItems(o, p.getValue())));
+            }
         }
         List<Object> cards = new ArrayList<>();
         for (Map<String, Object> g : Json.maps(o.get("giftCards"))) {

@@ -85,6 +85,25 @@ class OrderActionsTest {
         AppHost.settle(500)
     }
 
+    /** From the order's detail, sends the return of the item [name] (the form's last) with a reason and an action. */
+    private fun sendReturn(activity: MainActivity, name: String) {
+        Screen.scrollTo("İade Talebi Oluştur")
+        Screen.click("İade Talebi Oluştur")
+        AppHost.settle(10_000) { at(activity) == R.id.createRefundFragment && Screen.shows(activity.getString(R.string.reason_to_return)) }
+
+        tapCheckBoxOf(name)
+        Screen.click(activity.getString(R.string.reason_to_return))
+        assertTrue(Screen.texts().toString(), waitFor("Beden uymadı", 5_000))
+        Screen.click("Beden uymadı")
+        AppHost.settle(1_000)
+        Screen.click(activity.getString(R.string.order_refund_select_reason))
+        assertTrue(Screen.texts().toString(), waitFor("Para iadesi", 5_000))
+        Screen.click("Para iadesi")
+        AppHost.settle(1_000)
+        Screen.click(activity.getString(R.string.text_add_order_detail_order_return_send_request))
+        confirmSheet()
+    }
+
     @Test
     fun processingOrderIsCancelledWithAReason() {
         val activity = openOrder("449.90 TL", "100101")
@@ -112,29 +131,16 @@ class OrderActionsTest {
 
     @Test
     fun deliveredItemIsReturnedWithAReasonAndAnAction() {
-        val activity = openOrder("399.90 TL", "100102")
+        val activity = openOrder("599.80 TL", "100102")
         // The delivery date in the form of the app's other dates.
         assertTrue(Screen.texts().toString(), Screen.texts().any { it.matches(Regex("Teslim Edildi \\d{2}\\.\\d{2}\\.\\d{4}")) })
-        Screen.scrollTo("İade Talebi Oluştur")
-        Screen.click("İade Talebi Oluştur")
-        AppHost.settle(10_000) { at(activity) == R.id.createRefundFragment && Screen.shows(activity.getString(R.string.reason_to_return)) }
-
-        tapCheckBoxOf("Erkek Oxford Gömlek")
-        Screen.click(activity.getString(R.string.reason_to_return))
-        assertTrue(Screen.texts().toString(), waitFor("Beden uymadı", 5_000))
-        Screen.click("Beden uymadı")
-        AppHost.settle(1_000)
-        Screen.click(activity.getString(R.string.order_refund_select_reason))
-        assertTrue(Screen.texts().toString(), waitFor("Para iadesi", 5_000))
-        Screen.click("Para iadesi")
-        AppHost.settle(1_000)
-        Screen.click(activity.getString(R.string.text_add_order_detail_order_return_send_request))
-        confirmSheet()
+        sendReturn(activity, "Erkek Oxford Gömlek")
 
         // The result page gives the return's cargo code and firm.
         AppHost.settle(10_000) { at(activity) == R.id.createRefundResultFragment && Screen.shows("Hızlı Kargo") }
         assertEquals(R.id.createRefundResultFragment, at(activity))
         assertTrue(Screen.texts().toString(), Screen.texts().any { it.matches(Regex("IK\\d{6}")) })
+        val code = Screen.texts().first { it.matches(Regex("IK\\d{6}")) }
         assertTrue(Screen.texts().toString(), Screen.shows("İade talebiniz oluşturuldu.\nÜrünlerinizi 14 gün içinde Kolay İade Kodu ile kargoya teslim etmeyi unutmayın."))
         // How to return: the heading and its steps' texts.
         Screen.scrollTo("İade Nasıl Yapılır?")
@@ -143,6 +149,16 @@ class OrderActionsTest {
         Screen.clickIconBy(activity.getString(R.string.refund_screen_title), "toolbar_back_ico")
         AppHost.settle(10_000) { at(activity) == R.id.orderDetailFragment && Screen.shows("100102") }
         assertEquals(R.id.orderDetailFragment, at(activity))
+
+        // A second return of the order is a package of its own, under its own code beside the first's.
+        sendReturn(activity, "Kadın Basic Tişört")
+        AppHost.settle(10_000) { at(activity) == R.id.createRefundResultFragment && Screen.texts().any { it.matches(Regex("IK\\d{6}")) && it != code } }
+        val second = Screen.texts().first { it.matches(Regex("IK\\d{6}")) && it != code }
+        Screen.clickIconBy(activity.getString(R.string.refund_screen_title), "toolbar_back_ico")
+        AppHost.settle(10_000) { at(activity) == R.id.orderDetailFragment && Screen.shows("100102") }
+        Screen.scrollTo(second)
+        Screen.scrollTo(code)
+        assertTrue(Screen.texts().toString(), Screen.shows(second) && Screen.shows(code))
     }
 
     @Test
