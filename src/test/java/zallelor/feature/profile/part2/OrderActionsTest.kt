@@ -1,5 +1,7 @@
 package zallelor.feature.profile.part2
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -166,12 +168,17 @@ class OrderActionsTest {
         assertEquals("Lütfen oy veriniz!", ShadowToast.getTextOfLatestToast())
         assertTrue(Screen.shows("Ürünü puanla") && Screen.shows("Kalıbı tam oturdu, kumaşı yumuşak"))
 
-        // Five stars: the last of the untitled controls below the rating's title.
+        // Five stars: the last of the untitled controls below the rating's title. Tapped, it turns from grey to amber.
         val title = Screen.nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Ürünü puanla" } == true }
-        Screen.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && !it.hasText() && it.boundsInRoot.top >= title.boundsInRoot.bottom }
+        val star = Screen.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && !it.hasText() && it.boundsInRoot.top >= title.boundsInRoot.bottom }
             .let { stars -> stars.filter { it.boundsInRoot.top == stars.minOf { s -> s.boundsInRoot.top } } }
-            .maxBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!.invoke()
+            .maxBy { it.boundsInRoot.left }
+        val colour = { Screen.rootOf(star).let { v -> Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) } }
+            .getPixel(star.boundsInRoot.center.x.toInt(), star.boundsInRoot.center.y.toInt()) }
+        assertEquals(0xFFBDBDBD.toInt(), colour())
+        star.config[SemanticsActions.OnClick].action!!.invoke()
         AppHost.settle(300)
+        assertEquals(0xFFFFB300.toInt(), colour())
         Screen.click("Gönder")
         AppHost.settle(10_000) { !Screen.shows("Ürünü puanla") }
 
