@@ -117,7 +117,8 @@ class ProductDetailJobsTest {
         assertEquals(2, screens.top().findViewById<RecyclerView>(R.id.rv_reviews)!!.childCount)
         // Its header shows no sliders and no empty labels, nor does a review empty lines under its date.
         assertFalse(listOf(R.id.seek_bar_1, R.id.seek_bar_2, R.id.txt_review_label_1, R.id.txt_review_label_2, R.id.txt_review_label_3,
-            R.id.txt_review_label_4, R.id.txt_review_label_5, R.id.txt_review_label_6, R.id.txt_review_label_7).any { screens.top().findViewById<android.view.View>(it)!!.isShown })
+            R.id.txt_review_label_4, R.id.txt_review_label_5, R.id.txt_review_label_6, R.id.txt_review_label_7,
+            R.id.txt_review_summary, R.id.txt_total_reviews).any { screens.top().findViewById<android.view.View>(it)!!.isShown })
         assertFalse(listOf(R.id.txt_reviewer_name, R.id.txt_review_title, R.id.txt_review_size, R.id.txt_review_date)
             .any { id -> (0 until 2).any { screens.top().findViewById<RecyclerView>(R.id.rv_reviews)!!.getChildAt(it).findViewById<android.view.View>(id)!!.isShown } })
         screens.back()
