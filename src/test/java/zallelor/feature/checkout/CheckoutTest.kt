@@ -104,6 +104,15 @@ class CheckoutTest {
         CheckoutHost.tap(activity, "Siparişi görüntüle")
         AppHost.settle(10_000) { at() == R.id.orderDetailFragment }
         assertEquals(R.id.orderDetailFragment, at())
+
+        // The order is placed: back from its detail and her account leads to the basket it emptied,
+        // never to a checkout page.
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle(10_000) { at() == R.id.profileFragment }
+        assertEquals(R.id.profileFragment, at())
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle(10_000) { "Sepetiniz boş" in texts(activity) }
+        assertEquals(R.id.basketFragment, at())
     }
 
     private fun viewWithText(activity: MainActivity, text: String) = CheckoutHost.viewWithText(activity, text)!!
