@@ -23,6 +23,7 @@ import zallelor.SignIn
 import zallelor.feature.basket.Shop
 import zallelor.feature.login.LoginScreens
 import zallelor.feature.profile.account.ComposeScreen
+import zallelor.features.main.MainActivity
 import zallelor.features.main.MainActivityViewModel
 import zallelor.feature.productdetail.DetailScreens.Companion.CODE
 import zallelor.feature.productdetail.DetailScreens.Companion.LINK
@@ -43,10 +44,14 @@ class ProductDetailJobsTest {
         screens.awaitDetail(CODE)
     }
 
-    /** The product's link opened by a customer who has signed in first. */
+    /** The product's link opened by a customer who has signed in first, in the app opened again. */
     private fun openDetailSignedIn(email: String) {
+        val first = AppHost.start(null)
+        AppHost.passWelcoming(first.get() as MainActivity, 20_000)
+        SignIn.signIn(first.get() as MainActivity, email, "Test1234")
+        // They open the app again, signed in: it reads their account (its loyalty level, whose reward the page shows) as it starts.
+        first.pause().stop().destroy()
         screens = DetailScreens.start(null)
-        SignIn.signIn(screens.activity, email, "Test1234")
         screens.openLink(LINK)
         screens.awaitDetail(CODE)
     }
