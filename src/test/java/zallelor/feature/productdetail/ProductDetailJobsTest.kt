@@ -19,11 +19,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import zallelor.AppHost
 import zallelor.R
-import zallelor.SignIn
 import zallelor.feature.basket.Shop
 import zallelor.feature.login.LoginScreens
 import zallelor.feature.profile.account.ComposeScreen
-import zallelor.features.main.MainActivity
 import zallelor.features.main.MainActivityViewModel
 import zallelor.feature.productdetail.DetailScreens.Companion.CODE
 import zallelor.feature.productdetail.DetailScreens.Companion.LINK
@@ -46,11 +44,8 @@ class ProductDetailJobsTest {
 
     /** The product's link opened by a customer who has signed in first, in the app opened again. */
     private fun openDetailSignedIn(email: String) {
-        val first = AppHost.start(null)
-        AppHost.passWelcoming(first.get() as MainActivity, 20_000)
-        SignIn.signIn(first.get() as MainActivity, email, "Test1234")
+        LoginScreens.signInFromWelcoming(email)
         // They open the app again, signed in: it reads their account (its loyalty level, whose reward the page shows) as it starts.
-        first.pause().stop().destroy()
         screens = DetailScreens.start(null)
         screens.openLink(LINK)
         screens.awaitDetail(CODE)

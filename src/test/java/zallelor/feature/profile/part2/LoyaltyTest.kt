@@ -9,8 +9,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import zallelor.AppHost
 import zallelor.R
-import zallelor.SignIn
 import zallelor.core.domain.data.local.globalvariables.GlobalCustomerInfo
+import zallelor.feature.login.LoginScreens
 import zallelor.feature.profile.account.AccountHost
 import zallelor.feature.profile.account.ComposeScreen as Screen
 import zallelor.features.main.MainActivity
@@ -45,11 +45,8 @@ class LoyaltyTest {
     /** The Öner Kazan tab of a member's points details: her code's end date, and how it works in the shop's text. */
     @Test
     fun suggestEarnTabShowsTheEndDateAndHowItWorks() {
-        val first = AppHost.start(null)
-        AppHost.passWelcoming(first.get() as MainActivity, 20_000)
-        SignIn.signIn(first.get() as MainActivity, "ayse@example.com", AccountHost.PASSWORD)
+        LoginScreens.signInFromWelcoming("ayse@example.com")
         // She opens the app again, signed in: it reads her account as it starts, which the page shows.
-        first.pause().stop().destroy()
         val activity = AppHost.start(null).get() as MainActivity
         AppHost.passWelcoming(activity, 20_000)
         AccountHost.openProfile(activity, "Ayşe")
