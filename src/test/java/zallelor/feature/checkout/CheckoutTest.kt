@@ -1,5 +1,6 @@
 package zallelor.feature.checkout
 
+import android.widget.CompoundButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -85,7 +86,7 @@ class CheckoutTest {
     }
 
     @Test
-    fun successButtonsOpenWhatTheyName() {
+    fun successButtonsOpenWhatTheyNameAndASecondOrderStartsAfresh() {
         CheckoutHost.fillCart()
         val activity = CheckoutHost.openCheckout()
         val at = { activity.navController.currentDestination?.id }
@@ -113,6 +114,29 @@ class CheckoutTest {
         activity.onBackPressedDispatcher.onBackPressed()
         AppHost.settle(10_000) { "Sepetiniz boş" in texts(activity) }
         assertEquals(R.id.basketFragment, at())
+
+        // A second order in the same session starts afresh: an empty card form, unticked agreements
+        // and a disabled pay button; the card typed asks for its own installments.
+        CheckoutHost.fillCart()
+        CheckoutHost.tap(activity, "Keşfet")
+        AppHost.settle(5_000) { at() == R.id.homeFragment }
+        CheckoutHost.tap(activity, "Sepetim")
+        AppHost.settle(30_000) { CheckoutHost.composeNode(activity, "Kadın Çiçekli Elbise") != null }
+        CheckoutHost.tap(activity, "Satın al")
+        AppHost.settle(15_000) { "Kıbrıs Şehitleri Cad. No:8" in texts(activity) }
+        CheckoutHost.tap(activity, "Devam et")
+        AppHost.settle(10_000) { "Yeni kartla öde" in texts(activity) }
+        CheckoutHost.tap(activity, "Yeni kartla öde")
+        AppHost.settle(10_000) { CheckoutHost.current(activity) is CheckoutPaymentFragment }
+        val card = (CheckoutHost.current(activity) as CheckoutPaymentFragment).binding.creditCardPaymentBinding
+        AppHost.settle(2_000)
+        assertEquals("", card.expiryInput.binding.editText.text.toString() + card.cardNumberInput.binding.editText.text)
+        assertFalse(texts(activity).toString(), "Tek Çekim" in texts(activity))
+        assertFalse((viewWithText(activity, "Sözleşmeleri okudum ve onaylıyorum") as CompoundButton).isChecked)
+        assertFalse(viewWithText(activity, "Ödemeyi tamamla").isEnabled)
+        card.masterPassCardInput.textField.setText("5400610000000001")
+        AppHost.settle(10_000) { "3 x 203.97 TL" in texts(activity) }
+        assertTrue(texts(activity).toString(), "Tek Çekim" in texts(activity))
     }
 
     private fun viewWithText(activity: MainActivity, text: String) = CheckoutHost.viewWithText(activity, text)!!

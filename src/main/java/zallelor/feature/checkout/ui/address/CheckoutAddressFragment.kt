@@ -43,9 +43,11 @@ class CheckoutAddressFragment : Hilt_CheckoutAddressFragment<FragmentCheckoutAdd
     /**
      * Addresses load once per visit of the step, not with each view: back from the store list the
      * instance is kept, and a reload would set the delivery back to shipment over the chosen store.
+     * The view model is the activity's, so a new checkout first clears what the last order left.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) viewModel.clearAllStates(false)
         viewModel.getCustomerAddresses()
     }
 
