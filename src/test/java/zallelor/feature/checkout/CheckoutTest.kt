@@ -136,7 +136,7 @@ class CheckoutTest {
         assertFalse(viewWithText(activity, "Ödemeyi tamamla").isEnabled)
         card.masterPassCardInput.textField.setText("5400610000000001")
         AppHost.settle(10_000) { "3 x 203.97 TL" in texts(activity) }
-        assertTrue(texts(activity).toString(), "Tek Çekim" in texts(activity))
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Tek Çekim", "3 x 203.97 TL")))
     }
 
     private fun viewWithText(activity: MainActivity, text: String) = CheckoutHost.viewWithText(activity, text)!!
