@@ -233,10 +233,15 @@ object CheckoutHost {
         val activity = AppHost.start(null).get() as MainActivity
         AppHost.passWelcoming(activity, 20_000)
         SignIn.signIn(activity, email, PASSWORD)
+        buyBasket(activity, inBasket)
+        return activity
+    }
+
+    /** Opens the basket tab and taps its buy button once the cart's items have shown (after [inBasket]). */
+    fun buyBasket(activity: MainActivity, inBasket: (MainActivity) -> Unit = {}) {
         tap(activity, "Sepetim")
         AppHost.settle(30_000) { composeNode(activity, "Satın al") != null && composeNode(activity, "Kadın Çiçekli Elbise") != null }
         inBasket(activity)
         tap(activity, "Satın al")
-        return activity
     }
 }

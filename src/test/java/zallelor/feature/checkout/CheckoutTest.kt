@@ -120,9 +120,7 @@ class CheckoutTest {
         CheckoutHost.fillCart()
         CheckoutHost.tap(activity, "Keşfet")
         AppHost.settle(5_000) { at() == R.id.homeFragment }
-        CheckoutHost.tap(activity, "Sepetim")
-        AppHost.settle(30_000) { CheckoutHost.composeNode(activity, "Kadın Çiçekli Elbise") != null }
-        CheckoutHost.tap(activity, "Satın al")
+        CheckoutHost.buyBasket(activity)
         AppHost.settle(15_000) { "Kıbrıs Şehitleri Cad. No:8" in texts(activity) }
         CheckoutHost.tap(activity, "Devam et")
         AppHost.settle(10_000) { "Yeni kartla öde" in texts(activity) }
