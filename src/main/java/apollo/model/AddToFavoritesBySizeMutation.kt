@@ -56,8 +56,8 @@ public class AddToFavoritesBySizeMutation : Mutation<AddToFavoritesBySizeMutatio
     return other is AddToFavoritesBySizeMutation
   }
 
-  // Hashing is not supported for this operation.
-  override fun hashCode(): Int = throw NullPointerException()
+  // All instances are equal, so they share one hash code.
+  override fun hashCode(): Int = AddToFavoritesBySizeMutation::class.hashCode()
 
   override fun toString(): String =
       "AddToFavoritesBySizeMutation(productId=null, attributeId=null, attributeValueId=null)"
