@@ -76,15 +76,15 @@ class ApplyPosPointMutation() : Mutation<ApplyPosPointMutation.Data, ApplyPosPoi
         if(null != null) {
             return false
         }
-        throw NullPointerException()
+        return true
     }
 
     override fun hashCode() : Int {
         var result : Int = 0
-        result = result * 31 + (null as String).hashCode()
-        result = result * 31 + (null as String).hashCode()
-        result = result * 31 + (null as String).hashCode()
-        result = result * 31 + (null as Any).hashCode()
+        result = result * 31 + (null as String?).hashCode()
+        result = result * 31 + (null as String?).hashCode()
+        result = result * 31 + (null as String?).hashCode()
+        result = result * 31 + (null as Any?).hashCode()
         return result
     }
 
