@@ -10,6 +10,6 @@ class DataMapper : ResponseFieldMapper<OrderDetailQuery.Data> {
      * non-null value of another type throws ClassCastException.
      */
     override fun map(reader: ResponseReader): OrderDetailQuery.Data? = OrderDetailQuery.Data(
-        reader.writeObject(OrderDetailQuery.Data.fields[0], OrderDetailsReader.INSTANCE) as OrderDetailQuery.OrderDetails?
+        reader.readObject(OrderDetailQuery.Data.fields[0], OrderDetailsReader.INSTANCE) as OrderDetailQuery.OrderDetails?
     )
 }
