@@ -79,7 +79,7 @@ class ForgotPasswordConfirmMutation(
 
     override fun variables(): Operation.Variables = variables
 
-    override fun toString(): String = "ForgotPasswordConfirmMutation(token=$token, gid=$gid, password=$password)"
+    override fun toString(): String = "ForgotPasswordConfirmMutation(token=██, gid=$gid, password=██)"
 
     /**
      * Uses the same three fields that equals compares, combined with multiplier 31, so equal
