@@ -98,7 +98,7 @@ class InterestedCategoriesPersonalQuery : Query<InterestedCategoriesPersonalQuer
             writer.writeString(RESPONSE_FIELDS[2], name)
         }
 
-        override fun toString(): String = "\u0130nterestingType(__typename=$typename, id=$id, name=$name)"
+        override fun toString(): String = "InterestingType(__typename=$typename, id=$id, name=$name)"
 
         class Mapper : ResponseFieldMapper<InterestingType> {
             override fun map(reader: ResponseReader): apollo.model.InterestedCategoriesPersonalQuery.InterestingType { return fromReader(reader) }
