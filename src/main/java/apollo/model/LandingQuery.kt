@@ -62,8 +62,8 @@ class LandingQuery : Query<LandingQuery.Data, LandingQuery.Data, Operation.Varia
         return true
     }
 
-    // No pageId is held, so hashing it fails.
-    public override fun hashCode(): Int = throw NullPointerException()
+    // No pageId is held, so every LandingQuery shares one hash.
+    public override fun hashCode(): Int = javaClass.hashCode()
 
     public override fun toString(): String = "LandingQuery(pageId=null)"
 
