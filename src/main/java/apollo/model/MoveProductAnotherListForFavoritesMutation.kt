@@ -31,7 +31,9 @@ class MoveProductAnotherListForFavoritesMutation(val productId:String,val custom
         writer1.writeString("productId",productId)
         // Only the group id is wrapped in Input, matching the one variable declared without "!" in
         // QUERY_DOCUMENT.
-        writer1.writeString("customerFavoriteGroupId", customerFavoriteGroupId.value)
+        if (customerFavoriteGroupId.defined) {
+          writer1.writeString("customerFavoriteGroupId", customerFavoriteGroupId.value)
+        }
 
         writer1.writeString("updatecartitemid",updatecartitemid)
         writer1.writeString("attributeId",attributeId)
@@ -46,7 +48,9 @@ class MoveProductAnotherListForFavoritesMutation(val productId:String,val custom
     override fun valueMap(): Map<String, Any> {
       val valueMap = mutableMapOf<String, Any?>()
       valueMap["productId"] = productId
-      valueMap["customerFavoriteGroupId"]=customerFavoriteGroupId.value
+      if (customerFavoriteGroupId.defined) {
+        valueMap["customerFavoriteGroupId"]=customerFavoriteGroupId.value
+      }
       valueMap["updatecartitemid"]=updatecartitemid
       valueMap["attributeId"]=attributeId
       valueMap["attributeValueId"]=attributeValueId
