@@ -51,8 +51,8 @@ class PosPointQuery : Query<PosPointQuery.Data, PosPointQuery.Data, Operation.Va
     return true
   }
 
-  // No variable values are held, so hashing always fails.
-  override fun hashCode(): Int = throw NullPointerException()
+  // No variable values are held, so every instance hashes alike.
+  override fun hashCode(): Int = javaClass.hashCode()
 
   override fun toString(): String = "PosPointQuery(cardNumber=null, expireYear=null, expireMonth=null)"
 
