@@ -57,7 +57,7 @@ class ProductContentQuery : Query<ProductContentQuery.Data, ProductContentQuery.
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return 0
   }
 
   override fun equals(other: Any?): Boolean {
