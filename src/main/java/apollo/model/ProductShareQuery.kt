@@ -43,14 +43,14 @@ public class ProductShareQuery : Query<ProductShareQuery.Data, ProductShareQuery
    */
   public override fun wrapData(data: Data?): Data? = data
 
-  // No productId value is held, so all instances compare equal and cannot be hashed.
+  // No productId value is held, so all instances compare equal and share one hash code.
   public override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is ProductShareQuery) return false
     return true
   }
 
-  public override fun hashCode(): Int = throw NullPointerException()
+  public override fun hashCode(): Int = ProductShareQuery::class.hashCode()
 
   public override fun toString(): String = "ProductShareQuery(productId=null)"
 
