@@ -35,7 +35,14 @@ data class ProductStockStoresQuery(
    */
   override fun wrapData(data: Data?): Data? = data
 
-  override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
+  override fun variables(): Operation.Variables = object : Operation.Variables() {
+    override fun valueMap(): Map<String, Any?> = mapOf("size" to size, "sku" to sku)
+
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+      writer.writeString("size", size)
+      writer.writeString("sku", sku)
+    }
+  }
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
