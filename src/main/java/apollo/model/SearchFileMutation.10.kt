@@ -326,7 +326,7 @@ class SearchFileMutation(
                 ResponseField.forString("categoryId", "categoryId", null, true, null),
                 ResponseField.forString("brandName", "brandName", null, true, null),
                 ResponseField.forString("categorySeName", "categorySeName", null, true, null),
-                ResponseField.forEnum("price", "price", null, false, null),
+                ResponseField.forDouble("price", "price", null, false, null),
                 ResponseField.forString("subtitle", "subtitle", null, true, null),
                 ResponseField.forList("images", "images", null, true, null),
                 ResponseField.forInt("totalReviews", "totalReviews", null, false, null),
@@ -335,7 +335,7 @@ class SearchFileMutation(
                 ResponseField.forString("stockStatusCustomText", "stockStatusCustomText", null, true, null),
                 ResponseField.forInt("stockQuantity", "stockQuantity", null, false, null),
                 ResponseField.forString("productParentGroupedProductId", "productParentGroupedProductId", null, true, null),
-                ResponseField.forEnum("searchPrice", "searchPrice", null, false, null),
+                ResponseField.forDouble("searchPrice", "searchPrice", null, false, null),
                 ResponseField.forList("productSlicers", "productSlicers", null, true, null),
                 ResponseField.forObject("productSlicersInfo", "productSlicersInfo", null, true, null),
                 ResponseField.forList("productTags", "productTags", null, true, null),
@@ -358,7 +358,7 @@ class SearchFileMutation(
                     categoryId = reader.readString(fields[5]),
                     brandName = reader.readString(fields[6]),
                     categorySeName = reader.readString(fields[7]),
-                    price = reader.readString(fields[8]),
+                    price = reader.readDouble(fields[8]),
                     subtitle = reader.readString(fields[9]),
                     images = reader.readList<ProductImages>(fields[10]) { listItem ->
                         listItem as ProductImages
@@ -369,7 +369,7 @@ class SearchFileMutation(
                     stockStatusCustomText = reader.readString(fields[14]),
                     stockQuantity = reader.readInt(fields[15]),
                     productParentGroupedProductId = reader.readString(fields[16]),
-                    searchPrice = reader.readString(fields[17]),
+                    searchPrice = reader.readDouble(fields[17]),
                     productSlicers = reader.readList<ProductSlicers>(fields[18]) { listItem ->
                         listItem as ProductSlicers
                     },
