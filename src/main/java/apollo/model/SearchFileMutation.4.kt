@@ -9,12 +9,13 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * The variables object declares no entries, so fileUpload is kept only as a property of this
- * instance and is not carried through variables.
+ * The variables object carries fileUpload under the "file" entry, as well as keeping it as a
+ * property of this instance.
  */
 class SearchFileMutation(val fileUpload: FileUpload) : Mutation<SearchFileMutation.Data, SearchFileMutation.Data, Operation.Variables> {
   @Transient
   val variables = object : Operation.Variables() {
+    override fun valueMap(): Map<String, Any?> = mapOf("file" to this@SearchFileMutation.fileUpload)
   }
 
 
