@@ -209,13 +209,13 @@ class SearchFileMutation: Mutation<SearchFileMutation.Data, SearchFileMutation.D
 
         // Each value is turned into text with toString(). With oldPriceValue 19.99 and priceValue
         // 14.99 the result is old "19.99", price "14.99" and discounted "14.99"; the "" and "0"
-        // fallbacks apply only when that text is empty. priceWithDiscountValue tests oldPriceValue
+        // fallbacks apply when the value is missing or its text is empty. priceWithDiscountValue tests oldPriceValue
         // but shows priceValue, and a null priceWithDiscount becomes "".
         override fun getPriceModel(): app.product.model.ProductPrice? {
             return app.product.model.ProductPrice(
-                    oldPriceValue = if (productOverviewPrice?.oldPriceValue.toString().isEmpty())  "" else productOverviewPrice?.oldPriceValue.toString(),
-                    priceValue = if (productOverviewPrice?.priceValue.toString().isEmpty())  "0" else productOverviewPrice?.priceValue.toString(),
-                    priceWithDiscountValue =  if (productOverviewPrice?.oldPriceValue.toString().isEmpty())  "" else productOverviewPrice?.priceValue.toString(),
+                    oldPriceValue = if (productOverviewPrice?.oldPriceValue?.toString().isNullOrEmpty())  "" else productOverviewPrice?.oldPriceValue.toString(),
+                    priceValue = if (productOverviewPrice?.priceValue?.toString().isNullOrEmpty())  "0" else productOverviewPrice?.priceValue.toString(),
+                    priceWithDiscountValue =  if (productOverviewPrice?.oldPriceValue?.toString().isNullOrEmpty() || productOverviewPrice?.priceValue == null)  "" else productOverviewPrice?.priceValue.toString(),
                     priceWithDiscount = Strings.nullStringToEmpty(productOverviewPrice?.priceWithDiscount)
             )
         }
@@ -265,10 +265,10 @@ class SearchFileMutation: Mutation<SearchFileMutation.Data, SearchFileMutation.D
             return  ""
         }
 
-        // Follows the same text rule as getPriceModel: oldPrice's toString(), or "" when that text
-        // is empty.
+        // Follows the same text rule as getPriceModel: oldPrice's toString(), or "" when it is
+        // missing or that text is empty.
         override fun getTotalOldPrice(): String? {
-            return if (productOverviewPrice?.oldPrice.toString().isEmpty())  "" else productOverviewPrice?.oldPrice.toString()
+            return if (productOverviewPrice?.oldPrice?.toString().isNullOrEmpty())  "" else productOverviewPrice?.oldPrice.toString()
         }
 
         override fun getReservationKey(): String? {
@@ -292,7 +292,7 @@ class SearchFileMutation: Mutation<SearchFileMutation.Data, SearchFileMutation.D
                     pointValue =  if (reward?.rewardPoint == 0.0) "0 " +
                             (SharedHelper.getRewardPointStrFromPref()) else (reward?.rewardPoint ?: 0.0 ).toString() +" " +
                             (SharedHelper.getRewardPointStrFromPref()) ,
-                    percentageValue =  if (reward?.maxMaxUseValue == 0) "0 " + Strings.localizedString("(0%)")
+                    percentageValue =  if ((reward?.maxMaxUseValue ?: 0) == 0) "0 " + Strings.localizedString("(0%)")
                     else  (Strings.localizedString("up_to") + " " + reward?.maxMaxUseValue +".0" +" " + Strings.localizedString("(%)"))
             )
         }
