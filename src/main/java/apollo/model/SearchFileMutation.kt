@@ -213,9 +213,9 @@ import com.apollographql.apollo.api.internal.ResponseWriter
                 // into the wrong property. Entries read with !! throw NullPointerException when
                 // the response holds null, and nullable properties are read without it. Indices
                 // 24, 27, 35, 45 and 46 are cast to ResponseField.CustomTypeField, so any other
-                // field type there throws ClassCastException. They also use !!, so a null value
-                // fails there even though those properties are typed Any?. Only 47 and 48
-                // (endTime, endTimeLocalTime) accept a null custom value. Indices 32, 52 and 59
+                // field type there throws ClassCastException. They are read without !!, like 47
+                // and 48 (endTime, endTimeLocalTime), so a null custom value is kept, matching
+                // their Any? properties. Indices 32, 52 and 59
                 // are the Int properties and are read with readInt.
                 return AssociatedProduct(
                     reader.readString(fields[0])!!,
@@ -242,10 +242,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter
                     reader.readBoolean(fields[21])!!,
                     reader.readBoolean(fields[22])!!,
                     reader.readBoolean(fields[23])!!,
-                    reader.readCustomType<Any>(fields[24] as ResponseField.CustomTypeField)!!,
+                    reader.readCustomType<Any>(fields[24] as ResponseField.CustomTypeField),
                     reader.readBoolean(fields[25])!!,
                     reader.readBoolean(fields[26])!!,
-                    reader.readCustomType<Any>(fields[27] as ResponseField.CustomTypeField)!!,
+                    reader.readCustomType<Any>(fields[27] as ResponseField.CustomTypeField),
                     reader.readString(fields[28]),
                     reader.readBoolean(fields[29])!!,
                     reader.readString(fields[30]),
@@ -253,7 +253,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
                     reader.readInt(fields[32])!!,
                     reader.readString(fields[33]),
                     reader.readBoolean(fields[34])!!,
-                    reader.readCustomType<Any>(fields[35] as ResponseField.CustomTypeField)!!,
+                    reader.readCustomType<Any>(fields[35] as ResponseField.CustomTypeField),
                     reader.readString(fields[36]),
                     reader.readBoolean(fields[37])!!,
                     reader.readBoolean(fields[38])!!,
@@ -263,8 +263,8 @@ import com.apollographql.apollo.api.internal.ResponseWriter
                     reader.readString(fields[42]),
                     reader.readBoolean(fields[43])!!,
                     reader.readString(fields[44]),
-                    reader.readCustomType<Any>(fields[45] as ResponseField.CustomTypeField)!!,
-                    reader.readCustomType<Any>(fields[46] as ResponseField.CustomTypeField)!!,
+                    reader.readCustomType<Any>(fields[45] as ResponseField.CustomTypeField),
+                    reader.readCustomType<Any>(fields[46] as ResponseField.CustomTypeField),
                     reader.readCustomType<Any>(fields[47] as ResponseField.CustomTypeField),
                     reader.readCustomType<Any>(fields[48] as ResponseField.CustomTypeField),
                     reader.readBoolean(fields[49])!!,
