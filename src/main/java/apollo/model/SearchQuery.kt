@@ -64,8 +64,8 @@ class SearchQuery : Query<SearchQuery.Data, SearchQuery.Data, Operation.Variable
     return true
   }
 
-  // Without a keyword value there is nothing to hash.
-  override fun hashCode(): Int = throw NullPointerException()
+  // Without variable values, every search query shares one hash.
+  override fun hashCode(): Int = OPERATION_NAME.name().hashCode()
 
   /**
    * Always returns the same text; the listed values are literals, not read from any field.
