@@ -164,13 +164,17 @@ class ShareFavoriteListMutation(
 
   @Transient
   private val variables: Operation.Variables = object : Operation.Variables() {
-    // The key is always put; its value is null when the input holds none.
+    // The key is put only when the input is defined; its value may then be null.
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
-      put("customerFavoriteGroupId", customerFavoriteGroupId.value)
+      if (customerFavoriteGroupId.defined) {
+        put("customerFavoriteGroupId", customerFavoriteGroupId.value)
+      }
     }
 
     override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-      writer.writeString("customerFavoriteGroupId", customerFavoriteGroupId.value)
+      if (customerFavoriteGroupId.defined) {
+        writer.writeString("customerFavoriteGroupId", customerFavoriteGroupId.value)
+      }
     }
   }
 
