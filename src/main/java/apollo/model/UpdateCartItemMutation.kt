@@ -43,11 +43,13 @@ public data class UpdateCartItemMutation(
     public override fun valueMap():
         Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
-      // Keys must match the variable names declared in QUERY_DOCUMENT; every key is always added,
-      // so the map holds all seven entries.
+      // Keys must match the variable names declared in QUERY_DOCUMENT; attributeId is added only
+      // when defined, so the map holds six or seven entries.
       result["productId"] = productId
       result["quantity"] = quantity
-      result["attributeId"] = attributeId.value
+      if (attributeId.defined) {
+        result["attributeId"] = attributeId.value
+      }
       result["attributeValueId"] = attributeValueId
       result["updatecartitemid"] = updatecartitemid
       result["giftPackage"] = giftPackage
@@ -61,7 +63,9 @@ public data class UpdateCartItemMutation(
         writer.writeInt("quantity", quantity)
         // The cast requires the value held by attributeId to be a String or null; any other type
         // throws ClassCastException here.
-        writer.writeString("attributeId", attributeId.value as String?)
+        if (attributeId.defined) {
+          writer.writeString("attributeId", attributeId.value as String?)
+        }
         writer.writeString("attributeValueId", attributeValueId)
         writer.writeString("updatecartitemid", updatecartitemid)
         writer.writeBoolean("giftPackage", giftPackage)
