@@ -266,7 +266,11 @@ class DispatchTask(
                         val appEvent = HashMap<String, Any>()
                         appEvent["type"] = "MEAppEvent"
                         appEvent["name"] = "push:payload"
-                        val actionArray = it.m?.let { actions -> JSONArray(actions) }
+                        val actionArray = try {
+                            it.m?.let { actions -> JSONArray(actions) }
+                        } catch (e: JSONException) {
+                            null
+                        }
                         val payloadJson = JSONObject()
                         // The entries of q go in first, so a key such as "title" there is
                         // overwritten by the explicit field below. JSONObject.put with a null
@@ -521,7 +525,7 @@ class DispatchTask(
                         "MESSAGE" -> {
                             val me = Person.Builder()
                                 .setName(title)
-                                .setIcon(IconCompat.createWithAdaptiveBitmap(imageBitmap!!))
+                                .setIcon(imageBitmap?.let { IconCompat.createWithAdaptiveBitmap(it) })
                                 .build()
 
                             val messagingStyle = NotificationCompat.MessagingStyle(me)
