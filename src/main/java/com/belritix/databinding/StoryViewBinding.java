@@ -1,5 +1,7 @@
 package com.belritix.databinding;
 
+import android.view.View;
+
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -7,5 +9,10 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class StoryViewBinding implements ViewBinding {
     public StoryViewBinding() {
+    }
+
+    @Override
+    public View getRoot() {
+        return null;
     }
 }
