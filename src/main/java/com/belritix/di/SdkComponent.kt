@@ -11,7 +11,7 @@ import javax.inject.Singleton
  * Graph for the SDK. It injects an SDK instance and a NotificationService and is built only
  * through Factory.
  */
-@Component
+@Component(modules = [AppModule::class])
 @Singleton
 interface SdkComponent {
     fun inject(sdk: SDK)
