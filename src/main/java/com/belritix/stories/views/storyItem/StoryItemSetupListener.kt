@@ -29,7 +29,7 @@ class StoryItemSetupListener : RequestListener<Drawable> {
         dataSource: DataSource,
         isFirstResource: Boolean,
     ): Boolean {
-        throw NullPointerException()
+        return false
     }
 
 
