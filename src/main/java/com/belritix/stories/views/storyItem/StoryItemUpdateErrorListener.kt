@@ -14,7 +14,7 @@ class StoryItemUpdateErrorListener : RequestListener<Drawable> {
         target: Target<Drawable>,
         isFirstResource: Boolean,
     ): Boolean {
-        throw NullPointerException()
+        return false
     }
 
     override fun onResourceReady(
@@ -24,7 +24,7 @@ class StoryItemUpdateErrorListener : RequestListener<Drawable> {
         dataSource: DataSource,
         isFirstResource: Boolean,
     ): Boolean {
-        throw NullPointerException()
+        return false
     }
 
 
