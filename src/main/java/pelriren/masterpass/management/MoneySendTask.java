@@ -122,7 +122,7 @@ final class MoneySendTask implements Runnable {
                 encSource = "";
             }
 
-            String encTarget = URLEncoder.encode(targetCard, "utf-8");
+            String encTarget = targetCard != null ? URLEncoder.encode(targetCard, "utf-8") : "";
 
             // The amount goes out as its decimal string, e.g. 1500 becomes "1500". The
             // installments value may be null.
