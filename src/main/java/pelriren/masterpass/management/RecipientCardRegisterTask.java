@@ -65,7 +65,7 @@ public final class RecipientCardRegisterTask implements Runnable {
             Object data;
 
             //Checking result object whether it includes a RetrievalReferenceNo field or not
-            if(result.has("RetrievalReferenceNo") && !result.getString("RetrievalReferenceNo").equals("")) {
+            if(!result.isNull("RetrievalReferenceNo") && !result.getString("RetrievalReferenceNo").equals("")) {
 
                 // Success is keyed on RetrievalReferenceNo, not RefNo. CardUniqueId is then
                 // required, and its absence throws into the internal-error path.
