@@ -23,6 +23,7 @@ import util.LengthDecoder;
 import util.ResponseCheck;
 import util.TlvParser;
 
+import java.io.IOException;
 import java.util.Collection;
 
 @RequiresApi
@@ -166,6 +167,13 @@ public final class NfcTagReader implements NfcAdapter.ReaderCallback, ReaderList
             // Any failure lands here, including exceptions rethrown from transceive, so listener
             // must be set before a tag arrives.
             listener.onError();
+        } finally {
+            if (isoDep != null) {
+                try {
+                    isoDep.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
