@@ -9,7 +9,7 @@ import java.net.URL
  * Returns null on IOException. decodeStream also returns null for data it cannot decode.
  */
 internal fun loadBitmap(url: URL): Bitmap? = try {
-    BitmapFactory.decodeStream(url.openStream())
+    url.openStream().use { BitmapFactory.decodeStream(it) }
 } catch (e: IOException) {
     null
 }
