@@ -124,9 +124,12 @@ abstract class BaseActivity<VDB : ViewDataBinding, VM : BaseViewModel> : AppComp
     // When the timer fires, the count is zeroed however many shows are still open.
     val task = object : TimerTask() {
       override fun run() {
-        progressCount = 0
-        progressDialog?.dismiss()
-        progressDialog = null
+        runOnUiThread {
+          if (hideTask !== this) return@runOnUiThread
+          progressCount = 0
+          progressDialog?.dismiss()
+          progressDialog = null
+        }
       }
     }
     hideTask = task
@@ -207,6 +210,18 @@ abstract class BaseActivity<VDB : ViewDataBinding, VM : BaseViewModel> : AppComp
           }
       }
     }
+  }
+
+  override fun onDestroy() {
+    hideTask?.cancel()
+    hideTimer?.cancel()
+    hideTimer?.purge()
+    hideTask = null
+    hideTimer = null
+    progressCount = 0
+    progressDialog?.dismiss()
+    progressDialog = null
+    super.onDestroy()
   }
 
   override fun onNewIntent(intent: Intent) {
