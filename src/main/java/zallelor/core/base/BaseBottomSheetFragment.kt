@@ -181,7 +181,7 @@ abstract class BaseBottomSheetFragment<VDB: ViewDataBinding, VM: BaseViewModel>(
      * 현재 Fragment Interface 형식의 제네릭 유형에서 해당 ViewModel 클래스 유형 가져오기
      */
     fun getViewModelClass(): Class<VM> =
-        javaClass.getSuperclassParameterizedType(BaseFragment::class.java)
+        javaClass.getSuperclassParameterizedType(BaseBottomSheetFragment::class.java)
             ?.actualTypeArguments
             ?.getOrNull(1) as? Class<VM> ?: error("viewModelClass does not equal Class<VM>")
 
