@@ -140,7 +140,7 @@ abstract class BaseDialogFragment<VDB : ViewDataBinding, VM : BaseViewModel>(
     // Resolves the VM type argument declared by the concrete subclass.
     @Suppress("UNCHECKED_CAST")
     fun getViewModelClass(): Class<VM> {
-        val type = javaClass.getSuperclassParameterizedType(BaseFragment::class.java)
+        val type = javaClass.getSuperclassParameterizedType(BaseDialogFragment::class.java)
         val classVM = type?.actualTypeArguments?.getOrNull(1) as? Class<VM>
         if (classVM == null) throw IllegalStateException("viewModelClass does not equal Class<VM>")
         return classVM
