@@ -320,7 +320,7 @@ abstract class BaseFragment<VDB : ViewDataBinding, VM : BaseViewModel>(
         val webView = dialogView.findViewById<View>(R.id.webView) as WebView
 
         // The encoding string tells the WebView how to read the HTML text.
-        webView.loadData(html, "text/html; charset=utf-8", "UTF-8")
+        webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
         webView.settings
         webView.setScrollbarFadingEnabled(false)
         webView.isVerticalScrollBarEnabled = true
