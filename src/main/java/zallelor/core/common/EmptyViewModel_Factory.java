@@ -15,8 +15,7 @@ import dagger.internal.ScopeMetadata;
 public final class EmptyViewModel_Factory implements Factory<EmptyViewModel> {
   @Override
   public final EmptyViewModel get() {
-    new EmptyViewModel();
-    throw null;
+    return newInstance();
   }
 
   // Builds an EmptyViewModel directly, because its constructor takes no dependencies from the
