@@ -24,7 +24,7 @@ fun List<Recommend>.toUIModel(sourceId: String): List<PersonaProductUIModel> {
         val barcodeList = mutableListOf<String>()
         val sizeMapping = mutableListOf<String>()
         // Each entry is "barcode£size"
-        it.params?.first { item -> item.key == BARCODE_LIST }?.values?.forEach { value ->
+        it.params?.firstOrNull { item -> item.key == BARCODE_LIST }?.values?.forEach { value ->
             val values = value.split("£")
             // Both lists stay index-aligned, so "ABC£42" puts barcode "ABC" and size "42" at the
             // same position.
@@ -33,7 +33,7 @@ fun List<Recommend>.toUIModel(sourceId: String): List<PersonaProductUIModel> {
         }
         modelList.add(
             PersonaProductUIModel(
-                productId = it.params?.first { item -> item.key == PRODUCT_ID }?.values?.get(0).emptyIfNull(),
+                productId = it.params?.firstOrNull { item -> item.key == PRODUCT_ID }?.values?.get(0).emptyIfNull(),
                 name = it.name.emptyIfNull(),
                 description = it.description.emptyIfNull(),
                 sku = it.sku.emptyIfNull(),
