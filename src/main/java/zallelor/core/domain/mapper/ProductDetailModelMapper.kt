@@ -10,7 +10,7 @@ internal fun DeeplinkUrlActionQuery.Data.toDeeplinkUrlActionModel(): DeeplinkUrl
     return this.let { data ->
         DeeplinkUrlActionModel(
             entityId = data.urlAction?.entityId.orEmpty(),
-            entityName = data.urlAction?.entityId.orEmpty(),
+            entityName = data.urlAction?.entityName.orEmpty(),
             slug = data.urlAction?.slug.orEmpty()
         )
     }
