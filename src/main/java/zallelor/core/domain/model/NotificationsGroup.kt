@@ -15,7 +15,7 @@ data class NotificationsGroup(
         val date = if (this.date != null) {
             try {
                 SimpleDateFormat("yyyy-MM-dd", dateLocale)
-                    .parse(this.date.drop(21))
+                    .parse(this.date.take(10))
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
