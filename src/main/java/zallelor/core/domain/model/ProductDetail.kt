@@ -129,7 +129,7 @@ fun ProductDetail.toProductEvent(
     }?.valueRaw ?: this.productSpecifications?.getOrNull(1)?.valueRaw,
     price = this.productPrice?.priceValue?.doubleOrZero(),
     breadcrumb = this.breadCrumb?.categoryBreadCrumb?.firstOrNull()?.name.toString(),
-    breadcrumb2 = this.breadCrumb?.categoryBreadCrumb?.getOrNull(1)?.name + " ",
+    breadcrumb2 = this.breadCrumb?.categoryBreadCrumb?.getOrNull(1)?.name.toString(),
     breadcrumb3 = this.breadCrumb?.categoryBreadCrumb?.getOrNull(2)?.name.toString(),
     value = this.productPrice?.price,
     mainCode = this.mainCode,
