@@ -19,6 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import zallelor.core.domain.usecase.PodcastPlayUseCase
 import zallelor.core.utils.extensions.emptyIfNull
@@ -36,6 +37,8 @@ class PodcastService : Hilt_PodcastService() {
 
     lateinit var notificationManager: PlayerNotificationManager
 
+    private val serviceScope = CoroutineScope(Dispatchers.IO + Job())
+
     /**
      * Returning null means the service can only be started, never bound.
      */
@@ -50,7 +53,7 @@ class PodcastService : Hilt_PodcastService() {
         )
 
         // Stop the service once no episode is selected any more.
-        CoroutineScope(Dispatchers.IO + Job()).launch {
+        serviceScope.launch {
             podcastPlayUseCase.state.collect {
                 if (it.selectedPodcast == null) {
                     stopSelf()
@@ -85,6 +88,12 @@ class PodcastService : Hilt_PodcastService() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // If the system kills the service, it is not recreated.
         return START_NOT_STICKY
+    }
+
+    override fun onDestroy() {
+        serviceScope.cancel()
+        notificationManager.setPlayer(null)
+        super.onDestroy()
     }
 
     @UnstableApi
