@@ -54,7 +54,8 @@ class PodcastPlayUseCase @Inject constructor(
                 if (released) return
                 player?.let { p ->
                     // 1) Check if we've reached the end of the podcast
-                    if (p.currentPosition >= p.duration) {
+                    val ended = p.currentPosition >= p.duration
+                    if (ended) {
                         // Handle "podcast ended"
                         pausePlayback()
                     }
@@ -62,7 +63,7 @@ class PodcastPlayUseCase @Inject constructor(
                     // 2) Update the position
                     val newPosition = p.currentPosition.toInt()
                     mutableState.update { it.copy(currentTime = newPosition) }
-                    handler.postDelayed(this, updateIntervalMs)
+                    if (!ended) handler.postDelayed(this, updateIntervalMs)
                 }
             } catch (e: Exception) {
                 log(TimberTags.Basic, "Error recreating player: ${e.message}")
