@@ -51,7 +51,10 @@ data class PodcastViewState(
      * Fraction played; 30000 ms of a 120 s episode gives 0.25.
      */
     val currentProgress: Float
-        get() = (currentTime / 1000f) / (selectedPodcast?.duration?.toInt().unboxIntOrZero())
+        get() {
+            val duration = selectedPodcast?.duration?.toInt().unboxIntOrZero()
+            return if (duration == 0) 0f else (currentTime / 1000f) / duration
+        }
 
     val currentIndex: Int get() = podcastList?.indexOf(selectedPodcast) ?: 0
 
