@@ -11,13 +11,13 @@ import zallelor.core.R
 
 object AppTypography {
     /**
-     * Weights map to files crosswise: FontWeight.Bold loads poppins_semibold and
-     * FontWeight.SemiBold loads poppins_bold. Only weights 400 to 700 are registered, so any other
+     * Weights map to files by name: FontWeight.Bold loads poppins_bold and
+     * FontWeight.SemiBold loads poppins_semibold. Only weights 400 to 700 are registered, so any other
      * weight resolves to one of these four.
      */
     val fontFamily = FontFamily(
-        Font(R.font.poppins_semibold, FontWeight.Bold), //700
-        Font(R.font.poppins_bold, FontWeight.SemiBold), //600
+        Font(R.font.poppins_bold, FontWeight.Bold), //700
+        Font(R.font.poppins_semibold, FontWeight.SemiBold), //600
         Font(R.font.poppins_medium, FontWeight.Medium), //500
         Font(R.font.poppins_regular, FontWeight.Normal), //400
     )
@@ -149,7 +149,7 @@ object AppTypography {
     )
 
     /**
-     * Being Bold, this renders with the poppins_semibold file.
+     * Being Bold, this renders with the poppins_bold file.
      */
     val bodyMedium = TextStyle(
         fontSize = 18.sp,
