@@ -103,12 +103,14 @@ open class AppInputView @JvmOverloads constructor(
                     setEndIcon(2131231221)
                     binding.editText.transformationMethod = PasswordTransformationMethod()
                 }
-                setSelection(text.length)
+                setSelection(binding.editText.length())
             }
         }
 
     init {
-        LayoutInflater.from(context).inflate(R.layout.custom_form_text_input, this, true)
+        if (isInEditMode) {
+            LayoutInflater.from(context).inflate(R.layout.custom_form_text_input, this, true)
+        }
         if (!isInEditMode) {
             _binding = CustomFormTextInputBinding.inflate(
                 LayoutInflater.from(context), rootView as ViewGroup, true
@@ -613,7 +615,7 @@ open class AppInputView @JvmOverloads constructor(
             startValue = editTextTextTopMargin.toInt() * -1
             endValue = 0
         } else {
-            startValue = binding.hintTextValue.top
+            startValue = 0
             endValue = editTextTextTopMargin.toInt() * -1
         }
         val animator = ValueAnimator.ofInt(startValue, endValue)
@@ -823,7 +825,7 @@ open class AppInputView @JvmOverloads constructor(
         // Called directly because clearFocus only fires the focus callback when the edit text held
         // focus, and the hint and background must update either way.
         onFocusChanged(false)
-        showKeyboard()
+        closeKeyboard()
     }
 
     /**
