@@ -48,19 +48,20 @@ constructor(private val context: Context, attrs: AttributeSet? = null) :
     private var iconRes: Int? = null
 
     init {
-        inflate(context, R.layout.layout_picker, this)
+        if (isInEditMode) inflate(context, R.layout.layout_picker, this)
 
         // In the layout editor the binding stays null and no listeners are attached.
         if (!isInEditMode) {
             binding = LayoutPickerBinding
                 .inflate(LayoutInflater.from(context), rootView as ViewGroup, true)
 
-            // The adapter, icon and click wiring are only set up when the view is inflated with
+            adapter = SpinnerArrayAdapter(context)
+
+            // The icon and click wiring are only set up when the view is inflated with
             // attributes.
             attrs?.let {
                 val t = context.theme.obtainStyledAttributes(attrs, R.styleable.attrsSmall, 0, 0)
 
-                adapter = SpinnerArrayAdapter(context)
                 t.getString(R.styleable.attrsSmall_appPickerErrorText)
                 val hintText = t.getString(R.styleable.attrsSmall_appPickerHintText).emptyIfNull()
 
@@ -278,8 +279,8 @@ constructor(private val context: Context, attrs: AttributeSet? = null) :
             newPicker?.let {
                 // Each listener receives onItemSelected, then onTextChanged, then
                 // onItemIndexChanged.
+                selectedId = newPicker.id
                 for (listener in listeners) {
-                    selectedId = newPicker.id
                     listener!!.onItemSelected(newPicker)
                     listener.onTextChanged(newPicker.text.emptyIfNull())
                     listener.onItemIndexChanged(selectedIndex)
