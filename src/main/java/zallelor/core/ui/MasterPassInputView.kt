@@ -73,7 +73,7 @@ open class MasterPassInputView @JvmOverloads constructor(
     val focusListenerList: ArrayList<OnFocusChangeListener> = ArrayList()
 
     init {
-        inflate(context, R.layout.masterpass_input_view, this)
+        if (isInEditMode) inflate(context, R.layout.masterpass_input_view, this)
         // In the layout editor only the static layout is inflated, with no binding, attributes or
         // listeners.
         if (!isInEditMode) {
@@ -157,7 +157,7 @@ open class MasterPassInputView @JvmOverloads constructor(
             startValue = (editTextTextTopMargin * -1).toInt()
             0
         } else {
-            startValue = binding.hintText.top
+            startValue = 0
             (editTextTextTopMargin * -1).toInt()
         }
 
