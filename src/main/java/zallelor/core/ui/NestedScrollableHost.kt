@@ -1,6 +1,7 @@
 package zallelor.core.ui
 
 import android.content.Context
+import android.util.AttributeSet
 
 import android.view.MotionEvent
 import android.view.View
@@ -18,7 +19,8 @@ class NestedScrollableHost : FrameLayout {
     private var lastTouchX = 0f
     private var lastTouchY = 0f
 
-    protected constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
     /**
      * Check if the inner ViewGroup can scroll in the given direction
