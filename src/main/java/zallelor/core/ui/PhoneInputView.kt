@@ -75,7 +75,7 @@ class PhoneInputView @JvmOverloads constructor(
         get() = binding.editText
 
     init {
-        LayoutInflater.from(context).inflate(R.layout.phone_input_layout, this, true)
+        if (isInEditMode) LayoutInflater.from(context).inflate(R.layout.phone_input_layout, this, true)
         if (!isInEditMode) {
             setDefaultValues()
             initUI()
@@ -91,7 +91,7 @@ class PhoneInputView @JvmOverloads constructor(
 
     fun setText(text: String?) {
         edittext.setText(text)
-        edittext.setSelection(text?.length.unboxIntOrZero())
+        edittext.setSelection(edittext.text?.length.unboxIntOrZero())
         // Once the mask watcher is attached even empty or null input becomes the mask, so this
         // raises the label for any call.
         setFocusIfTextNotEmpty()
@@ -273,8 +273,8 @@ class PhoneInputView @JvmOverloads constructor(
     }
 
     private fun getHintMoveYAnimation(reverse: Boolean): ValueAnimator {
-        // Raising starts from the label's current top; lowering returns translation to 0.
-        val fromY = if (reverse) editTextTextTopMargin.toInt().times(-1) else binding.labelText.top
+        // Raising starts from translation 0; lowering returns translation to 0.
+        val fromY = if (reverse) editTextTextTopMargin.toInt().times(-1) else 0
 
         val toY = if (reverse) {
             0
