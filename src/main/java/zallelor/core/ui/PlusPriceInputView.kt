@@ -207,7 +207,7 @@ open class PlusPriceInputView @JvmOverloads constructor(
         if (isFocused && hintStates != HintStates.FOCUSED) {
             focusHint()
             showKeyboard()
-        } else if (binding.editText.text.isNullOrEmpty() && hintStates != HintStates.IDLE) {
+        } else if (!isFocused && binding.editText.text.isNullOrEmpty() && hintStates != HintStates.IDLE) {
             unFocusHint()
         }
     }
@@ -523,7 +523,7 @@ open class PlusPriceInputView @JvmOverloads constructor(
         // clearFocus may already have fired the focus listener. The state checks in onFocusChanged
         // keep this second call from replaying the animation.
         onFocusChanged()
-        showKeyboard()
+        closeKeyboard()
     }
 
     fun focus(isAutoChangeActive: Boolean = false) {
@@ -687,7 +687,7 @@ open class PlusPriceInputView @JvmOverloads constructor(
             fromPadding = editTextTextTopMargin.toInt() * -1
             toPadding = 0
         } else {
-            fromPadding = binding.hintText.top
+            fromPadding = 0
             toPadding = editTextTextTopMargin.toInt() * -1
         }
         return ValueAnimator.ofInt(fromPadding, toPadding).apply {
