@@ -16,7 +16,7 @@ class Toolbar @JvmOverloads constructor(
     lateinit var binding: HeaderCoreLayoutBinding
 
     init {
-        LayoutInflater.from(context).inflate(R.layout.header_core_layout, this, true)
+        if (this.isInEditMode) LayoutInflater.from(context).inflate(R.layout.header_core_layout, this, true)
         // In the layout editor preview the binding is never assigned, so the click setters below
         // would throw on the uninitialized lateinit property there.
         if (!this.isInEditMode) {
