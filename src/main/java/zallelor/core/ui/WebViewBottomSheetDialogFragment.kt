@@ -66,10 +66,12 @@ class WebViewBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 // A supplied HTML string takes precedence. The resource IDs are read only when it
                 // is absent.
                 it.getString(HTML_CONTENT_STRING)?.let { content ->
-                    webView.loadData(
+                    webView.loadDataWithBaseURL(
+                        null,
                         content,
                         HEAD_WEB_VIEW,
                         "UTF-8", //encoding
+                        null,
                     )
                     // The string title is applied only on this path. Without it the title view
                     // keeps its layout text.
@@ -83,10 +85,12 @@ class WebViewBottomSheetDialogFragment : BottomSheetDialogFragment() {
                     // Without an HTML string, both resource IDs must have been passed. getInt
                     // yields 0 for a missing or null entry, and 0 is no valid string resource.
                     messageView.text = getString(it.getInt(TITLE))
-                    webView.loadData(
+                    webView.loadDataWithBaseURL(
+                        null,
                         getString(it.getInt(HTML_CONTENT_RESOURCE_ID)),
                         HEAD_WEB_VIEW,
                         "UTF-8", //encoding
+                        null,
                     )
                 }
             }
