@@ -29,7 +29,10 @@ import androidx.compose.material.TextFieldColors
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
@@ -135,7 +138,7 @@ fun AppPhoneTextField(
 
     // Written by the focus callback below and read by PhoneLeadingView to pick the divider line
     // color.
-    var isFocused = false
+    var isFocused by remember { mutableStateOf(false) }
 
     Column {
 
