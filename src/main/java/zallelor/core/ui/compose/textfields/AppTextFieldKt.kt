@@ -20,7 +20,10 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextFieldColors
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.onFocusChanged
@@ -96,8 +99,8 @@ fun AppTextField(
     ),
     cursorBrush: Brush = SolidColor(Color.Black)
     ) {
-    // Plain captured flag, updated by the focus listener and read by the label colour
-    var isFocused = false
+    // Remembered focus state, updated by the focus listener and read by the label colour
+    var isFocused by remember { mutableStateOf(false) }
     Column {
         // The decoration box is given the same text, visualTransformation and interactionSource as
         // the field, so the label position and border track the actual input and focus.
@@ -136,7 +139,12 @@ fun AppTextField(
                 modifier
             }.background(colors.backgroundColor(true).value, shape)
             ,
+            textStyle = textStyle,
+            keyboardOptions = keyboardOptions,
+            keyboardActions = keyboardActions,
             singleLine = singleLine,
+            maxLines = maxLines,
+            minLines = minLines ?: 1,
             visualTransformation = visualTransformation,
             interactionSource = interactionSource,
             cursorBrush = cursorBrush,
