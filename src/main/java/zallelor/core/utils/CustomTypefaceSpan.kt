@@ -44,9 +44,9 @@ class CustomTypefaceSpan protected constructor(
             // Always 0 (NORMAL), so fake bits come only from the paint's previous style.
             val style = defaultStyle
 
-            val oldTypeface: Typeface = paint.typeface
+            val oldTypeface: Typeface? = paint.typeface
             val oldStyle: Int
-            oldStyle = oldTypeface.style
+            oldStyle = oldTypeface?.style ?: 0
 
             typeface.let {
                 paint.typeface = it
