@@ -7,8 +7,8 @@ abstract class PagingScrollListener : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         // Only downward scrolls can trigger loading.
         if (dy > 0) {
-            // childCount counts the attached child views, not the adapter items.
-            val totalItemCount = recyclerView.childCount
+            // itemCount counts the adapter items, not the attached child views.
+            val totalItemCount = (recyclerView.layoutManager as LinearLayoutManager).itemCount
             val lastVisibleItemPosition =
                 (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
 
