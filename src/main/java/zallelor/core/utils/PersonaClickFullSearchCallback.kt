@@ -26,9 +26,9 @@ class PersonaClickFullSearchCallback:Api.OnApiCallbackListener() {
         timberLog(TimberTags.PersonaApi, "fullSearch", "onSuccess : $result")
         val jsonReader = JsonReader(StringReader(result.toString()))
         jsonReader.setLenient(true)
-        // Malformed JSON can throw here, before the exception below.
+        // Malformed JSON can throw here.
         val data = Gson().fromJson<RecommendedSearchQueriesResponse>(jsonReader,RecommendedSearchQueriesResponse::class.java)!!
-        // Always ends with a NullPointerException after parsing
-        throw NullPointerException()
+        // Logs the parsed data
+        timberLog(TimberTags.PersonaApi, "fullSearch", "parsed : $data")
     }
 }
