@@ -24,7 +24,7 @@ object ServiceUtil {
                 resultCode == ConnectionResult.SUCCESS
             } ?: false
         }
-        Timber.d("ServiceUtil", "isGmsAvailable: $isGmsAvailable")
+        Timber.tag("ServiceUtil").d("isGmsAvailable: $isGmsAvailable")
         return DistributeType.GOOGLE_SERVICES
     }
 }
