@@ -35,7 +35,7 @@ fun ImageView.load(
             .eventListener(object : EventListener {
                 override fun onSuccess(request: ImageRequest, result: SuccessResult) {
                     log(TimberTags.ImageLoad, "ImageView.load", "onSuccess $result")
-                    if (result.isPlaceholderCached) onLoaded.invoke(true)
+                    onLoaded.invoke(true)
                 }
 
                 override fun onError(request: ImageRequest, result: ErrorResult) {
