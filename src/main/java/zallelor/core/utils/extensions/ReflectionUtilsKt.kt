@@ -9,5 +9,6 @@ fun <T, K> Class<out T>.getSuperclassParameterizedType(superclazz: Class<K>): Pa
     val superClass = this.genericSuperclass ?: return null
     val rawType = (superClass as? ParameterizedType)?.rawType
     if (rawType == superclazz) return superClass as ParameterizedType
-    return superClass as? ParameterizedType
+    // A generated subclass of the requested class (Hilt_X<VDB, VM>) passes its type arguments on.
+    return if (rawType is Class<*> && superclazz.isAssignableFrom(rawType)) superClass as ParameterizedType else null
 }
