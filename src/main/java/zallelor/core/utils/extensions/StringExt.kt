@@ -26,7 +26,7 @@ fun String?.parseDoubleOrZero(): Double =
         ?.replace(",", ".")
         ?.filter { it.isDigit() || it == '.' }
         ?.takeIf { it.isNotEmpty() }
-        ?.toDouble() ?: 0.0
+        ?.toDoubleOrNull() ?: 0.0
 
 /**
  * Any parse failure yields 0.0; a null receiver reaches doubleOrZero as null.
