@@ -61,7 +61,7 @@ public class UtilsModule_ProvideCustomerInfoUseCaseFactory : Factory<GetCustomer
                     pref.notificationsEnabled = customerInfo.isHasSMSNewsletterPermission()
                     pref.biometricEnabled = customerInfo.isHasPhoneNewsletterPermission()
                     // copy keeps stored fields not listed here; userInfo is read back from preferences.
-                    pref.customer = customer?.copy(
+                    customer = customer?.copy(
                         userInfo = pref.userInfo,
                         email = customerInfo.email,
                         phoneNumber = customerInfo.phone,
@@ -77,6 +77,7 @@ public class UtilsModule_ProvideCustomerInfoUseCaseFactory : Factory<GetCustomer
                         birthDate = if(customerInfo.dateOfBirthYear.unboxIntOrZero() > 0)
                             "${customerInfo.dateOfBirthYear}-${customerInfo.dateOfBirthMonth}-${customerInfo.dateOfBirthDay}" else null
                     )
+                    pref.customer = customer
                     // A null reward segment reaches fromName as an empty name.
                     val segment = ZallelorPlusSegment.fromName(customerInfo.customerRewardSegment.emptyIfNull())
                     GlobalZallelorPlusData.segment = segment
@@ -86,8 +87,8 @@ public class UtilsModule_ProvideCustomerInfoUseCaseFactory : Factory<GetCustomer
                     preferenceUpdated = true
                     GlobalCustomerInfo.customerInfo = customerInfo
                 }
-                // Returns the customer read before the call, not the copy saved to preferences,
-                // since customer is never reassigned.
+                // Returns the copy saved to preferences when the fetch succeeds, otherwise the
+                // customer read before the call.
                 ZallelorResult.Success(customer!!)
             }
     }
