@@ -4,12 +4,13 @@ import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.exception.ApolloHttpException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import java.io.IOException
+import java.util.concurrent.CancellationException
 import zallelor.domain.data.ApiError
 import zallelor.domain.data.ApiErrorSource
 import zallelor.domain.data.ZallelorResult
 
 /**
- * Runs one Apollo request and maps every outcome to a ZallelorResult. Exceptions never escape, and
+ * Runs one Apollo request and maps every outcome to a ZallelorResult. Exceptions other than cancellation never escape, and
  * any GraphQL error discards the returned data.
  */
 suspend fun <OriginalResp : Any, RequiredResp : Any> call(
@@ -98,6 +99,8 @@ suspend fun <OriginalResp : Any, RequiredResp : Any> call(
                 ZallelorResult.Error(ApiError.ApiConnectionError(httpCode = e.code(), source = ApiErrorSource.BACKEND))
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         log(
             TimberTags.API,
