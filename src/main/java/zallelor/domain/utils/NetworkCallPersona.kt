@@ -5,6 +5,7 @@ import zallelor.domain.data.ApiError
 import zallelor.domain.data.ApiErrorSource
 import zallelor.domain.data.ZallelorResult
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs a Persona call and maps it to ZallelorResult. Every failure becomes an UnknownError tagged
@@ -39,6 +40,8 @@ suspend inline fun <OriginalResp, RequiredResp> callPersona(
         // A blank message is reported as no details
         val message = e.getLocalizedMessage()?.takeIf { it.isNotBlank() }
         return ZallelorResult.Error(ApiError.UnknownError(details = message, errorSource = ApiErrorSource.PERSONA))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         TimberTags.Error.log("NetworkCallPersona", " ${block::class.java.name} Exception message: ${e.getLocalizedMessage()}")
         return ZallelorResult.Error(ApiError.UnknownError(errorSource = ApiErrorSource.PERSONA))
