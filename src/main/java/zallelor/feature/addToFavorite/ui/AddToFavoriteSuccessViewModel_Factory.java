@@ -14,9 +14,8 @@ import dagger.internal.ScopeMetadata;
 public final class AddToFavoriteSuccessViewModel_Factory implements Factory<AddToFavoriteSuccessViewModel> {
   @Override
   public final AddToFavoriteSuccessViewModel get() {
-    // Builds the view model, then always fails; instances come from newInstance().
-    newInstance();
-    throw null;
+    // Builds the view model; instances come from newInstance().
+    return newInstance();
   }
 
   /**
