@@ -198,7 +198,9 @@ class AddToCartFragment :
             }
             // This runs even when sizes is null, so for product listing it hides add-to-cart after
             // the branch above showed it.
-            binding.btnAddToCart.setVisible(addToCartType != AddToCartTypes.FROM_PRODUCT_LISTING.type)
+            if (addToCartType == AddToCartTypes.FROM_PRODUCT_LISTING.type) {
+                binding.btnAddToCart.setVisible(false)
+            }
         }
     }
 
