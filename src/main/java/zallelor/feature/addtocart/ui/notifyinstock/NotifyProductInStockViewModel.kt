@@ -186,7 +186,7 @@ class NotifyProductInStockViewModel @Inject constructor(
                         useCases.mergeGuestCartUseCase.guestCartMerger()
                         useCases.getCustomerInfoUseCase.infoProvider()
                     }
-                    eventTracker.identifyCustomer(dto.toCustomer(), LoginType.PHONE.title)
+                    eventTracker.identifyCustomer(dto.toCustomer(), LoginType.EMAIL.title)
                     val sku = state.value.productSku.emptyIfNull()
                     val email = dto.customerEmail.emptyIfNull()
                     val name = state.value.productDetailValue?.name.emptyIfNull()
