@@ -106,7 +106,7 @@ class BasketMapperImpl : BasketMapper {
                 giftPackageDisplay = cartData.giftPackageBox?.display,
                 currentAttrubuteMaxStock = attrList?.firstOrNull()?.quantity,
                 optionCode = item?.optionCode,
-                attributeValueId = attrList?.last()?.attributeValueId
+                attributeValueId = attrList?.lastOrNull()?.attributeValueId
             )
         }
         // First applied coupon that is not the referral coupon
@@ -131,9 +131,9 @@ class BasketMapperImpl : BasketMapper {
             cargo = cartData?.orderTotal?.shipping,
             orderTotalDiscount = cartData?.orderTotal?.appliedDiscounts?.filter { it?.couponCode != cartData.suggestEarnReferenceCouponCode }?.sumOf { it?.amountValue?.toString()?.toDouble() ?: 0.0 }.toString().formatCurrencyText(),
             loyaltyCardsModel = LoyaltyCardsModel(
-                cartData?.orderTotal?.loyaltyCards?.last()?.amount,
-                cartData?.orderTotal?.loyaltyCards?.last()?.usedAmount,
-                cartData?.orderTotal?.loyaltyCards?.last()?.id
+                cartData?.orderTotal?.loyaltyCards?.lastOrNull()?.amount,
+                cartData?.orderTotal?.loyaltyCards?.lastOrNull()?.usedAmount,
+                cartData?.orderTotal?.loyaltyCards?.lastOrNull()?.id
             ),
             giftCardDiscount = (cartData?.orderTotal?.giftCards?.sumOf {
                 // A missing gift card list sums to 0.0, so giftCard is always a formatted amount
