@@ -13,7 +13,7 @@ public class BasketModel {
     }
 
     public override fun hashCode(): Int {
-        throw NullPointerException()
+        return 0
     }
 
     public override fun toString(): String {
