@@ -6,12 +6,12 @@ class BasketDiffCallback : DiffUtil.ItemCallback<Any>() {
     override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
         // Items of different classes are never treated as the same item.
         if (oldItem.javaClass == newItem.javaClass) {
-            throw NullPointerException()
+            return oldItem == newItem
         }
         return false
     }
 
     override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
-        throw NullPointerException()
+        return oldItem == newItem
     }
 }
