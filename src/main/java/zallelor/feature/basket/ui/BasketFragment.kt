@@ -15,10 +15,12 @@ import zallelor.trackers.firebase.FirebaseScreen
 class BasketFragment :
     Hilt_BasketFragment<FragmentBasketBinding, BasketViewModel>() {
 
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+
     override fun onStart() {
         super.onStart()
 
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        val listener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
 
                 // Position 1 logs the favorites screen. Every other position logs the basket
@@ -49,7 +51,15 @@ class BasketFragment :
 
             override fun onTabReselected(tab: TabLayout.Tab?) {
             }
-        })
+        }
+        tabSelectedListener = listener
+        binding.tabLayout.addOnTabSelectedListener(listener)
+    }
+
+    override fun onStop() {
+        tabSelectedListener?.let { binding.tabLayout.removeOnTabSelectedListener(it) }
+        tabSelectedListener = null
+        super.onStop()
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
