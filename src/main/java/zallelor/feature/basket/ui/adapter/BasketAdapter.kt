@@ -3,12 +3,13 @@ package zallelor.feature.basket.ui.adapter
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import zallelor.feature.basket.domain.common.BasketDiffCallback
 
 /**
  * RecyclerView Adapter of Basket Content
  */
 class BasketAdapter protected constructor() :
-    ListAdapter<Any, RecyclerView.ViewHolder>(null) {
+    ListAdapter<Any, RecyclerView.ViewHolder>(BasketDiffCallback()) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         getItemViewType(position)
