@@ -26,7 +26,7 @@ import zallelor.feature.basket.ui.basket.MyBasketUiEvent
  */
 class BasketProductListAdapter protected constructor() : ListAdapter<CartItemModel, BasketProductListAdapter.ViewHolder>(DiffCallback()) {
 
-    // Never assigned, so every click handler below throws when it tries to deliver its event.
+    // Never assigned, so the click handlers below deliver no event.
     private val listener: ((MyBasketUiEvent) -> Unit)? = null
 
     inner class ViewHolder(val binding: ItemBasketProductBinding) : RecyclerView.ViewHolder(binding.root)
@@ -101,7 +101,7 @@ class BasketProductListAdapter protected constructor() : ListAdapter<CartItemMod
                 // Click handlers are set again on every bind so they capture the item now shown in
                 // this holder.
                 soldOutRemoveText.setSafeOnClickListener {
-                    listener!!(MyBasketUiEvent.RemoveFromCart(item))
+                    listener?.invoke(MyBasketUiEvent.RemoveFromCart(item))
                 }
                 giftPackageLayout.hide()
             } else if (item.currentAttrubuteMaxStock == 1) {
@@ -117,11 +117,11 @@ class BasketProductListAdapter protected constructor() : ListAdapter<CartItemMod
             }
 
             optionsIcon.setSafeOnClickListener {
-                listener!!(MyBasketUiEvent.ShowProductOptions(item))
+                listener?.invoke(MyBasketUiEvent.ShowProductOptions(item))
             }
-            productNameText.setSafeOnClickListener { listener!!(MyBasketUiEvent.OpenProductDetails(item.productId)) }
+            productNameText.setSafeOnClickListener { listener?.invoke(MyBasketUiEvent.OpenProductDetails(item.productId)) }
             imageCard.setSafeOnClickListener {
-                listener!!(MyBasketUiEvent.ShowBigImage(item.fullSizeImageUrl.orEmpty()))
+                listener?.invoke(MyBasketUiEvent.ShowBigImage(item.fullSizeImageUrl.orEmpty()))
             }
 
             giftPackageLayout.setSafeOnClickListener {
@@ -132,16 +132,15 @@ class BasketProductListAdapter protected constructor() : ListAdapter<CartItemMod
                 } else {
                     giftPackageIcon.setImageResource(R.drawable.zallelor_ic_25_gift_packed_unselected)
                 }
-                listener!!
             }
             quantityCard.setSafeOnClickListener {
-                listener!!(MyBasketUiEvent.SelectQuantity(item))
+                listener?.invoke(MyBasketUiEvent.SelectQuantity(item))
             }
             removeLayout.setSafeOnClickListener {
-                listener!!(MyBasketUiEvent.RemoveFromCart(item))
+                listener?.invoke(MyBasketUiEvent.RemoveFromCart(item))
             }
             favoriteLayout.setSafeOnClickListener {
-                listener!!(MyBasketUiEvent.AddToDefaultFavoriteList(item))
+                listener?.invoke(MyBasketUiEvent.AddToDefaultFavoriteList(item))
             }
         }
     }
