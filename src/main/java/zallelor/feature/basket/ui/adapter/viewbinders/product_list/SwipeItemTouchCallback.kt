@@ -24,11 +24,15 @@ class SwipeItemTouchCallback : ItemTouchHelper.Callback() {
         target: RecyclerView.ViewHolder
     ): Boolean = false
 
-    // The swipe never completes (see getSwipeThreshold), so there is nothing to handle here.
+    // The swipe never completes (see getSwipeThreshold and getSwipeEscapeVelocity), so there is
+    // nothing to handle here.
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) = Unit
 
     // Unreachable threshold: the row only slides open to reveal its actions.
     override fun getSwipeThreshold(viewHolder: RecyclerView.ViewHolder): Float = Int.MAX_VALUE.toFloat()
+
+    // Unreachable fling velocity, so a quick fling does not complete the swipe either.
+    override fun getSwipeEscapeVelocity(defaultValue: Float): Float = Float.MAX_VALUE
 
     override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
         if (viewHolder.itemView.scrollX > maxScrollX) {
