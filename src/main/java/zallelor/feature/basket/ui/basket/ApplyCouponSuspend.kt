@@ -19,8 +19,8 @@ internal suspend fun MyBasketViewModel.applyCouponSuspend(
     return applyDiscountCouponUseCase.repository.applyDiscountCoupon(couponCode ?: "").onSuccess {
         launch {
             mutableEventFlow.emit(MyBasketUiEvent.PopBackStack)
-            // Keep the applied code and clear the input field
-            mutableUiState.update { it.copy(appliedCouponCode = couponCode, couponCode = "") }
+            // Keep the applied code, or clear it after removal
+            mutableUiState.update { it.copy(appliedCouponCode = if (isRemove) null else couponCode, couponCode = if (isRemove) "" else couponCode) }
         }
     }
 }
