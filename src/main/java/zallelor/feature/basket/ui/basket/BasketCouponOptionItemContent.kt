@@ -49,15 +49,15 @@ internal fun basketCouponOptionContent(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            // A null code shows the option title, or "" when option is null. Any non-null code
+            // A null or empty code shows the option title, or "" when option is null. Any other code
             // shows the applied-coupon label in deepTeal.
             Text(
-                text = if (couponCode == null) {
+                text = if (couponCode.isNullOrEmpty()) {
                     option?.title ?: ""
                 } else {
                     stringResource(R.string.my_basket_option_content_has_coupon)
                 },
-                color = if (couponCode != null) deepTeal else Color.Unspecified,
+                color = if (!couponCode.isNullOrEmpty()) deepTeal else Color.Unspecified,
                 style = AppTypography.captionMedium
             )
             Spacer(modifier = Modifier.weight(1f))
@@ -76,12 +76,12 @@ internal fun basketCouponOptionContent(
             // add action as the row.
             Image(
                 painter = painterResource(
-                    if (couponCode == null) R.drawable.kupon else R.drawable.delete_coupon
+                    if (couponCode.isNullOrEmpty()) R.drawable.kupon else R.drawable.delete_coupon
                 ),
                 contentDescription = "Option Icon",
                 modifier = Modifier
                     .size(24.dp)
-                    .clickable { if (couponCode != null) onIconClick() else onClick() }
+                    .clickable { if (!couponCode.isNullOrEmpty()) onIconClick() else onClick() }
             )
         }
     }
