@@ -29,7 +29,7 @@ internal fun basketProductImage(
 
                     },
                     onError = { _, _ ->
-                        log(TimberTags.Error, "AsyncImage", "NotificationItemView $item.fullSizeImageUrl")
+                        log(TimberTags.Error, "AsyncImage", "basketProductImage ${item.fullSizeImageUrl}")
                     },
                 )
                 .build()
