@@ -120,7 +120,7 @@ class MyBasketFragment : Hilt_MyBasketFragment<MyBasketViewModel>() {
 
                 is MyBasketUiEvent.UpdateCart -> {
                     if (!viewModel.isLogin()) {
-                        throw NullPointerException()
+                        return@collectEvent
                     }
                     viewModel.updateCartItem(event.cartItem, null, false)
                 }
