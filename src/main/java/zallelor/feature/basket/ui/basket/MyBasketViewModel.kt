@@ -542,13 +542,6 @@ class MyBasketViewModel @Inject constructor(
                         message = "Favorilerine eklendi."
                     )
                 )
-
-                eventTracker.trackProductRemove(
-                    cartItem = cartItem.toProductAnalyticEvent(
-                        index = 0
-                    ),
-                    attributes = null
-                )
             }
         }
     }
