@@ -31,7 +31,7 @@ suspend fun MyBasketViewModel.getBasketData(): ZallelorResult<CartModel> {
                             basketItemList = itemList.sortedBy { basketItem -> basketItem.id },
                             basketViewBinders = requestMap,
                             totalProductQuantity = totalProductQuantity.toIntOrZero(),
-                            couponCode = cart.orderTotalModel.orderTotal?.emptyIfNull(),
+                            couponCode = cart.coupon?.couponName,
                             isBasketEmpty = false,
                             orderTotalModel = cart.orderTotalModel,
                             cartInfo = cart.cartInfo,
