@@ -26,11 +26,11 @@ internal class SuggestEarnApplyReferenceCodeAction(
             // The refresh runs for every successful response, whether applied or not.
             viewModel.refreshBasket()
 
-            // A null or empty message falls back to a fixed text, including on success.
+            // A null or empty message falls back to a fixed text unless the code was applied.
             viewModel.mutableUiState.update { currentState ->
                 currentState.copy(
                     suggestEarnErrorMessage = it.message.takeIf { message -> !message.isNullOrEmpty() }
-                        ?: "Geçersiz Kod",
+                        ?: if (it.applied) "" else "Geçersiz Kod",
                     isSuggestEarnApplied = it.applied,
                 )
             }
