@@ -23,7 +23,6 @@ class CouponClickListener(
                 adapter.currentList[adapter.selectedPosition].isUsed = true
                 adapter.notifyItemChanged(adapter.selectedPosition)
             }
-            throw NullPointerException()
         }
 
 
