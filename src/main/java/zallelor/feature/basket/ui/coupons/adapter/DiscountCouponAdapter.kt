@@ -12,7 +12,7 @@ import zallelor.core.utils.extensions.formatCurrency
 import zallelor.feature.basket.R
 import zallelor.feature.basket.databinding.ItemBasketDiscountCouponBinding
 
-class DiscountCouponAdapter protected constructor() :
+class DiscountCouponAdapter constructor() :
     ListAdapter<DiscountCoupon, DiscountCouponAdapter.ViewHolder>(DiffCallback()) {
 
     private companion object {
