@@ -284,7 +284,7 @@ private fun FavoriteProductItem(
                 // Shows the first attribute's name and the first selected value, for example
                 // "Size: 42".
                 workersAndTaskPickerState.setText(
-                    "${favoriteProduct.attributes?.firstOrNull()?.name}: ${favoriteProduct.selectedAttributes?.firstOrNull()?.name}"
+                    "${favoriteProduct.attributes?.firstOrNull()?.name.orEmpty()}: ${favoriteProduct.selectedAttributes?.firstOrNull()?.name.orEmpty()}"
                 )
                 AppPicker(
                     state = workersAndTaskPickerState, modifier = Modifier.width(140.dp), hint = ""
