@@ -111,7 +111,7 @@ class BoardViewModel @Inject constructor(
                     } else {
                         updateBoardItemsByLocal()
                     }
-                }
+                } ?: updateBoardItemsByLocal()
             }
         }
     }
@@ -132,7 +132,7 @@ class BoardViewModel @Inject constructor(
                             }
                             nextSegment = if (matchingSegment != null) {
                                 matchingSegment.segment.toString()
-                            } else if (lastSegmentInfo!!.isNotEmpty()) {
+                            } else if (!lastSegmentInfo.isNullOrEmpty()) {
                                 lastSegmentInfo.first()?.segment.toString()
                             } else {
                                 " "
@@ -163,7 +163,7 @@ class BoardViewModel @Inject constructor(
                     )
                 }
             _uiState.update { state ->
-                val isMoreItemAvailable = list.size != boardItems.size
+                val isMoreItemAvailable = disabledBoardItems.isNotEmpty()
                 val mutableContent = enabledBoardCards.toMutableList()
                 if (isMoreItemAvailable) {
                     // The add tile always goes last, after the enabled cards.
