@@ -38,8 +38,8 @@ public class FragmentAddressSelectBindingImpl extends FragmentAddressSelectBindi
     viewIdIndexes.put(R.id.recycler_shipment_addresses, 8);
     viewIdIndexes.put(R.id.label_shipment_see_more, 9);
     viewIdIndexes.put(R.id.container_title_billing, 10);
-    viewIdIndexes.put(R.id.checkbox_same_address, 11);
-    viewIdIndexes.put(R.id.button_shipment_see_more, 12);
+    viewIdIndexes.put(R.id.checkbox_same_address, 12);
+    viewIdIndexes.put(R.id.button_shipment_see_more, 11);
     viewIdIndexes.put(R.id.recycler_billing_addresses, 13);
     viewIdIndexes.put(R.id.button_billing_select, 14);
   }
