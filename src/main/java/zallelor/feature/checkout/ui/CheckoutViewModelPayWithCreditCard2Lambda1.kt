@@ -21,7 +21,7 @@ class CheckoutViewModelPayWithCreditCard2Lambda1(
             }
         } else {
             // Without a form, only the first error is shown; a null errors list passes null.
-            viewModel.showErrorMessage(resp.errors?.first()?.toString())
+            viewModel.showErrorMessage(resp.errors?.firstOrNull()?.toString())
         }
     }
 }
