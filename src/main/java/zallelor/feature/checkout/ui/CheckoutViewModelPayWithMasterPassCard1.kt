@@ -63,6 +63,7 @@ internal suspend fun CheckoutViewModel.payWithMasterPassCard() {
         }
 
         is MasterPassResult.Failed -> {
+            hideLoading()
             sendViewEvent(CommonViewEvent.ShowErrorMessage(otpResult.message2, null))
         }
     }
