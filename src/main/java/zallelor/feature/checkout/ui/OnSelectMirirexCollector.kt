@@ -16,7 +16,7 @@ internal class OnSelectMirirexCollector(
         return model.mirirexSpecialPaymentUseCase().onSuccess { mirirexSpecialPayment ->
             if (mirirexSpecialPayment.paymentUrl.isEmpty()) {
                 // An empty paymentUrl counts as failure and the first reported error is shown.
-                model.showErrorMessage(mirirexSpecialPayment.errors?.first())
+                model.showErrorMessage(mirirexSpecialPayment.errors?.firstOrNull())
             } else {
                 // Stored in UI state before navigation is launched.
                 model.uiStateFlow.update {
