@@ -20,7 +20,7 @@ internal class OrderDetailSuccessPurchaseEvent(
             // Nothing is tracked without an order detail or its item list. Item quantities that
             // are null or not positive, e.g. 0, become 1.
             orderDetailSuccess?.let {
-                // Only the presence of order items is checked; the tracked products come from the basket.
+                // The tracked products are built from the order items.
                 val products = orderDetailSuccess.items
                     ?.map { orderDetailProduct ->
                         ProductAnalyticEvent(
@@ -44,7 +44,7 @@ internal class OrderDetailSuccessPurchaseEvent(
                     coupon = uiStateFlow.value.couponName,
                     revenue = orderDetailSuccess.orderTotal,
                     shipping = orderDetailSuccess.orderShipping,
-                    products = readOnlyUiState.value.basket?.items?.map(CartItemModel::toAnalyticEvent).orEmpty(),
+                    products = products,
                     paymentMethod = readOnlyUiState.value.paymentType?.name.emptyIfNull()
                 )
                 // The purchase event is launched only after the summary has been tracked.
