@@ -13,7 +13,7 @@ internal class WorldPayTokenSuccess(private val viewModel: CheckoutViewModel) :
             if (specialPaymentTokenResponse.token == null ||
                 specialPaymentTokenResponse.id == null
             ) {
-                sendViewEvent(CommonViewEvent.ShowErrorMessage(message = specialPaymentTokenResponse.errors?.first(), null))
+                sendViewEvent(CommonViewEvent.ShowErrorMessage(message = specialPaymentTokenResponse.errors?.firstOrNull(), null))
                 return
             }
 
