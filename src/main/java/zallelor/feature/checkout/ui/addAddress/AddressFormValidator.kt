@@ -61,7 +61,7 @@ class AddressFormValidator(con: Context) : BaseFormValidator(con) {
         required(corporateTaxNumberInput, R.string.checkout_err_corporate_tax_number, false).apply {
             // A tax number has 10 digits, a personal id number used instead has 11.
             addRule(getString(R.string.checkout_err_corporate_tax_number)) { value ->
-                value?.trim()?.let { it.all(Char::isDigit) && (it.length == 10 || it.length == 11) }
+                value?.trim()?.let { it.all(Char::isDigit) && (it.length == 10 || it.length == 11) } == true
             }
         }
     val corporateTaxOfficeValidator = required(corporateTaxOfficeInput, R.string.checkout_err_corporate_tax_office, false)
