@@ -29,7 +29,9 @@ class CheckoutAddUpdateAddressFragment : Hilt_CheckoutAddUpdateAddressFragment<F
         viewModel.hideLoading()
         // Clearing updateAddress in the shared state makes the next visit to this screen a new
         // address rather than an edit of the old one (see the check further down).
-        viewModel.uiStateFlow.update { it.copy(updateAddress = null) }
+        if (activity?.isChangingConfigurations != true) {
+            viewModel.uiStateFlow.update { it.copy(updateAddress = null) }
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -215,6 +217,8 @@ class CheckoutAddUpdateAddressFragment : Hilt_CheckoutAddUpdateAddressFragment<F
         // An updateAddress left in the shared state means edit mode, and every validator input is
         // prefilled from it.
         viewModel.uiStateFlow.value.updateAddress?.let { address ->
+            // A view recreated for the same edit (rotation) keeps what was typed.
+            if (addressViewModel.uiState.value.updateAddress != null) return@let
             addressViewModel.mutableUiState.update { it.copy(updateAddress = address) }
             addressViewModel.addressFormValidator.firstNameInput.value = address.firstName
             addressViewModel.addressFormValidator.lastNameInput.value = address.lastName
