@@ -57,15 +57,15 @@ class PickupStoreListViewModel @Inject constructor(
                                         id = it?.id,
                                         name = it?.name,
                                         distance = distance,
-                                        phone = "it?.phone",
+                                        phone = null,
                                         latitude = it?.latitude?.parseDoubleOrZero() ?: 0.0,
                                         longitude = it?.longitude?.parseDoubleOrZero() ?: 0.0,
-                                        email = "it?.email",
+                                        email = null,
                                         district = it?.district,
                                         city = it?.city,
-                                        address = "it?.address",
-                                        country = "it?.country",
-                                        storeCode = "it?.storeCode",
+                                        address = null,
+                                        country = null,
+                                        storeCode = null,
                                         workingHours = it?.workingHours
                                     )
                                 )
@@ -97,15 +97,15 @@ class PickupStoreListViewModel @Inject constructor(
                                     id = it?.id,
                                     name = it?.name,
                                     distance = 0.0,
-                                    phone = "it?.phone",
+                                    phone = null,
                                     latitude = it?.latitude?.parseDoubleOrZero() ?: 0.0,
                                     longitude = it?.longitude?.parseDoubleOrZero() ?: 0.0,
-                                    email = "it?.email",
+                                    email = null,
                                     district = it?.district,
                                     city = it?.city,
-                                    address = "it?.address",
-                                    country = "it?.country",
-                                    storeCode = "it?.storeCode",
+                                    address = null,
+                                    country = null,
+                                    storeCode = null,
                                     workingHours = it?.workingHours
                                 )
                             )
