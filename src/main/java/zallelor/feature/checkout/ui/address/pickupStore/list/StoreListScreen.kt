@@ -78,7 +78,7 @@ fun StoreListItem(
                 top.linkTo(title.bottom, margin = 4.dp)
                 start.linkTo(title.start)
             },
-            text = "${pickupStore.name} - ${pickupStore.city} ${pickupStore.district}",
+            text = "${pickupStore.name.emptyIfNull()} - $city ${pickupStore.district.emptyIfNull()}",
             style = AppTypography.overlineLarge
         )
         Text(
