@@ -47,7 +47,7 @@ fun StoreMapScreen(
         // Stores with a latitude or longitude of exactly 0.0 get no marker. A null list draws an
         // empty map.
         storeProducts
-            ?.filter { it.latitude != 0.0 && it.longitude != 0.0 }
+            ?.filter { it.latitude != null && it.longitude != null && it.latitude != 0.0 && it.longitude != 0.0 }
             ?.forEach {
                 val location = LatLng(
                     it.latitude!!,
