@@ -146,5 +146,7 @@ class CardPaymentFormValidator @Inject constructor(con: Context) : BaseFormValid
         cardNameValidator.errorMessageLiveData.value = null
         cardNameValidator.showErrorState = false
         acceptContract.value = false
+        acceptContractValidator.errorMessageLiveData.value = null
+        acceptContractValidator.showErrorState = false
     }
 }
