@@ -27,10 +27,9 @@ class InstallmentAdapter(private val onClick: (Installment) -> Unit) : ListAdapt
             }
             binding.valueView.text = installment.priceText
             binding.subtitleView.text = installment.totalPrice.formatCurrencyText()
-            // The position is captured when the row is bound and used later when the row is
-            // tapped.
+            // The position is read from the holder when the row is tapped.
             itemView.setSafeOnClickListener {
-                setSingleSelection(position)
+                setSingleSelection(adapterPosition)
                 onClick(installment)
             }
             binding.iconView.apply {
