@@ -21,13 +21,14 @@ class BarcodeResultListener constructor(
         val barcodes1 = detectedBarcodes.map { it as Barcode }
         barcodes1.forEach {
             log(TimberTags.Checkout, "processImageProxy", "rawValue = ${it.rawValue}")
-            // Barcodes with a null rawValue are skipped. Each barcode with a value is sent for
+            // Barcodes with a null rawValue are skipped. The first barcode with a value is sent for
             // payment, and then the preview is unbound.
             it.rawValue?.let { data ->
                 fragment.viewModel.payWithQrCode(data)
                 scanner.close()
                 imageProxy.close()
                 fragment.cameraProvider?.unbind(fragment.preview)
+                return
             }
         }
     }
