@@ -20,9 +20,9 @@ class CameraProviderUpdater constructor(
         try {
             fragment.providerLiveData!!.value = future.get()
         } catch (e: ExecutionException) {
-            Timber.d("Unhandled exception", e)
+            Timber.e(e, "Unhandled exception")
         } catch (e: InterruptedException) {
-            Timber.d("Unhandled exception", e)
+            Timber.e(e, "Unhandled exception")
         }
     }
 }
