@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.util.DisplayMetrics
+import android.util.Log
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -19,9 +20,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlin.math.abs
 import kotlin.math.max
@@ -48,6 +51,10 @@ class QrPaymentFragment : Hilt_QrPaymentFragment<FragmentQrPaymentBinding, Check
     var preview: Preview? = null
 
     private var imageAnalysis: ImageAnalysis? = null
+
+    private var qrScanner: BarcodeScanner? = null
+
+    private var analysisExecutor: ExecutorService? = null
 
     private lateinit var requestPermissionLauncher: ActivityResultLauncher<String>
 
@@ -127,6 +134,9 @@ class QrPaymentFragment : Hilt_QrPaymentFragment<FragmentQrPaymentBinding, Check
 
                     this@QrPaymentFragment.cameraProvider?.let { provider ->
                         imageAnalysis?.run { provider.unbind(this) }
+                        qrScanner?.let { old -> analysisExecutor?.execute { old.close() } }
+                        analysisExecutor?.shutdown()
+                        qrScanner = barcodeScanner
                         imageAnalysis = ImageAnalysis.Builder()
                             .setTargetAspectRatio(computeAspectRatio())
                             .setTargetRotation(binding.previewView.display.rotation)
@@ -134,6 +144,7 @@ class QrPaymentFragment : Hilt_QrPaymentFragment<FragmentQrPaymentBinding, Check
 
                         // Frame analysis runs on this background thread, not on the main thread.
                         val executor = Executors.newSingleThreadExecutor()
+                        analysisExecutor = executor
                         imageAnalysis?.setAnalyzer(
                             executor,
                             QrPaymentAnalyzer(this@QrPaymentFragment, barcodeScanner)
@@ -145,7 +156,9 @@ class QrPaymentFragment : Hilt_QrPaymentFragment<FragmentQrPaymentBinding, Check
                                 imageAnalysis,
                             )
                         } catch (illegalStateException: IllegalStateException) {
+                            Log.e("QrPaymentFragment", "Image analysis binding failed", illegalStateException)
                         } catch (illegalArgumentException: IllegalArgumentException) {
+                            Log.e("QrPaymentFragment", "Image analysis binding failed", illegalArgumentException)
                         }
                     }
                 } else requestPermissionLauncher.launch(CAMERA)
@@ -168,7 +181,8 @@ class QrPaymentFragment : Hilt_QrPaymentFragment<FragmentQrPaymentBinding, Check
         // onViewCreated happens before the fragment is started, as the Activity Result API
         // requires.
         requestPermissionLauncher =
-            registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+            registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+                if (granted) providerLiveData?.value?.let { providerLiveData?.value = it }
             }
         setupCamera()
     }
