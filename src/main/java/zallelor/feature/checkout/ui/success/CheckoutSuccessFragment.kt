@@ -171,7 +171,7 @@ class CheckoutSuccessFragment :
             // not reflected until the view is recreated.
             setPlusSpend(NotificationManagerCompat.from(context).areNotificationsEnabled())
             // True only when a session token exists and is non-empty; null and "" both give false.
-            setPlusEarned(viewModel.authPref.sessionToken.isNullOrEmpty().not())
+            setPlusEarned(this@CheckoutSuccessFragment.viewModel.authPref.sessionToken.isNullOrEmpty().not())
 
             composeOrderHeader.setContent {
                 val uiState = viewModel?.readOnlyUiState?.collectAsState()?.value
