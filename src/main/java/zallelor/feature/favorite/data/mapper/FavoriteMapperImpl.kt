@@ -77,9 +77,9 @@ class FavoriteMapperImpl @Inject constructor(
                         id = item.productId,
                         name = item.productName,
                         osfaAttribute = OsfaAttribute(
-                            isOsfa = item.values?.first()?.values?.first()?.name == "Osfa",
-                            valueId = item.values?.first()?.values?.first()?.id,
-                            attributeId = item.values?.first()?.id
+                            isOsfa = item.values?.firstOrNull()?.values?.firstOrNull()?.name == "Osfa",
+                            valueId = item.values?.firstOrNull()?.values?.firstOrNull()?.id,
+                            attributeId = item.values?.firstOrNull()?.id
                         )
                     )
                 } else {
@@ -141,9 +141,9 @@ class FavoriteMapperImpl @Inject constructor(
                     }
                 }.orEmpty(),
                 osfaAttribute = OsfaAttribute(
-                    isOsfa = it?.values?.first()?.values?.first()?.name == "Osfa",
-                    valueId = it?.values?.first()?.values?.first()?.id,
-                    attributeId = it?.values?.first()?.id
+                    isOsfa = it?.values?.firstOrNull()?.values?.firstOrNull()?.name == "Osfa",
+                    valueId = it?.values?.firstOrNull()?.values?.firstOrNull()?.id,
+                    attributeId = it?.values?.firstOrNull()?.id
                 ),
                 mainCode = it?.mainCode
             )
@@ -241,8 +241,8 @@ class FavoriteMapperImpl @Inject constructor(
         val favoriteDescription = Gson().fromJson(
             data.contentBySchema,
             FavoriteDescriptionData::class.java
-        ) as FavoriteDescriptionData
-        favoriteDescription.items.first().data.Description.emptyIfNull()
+        ) as FavoriteDescriptionData?
+        favoriteDescription?.items?.firstOrNull()?.data?.Description.emptyIfNull()
     }
 
     override fun mapFavoriteStoresQuery(): () -> FavoriteStoresQuery = {
