@@ -44,6 +44,9 @@ class FavoriteDetailFragment :
     // Keeps the tab listener quiet until the initial tab has been selected
     private var isSettingUpTabs = true
 
+    // Set when onStop has reset the data, so onStart repeats the initial request
+    private var isDataReset = false
+
     val ui = FavoriteDetailUi
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -57,11 +60,24 @@ class FavoriteDetailFragment :
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (isDataReset) {
+            isDataReset = false
+            if (navArgs.type == "SHARED_FAVORITE_GROUP") {
+                viewModel.getSharedFavoriteGroupsProducts(navArgs.id, navArgs.key)
+            } else {
+                viewModel.setNavArgs(navArgs.type, navArgs.numOfViews, navArgs.id)
+            }
+        }
+    }
+
     override fun onStop() {
         super.onStop()
-        // onCreate is not re-run when only the view is recreated, so the request made there is not
-        // repeated after this reset.
+        // onCreate is not re-run when only the view is recreated, so onStart repeats the request
+        // made there after this reset.
         viewModel.resetData()
+        isDataReset = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -273,7 +289,7 @@ class FavoriteDetailFragment :
                     // Product and shared-group lists use a 2-column grid. All other types use a
                     // single column with 1dp dividers.
                     val layoutManager = if (fragment.navArgs.type != FavoriteMenuTypes.PRODUCT.name && fragment.navArgs.type != FavoriteMenuTypes.SHARED_FAVORITE_GROUP.name) {
-                        addItemDecoration(decoration)
+                        if (itemDecorationCount == 0) addItemDecoration(decoration)
                         LinearLayoutManager(requireContext())
                     } else {
                         GridLayoutManager(requireContext(), 2)
@@ -404,11 +420,6 @@ class FavoriteDetailFragment :
                                         .toMutableList()
                                     currentList.removeAt(index)
                                     fragment.favoriteDetailAdapter.submitList(currentList)
-                                    fragment.favoriteDetailAdapter.notifyItemRemoved(index)
-                                    fragment.favoriteDetailAdapter.notifyItemRangeChanged(
-                                        index,
-                                        fragment.favoriteDetailAdapter.currentList.size
-                                    )
                                 }
                                 fragment.viewModel.removeSearch(id)
                             }
