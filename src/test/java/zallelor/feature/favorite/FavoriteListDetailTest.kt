@@ -45,7 +45,7 @@ class FavoriteListDetailTest {
         val activity = openList("Yaz Listem", "Kadın Yüksek Bel Pantolon")
         val started = shadowOf(activity.application)
         while (started.nextStartedActivity != null) Unit
-        // The toolbar holds its layout twice; a finger reaches the copy drawn on top, the last one.
+        // The share button is found among the views the window shows.
         fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
         all(activity.window.decorView).last { it.id == R.id.closeButton && it.isShown }.performClick()
         AppHost.settle(10_000) { started.peekNextStartedActivity() != null }

@@ -39,7 +39,6 @@ class FavoriteToolbar @JvmOverloads constructor(
     var toolbarState: ToolbarState = ToolbarState.NORMAL
 
     init {
-        LayoutInflater.from(context).inflate(R.layout.favorite_toolbar, this, true)
         // initUI must run first because it assigns the lateinit binding that initAttrs and the
         // text getter read.
         initUI()
@@ -142,7 +141,7 @@ class FavoriteToolbar @JvmOverloads constructor(
                 // differs from the shown name. An empty edit keeps the old name and fires no
                 // callback.
                 if (binding.newNameTextView.text.isNullOrEmpty().not() &&
-                    binding.newNameTextView.text != binding.oldNameTextView.text
+                    binding.newNameTextView.text.toString() != binding.oldNameTextView.text.toString()
                 ) {
                     binding.oldNameTextView.text = binding.newNameTextView.text
                     onFavoriteGroupNameUpdatedCallback(binding.newNameTextView.text.toString())
