@@ -64,7 +64,7 @@ class FavoriteFragment : Hilt_FavoriteFragment<FragmentFavoriteBinding, Favorite
                         layoutManager =
                             LinearLayoutManager(requireContext())
                         adapter = favoriteAdapter
-                        addItemDecoration(
+                        if (itemDecorationCount == 0) addItemDecoration(
                             MaterialDividerItemDecoration(requireContext(), MaterialDividerItemDecoration.VERTICAL).apply {
                                 dividerColor =
                                     ContextCompat.getColor(
