@@ -2,6 +2,7 @@ package zallelor.feature.favorite.ui.list.adapter.viewbinders.productList
 
 import android.graphics.Color
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.Keep
 import androidx.recyclerview.widget.DiffUtil
@@ -51,7 +52,7 @@ class FavoriteListAdapter(
             }
 
             with(binding) {
-                tvTitle.text = "${favoriteList.title} (${favoriteList.favoriteProductList?.size})"
+                tvTitle.text = "${favoriteList.title} (${favoriteList.favoriteProductList?.size ?: 0})"
                 favoriteList.leftColorHexCode?.let {
                     vLeftColor.setBackgroundColor(Color.parseColor(it))
                 }
@@ -95,6 +96,9 @@ class FavoriteListAdapter(
                 favoriteList.id?.let { id ->
                     ivShare.show()
                     ivShare.setSafeOnClickListener { onEvent(Event.ShareClick(id)) }
+                }
+                if (favoriteList.id == null) {
+                    ivShare.visibility = View.GONE
                 }
                 productListAdapter.value.submitList(products)
             }
