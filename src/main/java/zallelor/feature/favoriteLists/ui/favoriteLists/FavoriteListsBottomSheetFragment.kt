@@ -132,7 +132,7 @@ class FavoriteListsBottomSheetFragment : BaseBottomSheetFragment<FragmentFavorit
                     dividerColor = ContextCompat.getColor(requireContext(), R.color.color_E8ECEF)
                     dividerThickness = 1.dpToPx()
                 }.also {
-                    binding.rvFavoriteLists.addItemDecoration(it)
+                    if (binding.rvFavoriteLists.itemDecorationCount == 0) binding.rvFavoriteLists.addItemDecoration(it)
                 }
                 favoriteListsAdapter.submitList(it)
             }
