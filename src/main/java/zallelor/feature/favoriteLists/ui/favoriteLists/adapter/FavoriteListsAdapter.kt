@@ -50,7 +50,7 @@ class FavoriteListsAdapter(
         // A tap marks the item selected, moves the check to this row, then reports the choice.
         holder.itemView.setSafeOnClickListener {
             item.isSelected = true
-            checkedItemChange(position)
+            checkedItemChange(holder.adapterPosition)
             onChoiceListener(Event.OnChoice(item))
         }
 
