@@ -140,7 +140,7 @@ class DiscoverMapperImpl @Inject constructor() : DiscoverMapper {
                         BannerType.ProductPinWidget ->
                             list.add(
                                 PinProductItem(
-                                    background = item.background?.get(0) ?: "",
+                                    background = item.background?.firstOrNull() ?: "",
                                     pins = ArrayList(
                                         item.pins?.map {
                                             // A missing coordinate becomes 0.0, so the pin sits at
@@ -202,7 +202,7 @@ class DiscoverMapperImpl @Inject constructor() : DiscoverMapper {
                                                 colorCode = it?.colorCode,
                                             )
                                         },
-                                    background = item.background?.get(0),
+                                    background = item.background?.firstOrNull(),
                                     isVideo = item.assetType == "Video",
                                     buttonURL = item.buttonURL,
                                     categoryID = item.categoryID,
@@ -242,7 +242,7 @@ class DiscoverMapperImpl @Inject constructor() : DiscoverMapper {
                                                         colorCode = it?.colorCode,
                                                     )
                                                 },
-                                            background = banner?.background?.get(0),
+                                            background = banner?.background?.firstOrNull(),
                                             isVideo = banner?.assetType == "Video",
                                             buttonURL = banner?.buttonURL,
                                             categoryID = banner?.categoryID,
@@ -295,7 +295,7 @@ class DiscoverMapperImpl @Inject constructor() : DiscoverMapper {
                                                             colorCode = it?.colorCode,
                                                         )
                                                     },
-                                                background = item.background?.get(0),
+                                                background = item.background?.firstOrNull(),
                                                 isVideo = item.assetType == "Video",
                                                 buttonURL = item.buttonURL,
                                                 categoryID = item.categoryID,
@@ -445,8 +445,8 @@ class DiscoverMapperImpl @Inject constructor() : DiscoverMapper {
                         productSKU = product?.sku,
                         price = product?.productPrice?.price,
                         oldPrice = product?.productPrice?.oldPrice,
-                        imageUrl = product?.pictureModels?.get(0)?.imageUrl,
-                        imageUrlFullSize = product?.pictureModels?.get(0)?.fullSizeImageUrl,
+                        imageUrl = product?.pictureModels?.firstOrNull()?.imageUrl,
+                        imageUrlFullSize = product?.pictureModels?.firstOrNull()?.fullSizeImageUrl,
                     ),
                 )
             }
