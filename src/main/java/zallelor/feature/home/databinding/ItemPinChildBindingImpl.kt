@@ -118,7 +118,7 @@ open class ItemPinChildBindingImpl(
             TextViewBindingAdapter.setText(this.discountPriceText, productDiscoverPriceLocal)
             setVisibleOrGone(this.nameText, productDiscoverIsNameVisibleLocal)
             TextViewBindingAdapter.setText(this.nameText, productDiscoverNameLocal)
-            this.subTitle.isInvisible = productDiscoverIsSubTitleVisibleLocal
+            this.subTitle.isInvisible = !productDiscoverIsSubTitleVisibleLocal
             TextViewBindingAdapter.setText(this.subTitle, productDiscoverSubTitleLocal)
 
             loadImage(this.pinImage, productDiscoverImageUrlLocal, null, null)
