@@ -13,7 +13,7 @@ internal class AppBannerBinder(
       appBannerItem: AppBannerItem,
       position: Int,
   ) {
-      val image = appBannerItem.image?.first()
+      val image = appBannerItem.image?.firstOrNull()
 
       // Tracking runs before navigation, for every target type, including unmatched ones.
       viewModel.eventTracker.trackAddToCart(
