@@ -16,7 +16,7 @@ class GetStoreDataAction(
             retryAction = GetStoreDataAction(storeCode, viewModel)
         ) {
             viewModel.ourStoresUseCase.repository.getOurStores().onSuccess { data ->
-                data.ourStores?.first {
+                data.ourStores?.firstOrNull {
                     it?.storeCode == storeCode
                 }.let { ourStore ->
                     if (ourStore != null) {
