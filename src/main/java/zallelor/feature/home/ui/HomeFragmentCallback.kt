@@ -47,8 +47,8 @@ class HomeFragmentCallback(
                     val locationPermissionItem = target.discoveryAdapter?.currentList
                         ?.filterIsInstance<LocationPermissionItem>()
                         ?.firstOrNull()
-                    locationPermissionItem?.isEnabled
-                    target.viewModel.isPermissionGranted(
+                    locationPermissionItem?.isEnabled =
+                        target.viewModel.isPermissionGranted(
                         target.requireContext(),
                         Manifest.permission.ACCESS_FINE_LOCATION
                     )
