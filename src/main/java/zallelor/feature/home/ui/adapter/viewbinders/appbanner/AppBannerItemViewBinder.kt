@@ -56,8 +56,8 @@ class AppBannerItemViewBinder(val itemClickAction: (AppBannerItem, Int) -> Unit)
                     // alignment, which on a recycled row can come from an earlier item.
                     when (alignment) {
                         TextAlignment.Center -> textAlignment = View.TEXT_ALIGNMENT_CENTER
-                        TextAlignment.Right -> textAlignment = View.TEXT_ALIGNMENT_TEXT_START
-                        TextAlignment.Left -> textAlignment = View.TEXT_ALIGNMENT_TEXT_END
+                        TextAlignment.Right -> textAlignment = View.TEXT_ALIGNMENT_TEXT_END
+                        TextAlignment.Left -> textAlignment = View.TEXT_ALIGNMENT_TEXT_START
                         else -> {}
                     }
                 }
@@ -89,6 +89,7 @@ class AppBannerItemViewBinder(val itemClickAction: (AppBannerItem, Int) -> Unit)
                         item.background?.let {
                             try {
                                 playerView.hideController()
+                                player?.release()
                                 player = ExoPlayer.Builder(itemView.context).build()
                                 val mediaItem = MediaItem.fromUri(it)
                                 player?.setMediaItem(mediaItem)
