@@ -31,6 +31,7 @@ class AppBannerGroupItemViewBinder(val itemClickAction: (AppBannerItem, Int) -> 
         viewHolder.apply {
             binding.apply {
                 val mInflater = LayoutInflater.from(root.context)
+                bannerLayout.removeAllViews()
                 // A null list adds nothing. Banners failing isItemVisibleForValidationTime are
                 // skipped, and the rest keep their list order.
                 item.appBannerList?.filter { banner -> banner.isItemVisibleForValidationTime() }?.forEach {
@@ -44,8 +45,8 @@ class AppBannerGroupItemViewBinder(val itemClickAction: (AppBannerItem, Int) -> 
                         // An unmatched alignment leaves the title with its inflated default.
                         when (TextAlignment.fromAlignment(it.textAlignment)) {
                             TextAlignment.Center -> title.textAlignment = View.TEXT_ALIGNMENT_CENTER
-                            TextAlignment.Right -> title.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
-                            TextAlignment.Left -> title.textAlignment = View.TEXT_ALIGNMENT_TEXT_END
+                            TextAlignment.Right -> title.textAlignment = View.TEXT_ALIGNMENT_TEXT_END
+                            TextAlignment.Left -> title.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
                             else -> {}
                         }
                         // An unresolved position leaves the title's inflated layout params
