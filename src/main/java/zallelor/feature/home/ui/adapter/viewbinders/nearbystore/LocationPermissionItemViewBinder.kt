@@ -43,8 +43,8 @@ class LocationPermissionItemViewBinder(private val clickListener : (description 
             switchView.setOnCheckedChangeListener{button, isChecked ->
 
             }
-            descriptionText.text = current.locationPermissionTitle
-            titleText.text = current.locationPermissionDescription
+            titleText.text = current.locationPermissionTitle
+            descriptionText.text = current.locationPermissionDescription
         }
     }
 
