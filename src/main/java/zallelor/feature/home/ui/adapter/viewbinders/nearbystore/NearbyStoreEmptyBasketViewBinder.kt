@@ -38,8 +38,8 @@ class NearbyStoreEmptyBasketViewBinder(private val clickListener : (description 
         val holder = viewHolder
         // Both texts are rewritten on every bind so a recycled holder shows none of the previous
         // row's text.
-        holder.binding.messageText.text = current.title
-        holder.binding.titleText.text = current.description
+        holder.binding.messageText.text = current.description
+        holder.binding.titleText.text = current.title
 
     }
 
