@@ -56,14 +56,14 @@ class NearbyStoresItemViewBinder(
                 layoutManager = LinearLayoutManager(root.context, LinearLayoutManager.HORIZONTAL, false)
                 adapter = productAdapter
             }
-            // Without a storeModel, the name, description and heart keep whatever the reused view
-            // last showed.
+            // Without a storeModel, the name and description are cleared and the heart shows the
+            // outline.
             current.storeModel?.let {
                 // Server text "… {customer-distance} …" with distanceText "1.2 km" becomes "… 1.2
                 // km …". A null distance inserts nothing. Both replacements are case-sensitive.
                 storeNameText.text = it.storeName
                 // Fill the distance and store name into the server text, or fall back to a default message
-                descriptionText.text = if (it.storeDescriptionText.isNullOrEmpty()) "Sepetindeki ürünler sana " + it.distanceText + " uzaklıkta, ${it.storeName} mağazasında mevcut!" else it.storeDescriptionText?.replace(
+                descriptionText.text = if (it.storeDescriptionText.isNullOrEmpty()) "Sepetindeki ürünler sana " + (it.distanceText ?: "") + " uzaklıkta, ${it.storeName} mağazasında mevcut!" else it.storeDescriptionText?.replace(
                     "{customer-distance}",
                     it.distanceText ?: ""
                 )?.replace(
@@ -77,14 +77,18 @@ class NearbyStoresItemViewBinder(
                     favoriteButton.setImageResource(R.drawable.ic_heart_companion_outline)
                 }
 
+            } ?: run {
+                storeNameText.text = ""
+                descriptionText.text = ""
+                favoriteButton.setImageResource(R.drawable.ic_heart_companion_outline)
             }
             favoriteButton.setSafeOnClickListener {
                 val storeItem = current.storeModel
                 // The flag is flipped on the item object itself, so a later bind of the same
                 // object shows the new heart.
                 storeItem?.let {
-                    // An unknown favourite state stays unknown
-                    storeItem.isFavoriteStore = storeItem.isFavoriteStore?.not()
+                    // An unknown favourite state becomes a favourite
+                    storeItem.isFavoriteStore = storeItem.isFavoriteStore != true
                     // The heart and the callback follow the new state. A null state gives the
                     // outline heart and the remove callback.
                     val condition = storeItem.isFavoriteStore == true
