@@ -55,9 +55,12 @@ class SquareBannerItemViewBinder(
          */
         val viewHolder = holder as SquareBannerItemViewHolder
         /**
-         * The listener keeps the item and position from this bind; the next bind replaces it.
+         * The listener keeps the item from this bind and reads the current position on click; the next bind replaces it.
          */
-        viewHolder.itemView.setOnClickListener { viewHolder.block(item, position) }
+        viewHolder.itemView.setOnClickListener {
+            val currentPosition = viewHolder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) viewHolder.block(item, currentPosition)
+        }
 
         viewHolder.binding.apply {
             setItem(item)
