@@ -47,9 +47,10 @@ class TripleBannerItemViewBinder(
         }
         viewHolder.binding.apply {
             // Assumes bannerItems holds at least three entries; with fewer, first() or the indexed
-            // reads throw. Slots whose item fails the visibility check are not bound here.
+            // reads throw. Slots whose item fails the visibility check are hidden here.
             if (item.bannerItems.first().isItemVisibleForValidationTime()) {
                 val data = item.bannerItems.first()
+                firstBanner.container.visibility = View.VISIBLE
                 firstBanner.setItem(data)
                 firstBanner.titleText.applyTextAlignment(TextAlignment.fromAlignment(data.textAlignment))
                 firstBanner.titleText.applyTextPosition(
@@ -60,9 +61,12 @@ class TripleBannerItemViewBinder(
                 firstBanner.container.setSafeOnClickListener {
                     viewHolder.onBannerClick(data)
                 }
+            } else {
+                firstBanner.container.visibility = View.INVISIBLE
             }
             if (item.bannerItems[1].isItemVisibleForValidationTime()) {
                 val data = item.bannerItems[1]
+                secondBanner.container.visibility = View.VISIBLE
                 secondBanner.setItem(data)
                 secondBanner.titleText.applyTextAlignment(TextAlignment.fromAlignment(data.textAlignment))
                 secondBanner.titleText.applyTextPosition(
@@ -72,9 +76,12 @@ class TripleBannerItemViewBinder(
                 secondBanner.container.setSafeOnClickListener {
                     viewHolder.onBannerClick(data)
                 }
+            } else {
+                secondBanner.container.visibility = View.INVISIBLE
             }
             if (item.bannerItems[2].isItemVisibleForValidationTime()) {
                 val data = item.bannerItems[2]
+                thirdBanner.container.visibility = View.VISIBLE
                 thirdBanner.setItem(data)
                 thirdBanner.titleText.applyTextAlignment(TextAlignment.fromAlignment(data.textAlignment))
                 thirdBanner.titleText.applyTextPosition(
@@ -84,6 +91,8 @@ class TripleBannerItemViewBinder(
                 thirdBanner.container.setSafeOnClickListener {
                     viewHolder.onBannerClick(data)
                 }
+            } else {
+                thirdBanner.container.visibility = View.INVISIBLE
             }
         }
     }
