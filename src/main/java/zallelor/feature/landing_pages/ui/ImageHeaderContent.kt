@@ -40,7 +40,7 @@ internal class ImageHeaderContent(private val function: Function3<String, String
             }
 
             val imageUrl = this.item.imageUrl.prependBaseUrl()
-            val contentScale = ContentScale.FillHeight
+            val contentScale = ContentScale.FillWidth
             // Always enabled, with no click label or role.
             val clickableModifier = imageModifier.clickable(true, null, null, ImageHeaderClick(this.function, this.item))
             // The listener is rebuilt only when the state object changes, so recompositions reuse
