@@ -40,7 +40,7 @@ class AuthPreferencesImpl(
         }
 
     override var biometricExpiration: Int?
-        get() = preferences.getInt("BIOMETRIC_EXPIRATION", 0)
+        get() = if (preferences.contains("BIOMETRIC_EXPIRATION")) preferences.getInt("BIOMETRIC_EXPIRATION", 0) else null
         set(value) = preferences.edit {
             if (value != null)
                 putInt("BIOMETRIC_EXPIRATION", value)
@@ -208,10 +208,10 @@ class AuthPreferencesImpl(
     // Comma-separated list, with a single default board when nothing is stored
     override val localBoardList: List<String>
         get() {
-            // An empty stored string splits into one empty entry, not an empty list. Removing the
-            // last board stores "", so after that the default board no longer comes back. A board
-            // name that contains a comma reads back as separate boards.
-            val list = preferences.getString("LOCAL_BOARD_LIST", "Ürün Önerileri")?.split(",") ?: emptyList()
+            // An empty stored string, as left by removing the last board, reads back as no
+            // boards, not as one blank board. A board name that contains a comma reads back as
+            // separate boards.
+            val list = preferences.getString("LOCAL_BOARD_LIST", "Ürün Önerileri")?.split(",")?.filter { it.isNotEmpty() } ?: emptyList()
             return list
         }
 
