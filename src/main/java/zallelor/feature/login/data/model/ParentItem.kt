@@ -7,7 +7,7 @@ class ParentItem {
         return other is ParentItem
     }
 
-    override fun hashCode(): Int = throw NullPointerException()
+    override fun hashCode(): Int = ParentItem::class.java.hashCode()
 
     /**
      * The text is the same for every instance, which matches equals treating all instances alike.
