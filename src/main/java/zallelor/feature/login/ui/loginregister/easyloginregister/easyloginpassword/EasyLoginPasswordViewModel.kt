@@ -287,8 +287,10 @@ class EasyLoginPasswordViewModel @Inject constructor(
                 navigateToScreen()
             }.onError {
                 GlobalZallelorPlusData.isZallelorPlusParticipated = false
+                navigateToScreen()
             }.onNetworkError {
                 GlobalZallelorPlusData.isZallelorPlusParticipated = false
+                navigateToScreen()
             }
         }
     }
