@@ -117,8 +117,8 @@ class EasyOtpFragment : Hilt_EasyOtpFragment<
 
 
         if (navArgs.hasSmsContestEnabled) {
-            // The overload that takes receiver flags exists from API 33. RECEIVER_NOT_EXPORTED
-            // keeps other apps from sending to it, and SEND_PERMISSION limits senders on every API
+            // The overload that takes receiver flags exists from API 33. RECEIVER_EXPORTED
+            // lets the platform services app send to it, and SEND_PERMISSION limits senders on every API
             // level.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 activity?.registerReceiver(
@@ -126,7 +126,7 @@ class EasyOtpFragment : Hilt_EasyOtpFragment<
                     IntentFilter(SMS_RETRIEVED_ACTION),
                     SmsRetriever.SEND_PERMISSION,
                     null,
-                    Context.RECEIVER_NOT_EXPORTED
+                    Context.RECEIVER_EXPORTED
                 )
             } else {
                 activity?.registerReceiver(
