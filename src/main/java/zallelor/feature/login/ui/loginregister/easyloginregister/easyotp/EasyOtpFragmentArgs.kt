@@ -115,13 +115,13 @@ data class EasyOtpFragmentArgs(
                             false
                         }
 
-                    // An absent deeplinkUrl becomes the four-letter text "null", not a null
-                    // reference. Only a present key with a null value yields a real null.
+                    // An absent deeplinkUrl becomes a null reference, as does a present key
+                    // with a null value.
                     val deeplinkUrl: String? = if (bundle.containsKey("deeplinkUrl")) {
                         val deeplinkUrl: String? = bundle.getString("deeplinkUrl")
                         deeplinkUrl
                     } else {
-                        "null"
+                        null
                     }
 
 
