@@ -361,7 +361,7 @@ class EasyOtpViewModel @Inject constructor(
                         } else {
                             navigateToScreen()
                         }
-                    }
+                    } ?: navigateToScreen()
                 }
                 .onError {
                     navigateToScreen()
