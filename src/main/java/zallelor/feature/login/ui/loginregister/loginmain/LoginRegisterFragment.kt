@@ -13,7 +13,7 @@ import apollo.model.TopicsByTypeQuery
 import apollo.model.type.LoginTypeEnum
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import zallelor.core.utils.extensions.collectEvent
@@ -155,7 +155,7 @@ class LoginRegisterFragment :
                 viewModel?.setEasyLoginPhone(value)
             }
             // Focus the phone field and show the keyboard shortly after the screen opens.
-            GlobalScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // Waits 1000 ms after setup before asking for focus and the keyboard.
                 delay(1000)
                 phoneInput.edittext.let { editText ->
