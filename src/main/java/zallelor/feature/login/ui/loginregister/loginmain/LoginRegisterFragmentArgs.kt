@@ -37,7 +37,7 @@ data class LoginRegisterFragmentArgs(
                 }
             val deeplinkUrl: String? = if (bundle.containsKey("deeplinkUrl")) {
                 bundle.getString("deeplinkUrl")
-            } else "null"
+            } else null
             return LoginRegisterFragmentArgs(
                 shouldNavigateToProductDetailAfterLogin,
                 productId,
