@@ -19,12 +19,22 @@ import zallelor.feature.plus_otp.databinding.FragmentZallelorPlusOtpBinding
 class ZallelorPlusOtpFragment :
     Hilt_ZallelorPlusOtpFragment<FragmentZallelorPlusOtpBinding, ZallelorPlusOtpViewModel>() {
 
+    private var countDownStarted = false
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // Only a configuration change keeps the view model, and with it the running countdown.
+        outState.putBoolean("countDownStarted", countDownStarted && activity?.isChangingConfigurations == true)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        countDownStarted = countDownStarted || savedInstanceState?.getBoolean("countDownStarted") == true
 
         // Arguments are read only when present; without them no nav data is set and the timer
         // never starts.
-        arguments?.let { _bundle ->
+        if (!countDownStarted) arguments?.let { _bundle ->
+            countDownStarted = true
             val otpQueueId: String? = _bundle.getString("otpQueueId")
             // getLong returns 0 for a missing key, so this is never null despite its type.
             val otpTimeInMillis: Long? = _bundle.getLong("otpTimeInMillis")
