@@ -23,9 +23,9 @@ data class ZallelorPlusOtpUiState(
     }
 
     /**
-     * A null duration keeps resend disabled; only a remaining time of exactly zero enables it.
+     * A null duration keeps resend disabled; a remaining time of zero or less enables it.
      */
     val isResendEnabled: Boolean get() {
-        return duration != null && duration.toInt() == 0
+        return duration != null && duration <= 0L
     }
 }
