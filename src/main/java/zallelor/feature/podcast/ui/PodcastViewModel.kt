@@ -8,6 +8,7 @@ import java.io.StringReader
 import java.nio.charset.Charset
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -70,8 +71,9 @@ class PodcastViewModel @Inject constructor(
      */
     fun getPodcasts() {
         launch(notifyProgress = true) {
+            var job: Job? = null
             getPodcastFeedFromRSSUsecase().onSuccess {
-                viewModelScope.launch {
+                job = viewModelScope.launch {
                     withContext(Dispatchers.IO) {
 
                         // A null feed reaches the parser, which turns it into an empty list. The
@@ -86,6 +88,7 @@ class PodcastViewModel @Inject constructor(
                     }
                 }
             }
+            job?.join()
         }
     }
 
