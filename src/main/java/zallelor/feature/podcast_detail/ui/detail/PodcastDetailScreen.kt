@@ -80,11 +80,10 @@ fun PodcastDetailScreen(
     }
 
     // Emits each time the settled current page changes and selects that episode. The list used
-    // here is the one captured when the effect started, since the effect is keyed only on
-    // pagerState.
+    // here is read from the latest state at the time of each emission.
     LaunchedEffect(pagerState) {
         snapshotFlow { pagerState.currentPage }.collect { page ->
-            viewModel.selectPodcast(popUp.podcastList?.get(page))
+            viewModel.selectPodcast(viewModel.podcastPlayUseCase.state.value.podcastList?.get(page))
         }
     }
 
