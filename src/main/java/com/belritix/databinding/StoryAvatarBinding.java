@@ -1,5 +1,6 @@
 package com.belritix.databinding;
 
+import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -7,5 +8,10 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class StoryAvatarBinding implements ViewBinding {
     public StoryAvatarBinding() {
+    }
+
+    @Override
+    public View getRoot() {
+        return null;
     }
 }
