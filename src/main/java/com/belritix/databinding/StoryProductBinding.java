@@ -1,5 +1,6 @@
 package com.belritix.databinding;
 
+import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -7,5 +8,10 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class StoryProductBinding implements ViewBinding {
     public StoryProductBinding() {
+    }
+
+    @Override
+    public View getRoot() {
+        return null;
     }
 }
