@@ -18,7 +18,7 @@ fun FavoriteProduct.toAnalyticEvent(): ProductAnalyticEvent {
         productColor = selectedAttributes?.getOrNull(1)?.name,
         price = price.parseTurkishLira(),
         breadcrumb = breadCrumb?.categoryBreadCrumb?.firstOrNull()?.name.toString(),
-        breadcrumb2 = breadCrumb?.categoryBreadCrumb?.getOrNull(1)?.name + " ",
+        breadcrumb2 = breadCrumb?.categoryBreadCrumb?.getOrNull(1)?.name.toString(),
         breadcrumb3 = breadCrumb?.categoryBreadCrumb?.lastOrNull()?.name.toString(),
         value = price,
         mainCode = mainCode
