@@ -38,6 +38,6 @@ class Secure3DFragment : Hilt_Secure3DFragment<FragmentSecure3dBinding, Checkout
                 return false
             }
         }
-        binding.webView.loadData(viewModel.readOnlyUiState.value.formData.emptyIfNull(), "text/html; charset=utf-8", "UTF-8")
+        binding.webView.loadDataWithBaseURL(null, viewModel.readOnlyUiState.value.formData.emptyIfNull(), "text/html; charset=utf-8", "UTF-8", null)
     }
 }
