@@ -60,8 +60,8 @@ class ProductListAdapter(private val onEvent: (MyFavoritesUiEvent) -> Unit) :
                 val attributeName = product.attributes?.firstOrNull()?.name
                 val attributeValue = product.selectedAttributes?.firstOrNull()?.name
 
-                // Either part prints as null when its list is missing or empty.
-                tvSize.text = "$attributeName: $attributeValue"
+                // Either part is empty when its list is missing or empty.
+                tvSize.text = "${attributeName.orEmpty()}: ${attributeValue.orEmpty()}"
             }
 
 
