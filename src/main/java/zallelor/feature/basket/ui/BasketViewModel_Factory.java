@@ -11,9 +11,7 @@ import dagger.internal.ScopeMetadata;
 public final class BasketViewModel_Factory implements Factory<BasketViewModel> {
   @Override
   public final BasketViewModel get() {
-    newInstance();
-    // always fails with a NullPointerException
-    throw null;
+    return newInstance();
   }
 
   /**
