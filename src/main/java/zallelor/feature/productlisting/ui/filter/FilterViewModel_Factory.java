@@ -15,9 +15,8 @@ import dagger.internal.ScopeMetadata;
 public final class FilterViewModel_Factory implements Factory<FilterViewModel> {
   @Override
   public FilterViewModel get() {
-    // Creates a view model, then always throws a NullPointerException.
-    newInstance();
-    throw null;
+    // Creates a view model; instances come from newInstance().
+    return newInstance();
   }
 
   // Builds a FilterViewModel with its no-argument constructor. Each call returns a new instance,
