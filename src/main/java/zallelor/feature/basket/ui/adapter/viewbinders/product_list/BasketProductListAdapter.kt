@@ -24,7 +24,7 @@ import zallelor.feature.basket.ui.basket.MyBasketUiEvent
  * Shows basket rows from a CartItemModel list; DiffUtil computes row changes when a new list is
  * submitted.
  */
-class BasketProductListAdapter protected constructor() : ListAdapter<CartItemModel, BasketProductListAdapter.ViewHolder>(DiffCallback()) {
+class BasketProductListAdapter constructor() : ListAdapter<CartItemModel, BasketProductListAdapter.ViewHolder>(DiffCallback()) {
 
     // Never assigned, so the click handlers below deliver no event.
     private val listener: ((MyBasketUiEvent) -> Unit)? = null
