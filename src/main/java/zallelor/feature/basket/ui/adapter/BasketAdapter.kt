@@ -8,7 +8,7 @@ import zallelor.feature.basket.domain.common.BasketDiffCallback
 /**
  * RecyclerView Adapter of Basket Content
  */
-class BasketAdapter protected constructor() :
+class BasketAdapter constructor() :
     ListAdapter<Any, RecyclerView.ViewHolder>(BasketDiffCallback()) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
