@@ -231,8 +231,7 @@ class EasyLoginPasswordViewModel @Inject constructor(
                 getLoyaltyStatus()
             }
         ) {
-            // When loyaltyParticipation is null, nothing is stored and navigateToScreen is never
-            // called, so the screen stays where it is.
+            // When loyaltyParticipation is null, nothing is stored and the screen navigates on.
             getLoyaltyParticipationUseCase().onSuccess { data ->
                 data.loyaltyParticipation?.let { loyalty ->
                     GlobalZallelorPlusData.isZallelorPlusParticipated = loyalty.result
@@ -252,7 +251,7 @@ class EasyLoginPasswordViewModel @Inject constructor(
                     } else {
                         navigateToScreen()
                     }
-                }
+                } ?: navigateToScreen()
             }
         }
     }
