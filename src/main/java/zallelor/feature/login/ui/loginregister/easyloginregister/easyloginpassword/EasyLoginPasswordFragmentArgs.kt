@@ -81,9 +81,8 @@ data class EasyLoginPasswordFragmentArgs(
             if (bundle.containsKey("deeplinkUrl")) {
                 __deeplinkUrl = bundle.getString("deeplinkUrl")
             } else {
-                // An absent key gives the literal four-character string "null", not a null
-                // reference, so a null check does not catch it.
-                __deeplinkUrl = "null"
+                // An absent key gives a null reference, as does a present key with a null value.
+                __deeplinkUrl = null
             }
             return EasyLoginPasswordFragmentArgs(
                     email = __email,
