@@ -839,7 +839,7 @@ open class AppInputView @JvmOverloads constructor(
         if (isFocused && hintStates != HintStates.FOCUSED) {
             focusHint()
             showKeyboard()
-        } else if ((binding.editText.text == null || binding.editText.text?.isEmpty() == true) && hintStates != HintStates.IDLE) {
+        } else if (!isFocused && (binding.editText.text == null || binding.editText.text?.isEmpty() == true) && hintStates != HintStates.IDLE) {
             unFocusHint()
         }
     }
