@@ -596,7 +596,7 @@ open class MasterPassInputView @JvmOverloads constructor(
         if (isFocused && hintStates != HintStates.FOCUSED) {
             focusHint()
             showKeyboard()
-        } else if (binding.editText.length() == 0 && hintStates != HintStates.IDLE) {
+        } else if (!isFocused && binding.editText.length() == 0 && hintStates != HintStates.IDLE) {
             unFocusHint()
         }
     }
