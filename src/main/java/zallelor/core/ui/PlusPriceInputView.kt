@@ -87,12 +87,12 @@ open class PlusPriceInputView @JvmOverloads constructor(
                     setEndIcon(2131231221)
                     binding.editText.transformationMethod = PasswordTransformationMethod()
                 }
-                setSelection(getText().length)
+                setSelection(binding.editText.length())
             }
         }
 
     init {
-        LayoutInflater.from(context).inflate(2131558440, this, true)
+        if (isInEditMode) LayoutInflater.from(context).inflate(2131558440, this, true)
 
         // In edit mode nothing below runs, so the hint, icons and attributes are never applied and
         // binding stays unusable.
