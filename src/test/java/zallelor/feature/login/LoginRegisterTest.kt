@@ -1,5 +1,8 @@
 package zallelor.feature.login
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -55,6 +58,21 @@ class LoginRegisterTest {
         AppHost.settle(30_000) { viewModel.isLogin() && activity.navController.currentDestination?.id == R.id.nav_home }
         assertTrue(viewModel.isLogin())
         assertEquals(R.id.nav_home, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun theFormAndItsHeaderAreDrawnOnce() {
+        val (activity, login) = openRegister()
+        fun shown(v: View): List<View> =
+            if (!v.isShown) emptyList() else listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { shown(v.getChildAt(it)) } else emptyList()
+        // The header offers its close button once, and no back arrow that does nothing.
+        val header = shown(login.binding.toolbar).mapNotNull { it.contentDescription?.toString() }
+        assertFalse(header.toString(), activity.getString(zallelor.core.R.string.back) in header)
+        assertEquals(header.toString(), 1, header.count { it == activity.getString(zallelor.core.R.string.close) })
+        // Each field has one box to type in.
+        with(login.binding.registerItem) {
+            for (field in listOf(nameInput, surnameInput, phoneInput, emailInput)) assertEquals(1, shown(field).count { it is EditText })
+        }
     }
 
     @Test
