@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.R
 import zallelor.core.theme.AppTypography
+import zallelor.core.utils.extensions.emptyIfNull
 import zallelor.core.utils.extensions.formatDistance
 import zallelor.feature.search.data.model.NearbyStoreProduct
 
@@ -34,7 +35,7 @@ fun StoreListItem(pickupStore: NearbyStoreProduct, onLocationClick: (Double?, Do
                 top.linkTo(parent.top)
                 start.linkTo(parent.start)
             },
-            text = pickupStore.city + pickupStore.distance?.let { "   \u00b7 " + it.formatDistance() }.orEmpty(),
+            text = pickupStore.city.emptyIfNull() + pickupStore.distance?.let { "   \u00b7 " + it.formatDistance() }.orEmpty(),
             style = AppTypography.labelLarge
         )
         Text(
@@ -42,7 +43,7 @@ fun StoreListItem(pickupStore: NearbyStoreProduct, onLocationClick: (Double?, Do
                 top.linkTo(city.bottom, margin = 4.dp)
                 start.linkTo(city.start)
             },
-            text = "${pickupStore.name} - ${pickupStore.city} ${pickupStore.district}",
+            text = "${pickupStore.name.emptyIfNull()} - ${pickupStore.city.emptyIfNull()} ${pickupStore.district.emptyIfNull()}",
             style = AppTypography.overlineLarge
         )
 
