@@ -1,6 +1,7 @@
 package zallelor.feature.checkout
 
 import android.Manifest
+import android.app.Activity
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -11,6 +12,7 @@ import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageInfo
 import androidx.camera.core.ImageProxy
 import com.google.android.gms.tasks.Tasks
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
@@ -64,6 +66,8 @@ class QrPaymentTest {
      * context there); Robolectric leaves them out.
      */
     private fun startProviders() {
+        // ML Kit's context lasts as long as the process: the JVM's next test finds it started.
+        if (runCatching { MlKitContext.getInstance() }.isSuccess) return
         val app = RuntimeEnvironment.getApplication()
         for (provider in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()) {
             @Suppress("UNCHECKED_CAST")
@@ -141,6 +145,39 @@ class QrPaymentTest {
             CheckoutHost.approvePayments(false)
         }
         assertEquals(R.id.checkoutAddressFragment, activity.navController.currentDestination?.id)
+    }
+
+    /** She answers the system's permission dialog that shows; Android hands her answer back. */
+    private fun answerPermission(activity: MainActivity, allow: Boolean) {
+        val asked = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+            .first { it.intent.action == "android.content.pm.action.REQUEST_PERMISSIONS" }.intent
+        val names = asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+        if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*names)
+        val results = IntArray(names.size) { if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results))
+    }
+
+    @Test
+    fun theCameraStartsOnceSheAllowsIt() {
+        CheckoutHost.fillCart(email)
+        CheckoutHost.freshProcess()
+        startProviders()
+        val controller = AppHost.start(null)
+        val activity = controller.get() as MainActivity
+        AppHost.passWelcoming(activity, 20_000)
+        SignIn.signIn(activity, email, CheckoutHost.PASSWORD)
+        // She does not allow notifications when the app asks; the QR screen then asks for the camera.
+        answerPermission(activity, allow = false)
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/qrodeme")))
+        AppHost.settle(15_000) { shadowOf(activity).lastRequestedPermission?.requestedPermissions?.contains(Manifest.permission.CAMERA) == true }
+        answerPermission(activity, allow = true)
+        val screen = CheckoutHost.current(activity) as QrPaymentFragment
+        AppHost.settle(5_000) { QrPaymentFragment::class.java.getDeclaredField("imageAnalysis").apply { isAccessible = true }.get(screen) != null }
+        scan(screen, "no-such-payment")
+        AppHost.settle(10_000) { CheckoutHost.dialogTexts().isNotEmpty() }
+        assertTrue(CheckoutHost.dialogTexts().toString(), CheckoutHost.dialogTexts().any { "PAYMENT_REQUEST_NOT_FOUND" in it })
     }
 }
 
