@@ -119,9 +119,9 @@ class TripleBannerItemViewBinder(
             ) {
                 textAlignment?.let {
                     when (textAlignment) {
-                        TextAlignment.Left -> setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END)
+                        TextAlignment.Left -> setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START)
                         TextAlignment.Center -> setTextAlignment(View.TEXT_ALIGNMENT_CENTER)
-                        TextAlignment.Right -> setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START)
+                        TextAlignment.Right -> setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END)
                         else -> {/* Do nothing*/
                         }
                     }
