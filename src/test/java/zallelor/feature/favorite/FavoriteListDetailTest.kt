@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -64,6 +65,17 @@ class FavoriteListDetailTest {
         AppHost.settle(20_000) { Screen.texts(activity).any { "görüntülenme" in it } }
         assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).any { "görüntülenme" in it })
         assertTrue(Screen.texts(activity).toString(), "Kadın Yüksek Bel Pantolon" in Screen.texts(activity))
+    }
+
+    @Test
+    fun theListShowsItsProductsAgainOnComingBackFromAnother() {
+        val activity = openList("Yaz Listem", "Kadın Yüksek Bel Pantolon")
+        val tabs = activity.findViewById<TabLayout>(R.id.favoriteDetailTabLayout)!!
+        AppHost.settle(10_000) { tabs.tabCount > 1 && tabs.selectedTabPosition >= 0 }
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == "Favorilerim" }.view.performClick()
+        AppHost.settle(15_000) { activity.navController.previousBackStackEntry?.destination?.id == R.id.favoriteDetailFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(Screen.texts(activity).toString(), Screen.waitFor(activity, "Kadın Yüksek Bel Pantolon"))
     }
 
     @Test
