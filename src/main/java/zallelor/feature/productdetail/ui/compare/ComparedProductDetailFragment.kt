@@ -185,11 +185,11 @@ class ComparedProductDetailFragment :
     }
 
     /**
-     * This uses productId from the arguments, not an id loaded later by a colour tap. When
-     * productId is null, nothing is tracked or sent.
+     * This uses the id of the displayed product, falling back to productId from the arguments.
+     * When both are null, nothing is tracked or sent.
      */
     private fun onAddToCartClick() {
-        productId?.let { id ->
+        (viewModel.uiState.value.productDetail?.id ?: productId)?.let { id ->
             detailViewModel.eventTracker.trackAddToCart()
             detailViewModel.sendUiEvent(ProductDetailUiEvent.ToAddToCartScreen(id))
         }
@@ -198,7 +198,7 @@ class ComparedProductDetailFragment :
     private fun onOsfaAddToCartClick() {
         // OSFA products are added directly with the stored attribute and value ids. Other products
         // go to the add-to-cart screen.
-        productId?.let { id ->
+        (viewModel.uiState.value.productDetail?.id ?: productId)?.let { id ->
                 if (osfaAttribute.isOsfa) {
                     detailViewModel.addToCart(id, osfaAttribute.attributeId, osfaAttribute.valueId)
                 } else {
