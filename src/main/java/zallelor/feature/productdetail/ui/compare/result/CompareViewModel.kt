@@ -39,7 +39,7 @@ class CompareViewModel @Inject constructor(
         getFirstProductIfNeed()
         getSecondProductIfNeed()
 
-        // Collected for the view model's lifetime; each emission replaces both products and the
+        // Collected for the view model's lifetime; each emission updates both products and the
         // active flag.
         compareStateUseCase.stateFlow
             .onEach { compareState ->
@@ -47,8 +47,8 @@ class CompareViewModel @Inject constructor(
                 // Products that still have a pending id are loaded by the fetch calls instead
                 mutableState.update { the ->
                     the.copy(
-                        firstProduct = if (compareState.firstProductId != null) null else compareState.firstProduct,
-                        secondProduct = if (compareState.secondProductId != null) null else compareState.secondProduct,
+                        firstProduct = if (compareState.firstProductId != null) the.firstProduct else compareState.firstProduct,
+                        secondProduct = if (compareState.secondProductId != null) the.secondProduct else compareState.secondProduct,
                         isActive = compareState.isActive
                     )
                 }
