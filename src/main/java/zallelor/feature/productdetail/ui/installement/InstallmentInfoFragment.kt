@@ -3,6 +3,7 @@ package zallelor.feature.productdetail.ui.installement
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
+import java.lang.ref.WeakReference
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import zallelor.core.base.BaseFragment
@@ -55,8 +56,8 @@ class InstallmentInfoFragment : Hilt_InstallmentInfoFragment<FragmentInstallment
 
         collectState(viewModel.uiState) { state ->
             state.installmentModel?.let { model ->
-                model.data?.let { list ->
-                    // Prepend a header row to each installment plan
+                model.data?.takeIf { prefixedModel?.get() !== model }?.let { list ->
+                    // Prepend a header row to each installment plan, once per model
                     for (item in list) {
                         // This changes the model's own lists, putting the pay-now row at index 0
                         // of each plan. Null plans and plans without installments are skipped.
@@ -69,6 +70,7 @@ class InstallmentInfoFragment : Hilt_InstallmentInfoFragment<FragmentInstallment
                             )
                         )
                     }
+                    prefixedModel = WeakReference(model)
                 }
                 // A null data list makes the adapter show an empty list.
                 allInstallmentsAdapter.value.submitList(model.data)
@@ -83,5 +85,10 @@ class InstallmentInfoFragment : Hilt_InstallmentInfoFragment<FragmentInstallment
         price?.let {
             viewModel.getAllInstallment(it)
         }
+    }
+
+    private companion object {
+        // The last model whose plans already got the header row; it outlives recreated fragments.
+        var prefixedModel: WeakReference<Any>? = null
     }
 }
