@@ -211,9 +211,11 @@ class ProductDetailFragment :
         }
         binding.headerBinding.ibShare.setSafeOnClickListener {
             binding.viewModel?.eventTracker?.trackShareClick(binding.viewModel?.uiState?.value?.productDetail?.id.emptyIfNull())
-            requireContext().openUrl(
-                "https://www.shop.example/${binding.viewModel?.uiState?.value?.productDetail?.seName}"
-            )
+            binding.viewModel?.uiState?.value?.productDetail?.seName?.let { seName ->
+                requireContext().openUrl(
+                    "https://www.shop.example/$seName"
+                )
+            }
         }
         binding.headerBinding.ibCompare.setSafeOnClickListener {
             val state = binding.viewModel?.uiState?.value
