@@ -56,7 +56,7 @@ class ImagesPagerAdapter(
 
                     MediaType.VIDEO.mediaType -> {
                         if (player != null && !released) {
-                            player?.prepare()
+                            player?.release()
                             released = true
                         }
 
@@ -66,6 +66,7 @@ class ImagesPagerAdapter(
                             // A fresh player is built on every video bind. It is muted, loops one
                             // item and starts as soon as it is ready.
                             player = ExoPlayer.Builder(itemView.context).build()
+                            released = false
                             val mediaItem = MediaItem.fromUri(videoPath)
                             (player as BasePlayer?)?.setMediaItem(mediaItem)
                             player?.prepare()
