@@ -20,6 +20,11 @@ class ProductSliderAdapter(
     var includeSku: Boolean = false
     override fun getItemCount(): Int = productIds.size
 
+    // Ids follow the product, so a page gets a new fragment only when its product changes.
+    override fun getItemId(position: Int): Long = productIds[position].hashCode().toLong()
+
+    override fun containsItem(itemId: Long): Boolean = productIds.any { it.hashCode().toLong() == itemId }
+
     override fun createFragment(position: Int): Fragment {
         val productId = productIds[position]
         val fragment = ProductContentFragment()
