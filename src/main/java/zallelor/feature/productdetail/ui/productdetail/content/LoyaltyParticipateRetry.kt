@@ -19,7 +19,7 @@ internal class LoyaltyParticipateRetry(private val viewModel: ProductContentView
             onError = LoyaltyParticipateRetry(viewModel)
         ) {
             val participation = GlobalZallelorPlusData.loyaltyParticipation
-            val phone = participation?.customerPhone ?: "".truncateToPhoneLength()
+            val phone = (participation?.customerPhone ?: "").truncateToPhoneLength()
 
             viewModel.loyaltyParticipationsUseCase.repository.getLoyaltyParticipations(phone = phone).onSuccess {
                 val participations = it.loyaltyParticipations
