@@ -116,7 +116,8 @@ class ProductContentViewModel @Inject constructor(
 
     private fun getPersonaClickRecommendations(sku: String) {
         // Cleared before new requests so products from an earlier item are not kept.
-        recommendations.clear()
+        currentSku = sku
+        viewModelScope.launch(Dispatchers.Main) { mutex.withLock { recommendations.clear() } }
 
         val params = Params().apply {
             put(Params.Parameter.ITEM, sku)
@@ -125,15 +126,15 @@ class ProductContentViewModel @Inject constructor(
         // Three recommendation blocks are requested for the same item, and each result is appended
         // as it arrives.
         recommendItems("d92d2b6832bc6f197e075b83fcd41362", params) { products ->
-            updateSuggestions(products, "d92d2b6832bc6f197e075b83fcd41362")
+            if (sku == currentSku) updateSuggestions(products, "d92d2b6832bc6f197e075b83fcd41362")
         }
 
         recommendItems("8df39de26d322c1829e50738c2bc8d6b", params) { products ->
-            updateSuggestions(products, "8df39de26d322c1829e50738c2bc8d6b")
+            if (sku == currentSku) updateSuggestions(products, "8df39de26d322c1829e50738c2bc8d6b")
         }
 
         recommendItems("ee7d2190a5e8628e89e50cd464382a76", params) { products ->
-            updateSuggestions(products, "ee7d2190a5e8628e89e50cd464382a76")
+            if (sku == currentSku) updateSuggestions(products, "ee7d2190a5e8628e89e50cd464382a76")
         }
     }
 
@@ -186,9 +187,9 @@ class ProductContentViewModel @Inject constructor(
         launchApi(notifyProgress = false, retryAction = { getProductDetails(productId) }) {
             productDetailUseCase(productId).onSuccess { productDetail ->
                 uiStateFlow.update { it.copy(productDetail = productDetail) }
-                // Recommendations are requested only after the product loads, keyed by the same
-                // productId.
-                getPersonaClickRecommendations(productId)
+                // Recommendations are requested only after the product loads, keyed by its
+                // SKU.
+                productDetail?.sku?.let { getPersonaClickRecommendations(it) }
             }
         }
     }
