@@ -8,7 +8,7 @@ internal class ProductEventObserver(private val fragment: ProductContentFragment
         // Only ShareText is handled; every other event is ignored here.
         when (event) {
             is ProductContentUiEvent.ShareText -> fragment.requireContext()
-                .shareText(null)
+                .shareText(event.url)
             else -> Unit
         }
     }
