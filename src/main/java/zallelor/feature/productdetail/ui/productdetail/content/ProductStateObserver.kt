@@ -174,7 +174,7 @@ internal class ProductStateObserver(private val fragment: ProductContentFragment
                     }
                 }
                 product.firstReward?.let { reward ->
-                    val rewardPoint = reward.rewardPoint!!
+                    val rewardPoint = reward.rewardPoint ?: 0.0
                     // Zero points hide the button. Otherwise the Double is shown on the first
                     // line, e.g. "12.0", and "Puan Kazan" below.
                     if (rewardPoint != 0.0) {
