@@ -60,7 +60,7 @@ class ProductReviewsFragment : Hilt_ProductReviewsFragment<FragmentProductReview
                     rating += it?.rating!!
                 }
                 // Average of all ratings. For example, ratings 4, 5 and 3 give 12 / 3 = 4.0.
-                val averageRating: Float = rating.toFloat() / list.size
+                val averageRating: Float = if (list.isEmpty()) 0f else rating.toFloat() / list.size
                 binding.ratingBar.rating = averageRating
                 binding.rating.text = averageRating.toString()
             }
