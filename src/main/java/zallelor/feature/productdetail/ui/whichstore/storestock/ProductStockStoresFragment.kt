@@ -131,6 +131,7 @@ class ProductStockStoresFragment : BaseFragment<FragmentStockProductStoresBindin
                 // On failure, code 1 tries to show the resolution dialog. On success the filter
                 // runs directly, since the settings are already satisfied.
                 client.checkLocationSettings(builder.build()).addOnFailureListener(LocationResultListener<Any>(this, 1)).addOnSuccessListener {
+                    if (!isAdded) return@addOnSuccessListener
                     navArgs.barcode?.let {
                         viewModel.filterStoreStockData(
                             requireContext(),
