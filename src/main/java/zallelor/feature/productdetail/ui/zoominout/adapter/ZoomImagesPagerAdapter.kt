@@ -18,9 +18,12 @@ class ZoomImagesPagerAdapter(val context: Context, val images: List<PictureModel
     override fun getItemCount() = images.size
 
     override fun onBindViewHolder(holder: ViewPagerHolder, position: Int) {
-        images[position]?.let {
+        val picture = images[position]
+        if (picture != null) {
             // The zoom view shows only the full-size URL, not any thumbnail.
-            holder.binding.photoView.loadImage(it.fullSizeImageUrl)
+            holder.binding.photoView.loadImage(picture.fullSizeImageUrl)
+        } else {
+            holder.binding.photoView.setImageDrawable(null)
         }
     }
 
