@@ -196,7 +196,7 @@ class ProductListingFragment :
     }
 
     override fun onDestroyView() {
-        super.onDestroy()
+        super.onDestroyView()
         log(TimberTags.Listing, "onDestroyView")
     }
 
@@ -251,7 +251,7 @@ class ProductListingFragment :
             log(
                 TimberTags.Listing,
                 "renderView",
-                "uiState : {uiState.toString()}",
+                "uiState : ${uiState.toString()}",
             )
             uiState.pageDetails?.let { uiPageDetails ->
                 viewFormat = uiPageDetails.getViewFormat()
@@ -616,7 +616,7 @@ class ProductListingFragment :
                 // The same label rules apply as in the uiState collector. A Persona listing never
                 // shows the filter summary.
                 if (option.isEmpty() ||
-                    listingPageType == ListingPageType.Persona
+                    viewModel.getListingPageType() == ListingPageType.Persona
                 ) {
                     binding.headerBinding.txtFilterLabel.hide()
                     binding.headerBinding.txtFilters.hide()
@@ -753,7 +753,7 @@ class ProductListingFragment :
         // lastIndex is -1 when indexOfFirst finds no product row, so nothing is reported.
         // Reporting also needs a non-empty window that starts after the first pass.
         if (viewModel.lastIndex >= 0 &&
-            viewModel.lastIndex != viewModel.currentPage &&
+            viewModel.currentPage > viewModel.lastIndex &&
             viewModel.currentPage > 0
         ) {
             // The window starts at lastIndex. Its end is currentPage, or items.size when
