@@ -226,7 +226,7 @@ class ProductListingViewModel @Inject constructor(
                 onError = { hideLoading() },
                 block = {
                     // Paging is always reset when the listing is reloaded from here
-                    loadPageDetailAndProductListing(listingPageType, false, filters, orderBy, true, includeDocument)
+                    loadPageDetailAndProductListing(listingPageType, isFromFilter, filters, orderBy, true, includeDocument)
                     hideLoading()
                 },
             )
