@@ -116,7 +116,7 @@ internal suspend fun ProductListingViewModel.handleProductDetailResult(
         // The screen title comes from a paged item's category whose id matches the current listing
         // id.
         pagingState.value.products.forEach {
-            if (!it.items.isNullOrEmpty()) {
+            if (!it.items.isNullOrEmpty() && itemTitle.isEmpty()) {
                 val category =
                     it.items?.find { category -> category?.id == pagingState.value.productListing?.id }
                 itemTitle = category?.name.emptyIfNull()
@@ -135,7 +135,7 @@ internal suspend fun ProductListingViewModel.handleProductDetailResult(
     listingPage.filterItems?.find { it.isSelectedGroup }?.let { filterItem ->
 
         val selectedFilterName = filterItem.items?.flatMap { item ->
-            item.filter?.attributeOptionList!!
+            item.filter?.attributeOptionList.orEmpty()
         }?.filter {
             it?.selected.isTrue()
         }?.map {
