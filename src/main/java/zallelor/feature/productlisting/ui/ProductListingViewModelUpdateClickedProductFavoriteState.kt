@@ -19,7 +19,7 @@ internal suspend fun ProductListingViewModel.updateClickedProductFavoriteState()
                 pair?.secondProduct?.inWishList = GlobalWishlistData.isInWishlist(pair?.secondProduct?.id ?: "")
                 notifyData = true
             } else if (product.product?.id == productId) {
-                product.product?.inWishList = productId == product.product?.id
+                product.product?.inWishList = GlobalWishlistData.isInWishlist(productId)
                 notifyData = true
             }
 
