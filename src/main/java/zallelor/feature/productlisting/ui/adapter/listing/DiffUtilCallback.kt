@@ -31,14 +31,15 @@ class DiffUtilCallback(
         val oldItem = oldItems[oldItemPosition]
         val newItem = newItems[newItemPosition]
 
-        // Only the first product is compared; the second product never affects the result, and
+        // Both products of a pair are compared, and
         // non-pair items always differ.
         if (oldItem.isPair && newItem.isPair) {
             val oldFirstProduct = oldItem.pair
                 ?.firstProduct
             val newFirstProduct = newItem.pair
                 ?.firstProduct
-            return oldFirstProduct == newFirstProduct
+            return oldFirstProduct == newFirstProduct &&
+                oldItem.pair?.secondProduct == newItem.pair?.secondProduct
         }
         return false
     }
