@@ -44,6 +44,8 @@ class ViewPagerAdapter(context: Context, private val pictures: List<Picture?>, p
                 }
                 image.setOnClickListener(listener)
             }
+        } else {
+            holder.binding.image.setImageDrawable(null)
         }
     }
 
