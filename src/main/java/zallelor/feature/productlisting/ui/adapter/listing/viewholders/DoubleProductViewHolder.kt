@@ -33,6 +33,9 @@ class DoubleProductViewHolder(
     private val isLoggedIn: Boolean
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private var firstPageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+    private var secondPageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     /**
      * A null product leaves its cell blank: colour, discount and old-price views are hidden and
      * the colour count is cleared. The indices are only forwarded in ToProductDetailScreen.
@@ -48,6 +51,7 @@ class DoubleProductViewHolder(
         firstProductTV.bind(firstProduct)
         secondProductTV.bind(secondProduct)
 
+        firstProductTV.otherColorsView.invisible()
         if (!firstProduct?.firstColorSquaresRgb.isNullOrEmpty() && firstProduct?.totalColorCount != null && firstProduct?.totalColorCount != 0) {
             val colorCode = firstProduct?.firstColorSquaresRgb
             if (colorCode != null) {
@@ -225,7 +229,8 @@ class DoubleProductViewHolder(
                 }
             )
 
-            firstProductTV.pager.registerOnPageChangeCallback(object :
+            firstPageChangeCallback?.let { firstProductTV.pager.unregisterOnPageChangeCallback(it) }
+            firstPageChangeCallback = object :
                 ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     // Tabs wrap every three pages: positions 0 to 2 map straight across, and
@@ -236,7 +241,7 @@ class DoubleProductViewHolder(
                         firstProductTV.tabLayout.selectTab(firstProductTV.tabLayout.getTabAt(position % 3))
                     }
                 }
-            })
+            }.also { firstProductTV.pager.registerOnPageChangeCallback(it) }
         }
         // Unlike the pager tap, a missing product or id is passed as the emptyIfNull value rather
         // than throwing.
@@ -352,7 +357,7 @@ class DoubleProductViewHolder(
                 secondProductTV.txtCompare.isEnabled = false
             }
         } else {
-            secondProductTV.ibOpenSizes.show()
+            if (secondProduct != null) secondProductTV.ibOpenSizes.show()
             secondProductTV.txtCompare.hide()
             isCompareEnabledSecondProduct = null
         }
@@ -363,14 +368,14 @@ class DoubleProductViewHolder(
                 pictures = list,
                 onItemClick = {
                     if (compareProduct == null) {
-                        // This path sends false and null for the osfa fields, whereas the root
-                        // click below sends the product's own osfa values.
+                        // This path sends the product's own osfa values, as the root click
+                        // below does.
                         uiEvent(
                             ProductListingUiEvent.ToProductDetailScreen(
                                 secondProduct.id!!,
-                                false,
-                                null,
-                                null,
+                                secondProduct.osfaAttribute?.isOsfa ?: false,
+                                secondProduct.osfaAttribute?.attributeId,
+                                secondProduct.osfaAttribute?.valueId,
                                 secondProduct,
                                 secondProductIndex
                             )
@@ -403,7 +408,8 @@ class DoubleProductViewHolder(
                 }
             )
 
-            secondProductTV.pager.registerOnPageChangeCallback(object :
+            secondPageChangeCallback?.let { secondProductTV.pager.unregisterOnPageChangeCallback(it) }
+            secondPageChangeCallback = object :
                 ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     if (position <= 2) {
@@ -412,7 +418,7 @@ class DoubleProductViewHolder(
                         secondProductTV.tabLayout.selectTab(secondProductTV.tabLayout.getTabAt(position % 3))
                     }
                 }
-            })
+            }.also { secondProductTV.pager.registerOnPageChangeCallback(it) }
         }
         secondProductTV.root.setOnThrottledClickListener(clickEvent = {
             if (compareProduct == null) {
