@@ -46,26 +46,31 @@ class GalleryTouchListener : View.OnTouchListener {
 
     override fun onTouch(view: View?, event: MotionEvent): Boolean {
         when (event.action) {
-            // 0 is MotionEvent.ACTION_DOWN. It schedules the long-press runnable after 400 ms and
-            // records the starting x.
+            // 0 is MotionEvent.ACTION_DOWN. It schedules the long-press runnable after 400 ms,
+            // records the starting x and clears the scroll flag.
             0 -> {
                 this.handler.postDelayed(this.longPressRunnable.element, 400L)
                 this.longPressed.element = false
                 this.downX.element = event.x
+                this.scrolled.element = false
             }
             // 1 is ACTION_UP and 3 is ACTION_CANCEL. Both cancel a pending long press.
             1, 3 -> {
                 this.handler.removeCallbacks(this.longPressRunnable.element)
                 // Moving more than 10 px either way counts as a scroll. For example, down at 100
-                // and up at 111 is a scroll, and no event is sent.
+                // and up at 111 is a scroll, and no tap event is sent.
                 if (this.downX.element < event.x - 10.0f || this.downX.element > event.x + 10.0f) {
                     this.scrolled.element = true
+                    if (this.longPressed.element) {
+                        this.viewHolder.uiEvent.invoke(ProductListingUiEvent.LongClickEnd)
+                        this.longPressed.element = false
+                    }
                 } else {
                     val uiEvent = this.viewHolder.uiEvent
                     // A plain tap opens the product detail. With a compared product it opens the
                     // compared-product screen, and only while comparing. A null product or id
                     // throws at `!!`.
-                    if (!this.longPressed.element && !this.scrolled.element) {
+                    if (!this.longPressed.element && !this.scrolled.element && event.action == 1) {
                         if (this.comparedProduct == null) {
                             val validProduct = this.product!!
                             val productId = validProduct.id!!
@@ -92,8 +97,8 @@ class GalleryTouchListener : View.OnTouchListener {
                         uiEvent.invoke(ProductListingUiEvent.LongClickEnd)
                         this.longPressed.element = false
                     }
-                    // After a scroll, the next near-still release sends nothing and only clears
-                    // this flag.
+                    // A scroll flagged during this gesture suppresses the tap; the flag is cleared
+                    // here.
                     this.scrolled.element = false
                 }
             }
