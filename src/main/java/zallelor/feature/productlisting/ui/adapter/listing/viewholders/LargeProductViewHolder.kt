@@ -29,6 +29,18 @@ class LargeProductViewHolder(
     private val isLoggedIn: Boolean
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            val tabLayout = binding.tabLayout
+            // Pages 0 to 2 map straight to tabs; later pages wrap, e.g. page 4 selects tab
+            // 1 (4 % 3).
+            if (position <= 2)
+                tabLayout.selectTab(tabLayout.getTabAt(position), true)
+            else
+                tabLayout.selectTab(tabLayout.getTabAt(position % 3), true)
+        }
+    }
+
     /**
      * data is this row's product; product is the reference being compared against, or null outside
      * compare mode. Compare, discount, favourite and child-list views are set on both branches, so
@@ -118,6 +130,7 @@ class LargeProductViewHolder(
         }
 
         // Without pictures no pager adapter or page callback is set for this bind.
+        binding.pager.adapter = null
         data.pictures?.let { pictures ->
 
             val pagerAdapter = ViewPagerAdapter(
@@ -190,18 +203,8 @@ class LargeProductViewHolder(
             )
             binding.pager.adapter = pagerAdapter
 
-            binding.pager.registerOnPageChangeCallback(object :
-                ViewPager2.OnPageChangeCallback() {
-                override fun onPageSelected(position: Int) {
-                    val tabLayout = binding.tabLayout
-                    // Pages 0 to 2 map straight to tabs; later pages wrap, e.g. page 4 selects tab
-                    // 1 (4 % 3).
-                    if (position <= 2)
-                        tabLayout.selectTab(tabLayout.getTabAt(position), true)
-                    else
-                        tabLayout.selectTab(tabLayout.getTabAt(position % 3), true)
-                }
-            })
+            binding.pager.unregisterOnPageChangeCallback(pageChangeCallback)
+            binding.pager.registerOnPageChangeCallback(pageChangeCallback)
         }
 
         val secondRecyclerView = binding.rvChild
