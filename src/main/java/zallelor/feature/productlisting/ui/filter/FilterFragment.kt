@@ -116,7 +116,9 @@ class FilterFragment : Hilt_FilterFragment<FragmentFilterBinding, ProductListing
                     title
                 }
                 // Replace an existing sort entry, otherwise insert it after the selected group (if any)
-                if (index >= 0) {
+                if (sortFilter == null) {
+                    log(TimberTags.Filter, " renderView 0", "no paging context, sort entry skipped")
+                } else if (index >= 0) {
                     log(
                         TimberTags.Filter,
                         " renderView 1",
@@ -127,7 +129,7 @@ class FilterFragment : Hilt_FilterFragment<FragmentFilterBinding, ProductListing
                     attributes.removeAt(index)
                     attributes.add(index, sortFilter!!)
                 } else {
-                    if (attributes.first().isSelectedGroup) {
+                    if (attributes.firstOrNull()?.isSelectedGroup == true) {
                         // Index 1 places the sort entry directly after the selected group.
                         attributes.add(1, sortFilter!!)
                         log(
@@ -148,7 +150,7 @@ class FilterFragment : Hilt_FilterFragment<FragmentFilterBinding, ProductListing
                     adapter.notifyDataSetChanged()
                 }
                 // Reselects the previously selected entry after the rebuild. When none is found (a
-                // negative index), the first entry is selected instead.
+                // negative index), the first entry, if any, is selected instead.
                 if (attributeAdapter?.findSelectedIndex().unboxIntOrZero() >= 0) {
                     attributeAdapter?.let { adapter ->
                         adapter.selectItem(
@@ -158,7 +160,7 @@ class FilterFragment : Hilt_FilterFragment<FragmentFilterBinding, ProductListing
                     }
                 } else {
                     attributeAdapter?.let { adapter ->
-                        adapter.selectItem(0, adapter.items[0]!!)
+                        adapter.items.firstOrNull()?.let { adapter.selectItem(0, it) }
                     }
                 }
                 attributeAdapter?.notifyDataSetChanged()
