@@ -45,7 +45,7 @@ class FilterDetailAdapter(
                 onOptionClick = { onOptionClick() },
                 onFilterTap = { onFilterRemoved() },
                 onFilterLongTap = { onSelectionChange() }
-            )
+            ).also { it.binding.filterList.addOnItemTouchListener(ScrollTouchListener()) }
         } else if (viewType == OptionViewType.TYPE2.viewType) {
             OptionTypeSortViewHolder(
                 ItemOptionTypeSortBinding.inflate(LayoutInflater.from(parent.context), parent, false),
@@ -96,7 +96,6 @@ class FilterDetailAdapter(
                 holder.onFilterLongTap
             )
             selectedFiltersList.layoutManager = LinearLayoutManager(binding.root.context)
-            selectedFiltersList.addOnItemTouchListener(ScrollTouchListener())
             // The header click goes through the holder's own onOptionClick, which forwards to this
             // adapter's onOptionClick.
             binding.container.setOnClickListener { holder.onOptionClick() }
