@@ -12,6 +12,8 @@ class OptionTypeRadioViewHolder(
     private val onItemClick: () -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private val scrollTouchListener = ScrollTouchListener()
+
     /**
      * Throws NullPointerException when the filter or its option list is null. A new
      * OptionTypeAdapter is built on every bind, and option changes inside it reach
@@ -31,7 +33,8 @@ class OptionTypeRadioViewHolder(
             )
 
         binding.list.adapter = adapter
-        binding.list.addOnItemTouchListener(ScrollTouchListener())
+        binding.list.removeOnItemTouchListener(scrollTouchListener)
+        binding.list.addOnItemTouchListener(scrollTouchListener)
 
         binding.setCount(callCount)
         binding.setEnabled(isFirst)
