@@ -17,6 +17,8 @@ class OptionTypeSizeViewHolder(
 
     var filterText = ""
 
+    private val scrollTouchListener = ScrollTouchListener()
+
     /**
      * Throws NullPointerException when the filter or its option list is null. Null options and
      * options with a null name are dropped, and the name match is case-sensitive.
@@ -43,7 +45,8 @@ class OptionTypeSizeViewHolder(
         binding.recyclerView.layoutManager =
             GridLayoutManager(binding.root.context, 3)
 
-        binding.recyclerView.addOnItemTouchListener(ScrollTouchListener())
+        binding.recyclerView.removeOnItemTouchListener(scrollTouchListener)
+        binding.recyclerView.addOnItemTouchListener(scrollTouchListener)
 
         binding.editText.setOnEditorActionListener(
             EditorActionListener(1, this)
