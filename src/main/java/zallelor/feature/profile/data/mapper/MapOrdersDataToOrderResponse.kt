@@ -25,7 +25,7 @@ internal class MapOrdersDataToOrderResponse : Function1<OrdersQuery.Data, Orders
                     orderStatus = order.orderStatus ?: "",
                     orderDate = order.createdOn as String?,
                     orderTotal = order.orderTotal,
-                    orderPicture = order.items?.get(0)?.picture?.imageUrl,
+                    orderPicture = order.items?.firstOrNull()?.picture?.imageUrl,
                     orderTotalPage = p1.customerOrders?.totalPages,
                     orderTotalCount = p1.customerOrders?.totalCount,
                     productCount = order.itemCount,
