@@ -155,7 +155,7 @@ class ProfileInfoMapperImpl() : ProfileInfoMapper {
                         isRequired = customerAttribute?.isRequired,
                         name = customerAttribute?.name,
                         showOnRegisterPage = customerAttribute?.showOnRegisterPage,
-                        showOnUserInfoPage = customerAttribute?.showOnRegisterPage,
+                        showOnUserInfoPage = customerAttribute?.showOnUserInfoPage,
                         values = customerAttribute?.values?.map { value ->
                             Value(
                                 displayOrder = value?.displayOrder,
@@ -180,14 +180,13 @@ class ProfileInfoMapperImpl() : ProfileInfoMapper {
                     customer?.suggestEarn
                 ) {
                     // A SuggestEarnModel is always built, even when suggestEarn is null. A missing
-                    // codeValidityDate becomes the text "null" through toString(), not a null
-                    // value.
+                    // codeValidityDate stays a null value.
                     SuggestEarnModel(
                         referenceCode = this?.referenceCode,
                         tenancy = this?.tenancy,
                         totalTenancy = this?.totalTenancy,
                         tenancyFullText = this?.tenancyFullText,
-                        codeValidityDate = this?.codeValidityDate.toString(),
+                        codeValidityDate = this?.codeValidityDate?.toString(),
                     )
                 },
             )
