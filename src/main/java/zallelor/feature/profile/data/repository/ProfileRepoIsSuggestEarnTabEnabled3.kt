@@ -7,4 +7,4 @@ import zallelor.core.utils.extensions.isTrue
  * Reads hideSuggestEarn; a null customerNavigation passes null to isTrue.
  */
 internal fun isSuggestEarnTabEnabled(data: CustomerNavigationQuery.Data): Boolean =
-    data.customerNavigation?.hideSuggestEarn.isTrue()
+    !data.customerNavigation?.hideSuggestEarn.isTrue()
