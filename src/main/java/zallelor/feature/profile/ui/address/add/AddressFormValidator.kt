@@ -101,6 +101,7 @@ class AddressFormValidator(con: Context) : BaseFormValidator(con) {
         isFormValid.addSource(neighborhood) { validateForm() }
         isFormValid.addSource(addressFirst) { validateForm() }
         isFormValid.addSource(addressTitle) { validateForm() }
+        isFormValid.addSource(zipCode) { validateForm() }
 
         // Assigned after every validator above, since each of these vals must already be
         // initialized when the list is built.
@@ -113,6 +114,7 @@ class AddressFormValidator(con: Context) : BaseFormValidator(con) {
             neighborhoodValidator,
             addressFirstValidator,
             addressTitleValidator,
+            zipCodeValidator,
         )
     }
 
