@@ -60,7 +60,7 @@ fun ProfileDetailToolbar(
             // A 26-character title switches to h4, while 25 characters or fewer keep h3.
             Text(
                 title,
-                modifier = modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                 color = darkGrey,
                 textAlign = TextAlign.Start,
                 maxLines = 1,
