@@ -35,7 +35,7 @@ internal fun RatingBar(
     // Stars are 0-based but ratings are 1-based. The state is updated before the callback, so with
     // index 5, tapping the third star (i = 2) reports 3 and fills stars 0 to 2.
     LazyRow(
-        modifier = Modifier.fillMaxWidth().background(color = Color.White, shape = RectangleShape),
+        modifier = modifier.fillMaxWidth().background(color = Color.White, shape = RectangleShape),
     ) {
         // one star per rating step; stars up to the current rating are shown as selected
         items(index) { i ->
