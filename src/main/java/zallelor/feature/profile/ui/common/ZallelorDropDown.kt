@@ -59,7 +59,7 @@ fun ZallelorDropDown(
     // The arrow points up while open and down while closed.
     val property =
         if (expanded) R.drawable.outline_keyboard_arrow_up_24 else R.drawable.outline_keyboard_arrow_down_24
-    Column(modifier = Modifier.padding(horizontal = 16.dp)) {
+    Column(modifier = modifier.padding(horizontal = 16.dp)) {
         label?.let {
             Text(it, style = AppTypography.bodyMedium)
             Spacer(modifier = Modifier.height(16.dp))
