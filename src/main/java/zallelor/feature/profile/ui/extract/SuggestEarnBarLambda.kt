@@ -56,7 +56,7 @@ internal class SuggestEarnBarLambda(
             val maxScroll = scrollState.maxValue
             // Fraction from 0 at the top to 1 at the bottom, e.g. value 50 of maxValue 100 gives
             // 0.5.
-            val scrollProgress = scrollState.value.toFloat() / maxScroll.toFloat()
+            val scrollProgress = if (maxScroll > 0) scrollState.value.toFloat() / maxScroll.toFloat() else 0f
             val trackAvailableWidth = (containerWidth - endInset)
             // Example: containerWidth 300 and endInset 60 give 240 px, so progress 0.5 moves the
             // thumb 120 px.
