@@ -421,7 +421,9 @@ fun ShareAndWinScreen(viewState: ZallelorPlusExtractViewState) {
         // Shows completed over target as a fraction. For example, 3 completed of 5 targets gives
         // 0.6. A null count on either side is treated as 0.
         LinearProgressIndicator(
-            progress = viewState.tenancy.valueOrZero().toFloat() / viewState.totalTenancy.valueOrZero(),
+            progress = viewState.totalTenancy.valueOrZero().let { total ->
+                if (total > 0) viewState.tenancy.valueOrZero().toFloat() / total else 0f
+            },
             modifier = Modifier
                 .fillMaxWidth()
                 .height(2.dp),
