@@ -156,7 +156,7 @@ internal fun SuggestEarnTransactionCard(
                     .size(16.dp)
                     .clip(CircleShape)
                     .background(
-                        color = Color(android.graphics.Color.parseColor(model.color.emptyIfNull())),
+                        color = runCatching { Color(android.graphics.Color.parseColor(model.color.emptyIfNull())) }.getOrDefault(Color.Transparent),
                         shape = RectangleShape
                     )
             )
