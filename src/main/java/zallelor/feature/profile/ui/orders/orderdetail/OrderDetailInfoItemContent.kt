@@ -12,7 +12,7 @@ internal class OrderDetailInfoItemContent(
     @Composable
     fun LazyItemScope.Item() {
         orderDetailInfo(
-            orderNumber = model?.orderNumber.toString(),
+            orderNumber = model?.orderNumber?.toString().orEmpty(),
             orderDate = uiState.orderCreateDate,
             paymentTitle = model?.paymentType,
             paymentSubtitle = model?.run {
