@@ -138,9 +138,9 @@ fun orderDetailInfo(orderNumber: String, orderDate: String?, paymentTitle: Strin
 
 @Composable
 fun notificationPermissionBar(modifier: Modifier? = Modifier, onPermissionChanged: (Boolean) -> Unit, permissionGranted: Boolean) {
-    // The state is seeded from permissionGranted only when it is first remembered. While it
-    // lives, later values of permissionGranted are not read again.
-    val mutableState = remember { mutableStateOf(permissionGranted) }
+    // The state is seeded from permissionGranted when it is first remembered and seeded again
+    // whenever permissionGranted changes.
+    val mutableState = remember(permissionGranted) { mutableStateOf(permissionGranted) }
     Row(
         modifier = Modifier.fillMaxWidth().padding(16.dp).background(offWhite, RoundedCornerShape(6)),
         horizontalArrangement = Arrangement.Start,
