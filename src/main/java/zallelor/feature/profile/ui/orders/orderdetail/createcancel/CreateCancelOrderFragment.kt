@@ -113,9 +113,9 @@ class CreateCancelOrderFragment : Hilt_CreateCancelOrderFragment<CreateCancelVie
                                     onReasonSelected = {
                                         val newList =
                                             viewModel.state.value.cancelOrderItemList?.map { cancelOrderItem ->
-                                                if (cancelOrderItem.orderItem.id == item.orderItem.id) {
-                                                    // Unlike selection, the reason is matched on
-                                                    // orderItem.id, so every row carrying the same id
+                                                if (cancelOrderItem.orderItem.orderItemLineId == item.orderItem.orderItemLineId) {
+                                                    // Like selection, the reason is matched on
+                                                    // orderItemLineId, so only the row that was picked
                                                     // receives the chosen reason.
                                                     cancelOrderItem.copy(
                                                         selectedCancelReason = it
