@@ -17,8 +17,8 @@ class CreateCancelOrderFragmentArgs(
 
         other as CreateCancelOrderFragmentArgs
 
-        // Compares the array reference, not its contents
-        if (orderItem != other.orderItem) return false
+        // Compares the array contents, not its reference
+        if (!orderItem.contentEquals(other.orderItem)) return false
         if (orderId != other.orderId) return false
 
         return true
