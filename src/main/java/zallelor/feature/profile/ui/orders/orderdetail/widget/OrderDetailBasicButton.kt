@@ -32,13 +32,13 @@ fun OrderDetailBasicButton(
     enabled: Boolean = true,
     onClick: () -> Unit
 ) {
-    // Enabled changes only colours. The click handler is attached either way.
+    // Enabled changes the colours and turns the click handler on or off.
     val borderColor = if (enabled) black else divider
     // Border comes before padding, so it outlines the full 56dp row while content sits 16dp in.
     // Clickable comes first, so the whole bordered area takes touches.
     Row(
         modifier = modifier
-            .clickable { onClick() }
+            .clickable(enabled = enabled) { onClick() }
             .border(
                 width = 1.dp,
                 color = borderColor,
