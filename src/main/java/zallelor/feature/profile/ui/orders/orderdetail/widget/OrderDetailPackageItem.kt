@@ -168,7 +168,7 @@ fun OrderDetailPackageItem(
                             onProductDetailClick(onDetailClick)
                         }
                     })
-                    if (shipment.items.size != key) Spacer(modifier = Modifier.height(16.dp))
+                    if (key != shipment.items.lastIndex) Spacer(modifier = Modifier.height(16.dp))
                 }
             } else {
                 // The cancelled section takes precedence. If a shipment has both cancelled and
@@ -192,15 +192,15 @@ fun OrderDetailPackageItem(
 
                 if (hasCancelItems) {
                     Text(
-                        text = "İptal Edilen Ürünler · $totalItemCount Ürün",
+                        text = "İptal Edilen Ürünler · ${shipment?.items?.filter { it.isCanceledItem() }?.sumOf { it.quantity.toIntOrZero() }.toIntOrZero()} Ürün",
                         modifier = Modifier.padding(
                             start = 16.dp,
                             bottom = 16.dp
                         ), style = AppTypography.labelLarge
 
                     )
-                    // Only items accepted by isCanceledItem() are listed here, although the header
-                    // count above covers all items.
+                    // Only items accepted by isCanceledItem() are listed here, matching the header
+                    // count above.
                     shipment?.items?.filter { it.isCanceledItem() }?.forEachIndexed { key, value ->
                         OrderDetailItemRow(item = value, onClick = {
                             value.productId?.let { onProductClick(it) }
@@ -209,7 +209,7 @@ fun OrderDetailPackageItem(
                                 onProductDetailClick(onDetailClick)
                             }
                         })
-                        if (shipment.items.size != key) Spacer(modifier = Modifier.height(16.dp))
+                        if (key != shipment.items.count { it.isCanceledItem() } - 1) Spacer(modifier = Modifier.height(16.dp))
                     }
                     // Joins two configured texts, looked up by key, with a newline between them.
                     val refundText =
@@ -236,7 +236,7 @@ fun OrderDetailPackageItem(
                                 onProductDetailClick(onDetailClick)
                             }
                         })
-                        if (shipment.items.size != key) Spacer(modifier = Modifier.height(16.dp))
+                        if (key != refundableItems.unboxIntOrZero() - 1) Spacer(modifier = Modifier.height(16.dp))
                     }
                     // Label and value split the row equally. The value is right-aligned and empty
                     // when the tracking number is null.
