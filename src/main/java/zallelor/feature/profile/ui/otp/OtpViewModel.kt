@@ -72,10 +72,9 @@ class OtpViewModel @Inject constructor(
                 OtpTransactionType::class.java.name + " must implement Parcelable or Serializable or must be an Enum."
             )
         }
-        // The passed type is only validated; the screen always runs the e-mail verification flow
-        savedStateHandle.get<OtpTransactionType>("otpTransactionType")
+        // The passed type selects the verification flow the screen runs
+        val otpTransactionType = savedStateHandle.get<OtpTransactionType>("otpTransactionType")
             ?: throw IllegalArgumentException("Argument \"otpTransactionType\" is marked as non-null but was passed a null value")
-        val otpTransactionType = OtpTransactionType.EMAIL_VERIFICATION
 
         launch {
             mutableUiState.emit(
@@ -143,8 +142,7 @@ class OtpViewModel @Inject constructor(
                     }
                 else
                     viewModelScope.launch {
-                        // The success event carries the transaction type, which is always
-                        // EMAIL_VERIFICATION here.
+                        // The success event carries the transaction type passed to the screen.
                         mutableEvents.emit(OtpUiEvent.VerificationSuccess(mutableUiState.value.otpTransactionType))
                     }
             }
