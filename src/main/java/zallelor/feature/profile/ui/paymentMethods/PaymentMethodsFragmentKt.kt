@@ -72,11 +72,11 @@ fun PaymentMethodsScreen(
     onDismissClick: () -> Unit
 ) {
     // With a null view model the state is null, so only the card and wallet options show and back
-    // does nothing; otherwise any uiState change recomposes the screen.
+    // only calls onDismissClick; otherwise any uiState change recomposes the screen.
     val state = viewModel?.uiState?.collectAsState()?.value
     val isQrShown = state?.isQrPaymentShown
     Column {
-        // Back is sent to the view model, not to the callbacks passed in.
+        // Back calls onDismissClick and is then sent to the view model.
         ProfileDetailToolbar(
             title = stringResource(id = R.string.payment_methods),
             modifier = Modifier
@@ -85,7 +85,10 @@ fun PaymentMethodsScreen(
                     color = white,
                     shape = RectangleShape
                 ),
-            onBackPressed = { viewModel?.onBackClicked() }
+            onBackPressed = {
+                onDismissClick()
+                viewModel?.onBackClicked()
+            }
         )
         // isQrShown is a nullable Boolean, so comparing with true hides the QR option both when
         // the state says false and when there is no view model or state yet.
