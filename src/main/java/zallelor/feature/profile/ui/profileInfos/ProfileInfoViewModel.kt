@@ -183,9 +183,9 @@ class ProfileInfoViewModel @Inject constructor(
                 viewModelScope.launch {
                     // Waits before showing the loader and reloading the profile
                     delay(500)
-                    showLoading()
+                    if (shouldRefresh) showLoading()
                     // The reload starts 6.5 seconds after the upload succeeds. If `shouldRefresh`
-                    // is false, nothing here hides the loader that was just shown.
+                    // is false, no loader is shown.
                     delay(6000)
                     if (shouldRefresh) {
                         loadCustomerInfo()
