@@ -2,6 +2,7 @@ package zallelor.feature.profile.ui.profileInfos;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
@@ -9,11 +10,11 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 public final class ProfileInfoViewModel_HiltModules {
   /**
-   * Both modules are installed in ActivityRetainedComponent, so they live beyond a single
-   * activity's configuration changes.
+   * The binds module is installed in ViewModelComponent; the key module is installed in
+   * ActivityRetainedComponent, so it lives beyond a single activity's configuration changes.
    */
   @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 
