@@ -51,7 +51,7 @@ class ChangePhoneViewModel @Inject constructor(
                             NavigateToRoute.RouteNavigation.NavigateToPlusOtp(
                                 customerOTPSend.oTPData?.otpQueueId,
                                 customerOTPSend.oTPData?.verificationCodeRenewalPeriod.toString()
-                                    .toLong(),
+                                    .toLongOrNull(),
                                 6,
                                 ZallelorOtpType.CHANGE_PHONE.type,
                                 true
