@@ -71,9 +71,8 @@ fun AppImage(
 
     val painter = rememberAsyncImagePainter(request)
 
-    // Starts from a fresh Modifier rather than the modifier parameter, so the clip comes first and
-    // the image is cut to the shape.
-    val _modifier = Modifier.clip(shape)
+    // Starts from the modifier parameter and adds the clip, so the image is cut to the shape.
+    val _modifier = modifier.clip(shape)
     when {
         // Either dimension above zero picks this branch, and both values are applied as given. The
         // light gray fill sits under the painter, so it shows while loading or after a failure.
