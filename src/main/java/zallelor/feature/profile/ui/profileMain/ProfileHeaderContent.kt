@@ -107,7 +107,7 @@ fun ProfileHeader(
         }
 
         Text(
-            text = "Profil Doluluk Oranı %${completionPercent}",
+            text = "Profil Doluluk Oranı %${completionPercent ?: ""}",
             modifier = Modifier.constrainAs(completionText) {
                 top.linkTo(subtitleMember.bottom, margin = 4.dp)
                 start.linkTo(profileImage.end, margin = 16.dp)
