@@ -134,7 +134,7 @@ class ProfileViewModel @Inject constructor(
         val state = remoteConfig.forceUpdateState
         // hasNewVersion is only ever set to true here. A later state that is not a warning does
         // not clear it.
-        if (state is IRemoteConfig.ForceUpdateState.Warning && remoteConfig.isSearchEnabled) {
+        if (state is IRemoteConfig.ForceUpdateState.Warning) {
             mutableViewState.update { viewState ->
                 viewState.copy(
                     hasNewVersion = true,
