@@ -35,9 +35,11 @@ class StoresFragment : Hilt_StoresFragment<StoresViewModel>() {
     val locationSettingsLauncher =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                // Stores reload only if the user accepted the settings change. Cancelling leaves
-                // them unloaded.
+                // Stores reload with a location if the user accepted the settings change.
+                // Cancelling loads them without a location.
                 loadPickupStores()
+            } else {
+                viewModel.getPickupStores(null)
             }
         }
 
@@ -96,8 +98,8 @@ class StoresFragment : Hilt_StoresFragment<StoresViewModel>() {
             val client = LocationServices.getSettingsClient(requireActivity())
             val task = client.checkLocationSettings(builder.build())
 
-            // Only resolvable failures show the system dialog. Other failures leave stores
-            // unloaded.
+            // Only resolvable failures show the system dialog. Other failures load stores
+            // without a location.
             task.addOnFailureListener { exception ->
                 if (exception is ResolvableApiException) {
                     try {
@@ -107,10 +109,12 @@ class StoresFragment : Hilt_StoresFragment<StoresViewModel>() {
                         )
                     } catch (sendEx: IntentSender.SendIntentException) {
                     }
+                } else {
+                    viewModel.getPickupStores(null)
                 }
             }
             task.addOnSuccessListener { locationSettingsResponse: LocationSettingsResponse? ->
-                viewModel.getPickupStores(requireContext())
+                context?.let { viewModel.getPickupStores(it) }
             }
         }
     }
