@@ -90,7 +90,7 @@ class StoreMapperImpl : StoreMapper {
                 type?.let { gender ->
                     GenderItem(
                         id = gender.id,
-                        refId = "${gender.parentMenuId}".emptyIfNull(),
+                        refId = gender.parentMenuId?.toString().emptyIfNull(),
                         name = gender.name.emptyIfNull(),
                         isVisible = gender.visible
                     )
