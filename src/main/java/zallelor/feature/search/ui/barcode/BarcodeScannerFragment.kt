@@ -34,6 +34,7 @@ class BarcodeScannerFragment : Hilt_BarcodeScannerFragment<FragmentBarcodeScanne
      */
     private lateinit var requestPermissionLauncher: ActivityResultLauncher<String>
     private var barcodeValue: String? = null
+    private var barcodeHandled = false
 
     /**
      * The detector is built first because the CameraSource feeds its frames to it.
@@ -57,7 +58,6 @@ class BarcodeScannerFragment : Hilt_BarcodeScannerFragment<FragmentBarcodeScanne
                 // callback starts the camera once it is granted.
                 if (requireActivity().checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     cameraSource?.start(binding.preview.holder)
-                    initialiseDetectorsAndSources()
                 } else {
                     requestPermissionLauncher.launch(Manifest.permission.CAMERA)
                 }
@@ -84,6 +84,7 @@ class BarcodeScannerFragment : Hilt_BarcodeScannerFragment<FragmentBarcodeScanne
                     // lifecycleScope dispatches to the main thread, which navigation requires. It
                     // also cancels the work once the fragment is destroyed.
                     lifecycleScope.launch {
+                        if (barcodeHandled) return@launch
                         // Use the e-mail payload when the barcode carries one
                         barcodeValue = if ((barcode.valueAt(0) as Barcode?)?.email != null) {
                             (barcode.valueAt(0) as Barcode?)?.email?.address
@@ -97,6 +98,7 @@ class BarcodeScannerFragment : Hilt_BarcodeScannerFragment<FragmentBarcodeScanne
                         // Pass the scanned value back to the previous back stack entry
                         navController?.previousBackStackEntry?.savedStateHandle?.set("BARCODE_SCANNER_KEY", barcodeValue)
 
+                        if (navController != null) barcodeHandled = true
                         navController?.popBackStack()
                     }
                 }
@@ -105,9 +107,9 @@ class BarcodeScannerFragment : Hilt_BarcodeScannerFragment<FragmentBarcodeScanne
 
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onDestroyView() {
         cameraSource?.release()
+        super.onDestroyView()
     }
 
     override fun onStop() {
