@@ -1,6 +1,7 @@
 package zallelor.feature.search.ui.search
 
 import android.Manifest
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -236,7 +237,7 @@ class SearchFragment :
                                     RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                                     RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
                                 )
-                                putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+                                putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
                                 putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak to text")
                             }
                         )
@@ -416,7 +417,6 @@ class SearchFragment :
 
                         if (searchHistoryIndex != -1) {
                             currentList.removeAt(searchHistoryIndex)
-                            storeAdapter.notifyItemRemoved(searchHistoryIndex)
                             storeAdapter.submitList(currentList) // Liste güncellemesi
                         }
                     }
@@ -456,13 +456,14 @@ class SearchFragment :
             photoUri = createImageUri()
         } catch (e: IOException) {
         }
-        takePhotoLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) {
-            photoUri?.let { viewModel.navigateToMediaSearch(it.toString(), MediaType.CAMERA) }
+        takePhotoLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) { isSaved ->
+            if (isSaved) photoUri?.let { viewModel.navigateToMediaSearch(it.toString(), MediaType.CAMERA) }
         }
         try {
             launcher = registerForActivityResult(
                 ActivityResultContracts.StartActivityForResult()
             ) { result ->
+                if (result.resultCode != Activity.RESULT_OK) return@registerForActivityResult
                 val speechResult =
                     result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.get(0)
                 binding.searchView.apply {
