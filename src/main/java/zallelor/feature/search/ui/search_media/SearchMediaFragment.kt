@@ -64,8 +64,8 @@ class SearchMediaFragment : Hilt_SearchMediaFragment<SearchViewModel>() {
 
                 // If no stream opens, nothing is written and searchMedia receives null.
                 var savedFile: File? = null
-                if (stream != null) {
-                    val bitmap = BitmapFactory.decodeStream(stream)
+                val bitmap = stream?.use { BitmapFactory.decodeStream(it) }
+                if (bitmap != null) {
                     // The name comes from the current time in milliseconds, so each search writes
                     // a new file in the cache directory.
                     savedFile = File(context.cacheDir, "${System.currentTimeMillis()}.jpg")
@@ -84,7 +84,7 @@ class SearchMediaFragment : Hilt_SearchMediaFragment<SearchViewModel>() {
                         quality -= 5
                     } while (sizeKb > 500 && quality > 5)     // 5 altına inme
                     FileOutputStream(savedFile).use { fos ->
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fos)
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, quality + 5, fos)
                     }
                 }
 
