@@ -19,9 +19,9 @@ suspend fun fetchMenu(viewModel: StoreViewModel, categoryName: String) = viewMod
                 genders = genderContainer
             }
 
-            // The notified position is the first gender category item.
+            // The notified position is the last gender category item.
             val pos =
-                viewModel.storeItemList.indexOfFirst { it is CategoriesWithGenderItem }
+                viewModel.storeItemList.indexOfLast { it is CategoriesWithGenderItem }
 
             viewModel.launch {
                 viewModel.mutableEvents.emit(
