@@ -177,7 +177,6 @@ class StoreFragment :
                         val index = currentList.indexOfFirst { it is InterestedTypeItem }
                         if (index != -1) {
                             currentList.removeAt(index)
-                            adapter.notifyItemRemoved(index)
                             adapter.submitList(currentList)
                         }
                     }
