@@ -27,9 +27,14 @@ class AppCategoryWidgetAdapter(
         val item = getItem(position)
         val binding = holder.binding
 
-        // The index is the adapter position at bind time, which is also the position within this
+        // The index is the adapter position at click time, which is also the position within this
         // widget's list.
-        holder.itemView.setOnClickListener { onEvent(Event.OnChoice(item, position)) }
+        holder.itemView.setOnClickListener {
+            val currentPosition = holder.bindingAdapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onEvent(Event.OnChoice(item, currentPosition))
+            }
+        }
 
         binding.text.text = item.Title
         // Only the first image is shown; an empty image list makes first() throw
