@@ -27,8 +27,13 @@ internal class BigSquareBannerAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = getItem(position)
         holder.binding.apply {
-            // Captures the position at bind time; this is the index sent in OnChoice.
-            root.setOnClickListener { onEvent.invoke(Event.OnChoice(item, position)) }
+            // Reads the holder's current position at click time; this is the index sent in OnChoice.
+            root.setOnClickListener {
+                val currentPosition = holder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    onEvent.invoke(Event.OnChoice(item, currentPosition))
+                }
+            }
             text.text = item.title
             image.loadImage(item.imageUrl.prependBaseUrl())
         }
