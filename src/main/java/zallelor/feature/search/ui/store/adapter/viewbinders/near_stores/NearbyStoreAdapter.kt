@@ -66,6 +66,8 @@ class NearbyStoreAdapter(val onEvent: (Event) -> Unit) :
                 image.loadImage(
                     if (!item.imageUrl.isNullOrEmpty()) SingletonApplicationData.imageBaseUrl + item.imageUrl else ""
                 )
+            } else {
+                image.setImageDrawable(null)
             }
         }
     }
