@@ -20,16 +20,21 @@ class SquareBannerAdapter(
 
     sealed class Event {
         /**
-         * index is the adapter position at the time the row was bound.
+         * index is the adapter position at the time the row was tapped.
          */
         data class OnChoice(val squareBanner: SquareBannerItem, val index: Int) : Event()
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = getItem(position)
-        // position is captured here, so OnChoice reports the position from this holder's last
-        // bind.
-        holder.itemView.setOnClickListener(SquareBannerClickListener(this, item, position))
+        // The position is read when the row is tapped, so OnChoice reports the holder's current
+        // position.
+        holder.itemView.setOnClickListener { view ->
+            val current = holder.adapterPosition
+            if (current != RecyclerView.NO_POSITION) {
+                SquareBannerClickListener(this, getItem(current), current).onClick(view)
+            }
+        }
         holder.bind(item)
     }
 
