@@ -30,10 +30,11 @@ class TagAdapter(
         val cardView = holder.binding.cardView
         with(holder.binding) {
             text.text = tag.title
+            cardView.setCardBackgroundColor(holder.defaultCardColor)
             tag.colorCode?.run {
                 if (isNotEmpty()) {
                     // Color.parseColor throws IllegalArgumentException on a string it cannot
-                    // parse. A null or empty code leaves the card's current background unchanged.
+                    // parse. A null or empty code leaves the card's default background.
                     cardView.setCardBackgroundColor(ColorStateList.valueOf(Color.parseColor(this)))
                 }
             }
@@ -47,6 +48,7 @@ class TagAdapter(
 
     inner class ViewHolder(binding: ItemTagBinding) : RecyclerView.ViewHolder(binding.root) {
         val binding = binding
+        val defaultCardColor: ColorStateList = binding.cardView.cardBackgroundColor
 
     }
 
