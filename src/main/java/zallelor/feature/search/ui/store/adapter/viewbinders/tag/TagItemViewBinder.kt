@@ -1,6 +1,7 @@
 package zallelor.feature.search.ui.store.adapter.viewbinders.tag
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -63,7 +64,7 @@ class TagItemViewBinder(
         }
         stateTagHolder.tagAdapter.submitList(item.tags)
         val text = item.text
-        // When text is null, tagText keeps whatever state the layout or an earlier bind left.
+        // When text is null, tagText is hidden and its click listener is cleared.
         text?.let {
             binding.tagText.apply {
                 show()
@@ -75,6 +76,9 @@ class TagItemViewBinder(
                     optionsClick(item)
                 }
             }
+        } ?: binding.tagText.apply {
+            visibility = View.GONE
+            setOnClickListener(null)
         }
 
         binding.titleText.text = item.title
