@@ -134,7 +134,7 @@ fun StoreToolbar(
             // 26-character title gets bodyLarge, while one of exactly 25 characters keeps
             // titleLarge.
             Text(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth(1f)
                     .padding(horizontal = 16.dp),
                 text = title,
