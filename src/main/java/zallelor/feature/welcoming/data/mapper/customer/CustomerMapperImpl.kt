@@ -105,7 +105,7 @@ class CustomerMapperImpl : CustomerMapper {
                         isRequired = it?.isRequired,
                         name = it?.name,
                         showOnRegisterPage = it?.showOnRegisterPage,
-                        showOnUserInfoPage = it?.showOnRegisterPage,
+                        showOnUserInfoPage = it?.showOnUserInfoPage,
                         values = it?.values?.map { value ->
                             zallelor.core.domain.model.Value(
                                 displayOrder = value?.displayOrder,
