@@ -112,7 +112,8 @@ class WelcomingFragment :
         val preferenceManager = viewModel.preferenceManager
         return preferenceManager.getSessionCount() < welcomingDisplay &&
                 (preferenceManager.getLastVersion() == 1 ||
-                        preferenceManager.getLastVersion() % welcomingFrequency == 1)
+                        (welcomingFrequency != 0 &&
+                                preferenceManager.getLastVersion() % welcomingFrequency == 1 % welcomingFrequency))
     }
 
     fun doAfterStepOneProcess() {
