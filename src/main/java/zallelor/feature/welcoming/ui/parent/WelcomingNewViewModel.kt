@@ -63,7 +63,7 @@ class WelcomingNewViewModel @Inject constructor(
                     GlobalCustomerInfo.customerInfo = response
                     // A null answer from isAllQuestionsAnswered counts as false.
                     allQuestionsAnswered = response.isAllQuestionsAnswered.orFalse()
-                    preferenceManager.setSessionCount(preferenceManager.getLastVersion() + 1)
+                    preferenceManager.setSessionCount(preferenceManager.getSessionCount() + 1)
                     log(TimberTags.Welcoming, "getCustomerInfo", "Done")
                 }
             }.onError { error ->
