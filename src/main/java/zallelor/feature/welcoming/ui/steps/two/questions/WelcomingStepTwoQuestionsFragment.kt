@@ -56,6 +56,7 @@ class WelcomingStepTwoQuestionsFragment :
 
 
     private lateinit var requestPermissionLauncher: ActivityResultLauncher<String>
+    private var notificationPermissionRequested = false
     private var touchStartX = 0f
     private var touchEndX = 0f
     private var touchStartY = 0f
@@ -203,7 +204,8 @@ class WelcomingStepTwoQuestionsFragment :
                             if ((requireActivity().checkSelfPermission(android.Manifest.permission.POST_NOTIFICATIONS)) == PackageManager.PERMISSION_GRANTED) {
                                 showThankYouScreen()
                             } else {
-                                if (shouldShowRequestPermissionRationale(android.Manifest.permission.POST_NOTIFICATIONS)) {
+                                if (!notificationPermissionRequested || shouldShowRequestPermissionRationale(android.Manifest.permission.POST_NOTIFICATIONS)) {
+                                    notificationPermissionRequested = true
                                     requestPermissionLauncher.launch(android.Manifest.permission.POST_NOTIFICATIONS)
                                 } else {
                                     // Opens this app's system details page through its package
