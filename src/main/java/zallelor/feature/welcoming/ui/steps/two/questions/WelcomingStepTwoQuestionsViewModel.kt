@@ -21,7 +21,7 @@ import zallelor.feature.welcoming.domain.usecase.UpdateCustomerAttributesUseCase
 
 @HiltViewModel
 class WelcomingStepTwoQuestionsViewModel @Inject constructor(
-    navigateToRoute: NavigateToRoute,
+    private val navigateToRoute: NavigateToRoute,
     private val preferenceManager: IPreferenceManager,
     private val updateCustomerAttributesUseCase: UpdateCustomerAttributesUseCase
 ) : BaseViewModel() {
