@@ -90,11 +90,11 @@ class WelcomingChoicesAdapter(
         val item = getItem(position)
         with (holder.binding) {
             questionText.text = item.answer
-            // A null flag applies no style, leaving whatever the reused cell showed before.
+            // A null flag is styled as unselected, so a reused cell never keeps a stale style.
             when (item.isPreSelected) {
                 true -> holder.showSelected()
                 false -> holder.showUnselected()
-                null -> Unit
+                null -> holder.showUnselected()
             }
             questionLayout.setOnClickListener(
                 CartOrChoiceClickListener(this@WelcomingChoicesAdapter, item, holder),
