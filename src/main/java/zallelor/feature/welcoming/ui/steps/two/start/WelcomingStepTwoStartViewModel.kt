@@ -18,7 +18,7 @@ import zallelor.domain.utils.log
  */
 @HiltViewModel
 class WelcomingStepTwoStartViewModel @Inject constructor(
-    navigateToRoute: NavigateToRoute,
+    private val navigateToRoute: NavigateToRoute,
     val preferenceManager: IPreferenceManager
 ) : BaseViewModel() {
 
