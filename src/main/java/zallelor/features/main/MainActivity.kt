@@ -263,8 +263,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
             DeeplinkPatterns.LANDING_PAGES ->
                 navigateTo(R.id.landingPagesFragment, bundleOf("ARG_LANDING_PAGES_QUERY" to link))
             DeeplinkPatterns.NOTIFICATIONS -> {
-                checkLogin(null)
-                navigateTo(R.id.notificationsFragment)
+                if (checkLogin(null)) navigateTo(R.id.notificationsFragment)
             }
             DeeplinkPatterns.ORDERS -> if (checkLogin(null)) navigateTo(R.id.profileOrdersFragment)
             DeeplinkPatterns.ORDER_DETAIL -> if (checkLogin(null)) {
