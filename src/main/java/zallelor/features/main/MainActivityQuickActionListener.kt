@@ -23,11 +23,8 @@ internal class MainActivityQuickActionListener(private val activity: MainActivit
                     // whose token has not expired falls through to the other branches.
                     if ((activity.viewModel as MainActivityViewModel).isLogin().not() && (activity.viewModel as MainActivityViewModel).isTokenExpired()
                     ) {
-                        // The profile screen is opened before the middle tab is selected and the
-                        // screen is pushed, so back returns to the profile screen.
-                        activity.navigateTo(R.id.profileFragment)
-                        bottomNavigation.selectBottomMenuItem(BottomMenuIndex.MIDDLE)
-                        activity.navigateTo(R.id.zallelorPlusIntroduceFragment)
+                        // A logged-out user with an expired token is sent to the login screen.
+                        activity.navigateToLogin(null, false)
                     } else if (GlobalZallelorPlusData.isZallelorPlusParticipated) {
                         activity.navigateTo(R.id.profileFragment)
                         bottomNavigation.selectBottomMenuItem(BottomMenuIndex.MIDDLE)
@@ -44,8 +41,9 @@ internal class MainActivityQuickActionListener(private val activity: MainActivit
                     ) {
                         activity.navigateToLogin(null, false)
                     } else {
-                        activity.checkLogin(null)
-                        activity.navigateTo(R.id.profileOrdersFragment)
+                        if (activity.checkLogin(null)) {
+                            activity.navigateTo(R.id.profileOrdersFragment)
+                        }
                     }
                 }
 
