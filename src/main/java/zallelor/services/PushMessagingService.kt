@@ -106,10 +106,10 @@ class PushMessagingService : FirebaseMessagingService() {
         // undecodable image leaves a text-only notification.
         messageData["image"]?.let { imageUrl ->
             runBlocking {
-                val url = URL(imageUrl)
                 val bitmap = withContext(Dispatchers.IO) {
                     try {
-                        BitmapFactory.decodeStream(FirebasePerfUrlConnection.openStream(url))
+                        val url = URL(imageUrl)
+                        FirebasePerfUrlConnection.openStream(url).use { BitmapFactory.decodeStream(it) }
                     } catch (e: IOException) {
                         null
                     }
