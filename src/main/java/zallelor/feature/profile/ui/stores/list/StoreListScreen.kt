@@ -53,7 +53,7 @@ fun StoreListItem(pickupStore: NearbyStoreProduct, onLocationClick: (Double?, Do
                 top.linkTo(name.bottom, margin = 4.dp)
                 start.linkTo(city.start)
             },
-            text = stringResource(R.string.working_hours_title, pickupStore.workingHours.toString()),
+            text = stringResource(R.string.working_hours_title, pickupStore.workingHours.emptyIfNull()),
             style = AppTypography.overlineLarge
         )
 
