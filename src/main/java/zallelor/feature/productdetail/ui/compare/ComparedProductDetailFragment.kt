@@ -285,7 +285,7 @@ class ComparedProductDetailFragment :
         }
 
         data.firstReward?.let { skPlusReward ->
-            val rewardPoint = skPlusReward.rewardPoint!!
+            val rewardPoint = skPlusReward.rewardPoint ?: 0.0
             // A zero reward hides the button, the same as a missing reward. For example, 25.0
             // shows "+25.0 TL".
             if (rewardPoint != 0.0) {
