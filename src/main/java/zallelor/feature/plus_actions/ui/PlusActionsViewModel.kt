@@ -132,8 +132,8 @@ class PlusActionsViewModel @Inject constructor(
             retryAction = { loyaltyParticipate() },
             block = {
                 loyaltyParticipationsUseCase(
-                    phone = GlobalZallelorPlusData.loyaltyParticipation?.customerPhone
-                        ?: "".truncateToPhoneLength()
+                    phone = (GlobalZallelorPlusData.loyaltyParticipation?.customerPhone
+                        ?: "").truncateToPhoneLength()
                 )
                     .onSuccess { result ->
                         result.loyaltyParticipations?.resultModel?.resultType?.let { resultType ->
