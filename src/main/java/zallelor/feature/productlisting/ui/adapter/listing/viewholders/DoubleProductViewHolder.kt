@@ -180,6 +180,7 @@ class DoubleProductViewHolder(
             isCompareEnabledFirstProduct = null
         }
 
+        firstProductTV.pager.adapter = null
         firstProduct?.pictures?.let { list ->
             firstProductTV.pager.adapter = ViewPagerAdapter(
                 context = binding.root.context,
@@ -362,6 +363,7 @@ class DoubleProductViewHolder(
             isCompareEnabledSecondProduct = null
         }
 
+        secondProductTV.pager.adapter = null
         secondProduct?.pictures?.let { list ->
             secondProductTV.pager.adapter = ViewPagerAdapter(
                 context = binding.root.context,
