@@ -16,6 +16,8 @@ internal class OptionTypeSortViewHolder(
     private val onItemClick: () -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private val scrollTouchListener = ScrollTouchListener()
+
     fun bind(baseFilter: BaseFilter) {
         val items = baseFilter.pagingContext?.availableSortOptions
 
@@ -37,7 +39,8 @@ internal class OptionTypeSortViewHolder(
                 this.adapter = adapter
 
                 // Lets the nested list keep its own drags instead of the parent taking them.
-                addOnItemTouchListener(ScrollTouchListener())
+                removeOnItemTouchListener(scrollTouchListener)
+                addOnItemTouchListener(scrollTouchListener)
             }
         }
     }
