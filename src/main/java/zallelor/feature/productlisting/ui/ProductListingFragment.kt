@@ -815,11 +815,11 @@ class ProductListingFragment :
                 // rows is therefore offered again on the next pass.
                 if (items.isNotEmpty()) {
                     var sourceScreen = ""
-                    // Every listing entry is scanned, and the last one with a non-empty items list
-                    // decides the source name. That is the name of its entry whose id matches the
-                    // listing id, or empty when none matches.
+                    // Listing entries are scanned until one with a non-empty items list has an
+                    // entry whose id matches the listing id; its name is the source name, or empty
+                    // when none matches.
                     viewModel.pagingState.value.products.forEach { item ->
-                        if (!item.items.isNullOrEmpty()) {
+                        if (!item.items.isNullOrEmpty() && sourceScreen.isEmpty()) {
                             sourceScreen =
                                 item.items
                                     ?.firstOrNull {
