@@ -95,7 +95,7 @@ fun NotificationsToolbar(
             }
             Text(
                 text = title,
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
                 color = black,
