@@ -50,8 +50,8 @@ class CustomerMapperImpl : CustomerMapper {
     }
 
     /**
-     * suggestEarn is always built, even when customerInfo is null. A null codeValidityDate is
-     * turned into the text "null" by toString().
+     * suggestEarn is always built, even when customerInfo is null. A null codeValidityDate stays
+     * a null value.
      */
     override val mapCustomerInfoDataToPersonalInfoResponse: (CustomerInfoQuery.Data) -> zallelor.core.domain.model.CustomerInfoModel =
         { input ->
@@ -126,7 +126,7 @@ class CustomerMapperImpl : CustomerMapper {
                     tenancy = data?.suggestEarn?.tenancy,
                     totalTenancy = data?.suggestEarn?.totalTenancy,
                     tenancyFullText = data?.suggestEarn?.tenancyFullText,
-                    codeValidityDate = data?.suggestEarn?.codeValidityDate.toString(),
+                    codeValidityDate = data?.suggestEarn?.codeValidityDate?.toString(),
                 ),
             )
         }
