@@ -86,7 +86,7 @@ fun StoreListItem(
                 top.linkTo(desc.bottom, margin = 4.dp)
                 start.linkTo(title.start)
             },
-            text = stringResource(id = R.string.store_time_format, "${pickupStore.workingHours}"),
+            text = stringResource(id = R.string.store_time_format, pickupStore.workingHours.emptyIfNull()),
             style = AppTypography.overlineLarge
         )
         // Linking both top and bottom to the parent centres the icon vertically. A null
