@@ -243,7 +243,7 @@ class StoreFragment :
             }
             // Settings already satisfy the request, so updates can start.
             task.addOnSuccessListener {
-                viewModel.addNearbyStores(requireContext())
+                context?.let { viewModel.addNearbyStores(it) }
             }
         }
     }
