@@ -228,7 +228,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
             val request = LocationSettingsRequest.Builder().addLocationRequest(locationRequest).build()
             LocationServices.getSettingsClient(requireActivity()).checkLocationSettings(request)
                 .addOnFailureListener(HomeFragmentCallback(0, this))
-                .addOnSuccessListener(HomeFragmentCallback(0, { _: Any -> viewModel.addNearbyStores(requireContext()) }))
+                .addOnSuccessListener(HomeFragmentCallback(0, { _: Any -> context?.let { viewModel.addNearbyStores(it) } }))
         }
     }
 
