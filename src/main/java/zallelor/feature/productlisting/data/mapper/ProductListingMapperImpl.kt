@@ -385,10 +385,10 @@ class ProductListingMapperImpl : ProductListingMapper {
             // count of root entries.
             menuData.genders = gendersList.map { genderMenu ->
                 genderMenu?.let {
-                    // For root entries parentMenuId is null, so toString() yields the text "null".
+                    // For root entries parentMenuId is null, so refId is empty.
                     GenderItem(
                         id = it.id,
-                        refId = it.parentMenuId.toString().emptyIfNull(),
+                        refId = it.parentMenuId?.toString().emptyIfNull(),
                         name = it.name.emptyIfNull()
                     )
                 } ?: GenderItem()
