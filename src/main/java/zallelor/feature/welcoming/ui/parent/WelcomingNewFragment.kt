@@ -123,11 +123,12 @@ class WelcomingNewFragment : Hilt_WelcomingNewFragment<FragmentWelcomingNewBindi
                         if (display != null && frequency != null)
                             // Worked example: display "3" and frequency "2" show the questions
                             // while sessionCount is 0, 1 or 2 and lastVersion is 1, 3, 5 and so
-                            // on. A frequency of 1 or 0 leaves only lastVersion 1, and a missing
-                            // or non-numeric value for either setting hides them.
+                            // on. A frequency of 1 shows them on every launch, a frequency of 0 only
+                            // at lastVersion 1, and a missing or non-numeric value for either setting
+                            // hides them.
                             viewModel.preferenceManager.getSessionCount() < display &&
                                     (viewModel.preferenceManager.getLastVersion() == 1 ||
-                                            (frequency != 0 && viewModel.preferenceManager.getLastVersion() % frequency == 1))
+                                            (frequency != 0 && viewModel.preferenceManager.getLastVersion() % frequency == 1 % frequency))
                         else false
                     }
                 })
