@@ -505,11 +505,12 @@ internal class MainActivityEventHandler(private val activity: MainActivity) : (M
             }
 
             event is MainUiEvent.NavigateToNotifications -> {
-                // The notifications screen opens whatever checkLogin returns.
-                activity.checkLogin(null)
-                activity.navigateTo(
-                    R.id.notificationsFragment,
-                )
+                // The notifications screen opens only when checkLogin returns true.
+                if (activity.checkLogin(null)) {
+                    activity.navigateTo(
+                        R.id.notificationsFragment,
+                    )
+                }
             }
 
             event is MainUiEvent.NavigateZallelorPlusEkstrem -> {
