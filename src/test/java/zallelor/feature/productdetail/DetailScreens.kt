@@ -65,6 +65,9 @@ class DetailScreens(private val controller: ActivityController<out Activity>) {
         (find(top()) ?: error("no shown text \"$text\" in ${texts()}")).performClick()
     }
 
+    /** The user leaves the app for another one and comes back to it. */
+    fun leaveAndReturn() = controller.pause().stop().restart().start().resume()
+
     fun back() = (ShadowDialog.getShownDialogs().last { it.isShowing } as ComponentDialog)
         .onBackPressedDispatcher.onBackPressed()
 

@@ -129,6 +129,20 @@ class ProductDetailJobsTest {
         assertTrue(screens.texts().toString(), "99.95 TL" in screens.texts())
     }
 
+    /** The first bank's plans: its one "Tek çekim" row and five plans, also when the shopper comes back to the app. */
+    @Test
+    fun installmentsShowOnePayNowRowAfterTheAppComesBack() {
+        openDetail()
+        screens.tap(R.id.layout_product_info)
+        screens.settleFor("99.95 TL")
+        val rows = { screens.top().findViewById<RecyclerView>(R.id.rv_all_installments)!!.findViewHolderForAdapterPosition(0)!!
+            .itemView.findViewById<RecyclerView>(R.id.rv_installments)!!.adapter!!.itemCount }
+        assertEquals(6, rows())
+        screens.leaveAndReturn()
+        AppHost.settle(2_000)
+        assertEquals(6, rows())
+    }
+
     @Test
     fun deliveryInfoAndWashingAdviceOpenFromTheDetail() {
         openDetail()
