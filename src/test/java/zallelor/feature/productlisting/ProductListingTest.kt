@@ -1,5 +1,8 @@
 package zallelor.feature.productlisting
 
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -152,6 +155,29 @@ class ProductListingTest {
         assertFalse(listing.binding.recyclerView.layoutManager is GridLayoutManager)
         // One card a row, each its own product: the first two rows are the first two products.
         assertTrue(texts.toString(), "Siyah basic tişört" in texts && "Beyaz basic tişört" in texts && "+1 Renk" !in texts)
+    }
+
+    /** A drag that starts on a picture of the grid scrolls the list and opens no product. */
+    @Test
+    fun aDragStartingOnAGalleryPictureOpensNoProduct() {
+        val activity = openCategory("https://www.shop.example/cocuk-corap-c-32", "20 ürün")
+        val listing = ListingScreens.screen(activity) as ProductListingFragment
+        val list = listing.binding.recyclerView
+        listing.binding.headerBinding.changeViewStyleButton.performClick()
+        AppHost.settle(5_000) { list.layoutManager is GridLayoutManager && list.findViewById<View>(R.id.galleryImageCard) != null }
+        // The first picture's centre, in the list's coordinates; the finger moves straight up.
+        val card = list.findViewById<View>(R.id.galleryImageCard)!!
+        val (at, origin) = listOf(card, list).map { IntArray(2).also(it::getLocationInWindow) }
+        val x = (at[0] - origin[0] + card.width / 2).toFloat()
+        val y = (at[1] - origin[1] + card.height / 2).toFloat()
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, dy: Float) =
+            list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y - dy, 0))
+        touch(MotionEvent.ACTION_DOWN, 0f)
+        (1..10).forEach { touch(MotionEvent.ACTION_MOVE, it * 30f) }
+        touch(MotionEvent.ACTION_UP, 300f)
+        AppHost.settle(3_000)
+        assertEquals(R.id.productListingFragment, activity.navController.currentDestination?.id)
     }
 
     /** A guest who favourites the listing is asked to sign in first. */
