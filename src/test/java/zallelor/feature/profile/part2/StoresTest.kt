@@ -1,11 +1,15 @@
 package zallelor.feature.profile.part2
 
+import android.content.Context
+import android.location.LocationManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import zallelor.AppHost
@@ -48,5 +52,19 @@ class StoresTest {
         assertTrue(ComposeScreen.texts(activity).toString(), ComposeScreen.waitFor(activity, "Kızılay Mağazası"))
         val rows = ComposeScreen.texts(activity).filter { "Mağazası - " in it }.map { it.substringBefore(" - ") }
         assertEquals(listOf("Nişantaşı Mağazası", "Kadıköy Mağazası", "Kızılay Mağazası"), rows)
+    }
+
+    /** Location allowed but switched off on the device: the stores still list, without distances. */
+    @Test
+    @Config(shadows = [DeviceLocation::class], instrumentedPackages = ["com.google.android.gms.location"])
+    fun withTheLocationSwitchedOffTheStoresStillList() {
+        DeviceLocation.allow(41.06, 28.99)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(false)
+        val activity = AppHost.start("https://www.shop.example/sayfa/magazalarimiz").get() as MainActivity
+        AppHost.passWelcoming(activity, 20_000)
+        assertTrue(ComposeScreen.texts(activity).toString(), ComposeScreen.waitFor(activity, "Kızılay Mağazası"))
+        val texts = ComposeScreen.texts(activity).joinToString("\n")
+        assertTrue(texts, "Ankara\nKızılay Mağazası - Ankara Çankaya" in texts)
     }
 }
