@@ -120,8 +120,8 @@ class SearchTest {
         assertTrue(texts.toString(), "Mavi oxford gömlek" in texts)
     }
 
-    /** The camera is a device: here the test plays it, handing the scanner's detector one barcode. */
-    private fun scan(activity: MainActivity, value: String) {
+    /** The camera is a device: here the test plays it, handing the scanner's detector one barcode in [frames] frames. */
+    private fun scan(activity: MainActivity, value: String, frames: Int = 1) {
         val scanner = ListingScreens.screen(activity) as BarcodeScannerFragment
         val detector = BarcodeScannerFragment::class.java.getDeclaredField("barcodeDetector")
             .apply { isAccessible = true }.get(scanner) as Detector<*>
@@ -130,7 +130,7 @@ class SearchTest {
         @Suppress("UNCHECKED_CAST")
         processor as Detector.Processor<Barcode>
         val found = SparseArray<Barcode>().apply { put(0, Barcode().apply { rawValue = value; displayValue = value }) }
-        processor.receiveDetections(Detector.Detections(found, Frame.Metadata(), true))
+        repeat(frames) { processor.receiveDetections(Detector.Detections(found, Frame.Metadata(), true)) }
     }
 
     @Test
@@ -144,6 +144,17 @@ class SearchTest {
         val texts = awaitListing(activity, "1 ürün")
         assertTrue(texts.toString(), "Siyah basic tişört" in texts)
         assertFalse(texts.toString(), "Beyaz basic tişört" in texts)
+    }
+
+    /** A barcode held in view is seen in several frames: it is searched once, from the search page. */
+    @Test
+    fun barcodeHeldInViewListsItsProduct() {
+        val activity = openSearch()
+        ListingScreens.tapText(activity, "Barkod")
+        AppHost.settle(5_000) { activity.navController.currentDestination?.id == R.id.barcodeFragment }
+        scan(activity, "869000100101", frames = 2)
+        val texts = awaitListing(activity, "1 ürün")
+        assertTrue(texts.toString(), "Siyah basic tişört" in texts)
     }
 
     @Test
@@ -170,6 +181,24 @@ class SearchTest {
         val texts = awaitListing(activity, "Görsel Arama")
         assertTrue(texts.toString(), "Kadın Çiçekli Elbise" in texts)
         assertFalse(texts.toString(), "Kadın Basic Tişört" in texts)
+    }
+
+    /** A picked video holds no picture to search by: the search page stays, with nothing searched. */
+    @Test
+    fun pickedVideoIsNotSearched() {
+        val activity = openSearch()
+        ListingScreens.tapText(activity, "Kamera")
+        AppHost.settle(10_000) { ListingScreens.composeTextShown("Fotoğraf Galerisi") }
+        ListingScreens.tapComposeText("Fotoğraf Galerisi")
+        AppHost.settle(1_000)
+        val video = File(activity.cacheDir, "picked.mp4").apply { writeBytes(ByteArray(4096) { (it % 251).toByte() }) }
+        val shadow = shadowOf(activity)
+        val request = shadow.nextStartedActivityForResult ?: error("no picker was asked for")
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(video)))
+        AppHost.settle(10_000) { ListingScreens.composeTextShown("Görseli Ara") }
+        ListingScreens.tapComposeText("Görseli Ara")
+        AppHost.settle(5_000)
+        assertEquals(R.id.searchFragment, activity.navController.currentDestination?.id)
     }
 
     @Test
