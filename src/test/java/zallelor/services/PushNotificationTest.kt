@@ -49,4 +49,21 @@ class PushNotificationTest {
         screens.awaitDetail(DetailScreens.CODE)
         assertTrue(screens.texts().toString(), "Ürün Kodu: ${DetailScreens.CODE}" in screens.texts())
     }
+
+    @Test
+    fun aPushWhoseImageIsNoLinkIsStillPosted() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val message = RemoteMessage.Builder("kampanya@fcm.googleapis.com").setData(mapOf(
+            "notification.body" to "Yaz İndirimi başladı",
+            "title" to "Yaz İndirimi",
+            "body" to "Yaz İndirimi başladı",
+            // The campaign names its image by a path, not a link: the text is posted without it.
+            "image" to "kampanya/yaz-indirimi.jpg",
+        )).build()
+        Robolectric.buildService(PushMessagingService::class.java).create().get().onMessageReceived(message)
+
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Yaz İndirimi", posted.extras.getString(Notification.EXTRA_TITLE))
+    }
 }

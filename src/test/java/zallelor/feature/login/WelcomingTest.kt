@@ -1,5 +1,6 @@
 package zallelor.feature.login
 
+import android.Manifest
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.View
@@ -53,6 +54,27 @@ class WelcomingTest {
         val next = "Kampanyalardan bildirimle haberdar olmak ister misin?"
         AppHost.settle(5_000) { next in AppHost.texts(again) }
         assertTrue(AppHost.texts(again).toString(), next in AppHost.texts(again))
+    }
+
+    @Test
+    fun answeringYesToNotificationsAsksForThePermission() {
+        val again = startedOver(LoginScreens.newCustomer("Bildirim"))
+        AppHost.settle(20_000) { continueButton(again) != null }
+        AppHost.settle(1_000)
+        continueButton(again)!!.performClick()
+        val questions = LoginScreens.await<WelcomingStepTwoQuestionsFragment>(again)
+        AppHost.settle(5_000) { questions.binding.questionList.childCount > 0 }
+        questions.binding.questionList.getChildAt(0).performClick()
+        AppHost.settle(1_000) { questions.binding.nextButton.isEnabled }
+        questions.binding.nextButton.performClick()
+        AppHost.settle(5_000) { "Evet" in AppHost.texts(again) }
+        // She answers "Evet" on a phone that has never asked her: the system's own prompt asks.
+        questions.binding.questionList.getChildAt(0).performClick()
+        AppHost.settle(1_000) { questions.binding.nextButton.isEnabled }
+        questions.binding.nextButton.performClick()
+        val asked = { shadowOf(again).lastRequestedPermission?.requestedPermissions?.toList() }
+        AppHost.settle(5_000) { Manifest.permission.POST_NOTIFICATIONS in asked().orEmpty() }
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked())
     }
 
     @Test
