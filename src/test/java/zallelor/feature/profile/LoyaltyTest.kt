@@ -1,4 +1,4 @@
-package zallelor.feature.profile.part2
+package zallelor.feature.profile
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

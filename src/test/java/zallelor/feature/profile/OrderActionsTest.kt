@@ -1,4 +1,4 @@
-package zallelor.feature.profile.part2
+package zallelor.feature.profile
 
 import android.graphics.Bitmap
 import android.graphics.Canvas

@@ -1,4 +1,4 @@
-package zallelor.feature.profile.part2
+package zallelor.feature.profile
 
 import android.content.Context
 import android.location.LocationManager

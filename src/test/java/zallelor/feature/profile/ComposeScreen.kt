@@ -1,4 +1,4 @@
-package zallelor.feature.profile.part2
+package zallelor.feature.profile
 
 import android.app.Activity
 import android.view.View
