@@ -13,7 +13,7 @@ import zallelor.features.main.MainActivityViewModel
  * menu's "Hesabım" opens the login screen for a guest, its e-mail section checks the address and
  * opens the password screen, and the password signs in. Start from a running app past the welcoming
  * ([AppHost.passWelcoming]); it returns once the app holds the session and has left the login screens.
- * The session needs the backend stand-in's JWT access tokens (Store.issueTokens, branch j-login).
+ * The session needs the backend stand-in's JWT access tokens (Store.issueTokens).
  */
 object SignIn {
     private const val WAIT = 30_000L
