@@ -12,7 +12,7 @@ import zallelor.domain.model.analyticsEvent.ProductAnalyticEvent
  */
 interface IAnalyticsTracker {
     // Auth
-    fun trackLogin(method: String, userId: String, currency: String)
+    fun trackLogin(method: String, userId: String, username: String)
     fun trackRegistrationStart()
     fun trackAccountOpen()
 
@@ -50,7 +50,7 @@ interface IAnalyticsTracker {
         categoryId: String?,
         categoryName: String?,
         categoryGroup: String?,
-        filters: MutableList<ProductAnalyticEvent>,
+        products: MutableList<ProductAnalyticEvent>,
         discountedOnly: Boolean,
     )
 
@@ -58,7 +58,7 @@ interface IAnalyticsTracker {
         collectionId: String?,
         collectionName: String?,
         departmentName: String?,
-        classNames: MutableList<ProductAnalyticEvent>,
+        products: MutableList<ProductAnalyticEvent>,
         discountedOnly: Boolean,
     )
 
@@ -66,7 +66,7 @@ interface IAnalyticsTracker {
         listId: String?,
         listName: String?,
         listGroup: String?,
-        itemIds: MutableList<ProductAnalyticEvent>,
+        products: MutableList<ProductAnalyticEvent>,
         discountedOnly: Boolean,
     )
 
@@ -88,7 +88,7 @@ interface IAnalyticsTracker {
     // Product
     fun trackProductView(
         name: String?,
-        id: Int?,
+        position: Int?,
         amountOfProducts: Int?,
         fromScreen: String?,
         reason: String?,
@@ -103,13 +103,13 @@ interface IAnalyticsTracker {
      */
     fun trackProductAdd(productAnalyticEvent: ProductAnalyticEvent, position: Int?)
     fun trackProductRemove(productAnalyticEvent: ProductAnalyticEvent, position: Int?)
-    fun trackPromotion(promotionId: String, position: Int, dashboardName: String, screenName: String)
+    fun trackPromotion(promotionId: String, position: Int, promotionName: String, promotionCreative: String)
     fun trackBanner(bannerName: String)
     fun trackRecommendationClick(
-        recommendationId: String,
+        promotionId: String,
         position: Int,
-        recommendationCategory: String,
-        fromScreen: String,
+        promotionName: String,
+        promotionCreative: String,
     )
 
     // Cart / Checkout
@@ -127,11 +127,11 @@ interface IAnalyticsTracker {
     fun trackCartCleared()
     fun trackFavorite(productId: String?)
     fun trackCheckoutDetails(
-        deliveryMethod: String,
+        paymentMethod: String,
         addressId: String?,
         branchName: String?,
         orderNumber: String?,
-        itemIds: MutableList<ProductAnalyticEvent>,
+        products: MutableList<ProductAnalyticEvent>,
         currency: String?,
     )
 
@@ -205,7 +205,7 @@ interface IAnalyticsTracker {
         productEvent: ProductAnalyticEvent,
         productGroup: String,
         fromScreenName: String,
-        origin: Int?,
+        position: Int?,
     )
 
     // Debug / Logging
@@ -238,7 +238,7 @@ interface IAnalyticsTracker {
         totalValue: String?,
         pageType: String?,
         customerId: String?,
-        isFistOpen: Boolean,
+        isMemberCustomer: Boolean,
     ) {}
     fun purchaseEvent(
         transactionId: String,

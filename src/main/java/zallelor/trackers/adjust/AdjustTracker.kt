@@ -76,16 +76,16 @@ class AdjustTracker:IAnalyticsTracker {
         }
     }
 
-    override fun trackProductImpression(it: ProductAnalyticEvent) {
+    override fun trackProductImpression(productAnalyticEvent: ProductAnalyticEvent) {
 
     }
 
     override fun trackProductView(
-        productId: String?,
+        name: String?,
         listPosition: Int?,
         quantity: Int?,
-        name: String?,
-        category: String?,
+        fromScreen: String?,
+        reason: String?,
     ) {
 
     }
@@ -99,7 +99,7 @@ class AdjustTracker:IAnalyticsTracker {
 
     }
 
-    override fun trackSearch(productId: String) {
+    override fun trackSearch(term: String) {
 
     }
 
@@ -112,7 +112,7 @@ class AdjustTracker:IAnalyticsTracker {
         categoryName: String?,
         categoryPath: String?,
         products: MutableList<ProductAnalyticEvent>,
-        isLoggedIn: Boolean,
+        discountedOnly: Boolean,
     ) {
 
     }
@@ -122,7 +122,7 @@ class AdjustTracker:IAnalyticsTracker {
         listName: String?,
         listPath: String?,
         products: MutableList<ProductAnalyticEvent>,
-        isLoggedIn: Boolean,
+        discountedOnly: Boolean,
     ) {
 
     }
@@ -132,7 +132,7 @@ class AdjustTracker:IAnalyticsTracker {
         collectionName: String?,
         collectionPath: String?,
         products: MutableList<ProductAnalyticEvent>,
-        isLoggedIn: Boolean,
+        discountedOnly: Boolean,
     ) {
 
     }
@@ -141,11 +141,11 @@ class AdjustTracker:IAnalyticsTracker {
 
     }
 
-    override fun trackVideoPlay(categoryId: String) {
+    override fun trackVideoPlay(videoName: String) {
 
     }
 
-    override fun trackDeepLink(menuItem: String) {
+    override fun trackDeepLink(link: String) {
 
     }
 
@@ -202,7 +202,7 @@ class AdjustTracker:IAnalyticsTracker {
 
     }
 
-    override fun trackCheckoutStep(navigationItem: String) {
+    override fun trackCheckoutStep(step: String) {
 
     }
 
@@ -289,7 +289,7 @@ class AdjustTracker:IAnalyticsTracker {
         }
     }
 
-    override fun trackFavorite(productList: String?) {
+    override fun trackFavorite(productId: String?) {
 
     }
 
@@ -314,18 +314,18 @@ class AdjustTracker:IAnalyticsTracker {
     }
 
     override fun trackFormSubmit(
-        formId: String?,
-        formName: String?,
         formType: String?,
-        formStatus: String?,
-        formData: String?,
+        orderId: String?,
+        name: String?,
+        result: String?,
+        field: String?,
     ) {
 
     }
 
     override fun trackButtonTap(
-        searchKey: String,
-        requestType: String,
+        buttonGroup: String,
+        buttonLabel: String,
     ) {
 
     }
@@ -342,7 +342,7 @@ class AdjustTracker:IAnalyticsTracker {
 
     }
 
-    override fun trackOrderDetail(productId: String) {
+    override fun trackOrderDetail(orderID: String) {
 
     }
 
@@ -351,7 +351,7 @@ class AdjustTracker:IAnalyticsTracker {
     }
 
     override fun trackProductEvent(
-        productList: ProductAnalyticEvent,
+        productEvent: ProductAnalyticEvent,
         listId: String,
         listName: String,
         position: Int?,
@@ -381,13 +381,13 @@ class AdjustTracker:IAnalyticsTracker {
     }
 
     override fun trackSizeSelected(
-        prPrice: String?,
-        menuItem: String,
+        productId: String?,
+        size: String,
     ) {
 
     }
 
-    override fun trackAlertShown(categoryName: String) {
+    override fun trackAlertShown(alertTitle: String) {
 
     }
 
@@ -423,24 +423,24 @@ class AdjustTracker:IAnalyticsTracker {
     }
 
     override fun trackConsent(
-        isTracking: String?,
-        userId: String?,
-        email: Boolean?,
-        phone: Boolean?,
-        address: Boolean?,
+        consentName: String?,
+        consentScope: String?,
+        ad: Boolean?,
+        analytics: Boolean?,
+        personalization: Boolean?,
     ) {
 
     }
 
     override fun trackSocialShare(
-        productId: String,
-        buttonName: String, shareText: String,
-        vpid: String,
-        isHomepage: Boolean,
+        platform: String,
+        contentType: String, page: String,
+        contentId: String,
+        success: Boolean,
     ) {
         // No Adjust event is sent here. The call runs whatever default body IAnalyticsTracker
         // defines for trackSocialShare.
-        super.trackSocialShare(productId, buttonName, shareText, vpid, isHomepage)
+        super.trackSocialShare(platform, contentType, page, contentId, success)
     }
 
     override fun trackRegistrationStart() {
@@ -481,11 +481,11 @@ class AdjustTracker:IAnalyticsTracker {
     }
 
     override fun trackCheckoutDetails(
-        deliveryMethod: String,
+        paymentMethod: String,
         addressId: String?,
         branchName: String?,
         orderNumber: String?,
-        itemIds: MutableList<ProductAnalyticEvent>,
+        products: MutableList<ProductAnalyticEvent>,
         currency: String?,
     ) {
     }

@@ -59,15 +59,15 @@ class CDPTracker(
         // Do nothing
     }
 
-    override fun trackAlertShown(storeName: String) {
+    override fun trackAlertShown(alertTitle: String) {
         // Do nothing
     }
 
 
-    override fun trackBanner(productId: String) {
+    override fun trackBanner(bannerName: String) {
         val jsonObject = JsonObject()
         jsonObject.addProperty("eventName", CDPEvents.BASKET_ADD_GIFT_NOTE.eventName)
-        jsonObject.addProperty("product_id", productId)
+        jsonObject.addProperty("product_id", bannerName)
         sendEvent(jsonObject)
     }
 
@@ -77,7 +77,7 @@ class CDPTracker(
         totalValue: String?,
         pageType: String?,
         customerId: String?,
-        isFistOpen: Boolean
+        isMemberCustomer: Boolean
     ) {
         val jsonObject = JsonObject()
         jsonObject.addProperty("eventName", CDPEvents.VIEW_CART.eventName)
@@ -98,11 +98,11 @@ class CDPTracker(
     }
 
 
-    override fun trackButtonTap(searchKey: String, requestType: String) {
+    override fun trackButtonTap(buttonGroup: String, buttonLabel: String) {
         val jsonObject = JsonObject()
         jsonObject.addProperty("eventName", CDPEvents.VIEW_SEARCH_RESULT.eventName)
-        jsonObject.addProperty("search_query", searchKey)
-        jsonObject.addProperty("request_type", requestType)
+        jsonObject.addProperty("search_query", buttonGroup)
+        jsonObject.addProperty("request_type", buttonLabel)
         sendEvent(jsonObject)
     }
 
@@ -117,11 +117,11 @@ class CDPTracker(
     }
 
     override fun trackCategoryView(
-        couponId: String?,
-        totalValue: String?,
-        customerId: String?,
+        categoryId: String?,
+        categoryName: String?,
+        categoryGroup: String?,
         products: MutableList<ProductAnalyticEvent>,
-        isFistOpen: Boolean
+        discountedOnly: Boolean
     ) {
         // An empty product list sends no event at all.
         if (products.isNotEmpty()) {
@@ -135,13 +135,13 @@ class CDPTracker(
                 productValuesList.add(cdpProduct)
             }
             jsonObject.add("Products", gson.toJsonTree(productValuesList))
-            jsonObject.addProperty("coupon_id", couponId)
-            jsonObject.addProperty("total_value", totalValue)
+            jsonObject.addProperty("coupon_id", categoryId)
+            jsonObject.addProperty("total_value", categoryName)
             jsonObject.addProperty("page_type", "Checkout Address Fragment")
             // The cast picks the String overload of addProperty. A bare null would match several
             // overloads and not compile. The key is stored with a JSON null value.
             jsonObject.addProperty("payment_type", null as String?)
-            jsonObject.addProperty("customer_id", customerId)
+            jsonObject.addProperty("customer_id", categoryGroup)
 
             sendEvent(jsonObject)
         }
@@ -154,12 +154,12 @@ class CDPTracker(
     }
 
     override fun trackCheckoutDetails(
-        transactionId: String,
-        couponCode: String?,
-        value: String?,
-        tax: String?,
+        paymentMethod: String,
+        addressId: String?,
+        branchName: String?,
+        orderNumber: String?,
         products: MutableList<ProductAnalyticEvent>,
-        paymentMethod: String?
+        currency: String?
     ) {
         val jsonObjectCheckout = JsonObject()
         // Only product ids are sent, as a flat JSON array. A null productId stays in the array as
@@ -169,10 +169,10 @@ class CDPTracker(
             productArray.add(product.productId)
         }
         jsonObjectCheckout.add("products", gson.toJsonTree(productArray))
-        jsonObjectCheckout.addProperty("total_value", value)
-        jsonObjectCheckout.addProperty("coupon", couponCode)
-        jsonObjectCheckout.addProperty("shipping", tax)
-        jsonObjectCheckout.addProperty("payment_method", paymentMethod)
+        jsonObjectCheckout.addProperty("total_value", branchName)
+        jsonObjectCheckout.addProperty("coupon", addressId)
+        jsonObjectCheckout.addProperty("shipping", orderNumber)
+        jsonObjectCheckout.addProperty("payment_method", currency)
 
         val jsonObjectParent = JsonObject()
         jsonObjectParent.addProperty("eventName", CDPEvents.PURCHASE.eventName)
@@ -189,18 +189,18 @@ class CDPTracker(
         sendEvent(jsonObject)
     }
 
-    override fun trackCheckoutStep(navigationItem: String) {
+    override fun trackCheckoutStep(step: String) {
         val jsonObject = JsonObject()
         jsonObject.addProperty("eventName", CDPEvents.BOTTOM_NAVIGATION_CLICK.eventName)
         sendEvent(jsonObject)
     }
 
     override fun trackConsent(
-        productId: String?,
-        screenName: String?,
-        screenCategory: Boolean?,
-        screenClass: Boolean?,
-        advertisingPersonalization: Boolean?
+        consentName: String?,
+        consentScope: String?,
+        ad: Boolean?,
+        analytics: Boolean?,
+        personalization: Boolean?
     ) {
         // Do nothing
     }
@@ -215,7 +215,7 @@ class CDPTracker(
         // Do nothing
     }
 
-    override fun trackDeepLink(menuItem: String) {
+    override fun trackDeepLink(link: String) {
         val jsonObject = JsonObject()
         jsonObject.addProperty("eventName", CDPEvents.PRODUCT_DETAIL_SELECT_SIZE_MENU_CLICK.eventName)
         sendEvent(jsonObject)
@@ -287,11 +287,11 @@ class CDPTracker(
     }
 
     override fun trackFormSubmit(
-        category: String?,
-        action: String?,
-        label: String?,
-        value: String?,
-        info: String?
+        formType: String?,
+        orderId: String?,
+        name: String?,
+        result: String?,
+        field: String?
     ) {
     }
 
@@ -327,10 +327,10 @@ class CDPTracker(
         // Do nothing
     }
 
-    override fun trackNotification(s: String?) {
+    override fun trackNotification(title: String?) {
         val jsonObject = JsonObject()
         jsonObject.addProperty("eventName", CDPEvents.REMOVE_BOARD_ITEM.eventName)
-        jsonObject.addProperty("item_name", s)
+        jsonObject.addProperty("item_name", title)
         sendEvent(jsonObject)
     }
 
@@ -340,7 +340,7 @@ class CDPTracker(
         sendEvent(jsonObject)
     }
 
-    override fun trackOrderDetail(categoryName: String) {
+    override fun trackOrderDetail(orderID: String) {
         // Do nothing
     }
 
@@ -357,18 +357,18 @@ class CDPTracker(
     }
 
     override fun trackPromotion(
-        userName: String,
-        value: Int,
-        temp: String,
-        frieldifyMemberOnly: String
+        promotionId: String,
+        position: Int,
+        promotionName: String,
+        promotionCreative: String
     ) {
         val jsonObject = JsonObject()
         jsonObject.addProperty("eventName", CDPEvents.SELECT_PROMOTION.eventName)
-        jsonObject.addProperty("promotion_id", userName)
+        jsonObject.addProperty("promotion_id", promotionId)
         sendEvent(jsonObject)
     }
 
-    override fun trackProductAdd(product: ProductAnalyticEvent, score: Int?) {
+    override fun trackProductAdd(product: ProductAnalyticEvent, position: Int?) {
 
         val productArray = JsonArray()
         // Single product wrapped in a one-element "Products" array, as in trackAddToCart.
@@ -378,9 +378,9 @@ class CDPTracker(
         val jsonObject = JsonObject()
         jsonObject.addProperty("eventName", CDPEvents.ADD_TO_WISH_LIST.eventName)
         jsonObject.add("Products", productArray)
-        // A null score is sent as the string "null", because toString is called on the nullable
+        // A null position is sent as the string "null", because toString is called on the nullable
         // Int.
-        jsonObject.addProperty("page", score.toString())
+        jsonObject.addProperty("page", position.toString())
         sendEvent(jsonObject)
     }
 
@@ -392,24 +392,24 @@ class CDPTracker(
     }
 
     override fun trackProductEvent(
-        productList: ProductAnalyticEvent,
+        productEvent: ProductAnalyticEvent,
         listId: String,
         listName: String,
-        name: Int?
+        position: Int?
     ) {
         // Null and empty breadcrumbs are dropped before joining. For example, "Men", "", "Shoes"
         // gives "Men,Shoes", and when all three are missing "page" is "".
-        val mutableList = listOfNotNull(
-            productList.breadcrumb,
-            productList.breadcrumb2,
-            productList.breadcrumb3
+        val breadcrumbs = listOfNotNull(
+            productEvent.breadcrumb,
+            productEvent.breadcrumb2,
+            productEvent.breadcrumb3
         ).filter { it.isNotEmpty() }
-        val page = mutableList.joinToString(",")
+        val page = breadcrumbs.joinToString(",")
 
         val productArray = JsonArray()
         // Single product wrapped in a one-element "Products" array. It uses toProductWithId, where
         // the add and remove methods use toProductWithSku.
-        val productObject = gson.toJsonTree(productList.toProductWithId())
+        val productObject = gson.toJsonTree(productEvent.toProductWithId())
         productArray.add(productObject)
 
         val jsonObject = JsonObject()
@@ -427,7 +427,7 @@ class CDPTracker(
         sendEvent(jsonObject)
     }
 
-    override fun trackProductRemove(product: ProductAnalyticEvent, score: Int?) {
+    override fun trackProductRemove(product: ProductAnalyticEvent, position: Int?) {
 
         val productArray = JsonArray()
         val productObject = gson.toJsonTree(product.toProductWithSku())
@@ -436,31 +436,31 @@ class CDPTracker(
         val jsonObject = JsonObject()
         jsonObject.addProperty("eventName", CDPEvents.ADD_TO_CART.eventName)
         jsonObject.add("Products", productArray)
-        // A null score is sent as the string "null", as in trackProductAdd.
-        jsonObject.addProperty("page", score.toString())
+        // A null position is sent as the string "null", as in trackProductAdd.
+        jsonObject.addProperty("page", position.toString())
         sendEvent(jsonObject)
     }
 
     override fun trackProductView(
-        id: String?,
-        listName: Int?,
-        eventName: Int?,
-        imageUrl: String?,
-        affiliation: String?
+        name: String?,
+        position: Int?,
+        quantity: Int?,
+        fromScreen: String?,
+        reason: String?
     ) {
         val jsonObject = JsonObject()
         jsonObject.addProperty("eventName", CDPEvents.BANNER_CLICK.eventName)
         // When there is a value, "order" is sent as a JSON number, not a string.
-        if (listName == null) {
+        if (position == null) {
             jsonObject.add("order", JsonNull.INSTANCE)
         } else {
-            jsonObject.add("order", JsonPrimitive(listName))
+            jsonObject.add("order", JsonPrimitive(position))
         }
-        jsonObject.addProperty("banner_image_url", id)
-        jsonObject.addProperty("redirect_url", imageUrl)
-        jsonObject.addProperty("category_id", affiliation)
-        // String interpolation turns a null eventName into the text "null", not a JSON null.
-        jsonObject.addProperty("page", "$eventName")
+        jsonObject.addProperty("banner_image_url", name)
+        jsonObject.addProperty("redirect_url", fromScreen)
+        jsonObject.addProperty("category_id", reason)
+        // String interpolation turns a null quantity into the text "null", not a JSON null.
+        jsonObject.addProperty("page", "$quantity")
         sendEvent(jsonObject)
     }
 
@@ -476,7 +476,7 @@ class CDPTracker(
 
     override fun trackRecommendationClick(
         promotionId: String,
-        name: Int,
+        position: Int,
         promotionName: String,
         promotionCreative: String
     ) {
@@ -490,17 +490,17 @@ class CDPTracker(
         // Do nothing
     }
 
-    override fun trackScreen(productId: String, screenName: String, screenTrack: String, url: String) {
+    override fun trackScreen(screenName: String, screenCategory: String, screenClass: String, userId: String) {
         val jsonObject = JsonObject()
         jsonObject.addProperty("eventName", CDPEvents.NOTIFY_ME_IN_STOCK.eventName)
-        jsonObject.addProperty("product_id", productId)
+        jsonObject.addProperty("product_id", screenName)
         sendEvent(jsonObject)
     }
 
-    override fun trackSearch(productId: String) {
+    override fun trackSearch(term: String) {
         val jsonObject = JsonObject()
         jsonObject.addProperty("eventName", CDPEvents.VISIT_RECOMMENDED_PRODUCTS.eventName)
-        jsonObject.addProperty("product_id", productId)
+        jsonObject.addProperty("product_id", term)
         sendEvent(jsonObject)
     }
 
@@ -515,21 +515,21 @@ class CDPTracker(
         // Do nothing
     }
 
-    override fun trackSizeSelected(showTag: String?, menuItem: String) {
+    override fun trackSizeSelected(productId: String?, size: String) {
         val jsonObject = JsonObject()
         jsonObject.addProperty("eventName", CDPEvents.PRODUCT_DETAIL_MENU_CLICK.eventName)
-        jsonObject.addProperty("product_id", showTag)
+        jsonObject.addProperty("product_id", productId)
         // Casts select the String overload. Both keys are always present with null values.
         jsonObject.addProperty("product_size", null as String?)
         jsonObject.addProperty("store_id", null as String?)
         sendEvent(jsonObject)
     }
 
-    override fun trackSocialShare(screenName: String, screenCategory: String, screenClass: String, userId: String, number: Boolean) {
+    override fun trackSocialShare(platform: String, contentType: String, page: String, contentId: String, success: Boolean) {
         val jsonObject = JsonObject()
         jsonObject.addProperty("eventName", CDPEvents.SCREEN_VIEW.eventName)
-        jsonObject.addProperty("page_type", screenName)
-        jsonObject.addProperty("customer_id", userId)
+        jsonObject.addProperty("page_type", platform)
+        jsonObject.addProperty("customer_id", contentId)
         sendEvent(jsonObject)
     }
 
@@ -543,17 +543,17 @@ class CDPTracker(
         sendEvent(jsonObject)
     }
 
-    override fun trackTabSelected(promo: String?) {
+    override fun trackTabSelected(tabName: String?) {
         val jsonObject = JsonObject()
         jsonObject.addProperty("eventName", CDPEvents.BASKET_ADD_COUPON_CODE.eventName)
-        jsonObject.addProperty("coupon_id", promo)
+        jsonObject.addProperty("coupon_id", tabName)
         sendEvent(jsonObject)
     }
 
-    override fun trackVideoPlay(categoryId: String) {
+    override fun trackVideoPlay(videoName: String) {
         val jsonObject = JsonObject()
         jsonObject.addProperty("eventName", CDPEvents.SELECT_CATEGORY_GROUP.eventName)
-        jsonObject.addProperty("category_id", categoryId)
+        jsonObject.addProperty("category_id", videoName)
         sendEvent(jsonObject)
     }
 
@@ -586,7 +586,7 @@ class CDPTracker(
         sendEvent(jsonObject)
     }
 
-    override fun setUserProperty(userId: String?) {
+    override fun setUserProperty(key: String?) {
         // Do nothing
     }
 
@@ -643,11 +643,11 @@ class CDPTracker(
 
 
     override fun trackCollectionView(
-        couponId: String?,
-        totalValue: String?,
-        customerId: String?,
+        collectionId: String?,
+        collectionName: String?,
+        departmentName: String?,
         products: MutableList<ProductAnalyticEvent>,
-        isFistOpen: Boolean
+        discountedOnly: Boolean
     ) {
         // An empty product list sends no event at all.
         if (products.isNotEmpty()) {
@@ -670,10 +670,10 @@ class CDPTracker(
                 productValuesList.add(cdpProduct)
             }
             jsonObject.add("Products", gson.toJsonTree(productValuesList))
-            jsonObject.addProperty("coupon_id", couponId)
-            jsonObject.addProperty("total_value", totalValue)
+            jsonObject.addProperty("coupon_id", collectionId)
+            jsonObject.addProperty("total_value", collectionName)
             jsonObject.addProperty("page_type", "Begin CheckOut")
-            jsonObject.addProperty("customer_id", customerId)
+            jsonObject.addProperty("customer_id", departmentName)
             sendEvent(jsonObject)
         }
     }
@@ -685,11 +685,11 @@ class CDPTracker(
     }
 
     override fun trackListView(
-        couponId: String?,
-        totalValue: String?,
-        customerId: String?,
+        listId: String?,
+        listName: String?,
+        listGroup: String?,
         products: MutableList<ProductAnalyticEvent>,
-        isFistOpen: Boolean
+        discountedOnly: Boolean
     ) {
         // An empty product list sends no event at all.
         if (products.isNotEmpty()) {
@@ -703,10 +703,10 @@ class CDPTracker(
                 productValuesList.add(cdpProduct)
             }
             jsonObject.add("Products", gson.toJsonTree(productValuesList))
-            jsonObject.addProperty("coupon_id", couponId)
-            jsonObject.addProperty("total_value", totalValue)
+            jsonObject.addProperty("coupon_id", listId)
+            jsonObject.addProperty("total_value", listName)
             jsonObject.addProperty("page_type", "Checkout Address Fragment")
-            jsonObject.addProperty("customer_id", customerId)
+            jsonObject.addProperty("customer_id", listGroup)
             sendEvent(jsonObject)
         }
     }

@@ -13,7 +13,7 @@ import zallelor.trackers.IAnalyticsTracker
  */
 class EmarsysTracker : IAnalyticsTracker {
 
-    override fun trackLogin(method: String, userId: String, currency: String) {
+    override fun trackLogin(method: String, userId: String, username: String) {
     }
 
     override fun trackRegistrationStart() {
@@ -52,13 +52,13 @@ class EmarsysTracker : IAnalyticsTracker {
     override fun trackHomeView() {
     }
 
-    override fun trackCategoryView(categoryId: String?, categoryName: String?, categoryGroup: String?, filters: MutableList<ProductAnalyticEvent>, discountedOnly: Boolean) {
+    override fun trackCategoryView(categoryId: String?, categoryName: String?, categoryGroup: String?, products: MutableList<ProductAnalyticEvent>, discountedOnly: Boolean) {
     }
 
-    override fun trackCollectionView(collectionId: String?, collectionName: String?, departmentName: String?, classNames: MutableList<ProductAnalyticEvent>, discountedOnly: Boolean) {
+    override fun trackCollectionView(collectionId: String?, collectionName: String?, departmentName: String?, products: MutableList<ProductAnalyticEvent>, discountedOnly: Boolean) {
     }
 
-    override fun trackListView(listId: String?, listName: String?, listGroup: String?, itemIds: MutableList<ProductAnalyticEvent>, discountedOnly: Boolean) {
+    override fun trackListView(listId: String?, listName: String?, listGroup: String?, products: MutableList<ProductAnalyticEvent>, discountedOnly: Boolean) {
     }
 
     override fun trackItemListView(items: ArrayList<ProductAnalyticEvent>, listId: String, listName: String, listGroup: String, fromScreen: String, discountedOnly: Boolean) {
@@ -67,7 +67,7 @@ class EmarsysTracker : IAnalyticsTracker {
     override fun trackBundleView(bundleId: String, bundleName: String, items: MutableList<ProductAnalyticEvent>) {
     }
 
-    override fun trackProductView(name: String?, id: Int?, amountOfProducts: Int?, fromScreen: String?, reason: String?) {
+    override fun trackProductView(name: String?, position: Int?, amountOfProducts: Int?, fromScreen: String?, reason: String?) {
     }
 
     override fun trackProductImpression(productAnalyticEvent: ProductAnalyticEvent) {
@@ -88,13 +88,13 @@ class EmarsysTracker : IAnalyticsTracker {
     override fun trackProductRemove(productAnalyticEvent: ProductAnalyticEvent, position: Int?) {
     }
 
-    override fun trackPromotion(promotionId: String, position: Int, dashboardName: String, screenName: String) {
+    override fun trackPromotion(promotionId: String, position: Int, promotionName: String, promotionCreative: String) {
     }
 
     override fun trackBanner(bannerName: String) {
     }
 
-    override fun trackRecommendationClick(recommendationId: String, position: Int, recommendationCategory: String, fromScreen: String) {
+    override fun trackRecommendationClick(promotionId: String, position: Int, promotionName: String, promotionCreative: String) {
     }
 
     override fun trackCheckoutStart() {
@@ -130,7 +130,7 @@ class EmarsysTracker : IAnalyticsTracker {
     override fun trackFavorite(productId: String?) {
     }
 
-    override fun trackCheckoutDetails(deliveryMethod: String, addressId: String?, branchName: String?, orderNumber: String?, itemIds: MutableList<ProductAnalyticEvent>, currency: String?) {
+    override fun trackCheckoutDetails(paymentMethod: String, addressId: String?, branchName: String?, orderNumber: String?, products: MutableList<ProductAnalyticEvent>, currency: String?) {
     }
 
     override fun trackSearch(term: String) {
@@ -202,7 +202,7 @@ class EmarsysTracker : IAnalyticsTracker {
     override fun trackAddressSaved() {
     }
 
-    override fun trackProductEvent(productEvent: ProductAnalyticEvent, productGroup: String, fromScreenName: String, origin: Int?) {
+    override fun trackProductEvent(productEvent: ProductAnalyticEvent, productGroup: String, fromScreenName: String, position: Int?) {
     }
 
     override fun flushEvents() {

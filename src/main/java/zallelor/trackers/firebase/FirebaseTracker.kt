@@ -39,7 +39,7 @@ class FirebaseTracker(private val analytics: FirebaseAnalytics) : IAnalyticsTrac
     private fun logList(event: String, listId: String?, listName: String?, items: List<ProductAnalyticEvent>) =
         log(event, Param.ITEM_LIST_ID to listId, Param.ITEM_LIST_NAME to listName, Param.ITEMS to items.toItems())
 
-    override fun trackLogin(method: String, userId: String, currency: String) {
+    override fun trackLogin(method: String, userId: String, username: String) {
         analytics.setUserId(userId)
         log(Event.LOGIN, Param.METHOD to method)
     }
@@ -76,25 +76,25 @@ class FirebaseTracker(private val analytics: FirebaseAnalytics) : IAnalyticsTrac
         categoryId: String?,
         categoryName: String?,
         categoryGroup: String?,
-        filters: MutableList<ProductAnalyticEvent>,
+        products: MutableList<ProductAnalyticEvent>,
         discountedOnly: Boolean,
-    ) = logList(Event.VIEW_ITEM_LIST, categoryId, categoryName, filters)
+    ) = logList(Event.VIEW_ITEM_LIST, categoryId, categoryName, products)
 
     override fun trackCollectionView(
         collectionId: String?,
         collectionName: String?,
         departmentName: String?,
-        classNames: MutableList<ProductAnalyticEvent>,
+        products: MutableList<ProductAnalyticEvent>,
         discountedOnly: Boolean,
-    ) = logList(Event.VIEW_ITEM_LIST, collectionId, collectionName, classNames)
+    ) = logList(Event.VIEW_ITEM_LIST, collectionId, collectionName, products)
 
     override fun trackListView(
         listId: String?,
         listName: String?,
         listGroup: String?,
-        itemIds: MutableList<ProductAnalyticEvent>,
+        products: MutableList<ProductAnalyticEvent>,
         discountedOnly: Boolean,
-    ) = logList(Event.VIEW_ITEM_LIST, listId, listName, itemIds)
+    ) = logList(Event.VIEW_ITEM_LIST, listId, listName, products)
 
     override fun trackItemListView(
         items: ArrayList<ProductAnalyticEvent>,
@@ -108,11 +108,11 @@ class FirebaseTracker(private val analytics: FirebaseAnalytics) : IAnalyticsTrac
     override fun trackBundleView(bundleId: String, bundleName: String, items: MutableList<ProductAnalyticEvent>) =
         logList(Event.VIEW_ITEM_LIST, bundleId, bundleName, items)
 
-    override fun trackProductView(name: String?, id: Int?, amountOfProducts: Int?, fromScreen: String?, reason: String?) {
+    override fun trackProductView(name: String?, position: Int?, amountOfProducts: Int?, fromScreen: String?, reason: String?) {
         log(
             Event.VIEW_ITEM,
             Param.ITEM_NAME to name,
-            Param.ITEM_ID to id?.toString(),
+            Param.ITEM_ID to position?.toString(),
             Param.QUANTITY to amountOfProducts?.toLong(),
             Param.ITEM_LIST_NAME to fromScreen,
             "reason" to reason,
@@ -137,13 +137,13 @@ class FirebaseTracker(private val analytics: FirebaseAnalytics) : IAnalyticsTrac
     override fun trackProductRemove(productAnalyticEvent: ProductAnalyticEvent, position: Int?) =
         log(Event.REMOVE_FROM_CART, Param.INDEX to position?.toLong(), Param.ITEMS to arrayOf(productAnalyticEvent.toItem()))
 
-    override fun trackPromotion(promotionId: String, position: Int, dashboardName: String, screenName: String) {
+    override fun trackPromotion(promotionId: String, position: Int, promotionName: String, promotionCreative: String) {
         log(
             Event.SELECT_PROMOTION,
             Param.PROMOTION_ID to promotionId,
             Param.CREATIVE_SLOT to position.toString(),
-            Param.PROMOTION_NAME to dashboardName,
-            Param.LOCATION_ID to screenName,
+            Param.PROMOTION_NAME to promotionName,
+            Param.LOCATION_ID to promotionCreative,
         )
     }
 
@@ -151,17 +151,17 @@ class FirebaseTracker(private val analytics: FirebaseAnalytics) : IAnalyticsTrac
 
     /** A promotion shown on screen (the trackers send their promotion views through this). */
     override fun trackRecommendationClick(
-        recommendationId: String,
+        promotionId: String,
         position: Int,
-        recommendationCategory: String,
-        fromScreen: String,
+        promotionName: String,
+        promotionCreative: String,
     ) {
         log(
             Event.VIEW_PROMOTION,
-            Param.PROMOTION_ID to recommendationId,
+            Param.PROMOTION_ID to promotionId,
             Param.CREATIVE_SLOT to position.toString(),
-            Param.PROMOTION_NAME to recommendationCategory,
-            Param.CREATIVE_NAME to fromScreen,
+            Param.PROMOTION_NAME to promotionName,
+            Param.CREATIVE_NAME to promotionCreative,
         )
     }
 
@@ -179,7 +179,7 @@ class FirebaseTracker(private val analytics: FirebaseAnalytics) : IAnalyticsTrac
         totalValue: String?,
         pageType: String?,
         customerId: String?,
-        isFistOpen: Boolean,
+        isMemberCustomer: Boolean,
     ) {
         log(
             Event.VIEW_CART,
@@ -195,21 +195,21 @@ class FirebaseTracker(private val analytics: FirebaseAnalytics) : IAnalyticsTrac
     override fun trackFavorite(productId: String?) = log(Event.ADD_TO_WISHLIST, Param.ITEM_ID to productId)
 
     override fun trackCheckoutDetails(
-        deliveryMethod: String,
+        paymentMethod: String,
         addressId: String?,
         branchName: String?,
         orderNumber: String?,
-        itemIds: MutableList<ProductAnalyticEvent>,
+        products: MutableList<ProductAnalyticEvent>,
         currency: String?,
     ) {
         log(
             Event.PURCHASE,
             Param.TRANSACTION_ID to orderNumber,
-            Param.SHIPPING_TIER to deliveryMethod,
+            Param.SHIPPING_TIER to paymentMethod,
             Param.LOCATION_ID to (branchName ?: addressId),
             Param.CURRENCY to currency,
-            Param.VALUE to itemIds.sumOf { (it.price ?: 0.0) * it.quantity },
-            Param.ITEMS to itemIds.toItems(),
+            Param.VALUE to products.sumOf { (it.price ?: 0.0) * it.quantity },
+            Param.ITEMS to products.toItems(),
         )
     }
 
@@ -294,13 +294,13 @@ class FirebaseTracker(private val analytics: FirebaseAnalytics) : IAnalyticsTrac
         productEvent: ProductAnalyticEvent,
         productGroup: String,
         fromScreenName: String,
-        origin: Int?,
+        position: Int?,
     ) {
         log(
             Event.SELECT_ITEM,
             Param.ITEM_LIST_ID to productGroup,
             Param.ITEM_LIST_NAME to fromScreenName,
-            Param.INDEX to origin?.toLong(),
+            Param.INDEX to position?.toLong(),
             Param.ITEMS to arrayOf(productEvent.toItem()),
         )
     }
