@@ -46,8 +46,7 @@ class CDPTracker(
         // A single product is still wrapped in an array, so "Products" always has the same array
         // shape as the list events.
         val productArray = JsonArray()
-        val productObject = gson.toJsonTree(product.toProductWithSku())
-        productArray.add(productObject)
+        productArray.add(gson.toJsonTree(product.toProductWithSku()))
 
         val jsonObject = JsonObject()
         jsonObject.addProperty("eventName", CDPEvents.PRODUCT_DETAIL_VIEW.eventName)
@@ -84,8 +83,7 @@ class CDPTracker(
         val productValuesList: ArrayList<Product> = ArrayList()
         // List order is kept, so "Basket" matches the order of products.
         products.forEach { product ->
-            val cdpProduct = product.toProductWithId()
-            productValuesList.add(cdpProduct)
+            productValuesList.add(product.toProductWithId())
         }
         // This event puts its items under "Basket". The other list events use "Products".
         jsonObject.add("Basket", gson.toJsonTree(productValuesList))
@@ -131,8 +129,7 @@ class CDPTracker(
             )
             val productValuesList: ArrayList<Product> = ArrayList()
             products.forEach { product ->
-                val cdpProduct = product.toProductWithId()
-                productValuesList.add(cdpProduct)
+                productValuesList.add(product.toProductWithId())
             }
             jsonObject.add("Products", gson.toJsonTree(productValuesList))
             jsonObject.addProperty("coupon_id", categoryId)
@@ -372,8 +369,7 @@ class CDPTracker(
 
         val productArray = JsonArray()
         // Single product wrapped in a one-element "Products" array, as in trackAddToCart.
-        val productObject = gson.toJsonTree(product.toProductWithSku())
-        productArray.add(productObject)
+        productArray.add(gson.toJsonTree(product.toProductWithSku()))
 
         val jsonObject = JsonObject()
         jsonObject.addProperty("eventName", CDPEvents.ADD_TO_WISH_LIST.eventName)
@@ -409,8 +405,7 @@ class CDPTracker(
         val productArray = JsonArray()
         // Single product wrapped in a one-element "Products" array. It uses toProductWithId, where
         // the add and remove methods use toProductWithSku.
-        val productObject = gson.toJsonTree(productEvent.toProductWithId())
-        productArray.add(productObject)
+        productArray.add(gson.toJsonTree(productEvent.toProductWithId()))
 
         val jsonObject = JsonObject()
         jsonObject.addProperty("eventName", CDPEvents.SELECT_ITEM.eventName)
@@ -430,8 +425,7 @@ class CDPTracker(
     override fun trackProductRemove(product: ProductAnalyticEvent, position: Int?) {
 
         val productArray = JsonArray()
-        val productObject = gson.toJsonTree(product.toProductWithSku())
-        productArray.add(productObject)
+        productArray.add(gson.toJsonTree(product.toProductWithSku()))
 
         val jsonObject = JsonObject()
         jsonObject.addProperty("eventName", CDPEvents.ADD_TO_CART.eventName)
@@ -634,8 +628,7 @@ class CDPTracker(
         jsonObject.addProperty("eventName", CDPEvents.VIEW_ITEM_LIST.eventName)
         val productValuesList: ArrayList<Product> = ArrayList()
         productList.forEach { product ->
-            val cdpProduct = product.toProductWithId()
-            productValuesList.add(cdpProduct)
+            productValuesList.add(product.toProductWithId())
         }
         jsonObject.add("Products", gson.toJsonTree(productValuesList))
         sendEvent(jsonObject)
@@ -699,8 +692,7 @@ class CDPTracker(
             )
             val productValuesList: ArrayList<Product> = ArrayList()
             products.forEach { product ->
-                val cdpProduct = product.toProductWithId()
-                productValuesList.add(cdpProduct)
+                productValuesList.add(product.toProductWithId())
             }
             jsonObject.add("Products", gson.toJsonTree(productValuesList))
             jsonObject.addProperty("coupon_id", listId)
