@@ -12,7 +12,7 @@ interface IAnalyticsManager {
     fun clearUser()
 
     fun trackLogin(loginMethod: String, userId: String, username: String)
-    fun trackRegistration(loginMethod: String, userId: String, username: String, status: String)
+    fun trackRegistration(sku: String, name: String, email: String, location: String)
     fun trackLogout()
     fun trackCustomerImpression(
         customerId: String,
