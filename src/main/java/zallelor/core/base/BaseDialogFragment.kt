@@ -47,19 +47,19 @@ abstract class BaseDialogFragment<VDB : ViewDataBinding, VM : BaseViewModel>(
     ): View? {
         // attachToParent is false because the fragment manager attaches the returned root;
         // attaching here would add it twice.
-        val b = DataBindingUtil.inflate<VDB>(
+        val newBinding = DataBindingUtil.inflate<VDB>(
             inflater,
             layoutId,
             container,
             false
         )
-        _binding = b
-        b.apply {
+        _binding = newBinding
+        newBinding.apply {
             // Ties LiveData bindings to the view's lifecycle, so they stop updating once the view
             // is destroyed even if the fragment survives.
             lifecycleOwner = viewLifecycleOwner
         }
-        return b.root
+        return newBinding.root
     }
 
     final override fun onDestroyView() {

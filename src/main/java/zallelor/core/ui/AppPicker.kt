@@ -60,10 +60,10 @@ constructor(private val context: Context, attrs: AttributeSet? = null) :
             // The icon and click wiring are only set up when the view is inflated with
             // attributes.
             attrs?.let {
-                val t = context.theme.obtainStyledAttributes(attrs, R.styleable.attrsSmall, 0, 0)
+                val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.attrsSmall, 0, 0)
 
-                t.getString(R.styleable.attrsSmall_appPickerErrorText)
-                val hintText = t.getString(R.styleable.attrsSmall_appPickerHintText).emptyIfNull()
+                typedArray.getString(R.styleable.attrsSmall_appPickerErrorText)
+                val hintText = typedArray.getString(R.styleable.attrsSmall_appPickerHintText).emptyIfNull()
 
                 binding?.btnText?.run {
                     text = hintText
@@ -72,9 +72,9 @@ constructor(private val context: Context, attrs: AttributeSet? = null) :
                     visibility = if (binding?.textView?.text?.isEmpty() == true) VISIBLE else GONE
                 }
 
-                isEnabled = t.getBoolean(R.styleable.attrsSmall_android_enabled, true)
+                isEnabled = typedArray.getBoolean(R.styleable.attrsSmall_android_enabled, true)
 
-                val icon = t.getResourceId(R.styleable.attrsSmall_appPickerIcon, 0)
+                val icon = typedArray.getResourceId(R.styleable.attrsSmall_appPickerIcon, 0)
                 // 0 means the attribute is absent, so only a real resource id is kept.
                 if (icon > 0) {
                     iconRes = icon
@@ -86,7 +86,7 @@ constructor(private val context: Context, attrs: AttributeSet? = null) :
 
                 // Recycle only after the last read, because the TypedArray cannot be used
                 // afterwards.
-                t.recycle()
+                typedArray.recycle()
 
                 isFocusable = true
                 isFocusableInTouchMode = true
