@@ -38,13 +38,13 @@ public class AddToFavoritesBySizeMutation : Mutation<AddToFavoritesBySizeMutatio
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = Data.MAPPER
 
   override fun composeRequestBody(
+    autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
-    withAutoPersistQueries: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
   ): ByteString = OperationRequestBodyComposer.compose(
       this,
+      autoPersistQueries,
       withQueryDocument,
-      withAutoPersistQueries,
       scalarTypeAdapters
   )
 

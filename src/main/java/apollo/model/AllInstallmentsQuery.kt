@@ -49,11 +49,11 @@ class AllInstallmentsQuery(
    }
 
    override fun composeRequestBody(
-      firstFlag: Boolean, secondFlag: Boolean,
+      autoPersistQueries: Boolean, withQueryDocument: Boolean,
       scalarTypeAdapters: ScalarTypeAdapters
    ): ByteString {
       return OperationRequestBodyComposer.compose(
-         this, firstFlag, secondFlag, scalarTypeAdapters)
+         this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
    }
 
    override fun operationId(): String {

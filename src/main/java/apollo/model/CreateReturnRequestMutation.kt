@@ -54,10 +54,10 @@ class CreateReturnRequestMutation(
             }
 
   override fun composeRequestBody(
-    includeQuery: Boolean,
-    includeVariables: Boolean,
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationRequestBodyComposer.compose(this, includeQuery, includeVariables,
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
       scalarTypeAdapters)
 
   override fun operationId(): String = DOCUMENT_ID

@@ -45,10 +45,10 @@ class ForgotPasswordMutation(
         }
     }
 
-    override fun composeRequestBody(sendQueryDocument: Boolean, autoPersistQueries: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
         OperationRequestBodyComposer.compose(this,
-                                       sendQueryDocument,
                                        autoPersistQueries,
+                                       withQueryDocument,
                                        scalarTypeAdapters)
 
     override fun operationId(): String =

@@ -35,11 +35,11 @@ data class NeighborhoodsQuery(
   override fun name(): OperationName = OPERATION_NAME
 
   override fun composeRequestBody(
-    includeQueryDocument: Boolean,
     autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
   ): ByteString = OperationRequestBodyComposer.compose(this,
-      includeQueryDocument, autoPersistQueries, scalarTypeAdapters)
+      autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   /**
    * Returns its argument unchanged, because Data serves as both the response type and the wrapped

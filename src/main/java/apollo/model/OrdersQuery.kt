@@ -60,11 +60,11 @@ class OrdersQuery(
     }
 
     override fun composeRequestBody(
-        sendQueryDocument: Boolean, autoPersistQueries: Boolean,
+        autoPersistQueries: Boolean, withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString {
-        return OperationRequestBodyComposer.compose(this, sendQueryDocument,
-            autoPersistQueries, scalarTypeAdapters)
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries,
+            withQueryDocument, scalarTypeAdapters)
     }
 
     override fun variables(): Operation.Variables {

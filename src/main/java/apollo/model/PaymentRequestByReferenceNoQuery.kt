@@ -56,9 +56,9 @@ class PaymentRequestByReferenceNoQuery(val referenceNo: String) : Query<PaymentR
         }
     }
 
-    override fun composeRequestBody(flag1: Boolean, flag2: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString
     {
-        return OperationRequestBodyComposer.compose(this, flag1, flag2, scalarTypeAdapters)
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
     override fun operationId(): String

@@ -61,12 +61,12 @@ class PickupPointsByCityIdQuery(
     }
 
     override fun composeRequestBody(
-        sendQueryDocument: Boolean,
-        autoPersistQuery: Boolean,
+        autoPersistQueries: Boolean,
+        withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString =
             OperationRequestBodyComposer.compose(
-                    this, sendQueryDocument, autoPersistQuery, scalarTypeAdapters)
+                    this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     /**
      * Always hands back the same Variables instance.

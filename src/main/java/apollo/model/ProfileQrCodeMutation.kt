@@ -48,11 +48,11 @@ class ProfileQrCodeMutation : Mutation<ProfileQrCodeMutation.Data, ProfileQrCode
 
     // Request body for this operation
     override fun composeRequestBody(
-        includeQueryDocument: Boolean,
-        autoPersistQuery: Boolean,
+        autoPersistQueries: Boolean,
+        withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString {
-        return OperationRequestBodyComposer.compose(this, includeQueryDocument, autoPersistQuery, scalarTypeAdapters)
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
     data class ProfileQrCode(val typename: String, val code: String?) {

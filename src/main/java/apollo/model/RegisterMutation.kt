@@ -100,14 +100,14 @@ class RegisterMutation(
      * request body.
      */
     override fun composeRequestBody(
+        autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
-        withAutoPersistQuery: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString =
         OperationRequestBodyComposer.compose(
             this,
+            autoPersistQueries,
             withQueryDocument,
-            withAutoPersistQuery,
             scalarTypeAdapters
         )
 

@@ -51,11 +51,11 @@ class RemoveAccountMutation(val model: Input<AnonymousAccountModelInput>) : Muta
     }
   }
 
-  override fun composeRequestBody(includeFragmentDataFields: Boolean, withRawBytes: Boolean, scalarTypeAdapters:
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters:
       ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(
       this,
-      includeFragmentDataFields,
-      withRawBytes,
+      autoPersistQueries,
+      withQueryDocument,
       scalarTypeAdapters
   )
 

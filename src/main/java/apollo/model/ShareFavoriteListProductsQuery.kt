@@ -66,13 +66,13 @@ data class ShareFavoriteListProductsQuery(
      * Passes this operation and all three flags through unchanged.
      */
     public override fun composeRequestBody(
-        withQueryDocument: Boolean,
         autoPersistQueries: Boolean,
+        withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString = OperationRequestBodyComposer.compose(
         this,
-        withQueryDocument,
         autoPersistQueries,
+        withQueryDocument,
         scalarTypeAdapters
     )
 

@@ -25,8 +25,8 @@ import com.apollographql.apollo.internal.response.RealResponseReader
  */
 @StabilityInferred(parameters = 0)
 class SimpleProductDetailQuery : Query<SimpleProductDetailQuery.Data, SimpleProductDetailQuery.Data, Operation.Variables> {
-    override fun composeRequestBody(withQueryDocument: Boolean, autoPersist: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-        return OperationRequestBodyComposer.compose(this, withQueryDocument, autoPersist, scalarTypeAdapters)
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
     override fun operationId(): String {

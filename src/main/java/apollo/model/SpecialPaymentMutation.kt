@@ -33,10 +33,10 @@ class SpecialPaymentMutation(
   private val variables: Operation.Variables = SpecialPaymentMutationVariables(this)
 
   override fun composeRequestBody(
-    firstComposeFlag: Boolean,
-    secondComposeFlag: Boolean,
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationRequestBodyComposer.compose(this, firstComposeFlag, secondComposeFlag, scalarTypeAdapters)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   override fun operationId(): String = OPERATION_ID
 

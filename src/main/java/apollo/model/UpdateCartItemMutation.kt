@@ -83,10 +83,10 @@ public data class UpdateCartItemMutation(
   public override fun operationId(): String = OPERATION_ID
 
   override fun composeRequestBody(
-    sendQueryDocument: Boolean,
     autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters,
-  ): ByteString = OperationRequestBodyComposer.compose(this, sendQueryDocument, autoPersistQueries,
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
       scalarTypeAdapters)
 
   public override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {

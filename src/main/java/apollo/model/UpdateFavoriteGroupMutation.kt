@@ -43,9 +43,9 @@ class UpdateFavoriteGroupMutation(@JvmField val id: String, @JvmField val name: 
     }
 
     override fun composeRequestBody(
-        chucker: Boolean, main: Boolean, scalarTypeAdapters: ScalarTypeAdapters
+        autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString {
-        return OperationRequestBodyComposer.compose(this, chucker, main, scalarTypeAdapters)
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> {

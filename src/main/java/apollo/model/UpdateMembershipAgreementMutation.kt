@@ -50,9 +50,9 @@ class UpdateMembershipAgreementMutation(@JvmField val model: Input<List<Agreemen
     }
 
     override fun composeRequestBody(
-        chucker: Boolean, main: Boolean, scalarTypeAdapters: ScalarTypeAdapters
+        autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString {
-        return OperationRequestBodyComposer.compose(this, chucker, main, scalarTypeAdapters)
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> {
