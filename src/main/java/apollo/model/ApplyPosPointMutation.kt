@@ -63,11 +63,11 @@ class ApplyPosPointMutation() : Mutation<ApplyPosPointMutation.Data, ApplyPosPoi
         return "ApplyPosPointMutation(cardNumber=" + null + ", expireYear=" + null + ", expireMonth=" + null + ", point=" + null + ")"
     }
 
-    override fun equals(obj : Any?) : Boolean {
-        if(obj === this) {
+    override fun equals(other : Any?) : Boolean {
+        if(other === this) {
             return true
         }
-        if(obj !is ApplyPosPointMutation) {
+        if(other !is ApplyPosPointMutation) {
             return false
         }
         if(null != null) {
@@ -116,14 +116,14 @@ class ApplyPosPointMutation() : Mutation<ApplyPosPointMutation.Data, ApplyPosPoi
             return "Data(applyPosPoint=" + applyPosPoint + ")"
         }
 
-        override fun equals(obj : Any?) : Boolean {
-            if(obj === this) {
+        override fun equals(other : Any?) : Boolean {
+            if(other === this) {
                 return true
             }
-            if(obj !is ApplyPosPointMutation.Data) {
+            if(other !is ApplyPosPointMutation.Data) {
                 return false
             }
-            if(applyPosPoint != obj.applyPosPoint) {
+            if(applyPosPoint != other.applyPosPoint) {
                 return false
             }
             return true
@@ -162,20 +162,20 @@ class ApplyPosPointMutation() : Mutation<ApplyPosPointMutation.Data, ApplyPosPoi
         message + ")"
         }
 
-        override fun equals(obj : Any?) : Boolean {
-            if(obj === this) {
+        override fun equals(other : Any?) : Boolean {
+            if(other === this) {
                 return true
             }
-            if(obj !is ApplyPosPointMutation.ApplyPosPoint) {
+            if(other !is ApplyPosPointMutation.ApplyPosPoint) {
                 return false
             }
-            if(this.typename != obj.typename) {
+            if(this.typename != other.typename) {
                 return false
             }
-            if(isApplied != obj.isApplied) {
+            if(isApplied != other.isApplied) {
                 return false
             }
-            if(message != obj.message) {
+            if(message != other.message) {
                 return false
             }
             return true

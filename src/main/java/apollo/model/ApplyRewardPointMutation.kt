@@ -37,16 +37,16 @@ class ApplyRewardPointMutation(val model: LoyaltyAddToCartModelInput) : Mutation
   override fun wrapData(data: ApplyRewardPointMutation.Data?): ApplyRewardPointMutation.Data? = data
   override fun name(): OperationName = OPERATION_NAME
 
-  override fun equals(o: Any?): Boolean {
-    if (o === this) {
+  override fun equals(other: Any?): Boolean {
+    if (other === this) {
       return true
     }
-    if (o !is ApplyRewardPointMutation) {
+    if (other !is ApplyRewardPointMutation) {
       return false
     }
     // The is-check above means this cast and the !! cannot fail.
-    val apply_reward_point_mutString = o as ApplyRewardPointMutation?
-    if (!(this.model == apply_reward_point_mutString!!.model)) {
+    val that = other as ApplyRewardPointMutation?
+    if (!(this.model == that!!.model)) {
       return false
     }
     return true
@@ -92,19 +92,19 @@ class ApplyRewardPointMutation(val model: LoyaltyAddToCartModelInput) : Mutation
       return DataMarshaller(this@Data)
     }
 
-    override fun equals(o: Any?): Boolean {
-      if (o === this) {
+    override fun equals(other: Any?): Boolean {
+      if (other === this) {
         return true
       }
-      if (o !is ApplyRewardPointMutation.Data) {
+      if (other !is ApplyRewardPointMutation.Data) {
         return false
       }
-      val dataString = o as ApplyRewardPointMutation.Data?
+      val that = other as ApplyRewardPointMutation.Data?
       if (this.applyRewardPoint == null) {
-        if (dataString!!.applyRewardPoint != null) {
+        if (that!!.applyRewardPoint != null) {
           return false
         }
-      } else if (!this.applyRewardPoint!!.equals(dataString!!.applyRewardPoint)) {
+      } else if (!this.applyRewardPoint!!.equals(that!!.applyRewardPoint)) {
         return false
       }
       return true
@@ -131,22 +131,22 @@ class ApplyRewardPointMutation(val model: LoyaltyAddToCartModelInput) : Mutation
    */
   class ApplyRewardPoint(val typename: String,
                          val loyaltyCardBox: ApplyRewardPointMutation.LoyaltyCardBox?) {
-    override fun equals(o: Any?): Boolean {
-      if (o === this) {
+    override fun equals(other: Any?): Boolean {
+      if (other === this) {
         return true
       }
-      if (o !is ApplyRewardPointMutation.ApplyRewardPoint) {
+      if (other !is ApplyRewardPointMutation.ApplyRewardPoint) {
         return false
       }
-      val apply_reward_pointString = o as ApplyRewardPointMutation.ApplyRewardPoint?
-      if (!(this.typename == apply_reward_pointString!!.typename)) {
+      val that = other as ApplyRewardPointMutation.ApplyRewardPoint?
+      if (!(this.typename == that!!.typename)) {
         return false
       }
       if (this.loyaltyCardBox == null) {
-        if (apply_reward_pointString.loyaltyCardBox != null) {
+        if (that.loyaltyCardBox != null) {
           return false
         }
-      } else if (!this.loyaltyCardBox!!.equals(apply_reward_pointString.loyaltyCardBox)) {
+      } else if (!this.loyaltyCardBox!!.equals(that.loyaltyCardBox)) {
         return false
       }
       return true
@@ -186,35 +186,35 @@ class ApplyRewardPointMutation(val model: LoyaltyAddToCartModelInput) : Mutation
                        val errorMessage: String?,
                        val message: String?,
                        val messageType: LoyaltyMessageType) {
-    override fun equals(o: Any?): Boolean {
-      if (o === this) {
+    override fun equals(other: Any?): Boolean {
+      if (other === this) {
         return true
       }
-      if (o !is ApplyRewardPointMutation.LoyaltyCardBox) {
+      if (other !is ApplyRewardPointMutation.LoyaltyCardBox) {
         return false
       }
-      val loyalty_card_boxString = o as ApplyRewardPointMutation.LoyaltyCardBox?
-      if (!(this.typename == loyalty_card_boxString!!.typename)) {
+      val that = other as ApplyRewardPointMutation.LoyaltyCardBox?
+      if (!(this.typename == that!!.typename)) {
         return false
       }
-      if (!(this.isApplied == loyalty_card_boxString.isApplied)) {
+      if (!(this.isApplied == that.isApplied)) {
         return false
       }
       if (this.errorMessage == null) {
-        if (loyalty_card_boxString.errorMessage != null) {
+        if (that.errorMessage != null) {
           return false
         }
-      } else if (!this.errorMessage!!.equals(loyalty_card_boxString.errorMessage)) {
+      } else if (!this.errorMessage!!.equals(that.errorMessage)) {
         return false
       }
       if (this.message == null) {
-        if (loyalty_card_boxString.message != null) {
+        if (that.message != null) {
           return false
         }
-      } else if (!this.message!!.equals(loyalty_card_boxString.message)) {
+      } else if (!this.message!!.equals(that.message)) {
         return false
       }
-      if (!(this.messageType == loyalty_card_boxString.messageType)) {
+      if (!(this.messageType == that.messageType)) {
         return false
       }
       return true

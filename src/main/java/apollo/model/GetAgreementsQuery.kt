@@ -73,14 +73,14 @@ class GetAgreementsQuery : Query<GetAgreementsQuery.Data, GetAgreementsQuery.Dat
 
     // Compares the same four fields that hashCode combines. Add any new field to both, or equal
     // objects could hash differently.
-    override fun equals(o: Any?): Boolean {
-      if (o === this) {
+    override fun equals(other: Any?): Boolean {
+      if (other === this) {
         return true
       }
-      if (o !is Data) {
+      if (other !is Data) {
         return false
       }
-      val that = o
+      val that = other
       return (this.preInfoContract == that.preInfoContract
           && this.salesContract == that.salesContract
           && this.privacyInfo == that.privacyInfo
@@ -147,14 +147,14 @@ class GetAgreementsQuery : Query<GetAgreementsQuery.Data, GetAgreementsQuery.Dat
     override fun toString(): String =
         "Pre_info_contract(__typename=$typename, contents=$contents)"
 
-    override fun equals(o: Any?): Boolean {
-      if (o === this) {
+    override fun equals(other: Any?): Boolean {
+      if (other === this) {
         return true
       }
-      if (o !is Pre_info_contract) {
+      if (other !is Pre_info_contract) {
         return false
       }
-      val that = o
+      val that = other
       return (this.typename == that.typename
           && this.contents == that.contents)
     }
@@ -202,14 +202,14 @@ class GetAgreementsQuery : Query<GetAgreementsQuery.Data, GetAgreementsQuery.Dat
     override fun toString(): String =
         "Content(__typename=$typename, name=$name, hTML=$html)"
 
-    override fun equals(o: Any?): Boolean {
-      if (o === this) {
+    override fun equals(other: Any?): Boolean {
+      if (other === this) {
         return true
       }
-      if (o !is Content) {
+      if (other !is Content) {
         return false
       }
-      val that = o
+      val that = other
       return (this.typename == that.typename
           && this.name == that.name
           && this.html == that.html)
@@ -260,14 +260,14 @@ class GetAgreementsQuery : Query<GetAgreementsQuery.Data, GetAgreementsQuery.Dat
     override fun toString(): String =
         "Sales_contract(__typename=$typename, contents=$contents)"
 
-    override fun equals(o: Any?): Boolean {
-      if (o === this) {
+    override fun equals(other: Any?): Boolean {
+      if (other === this) {
         return true
       }
-      if (o !is Sales_contract) {
+      if (other !is Sales_contract) {
         return false
       }
-      val that = o
+      val that = other
       return (this.typename == that.typename
           && this.contents == that.contents)
     }
@@ -307,14 +307,14 @@ class GetAgreementsQuery : Query<GetAgreementsQuery.Data, GetAgreementsQuery.Dat
     override fun toString(): String =
         "Content1(__typename=$typename, name=$name, hTML=$html)"
 
-    override fun equals(o: Any?): Boolean {
-      if (o === this) {
+    override fun equals(other: Any?): Boolean {
+      if (other === this) {
         return true
       }
-      if (o !is Content1) {
+      if (other !is Content1) {
         return false
       }
-      val that = o
+      val that = other
       return (this.typename == that.typename
           && this.name == that.name
           && this.html == that.html)

@@ -76,12 +76,12 @@ class HomeQuery : Query<HomeQuery.Data, HomeQuery.Data, Operation.Variables> {
         override fun toString(): String = "Data(" +
                 "landingPageByType=$landingPageByType)"
 
-        override fun equals(o: Any?): Boolean {
-            if (o === this) {
+        override fun equals(other: Any?): Boolean {
+            if (other === this) {
                 return true
             }
-            if (o is Data) {
-                val that = o
+            if (other is Data) {
+                val that = other
                 return landingPageByType == that.landingPageByType
             }
             return false
@@ -153,12 +153,12 @@ class HomeQuery : Query<HomeQuery.Data, HomeQuery.Data, Operation.Variables> {
             }
         }
 
-        override fun equals(o: Any?): Boolean {
-            if (o === this) {
+        override fun equals(other: Any?): Boolean {
+            if (other === this) {
                 return true
             }
-            if (o is LandingPageByType) {
-                val that = o
+            if (other is LandingPageByType) {
+                val that = other
                 return __typename == that.__typename
                         && contentType == that.contentType
                         && layoutType == that.layoutType
@@ -296,12 +296,12 @@ class HomeQuery : Query<HomeQuery.Data, HomeQuery.Data, Operation.Variables> {
             }
         }
 
-        override fun equals(o: Any?): Boolean {
-            if (o === this) {
+        override fun equals(other: Any?): Boolean {
+            if (other === this) {
                 return true
             }
-            if (o is Banner) {
-                val that = o
+            if (other is Banner) {
+                val that = other
                 return __typename == that.__typename
                         && id == that.id
                         && section == that.section
@@ -422,12 +422,12 @@ class HomeQuery : Query<HomeQuery.Data, HomeQuery.Data, Operation.Variables> {
             }
         }
 
-        override fun equals(o: Any?): Boolean {
-            if (o === this) {
+        override fun equals(other: Any?): Boolean {
+            if (other === this) {
                 return true
             }
-            if (o is Cell) {
-                val that = o
+            if (other is Cell) {
+                val that = other
                 return __typename == that.__typename
                         && imageUrl == that.imageUrl
                         && clickAction == that.clickAction
