@@ -180,11 +180,11 @@ class PaymentRequestByReferenceNoQuery(val referenceNo: String) : Query<PaymentR
          */
         override fun hashCode(): Int
         {
-            val i = typename.hashCode() * 31
-            val i1 = (i + (id?.hashCode() ?: 0)) * 31
-            val i2 = (i1 + (name?.hashCode() ?: 0)) * 31
-            val i3 = (i2 + (sku?.hashCode() ?: 0)) * 31
-            return price.hashCode() + i3
+            val withTypename = typename.hashCode() * 31
+            val withId = (withTypename + (id?.hashCode() ?: 0)) * 31
+            val withName = (withId + (name?.hashCode() ?: 0)) * 31
+            val withSku = (withName + (sku?.hashCode() ?: 0)) * 31
+            return price.hashCode() + withSku
         }
 
         override fun toString(): String
@@ -271,12 +271,12 @@ class PaymentRequestByReferenceNoQuery(val referenceNo: String) : Query<PaymentR
          */
         override fun hashCode(): Int
         {
-            val i = typename.hashCode() * 31
-            val i1 = (i + (contactName?.hashCode() ?: 0)) * 31
-            val i2 = (i1 + (email?.hashCode() ?: 0)) * 31
-            val i3 = (i2 + (phone?.hashCode() ?: 0)) * 31
-            val i4 = (i3 + (country?.hashCode() ?: 0)) * 31
-            return i4 + (city?.hashCode() ?: 0)
+            val withTypename = typename.hashCode() * 31
+            val withContactName = (withTypename + (contactName?.hashCode() ?: 0)) * 31
+            val withEmail = (withContactName + (email?.hashCode() ?: 0)) * 31
+            val withPhone = (withEmail + (phone?.hashCode() ?: 0)) * 31
+            val withCountry = (withPhone + (country?.hashCode() ?: 0)) * 31
+            return withCountry + (city?.hashCode() ?: 0)
         }
 
         override fun toString(): String
@@ -499,13 +499,13 @@ class PaymentRequestByReferenceNoQuery(val referenceNo: String) : Query<PaymentR
          */
         override fun hashCode(): Int
         {
-            val i = typename.hashCode() * 31
-            val f = (i + (posOrderId?.hashCode() ?: 0)) * 31
-            val withPrice = (f + price.hashCode()) * 31
+            val withTypename = typename.hashCode() * 31
+            val withPosOrderId = (withTypename + (posOrderId?.hashCode() ?: 0)) * 31
+            val withPrice = (withPosOrderId + price.hashCode()) * 31
             val withPaidPrice = (withPrice + paidPrice.hashCode()) * 31
-            val i1 = (withPaidPrice + (basketItems?.hashCode() ?: 0)) * 31
-            val i2 = (i1 + (billingAddress?.hashCode() ?: 0)) * 31
-            return i2 + (shippingAddress?.hashCode() ?: 0)
+            val withBasketItems = (withPaidPrice + (basketItems?.hashCode() ?: 0)) * 31
+            val withBillingAddress = (withBasketItems + (billingAddress?.hashCode() ?: 0)) * 31
+            return withBillingAddress + (shippingAddress?.hashCode() ?: 0)
         }
 
         override fun toString(): String
@@ -604,12 +604,12 @@ class PaymentRequestByReferenceNoQuery(val referenceNo: String) : Query<PaymentR
          */
         override fun hashCode(): Int
         {
-            val i = typename.hashCode() * 31
-            val i1 = (i + (contactName?.hashCode() ?: 0)) * 31
-            val i2 = (i1 + (email?.hashCode() ?: 0)) * 31
-            val i3 = (i2 + (phone?.hashCode() ?: 0)) * 31
-            val i4 = (i3 + (country?.hashCode() ?: 0)) * 31
-            return i4 + (city?.hashCode() ?: 0)
+            val withTypename = typename.hashCode() * 31
+            val withContactName = (withTypename + (contactName?.hashCode() ?: 0)) * 31
+            val withEmail = (withContactName + (email?.hashCode() ?: 0)) * 31
+            val withPhone = (withEmail + (phone?.hashCode() ?: 0)) * 31
+            val withCountry = (withPhone + (country?.hashCode() ?: 0)) * 31
+            return withCountry + (city?.hashCode() ?: 0)
         }
 
         override fun toString(): String
