@@ -27,17 +27,17 @@ class MoveProductAnotherListForFavoritesMutation(val productId:String,val custom
   @Transient
   private val variables: Operation.Variables = object : Operation.Variables() {
     override fun marshaller(): InputFieldMarshaller =object : InputFieldMarshaller {
-      override fun marshal(writer1: InputFieldWriter) {
-        writer1.writeString("productId",productId)
+      override fun marshal(writer: InputFieldWriter) {
+        writer.writeString("productId",productId)
         // Only the group id is wrapped in Input, matching the one variable declared without "!" in
         // QUERY_DOCUMENT.
         if (customerFavoriteGroupId.defined) {
-          writer1.writeString("customerFavoriteGroupId", customerFavoriteGroupId.value)
+          writer.writeString("customerFavoriteGroupId", customerFavoriteGroupId.value)
         }
 
-        writer1.writeString("updatecartitemid",updatecartitemid)
-        writer1.writeString("attributeId",attributeId)
-        writer1.writeString("attributeValueId",attributeValueId)
+        writer.writeString("updatecartitemid",updatecartitemid)
+        writer.writeString("attributeId",attributeId)
+        writer.writeString("attributeValueId",attributeValueId)
       }
 
     }
@@ -157,8 +157,8 @@ class MoveProductAnotherListForFavoritesMutation(val productId:String,val custom
       writer.writeString(FIELDS[0], __typename)
       writer.writeBoolean(FIELDS[1], status)
       // A null message list writes no items.
-      writer.writeList(FIELDS[2],message){value ,writer1 -> value?.let{
-        it.forEach{ value ->writer1.writeString(value)}
+      writer.writeList(FIELDS[2],message){value ,listItemWriter -> value?.let{
+        it.forEach{ value ->listItemWriter.writeString(value)}
       }
       }
       writer.writeString(FIELDS[3],guestData)

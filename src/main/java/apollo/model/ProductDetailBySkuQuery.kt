@@ -822,13 +822,13 @@ data class ProductDetailBySkuQuery(val sku: String) :
 
     class ValueMarshaller(val value: Value): ResponseFieldMarshaller {
 
-        override fun marshal(w: ResponseWriter) {
+        override fun marshal(writer: ResponseWriter) {
             // Fields are written in RESPONSE_FIELDS order, so each index must match the property
             // written with it.
-            w.writeString(Value.RESPONSE_FIELDS[0], value.__typename);
-            w.writeString(Value.RESPONSE_FIELDS[1], value.id );
-            w.writeString(Value.RESPONSE_FIELDS[2], value.name );
-            w.writeInt(Value.RESPONSE_FIELDS[3], value.quantity);
+            writer.writeString(Value.RESPONSE_FIELDS[0], value.__typename);
+            writer.writeString(Value.RESPONSE_FIELDS[1], value.id );
+            writer.writeString(Value.RESPONSE_FIELDS[2], value.name );
+            writer.writeInt(Value.RESPONSE_FIELDS[3], value.quantity);
         }
 
     }

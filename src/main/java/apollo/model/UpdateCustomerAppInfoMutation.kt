@@ -522,9 +522,9 @@ class UpdateCustomerAppInfoMutation(
      */
     object ErrorReader : Function1<ResponseReader, Error> {
 
-        public override fun invoke(r: ResponseReader): Error {
+        public override fun invoke(reader: ResponseReader): Error {
             val f: Array<ResponseField> = Error.FIELDS
-            return Error.fromReader(r)
+            return Error.fromReader(reader)
         }
     }
 }
