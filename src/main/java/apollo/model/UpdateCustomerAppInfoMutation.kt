@@ -523,7 +523,6 @@ class UpdateCustomerAppInfoMutation(
     object ErrorReader : Function1<ResponseReader, Error> {
 
         public override fun invoke(reader: ResponseReader): Error {
-            val f: Array<ResponseField> = Error.FIELDS
             return Error.fromReader(reader)
         }
     }
