@@ -12,8 +12,8 @@ class UrlOpener(private val manager: InAppNotificationManagerImpl, private val u
         // and Unit is still returned.
         if (!url.isNullOrEmpty()) {
             try {
-                val intent = Intent("android.intent.action.VIEW", Uri.parse(url)).apply {
-                    if (context !is Activity) addFlags(268435456)
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).apply {
+                    if (context !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
                 context.startActivity(intent)
             } catch (e: Exception) { e.printStackTrace() }
