@@ -205,8 +205,8 @@ result = 31 * result + (membershipAgreement?.hashCode() ?: 0)
             customerOTP
           },
               result = reader.readBoolean(RESPONSE_FIELDS[2])!!,
-              settings = reader.readList(RESPONSE_FIELDS[3]) { reader2 ->
-            reader2.readObject { reader3 ->
+              settings = reader.readList(RESPONSE_FIELDS[3]) { listItemReader ->
+            listItemReader.readObject { reader3 ->
               Setting(reader3)
              }
           },
@@ -371,8 +371,8 @@ result = 31 * result + (version.hashCode())
               body = reader.readString(RESPONSE_FIELDS[1]),
               forceDate = reader.readCustomType<Any>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField),
               forceType = reader.readString(RESPONSE_FIELDS[3]),
-              genericAttributes = reader.readList(RESPONSE_FIELDS[4]) { reader2 ->
-            reader2.readObject { reader3 ->
+              genericAttributes = reader.readList(RESPONSE_FIELDS[4]) { listItemReader ->
+            listItemReader.readObject { reader3 ->
               val genericAttribute = GenericAttribute(reader3)
               genericAttribute
             }

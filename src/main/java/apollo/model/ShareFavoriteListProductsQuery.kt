@@ -157,8 +157,8 @@ data class ShareFavoriteListProductsQuery(
                 val favoriteGroupName: String? = reader.readString(FIELDS[1])
                 // Each list element is built by Item.invoke from its own reader, so an element
                 // missing __typename fails the whole read through that method's !!.
-                val items: List<Item?>? = reader.readList(FIELDS[2]) { reader2 ->
-                        reader2.readObject { reader ->
+                val items: List<Item?>? = reader.readList(FIELDS[2]) { listItemReader ->
+                        listItemReader.readObject { reader ->
                             Item.Companion.invoke(reader)
                         }
                     }
@@ -270,20 +270,20 @@ data class ShareFavoriteListProductsQuery(
                 val picture: Picture? = reader.readObject(FIELDS[9]) { reader ->
                         Picture.Companion.invoke(reader)
                     }
-                val values: List<Value?>? = reader.readList(FIELDS[10]) { reader2 ->
-                        reader2.readObject { reader ->
+                val values: List<Value?>? = reader.readList(FIELDS[10]) { listItemReader ->
+                        listItemReader.readObject { reader ->
                             Value.Companion.invoke(reader)
                         }
                     }
-                val selectedAttributes: List<SelectedAttribute?>? = reader.readList(FIELDS[11]) { reader2 ->
-                        reader2.readObject { reader ->
+                val selectedAttributes: List<SelectedAttribute?>? = reader.readList(FIELDS[11]) { listItemReader ->
+                        listItemReader.readObject { reader ->
                             SelectedAttribute.invoke(reader)
                         }
                     }
                 // SelectedAttribute and SpecificationAttributeModel are built through their
                 // companion invoke, just like the other nested types.
-                val specificationAttributeModels: List<SpecificationAttributeModel?>? = reader.readList(FIELDS[12]) { reader2 ->
-                            reader2.readObject { reader ->
+                val specificationAttributeModels: List<SpecificationAttributeModel?>? = reader.readList(FIELDS[12]) { listItemReader ->
+                            listItemReader.readObject { reader ->
                                 SpecificationAttributeModel.invoke(reader)
                             }
                         }
@@ -374,8 +374,8 @@ data class ShareFavoriteListProductsQuery(
                 val typename: String = reader.readString(FIELDS[0])!!
                 val name: String? = reader.readString(FIELDS[1])
                 val id: String? = reader.readString(FIELDS[2])
-                val values: List<Value1?>? = reader.readList(FIELDS[3]) { reader2 ->
-                        reader2.readObject { reader ->
+                val values: List<Value1?>? = reader.readList(FIELDS[3]) { listItemReader ->
+                        listItemReader.readObject { reader ->
                             Value1.Companion.invoke(reader)
                         }
                     }
@@ -520,8 +520,8 @@ data class ShareFavoriteListProductsQuery(
 
             operator fun invoke(reader: ResponseReader): Breadcrumb {
                 val typename: String = reader.readString(FIELDS[0])!!
-                val categoryBreadcrumb: List<CategoryBreadcrumb?>? = reader.readList(FIELDS[1]) { reader2 ->
-                        reader2.readObject { reader ->
+                val categoryBreadcrumb: List<CategoryBreadcrumb?>? = reader.readList(FIELDS[1]) { listItemReader ->
+                        listItemReader.readObject { reader ->
                             CategoryBreadcrumb.Companion.invoke(reader)
                         }
                     }
