@@ -201,8 +201,7 @@ result = 31 * result + (membershipAgreement?.hashCode() ?: 0)
           LoyaltyParticipation(
               typename = reader.readString(RESPONSE_FIELDS[0])!!,
               customerOTP = reader.readObject(RESPONSE_FIELDS[1]) { reader2 ->
-            val customerOTP = CustomerOTP(reader2)
-            customerOTP
+            CustomerOTP(reader2)
           },
               result = reader.readBoolean(RESPONSE_FIELDS[2])!!,
               settings = reader.readList(RESPONSE_FIELDS[3]) { listItemReader ->
@@ -212,8 +211,7 @@ result = 31 * result + (membershipAgreement?.hashCode() ?: 0)
           },
               customerPhone = reader.readString(RESPONSE_FIELDS[4]),
               membershipAgreement = reader.readObject(RESPONSE_FIELDS[5]) { reader2 ->
-            val membershipAgreement = MembershipAgreement(reader2)
-            membershipAgreement
+            MembershipAgreement(reader2)
           }
           )
         } 
@@ -373,8 +371,7 @@ result = 31 * result + (version.hashCode())
               forceType = reader.readString(RESPONSE_FIELDS[3]),
               genericAttributes = reader.readList(RESPONSE_FIELDS[4]) { listItemReader ->
             listItemReader.readObject { reader3 ->
-              val genericAttribute = GenericAttribute(reader3)
-              genericAttribute
+              GenericAttribute(reader3)
             }
           },
               agreementId = reader.readString(RESPONSE_FIELDS[5]),
