@@ -252,8 +252,7 @@ class CustomerGiftCardsQuery : Query<CustomerGiftCardsQuery.Data, CustomerGiftCa
          * Delegates to the companion invoke, so field reading and null checks stay in one place.
          */
         override fun map(reader: ResponseReader): CustomerGiftCardsQuery.CustomerGiftCard {
-            val customerGiftCardFieldMapping = CustomerGiftCardsQuery.CustomerGiftCard(reader)
-            return customerGiftCardFieldMapping
+            return CustomerGiftCardsQuery.CustomerGiftCard(reader)
         }
     }
 

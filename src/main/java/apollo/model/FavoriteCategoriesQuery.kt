@@ -22,8 +22,7 @@ class FavoriteCategoriesQuery : Query<FavoriteCategoriesQuery.Data, FavoriteCate
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters,
   ): ByteString {
-    val composer = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
-    return composer
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
   }
 
   /**

@@ -40,8 +40,7 @@ class SearchQuery : Query<SearchQuery.Data, SearchQuery.Data, Operation.Variable
    */
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = object: ResponseFieldMapper<Data> {
     override fun map(reader: ResponseReader): Data {
-      val d = Data(search = reader.readObject(Data.Companion.fields[0], SearchFromReader))
-      return d
+      return Data(search = reader.readObject(Data.Companion.fields[0], SearchFromReader))
     }
   }
 
@@ -147,8 +146,7 @@ class SearchQuery : Query<SearchQuery.Data, SearchQuery.Data, Operation.Variable
       operator fun invoke(reader: ResponseReader): Search {
         // __typename is required and a null throws at the !!. products and pagingFilteringContext
         // may be null.
-        val d = Search(__typename = reader.readString(Search.Companion.fields[0])!!, products = reader.readList(Search.Companion.fields[1], ProductsItemReader), pagingFilteringContext = reader.readObject(Search.Companion.fields[2], PagingFilteringContextReader))
-        return d
+        return Search(__typename = reader.readString(Search.Companion.fields[0])!!, products = reader.readList(Search.Companion.fields[1], ProductsItemReader), pagingFilteringContext = reader.readObject(Search.Companion.fields[2], PagingFilteringContextReader))
       }
     }
   }

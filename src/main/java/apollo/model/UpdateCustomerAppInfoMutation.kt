@@ -180,8 +180,7 @@ class UpdateCustomerAppInfoMutation(
 
         public override fun hashCode() : Int {
             // A null field hashes to 0.
-            val i : Int = this.updateCustomerAppInfo?.hashCode() ?: 0
-            return i
+            return this.updateCustomerAppInfo?.hashCode() ?: 0
         }
 
         @Override
