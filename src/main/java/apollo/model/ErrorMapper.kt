@@ -1,7 +1,6 @@
 package apollo.model
 
 import apollo.model.UpdateCustomerAppInfoMutation.Error
-import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.internal.response.RealResponseReader
@@ -12,7 +11,6 @@ import com.apollographql.apollo.internal.response.RealResponseReader
 class ErrorMapper() : ResponseFieldMapper<Error> {
     @Override
     public override fun map(reader: ResponseReader): Error {
-        val f: Array<ResponseField> = Error.FIELDS
         return Error.fromReader(reader)
     }
 }

@@ -1,7 +1,6 @@
 package apollo.model
 
 import apollo.model.UpdateCustomerAppInfoMutation.UpdateCustomerAppInfo
-import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
@@ -9,7 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object UpdateCustomerAppInfoReader : Function1<ResponseReader, UpdateCustomerAppInfo> {
     public override fun invoke(reader: ResponseReader) : UpdateCustomerAppInfo {
-        val h : Array<ResponseField> = UpdateCustomerAppInfo.FIELDS
         return UpdateCustomerAppInfo.fromReader(reader)
     }
 }

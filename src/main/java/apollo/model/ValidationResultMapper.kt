@@ -1,7 +1,6 @@
 package apollo.model
 
 import apollo.model.UpdateCustomerAppInfoMutation.ValidationResult
-import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.internal.response.RealResponseReader
@@ -13,7 +12,6 @@ import com.apollographql.apollo.internal.response.RealResponseReader
 class ValidationResultMapper() : ResponseFieldMapper<ValidationResult> {
     @Override
     public override fun map(reader: ResponseReader): ValidationResult {
-        val d: Array<ResponseField> = ValidationResult.FIELDS
         return ValidationResult.fromReader(reader)
     }
 }

@@ -1,7 +1,6 @@
 package apollo.model
 
 import apollo.model.UpdateCustomerAppInfoMutation.ValidationResult
-import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
@@ -10,7 +9,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object ValidationResultReader : Function1<ResponseReader, ValidationResult> {
 
     public override fun invoke(reader: ResponseReader): ValidationResult {
-        val d : Array<ResponseField> = ValidationResult.FIELDS
         return ValidationResult.fromReader(reader)
     }
 
