@@ -273,11 +273,11 @@ class UpdateCustomerAppInfoMutation(
             // Builds the hash with a 31-multiply chain in declaration order, where each null field
             // adds 0. With typename hash t and all four nullables null, the result is t*31^4, and
             // Int overflow wraps silently.
-            var i : Int = this.typename.hashCode() * 31
-            i = (i + (this.errorCode?.hashCode() ?: 0)) * 31
-            i = (i + (this.errorMessage?.hashCode() ?: 0)) * 31
-            i = (i + (this.propertyName?.hashCode() ?: 0)) * 31
-            return i + (this.resourceName?.hashCode() ?: 0)
+            var result : Int = this.typename.hashCode() * 31
+            result = (result + (this.errorCode?.hashCode() ?: 0)) * 31
+            result = (result + (this.errorMessage?.hashCode() ?: 0)) * 31
+            result = (result + (this.propertyName?.hashCode() ?: 0)) * 31
+            return result + (this.resourceName?.hashCode() ?: 0)
         }
 
         public override fun toString() : String {
@@ -299,12 +299,12 @@ class UpdateCustomerAppInfoMutation(
              * NullPointerException.
              */
             public fun fromReader(reader: ResponseReader): Error {
-                val f: Array<ResponseField> = FIELDS
-                val typename: String = reader.readString(f[0])!!
-                val errorCode: String? = reader.readString(f[1])
-                val errorMessage: String? = reader.readString(f[2])
-                val propertyName: String? = reader.readString(f[3])
-                val resourceName: String? = reader.readString(f[4])
+                val fields: Array<ResponseField> = FIELDS
+                val typename: String = reader.readString(fields[0])!!
+                val errorCode: String? = reader.readString(fields[1])
+                val errorMessage: String? = reader.readString(fields[2])
+                val propertyName: String? = reader.readString(fields[3])
+                val resourceName: String? = reader.readString(fields[4])
                 return Error(typename, errorCode, errorMessage, propertyName, resourceName)
             }
         }
@@ -354,14 +354,14 @@ class UpdateCustomerAppInfoMutation(
         }
 
         public override fun hashCode() : Int {
-            var i : Int = this.typename.hashCode() * 31
-            i = (i + (this.exception?.hashCode() ?: 0)) * 31
+            var result : Int = this.typename.hashCode() * 31
+            result = (result + (this.exception?.hashCode() ?: 0)) * 31
             // Each Boolean adds 1 when true and 0 when false before the next multiply.
-            i = (i + (if (this.status) 1 else 0)) * 31
-            i = (i + (if (this.reAuthenticate) 1 else 0)) * 31
-            i = (i + (this.token?.hashCode() ?: 0)) * 31
-            i = (i + (this.refreshToken?.hashCode() ?: 0)) * 31
-            return i + (this.validationResult?.hashCode() ?: 0)
+            result = (result + (if (this.status) 1 else 0)) * 31
+            result = (result + (if (this.reAuthenticate) 1 else 0)) * 31
+            result = (result + (this.token?.hashCode() ?: 0)) * 31
+            result = (result + (this.refreshToken?.hashCode() ?: 0)) * 31
+            return result + (this.validationResult?.hashCode() ?: 0)
         }
 
         @Override
@@ -384,17 +384,17 @@ class UpdateCustomerAppInfoMutation(
             )
 
             public fun fromReader(reader: ResponseReader): UpdateCustomerAppInfo {
-                val h: Array<ResponseField> = FIELDS
-                val typename: String = reader.readString(h[0])!!
-                val exception: String? = reader.readString(h[1])
+                val fields: Array<ResponseField> = FIELDS
+                val typename: String = reader.readString(fields[0])!!
+                val exception: String? = reader.readString(fields[1])
                 // status and reAuthenticate are declared as non-null Boolean, so neither can be
                 // stored as null.
-                val status: Boolean = reader.readBoolean(h[2])!!
-                val reAuthenticate: Boolean = reader.readBoolean(h[3])!!
-                val token: String? = reader.readString(h[4])
-                val refreshToken: String? = reader.readString(h[5])
+                val status: Boolean = reader.readBoolean(fields[2])!!
+                val reAuthenticate: Boolean = reader.readBoolean(fields[3])!!
+                val token: String? = reader.readString(fields[4])
+                val refreshToken: String? = reader.readString(fields[5])
                 // Read as a nested object, and stays null when the response has none.
-                val validationResult: ValidationResult? = reader.readObject(h[6], ValidationResultReader)
+                val validationResult: ValidationResult? = reader.readObject(fields[6], ValidationResultReader)
                 return UpdateCustomerAppInfo(typename, exception, status, reAuthenticate, token, refreshToken,
                     validationResult)
             }
@@ -449,12 +449,12 @@ class UpdateCustomerAppInfoMutation(
             )
 
             public fun fromReader(reader: ResponseReader): ValidationResult {
-                val d: Array<ResponseField> = FIELDS
-                val typename: String = reader.readString(d[0])!!
-                val isValid: Boolean = reader.readBoolean(d[1])!!
+                val fields: Array<ResponseField> = FIELDS
+                val typename: String = reader.readString(fields[0])!!
+                val isValid: Boolean = reader.readBoolean(fields[1])!!
                 // The list itself is null when the field is null, and it may also contain null
                 // entries.
-                val errors: List<Error?>? = reader.readList(d[2], ErrorItemReader)
+                val errors: List<Error?>? = reader.readList(fields[2], ErrorItemReader)
                 return ValidationResult(isValid, errors, typename)
             }
         }
@@ -498,15 +498,15 @@ class UpdateCustomerAppInfoMutation(
                     listItemWriter.writeObject(
                         if (e != null) object : ResponseFieldMarshaller {
                             override fun marshal(writer: ResponseWriter) {
-                                val f : Array<ResponseField> = Error.FIELDS
+                                val fields : Array<ResponseField> = Error.FIELDS
                                 // Indexes must match Error.FIELDS, the same positions fromReader reads
                                 // by.
-                                val field: ResponseField = f[0]
+                                val field: ResponseField = fields[0]
                                 writer.writeString(field, e.typename)
-                                writer.writeString(f[1], e.errorCode)
-                                writer.writeString(f[2], e.errorMessage)
-                                writer.writeString(f[3], e.propertyName)
-                                writer.writeString(f[4], e.resourceName)
+                                writer.writeString(fields[1], e.errorCode)
+                                writer.writeString(fields[2], e.errorMessage)
+                                writer.writeString(fields[3], e.propertyName)
+                                writer.writeString(fields[4], e.resourceName)
                             }
                         } else null
                     )
