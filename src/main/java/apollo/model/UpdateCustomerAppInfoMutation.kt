@@ -430,9 +430,8 @@ class UpdateCustomerAppInfoMutation(
 
         public override fun hashCode() : Int {
             // With typename hash t, isValid true and errors null, the result is (t*31 + 1)*31.
-            val i : Int = ((this.typename.hashCode() * 31) + (if (this.isValid) 1 else 0)) * 31 +
+            return ((this.typename.hashCode() * 31) + (if (this.isValid) 1 else 0)) * 31 +
                     (this.errors?.hashCode() ?: 0)
-            return i
         }
 
         @Override
