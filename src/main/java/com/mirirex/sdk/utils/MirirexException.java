@@ -12,7 +12,7 @@ public class MirirexException extends RuntimeException {
     public MirirexException() {
     }
 
-    public MirirexException(String str) {
-        super(str);
+    public MirirexException(String message) {
+        super(message);
     }
 }

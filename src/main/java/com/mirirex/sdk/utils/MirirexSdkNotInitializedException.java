@@ -7,7 +7,7 @@ public class MirirexSdkNotInitializedException extends MirirexException {
     public MirirexSdkNotInitializedException() {
     }
 
-    public MirirexSdkNotInitializedException(String str) {
-        super(str);
+    public MirirexSdkNotInitializedException(String message) {
+        super(message);
     }
 }
