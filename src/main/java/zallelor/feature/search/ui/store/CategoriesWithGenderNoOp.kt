@@ -7,5 +7,5 @@ import zallelor.feature.search.data.model.CategoriesWithGenderItem
  * all.
  */
 data object CategoriesWithGenderNoOp : (CategoriesWithGenderItem) -> Unit {
-    override fun invoke(p1: CategoriesWithGenderItem) = Unit
+    override fun invoke(item: CategoriesWithGenderItem) = Unit
 }

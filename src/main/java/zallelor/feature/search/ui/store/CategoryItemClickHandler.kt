@@ -8,30 +8,30 @@ class CategoryItemClickHandler(
     private val viewModel: StoreViewModel
 ) : (CategoryItem, Int) -> Unit {
 
-    override fun invoke(p1: CategoryItem, p2: Int) {
-        viewModel.eventTracker.trackCategoryFilter(p1.targetValue.toString())
+    override fun invoke(category: CategoryItem, position: Int) {
+        viewModel.eventTracker.trackCategoryFilter(category.targetValue.toString())
 
         // Only a non-null, empty subcategory list leads to navigation. A null or non-empty list
-        // scrolls to the category at p2 instead.
-        if (p1.subCategories?.isEmpty() == true) {
+        // scrolls to the category at position instead.
+        if (category.subCategories?.isEmpty() == true) {
             when {
                 // Other target types do nothing after tracking.
-                p1.targetType == TargetType.CATEGORY.targetType -> viewModel.navigateToProductListing(p1.targetValue.toString())
+                category.targetType == TargetType.CATEGORY.targetType -> viewModel.navigateToProductListing(category.targetValue.toString())
 
-                p1.targetType == TargetType.URL.targetType -> {
+                category.targetType == TargetType.URL.targetType -> {
                     // The key and filters are extracted the same way as the banner URL branch:
                     // last path segment, query parsed separately.
-                    val path = p1.targetValue.toString().substringBefore("?")
+                    val path = category.targetValue.toString().substringBefore("?")
                     viewModel.getCategoryIdFromUrl(
                         path.substringAfterLast("/", path),
                         gender = null,
                         subCategoryList = null,
-                        filters = ("https://www.shop.example" + p1.targetValue).getQueryParameters()
+                        filters = ("https://www.shop.example" + category.targetValue).getQueryParameters()
                     )
                 }
             }
         } else viewModel.launch {
-            viewModel.mutableEvents.emit(StoreUiEvent.ScrollToCategoriesPosition(p2))
+            viewModel.mutableEvents.emit(StoreUiEvent.ScrollToCategoriesPosition(position))
         }
     }
 }

@@ -8,9 +8,9 @@ class GenderSelectedHandler(
     private val viewModel: StoreViewModel
 ) : (GenderItem) -> Unit {
 
-    override fun invoke(p1: GenderItem) {
-        Timber.d("GenderSelected ${p1.name}")
+    override fun invoke(gender: GenderItem) {
+        Timber.d("GenderSelected ${gender.name}")
         // A null id is sent as "0". Selection state is not changed here.
-        viewModel.eventTracker.trackFormError(p1.id.unboxIntOrZero().toString())
+        viewModel.eventTracker.trackFormError(gender.id.unboxIntOrZero().toString())
     }
 }

@@ -13,23 +13,23 @@ class InterestedTypeClickHandler(
     private val viewModel: StoreViewModel
 ) : (SquareBannerItem) -> Unit {
 
-    override fun invoke(p1: SquareBannerItem) {
+    override fun invoke(banner: SquareBannerItem) {
         // Routes like the big banner: CATEGORY opens the listing by categoryID, and URL looks up a
         // category from buttonURL's last path segment. Other types do nothing.
         when {
-            p1.targetType == TargetType.CATEGORY.targetType -> {
+            banner.targetType == TargetType.CATEGORY.targetType -> {
                 viewModel.navigateToRoute(
-                    NavigateToRoute.RouteNavigation.NavigateToProductListing(ListingPageType.Category(p1.categoryID.toString()))
+                    NavigateToRoute.RouteNavigation.NavigateToProductListing(ListingPageType.Category(banner.categoryID.toString()))
                 )
             }
 
-            p1.targetType == TargetType.URL.targetType -> {
-                val path = p1.buttonURL.toString().substringBefore("?")
+            banner.targetType == TargetType.URL.targetType -> {
+                val path = banner.buttonURL.toString().substringBefore("?")
                 viewModel.getCategoryIdFromUrl(
                     path.substringAfterLast("/", path),
                     gender = null,
                     subCategoryList = null,
-                    filters = ("https://www.shop.example" + p1.buttonURL).getQueryParameters()
+                    filters = ("https://www.shop.example" + banner.buttonURL).getQueryParameters()
                 )
             }
         }

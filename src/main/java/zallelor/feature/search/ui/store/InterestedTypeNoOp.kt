@@ -6,5 +6,5 @@ import zallelor.feature.search.data.model.InterestedTypeItem
  * Ignores interested-type clicks. It holds no state, so one shared instance serves all.
  */
 data object InterestedTypeNoOp : (InterestedTypeItem) -> Unit {
-    override fun invoke(p1: InterestedTypeItem) = Unit
+    override fun invoke(item: InterestedTypeItem) = Unit
 }

@@ -5,7 +5,7 @@ class LocationPermissionHandler(private val viewModel: StoreViewModel) : (Boolea
     /**
      * The Boolean is ignored, and every call emits a permission request event.
      */
-    override fun invoke(p1: Boolean) {
+    override fun invoke(isChecked: Boolean) {
         viewModel.launch {
             viewModel.mutableEvents.emit(
                 StoreUiEvent.RequestLocationPermission

@@ -6,5 +6,5 @@ import zallelor.feature.search.data.model.CustomWidgetItem
  * Ignores nearby-stores widget clicks. It holds no state, so one instance serves all.
  */
 data object NearbyStoresNoOp : (CustomWidgetItem) -> Unit {
-    override fun invoke(p1: CustomWidgetItem) = Unit
+    override fun invoke(item: CustomWidgetItem) = Unit
 }

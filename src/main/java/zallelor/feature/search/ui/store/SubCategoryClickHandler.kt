@@ -10,35 +10,35 @@ class SubCategoryClickHandler(
 ) : (SubCategoryItem, List<SubCategoryItem>?, GenderItem) -> Unit {
 
     override fun invoke(
-        p1: SubCategoryItem,
-        p2: List<SubCategoryItem>?,
-        p3: GenderItem
+        subCategory: SubCategoryItem,
+        subCategories: List<SubCategoryItem>?,
+        gender: GenderItem
     ) {
-        viewModel.eventTracker.trackLinkClick(p1.targetValue.toString())
+        viewModel.eventTracker.trackLinkClick(subCategory.targetValue.toString())
 
-        // Order matters here. p1 may be in p2, so clearing after marking would unselect it.
+        // Order matters here. subCategory may be in the list, so clearing after marking would unselect it.
         // Selection changes even when the target type matches neither branch.
-        p2?.forEach { it.isSelected = false }
-        p1.isSelected = true
+        subCategories?.forEach { it.isSelected = false }
+        subCategory.isSelected = true
 
         when {
-            p1.targetType == TargetType.CATEGORY.targetType -> {
+            subCategory.targetType == TargetType.CATEGORY.targetType -> {
                 // Unlike the other handlers, gender and the sibling list are passed on, here and
                 // in the URL branch.
                 viewModel.navigateToProductListing(
-                    p1.targetValue.toString(),
-                    p3,
-                    p2
+                    subCategory.targetValue.toString(),
+                    gender,
+                    subCategories
                 )
             }
 
-            p1.targetType == TargetType.URL.targetType -> {
-                val pathWithoutQuery = p1.targetValue.toString().substringBefore("?")
+            subCategory.targetType == TargetType.URL.targetType -> {
+                val pathWithoutQuery = subCategory.targetValue.toString().substringBefore("?")
                 viewModel.getCategoryIdFromUrl(
                     path = pathWithoutQuery.substringAfterLast("/", pathWithoutQuery),
-                    gender = p3,
-                    subCategoryList = p2,
-                    filters = ("https://www.shop.example" + p1.targetValue).getQueryParameters()
+                    gender = gender,
+                    subCategoryList = subCategories,
+                    filters = ("https://www.shop.example" + subCategory.targetValue).getQueryParameters()
                 )
             }
         }
