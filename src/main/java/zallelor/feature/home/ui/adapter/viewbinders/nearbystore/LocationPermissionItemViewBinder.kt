@@ -33,18 +33,16 @@ class LocationPermissionItemViewBinder(private val clickListener : (description 
      */
     override fun areContentsTheSame(oldItem: LocationPermissionItem, newItem: LocationPermissionItem) = oldItem.schemaId == newItem.schemaId
 
-    override fun bind(item: LocationPermissionItem, viewHolder: LocationPermissionItemViewHolder, position: Int) {
-        val current = item
-        val holder = viewHolder
+    override fun bind(item: LocationPermissionItem, holder: LocationPermissionItemViewHolder, position: Int) {
         with (holder.binding) {
             // Set on every bind so that a recycled switch never keeps the state of the row it
             // showed before.
-            switchView.isChecked = current.isEnabled
+            switchView.isChecked = item.isEnabled
             switchView.setOnCheckedChangeListener{button, isChecked ->
 
             }
-            titleText.text = current.locationPermissionTitle
-            descriptionText.text = current.locationPermissionDescription
+            titleText.text = item.locationPermissionTitle
+            descriptionText.text = item.locationPermissionDescription
         }
     }
 

@@ -33,13 +33,11 @@ class NearbyStoreEmptyBasketViewBinder(private val clickListener : (description 
      */
     override fun areContentsTheSame(oldItem: NearbyStoreEmptyBasketItem, newItem: NearbyStoreEmptyBasketItem) = oldItem.schemaId == newItem.schemaId
 
-    override fun bind(item: NearbyStoreEmptyBasketItem, viewHolder: NearbyStoreEmptyBasketItemViewHolder, position: Int) {
-        val current = item
-        val holder = viewHolder
+    override fun bind(item: NearbyStoreEmptyBasketItem, holder: NearbyStoreEmptyBasketItemViewHolder, position: Int) {
         // Both texts are rewritten on every bind so a recycled holder shows none of the previous
         // row's text.
-        holder.binding.messageText.text = current.description
-        holder.binding.titleText.text = current.title
+        holder.binding.messageText.text = item.description
+        holder.binding.titleText.text = item.title
 
     }
 

@@ -40,16 +40,14 @@ class NearbyStoreProductViewBinder :
     val clickListener: (item: NearbyStoreProduct, position: Int) -> Unit =
         { item: NearbyStoreProduct, position: Int -> }
 
-    override fun bind(item: NearbyStoreProduct, viewHolder: NearbyStoreProductViewHolder, position: Int) {
-        val current = item
-        val holder = viewHolder
+    override fun bind(item: NearbyStoreProduct, holder: NearbyStoreProductViewHolder, position: Int) {
         // The listener is replaced on each bind, so a recycled view reports the current item. The
         // position is the one captured at bind time.
         holder.itemView.setOnClickListener {
-            holder.block(current, position)
+            holder.block(item, position)
         }
         holder.binding.apply {
-            this.item = current
+            this.item = item
             // Reapplied on every bind so the old price is shown struck through whichever holder is
             // reused.
             oldPrice.strikeThrough()

@@ -44,9 +44,7 @@ class NearbyStoresItemViewBinder(
     }
 
 
-    override fun bind(item: NearbyStoreItem, viewHolder: NearbyStoreItemViewHolder, position: Int) {
-        val current = item
-        val holder = viewHolder
+    override fun bind(item: NearbyStoreItem, holder: NearbyStoreItemViewHolder, position: Int) {
         // A new adapter and layout manager are made on every bind, so a recycled card never shows
         // the previous store's products.
         val productAdapter =
@@ -58,7 +56,7 @@ class NearbyStoresItemViewBinder(
             }
             // Without a storeModel, the name and description are cleared and the heart shows the
             // outline.
-            current.storeModel?.let {
+            item.storeModel?.let {
                 // Server text "… {customer-distance} …" with distanceText "1.2 km" becomes "… 1.2
                 // km …". A null distance inserts nothing. Both replacements are case-sensitive.
                 storeNameText.text = it.storeName
@@ -83,7 +81,7 @@ class NearbyStoresItemViewBinder(
                 favoriteButton.setImageResource(R.drawable.ic_heart_companion_outline)
             }
             favoriteButton.setSafeOnClickListener {
-                val storeItem = current.storeModel
+                val storeItem = item.storeModel
                 // The flag is flipped on the item object itself, so a later bind of the same
                 // object shows the new heart.
                 storeItem?.let {
@@ -94,15 +92,15 @@ class NearbyStoresItemViewBinder(
                     val condition = storeItem.isFavoriteStore == true
                     if (condition) {
                         holder.binding.favoriteButton.setImageResource(R.drawable.ic_heart_companion)
-                        holder.onAddToFavoriteStore(current, position)
+                        holder.onAddToFavoriteStore(item, position)
                     } else {
                         holder.binding.favoriteButton.setImageResource(R.drawable.ic_heart_companion_outline)
-                        holder.onRemoveToFavoriteStore(current, position)
+                        holder.onRemoveToFavoriteStore(item, position)
                     }
 
                 }
             }
-            productAdapter.submitList(current.products)
+            productAdapter.submitList(item.products)
         }
     }
 
