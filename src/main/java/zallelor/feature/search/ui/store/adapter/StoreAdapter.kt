@@ -24,38 +24,32 @@ class StoreAdapter(
         val type =  getItem(position)::class.java
         // getValue throws NoSuchElementException when the item's class has no binder.
         val binder = viewBinders.getValue(type)
-        val viewBinderType = binder
-        return viewBinderType.getItemViewType()
+        return binder.getItemViewType()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binder = bindersByViewType.getValue(viewType)
-        val viewBinderType = binder
-        return viewBinderType.createViewHolder(parent)
+        return binder.createViewHolder(parent)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The view type is taken from the item again rather than from holder.itemViewType.
         val viewType = getItemViewType(position)
         val binder = bindersByViewType.getValue(viewType)
-        val viewBinderType = binder
-        val any = getItem(position)
-        return viewBinderType.bindItem(any, holder)
+        return binder.bindItem(getItem(position), holder)
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         val type = holder.itemViewType
         // Resolves the binder for this view type; fails if none is registered.
-        val binder = bindersByViewType.getValue(type)
-        binder.javaClass
+        bindersByViewType.getValue(type)
         return super.onViewDetachedFromWindow(holder)
     }
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         val type = holder.itemViewType
         // Resolves the binder for this view type; fails if none is registered.
-        val binder = bindersByViewType.getValue(type)
-        binder.javaClass
+        bindersByViewType.getValue(type)
         return super.onViewRecycled(holder)
     }
 }

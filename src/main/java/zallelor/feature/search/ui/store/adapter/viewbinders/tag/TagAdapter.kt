@@ -46,8 +46,7 @@ class TagAdapter(
         }
     }
 
-    inner class ViewHolder(binding: ItemTagBinding) : RecyclerView.ViewHolder(binding.root) {
-        val binding = binding
+    inner class ViewHolder(val binding: ItemTagBinding) : RecyclerView.ViewHolder(binding.root) {
         val defaultCardColor: ColorStateList = binding.cardView.cardBackgroundColor
 
     }

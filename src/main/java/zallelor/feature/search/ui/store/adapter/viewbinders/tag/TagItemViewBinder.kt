@@ -85,15 +85,11 @@ class TagItemViewBinder(
     }
 
     override fun areItemsTheSame(oldItem: TagItem, newItem: TagItem): Boolean {
-        val oldGeneralItem = oldItem
-        val newGeneralItem = newItem
-        return oldGeneralItem == newGeneralItem
+        return oldItem == newItem
     }
 
     override fun areContentsTheSame(oldItem: TagItem, newItem: TagItem): Boolean {
-        val oldGeneralItem = oldItem
-        val newGeneralItem = newItem
-        return oldGeneralItem.id == newGeneralItem.id
+        return oldItem.id == newItem.id
     }
 
     class TagItemViewHolder(
