@@ -46,16 +46,16 @@ class GalleryTouchListener : View.OnTouchListener {
 
     override fun onTouch(view: View?, event: MotionEvent): Boolean {
         when (event.action) {
-            // 0 is MotionEvent.ACTION_DOWN. It schedules the long-press runnable after 400 ms,
+            // Schedules the long-press runnable after 400 ms,
             // records the starting x and clears the scroll flag.
-            0 -> {
+            MotionEvent.ACTION_DOWN -> {
                 this.handler.postDelayed(this.longPressRunnable.element, 400L)
                 this.longPressed.element = false
                 this.downX.element = event.x
                 this.scrolled.element = false
             }
-            // 1 is ACTION_UP and 3 is ACTION_CANCEL. Both cancel a pending long press.
-            1, 3 -> {
+            // Both cancel a pending long press.
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 this.handler.removeCallbacks(this.longPressRunnable.element)
                 // Moving more than 10 px either way counts as a scroll. For example, down at 100
                 // and up at 111 is a scroll, and no tap event is sent.
@@ -70,7 +70,7 @@ class GalleryTouchListener : View.OnTouchListener {
                     // A plain tap opens the product detail. With a compared product it opens the
                     // compared-product screen, and only while comparing. A null product or id
                     // throws at `!!`.
-                    if (!this.longPressed.element && !this.scrolled.element && event.action == 1) {
+                    if (!this.longPressed.element && !this.scrolled.element && event.action == MotionEvent.ACTION_UP) {
                         if (this.comparedProduct == null) {
                             val validProduct = this.product!!
                             val productId = validProduct.id!!
