@@ -27,14 +27,14 @@ class CategoriesAdapter(
         lateinit var subCategoriesAdapter: SubCategoriesAdapter
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, p: Int) {
-        val item = getItem(p)
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val item = getItem(position)
         // A null selectedPosition means no row is selected, so every row shows collapsed.
-        val isSelected = selectedPosition?.let { p == it } ?: false
+        val isSelected = selectedPosition?.let { position == it } ?: false
         with(holder.itemView) {
             // A new listener is set on every bind so it captures this row's current item and
             // position.
-            setOnClickListener(CategoryClickListener(item, this@CategoriesAdapter, p, holder))
+            setOnClickListener(CategoryClickListener(item, this@CategoriesAdapter, position, holder))
         }
         with(holder.binding) {
             // Sub categories are only expanded for the selected, opened category

@@ -9,10 +9,10 @@ import zallelor.feature.search.data.model.SubCategoryItem
  * expects a CategoriesWithGenderItemViewHolder and a CategoriesWithGenderItem. A mismatched pair
  * throws ClassCastException on click.
  */
-class RowClickListener(type: Int, data1: Any, data2: Any): View.OnClickListener{
+class RowClickListener(type: Int, owner: Any, data: Any): View.OnClickListener{
 		private val type: Int = type
-		private val owner: Any = data1
-		private val data: Any = data2
+		private val owner: Any = owner
+		private val data: Any = data
 
 
 	override fun onClick(v: View?) {
