@@ -9,7 +9,7 @@ internal class AddToFavoriteStoreResultHandler(
      * Marks the store favourite locally, whatever the Boolean. Does nothing when storeModel is
      * null.
      */
-    override fun invoke(it: Boolean) {
+    override fun invoke(added: Boolean) {
         item.storeModel?.isFavoriteStore = true
     }
 }

@@ -15,11 +15,11 @@ internal class AppBannerGroupBinder(
 ) : Function2<AppBannerItem?, Int, Unit> {
     override fun invoke(
         item: AppBannerItem?,
-        intValue: Int,
+        position: Int,
     ) {
         viewModel.eventTracker.trackAddToCart(
             item?.schemaId.orEmpty(),
-            intValue,
+            position,
             item?.schemaName ?: "",
             item?.image?.firstOrNull() ?: "",
         )

@@ -15,11 +15,11 @@ internal class BandBannerBinder(
 ) : Function2<BandBannerItem, Int, Unit> {
     override fun invoke(
         item: BandBannerItem,
-        intValue: Int,
+        position: Int,
     ) {
         viewModel.eventTracker.trackAddToCart(
             item.schemaId.orEmpty(),
-            intValue,
+            position,
             item.schemaName ?: "",
             item.background.firstOrNull() ?: "",
         )

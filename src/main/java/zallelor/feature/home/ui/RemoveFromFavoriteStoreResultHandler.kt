@@ -8,7 +8,7 @@ internal class RemoveFromFavoriteStoreResultHandler(
     /**
      * Clears the local favourite flag, whatever the Boolean.
      */
-    override fun invoke(it: Boolean) {
+    override fun invoke(removed: Boolean) {
         item.storeModel?.isFavoriteStore = false
     }
 }
