@@ -6,8 +6,8 @@ import zallelor.domain.model.AccountStatus
  * Reads the account status from the view model on every call, with no caching.
  */
 @Suppress("FunctionNaming")
-class AccountStatusProvider(private val receiver: HomeViewModel) : () -> AccountStatus {
+class AccountStatusProvider(private val viewModel: HomeViewModel) : () -> AccountStatus {
     override fun invoke(): AccountStatus {
-        return receiver.accountStatus
+        return viewModel.accountStatus
     }
 }

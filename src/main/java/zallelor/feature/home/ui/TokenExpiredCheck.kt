@@ -4,8 +4,8 @@ package zallelor.feature.home.ui
  * Asks the view model on every call. The result is never cached here.
  */
 @Suppress("FunctionNaming")
-class TokenExpiredCheck(private val receiver: HomeViewModel) : () -> Boolean {
+class TokenExpiredCheck(private val viewModel: HomeViewModel) : () -> Boolean {
     override fun invoke(): Boolean {
-        return receiver.isTokenExpired()
+        return viewModel.isTokenExpired()
     }
 }

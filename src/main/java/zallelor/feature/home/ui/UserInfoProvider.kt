@@ -6,8 +6,8 @@ import zallelor.domain.model.UserInfo
  * Reads user info from the view model each call. Null passes through.
  */
 @Suppress("FunctionNaming")
-class UserInfoProvider(private val receiver: HomeViewModel) : () -> UserInfo? {
+class UserInfoProvider(private val viewModel: HomeViewModel) : () -> UserInfo? {
     override fun invoke(): UserInfo? {
-        return receiver.userInfo
+        return viewModel.userInfo
     }
 }

@@ -6,8 +6,8 @@ import zallelor.feature.home.ui.HomeViewModel.Companion.dispatchUiEvent
  * Forwards every home UI event to the view model unchanged.
  */
 @Suppress("FunctionNaming")
-class WelcomingEventHandler(private val receiver: HomeViewModel) : (HomeUiEvent) -> Unit {
+class WelcomingEventHandler(private val viewModel: HomeViewModel) : (HomeUiEvent) -> Unit {
     override fun invoke(event: HomeUiEvent) {
-        receiver.dispatchUiEvent(event)
+        viewModel.dispatchUiEvent(event)
     }
 }
