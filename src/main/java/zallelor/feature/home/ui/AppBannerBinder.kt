@@ -39,12 +39,12 @@ internal class AppBannerBinder(
           TargetType.URL.targetType -> {
               // "/shop/mens-shoes?cat=1" gives "/shop/mens-shoes", then slug "mens-shoes"; with no
               // "/", the whole string is kept.
-              val isCustomDeepLink = "${appBannerItem.buttonURL}".substringBefore("?")
-              val slug = isCustomDeepLink.substringAfterLast("/", isCustomDeepLink)
+              val path = "${appBannerItem.buttonURL}".substringBefore("?")
+              val slug = path.substringAfterLast("/", path)
               // The relative buttonURL is prefixed with a host to form an absolute URL before its
               // query is read.
-              val productId = "https://www.store.example${appBannerItem.buttonURL}".getQueryParameters()
-              viewModel.getCategoryIdFromUrl(slug, productId)
+              val queryParams = "https://www.store.example${appBannerItem.buttonURL}".getQueryParameters()
+              viewModel.getCategoryIdFromUrl(slug, queryParams)
           }
       }
   }

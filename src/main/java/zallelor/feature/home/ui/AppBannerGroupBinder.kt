@@ -40,13 +40,13 @@ internal class AppBannerGroupBinder(
             TargetType.URL.targetType -> {
                 // Takes the last path segment before any query, e.g. "/c/shoes?x=1" gives "shoes".
                 // A value with no "/" is used whole.
-                val substringBefore = item?.buttonURL.toString().substringBefore("?")
+                val path = item?.buttonURL.toString().substringBefore("?")
                 val uri =
                     "https://www.shop.example${item?.buttonURL}"
                 // Query parameters are read after prefixing the host to the relative link.
                 val resolvedParams = uri.getQueryParameters()
                 viewModel.getCategoryIdFromUrl(
-                    substringBefore.substringAfterLast("/", substringBefore), resolvedParams
+                    path.substringAfterLast("/", path), resolvedParams
                 )
             }
         }
