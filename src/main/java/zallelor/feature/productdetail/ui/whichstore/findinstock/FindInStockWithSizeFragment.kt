@@ -62,8 +62,8 @@ class FindInStockWithSizeFragment :
                         sizeAdapter?.apply {
                             // Each emission rebuilds the selection flags from selectedSize, so the
                             // chosen size stays highlighted after the list is replaced.
-                            sizeList.forEach { v ->
-                                v?.isSelected = selectedSize != null && v?.id == selectedSize?.id
+                            sizeList.forEach { size ->
+                                size?.isSelected = selectedSize != null && size?.id == selectedSize?.id
                             }
 
                             items.apply {

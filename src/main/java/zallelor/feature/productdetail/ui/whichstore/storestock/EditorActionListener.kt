@@ -14,13 +14,13 @@ class EditorActionListener(private val type: Int, private val target: Any) : Tex
     override fun onEditorAction(view: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         when(type) {
             0 -> {
-                val holder = target as ProductStockStoresFragment
+                val fragment = target as ProductStockStoresFragment
                 when (actionId) {
                     EditorInfo.IME_ACTION_SEARCH -> {
-                        holder.binding.searchView.clearFocus()
-                        holder.binding.searchView.hideKeyboard()
-                        val query = holder.binding.searchView.text.toString()
-                        holder.filterStoreStockData(query)
+                        fragment.binding.searchView.clearFocus()
+                        fragment.binding.searchView.hideKeyboard()
+                        val query = fragment.binding.searchView.text.toString()
+                        fragment.filterStoreStockData(query)
                     }
                     else -> {}
                 }
