@@ -7,7 +7,6 @@ internal class SuggestEarnDetailsExpandLambda(
 ) : () -> Unit {
     override fun invoke() {
         // Each call flips the flag, and writing the state recomposes whatever reads it.
-        val value = !expandedState.value
-        expandedState.value = value
+        expandedState.value = !expandedState.value
     }
 }
