@@ -234,8 +234,8 @@ class ComparedProductDetailFragment :
                         // Pages 0–3 map to tabs 0–3, and higher pages share tab 3. For example,
                         // page 7 selects tab 3. Only Int.MAX_VALUE - 1 and above select tab 4.
                         if (position <= 3) {
-                            val index = tabLayout.getTabAt(position)
-                            tabLayout.selectTab(index, true)
+                            val tab = tabLayout.getTabAt(position)
+                            tabLayout.selectTab(tab, true)
                         } else if (position < Int.MAX_VALUE - 1) {
                             tabLayout.selectTab(tabLayout.getTabAt(3), true)
                         } else {

@@ -246,8 +246,8 @@ class ProductDetailFragment :
                     // list emission. Later emissions, such as paging, keep the user's current
                     // page.
                     if (pendingScroll && sliderActive) {
-                        val number = sliderAdapter?.productIds?.indexOf(productId)
-                        number?.let {
+                        val index = sliderAdapter?.productIds?.indexOf(productId)
+                        index?.let {
                             binding.pager.setCurrentItem(it, true)
                         }
                         pendingScroll = false

@@ -255,10 +255,10 @@ private fun createCompareAttrList(
         productAttrFirst.forEach { attrOne ->
             val attrTwo =
                 productAttrSecond.firstOrNull { it?.specificationAttributeId == attrOne?.specificationAttributeId }
-            val leftTValue = attrOne?.valueRaw
+            val leftValue = attrOne?.valueRaw
             val rightValue = attrTwo?.valueRaw
             val compareAttr =
-                compareAttribute(leftTValue, rightValue, attrOne?.specificationAttributeName)
+                compareAttribute(leftValue, rightValue, attrOne?.specificationAttributeName)
             compareAttributes.add(compareAttr)
         }
         log(
