@@ -9,7 +9,7 @@ internal class SetFavoriteState(
     private val viewModel: ProductListingViewModel,
     private val favorite: Boolean,
 ) {
-    fun invokeSuspend() {
+    operator fun invoke() {
         // update retries the copy until no concurrent write intervenes, so other state fields are
         // kept.
         viewModel.favoriteStateFlow.update { it.copy(isFav = favorite) }

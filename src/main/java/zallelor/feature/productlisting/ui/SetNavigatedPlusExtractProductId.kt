@@ -9,7 +9,7 @@ internal class SetNavigatedPlusExtractProductId(
     private val viewModel: ProductListingViewModel,
     private val productId: String?,
 ) {
-    fun invokeSuspend() {
+    operator fun invoke() {
         // Only navigateToPlusExtractProductId changes; a null id is stored too, clearing any earlier value.
         viewModel.uiStateFlow.update { it.copy(navigateToPlusExtractProductId = productId) }
     }

@@ -9,7 +9,7 @@ internal class SetNavigatedPlusLandingPageProductId(
     private val viewModel: ProductListingViewModel,
     private val landingPageProductId: String?,
 ) {
-    fun invokeSuspend() {
+    operator fun invoke() {
         // A null id replaces any earlier landing page id; update keeps every other UI state field
         // unchanged.
         viewModel.uiStateFlow.update { it.copy(navigateToPlusLandingPageProductId = landingPageProductId) }

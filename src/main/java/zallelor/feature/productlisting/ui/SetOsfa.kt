@@ -9,7 +9,7 @@ internal class SetOsfa(
     private val viewModel: ProductListingViewModel,
     private val osfa: Boolean,
 ) {
-    fun invokeSuspend() {
+    operator fun invoke() {
         // Only the osfa flag changes; update reapplies the copy if the state changed meanwhile.
         viewModel.uiStateFlow.update { it.copy(isOsfa = osfa) }
     }
