@@ -112,8 +112,7 @@ class FilterFragment : Hilt_FilterFragment<FragmentFilterBinding, ProductListing
             } else null
             it.filterItems?.let { attributes ->
                 val index = attributes.indexOfFirst { filter ->
-                    val title = filter.title == bestSellers
-                    title
+                    filter.title == bestSellers
                 }
                 // Replace an existing sort entry, otherwise insert it after the selected group (if any)
                 if (sortFilter == null) {
