@@ -100,11 +100,11 @@ internal suspend fun ProductListingViewModel.handleProductDetailResult(
     // Both products of a pair get the same position index.
     uiState.value.listingPage?.products?.forEachIndexed { index, patternedItem ->
         if (patternedItem.isPair) {
-            val productEvent = patternedItem.pair?.firstProduct?.toProductEvent(index)
-            val productEvent2 = patternedItem.pair?.secondProduct?.toProductEvent(index)
+            val firstProductEvent = patternedItem.pair?.firstProduct?.toProductEvent(index)
+            val secondProductEvent = patternedItem.pair?.secondProduct?.toProductEvent(index)
 
-            if (productEvent != null) itemList.add(productEvent)
-            if (productEvent2 != null) itemList.add(productEvent2)
+            if (firstProductEvent != null) itemList.add(firstProductEvent)
+            if (secondProductEvent != null) itemList.add(secondProductEvent)
         } else {
             val productEvent = patternedItem.product?.toProductEvent(itemPosition = index)
             if (productEvent != null) itemList.add(productEvent)
