@@ -25,10 +25,10 @@ internal class AppBannerItemClickHandler(
             TargetType.URL.targetType -> {
                 // The query is cut off and the last path segment is used as the id. "/a/b/123?x=1"
                 // gives "123". A path without "/" is used whole.
-                val newURL = item.buttonURL.toString().substringBefore("?")
+                val path = item.buttonURL.toString().substringBefore("?")
                 // Query pairs come from the whole button URL, with a host put in front first.
                 viewModel.getCategoryIdFromUrl(
-                    url = newURL.substringAfterLast("/", newURL.toString()),
+                    url = path.substringAfterLast("/", path.toString()),
                     categoryFilters = ("https://www.shop.example" + item.buttonURL).getQueryParameters(),
                 )
             }

@@ -25,10 +25,10 @@ internal class BandBannerItemClickHandler(
             TargetType.URL.targetType -> {
                 // The query is dropped and the last path segment becomes the id. "/a/b/42?c=d"
                 // gives "42". With no "/", the whole path is used.
-                val newURL = item.buttonURL.toString().substringBefore("?")
+                val path = item.buttonURL.toString().substringBefore("?")
                 // Query pairs are read from the button URL after a host is prefixed.
                 viewModel.getCategoryIdFromUrl(
-                    url = newURL.substringAfterLast("/", newURL.toString()),
+                    url = path.substringAfterLast("/", path.toString()),
                     categoryFilters = ("https://www.shop.example" + item.buttonURL).getQueryParameters(),
                 )
             }
