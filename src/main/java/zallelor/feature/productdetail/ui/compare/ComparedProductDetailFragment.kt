@@ -264,8 +264,7 @@ class ComparedProductDetailFragment :
             }
         }
 
-        val seoCont = data.seoDescription
-        seoCont?.let { shortDescription ->
+        data.seoDescription?.let { shortDescription ->
             binding.layoutContent.txtSeoDescription.text = shortDescription.parseHtml()
             binding.layoutContent.txtReadMore.text = Html.fromHtml(getString(R.string.read_more))
             // Read more swaps the parsed text for the raw string, markup included, and hides the

@@ -89,8 +89,7 @@ class NearbyStoresItemViewBinder(
                     storeItem.isFavoriteStore = storeItem.isFavoriteStore != true
                     // The heart and the callback follow the new state. A null state gives the
                     // outline heart and the remove callback.
-                    val condition = storeItem.isFavoriteStore == true
-                    if (condition) {
+                    if (storeItem.isFavoriteStore == true) {
                         holder.binding.favoriteButton.setImageResource(R.drawable.ic_heart_companion)
                         holder.onAddToFavoriteStore(item, position)
                     } else {

@@ -245,8 +245,7 @@ class LargeProductViewHolder(
             uiEventListener.invoke(ProductListingUiEvent.OpenSizes(data))
         }
 
-        val view = binding.txtOldPrice
-        view.strikeThrough()
+        binding.txtOldPrice.strikeThrough()
     }
 
     private fun handleItemClick(event: OtherProductsAdapter.Event) {
