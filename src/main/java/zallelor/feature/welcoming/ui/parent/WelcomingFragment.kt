@@ -281,8 +281,7 @@ class WelcomingFragment :
         val logoImage = binding.logoImage
 
         (logoImage.layoutParams as ConstraintLayout.LayoutParams).apply {
-            // -1 is ConstraintLayout's "unset" value
-            bottomToBottom = -1
+            bottomToBottom = ConstraintLayout.LayoutParams.UNSET
             logoImage.layoutParams = this
         }
 
@@ -395,7 +394,7 @@ class WelcomingFragment :
 
             // RenderEffect needs API 31. Older versions blur by reloading the background through
             // Glide instead.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 binding.backgroundImageAlt.setRenderEffect(RenderEffect.createBlurEffect(25f, 25f, Shader.TileMode.CLAMP))
 
             } else {

@@ -293,10 +293,10 @@ class WelcomingStepTwoQuestionsFragment :
             headerLayout.hide()
 
             stepsText.hide()
-            // Reset two of the title's layout constraints to 0
+            // Pin the title's top and bottom to the parent
             val params = questionText.layoutParams as ConstraintLayout.LayoutParams
-            params.topToTop = 0
-            params.bottomToBottom = 0
+            params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+            params.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
             questionText.layoutParams = params
 
             contentLayout.setOnTouchListener(null)
