@@ -6,15 +6,15 @@ import zallelor.core.utils.extensions.isTrue
 // True when the value has any non-whitespace character.
 internal class RegisterFormValidatorPasswordAgainValidatorRule1 protected constructor() : Lambda<Any?>(0), (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
-        var z = false
+        var hasText = false
         if (value != null) {
             // Whitespace is trimmed only for this check. For example, "   " fails, while " a "
             // passes.
             val s = (value as String).trim()
             if ((s.length > 0).isTrue()) {
-                z = true
+                hasText = true
             }
         }
-        return z
+        return hasText
     }
 }

@@ -6,15 +6,15 @@ import zallelor.core.utils.extensions.isTrue
 // True when the value has any non-whitespace character.
 internal class RegisterFormValidatorSurnameValidatorRule1 protected constructor() : Lambda<Any?>(0), (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
-        var z = false
+        var hasText = false
         if (value != null) {
             // Null and whitespace-only surnames give false. A non-String value throws
             // ClassCastException at this cast.
             val s = (value as String).trim()
             if ((s.length > 0).isTrue()) {
-                z = true
+                hasText = true
             }
         }
-        return z
+        return hasText
     }
 }
