@@ -14,9 +14,9 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(final DialogInterface dialogInterface,
-                              final int i) {
+                              final int which) {
         // Every buttonType, whether 0 or any other value, dismisses the dialog, and the index
-        // argument i is ignored.
+        // argument which is ignored.
         switch (buttonType) {
             case 0: {
                 dialogInterface.dismiss();

@@ -76,8 +76,8 @@ class WelcomingNewFragment : Hilt_WelcomingNewFragment<FragmentWelcomingNewBindi
             override fun onTransitionChange(motionLayout: MotionLayout?, startId: Int, endId: Int, progress: Float) {
             }
 
-            override fun onTransitionCompleted(motionLayout: MotionLayout?, value: Int) {
-                when (value) {
+            override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
+                when (currentId) {
                     // States chain here: start hands the layout transition_one and second, second
                     // runs step2Process, and end enables the tap to home.
                     R.id.start -> {

@@ -182,8 +182,8 @@ class LoginRegisterFragment :
 
             // NEXT moves focus to the surname field and scrolls to it, consuming the action. Any
             // other action returns false so default handling still applies.
-            nameInput.binding.editText.setOnEditorActionListener { _, p1, _ ->
-                if (p1 == EditorInfo.IME_ACTION_NEXT) {
+            nameInput.binding.editText.setOnEditorActionListener { _, actionId, _ ->
+                if (actionId == EditorInfo.IME_ACTION_NEXT) {
                     surnameInput.focus()
                     binding.scrollView.smoothScrollTo(surnameInput.x.toInt(), surnameInput.y.toInt())
                     return@setOnEditorActionListener true
@@ -196,8 +196,8 @@ class LoginRegisterFragment :
             }
 
             // Same chaining as the name field: NEXT goes to the phone field.
-            surnameInput.binding.editText.setOnEditorActionListener { _, p1, _ ->
-                if (p1 == EditorInfo.IME_ACTION_NEXT) {
+            surnameInput.binding.editText.setOnEditorActionListener { _, actionId, _ ->
+                if (actionId == EditorInfo.IME_ACTION_NEXT) {
                     phoneInput.focus()
                     binding.scrollView.smoothScrollTo(phoneInput.x.toInt(), phoneInput.y.toInt())
                     return@setOnEditorActionListener true
@@ -210,8 +210,8 @@ class LoginRegisterFragment :
             }
 
             // NEXT from phone goes to the register email field.
-            phoneInput.edittext.setOnEditorActionListener { _, p1, _ ->
-                if (p1 == EditorInfo.IME_ACTION_NEXT) {
+            phoneInput.edittext.setOnEditorActionListener { _, actionId, _ ->
+                if (actionId == EditorInfo.IME_ACTION_NEXT) {
                     emailInput.focus()
                     binding.scrollView.smoothScrollTo(emailInput.x.toInt(), emailInput.y.toInt())
                     return@setOnEditorActionListener true
@@ -225,8 +225,8 @@ class LoginRegisterFragment :
 
             // This handler returns true for every action, so the default editor action handling
             // never runs for this field.
-            emailInput.binding.editText.setOnEditorActionListener { _, p1, _ ->
-                if (p1 == EditorInfo.IME_ACTION_DONE) {
+            emailInput.binding.editText.setOnEditorActionListener { _, actionId, _ ->
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     // On DONE, it scrolls to the sign-up button, moves focus there and hides the
                     // keyboard.
                     binding.scrollView.smoothScrollTo(signUpButton.x.toInt(), signUpButton.y.toInt())
