@@ -48,7 +48,7 @@ class AuthRepo(
         effectiveUserId: String?,
     ) {
         // Decode the payload segment of the JWT, if the token has one
-        val base64UrlJwt =
+        val jwtBody =
             if (token.isNotEmpty() && token.contains(".")) {
                 val gson = Gson()
                 // For "h.p.s" this gives ["h","p","s"]; for "abc." it gives ["abc",""], so the
@@ -62,13 +62,13 @@ class AuthRepo(
                     } else {
                         ""
                     }
-                // An empty string makes Gson return null, so base64UrlJwt is null both without a
+                // An empty string makes Gson return null, so jwtBody is null both without a
                 // dot and with an empty payload.
                 gson.fromJson(jwtData, JWTBody::class.java)
             } else {
                 null
             }
-        val userInfo: UserInfo = authMapper.mapJWTDataToUserInfoModel()(token, refreshToken, base64UrlJwt)
+        val userInfo: UserInfo = authMapper.mapJWTDataToUserInfoModel()(token, refreshToken, jwtBody)
         // A null userName leaves the stored locale unchanged.
         userName?.let {
             authPreferences.locale = it

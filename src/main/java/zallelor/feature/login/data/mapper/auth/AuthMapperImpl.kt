@@ -123,10 +123,10 @@ class AuthMapperImpl @Inject constructor() : AuthMapper {
      * null.
      */
     override fun mapJWTDataToUserInfoModel(): (String?, String?, JWTBody?) -> UserInfo =
-        { response, refreshToken, jwtPlayload ->
+        { token, refreshToken, jwtPlayload ->
             UserInfo(
-                response,
-                response,
+                token,
+                token,
                 refreshToken,
                 refreshToken,
                 jwtPlayload?.exp,
@@ -155,12 +155,12 @@ class AuthMapperImpl @Inject constructor() : AuthMapper {
      * three are String.
      */
     override fun mapEasyPasswordLoginDataToEasyPasswordLoginMutation(): (LoginTypeEnum, String?, String?, String) -> EasyPasswordLoginMutation =
-        { type, publicKey, idToken, password ->
+        { type, email, phone, password ->
             EasyPasswordLoginMutation(
                 model = EasyLoginModelInput(
                     type,
-                    Input.fromNullable(publicKey),
-                    Input.fromNullable(idToken),
+                    Input.fromNullable(email),
+                    Input.fromNullable(phone),
                     Input.fromNullable(password)
                 )
             )

@@ -2,10 +2,10 @@ package zallelor.feature.login.ui.loginregister.loginmain
 
 import kotlinx.coroutines.flow.update
 
-internal suspend fun isFromWelcomingWork(viewModel: LoginRegisterViewModel, it: String) {
+internal suspend fun isFromWelcomingWork(viewModel: LoginRegisterViewModel, from: String) {
     viewModel.mutableUiState.update { currentState ->
         currentState.copy(
-            isFromWelcoming = it == "FROM_WELCOMING"
+            isFromWelcoming = from == "FROM_WELCOMING"
         )
     }
 }

@@ -66,7 +66,7 @@ class EasyLoginPasswordViewModel @Inject constructor(
 
     /**
      * Only the first matching branch runs, in this priority: welcoming, then basket, then deep
-     * link, then home. With rememberMe true and a deep link present, the deep link is ignored.
+     * link, then home. With the welcoming flag true, a deep link is ignored.
      */
     private fun navigateToScreen() {
         when {
@@ -111,16 +111,15 @@ class EasyLoginPasswordViewModel @Inject constructor(
     }
 
     /**
-     * rememberMe is stored as shouldNavigateToWelcomingAfterLogin, which navigateToScreen checks
-     * before anything else.
+     * navigateToScreen checks shouldNavigateToWelcomingAfterLogin before anything else.
      */
-    fun setNavArgsData(email: String?, password: String?, rememberMe: Boolean?) {
+    fun setNavArgsData(email: String?, phone: String?, shouldNavigateToWelcomingAfterLogin: Boolean?) {
         launch {
             _uiState.update {
                 it.copy(
                     email = email,
-                    phone = password,
-                    shouldNavigateToWelcomingAfterLogin = rememberMe
+                    phone = phone,
+                    shouldNavigateToWelcomingAfterLogin = shouldNavigateToWelcomingAfterLogin
                 )
             }
         }
