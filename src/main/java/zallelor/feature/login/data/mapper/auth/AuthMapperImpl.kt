@@ -150,7 +150,7 @@ class AuthMapperImpl @Inject constructor() : AuthMapper {
         }
 
     /**
-     * type is passed bare, while the other three are wrapped in Input.c, as EasyLoginModelInput
+     * type is passed bare; the others go in Input.fromNullable, as EasyLoginModelInput
      * expects. The order of the wrapped values must match the input's constructor, because all
      * three are String.
      */
@@ -177,8 +177,8 @@ class AuthMapperImpl @Inject constructor() : AuthMapper {
         }
 
     /**
-     * Every field is wrapped in Input.c because EasyRegisterModelInput takes Input wrappers, not
-     * raw values.
+     * Each field is wrapped in Input.fromNullable: EasyRegisterModelInput takes Input wrappers,
+     * not raw values.
      */
     override fun mapEasyRegisterDataToEasRegisterQuery(): (EasyRegisterRequest) -> EasyRegisterQuery =
         {

@@ -5,8 +5,8 @@ import apollo.model.type.CustomerInfoPhoneModelInput
 import com.apollographql.apollo.api.Input
 
 /**
- * The phone number is sent as the account field of CustomerInfoPhoneModelInput, wrapped in
- * Input.c.
+ * The phone number is sent as the phone field of CustomerInfoPhoneModelInput, wrapped in
+ * Input.fromNullable.
  */
 internal object MapCustomerOTPInfoPhoneDataToCustomerOTPInfoPhoneMutation :
     (String) -> CustomerOTPInfoPhoneMutation {
