@@ -183,17 +183,17 @@ class ZallelorPlusOtpViewModel @Inject constructor(
         }
     }
 
-    fun setNavArgsData(navSessionId: String?, navDuration: Long?, navType: Int, navFlag: Int) {
+    fun setNavArgsData(otpQueueId: String?, otpTimeInMillis: Long?, otpCodeLength: Int, otpType: Int) {
         launch {
             // The copy runs inside the coroutine, so it builds on whatever state holds at that
             // moment, not at call time.
             _uiState.emit(
                 state.value.copy(
-                    otpQueueId = navSessionId,
-                    duration = navDuration,
+                    otpQueueId = otpQueueId,
+                    duration = otpTimeInMillis,
                     verificationCode = state.value.verificationCode,
-                    verificationCodeLen = navType,
-                    otpType = navFlag
+                    verificationCodeLen = otpCodeLength,
+                    otpType = otpType
                 )
             )
         }

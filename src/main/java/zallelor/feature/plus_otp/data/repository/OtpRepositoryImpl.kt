@@ -22,15 +22,15 @@ class OtpRepositoryImpl(
      * The mapper passed to call is the identity, so the mutation data is returned as-is.
      */
     override suspend fun loyaltySentOtp(
-        cellPhone: String,
-        verificationCode: String
+        verificationCode: String,
+        otpQueueId: String
     ): ZallelorResult<LoyaltyOTPSendMutation.Data> = call(
         {
             storeApi.sendLoyaltyOtp(
                 LoyaltyOTPSendMutation(
                     LoyaltyOTPPostModelInput(
-                        Input.optional(cellPhone),
-                        Input.optional(verificationCode)
+                        Input.optional(verificationCode),
+                        Input.optional(otpQueueId)
                     )
                 )
             )

@@ -9,7 +9,7 @@ import zallelor.domain.data.ZallelorResult
  * Sends, renews and checks the loyalty programme's one-time codes.
  */
 interface OtpRepository {
-    suspend fun loyaltySentOtp(cellPhone: String, verificationCode: String): ZallelorResult<LoyaltyOTPSendMutation.Data>
+    suspend fun loyaltySentOtp(verificationCode: String, otpQueueId: String): ZallelorResult<LoyaltyOTPSendMutation.Data>
     suspend fun loyaltyRenewalOtp(otpQueueId: String?): ZallelorResult<LoyaltyOTPRenewalMutation.Data>
     suspend fun checkVerificationCode(otpQueueId: String, verificationCode: String): ZallelorResult<CustomerOTPResultResponse>
 }

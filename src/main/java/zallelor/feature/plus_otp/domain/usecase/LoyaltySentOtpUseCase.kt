@@ -5,8 +5,8 @@ import zallelor.feature.plus_otp.domain.repository.OtpRepository
 /**
  * Keeps the OtpRepository passed in as a private property.
  */
-class LoyaltySentOtpUseCase(private val searchRepository: OtpRepository) {
+class LoyaltySentOtpUseCase(private val otpRepository: OtpRepository) {
     suspend fun get(verificationCode: String, otpQueueId: String) =
-        searchRepository.loyaltySentOtp(verificationCode, otpQueueId)
+        otpRepository.loyaltySentOtp(verificationCode, otpQueueId)
 
 }
