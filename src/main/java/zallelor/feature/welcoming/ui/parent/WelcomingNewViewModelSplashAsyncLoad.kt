@@ -25,13 +25,13 @@ internal suspend fun WelcomingNewViewModel.loadSplashWelcomingDataAsync(scope: C
                 accountStatus == AccountStatus.Silver.toString() ||
                 accountStatus == AccountStatus.Gold.toString()
 
-        var welcomingCz: Int?
+        var statusIcon: Int?
         var welcomingBackground: Any = model.backgroundImage
         if (isGoldSilverClassic) {
-            welcomingCz = getAccountStatusIcon(accountStatus)
+            statusIcon = getAccountStatusIcon(accountStatus)
             // Replace only if resource founded!
-            if (welcomingCz != 0)
-                welcomingBackground = welcomingCz!!
+            if (statusIcon != 0)
+                welcomingBackground = statusIcon!!
         }
         // Status users get an empty logo and title because the status icon replaces them.
         CustomerLocalData.welcomingLogo = if (!isGoldSilverClassic) model.logo else ""

@@ -31,13 +31,13 @@ internal suspend fun WelcomingNewViewModel.loadSplashWelcomingDataSync(scope: Co
                 accountStatus == AccountStatus.Gold.toString()
 
         // SHOW RESOURCE ICON, NOT TITLE AND LOGO
-        var welcomingCz: Int? = null
+        var statusIcon: Int? = null
         var welcomingBackground: Any? = model.backgroundImage
         if (isGoldSilverClassic) {
-            welcomingCz = getAccountStatusIcon(accountStatus)
+            statusIcon = getAccountStatusIcon(accountStatus)
             // Replace only if resource founded!
-            if (welcomingCz != 0)
-                welcomingBackground = welcomingCz
+            if (statusIcon != 0)
+                welcomingBackground = statusIcon
         }
         CustomerLocalData.welcomingLogo = if (!isGoldSilverClassic) model.logo else ""
         // Stores the icon resource id as text when one was found (id 42 is stored as "42").
@@ -62,7 +62,7 @@ internal suspend fun WelcomingNewViewModel.loadSplashWelcomingDataSync(scope: Co
             state.copy(
                 background = model.backgroundImage,
                 logo = if (!isGoldSilverClassic) model.logo else "",
-                segmentBackground = if (isGoldSilverClassic) welcomingCz else null,
+                segmentBackground = if (isGoldSilverClassic) statusIcon else null,
                 title = if (!isGoldSilverClassic) {
                     // {customername} becomes the first name here, or nothing without user info.
                     model.title.replace(
