@@ -73,8 +73,7 @@ class BoardViewModel @Inject constructor(
         // The callback calls this same function again, so it re-runs this step alone and the steps
         // chained after it.
         launchApi(retryAction = { getBoardPage() }) {
-            val response = boardPageUseCase.repository.getBoardPage()
-            response.onSuccess { boardPage ->
+            boardPageUseCase.repository.getBoardPage().onSuccess { boardPage ->
                 boardItems.clear()
                 boardItems.addAll(boardPage.boardItemList)
                 getRefundCheckItemData()
@@ -84,8 +83,7 @@ class BoardViewModel @Inject constructor(
 
     private fun getRefundCheckItemData() {
         launchApi(retryAction = { getRefundCheckItemData() }) {
-            val response = giftCardUseCase()
-            response.onSuccess { giftCard ->
+            giftCardUseCase().onSuccess { giftCard ->
                 updateBoardItemBySource<RefundCheckItem>(BoardItemType.RefundCheck.typeName) { item ->
                     item?.totalAmount = giftCard.totalAmount
                 }
@@ -96,8 +94,7 @@ class BoardViewModel @Inject constructor(
 
     private fun getLoyaltyData() {
         launchApi(retryAction = { getLoyaltyData() }) {
-            val response = loyaltyParticipationUseCase()
-            response.onSuccess { data ->
+            loyaltyParticipationUseCase().onSuccess { data ->
                 data.loyaltyParticipation?.let {
                     // The same flag sets the Plus card and picks the next step; without Plus, the
                     // chain skips the points call.
@@ -118,8 +115,7 @@ class BoardViewModel @Inject constructor(
 
     private fun getLoyaltyPoints() {
         launchApi(retryAction = { getLoyaltyPoints() }) {
-            val response = customerLoyaltyPointUseCase()
-            response.onSuccess { data ->
+            customerLoyaltyPointUseCase().onSuccess { data ->
                 data.customerLoyaltyPoint?.let { point ->
                     updateBoardItemBySource<PlusItem>(BoardItemType.Plus.typeName) { item ->
                         item?.apply {

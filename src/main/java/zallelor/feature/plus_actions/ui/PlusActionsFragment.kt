@@ -229,8 +229,7 @@ class PlusActionsFragment : Hilt_PlusActionsFragment<FragmentPlusActionsBinding,
                     // Both values are truncated by toInt and fall back to 0 when null. For
                     // example, a max of 500.9 and a current of 120.5 give a max of 500 and
                     // progress 120.
-                    val value = plusPageItem.segmentMaxPoint?.toInt() ?: 0
-                    binding.progressBar.max = value
+                    binding.progressBar.max = plusPageItem.segmentMaxPoint?.toInt() ?: 0
                     binding.progressBar.progress = plusPageItem.currentPoint?.toInt() ?: 0
 
                     binding.tvWillGetPoint.text = SingletonApplicationData.findValueByKey("app.skechersplus.will.get.point")

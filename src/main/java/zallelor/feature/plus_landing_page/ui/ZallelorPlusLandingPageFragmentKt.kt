@@ -41,8 +41,7 @@ fun CustomWebView(
 ) {
     // The HTML is sent as Base64 so that characters such as '#' and '%' reach the WebView as page
     // content and are not read as URL syntax by loadData.
-    val c = html.toByteArray(Charsets.UTF_8)
-    val base64 = Base64.encodeToString(c, Base64.DEFAULT)
+    val base64 = Base64.encodeToString(html.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
     // factory builds and wires the WebView once; update loads the encoded page into it.
     AndroidView(
         factory = { context ->

@@ -44,8 +44,7 @@ class BoardAdapter(
     @Suppress("UNCHECKED_CAST")
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binder = bindersByViewType.getValue(viewType) as BoardItemViewBinder<Any, RecyclerView.ViewHolder>
-        val viewHolder = binder.createViewHolder(parent)
-        return viewHolder
+        return binder.createViewHolder(parent)
     }
 
     @Suppress("UNCHECKED_CAST")

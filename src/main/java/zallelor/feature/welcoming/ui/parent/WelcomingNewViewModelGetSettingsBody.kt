@@ -6,6 +6,5 @@ import zallelor.domain.data.ZallelorResult
  * Fetches settings and hands a successful result to settingsSuccessHandler.
  */
 internal suspend fun WelcomingNewViewModel.getSettingsBody(): ZallelorResult<Any> {
-    val result = settingsUseCase()
-    return result.onSuccess(::settingsSuccessHandler)
+    return settingsUseCase().onSuccess(::settingsSuccessHandler)
 }

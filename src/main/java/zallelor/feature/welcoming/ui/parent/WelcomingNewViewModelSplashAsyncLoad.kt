@@ -14,8 +14,7 @@ import zallelor.feature.welcoming.data.mapper.customer.CustomerLocalData
  * it never touches mutableUiState.
  */
 internal suspend fun WelcomingNewViewModel.loadSplashWelcomingDataAsync(scope: CoroutineScope): ZallelorResult<Any> {
-    val result = welcomingDataUseCase()
-    return result.onSuccess { model ->
+    return welcomingDataUseCase().onSuccess { model ->
         // LOAD ACCOUNT STATUS (Classic, Silver, Gold)
         val accountStatus = authPref.accountStatus?.toString().orEmpty()
         // Only Classic, Silver and Gold count. An empty or any other status keeps the remote logo

@@ -15,8 +15,7 @@ import zallelor.feature.welcoming.data.mapper.customer.CustomerLocalData
  * Same fetch as the async variant, but also pushes the result into mutableUiState and marks it loaded.
  */
 internal suspend fun WelcomingNewViewModel.loadSplashWelcomingDataSync(scope: CoroutineScope): ZallelorResult<Any> {
-    val result = welcomingDataUseCase()
-    return result.onSuccess { model ->
+    return welcomingDataUseCase().onSuccess { model ->
         scope.launch {
             customerPref.setWelcomingModelData(model)
         }

@@ -49,8 +49,6 @@ class ClassicBoardItemViewBinder(
     override fun bind(value: ClassicBoardItem, holder: RecyclerView.ViewHolder, isDeletionMode: Boolean, position: Int) {
         val holder = holder as ClassicBoardItemViewHolder
         this.isDeletionMode = isDeletionMode
-        val onDeleteAction = onDeleteAction
-        val onItemClick = onItemClick
 
         with(holder.binding) {
             setItem(value)

@@ -50,8 +50,6 @@ class PlusItemViewBinder(
     override fun bind(value: PlusItem, holder: RecyclerView.ViewHolder, isDeletionMode: Boolean, position: Int) {
         val holder = holder as PlusItemViewHolder
         this.isDeletionMode = isDeletionMode
-        val onItemClick = onItemClick
-        val onDeleteAction = onDeleteAction
 
         with(holder.binding) {
             setItem(value)

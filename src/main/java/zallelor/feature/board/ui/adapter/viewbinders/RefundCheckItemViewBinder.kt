@@ -47,8 +47,6 @@ class RefundCheckItemViewBinder(
         val item = model as RefundCheckItem
         val viewHolder = holder as RefundCheckItemViewHolder
         this.deletionMode = deletionMode
-        val itemClickAction = itemClickAction
-        val deleteAction = deleteAction
         with(viewHolder) {
             binding.setItem(item)
             binding.setHidden(this@RefundCheckItemViewBinder.deletionMode)

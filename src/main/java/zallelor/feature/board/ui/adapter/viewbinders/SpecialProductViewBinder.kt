@@ -45,7 +45,6 @@ class SpecialProductViewBinder(
     override fun bind(model: SpecialProductItem, holder: RecyclerView.ViewHolder, deletionMode: Boolean, position: Int) {
         val item = model as SpecialProductItem
         val viewHolder = holder as SpecialProductItemViewHolder
-        val itemClickAction = itemClickAction
         with(viewHolder) {
             binding.setItem(item)
             binding.rootLayout.setOnThrottledClickListener {

@@ -211,8 +211,7 @@ class AuthPreferencesImpl(
             // An empty stored string, as left by removing the last board, reads back as no
             // boards, not as one blank board. A board name that contains a comma reads back as
             // separate boards.
-            val list = preferences.getString("LOCAL_BOARD_LIST", "Ürün Önerileri")?.split(",")?.filter { it.isNotEmpty() } ?: emptyList()
-            return list
+            return preferences.getString("LOCAL_BOARD_LIST", "Ürün Önerileri")?.split(",")?.filter { it.isNotEmpty() } ?: emptyList()
         }
 
     override var sessionToken: String?

@@ -258,8 +258,7 @@ class WelcomingStepTwoQuestionsFragment :
         // RenderEffect exists only from API 31. Older versions load the blurred background image
         // into the same view through Glide instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            val shader = RenderEffect.createBlurEffect(25f, 25f, Shader.TileMode.CLAMP)
-            binding.backArrow.setRenderEffect(shader)
+            binding.backArrow.setRenderEffect(RenderEffect.createBlurEffect(25f, 25f, Shader.TileMode.CLAMP))
         } else {
             // Android 12 altı için Glide blur
             Glide.with(requireContext())
@@ -279,7 +278,6 @@ class WelcomingStepTwoQuestionsFragment :
      */
     fun showThankYouScreen() {
         binding.viewModel?.let { viewModel ->
-            val attrs = arrayListOf<Pair<String?, Any?>>()
             viewModel.updateCustomerAttribute()
         }
 

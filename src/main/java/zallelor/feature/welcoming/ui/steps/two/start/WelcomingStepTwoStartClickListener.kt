@@ -15,8 +15,7 @@ class WelcomingStepTwoStartClickListener(val binding: FragmentWelcomingStepTwoSt
             else -> {
                 // With no viewModel bound, the click does nothing.
                 binding.viewModel?.apply {
-                    val themeMode = preferenceManager.getSessionCount() + 1
-                    preferenceManager.setSessionCount(themeMode)
+                    preferenceManager.setSessionCount(preferenceManager.getSessionCount() + 1)
                 }
             }
         }
