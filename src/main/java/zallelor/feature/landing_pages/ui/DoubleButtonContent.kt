@@ -24,14 +24,14 @@ private class DoubleButtonRow(
 /**
  * Item for a pair of buttons. Both buttons share one click handler that routes to their URLs.
  */
-internal class DoubleButtonContent(private val item: DoubleButtonItem, private val function: Function3<String, String?, String?, Unit>) {
+internal class DoubleButtonContent(private val item: DoubleButtonItem, private val onItemClick: Function3<String, String?, String?, Unit>) {
     @Composable
     operator fun invoke(scope: LazyItemScope) {
             val firstButton = this.item.firstButton
             val secondButton = this.item.secondButton
-            // The click wrapper is remembered and rebuilt only when function changes. doubleButton
+            // The click wrapper is remembered, rebuilt only when onItemClick changes. doubleButton
             // then gets the same instance across recompositions.
-            val onClick = remember(this.function) { SingleProductClick(this.function) }
+            val onClick = remember(this.onItemClick) { SingleProductClick(this.onItemClick) }
 
             DoubleButton(firstButton, secondButton, onClick)
     }

@@ -7,8 +7,8 @@ import zallelor.feature.landing_pages.domain.model.ImageHeaderItem
  * Forwards a header tap. A null target type is sent as an empty string, and the category and URL
  * are sent as they are.
  */
-internal class ImageHeaderClick(private val function: Function3<String, String?, String?, Unit>, private val item: ImageHeaderItem) : Function0<Unit> {
+internal class ImageHeaderClick(private val onItemClick: Function3<String, String?, String?, Unit>, private val item: ImageHeaderItem) : Function0<Unit> {
     override fun invoke() {
-        this.function.invoke(emptyIfNull(this.item.targetType), this.item.categoryId, this.item.buttonUrl)
+        this.onItemClick.invoke(emptyIfNull(this.item.targetType), this.item.categoryId, this.item.buttonUrl)
     }
 }

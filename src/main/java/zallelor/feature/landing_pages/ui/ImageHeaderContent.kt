@@ -19,9 +19,9 @@ import zallelor.feature.landing_pages.domain.model.ImageHeaderItem
 
 /**
  * Header image item whose height depends on whether it has loaded. Tapping it sends the item's
- * target to function.
+ * target to onItemClick.
  */
-internal class ImageHeaderContent(private val function: Function3<String, String?, String?, Unit>, private val item: ImageHeaderItem) {
+internal class ImageHeaderContent(private val onItemClick: Function3<String, String?, String?, Unit>, private val item: ImageHeaderItem) {
     @Composable
     operator fun invoke(scope: LazyItemScope) {
             // With no inputs this state is never reset by recomposition, and it is saved across
@@ -42,7 +42,7 @@ internal class ImageHeaderContent(private val function: Function3<String, String
             val imageUrl = this.item.imageUrl.prependBaseUrl()
             val contentScale = ContentScale.FillWidth
             // Always enabled, with no click label or role.
-            val clickableModifier = imageModifier.clickable(true, null, null, ImageHeaderClick(this.function, this.item))
+            val clickableModifier = imageModifier.clickable(true, null, null, ImageHeaderClick(this.onItemClick, this.item))
             // The listener is rebuilt only when the state object changes, so recompositions reuse
             // one callback instance.
             val onState = remember(imageLoaded) { ImageLoadedListener(imageLoaded) }

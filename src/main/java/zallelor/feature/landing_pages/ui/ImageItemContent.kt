@@ -8,9 +8,9 @@ import zallelor.feature.landing_pages.domain.model.ImageItem
  * Square image item. Unlike the remembered handlers elsewhere, a new click wrapper is built on
  * every recomposition.
  */
-internal class ImageItemContent(private val function: Function3<String, String?, String?, Unit>, private val item: ImageItem) {
+internal class ImageItemContent(private val onItemClick: Function3<String, String?, String?, Unit>, private val item: ImageItem) {
     @Composable
     operator fun invoke(scope: LazyItemScope) {
-        SquareImage(this.item.imageUrl, ImageItemClick(this.function, this.item))
+        SquareImage(this.item.imageUrl, ImageItemClick(this.onItemClick, this.item))
     }
 }

@@ -13,9 +13,9 @@ import zallelor.feature.landing_pages.domain.model.SingleButtonItem
 
 /**
  * Lazy-list item that lays out one weighted button in a row. Tapping it sends the item's target to
- * function.
+ * onItemClick.
  */
-internal class SingleButtonContent(private val function: Function3<String, String?, String?, Unit>, private val item: SingleButtonItem) {
+internal class SingleButtonContent(private val onItemClick: Function3<String, String?, String?, Unit>, private val item: SingleButtonItem) {
     @Composable
     operator fun invoke(scope: LazyItemScope) {
             // Emits a Row node that holds the weighted button
@@ -26,7 +26,7 @@ internal class SingleButtonContent(private val function: Function3<String, Strin
             val padding = 16.dp
             // 16 dp on the left and right plus 16 dp on top, with none below.
             val paddedModifier = weightedModifier.padding(horizontal = padding).padding(top = padding)
-            ZallelorButton(paddedModifier, this@SingleButtonContent.item.text.emptyIfNull(), SingleButtonClickAction(this@SingleButtonContent.function, this@SingleButtonContent.item))
+            ZallelorButton(paddedModifier, this@SingleButtonContent.item.text.emptyIfNull(), SingleButtonClickAction(this@SingleButtonContent.onItemClick, this@SingleButtonContent.item))
             }
     }
 }

@@ -11,8 +11,8 @@ private class SingleProductSelect(onClick: () -> Unit) : () -> Unit by onClick
 /**
  * Always routes as a URL target with no category id, using only the button's buttonUrl.
  */
-internal class SingleProductClick(private val function: Function3<String, String?, String?, Unit>) : Function1<SingleButtonItem, Unit> {
-    override fun invoke(singleProduct: SingleButtonItem) {
-        this.function.invoke(TargetType.URL.targetType, null, singleProduct.buttonUrl)
+internal class SingleProductClick(private val onItemClick: Function3<String, String?, String?, Unit>) : Function1<SingleButtonItem, Unit> {
+    override fun invoke(button: SingleButtonItem) {
+        this.onItemClick.invoke(TargetType.URL.targetType, null, button.buttonUrl)
     }
 }

@@ -14,8 +14,8 @@ private class SquareBannerSelect(
 /**
  * Forwards a tapped banner to the shared handler. A null target type becomes an empty string.
  */
-internal class SquareBannerClick(private val function: Function3<String, String?, String?, Unit>) : Function1<SquareBanner, Unit> {
+internal class SquareBannerClick(private val onItemClick: Function3<String, String?, String?, Unit>) : Function1<SquareBanner, Unit> {
     override fun invoke(banner: SquareBanner) {
-        this.function.invoke(banner.targetType.emptyIfNull(), banner.categoryId, banner.buttonUrl)
+        this.onItemClick.invoke(banner.targetType.emptyIfNull(), banner.categoryId, banner.buttonUrl)
     }
 }

@@ -16,7 +16,7 @@ private class ZallelorButtonLabel(
     private val text: String,
 ) {
     @Composable
-    operator fun invoke(it: RowScope) {
+    operator fun invoke(scope: RowScope) {
         Text(
             text = text,
             color = Color.White,

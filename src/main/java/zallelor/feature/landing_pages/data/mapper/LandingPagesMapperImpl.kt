@@ -32,12 +32,12 @@ class LandingPagesMapperImpl : LandingPagesMapper {
     override fun getContentMapper()
             : (ContentBySchemaQuery.Data) -> List<BaseLandingPageItem?> = { data ->
 
-        val listOfModels = Gson().fromJson(
+        val contentModel = Gson().fromJson(
             data.contentBySchema,
             LandingPagesContentBySchemaModel::class.java,
         )
 
-        listOfModels.items.first().data.main.map { item ->
+        contentModel.items.first().data.main.map { item ->
             when (item.main.schemaName) {
                 // Only the first background image is kept; an empty list gives null.
                 LandingPageComponents.BAND_BANNER.type -> {
