@@ -48,12 +48,12 @@ class PodcastViewModel @Inject constructor(
             FirebasePerfOkHttpClient.execute(client.newCall(request)).use { response ->
                 if (!response.isSuccessful) return null
                 // A response without a body yields null, the same as a failed request.
-                return response.body?.source()?.use { BufferedSource ->
+                return response.body?.source()?.use { source ->
                     val charset: Charset = response.body?.contentType()?.charset(Charsets.UTF_8)
                         ?: Charsets.UTF_8
                     // A byte-order mark at the start of the body overrides the declared charset
                     // and is skipped. Without a charset in Content-Type, UTF-8 is used.
-                    BufferedSource.readString(BufferedSource.readBomAsCharset(charset))
+                    source.readString(source.readBomAsCharset(charset))
                 }
             }
         } catch (e: IOException) {
@@ -78,12 +78,12 @@ class PodcastViewModel @Inject constructor(
 
                         // A null feed reaches the parser, which turns it into an empty list. The
                         // state is still updated, to an empty episode list.
-                        val podcasts = it?.let { url -> fetchRssData(url) }
-                        val rssData = parseRssToPodcastEpisodes(podcasts)
+                        val rssData = it?.let { url -> fetchRssData(url) }
+                        val episodes = parseRssToPodcastEpisodes(rssData)
                         // The update call retries the copy if the state changed concurrently, so
                         // other fields are not lost.
                         podcastPlayUseCase.mutableState.update { state ->
-                            state.copy(rssData)
+                            state.copy(episodes)
                         }
                     }
                 }

@@ -63,13 +63,13 @@ fun PodcastDetailScreen(
     viewModel: PodcastViewModel,
     onBackClick: () -> Unit
 ) {
-    val popUp = viewModel.podcastPlayUseCase.state.collectAsState().value
+    val playerState = viewModel.podcastPlayUseCase.state.collectAsState().value
     // The page count is re-read from the latest state, so a null list gives zero pages.
     // initialPage is only used when the pager state is first created.
     val pagerState = rememberPagerState(
-        initialPage = popUp.initialPage,
+        initialPage = playerState.initialPage,
         pageCount = {
-            popUp.podcastList?.size.unboxIntOrZero()
+            playerState.podcastList?.size.unboxIntOrZero()
         },
     )
     val scope = rememberCoroutineScope()
@@ -98,7 +98,7 @@ fun PodcastDetailScreen(
         // cover at 0.8 alpha over the brandBlue box background.
         AsyncImage(
             model = ImageRequest.Builder(context)
-                .data(popUp.selectedPodcast?.imageUrl.emptyIfNull())
+                .data(playerState.selectedPodcast?.imageUrl.emptyIfNull())
                 .transformations(BlurTransformation(context, 25f))
                 .crossfade(true)
                 .build(),
@@ -159,7 +159,7 @@ fun PodcastDetailScreen(
                     val context = LocalContext.current
                     AsyncImage(
                         model = ImageRequest.Builder(context)
-                            .data(popUp.podcastList?.get(it)?.imageUrl.emptyIfNull())
+                            .data(playerState.podcastList?.get(it)?.imageUrl.emptyIfNull())
                             .crossfade(true)
                             .build(),
                         contentDescription = "Album Cover",
@@ -171,7 +171,7 @@ fun PodcastDetailScreen(
             }
             Spacer(modifier = Modifier.height(24.dp))
             Text(
-                text = popUp.selectedPodcast?.title.emptyIfNull(),
+                text = playerState.selectedPodcast?.title.emptyIfNull(),
                 modifier = Modifier
                     .padding(horizontal = 64.dp)
                     .width(360.dp),
@@ -184,7 +184,7 @@ fun PodcastDetailScreen(
             // Compact mode turns the HTML description into plain text, and a null description
             // becomes an empty string.
             val desc = Html.fromHtml(
-                popUp.selectedPodcast?.description.emptyIfNull(),
+                playerState.selectedPodcast?.description.emptyIfNull(),
                 Html.FROM_HTML_MODE_COMPACT,
             ).toString()
             Text(
@@ -205,7 +205,7 @@ fun PodcastDetailScreen(
 
             // media duration & timeline
             LinearProgressIndicator(
-                progress = popUp.currentProgress,
+                progress = playerState.currentProgress,
                 modifier = Modifier.padding(
                     horizontal = 64.dp,
                 ).width(360.dp).height(4.dp)
@@ -227,7 +227,7 @@ fun PodcastDetailScreen(
             ) {
                 Text(
                     text = (
-                            popUp.currentDurationWithMinAndSec
+                            playerState.currentDurationWithMinAndSec
                             ),
                     modifier = Modifier.weight(1f),
                     color = Color.White,
@@ -235,7 +235,7 @@ fun PodcastDetailScreen(
                     textAlign = TextAlign.Start,
                 )
                 Text(
-                    text = popUp.remainingDurationWithMinAndSec,
+                    text = playerState.remainingDurationWithMinAndSec,
                     modifier = Modifier,
                     color = Color.White,
                     fontSize = 12.sp,
@@ -259,7 +259,7 @@ fun PodcastDetailScreen(
                 }) {
                 }
                 IconButton(onClick = {
-                    if (popUp.isPlaying) {
+                    if (playerState.isPlaying) {
                         viewModel.pause()
                     } else {
                         viewModel.play()
@@ -268,7 +268,7 @@ fun PodcastDetailScreen(
                     // The icon follows isPlaying, so it changes once the collected state reports
                     // the new playback status.
                     Image(
-                        painter = if (popUp.isPlaying) painterResource(id = 2131231271) else painterResource(id = 2131231269),
+                        painter = if (playerState.isPlaying) painterResource(id = 2131231271) else painterResource(id = 2131231269),
                         contentDescription = "Play",
                     )
                 }
