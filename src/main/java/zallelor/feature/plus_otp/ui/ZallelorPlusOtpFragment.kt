@@ -33,14 +33,14 @@ class ZallelorPlusOtpFragment :
 
         // Arguments are read only when present; without them no nav data is set and the timer
         // never starts.
-        if (!countDownStarted) arguments?.let { _bundle ->
+        if (!countDownStarted) arguments?.let { bundle ->
             countDownStarted = true
-            val otpQueueId: String? = _bundle.getString("otpQueueId")
+            val otpQueueId: String? = bundle.getString("otpQueueId")
             // getLong returns 0 for a missing key, so this is never null despite its type.
-            val otpTimeInMillis: Long? = _bundle.getLong("otpTimeInMillis")
+            val otpTimeInMillis: Long? = bundle.getLong("otpTimeInMillis")
             // Missing keys read as 0 for length and type.
-            val otpCodeLength: Int = _bundle.getInt("otpCodeLength")
-            val otpType: Int = _bundle.getInt("otpType")
+            val otpCodeLength: Int = bundle.getInt("otpCodeLength")
+            val otpType: Int = bundle.getInt("otpType")
             viewModel.setNavArgsData(otpQueueId, otpTimeInMillis, otpCodeLength, otpType)
             // Started after setNavArgsData so the countdown uses the passed time.
             viewModel.startCountDownTimer()

@@ -32,36 +32,36 @@ class BoardMapperImpl @Inject constructor() : BoardMapper {
             root.items.first().data.items.forEach {
 
                 val type = BoardItemType.values()
-                    .find { t -> t.typeName == (it.source ?: "") }
+                    .find { itemType -> itemType.typeName == (it.source ?: "") }
                 when (type) {
 
                     BoardItemType.Plus -> {
                         boardData.boardItemList.add(
-                            PlusItem(it.image, it.title).also { p ->
-                                p.setBaseBoardItem(it.source, it.subTitle, schemaId = it.schemaId, schemaName = it.schemaName)
+                            PlusItem(it.image, it.title).also { boardItem ->
+                                boardItem.setBaseBoardItem(it.source, it.subTitle, schemaId = it.schemaId, schemaName = it.schemaName)
                             }
                         )
                     }
 
                     BoardItemType.SpecialProducts -> {
                         boardData.boardItemList.add(
-                            SpecialProductItem(it.image, it.title).also { p ->
-                                p.setBaseBoardItem(it.source, it.subTitle, 2, schemaId = it.schemaId, schemaName = it.schemaName)
+                            SpecialProductItem(it.image, it.title).also { boardItem ->
+                                boardItem.setBaseBoardItem(it.source, it.subTitle, 2, schemaId = it.schemaId, schemaName = it.schemaName)
                             }
                         )
                     }
 
                     BoardItemType.RefundCheck -> {
                         boardData.boardItemList.add(
-                            RefundCheckItem(it.image, it.title).also { p ->
-                                p.setBaseBoardItem(it.source, it.subTitle, schemaId = it.schemaId, schemaName = it.schemaName)
+                            RefundCheckItem(it.image, it.title).also { boardItem ->
+                                boardItem.setBaseBoardItem(it.source, it.subTitle, schemaId = it.schemaId, schemaName = it.schemaName)
                             }
                         )
                     }
 
                     else -> {
-                        boardData.boardItemList.add(ClassicBoardItem(it.image, it.title).also { p ->
-                            p.setBaseBoardItem(it.source, it.subTitle, schemaId = it.schemaId, schemaName = it.schemaName)
+                        boardData.boardItemList.add(ClassicBoardItem(it.image, it.title).also { boardItem ->
+                            boardItem.setBaseBoardItem(it.source, it.subTitle, schemaId = it.schemaId, schemaName = it.schemaName)
                         })
                     }
 

@@ -21,9 +21,9 @@ class ViewSizeAnimatorListener(
                 // with Int values, or the casts throw.
                 val imageView = view as AppCompatImageView
                 val animator = target as ValueAnimator
-                val i = animator.animatedValue as Int
+                val size = animator.animatedValue as Int
                 val layoutParams = imageView.layoutParams
-                layoutParams.height = i
+                layoutParams.height = size
                 // Layout params are set again so the new size is laid out.
                 imageView.setLayoutParams(layoutParams)
             }
@@ -31,9 +31,9 @@ class ViewSizeAnimatorListener(
             1 -> {
                 val imageView = view as AppCompatImageView
                 val animator = target as ValueAnimator
-                val i = animator.animatedValue as Int
+                val size = animator.animatedValue as Int
                 val layoutParams = imageView.layoutParams
-                layoutParams.width = i
+                layoutParams.width = size
                 imageView.setLayoutParams(layoutParams)
             }
 
