@@ -4,5 +4,5 @@ public class BasketItemsThrowingKey protected constructor() : (Int) -> Any? {
     /**
      * Throws NullPointerException on every call and never returns a key.
      */
-    override fun invoke(p1: Int): Any = throw NullPointerException()
+    override fun invoke(index: Int): Any = throw NullPointerException()
 }

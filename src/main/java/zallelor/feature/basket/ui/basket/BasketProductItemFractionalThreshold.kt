@@ -8,5 +8,5 @@ internal object BasketProductItemFractionalThreshold : (Int, Int) -> FractionalT
     /**
      * Ignores both anchors; a drag settles on the next anchor once past 30% of the gap.
      */
-    override fun invoke(p1: Int, p2: Int): FractionalThreshold = FractionalThreshold(0.3f)
+    override fun invoke(from: Int, to: Int): FractionalThreshold = FractionalThreshold(0.3f)
 }

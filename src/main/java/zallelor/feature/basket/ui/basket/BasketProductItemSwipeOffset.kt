@@ -10,7 +10,7 @@ import kotlin.math.roundToInt
 internal class BasketProductItemSwipeOffset(
     private val swipeableState: SwipeableState<Int>
 ) : (Density) -> IntOffset {
-    override fun invoke(p1: Density): IntOffset {
+    override fun invoke(density: Density): IntOffset {
         // Horizontal only: y is always 0 and the density is unused.
         return IntOffset(swipeableState.offset.value.roundToInt(), 0)
     }

@@ -11,7 +11,7 @@ internal class BasketProductItemSwipeOffsetBy(
     private val swipeableState: SwipeableState<Int>,
     private val offset: Float
 ) : (Density) -> IntOffset {
-    override fun invoke(p1: Density): IntOffset {
+    override fun invoke(density: Density): IntOffset {
         // Swipe offset is rounded, the extra offset truncated: 12.6 and -40.7 give 13 - 40 = -27.
         // Movement is horizontal only.
         return IntOffset(swipeableState.offset.value.roundToInt() + offset.toInt(), 0)

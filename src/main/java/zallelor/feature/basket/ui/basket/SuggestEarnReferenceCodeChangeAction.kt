@@ -4,5 +4,5 @@ class SuggestEarnReferenceCodeChangeAction(private val onValueChange: (String) -
     /**
      * Passes the text on unchanged, with no trimming or validation here.
      */
-    override operator fun invoke(p1: String) = onValueChange(p1)
+    override operator fun invoke(text: String) = onValueChange(text)
 }

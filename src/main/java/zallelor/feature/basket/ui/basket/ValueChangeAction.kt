@@ -12,9 +12,9 @@ class ValueChangeAction(
     /**
      * Text is stored unparsed, so blank or non-numeric input is kept exactly as typed.
      */
-    override operator fun invoke(p1: String) {
+    override operator fun invoke(text: String) {
         // Store the new text first, then notify the caller.
-        pointsText.value = p1
-        onValueChange(p1)
+        pointsText.value = text
+        onValueChange(text)
     }
 }

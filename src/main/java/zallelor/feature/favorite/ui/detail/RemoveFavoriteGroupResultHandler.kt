@@ -11,7 +11,7 @@ internal class RemoveFavoriteGroupResultHandler(
     /**
      * The Boolean is ignored; any success emits close on the given scope.
      */
-    override fun invoke(p1: Boolean) {
+    override fun invoke(response: Boolean) {
         scope.launch {
             RemoveFavoriteGroupCloseEmitter(viewModel)()
         }

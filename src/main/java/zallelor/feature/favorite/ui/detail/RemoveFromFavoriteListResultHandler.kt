@@ -14,7 +14,7 @@ internal class RemoveFromFavoriteListResultHandler(
      * The Boolean is ignored. Tracking runs at once; the events are emitted later in
      * viewModelScope.
      */
-    override fun invoke(p1: Boolean) {
+    override fun invoke(response: Boolean) {
         viewModel.eventTracker.track(ProductAnalyticEvent(productId, sku))
         viewModel.viewModelScope.launch {
             RemoveFromFavoriteListEmitter(viewModel)()

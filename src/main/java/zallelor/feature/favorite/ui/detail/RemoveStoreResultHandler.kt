@@ -7,7 +7,7 @@ internal class RemoveStoreResultHandler(
     /**
      * Reloads stores after any successful removal; the Boolean is ignored.
      */
-    override fun invoke(p1: Boolean) {
+    override fun invoke(response: Boolean) {
         viewModel.getStores()
     }
 }
