@@ -9,11 +9,11 @@ internal class CheckoutViewModelGetAgreements2_1(
     private val scope: CoroutineScope,
     private val viewModel: CheckoutViewModel,
 ) : (AgreementsResponse) -> Unit {
-    override fun invoke(it: AgreementsResponse) {
+    override fun invoke(agreementsResponse: AgreementsResponse) {
         // Runs showAgreements in a new coroutine on the given scope, so invoke returns before it
         // finishes.
         scope.launch {
-            viewModel.showAgreements(it)
+            viewModel.showAgreements(agreementsResponse)
         }
     }
 }

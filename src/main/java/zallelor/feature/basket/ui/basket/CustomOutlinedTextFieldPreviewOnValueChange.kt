@@ -4,6 +4,6 @@ package zallelor.feature.basket.ui.basket
  * Shared no-op handler, so the preview field's text never changes.
  */
 internal object CustomOutlinedTextFieldPreviewOnValueChange : Function1<String, Unit> {
-	override operator fun invoke(it: String) {
+	override operator fun invoke(value: String) {
 	}
 }

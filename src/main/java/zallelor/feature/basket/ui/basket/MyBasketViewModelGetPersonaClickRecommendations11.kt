@@ -5,17 +5,17 @@ import zallelor.core.data.model.response.persona.PersonaRecommendedProductsRespo
 internal class MyBasketViewModelGetPersonaClickRecommendations11(
 	private val viewModel: MyBasketViewModel,
 ) : (PersonaRecommendedProductsResponse) -> Unit {
-	override fun invoke(it: PersonaRecommendedProductsResponse) {
-		val recommendListTitle = it.title
-		val recommendList = it.recommends
+	override fun invoke(response: PersonaRecommendedProductsResponse) {
+		val recommendListTitle = response.title
+		val recommendList = response.recommends
 		// The counter is read before launching, so the suggestions use its value from when the
 		// response arrived.
-		val y = viewModel.mutableUiState.value.counter
+		val counter = viewModel.mutableUiState.value.counter
 		viewModel.launch {
 			viewModel.updateSuggestions(
 				recommendList,
 				"c6484edb221fbd1b6c8f9643e88722d1",
-				y,
+				counter,
 			)
 		}
 	}

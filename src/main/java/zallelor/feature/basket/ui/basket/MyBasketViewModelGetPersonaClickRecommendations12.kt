@@ -5,17 +5,17 @@ import zallelor.core.data.model.response.persona.PersonaRecommendedProductsRespo
 internal class MyBasketViewModelGetPersonaClickRecommendations12(
 	private val viewModel: MyBasketViewModel,
 ) : (PersonaRecommendedProductsResponse) -> Unit {
-	override fun invoke(it: PersonaRecommendedProductsResponse) {
-		val recommendListTitle = it.title
-		val recommendList = it.recommends
+	override fun invoke(response: PersonaRecommendedProductsResponse) {
+		val recommendListTitle = response.title
+		val recommendList = response.recommends
 		// The counter is captured here rather than inside the coroutine, so later counter changes
 		// do not affect this response.
-		val y = viewModel.mutableUiState.value.counter
+		val counter = viewModel.mutableUiState.value.counter
 		viewModel.launch {
 			viewModel.updateSuggestions(
 				recommendList,
 				"12682b087f7ff51b1704e6458401fa4a",
-				y,
+				counter,
 			)
 		}
 	}

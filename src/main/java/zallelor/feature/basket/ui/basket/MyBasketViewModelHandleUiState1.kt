@@ -3,6 +3,6 @@ package zallelor.feature.basket.ui.basket
 /**
  * Events go to mutableEventFlow and stay separate from the screen state in mutableUiState.
  */
-internal suspend fun MyBasketViewModel.emitUiEvent(it: MyBasketUiEvent) {
-	mutableEventFlow.emit(it)
+internal suspend fun MyBasketViewModel.emitUiEvent(event: MyBasketUiEvent) {
+	mutableEventFlow.emit(event)
 }

@@ -9,8 +9,8 @@ import zallelor.core.utils.enums.ZallelorOtpType
 internal class MyBasketViewModelLoyaltyParticipate21(
 	private val viewModel: MyBasketViewModel,
 ) : (LoyaltyParticipationsMutation.Data) -> Unit {
-	override fun invoke(it: LoyaltyParticipationsMutation.Data) {
-		val loyaltyParticipations = it.loyaltyParticipations
+	override fun invoke(data: LoyaltyParticipationsMutation.Data) {
+		val loyaltyParticipations = data.loyaltyParticipations
 		// A null result, or any result type not listed below, does nothing.
 		when (loyaltyParticipations?.resultModel?.resultType) {
 			LoyaltyParticipationResultType.SUCCESS_PARTİCİPATİON -> {

@@ -6,7 +6,7 @@ import zallelor.feature.checkout.ui.CheckoutUiState
  * Accepts every CheckoutUiState and does nothing with it.
  */
 class OnViewCreatedStateObserver(private val fragment: CheckoutPaymentTypeSelectFragment) : (CheckoutUiState) -> Unit {
-    override fun invoke(it: CheckoutUiState) {
+    override fun invoke(state: CheckoutUiState) {
         // No reaction to state changes
     }
 }
