@@ -15,11 +15,11 @@ class BottomSheetExpandListener(val kind: Int) : DialogInterface.OnShowListener 
      * Must be attached to a BottomSheetDialog; any other dialog makes the cast throw
      * ClassCastException.
      */
-    override fun onShow(di: DialogInterface) {
+    override fun onShow(dialog: DialogInterface) {
         when (kind) {
             // Each branch looks up the sheet's container view and does nothing if it is missing.
             0 -> {
-                (di as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet)?.let {
+                (dialog as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet)?.let {
                     // BottomSheetBehavior.from throws if the container view has no
                     // BottomSheetBehavior.
                     BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_EXPANDED
@@ -27,49 +27,49 @@ class BottomSheetExpandListener(val kind: Int) : DialogInterface.OnShowListener 
             }
 
             1 -> {
-                (di as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet)?.let {
+                (dialog as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet)?.let {
                     BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_EXPANDED
                 }
             }
 
             2 -> {
-                (di as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet)?.let {
+                (dialog as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet)?.let {
                     BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_EXPANDED
                 }
             }
 
             3 -> {
-                (di as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet)?.let {
+                (dialog as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet)?.let {
                     BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_EXPANDED
                 }
             }
 
             4 -> {
-                (di as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet)?.let {
+                (dialog as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet)?.let {
                     BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_EXPANDED
                 }
             }
 
             5 -> {
-                (di as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet)?.let {
+                (dialog as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet)?.let {
                     BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_EXPANDED
                 }
             }
 
             6 -> {
-                (di as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet)?.let {
+                (dialog as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet)?.let {
                     BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_EXPANDED
                 }
             }
 
             7 -> {
-                (di as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet)?.let {
+                (dialog as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet)?.let {
                     BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_EXPANDED
                 }
             }
 
             else -> {
-                (di as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet)?.let {
+                (dialog as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet)?.let {
                     BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_EXPANDED
                 }
             }

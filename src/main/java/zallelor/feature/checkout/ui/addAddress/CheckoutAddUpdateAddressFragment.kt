@@ -175,7 +175,7 @@ class CheckoutAddUpdateAddressFragment : Hilt_CheckoutAddUpdateAddressFragment<F
                 override fun afterTextChanged(s: Editable?) {
                 }
 
-                override fun beforeTextChanged(p0: CharSequence?, start: Int, count: Int, after: Int) {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     val length = editText.text.toString().length
                     if (length > 1)
                         previousText = editText.text.toString().substring(length - 1)
@@ -185,10 +185,10 @@ class CheckoutAddUpdateAddressFragment : Hilt_CheckoutAddUpdateAddressFragment<F
                 // ". At lengths 10 and 13 a space is added, as in "0(532) 123 45 ". The append
                 // re-enters this method at lengths 7, 11 and 14, which map to "", so nothing
                 // chains.
-                override fun onTextChanged(p0: CharSequence?, p1: Int, before: Int, count: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     val length = editText.text.toString().length
 
-                    val str = when (length) {
+                    val separator = when (length) {
                         0 -> "0"
                         1 -> "("
                         5 -> ") "
@@ -199,12 +199,12 @@ class CheckoutAddUpdateAddressFragment : Hilt_CheckoutAddUpdateAddressFragment<F
                     // Separators are added only when the text grew and its last character before
                     // the edit was not a space. Deleting therefore never re-inserts them.
                     if (previousText != " " && length > lastLength)
-                        editText.append(str)
+                        editText.append(separator)
 
                     // An empty field gets "0" appended, and the re-entrant call at length 1
                     // appends "(".
                     if (length == 0 || length == 1) {
-                        editText.append(str)
+                        editText.append(separator)
                     }
 
                     lastLength = length

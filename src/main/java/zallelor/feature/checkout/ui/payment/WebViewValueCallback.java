@@ -4,7 +4,7 @@ import android.webkit.ValueCallback;
 
 public final class WebViewValueCallback implements ValueCallback<String> {
     @Override // android.webkit.ValueCallback
-    public final void onReceiveValue(String obj) {
-        CheckoutPaymentFragment.handleEvaluateResult(obj);
+    public final void onReceiveValue(String value) {
+        CheckoutPaymentFragment.handleEvaluateResult(value);
     }
 }

@@ -82,8 +82,8 @@ class PickupStoreComposeFragment : Hilt_PickupStoreComposeFragment<CheckoutViewM
         }
     }
 
-    override fun onCreate(arguments: Bundle?) {
-        super.onCreate(arguments)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // Registered in onCreate because result launchers must be registered before the fragment
         // is started.
         locationPermissionResultLauncher =
