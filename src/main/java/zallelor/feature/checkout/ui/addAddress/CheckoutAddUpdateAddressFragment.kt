@@ -107,18 +107,18 @@ class CheckoutAddUpdateAddressFragment : Hilt_CheckoutAddUpdateAddressFragment<F
             }
         })
 
-        binding.inputCity.binding.editText.setOnEditorActionListener { textView, actionNext, _ ->
+        binding.inputCity.binding.editText.setOnEditorActionListener { textView, actionId, _ ->
             var handled = false
-            if (actionNext == EditorInfo.IME_ACTION_NEXT) {
+            if (actionId == EditorInfo.IME_ACTION_NEXT) {
                 binding.inputPhone.focus()
                 handled = true
             }
             handled
         }
 
-        binding.inputPhone.binding.editText.setOnEditorActionListener { textView, actionNext, _ ->
+        binding.inputPhone.binding.editText.setOnEditorActionListener { textView, actionId, _ ->
             var handled = false
-            if (actionNext == EditorInfo.IME_ACTION_NEXT) {
+            if (actionId == EditorInfo.IME_ACTION_NEXT) {
                 binding.inputZipCode.focus()
                 handled = true
             }
@@ -126,9 +126,9 @@ class CheckoutAddUpdateAddressFragment : Hilt_CheckoutAddUpdateAddressFragment<F
         }
 
         binding.inputZipCode.let { inputLayout ->
-            inputLayout.binding.editText.setOnEditorActionListener { textView, actionNext, _ ->
+            inputLayout.binding.editText.setOnEditorActionListener { textView, actionId, _ ->
                 var handled = false
-                if (actionNext == EditorInfo.IME_ACTION_NEXT) {
+                if (actionId == EditorInfo.IME_ACTION_NEXT) {
                     // Phone is the last text field before the pickers. Next leaves it and opens
                     // the city list.
                     inputLayout.unFocus()
@@ -139,26 +139,26 @@ class CheckoutAddUpdateAddressFragment : Hilt_CheckoutAddUpdateAddressFragment<F
             }
         }
 
-        binding.inputAddressLine1.binding.editText.setOnEditorActionListener { textView, actionNext, _ ->
+        binding.inputAddressLine1.binding.editText.setOnEditorActionListener { textView, actionId, _ ->
             var handled = false
-            if (actionNext == EditorInfo.IME_ACTION_NEXT) {
+            if (actionId == EditorInfo.IME_ACTION_NEXT) {
                 binding.inputEmail.focus()
                 handled = true
             }
             handled
         }
 
-        binding.inputEmail.binding.editText.setOnEditorActionListener { textView, actionNext, _ ->
+        binding.inputEmail.binding.editText.setOnEditorActionListener { textView, actionId, _ ->
             var handled = false
-            if (actionNext == EditorInfo.IME_ACTION_NEXT) {
+            if (actionId == EditorInfo.IME_ACTION_NEXT) {
                 binding.inputFullName.focus()
                 handled = true
             }
             handled
         }
 
-        binding.inputFullName.binding.editText.setOnEditorActionListener { textView, actionDone, _ ->
-            if (actionDone == EditorInfo.IME_ACTION_DONE) {
+        binding.inputFullName.binding.editText.setOnEditorActionListener { textView, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_DONE) {
                 binding.inputFullName.closeKeyboard()
             }
             // Returning true for every action means this field never passes an IME action on to
@@ -242,21 +242,21 @@ class CheckoutAddUpdateAddressFragment : Hilt_CheckoutAddUpdateAddressFragment<F
             // are not blocked by empty corporate fields. validateForm runs after the toggle so
             // validity reflects the prefilled values.
             if (addressViewModel.mutableUiState.value.isCorporateBilling.orFalse()) {
-                val idMenu = addressViewModel.addressFormValidator.corporateTaxOfficeValidator
-                val resourceMenu = addressViewModel.addressFormValidator.corporateTaxNumberValidator
-                val resourceMenu1 = addressViewModel.addressFormValidator.corporateTitleValidator
+                val taxOfficeValidator = addressViewModel.addressFormValidator.corporateTaxOfficeValidator
+                val taxNumberValidator = addressViewModel.addressFormValidator.corporateTaxNumberValidator
+                val titleValidator = addressViewModel.addressFormValidator.corporateTitleValidator
                 addressViewModel.addressFormValidator.cityInput.value?.let { cityId -> addressViewModel.getTaxOffice(cityId) }
-                resourceMenu1.active = true
-                resourceMenu.active = true
-                idMenu.active = true
+                titleValidator.active = true
+                taxNumberValidator.active = true
+                taxOfficeValidator.active = true
                 addressViewModel.addressFormValidator.validateForm()
             }else {
-                val idMenu = addressViewModel.addressFormValidator.corporateTaxOfficeValidator
-                val resourceMenu = addressViewModel.addressFormValidator.corporateTaxNumberValidator
-                val resourceMenu1 = addressViewModel.addressFormValidator.corporateTitleValidator
-                resourceMenu1.active = false
-                resourceMenu.active = false
-                idMenu.active = false
+                val taxOfficeValidator = addressViewModel.addressFormValidator.corporateTaxOfficeValidator
+                val taxNumberValidator = addressViewModel.addressFormValidator.corporateTaxNumberValidator
+                val titleValidator = addressViewModel.addressFormValidator.corporateTitleValidator
+                titleValidator.active = false
+                taxNumberValidator.active = false
+                taxOfficeValidator.active = false
                 addressViewModel.addressFormValidator.validateForm()
             }
 
