@@ -10,14 +10,13 @@ internal fun LazyListScope.basketRecommendedItems(
     products: List<PersonaProductUIModel>,
     viewModel: MyBasketViewModel
 ) {
-    val list = products
     items(
-        list.size,
+        products.size,
         null,
         { null }
     ) { index ->
         ProductRecommendationItem(
-            list[index],
+            products[index],
             viewModel
         )
     }

@@ -18,8 +18,7 @@ class BarcodeResultListener constructor(
 
     override fun invoke(barcodes: Any) {
         val detectedBarcodes = barcodes as List<*>
-        val barcodes1 = detectedBarcodes.map { it as Barcode }
-        barcodes1.forEach {
+        detectedBarcodes.map { it as Barcode }.forEach {
             log(TimberTags.Checkout, "processImageProxy", "rawValue = ${it.rawValue}")
             // Barcodes with a null rawValue are skipped. The first barcode with a value is sent for
             // payment, and then the preview is unbound.

@@ -57,8 +57,7 @@ class InstallmentAdapter(private val onClick: (Installment) -> Unit) : ListAdapt
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val currentList = getItem(position)
-        holder.bind(currentList, position, selectedPosition == position)
+        holder.bind(getItem(position), position, selectedPosition == position)
     }
 
     fun getSelectedInstallment(): Installment? {

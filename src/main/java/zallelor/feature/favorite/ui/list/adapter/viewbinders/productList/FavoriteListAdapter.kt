@@ -58,8 +58,7 @@ class FavoriteListAdapter(
                 }
 
                 // Four columns fit the at most four preview cells built below on one line.
-                val linearLayoutManager = GridLayoutManager(root.context, 4)
-                rvProducts.layoutManager = linearLayoutManager
+                rvProducts.layoutManager = GridLayoutManager(root.context, 4)
                 rvProducts.adapter = productListAdapter.value
                 rvProducts.setHasFixedSize(true)
                 rvProducts.isNestedScrollingEnabled = false
