@@ -6,7 +6,7 @@ import zallelor.core.domain.repository.MasterPassResult
 
 /** ─── Saved Cards ─────────────────────────────────────────────────────────────
  */
-suspend fun CheckoutViewModel.loadCards(openBsAt: Boolean) {
+suspend fun CheckoutViewModel.loadCards(shouldShowBottomSheet: Boolean) {
     when (val res = savedCardsUseCase()) {
         is MasterPassResult.Failed -> {
             // A failed load clears saved cards; any other result besides Success leaves state
@@ -18,7 +18,7 @@ suspend fun CheckoutViewModel.loadCards(openBsAt: Boolean) {
             val data = res.data as List<MasterPassCard>
             uiStateFlow.update { it.copy(cards = data) }
             // The sheet opens only when asked, after the cards are stored.
-            if (openBsAt) setBottomCardsBottomSheetVisibility(true)
+            if (shouldShowBottomSheet) setBottomCardsBottomSheetVisibility(true)
             eventFlow.emit(CheckoutUiEvent.LoadSavedCards(data))
         }
 

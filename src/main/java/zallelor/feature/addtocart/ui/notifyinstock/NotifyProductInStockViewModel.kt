@@ -47,8 +47,8 @@ class NotifyProductInStockViewModel @Inject constructor(
         // before an OTP is requested.
         launchApi(retryAction = ::checkEmailIsRegistered) {
             useCases.checkIsEmailRegisteredUseCase.getBooleanResult(stockValidator.emailLiveData.value!!)
-                .onSuccess { boolean ->
-                    if (boolean) getVerificationCodeNotLogin() else getVerificationCodeNotRegistered()
+                .onSuccess { isRegistered ->
+                    if (isRegistered) getVerificationCodeNotLogin() else getVerificationCodeNotRegistered()
                 }
         }
     }

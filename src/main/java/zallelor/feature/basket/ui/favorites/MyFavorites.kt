@@ -112,7 +112,7 @@ fun MyFavoritesScreen(
             // selects index 0.
             uiState.tabList?.takeIf { it.isNotEmpty() }?.let {
                 TabRow(
-                    selectedIndex = uiState.selectedTab?.let { it1 -> it.indexOf(it1) } ?: 0,
+                    selectedIndex = uiState.selectedTab?.let { tab -> it.indexOf(tab) } ?: 0,
                     list = it,
                     onTabSelected = { index -> onTabSelected(index) }
                 )

@@ -3,11 +3,10 @@ package zallelor.feature.checkout.domain.usecase
 import zallelor.core.domain.repository.MasterPassPaymentService
 
 /**
- * Despite its name, checkoutRepository here holds a MasterPassPaymentService, not
- * CheckoutRepository.
+ * Loads the saved MasterPass cards: the service's fetchAddresses is MasterPass getCards.
  */
 class GetSavedCardsUseCase constructor(
-    @JvmField val checkoutRepository: MasterPassPaymentService,
+    @JvmField val masterPassPaymentService: MasterPassPaymentService,
 ) {
-    suspend operator fun invoke() = checkoutRepository.fetchAddresses()
+    suspend operator fun invoke() = masterPassPaymentService.fetchAddresses()
 }

@@ -6,8 +6,8 @@ import zallelor.feature.checkout.ui.CheckoutViewModel
 /**
  * Exposes updateAddressList as a function value for address callbacks.
  */
-class UpdateAddressListReference (private val receiver: CheckoutViewModel) : (Address) -> Unit {
+class UpdateAddressListReference (private val viewModel: CheckoutViewModel) : (Address) -> Unit {
     override fun invoke(address: Address) {
-        receiver.updateAddressList(address)
+        viewModel.updateAddressList(address)
     }
 }

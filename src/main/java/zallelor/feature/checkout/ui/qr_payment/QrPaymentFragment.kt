@@ -75,10 +75,10 @@ class QrPaymentFragment : Hilt_QrPaymentFragment<FragmentQrPaymentBinding, Check
         // 1080x2400 gives 2.22, which is 0.89 from 4:3 and 0.44 from 16:9, so RATIO_16_9. Ties go
         // to 4:3.
         val aspectRatio = max(width, height).toDouble() / min(width, height).toDouble()
-        val The_4_3 = (4.0 / 3.0)
-        val diff_4_3 = abs(aspectRatio - The_4_3)
-        val The_16_9 = (16.0 / 9.0)
-        val diff_16_9 = abs(aspectRatio - The_16_9)
+        val ratio4To3 = (4.0 / 3.0)
+        val diff_4_3 = abs(aspectRatio - ratio4To3)
+        val ratio16To9 = (16.0 / 9.0)
+        val diff_16_9 = abs(aspectRatio - ratio16To9)
         return if (diff_4_3 <= diff_16_9) AspectRatio.RATIO_4_3 else AspectRatio.RATIO_16_9
     }
 

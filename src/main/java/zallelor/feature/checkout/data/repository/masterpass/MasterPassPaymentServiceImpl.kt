@@ -616,7 +616,7 @@ class MasterPassPaymentServiceImpl(
          */
         private fun findVerificationType(responseCode: String): MasterPassVerificationTypes? {
             return MasterPassVerificationTypes.values()
-                .find { t -> t.responseCode == responseCode }
+                .find { type -> type.responseCode == responseCode }
         }
     }
 }

@@ -22,10 +22,10 @@ class PickupResultCallback(
                 fragment.loadNearbyStores()
             }
             else -> {
-                val r = result as ActivityResult
+                val activityResult = result as ActivityResult
                 // If the user does not return RESULT_OK, stores are still listed, only without
                 // location, so every distance is 0.0.
-                if (r.resultCode == Activity.RESULT_OK) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     fragment.loadNearbyStores()
                 } else {
                     val viewModel = fragment.pickupStoreViewModel as PickupStoreListViewModel
