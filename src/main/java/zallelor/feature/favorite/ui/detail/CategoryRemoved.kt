@@ -1,10 +1,10 @@
 package zallelor.feature.favorite.ui.detail
 
 class CategoryRemoved(
-    private val fvm: FavoriteDetailViewModel
+    private val viewModel: FavoriteDetailViewModel
 ) : (Boolean) -> Unit {
     override fun invoke(response: Boolean) {
         // Reloads the categories whatever the Boolean response is.
-        fvm.getCategories()
+        viewModel.getCategories()
     }
 }

@@ -1,13 +1,13 @@
 package zallelor.feature.favorite.ui.detail
 
 class EmitShareClick(
-    private val fvm: FavoriteDetailViewModel,
+    private val viewModel: FavoriteDetailViewModel,
     private val weburl: String
 ) {
     /**
      * Sends the given web URL to the UI as an OnShareClick event.
      */
     suspend operator fun invoke() {
-        fvm.mutableEvents.emit(FavoriteDetailUiEvent.OnShareClick(weburl))
+        viewModel.mutableEvents.emit(FavoriteDetailUiEvent.OnShareClick(weburl))
     }
 }

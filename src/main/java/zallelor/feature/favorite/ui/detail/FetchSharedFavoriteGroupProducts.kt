@@ -3,7 +3,7 @@ package zallelor.feature.favorite.ui.detail
 import zallelor.domain.data.ZallelorResult
 
 class FetchSharedFavoriteGroupProducts(
-    private val fvm: FavoriteDetailViewModel,
+    private val viewModel: FavoriteDetailViewModel,
     private val userId: String,
     private val groupId: String
 ) {
@@ -12,8 +12,8 @@ class FetchSharedFavoriteGroupProducts(
      * the repository result to the caller.
      */
     suspend operator fun invoke(): ZallelorResult<Any> {
-        return fvm.sharedFavoriteGroupProductsUseCase.repository
+        return viewModel.sharedFavoriteGroupProductsUseCase.repository
             .getSharedFavoriteGroupProducts(groupId, userId)
-            .onSuccess(SharedFavoriteGroupProductsHandler(fvm))
+            .onSuccess(SharedFavoriteGroupProductsHandler(viewModel))
     }
 }

@@ -3,13 +3,13 @@ package zallelor.feature.favorite.ui.detail
 import zallelor.domain.data.ZallelorResult
 
 class FetchStores(
-    private val fvm: FavoriteDetailViewModel
+    private val viewModel: FavoriteDetailViewModel
 ) {
     /**
      * Loaded stores are handed to StoresLoaded, which appends them to the list.
      */
     suspend operator fun invoke(): ZallelorResult<Any> {
-        return fvm.favoriteStoresUseCase.repository.getFavoriteStores()
-            .onSuccess(StoresLoaded(fvm))
+        return viewModel.favoriteStoresUseCase.repository.getFavoriteStores()
+            .onSuccess(StoresLoaded(viewModel))
     }
 }

@@ -1,12 +1,12 @@
 package zallelor.feature.favorite.ui.detail
 
 class GetStoresAction(
-    private val fvm: FavoriteDetailViewModel
+    private val viewModel: FavoriteDetailViewModel
 ) : () -> Unit {
     /**
      * A no-argument callback that forwards to the view model's getStores.
      */
     override fun invoke() {
-        fvm.getStores()
+        viewModel.getStores()
     }
 }

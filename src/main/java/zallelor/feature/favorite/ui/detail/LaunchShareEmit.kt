@@ -5,10 +5,10 @@ import kotlinx.coroutines.launch
 
 class LaunchShareEmit(
     private val vmScope: CoroutineScope,
-    private val fvm: FavoriteDetailViewModel
+    private val viewModel: FavoriteDetailViewModel
 ) : (String) -> Unit {
     override fun invoke(url: String) {
         // Launched in vmScope because this callback itself cannot suspend.
-        vmScope.launch { EmitShareClick(fvm, url).invoke() }
+        vmScope.launch { EmitShareClick(viewModel, url).invoke() }
     }
 }

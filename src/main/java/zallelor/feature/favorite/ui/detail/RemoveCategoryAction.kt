@@ -1,11 +1,11 @@
 package zallelor.feature.favorite.ui.detail
 
 class RemoveCategoryAction(
-    private val fvm: FavoriteDetailViewModel,
+    private val viewModel: FavoriteDetailViewModel,
     private val data: String
 ) : () -> Unit {
     override fun invoke() {
         // Removes the category named by data from favorites.
-        fvm.removeCategory(data)
+        viewModel.removeCategory(data)
     }
 }

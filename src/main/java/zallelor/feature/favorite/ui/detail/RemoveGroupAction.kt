@@ -1,11 +1,11 @@
 package zallelor.feature.favorite.ui.detail
 
 class RemoveGroupAction(
-    private val fvm: FavoriteDetailViewModel,
+    private val viewModel: FavoriteDetailViewModel,
     private val favoriteId: String
 ) : () -> Unit {
     override fun invoke() {
         // Removes the favorite group with this ID.
-        fvm.removeFavoriteGroup(favoriteId)
+        viewModel.removeFavoriteGroup(favoriteId)
     }
 }

@@ -1,12 +1,12 @@
 package zallelor.feature.favorite.ui.detail
 
 class ShareClickedAction(
-    private val fvm: FavoriteDetailViewModel
+    private val viewModel: FavoriteDetailViewModel
 ) : () -> Unit {
     /**
      * A no-argument callback that forwards a share click to the view model.
      */
     override fun invoke() {
-        fvm.onShareClicked()
+        viewModel.onShareClicked()
     }
 }

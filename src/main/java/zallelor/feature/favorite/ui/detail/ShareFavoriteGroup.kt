@@ -4,12 +4,12 @@ import kotlinx.coroutines.CoroutineScope
 import zallelor.domain.data.ZallelorResult
 
 class ShareFavoriteGroup(
-    private val fvm: FavoriteDetailViewModel,
+    private val viewModel: FavoriteDetailViewModel,
     private val groupId: String
 ) {
     // The share event is emitted in the scope this call runs in.
     suspend operator fun invoke(scope: CoroutineScope): ZallelorResult<Any> {
-        return fvm.shareFavoriteGroupUseCase.repository.shareFavoriteGroup(groupId)
-            .onSuccess(LaunchShareEmit(scope, fvm))
+        return viewModel.shareFavoriteGroupUseCase.repository.shareFavoriteGroup(groupId)
+            .onSuccess(LaunchShareEmit(scope, viewModel))
     }
 }

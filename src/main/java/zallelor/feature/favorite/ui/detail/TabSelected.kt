@@ -3,23 +3,23 @@ package zallelor.feature.favorite.ui.detail
 import zallelor.feature.favorite.data.model.FavoriteList
 
 class TabSelected(
-    private val fvm: FavoriteDetailViewModel,
+    private val viewModel: FavoriteDetailViewModel,
     private val position: Int
 ) {
     suspend operator fun invoke() {
         // Assumes itemList holds FavoriteList items in tab order.
-        val listD: List<FavoriteList> = fvm.itemList.value as List<FavoriteList>
+        val favoriteLists: List<FavoriteList> = viewModel.itemList.value as List<FavoriteList>
         // An out-of-range position is ignored, with no index change and no event.
-        if (position < listD.size) {
-            val selectedItem = listD[position]
+        if (position < favoriteLists.size) {
+            val selectedItem = favoriteLists[position]
             // Updated even when the already-shown list is selected again.
-            fvm.mutableSelectedIndex.value = position
+            viewModel.mutableSelectedIndex.value = position
             // Navigate only when a different list than the shown one is selected.
-            if (selectedItem.id?.toString() == fvm.uiState.value.id) {
+            if (selectedItem.id?.toString() == viewModel.uiState.value.id) {
                 return
             } else {
                 // Opens the selected list at position 0. A missing title becomes an empty name.
-                fvm.mutableEvents.emit(
+                viewModel.mutableEvents.emit(
                     FavoriteDetailUiEvent.NavigateToFavoriteDetail(
                         type = "PRODUCT",
                         id = selectedItem.id?.toString(),
