@@ -38,13 +38,13 @@ public class BasketOptionsModel(
     public override fun hashCode(): Int {
         // Nullable hashCode() yields 0 for null, so a null id or title hashes the same as a zero
         // contribution.
-        val i: Int = this.id.hashCode()
-        val j: Int = this.title.hashCode()
-        val k: Int = this.description.hashCode()
-        val l: Int = this.icon.hashCode()
+        val idHash: Int = this.id.hashCode()
+        val titleHash: Int = this.title.hashCode()
+        val descriptionHash: Int = this.description.hashCode()
+        val iconHash: Int = this.icon.hashCode()
         // Fields are folded in declaration order with multiplier 31; keep this order matching the
         // fields compared in equals.
-        return (this.type.hashCode() + (l + (k + (i * 31 + j) * 31) * 31) * 31)
+        return (this.type.hashCode() + (iconHash + (descriptionHash + (idHash * 31 + titleHash) * 31) * 31) * 31)
     }
 
     public override fun toString(): String {

@@ -37,14 +37,14 @@ public class BasketZallelorPlusModel(
     }
 
     public override fun hashCode(): Int {
-        val i: Int = this.id.hashCode()
-        val j: Int = this.plusSegment.hashCode()
-        val k: Int = this.userName.hashCode()
-        val l: Int = this.usablePoints.hashCode()
-        val i1: Int = this.earnablePoints.hashCode()
+        val idHash: Int = this.id.hashCode()
+        val plusSegmentHash: Int = this.plusSegment.hashCode()
+        val userNameHash: Int = this.userName.hashCode()
+        val usablePointsHash: Int = this.usablePoints.hashCode()
+        val earnablePointsHash: Int = this.earnablePoints.hashCode()
         // Six fields are folded with multiplier 31 in declaration order, and null fields
         // contribute 0; keep in step with equals.
-        return (this.customerLoyaltyPoint.hashCode() + (i1 + (l + (k + ((i * 31 + j) * 31)) * 31) * 31) * 31)
+        return (this.customerLoyaltyPoint.hashCode() + (earnablePointsHash + (usablePointsHash + (userNameHash + ((idHash * 31 + plusSegmentHash) * 31)) * 31) * 31) * 31)
     }
 
     public override fun toString(): String {

@@ -47,44 +47,44 @@ public class CartModel(
     }
 
     public override fun hashCode(): Int {
-        val arrayList: ArrayList<CartItemModel>? = this.items
+        val items: ArrayList<CartItemModel>? = this.items
         // Each nullable field contributes 0 when null, the same rule equals applies to null
         // fields.
-        val i: Int =
-            if (arrayList == null) 0 else arrayList.hashCode()
+        val itemsHash: Int =
+            if (items == null) 0 else items.hashCode()
         val couponModel: CouponModel? = this.coupon
-        val i2: Int =
+        val couponHash: Int =
             if (couponModel == null) 0 else couponModel.hashCode()
-        val couponModel2: CouponModel? = this.suggestEarnCode
-        val i3: Int =
-            if (couponModel2 == null) 0 else couponModel2.hashCode()
-        val i4: Int = this.orderTotalModel.hashCode()
-        val bool: Boolean? = this.allowPickUpInStore
-        val i5: Int =
-            if (bool == null) 0 else bool.hashCode()
-        val bool2: Boolean? = this.customerPhoneRequired
-        val i6: Int =
-            if (bool2 == null) 0 else bool2.hashCode()
-        val bool3: Boolean? = this.oTPPickupPointEnabled
-        val i7: Int =
-            if (bool3 == null) 0 else bool3.hashCode()
-        val bool4: Boolean? = this.loyaltyEnabled
-        val i8: Int =
-            if (bool4 == null) 0 else bool4.hashCode()
-        val str: String? = this.giftNote
-        val i9: Int = if (str == null) 0 else str.hashCode()
-        val bool5: Boolean? = this.canUseSuggestEarnReferenceCode
-        val i10: Int =
-            if (bool5 == null) 0 else bool5.hashCode()
-        val str2: String? = this.suggestEarnReferenceCode
-        val i11: Int =
-            if (str2 == null) 0 else str2.hashCode()
-        val bool6: Boolean? = this.suggestEarnUsed
+        val suggestEarnCode: CouponModel? = this.suggestEarnCode
+        val suggestEarnCodeHash: Int =
+            if (suggestEarnCode == null) 0 else suggestEarnCode.hashCode()
+        val orderTotalModelHash: Int = this.orderTotalModel.hashCode()
+        val allowPickUpInStore: Boolean? = this.allowPickUpInStore
+        val allowPickUpInStoreHash: Int =
+            if (allowPickUpInStore == null) 0 else allowPickUpInStore.hashCode()
+        val customerPhoneRequired: Boolean? = this.customerPhoneRequired
+        val customerPhoneRequiredHash: Int =
+            if (customerPhoneRequired == null) 0 else customerPhoneRequired.hashCode()
+        val oTPPickupPointEnabled: Boolean? = this.oTPPickupPointEnabled
+        val oTPPickupPointEnabledHash: Int =
+            if (oTPPickupPointEnabled == null) 0 else oTPPickupPointEnabled.hashCode()
+        val loyaltyEnabled: Boolean? = this.loyaltyEnabled
+        val loyaltyEnabledHash: Int =
+            if (loyaltyEnabled == null) 0 else loyaltyEnabled.hashCode()
+        val giftNote: String? = this.giftNote
+        val giftNoteHash: Int = if (giftNote == null) 0 else giftNote.hashCode()
+        val canUseSuggestEarnReferenceCode: Boolean? = this.canUseSuggestEarnReferenceCode
+        val canUseSuggestEarnReferenceCodeHash: Int =
+            if (canUseSuggestEarnReferenceCode == null) 0 else canUseSuggestEarnReferenceCode.hashCode()
+        val suggestEarnReferenceCode: String? = this.suggestEarnReferenceCode
+        val suggestEarnReferenceCodeHash: Int =
+            if (suggestEarnReferenceCode == null) 0 else suggestEarnReferenceCode.hashCode()
+        val suggestEarnUsed: Boolean? = this.suggestEarnUsed
         // All twelve fields are folded with multiplier 31 in declaration order; adding a field
         // means adding it here and in equals.
-        return ((((((((((i * 31 + i2) * 31 + i3) * 31 + i4) * 31 + i5) * 31 + i6) * 31 + i7) * 31 + i8) * 31 + i9) * 31 + i10) * 31 + i11) * 31 + (if (bool6
+        return ((((((((((itemsHash * 31 + couponHash) * 31 + suggestEarnCodeHash) * 31 + orderTotalModelHash) * 31 + allowPickUpInStoreHash) * 31 + customerPhoneRequiredHash) * 31 + oTPPickupPointEnabledHash) * 31 + loyaltyEnabledHash) * 31 + giftNoteHash) * 31 + canUseSuggestEarnReferenceCodeHash) * 31 + suggestEarnReferenceCodeHash) * 31 + (if (suggestEarnUsed
                 == null
-        ) 0 else bool6.hashCode())
+        ) 0 else suggestEarnUsed.hashCode())
     }
 
     public override fun toString(): String {

@@ -87,39 +87,39 @@ public class CartOrderTotalModel(
     }
 
     public override fun hashCode(): Int {
-        val str: String? = this.subTotal
-        val i: Int =
-            if (str == null) 0 else str.hashCode()
-        val str2: String? = this.orderTotal
-        val i2: Int =
-            if (str2 == null) 0 else str2.hashCode()
-        val str3: String? = this.tagDiscount
-        val i3: Int =
-            if (str3 == null) 0 else str3.hashCode()
-        val str4: String? = this.cargo
-        val i4: Int =
-            if (str4 == null) 0 else str4.hashCode()
-        val str5: String? = this.orderTotalDiscount
-        val i5: Int =
-            if (str5 == null) 0 else str5.hashCode()
+        val subTotal: String? = this.subTotal
+        val subTotalHash: Int =
+            if (subTotal == null) 0 else subTotal.hashCode()
+        val orderTotal: String? = this.orderTotal
+        val orderTotalHash: Int =
+            if (orderTotal == null) 0 else orderTotal.hashCode()
+        val tagDiscount: String? = this.tagDiscount
+        val tagDiscountHash: Int =
+            if (tagDiscount == null) 0 else tagDiscount.hashCode()
+        val cargo: String? = this.cargo
+        val cargoHash: Int =
+            if (cargo == null) 0 else cargo.hashCode()
+        val orderTotalDiscount: String? = this.orderTotalDiscount
+        val orderTotalDiscountHash: Int =
+            if (orderTotalDiscount == null) 0 else orderTotalDiscount.hashCode()
         val loyaltyCardsModel: LoyaltyCardsModel? = this.loyaltyCardsModel
-        val i6: Int =
+        val loyaltyCardsModelHash: Int =
             if (loyaltyCardsModel == null) 0 else loyaltyCardsModel.hashCode()
-        val str6: String? = this.giftCardDiscount
-        val i7: Int =
-            if (str6 == null) 0 else str6.hashCode()
-        val str7: String? = this.installmentFee
-        val i8: Int =
-            if (str7 == null) 0 else str7.hashCode()
-        val str8: String? = this.suggestEarnDiscount
-        val i9: Int =
-            if (str8 == null) 0 else str8.hashCode()
-        val list: List<DiscountWithTitleAndAmount>? = this.otherDiscounts
+        val giftCardDiscount: String? = this.giftCardDiscount
+        val giftCardDiscountHash: Int =
+            if (giftCardDiscount == null) 0 else giftCardDiscount.hashCode()
+        val installmentFee: String? = this.installmentFee
+        val installmentFeeHash: Int =
+            if (installmentFee == null) 0 else installmentFee.hashCode()
+        val suggestEarnDiscount: String? = this.suggestEarnDiscount
+        val suggestEarnDiscountHash: Int =
+            if (suggestEarnDiscount == null) 0 else suggestEarnDiscount.hashCode()
+        val otherDiscounts: List<DiscountWithTitleAndAmount>? = this.otherDiscounts
         // Ten fields folded with multiplier 31 in declaration order, null contributing 0; keep it
         // in step with the fields equals compares.
-        return ((((((((i * 31 + i2) * 31 + i3) * 31 + i4) * 31 + i5) * 31 + i6) * 31 + i7) * 31 + i8) * 31 + i9) * 31 + (if (list
+        return ((((((((subTotalHash * 31 + orderTotalHash) * 31 + tagDiscountHash) * 31 + cargoHash) * 31 + orderTotalDiscountHash) * 31 + loyaltyCardsModelHash) * 31 + giftCardDiscountHash) * 31 + installmentFeeHash) * 31 + suggestEarnDiscountHash) * 31 + (if (otherDiscounts
                 == null
-        ) 0 else list.hashCode())
+        ) 0 else otherDiscounts.hashCode())
     }
 
     public override fun toString(): String {
