@@ -34,11 +34,11 @@ import zallelor.feature.checkout.data.model.SuccessMessageModel
  * specialPaymentMutationMapper and specialSuccessCallbackQueryMapper take two arguments.
  */
 interface CheckoutMapper {
-    fun discountMapper(): (AllGiftCardPaymentMutation.Data) -> AllGiftCardPaymentResponse
-    fun taxMapper(): (Double) -> ApplyGiftCardWithAmountMutation
-    fun priceMapper(): (ApplyGiftCardWithAmountMutation.Data) -> SuccessMessageModel
-    fun cancelReasonMapper(): (PaymentDTO) -> CardPaymentMutation
-    fun couponMapper(): (CardPaymentMutation.Data) -> CardPaymentModel
+    fun allGiftCardPaymentMapper(): (AllGiftCardPaymentMutation.Data) -> AllGiftCardPaymentResponse
+    fun applyGiftCardWithAmountMutationMapper(): (Double) -> ApplyGiftCardWithAmountMutation
+    fun applyGiftCardWithAmountResultMapper(): (ApplyGiftCardWithAmountMutation.Data) -> SuccessMessageModel
+    fun cardPaymentMutationMapper(): (PaymentDTO) -> CardPaymentMutation
+    fun cardPaymentResultMapper(): (CardPaymentMutation.Data) -> CardPaymentModel
     fun mirirexSpecialPaymentMapper(): (MirirexSpecialPaymentMutation.Data) -> MirirexSpecialPaymentResponse
     fun paymentRequestByReferenceNoQueryMapper(): (String) -> PaymentRequestByReferenceNoQuery
     fun qrPaymentBasketMapper(): (PaymentRequestByReferenceNoQuery.Data) -> QrPaymentBasketResponse

@@ -44,7 +44,7 @@ import zallelor.feature.profile.data.model.orders.OrderAddress
  */
 class CheckoutMapperImpl : CheckoutMapper {
 
-    override fun discountMapper(): (AllGiftCardPaymentMutation.Data) -> AllGiftCardPaymentResponse = { data ->
+    override fun allGiftCardPaymentMapper(): (AllGiftCardPaymentMutation.Data) -> AllGiftCardPaymentResponse = { data ->
         val payment = data.giftCardPayment
         AllGiftCardPaymentResponse(
             error = payment?.errors?.firstOrNull(),
@@ -53,16 +53,16 @@ class CheckoutMapperImpl : CheckoutMapper {
         )
     }
 
-    override fun taxMapper(): (Double) -> ApplyGiftCardWithAmountMutation = { amount ->
+    override fun applyGiftCardWithAmountMutationMapper(): (Double) -> ApplyGiftCardWithAmountMutation = { amount ->
         ApplyGiftCardWithAmountMutation(amount)
     }
 
-    override fun priceMapper(): (ApplyGiftCardWithAmountMutation.Data) -> SuccessMessageModel = { data ->
+    override fun applyGiftCardWithAmountResultMapper(): (ApplyGiftCardWithAmountMutation.Data) -> SuccessMessageModel = { data ->
         val box = data.applyGiftCardWithAmount?.giftCardBox
         SuccessMessageModel(success = box?.isApplied, message = box?.message)
     }
 
-    override fun cancelReasonMapper(): (PaymentDTO) -> CardPaymentMutation = { dto ->
+    override fun cardPaymentMutationMapper(): (PaymentDTO) -> CardPaymentMutation = { dto ->
         CardPaymentMutation(
             creditCardName = dto.creditCardName,
             creditCardNumber = dto.creditCardNumber,
@@ -74,7 +74,7 @@ class CheckoutMapperImpl : CheckoutMapper {
         )
     }
 
-    override fun couponMapper(): (CardPaymentMutation.Data) -> CardPaymentModel = { data ->
+    override fun cardPaymentResultMapper(): (CardPaymentMutation.Data) -> CardPaymentModel = { data ->
         val payment = data.cardPayment
         CardPaymentModel(
             token = payment?.token,

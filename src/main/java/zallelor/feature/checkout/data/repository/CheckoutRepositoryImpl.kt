@@ -21,12 +21,9 @@ class CheckoutRepositoryImpl(val checkoutMapper: CheckoutMapper, val checkoutApi
             CheckAvailabilityOfHepsiPayMapper().invoke(data)
         }
 
-    /**
-     * The result comes from discountMapper, not from a gift-card-specific mapper.
-     */
     override suspend fun allGiftCardPayment() =
         call({ checkoutApi.submitAllGiftCardPayment() }) { data ->
-            checkoutMapper.discountMapper().invoke(data)
+            checkoutMapper.allGiftCardPaymentMapper().invoke(data)
         }
 
     override suspend fun selectBillingAddress(addressId: String, sameAddress: Boolean) =
@@ -82,22 +79,23 @@ class CheckoutRepositoryImpl(val checkoutMapper: CheckoutMapper, val checkoutApi
         call({ fetchRemoveAllAppliedGiftCards() }) { data -> RemoveAllAppliedGiftCardsMapping(data, this).invoke() }
 
     /**
-     * The amount goes through taxMapper before it reaches the API, so the request never carries
-     * the raw Double. The reply is shaped by priceMapper.
+     * The amount goes through applyGiftCardWithAmountMutationMapper before it reaches the API, so
+     * the request never carries the raw Double. The reply is shaped by
+     * applyGiftCardWithAmountResultMapper.
      */
     override suspend fun applyGiftCardWithAmount(amount: Double) =
         call({
-            checkoutApi.applyGiftCardWithAmount(checkoutMapper.taxMapper().invoke(amount))
-        }) { data -> checkoutMapper.priceMapper().invoke(data) }
+            checkoutApi.applyGiftCardWithAmount(checkoutMapper.applyGiftCardWithAmountMutationMapper().invoke(amount))
+        }) { data -> checkoutMapper.applyGiftCardWithAmountResultMapper().invoke(data) }
 
     /**
-     * The PaymentDTO is not sent as is: cancelReasonMapper builds the request, and couponMapper
-     * shapes the reply.
+     * The PaymentDTO is not sent as is: cardPaymentMutationMapper builds the request, and
+     * cardPaymentResultMapper shapes the reply.
      */
     override suspend fun cardPayment(dto: PaymentDTO) =
         call({
-            checkoutApi.submitCardPayment(checkoutMapper.cancelReasonMapper().invoke(dto))
-        }) { data -> checkoutMapper.couponMapper().invoke(data) }
+            checkoutApi.submitCardPayment(checkoutMapper.cardPaymentMutationMapper().invoke(dto))
+        }) { data -> checkoutMapper.cardPaymentResultMapper().invoke(data) }
 
     override suspend fun mirirexSpecialPayment() =
         call({ fetchMirirexSpecialPayment() }) { data -> mapMirirexSpecialPayment(data) }
