@@ -20,29 +20,29 @@ import zallelor.feature.basket.data.model.UpdateCartDTO
  */
 public interface BasketMapper {
 
-    public fun mapProductsItem(): (CartQuery.Data) -> CartModel
+    public fun mapCart(): (CartQuery.Data) -> CartModel
 
-    public fun mapOptionsItem(): (String) -> RemoveDiscountCouponMutation
+    public fun mapRemoveDiscountCouponMutation(): (String) -> RemoveDiscountCouponMutation
 
-    public fun mapZallelorPlusItem(): (UpdateCartItemMutation.Data) -> CartActionResponse
+    public fun mapUpdateCartItemResult(): (UpdateCartItemMutation.Data) -> CartActionResponse
 
-    public fun mapBreadcrumb(): (DeleteCartItemMutation.Data) -> Boolean
+    public fun mapDeleteCartItemResult(): (DeleteCartItemMutation.Data) -> Boolean
 
-    public fun mapProductsWithIndex(): (String, String) -> DeleteCartItemMutation
+    public fun mapDeleteCartItemMutation(): (String, String) -> DeleteCartItemMutation
 
-    public fun mapCartChangeable(): (RemoveDiscountCouponMutation.Data) -> DiscountCouponResponse
+    public fun mapRemoveDiscountCouponResult(): (RemoveDiscountCouponMutation.Data) -> DiscountCouponResponse
 
-    public fun mapCoupon(): (ApplyDiscountCouponMutation.Data) -> DiscountCouponResponse
+    public fun mapApplyDiscountCouponResult(): (ApplyDiscountCouponMutation.Data) -> DiscountCouponResponse
 
-    public fun mapOrderTotal(): (String) -> ApplyDiscountCouponMutation
+    public fun mapApplyDiscountCouponMutation(): (String) -> ApplyDiscountCouponMutation
 
-    public fun mapLoyaltyCards(): (AddToCartModel, String) -> AddToCartMutation
+    public fun mapAddToCartMutation(): (AddToCartModel, String) -> AddToCartMutation
 
-    public fun mapOtherDiscounts(): (UpdateCartDTO, String) -> UpdateCartItemMutation
+    public fun mapUpdateCartItemMutation(): (UpdateCartDTO, String) -> UpdateCartItemMutation
 
-    public fun mapSpecification(): (String) -> MergeGuestBasketMutation
+    public fun mapMergeGuestBasketMutation(): (String) -> MergeGuestBasketMutation
 
-    public fun mapPriceModel(): (MergeGuestBasketMutation.Data) -> Boolean?
+    public fun mapMergeGuestBasketResult(): (MergeGuestBasketMutation.Data) -> Boolean?
 
-    public fun mapBasketModel(): (AddToCartMutation.Data?) -> CartActionResponse
+    public fun mapAddToCartResult(): (AddToCartMutation.Data?) -> CartActionResponse
 }

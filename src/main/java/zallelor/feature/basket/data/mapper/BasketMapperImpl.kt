@@ -40,7 +40,7 @@ class BasketMapperImpl : BasketMapper {
      * coupon, counting a null amount as 0.0. For example, 10.5 and 4.5 give 15.0 before currency
      * formatting.
      */
-    override fun mapProductsItem(): (CartQuery.Data) -> CartModel = { data ->
+    override fun mapCart(): (CartQuery.Data) -> CartModel = { data ->
 
         val cartData = data.cart
         val itemsModels = cartData?.items?.map { item ->
@@ -172,43 +172,43 @@ class BasketMapperImpl : BasketMapper {
     /**
      * Builds the remove-coupon mutation from a coupon code.
      */
-    override fun mapOptionsItem(): (String) -> RemoveDiscountCouponMutation =
+    override fun mapRemoveDiscountCouponMutation(): (String) -> RemoveDiscountCouponMutation =
         removeDiscountCouponMutationMapper
 
     /**
      * Maps the update-cart-item result to a CartActionResponse.
      */
-    override fun mapZallelorPlusItem(): (UpdateCartItemMutation.Data) -> CartActionResponse =
+    override fun mapUpdateCartItemResult(): (UpdateCartItemMutation.Data) -> CartActionResponse =
         updateCartItemResponseMapper
 
     /**
      * Maps the delete-cart-item result to a success flag.
      */
-    override fun mapBreadcrumb(): (DeleteCartItemMutation.Data) -> Boolean =
+    override fun mapDeleteCartItemResult(): (DeleteCartItemMutation.Data) -> Boolean =
         deleteCartItemResponseMapper
 
     /**
      * Builds the delete mutation from a cart item id and guest data, in that order.
      */
-    override fun mapProductsWithIndex(): (String, String) -> DeleteCartItemMutation =
+    override fun mapDeleteCartItemMutation(): (String, String) -> DeleteCartItemMutation =
         deleteCartMutationMapper
 
     /**
      * Maps the remove-coupon result to a DiscountCouponResponse.
      */
-    override fun mapCartChangeable(): (RemoveDiscountCouponMutation.Data) -> DiscountCouponResponse =
+    override fun mapRemoveDiscountCouponResult(): (RemoveDiscountCouponMutation.Data) -> DiscountCouponResponse =
         removeDiscountResponseMapper
 
     /**
      * Maps the apply-coupon result to a DiscountCouponResponse.
      */
-    override fun mapCoupon(): (ApplyDiscountCouponMutation.Data) -> DiscountCouponResponse =
+    override fun mapApplyDiscountCouponResult(): (ApplyDiscountCouponMutation.Data) -> DiscountCouponResponse =
         applyDiscountResponseMapper
 
     /**
      * Builds the apply-coupon mutation from a coupon code.
      */
-    override fun mapOrderTotal(): (String) -> ApplyDiscountCouponMutation =
+    override fun mapApplyDiscountCouponMutation(): (String) -> ApplyDiscountCouponMutation =
         applyDiscountCouponMutationMapper
 
     private val addToCartMutationMapper: (AddToCartModel, String) -> AddToCartMutation =
@@ -238,7 +238,7 @@ class BasketMapperImpl : BasketMapper {
     /**
      * Builds the add-to-cart mutation from the model and guest data.
      */
-    override fun mapLoyaltyCards(): (AddToCartModel, String) -> AddToCartMutation =
+    override fun mapAddToCartMutation(): (AddToCartModel, String) -> AddToCartMutation =
         addToCartMutationMapper
 
     private val deleteCartMutationMapper: (String, String) -> DeleteCartItemMutation =
@@ -249,13 +249,13 @@ class BasketMapperImpl : BasketMapper {
     /**
      * Builds the update-cart-item mutation from the DTO and guest data.
      */
-    override fun mapOtherDiscounts(): (UpdateCartDTO, String) -> UpdateCartItemMutation =
+    override fun mapUpdateCartItemMutation(): (UpdateCartDTO, String) -> UpdateCartItemMutation =
         updateCartMutationMapper
 
     /**
      * Builds the merge mutation from guest data.
      */
-    override fun mapSpecification(): (String) -> MergeGuestBasketMutation =
+    override fun mapMergeGuestBasketMutation(): (String) -> MergeGuestBasketMutation =
         mergeGuestBasketMutationMapper
 
     private val removeDiscountCouponMutationMapper: (String) -> RemoveDiscountCouponMutation =
@@ -270,13 +270,13 @@ class BasketMapperImpl : BasketMapper {
     /**
      * Passes the merge result through unchanged, so null stays null.
      */
-    override fun mapPriceModel(): (MergeGuestBasketMutation.Data) -> Boolean? =
+    override fun mapMergeGuestBasketResult(): (MergeGuestBasketMutation.Data) -> Boolean? =
         mergeGuestBasketResponseMapper
 
     /**
      * Maps the add-to-cart result, which may itself be null.
      */
-    override fun mapBasketModel(): (AddToCartMutation.Data?) -> CartActionResponse =
+    override fun mapAddToCartResult(): (AddToCartMutation.Data?) -> CartActionResponse =
         addCartItemResponseMapper
 
     /**

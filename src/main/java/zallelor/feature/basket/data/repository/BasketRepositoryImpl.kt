@@ -43,16 +43,16 @@ class BasketRepositoryImpl(
     }
 
     override suspend fun getBasketData(): ZallelorResult<CartModel> =
-        call({ basketAPI.getCart(CartQuery(guestData)) }) { basketMapper.mapProductsItem()(it) }
+        call({ basketAPI.getCart(CartQuery(guestData)) }) { basketMapper.mapCart()(it) }
 
     override suspend fun applyDiscountCoupon(code: String): ZallelorResult<DiscountCouponResponse> =
-        call({ basketAPI.applyDiscountCoupon(basketMapper.mapOrderTotal()(code)) }) {
-            basketMapper.mapCoupon()(it)
+        call({ basketAPI.applyDiscountCoupon(basketMapper.mapApplyDiscountCouponMutation()(code)) }) {
+            basketMapper.mapApplyDiscountCouponResult()(it)
         }
 
     override suspend fun removeDiscountCoupon(code: String): ZallelorResult<DiscountCouponResponse> =
-        call({ basketAPI.removeDiscountCoupon(basketMapper.mapOptionsItem()(code)) }) {
-            basketMapper.mapCartChangeable()(it)
+        call({ basketAPI.removeDiscountCoupon(basketMapper.mapRemoveDiscountCouponMutation()(code)) }) {
+            basketMapper.mapRemoveDiscountCouponResult()(it)
         }
 
     override suspend fun applyReferenceCode(code: String): ZallelorResult<DiscountCouponResponse> =
@@ -88,8 +88,8 @@ class BasketRepositoryImpl(
         call({ basketAPI.removeGiftPackageNote(RemoveGiftPackageNoteMutation()) }) { it.removeGiftPackageNote }
 
     override suspend fun removeFromCart(id: String): ZallelorResult<Boolean> =
-        call({ basketAPI.deleteCartItem(basketMapper.mapProductsWithIndex()(id, guestData)) }) {
-            basketMapper.mapBreadcrumb()(it)
+        call({ basketAPI.deleteCartItem(basketMapper.mapDeleteCartItemMutation()(id, guestData)) }) {
+            basketMapper.mapDeleteCartItemResult()(it)
         }
 
     override fun isBasketFirstItemSwiped(): Boolean = cartPreferences.isBasketFirstItemSwipe()
@@ -97,12 +97,12 @@ class BasketRepositoryImpl(
     override fun setBasketFirstItemSwiped() = cartPreferences.setBasketFirstItemSwipe()
 
     override suspend fun addToCart(data: AddToCartModel): ZallelorResult<CartActionResponse> =
-        call({ basketAPI.addToCart(basketMapper.mapLoyaltyCards()(data, guestData)) }) {
-            keepGuestData(basketMapper.mapBasketModel()(it))
+        call({ basketAPI.addToCart(basketMapper.mapAddToCartMutation()(data, guestData)) }) {
+            keepGuestData(basketMapper.mapAddToCartResult()(it))
         }
 
     override suspend fun updateCart(data: UpdateCartDTO): ZallelorResult<CartActionResponse> =
-        call({ basketAPI.updateCartItem(basketMapper.mapOtherDiscounts()(data, guestData)) }) {
-            keepGuestData(basketMapper.mapZallelorPlusItem()(it))
+        call({ basketAPI.updateCartItem(basketMapper.mapUpdateCartItemMutation()(data, guestData)) }) {
+            keepGuestData(basketMapper.mapUpdateCartItemResult()(it))
         }
 }
