@@ -84,18 +84,18 @@ class FavoriteDetailFragment :
         super.onViewCreated(view, savedInstanceState)
         // first throws NoSuchElementException when navArgs.type matches no FavoriteMenuTypes
         // entry, so every type passed in must be an enum name.
-        val favList = FavoriteMenuTypes.entries.first { it.name == navArgs.type }
+        val favoriteType = FavoriteMenuTypes.entries.first { it.name == navArgs.type }
 
         // A non-empty id means a named list, so pageName is preferred and the type title is the
         // fallback. Without an id, the type title is always used.
         navArgs.id?.takeIf { it.isNotEmpty() }?.let {
             binding.toolbar.apply {
-                val pageTitle = navArgs.pageName ?: favList.title
+                val pageTitle = navArgs.pageName ?: favoriteType.title
                 text = pageTitle
             }
-        } ?: run { binding.toolbar.text = favList.title }
+        } ?: run { binding.toolbar.text = favoriteType.title }
 
-        with(ui) { setupUIBasedOnFavoriteType(favList) }
+        with(ui) { setupUIBasedOnFavoriteType(favoriteType) }
 
         binding.toolbar.setOnBackClicked {
             viewModel.onBackClicked()
@@ -165,20 +165,20 @@ class FavoriteDetailFragment :
             }
         }
 
-        fun Fragment.setupUIBasedOnFavoriteType(favList: FavoriteMenuTypes) {
+        fun Fragment.setupUIBasedOnFavoriteType(favoriteType: FavoriteMenuTypes) {
             val fragment = this as FavoriteDetailFragment
 
             fragment.binding.toolbar.apply {
-                when (favList) {
+                when (favoriteType) {
                     FavoriteMenuTypes.SEARCH -> {
-                        setToolbarCounts("${fragment.navArgs.size} ${favList.itemName}")
+                        setToolbarCounts("${fragment.navArgs.size} ${favoriteType.itemName}")
                     }
 
                     FavoriteMenuTypes.PRODUCT -> {
                         // A PRODUCT screen without an id shows all favorites. With an id it is a
                         // single group that can be renamed, deleted and shared.
                         if (fragment.navArgs.id == null) {
-                            setToolbarCounts("${fragment.navArgs.size} ${favList.itemName}")
+                            setToolbarCounts("${fragment.navArgs.size} ${favoriteType.itemName}")
                         } else {
                             fragment.navArgs.id?.let {
                                 setupFavoriteToolbar(
@@ -198,7 +198,7 @@ class FavoriteDetailFragment :
                     }
 
                     else -> {
-                        setToolbarCounts("${fragment.navArgs.size} ${favList.itemName}")
+                        setToolbarCounts("${fragment.navArgs.size} ${favoriteType.itemName}")
                     }
                 }
             }
