@@ -20,8 +20,8 @@ import zallelor.feature.profile.data.model.orders.Shipment
 internal class MapOrderDetailQueryDataToOrderDetailListResponse(
     private val mapper: ProfileInfoMapperImpl
 ) : Function1<OrderDetailWithShipmentsQuery.Data, OrderDetailModel> {
-    override fun invoke(p1: OrderDetailWithShipmentsQuery.Data): OrderDetailModel {
-        val order = p1.orderDetailWithShipments
+    override fun invoke(data: OrderDetailWithShipmentsQuery.Data): OrderDetailModel {
+        val order = data.orderDetailWithShipments
         // Addresses use plain let rather than ?.let, so an OrderAddress is always built, with all
         // fields null when the address is absent. The address region is stored as district. Date
         // fields go through toString, which turns a null value into the text "null", so they are

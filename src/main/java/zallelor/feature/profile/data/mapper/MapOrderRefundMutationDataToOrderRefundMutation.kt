@@ -8,8 +8,8 @@ internal object MapOrderRefundMutationDataToOrderRefundMutation: Function1<Creat
      * Null mutation data or a null createReturnRequest gives a response with every field null.
      * success is then null rather than false.
      */
-    override fun invoke(p1: CreateReturnRequestMutation.Data?): OrderRefundResponse {
-        val refundResponse = p1?.createReturnRequest
+    override fun invoke(data: CreateReturnRequestMutation.Data?): OrderRefundResponse {
+        val refundResponse = data?.createReturnRequest
         return OrderRefundResponse(
             message = refundResponse?.message,
             success = refundResponse?.success,

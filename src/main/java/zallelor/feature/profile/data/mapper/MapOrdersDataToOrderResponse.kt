@@ -10,11 +10,11 @@ internal class MapOrdersDataToOrderResponse : Function1<OrdersQuery.Data, Orders
      * Orders without an id are skipped, and a null orders list gives an empty list. A missing
      * status becomes an empty string.
      */
-    override fun invoke(p1: OrdersQuery.Data): OrdersResponseModel =
+    override fun invoke(data: OrdersQuery.Data): OrdersResponseModel =
         OrdersResponseModel(
-            totalPages = p1.customerOrders?.totalPages.toIntOrZero(),
-            totalCount = p1.customerOrders?.totalCount.toIntOrZero(),
-            orders = p1.customerOrders?.orders?.mapNotNull { order ->
+            totalPages = data.customerOrders?.totalPages.toIntOrZero(),
+            totalCount = data.customerOrders?.totalCount.toIntOrZero(),
+            orders = data.customerOrders?.orders?.mapNotNull { order ->
                val orderId  = order?.id ?: return@mapNotNull null
                 // Each order repeats the page totals as received, which may be null. The
                 // response-level totals go through toIntOrZero instead.
@@ -26,8 +26,8 @@ internal class MapOrdersDataToOrderResponse : Function1<OrdersQuery.Data, Orders
                     orderDate = order.createdOn as String?,
                     orderTotal = order.orderTotal,
                     orderPicture = order.items?.firstOrNull()?.picture?.imageUrl,
-                    orderTotalPage = p1.customerOrders?.totalPages,
-                    orderTotalCount = p1.customerOrders?.totalCount,
+                    orderTotalPage = data.customerOrders?.totalPages,
+                    orderTotalCount = data.customerOrders?.totalCount,
                     productCount = order.itemCount,
                     storeName = order.storeName,
                     channel = order.channel

@@ -10,13 +10,13 @@ internal object MapProductReviewsDataToProductReviewsMutation :
      * Copies the review fields one to one. photoIds is always Input.optional(null), whatever the request
      * holds.
      */
-    override fun invoke(p1: ProductReviewRequestModel) =
+    override fun invoke(request: ProductReviewRequestModel) =
         ProductReviewsMutation(
-            productId = p1.productId,
-            reviewText = p1.reviewText,
-            rating = p1.rating,
-            comfort = p1.comfort,
-            sizeNumber = p1.sizeNumber,
+            productId = request.productId,
+            reviewText = request.reviewText,
+            rating = request.rating,
+            comfort = request.comfort,
+            sizeNumber = request.sizeNumber,
             customerNameShow = Input.optional(null)
         )
 }
