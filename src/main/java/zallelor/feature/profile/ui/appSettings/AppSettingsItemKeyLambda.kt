@@ -5,5 +5,5 @@ package zallelor.feature.profile.ui.appSettings
  */
 private class AppSettingsItemKeyLambda : (Any?) -> Any? {
 
-    override fun invoke(it: Any?): Any? = null
+    override fun invoke(item: Any?): Any? = null
 }

@@ -5,5 +5,5 @@ package zallelor.feature.profile.ui.appSettings
  */
 private class AppSettingsStringLambda : (String) -> String {
 
-    override fun invoke(it: String) = it
+    override fun invoke(text: String) = text
 }

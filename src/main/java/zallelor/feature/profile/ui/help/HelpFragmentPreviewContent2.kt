@@ -4,5 +4,5 @@ package zallelor.feature.profile.ui.help
  * Ignores both strings; shaped like the navigateToSubPage callback.
  */
 class HelpFragmentPreviewContent2 : Function2<String, String, Unit> {
-    override fun invoke(p1: String, p2: String) {}
+    override fun invoke(title: String, content: String) {}
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
  * Shaped like a composable content lambda; every call throws NullPointerException.
  */
 class HelpFragmentPreviewContent4 : Function2<Composer, Int, Unit> {
-    override fun invoke(p1: Composer, p2: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         throw NullPointerException()
     }
 }

@@ -6,7 +6,7 @@ internal class ProfileScreenTypeName: Function1<ProfileItemType, String> {
   /**
    * The enum name is the text returned, so renaming a constant changes it.
    */
-  override fun invoke(it: ProfileItemType): String = it.name
+  override fun invoke(itemType: ProfileItemType): String = itemType.name
 
   internal companion object {
      val instance: ProfileScreenTypeName = ProfileScreenTypeName()

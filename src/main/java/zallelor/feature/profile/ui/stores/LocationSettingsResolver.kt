@@ -40,11 +40,11 @@ class LocationSettingsResolver(
         }
     }
 
-    override fun onFailure(it: Exception) {
+    override fun onFailure(exception: Exception) {
         // Failures that cannot be resolved are dropped here, so nothing is loaded for them.
-        if (it is ResolvableApiException) {
+        if (exception is ResolvableApiException) {
             try {
-                val intentSenderRequest = IntentSenderRequest.Builder(it.resolution).build()
+                val intentSenderRequest = IntentSenderRequest.Builder(exception.resolution).build()
                 fragment.locationSettingsLauncher.launch(intentSenderRequest)
             } catch (sendEx: IntentSender.SendIntentException) {
                 // Ignore the error.
