@@ -7,8 +7,8 @@ import apollo.model.CustomerLoyaltyPointQuery
  */
 internal class CustomerLoyaltyPointCall(
     private val repo: ProfileRepo,
-    private val flag: Boolean
+    private val customerLevelSync: Boolean
 ) {
     /** fetching the customer loyalty point details */
-    suspend operator fun invoke() = repo.api.getCustomerLoyaltyPoints(CustomerLoyaltyPointQuery(flag))
+    suspend operator fun invoke() = repo.api.getCustomerLoyaltyPoints(CustomerLoyaltyPointQuery(customerLevelSync))
 }

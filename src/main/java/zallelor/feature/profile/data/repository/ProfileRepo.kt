@@ -26,8 +26,8 @@ import zallelor.feature.profile.data.model.orders.AppPermissions
  * response into what callers get back.
  */
 class ProfileRepo(val api: ProfileApi, val profileInfoMapper: ProfileInfoMapper) {
-    suspend fun getOrders(page: Int, refreshCartID: Boolean) = call({
-        fetchOrders(api, page, refreshCartID)
+    suspend fun getOrders(page: Int, fromStore: Boolean) = call({
+        fetchOrders(api, page, fromStore)
     }, { data ->
         mapOrders(this, data)
     })
@@ -48,12 +48,12 @@ class ProfileRepo(val api: ProfileApi, val profileInfoMapper: ProfileInfoMapper)
      * The mapper is passed as a function reference rather than wrapped in a lambda, so its type
      * has to match the mapping parameter of call directly.
      */
-    suspend fun customerLoyaltyOrderList(mequest: CustomerLoyaltyOrderListRequest) = call({
-        CustomerLoyaltyOrderListCall(this, mequest).invoke()
+    suspend fun customerLoyaltyOrderList(request: CustomerLoyaltyOrderListRequest) = call({
+        CustomerLoyaltyOrderListCall(this, request).invoke()
     }, profileInfoMapper.mapCustomerLoyaltyOrderListQueryCustomerLoyaltyOrderListModel)
 
-    suspend fun getOrderDetail(orderNumber: String) = call({
-        fetchOrderDetailWithShipments(api, orderNumber)
+    suspend fun getOrderDetail(orderId: String) = call({
+        fetchOrderDetailWithShipments(api, orderId)
     }, { data ->
         mapOrderDetail(this, data)
     })
@@ -64,8 +64,8 @@ class ProfileRepo(val api: ProfileApi, val profileInfoMapper: ProfileInfoMapper)
         removeAccountResult(data)
     })
 
-    suspend fun updateMembershipAgreement(profileUpdateAgreement: String) = call({
-        updateMembershipAgreementResponse(this, profileUpdateAgreement)
+    suspend fun updateMembershipAgreement(agreementId: String) = call({
+        updateMembershipAgreementResponse(this, agreementId)
     }, { data ->
         updateMembershipAgreementResult(data)
     })
@@ -80,8 +80,8 @@ class ProfileRepo(val api: ProfileApi, val profileInfoMapper: ProfileInfoMapper)
      * This overload takes the phone number and returns the raw response data; sendVerificationCode
      * uses the OTPSendModelInput overload and maps its result.
      */
-    suspend fun sendCustomerOtp(otpSendModelInput: String) = call({
-        sendCustomerOtpResponse(this, otpSendModelInput)
+    suspend fun sendCustomerOtp(phone: String) = call({
+        sendCustomerOtpResponse(this, phone)
     }, { data ->
         sendCustomerOtpData(data)
     })
@@ -93,14 +93,14 @@ class ProfileRepo(val api: ProfileApi, val profileInfoMapper: ProfileInfoMapper)
     })
 
 
-    suspend fun checkVerificationCode(master: String, itemId: String, code: String, oTPType: OTPType) = call({
-        // OTPPostModelInput takes code, item id, then master, which is not this method's parameter
+    suspend fun checkVerificationCode(externalId: String, otpQueueId: String, code: String, oTPType: OTPType) = call({
+        // OTPPostModelInput takes code, queue id, then external id, which is not this method's parameter
         // order. The arguments are positional, so reordering these variables puts values into the
         // wrong fields.
-        val maskInput = Input.optional(master)
-        val itemIdInput = Input.optional(itemId)
+        val externalIdInput = Input.optional(externalId)
+        val otpQueueIdInput = Input.optional(otpQueueId)
         val codeInput = Input.optional(code)
-        val otpPostModelInput = OTPPostModelInput(codeInput, itemIdInput, maskInput, oTPType)
+        val otpPostModelInput = OTPPostModelInput(codeInput, otpQueueIdInput, externalIdInput, oTPType)
         // The result is wrapped in CustomerOTPResultResponse here instead of going through
         // profileInfoMapper.
         api.submitCustomerOtpResult(CustomerOTPResultMutation(otpPostModelInput))
@@ -126,14 +126,14 @@ class ProfileRepo(val api: ProfileApi, val profileInfoMapper: ProfileInfoMapper)
         CustomerSuggestEarnTransactionsMapper(this).invoke(data)
     })
 
-    suspend fun createCancelOrder(bannerPosition: String, selectedStore: ArrayList<CancelItemModelInput?>) = call({
-        api.createCancelRequest(CreateCancelRequestMutation(bannerPosition, selectedStore))
+    suspend fun createCancelOrder(orderId: String, cancelItems: ArrayList<CancelItemModelInput?>) = call({
+        api.createCancelRequest(CreateCancelRequestMutation(orderId, cancelItems))
     }, { data ->
         profileInfoMapper.mapOrderCancelMutationDataToOrderCancelMutation.invoke(data)
     })
 
-    suspend fun createRefundOrder(email: String, deliveryType: ArrayList<ReturnItemModelInput?>) = call({
-        api.createReturnRequest(CreateReturnRequestMutation(email, deliveryType))
+    suspend fun createRefundOrder(orderId: String, returnItems: ArrayList<ReturnItemModelInput?>) = call({
+        api.createReturnRequest(CreateReturnRequestMutation(orderId, returnItems))
     }, { data ->
         profileInfoMapper.mapOrderRefundMutationDataToOrderRefundMutation.invoke(data)
     })
@@ -147,8 +147,8 @@ class ProfileRepo(val api: ProfileApi, val profileInfoMapper: ProfileInfoMapper)
     /**
      * Store orders are mapped by their own store order detail mapper.
      */
-    suspend fun getStoreOrderDetail(deliveryType: String) = call({
-        fetchStoreOrderDetail(api, deliveryType)
+    suspend fun getStoreOrderDetail(orderId: String) = call({
+        fetchStoreOrderDetail(api, orderId)
     }, { data ->
         mapStoreOrderDetail(this, data)
     })
@@ -178,9 +178,9 @@ class ProfileRepo(val api: ProfileApi, val profileInfoMapper: ProfileInfoMapper)
     })
 
     suspend fun updateCustomerAppInfo(
-        param: List<AppPermissions>
+        appPermissions: List<AppPermissions>
     ) = call({
-        updateCustomerAppInfoResponse(this, param)
+        updateCustomerAppInfoResponse(this, appPermissions)
     }, { data ->
         toUpdateCustomerAppInfoResult(data)
     })

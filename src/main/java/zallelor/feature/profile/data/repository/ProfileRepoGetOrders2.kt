@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.Response
 import zallelor.domain.api.profile.ProfileApi
 
 /**
- * Arguments go to OrdersQuery by position, so page must come before userLoggedIn.
+ * Arguments go to OrdersQuery by position, so page must come before inStore.
  */
 internal suspend fun fetchOrders(
     api: ProfileApi,
     page: Int,
-    userLoggedIn: Boolean,
+    inStore: Boolean,
 ): Response<OrdersQuery.Data> =
-    api.getOrders(OrdersQuery(page, userLoggedIn))
+    api.getOrders(OrdersQuery(page, inStore))
