@@ -357,7 +357,7 @@ fun PlusPointsScreen(
             style = TextStyle(
                 color = Color(0xFF022D56),
                 fontSize = 24.sp,
-                fontWeight = FontWeight(900),
+                fontWeight = FontWeight.Black,
                 fontFamily = FontFamily(Font(2131296270)),
                 textAlign = TextAlign.Center
             )

@@ -292,7 +292,7 @@ fun BadgeIcon(
                     style = TextStyle(
                         fontSize = 10.sp,
                         fontFamily = FontFamily(Font(R.font.inter_regular)),
-                        fontWeight = FontWeight(400),
+                        fontWeight = FontWeight.Normal,
                         color = Color(0xFFFFFFFF),
                         textAlign = TextAlign.Center
                     )

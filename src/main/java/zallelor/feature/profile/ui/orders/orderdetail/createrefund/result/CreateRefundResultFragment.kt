@@ -136,14 +136,14 @@ fun ReturnStepItem(imageRes: Int, title: String, text: String) {
             Text(
                 text = title, style = TextStyle(
                     color = black,
-                    fontWeight = FontWeight(400),
+                    fontWeight = FontWeight.Normal,
                     fontSize = 14.sp
                 )
             )
             Text(
                 text = text, style = TextStyle(
                     color = black,
-                    fontWeight = FontWeight(400),
+                    fontWeight = FontWeight.Normal,
                     fontSize = 12.sp
                 )
             )
@@ -166,7 +166,7 @@ fun EasyReturnCode(code: String) {
         Text(
             text = "Kolay İade Kodu", style = TextStyle(
                 color = black,
-                fontWeight = FontWeight(700),
+                fontWeight = FontWeight.Bold,
                 fontSize = 16.sp
             )
         )
@@ -193,7 +193,7 @@ fun ReturnShippingCompany(title: String, imageUrl: String) {
         Text(
             text = stringResource(id = R.string.kargo_firmasi), style = TextStyle(
                 color = black,
-                fontWeight = FontWeight(700),
+                fontWeight = FontWeight.Bold,
                 fontSize = 16.sp
             )
         )

@@ -11,7 +11,7 @@ import zallelor.core.domain.data.local.singleton.SingletonApplicationData
 
 /**
  * The result page's header: joins two text values looked up by key, with the day message on its
- * own line; FontWeight(400) is the normal weight.
+ * own line.
  */
 @Composable
 fun CreateRefundResultHeader() {
@@ -20,6 +20,6 @@ fun CreateRefundResultHeader() {
         style = TextStyle(
             color = Color(0xFF333333),
             fontSize = 16.sp,
-            fontWeight = FontWeight(400),
+            fontWeight = FontWeight.Normal,
             lineHeight = 24.sp))
 }
