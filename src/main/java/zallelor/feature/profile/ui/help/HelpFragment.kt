@@ -128,9 +128,9 @@ class HelpFragment : Hilt_HelpFragment<HelpViewModel>() {
                     // list still shows the link.
                     viewState.faqs?.let { faqs ->
                         // Only the first few FAQs are shown here
-                        val listToExtract = 3
+                        val shownFaqCount = 3
                         // take never fails on a short list: five FAQs show three, two show two.
-                        items(faqs.take(listToExtract)) { faq ->
+                        items(faqs.take(shownFaqCount)) { faq ->
                             FaqsItem(
                                 title = faq.question,
                                 description = faq.answer

@@ -3,28 +3,28 @@ package zallelor.feature.profile.ui.profileInfos
 import androidx.compose.runtime.Composable
 
 class ProfileInfoScreenLambda(
-    private val composer: ProfileInfoViewModel?,
-    private val changed: () -> Unit,
-    private val flag: () -> Unit,
-    private val nullCheck: () -> Unit,
-    private val id: () -> Unit,
-    private val accept: () -> Unit,
-    private val next: () -> Unit,
-    private val hide: () -> Unit,
-    private val early: Int
+    private val viewModel: ProfileInfoViewModel?,
+    private val onChangePassword: () -> Unit,
+    private val onBack: () -> Unit,
+    private val onVerifyPhone: () -> Unit,
+    private val onBirthday: () -> Unit,
+    private val onChangePhoto: () -> Unit,
+    private val onVerificationEmail: () -> Unit,
+    private val onAction: () -> Unit,
+    private val changed: Int
 ) {
     @Composable
     operator fun invoke() {
         // The same view model and callbacks are passed again.
         ProfileInfoScreen(
-            composer,
-            changed,
-            flag,
-            nullCheck,
-            id,
-            accept,
-            next,
-            hide
+            viewModel,
+            onChangePassword,
+            onBack,
+            onVerifyPhone,
+            onBirthday,
+            onChangePhoto,
+            onVerificationEmail,
+            onAction
         )
     }
 }

@@ -278,20 +278,20 @@ fun ProfileInfoScreen(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            var genderText = rememberAppTextFieldState("")
+            var phoneText = rememberAppTextFieldState("")
             // The picker text starts as the choose-gender hint and is replaced below once state
             // carries a gender.
-            val birthdate = rememberAppTextFieldState(stringResource(R.string.hint_choose_gender))
+            val genderPickerState = rememberAppTextFieldState(stringResource(R.string.hint_choose_gender))
             var selectedIndex = remember { mutableStateOf("") }
             // This runs on every recomposition, so the picker text is re-synced from state.gender
             // each time rather than keeping any local edit. A gender selection takes effect only
             // after it flows back through the viewModel into state.
             if (state?.gender != null) {
                 val genderToken: Gender? = state?.gender
-                val genderTextNumber: String? = genderToken?.value
-                birthdate.setText(genderTextNumber.toString())
+                val genderValue: String? = genderToken?.value
+                genderPickerState.setText(genderValue.toString())
             }
-            genderText.setText(
+            phoneText.setText(
                 (
                         if (state?.phone == null) {
                             ""
@@ -457,7 +457,7 @@ fun ProfileInfoScreen(
                     }
                 )
                 AppPicker(
-                    state = birthdate,
+                    state = genderPickerState,
                     hint = stringResource(R.string.hint_choose_gender),
                     onClick = GenderPickerClick(viewModel)
                 )

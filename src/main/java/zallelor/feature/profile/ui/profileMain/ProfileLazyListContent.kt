@@ -52,21 +52,21 @@ internal class ProfileLazyListContent(
             ).invoke(this)
         }
         // The Orders entry is left out while the state holds orders
-        val listPlusTwoElements = ProfileItemType.values().toList().filter { item ->
+        val visibleItemTypes = ProfileItemType.values().toList().filter { item ->
             viewState.orderItem == null || item.name != ProfileItemType.Orders.name
         }
         // Keys are enum names, which are unique, so each button keeps its identity when Orders is
         // added or removed. With orders present, the list holds one entry fewer than
         // ProfileItemType.values().
-        scope.items(listPlusTwoElements.size,
+        scope.items(visibleItemTypes.size,
             key = {
-                listPlusTwoElements.get(it).name
+                visibleItemTypes.get(it).name
             },
             contentType = {
                 null
             },
-            itemContent = { item ->
-                val itemType = listPlusTwoElements.get(item)
+            itemContent = { index ->
+                val itemType = visibleItemTypes.get(index)
                 ProfileStaticButtonsItem(
                     itemType = itemType,
                     label = "3.1.37",

@@ -12,14 +12,14 @@ internal class OrderDetailScreen31(
     @Composable
     operator fun invoke() {
         // A null reviewProductId is passed on as an empty string.
-        val ids = state.reviewProductId ?: ""
+        val productId = state.reviewProductId ?: ""
         // Callback wrappers are remembered and recreated only when the callback changes
         val dismissAction = remember(onDismiss) { OrderDetailScreen3111(onDismiss) }
         // The wrapper keeps the same identity while onSelect is equal, which lets
         // ProductReviewContent skip on an unchanged callback.
         val selectAction = remember(onSelect) { OrderDetailScreen3121(onSelect) }
         ProductReviewContent(
-            productId = ids,
+            productId = productId,
             dismiss = dismissAction,
             showDialog = selectAction
         )

@@ -93,14 +93,14 @@ fun orderDetailAddress(sameBillingAddress: Boolean, deliveryTitle: String?, deli
         orderDetailAddressItem(stringResource(R.string.order_detail_delivery_address, deliveryTitle ?: ""), deliveryAddress)
         customDivider()
         // With the same billing address the billing title comes from resources and no address line is shown.
-        val str5: String? = if (sameBillingAddress) {
+        val billingAddressTitle: String? = if (sameBillingAddress) {
             stringResource(R.string.order_detail_billing_same_as_delivery)
         } else {
             billingTitle
         }
         // A null subtitle, which is always the case with the same billing address, hides the
         // second line.
-        orderDetailAddressItem(stringResource(R.string.order_detail_billing_address, str5 ?: ""), if (sameBillingAddress) null else billingAddress)
+        orderDetailAddressItem(stringResource(R.string.order_detail_billing_address, billingAddressTitle ?: ""), if (sameBillingAddress) null else billingAddress)
         customDivider()
     }
 }

@@ -121,20 +121,20 @@ class OrderDetailViewModel @Inject constructor(
         }
     }
 
-    fun createCancelOnClick(order: List<OrderItem>) {
+    fun createCancelOnClick(items: List<OrderItem>) {
         launch {
             // A null orderId is sent as an empty string.
-            _events.emit(OrderDetailUiEvent.OnNavigateCancel(mutableUiState.value.orderId ?: "", order))
+            _events.emit(OrderDetailUiEvent.OnNavigateCancel(mutableUiState.value.orderId ?: "", items))
         }
     }
 
-    fun createRefundOnClick(order: List<OrderItem>) {
+    fun createRefundOnClick(items: List<OrderItem>) {
         launch {
             // Same empty-id fallback as the cancel event.
             _events.emit(
                 OrderDetailUiEvent.OnNavigateRefund(
                     mutableUiState.value.orderId ?: "",
-                    order
+                    items
                 )
             )
         }

@@ -106,7 +106,7 @@ internal fun ChangePhoneContent(
                         // Runs on every recomposition of this item, so validation follows each
                         // edit; the button is enabled only while isValid() returns true.
                         model.phoneFormValidator.validateForm()
-                        val text = model.phoneFormValidator.phoneValidator.isValid()
+                        val isPhoneValid = model.phoneFormValidator.phoneValidator.isValid()
 
                         // Aligned within the surrounding Box scope
                         ZallelorButton(
@@ -118,7 +118,7 @@ internal fun ChangePhoneContent(
                             onClick = {
                                 model.onChangePhoneButtonClick()
                             },
-                            enabled = text
+                            enabled = isPhoneValid
                         )
                     }
 
