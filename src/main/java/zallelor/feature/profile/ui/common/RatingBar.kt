@@ -23,27 +23,27 @@ import zallelor.feature.profile.R
 @Composable
 internal fun RatingBar(
     modifier: Modifier = Modifier,
-    index: Int = 5,
-    function: (Int)-> Unit,
+    starCount: Int = 5,
+    onRatingChange: (Int)-> Unit,
 ) {
-    // Current rating, starting at 0 with no star filled. Taps only ever set it from 1 to index, so
+    // Current rating, starting at 0 with no star filled. Taps only ever set it from 1 to starCount, so
     // it cannot return to 0 once set.
-    var state by remember {
+    var rating by remember {
         mutableIntStateOf(0)
     }
 
-    // Stars are 0-based but ratings are 1-based. The state is updated before the callback, so with
-    // index 5, tapping the third star (i = 2) reports 3 and fills stars 0 to 2.
+    // Stars are 0-based but ratings are 1-based. The rating is updated before the callback, so with
+    // starCount 5, tapping the third star (i = 2) reports 3 and fills stars 0 to 2.
     LazyRow(
         modifier = modifier.fillMaxWidth().background(color = Color.White, shape = RectangleShape),
     ) {
         // one star per rating step; stars up to the current rating are shown as selected
-        items(index) { i ->
+        items(starCount) { i ->
             RatingStar(
-                checked = i < state,
+                checked = i < rating,
                 onClick = {
-                    state = i + 1
-                    function(state)
+                    rating = i + 1
+                    onRatingChange(rating)
                 },
             )
         }
@@ -71,5 +71,5 @@ internal fun RatingStar(
 @Preview
 @Composable
 private fun RatingBarPreview() {
-    RatingBar(function = {})
+    RatingBar(onRatingChange = {})
 }
