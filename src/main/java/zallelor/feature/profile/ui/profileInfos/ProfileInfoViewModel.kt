@@ -243,14 +243,14 @@ class ProfileInfoViewModel @Inject constructor(
                         // Store the new token locally
                         launch {
                             // The previous refresh token comes from the stored user info, and the
-                            // access token is passed on as `refreshToken`.
-                            val oldToken = authPref.userInfo?.refreshToken
-                            val refreshToken = authPref.userInfo?.accessToken
+                            // stored access token is passed on where saveUserInfo takes the email.
+                            val storedRefreshToken = authPref.userInfo?.refreshToken
+                            val storedAccessToken = authPref.userInfo?.accessToken
                             val customerId = authPref.userId
                             saveUserInfoLocal.saveUserInfo(
                                 customerInfo.token.emptyIfNull(),
-                                oldToken.emptyIfNull(),
-                                refreshToken.emptyIfNull(),
+                                storedRefreshToken.emptyIfNull(),
+                                storedAccessToken.emptyIfNull(),
                                 customerId.emptyIfNull()
                             )
                         }
