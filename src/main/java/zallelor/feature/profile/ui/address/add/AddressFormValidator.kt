@@ -11,7 +11,7 @@ import zallelor.feature.profile.R
  * Holds one LiveData per address field, each paired with a validator, so the form can be
  * re-checked as fields change.
  */
-class AddressFormValidator(con: Context) : BaseFormValidator(con) {
+class AddressFormValidator(context: Context) : BaseFormValidator(context) {
 
     val firstName = MutableLiveData<String>()
     val firstNameValidator: LiveDataValidator<String>

@@ -67,18 +67,18 @@ class ZallelorPlusTransactionViewModel @Inject constructor(
                     // Group orders by the (year, month) of their creation date
                     val groupData = it.orders?.groupBy { transaction ->
                         val year = transaction.createdOn?.let { date ->
-                            val calendar1 = Calendar.getInstance(Locale("tr", "TR"))
+                            val calendar = Calendar.getInstance(Locale("tr", "TR"))
                             // Orders with a null createdOn all fall into one (null, null) group,
                             // and its month falls back to 0 through toIntOrZero.
-                            calendar1.time = date
-                            calendar1.get(Calendar.YEAR)
+                            calendar.time = date
+                            calendar.get(Calendar.YEAR)
                         }
                         val month = transaction.createdOn?.let { date ->
-                            val calendar2 = Calendar.getInstance(Locale("tr", "TR"))
-                            calendar2.time = date
+                            val calendar = Calendar.getInstance(Locale("tr", "TR"))
+                            calendar.time = date
                             // Calendar.MONTH is zero-based, so +1 gives 1–12. For example, March
                             // is 2 and becomes 3.
-                            calendar2.get(Calendar.MONTH) + 1
+                            calendar.get(Calendar.MONTH) + 1
                         }
 
                         year to month

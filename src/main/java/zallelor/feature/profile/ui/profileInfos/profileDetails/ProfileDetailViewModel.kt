@@ -48,8 +48,8 @@ class ProfileDetailViewModel @Inject constructor(
                     val attribute = response.customerAttributes?.firstOrNull { attr -> attr?.id == "648835c3d72bb882d77a9d5e" }
                     // These arguments are positional, so they must stay in the order of
                     // ProfileDetailUiState's first four constructor parameters.
-                    uiState.update { s ->
-                        s.copy(
+                    uiState.update { currentState ->
+                        currentState.copy(
                             response,
                             response.customerAttributes?.filterNotNull(),
                             attribute,

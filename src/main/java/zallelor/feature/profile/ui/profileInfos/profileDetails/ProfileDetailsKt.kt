@@ -189,14 +189,14 @@ fun AttributeView(
 
         // The checked flag comes only from isPreSelected, and a toggle reports just the value, not
         // the new checked state, so a box changes only when the caller updates the attributes.
-        customerAttribute.values?.forEach { v ->
+        customerAttribute.values?.forEach { value ->
 
             AppCheckbox(
-                v.name,
+                value.name,
                 null,
-                v.isPreSelected.orValue(),
+                value.isPreSelected.orValue(),
                 onStateChange = {
-                    onChange(v)
+                    onChange(value)
                 },
                 modifier = Modifier
                     .fillMaxWidth()
