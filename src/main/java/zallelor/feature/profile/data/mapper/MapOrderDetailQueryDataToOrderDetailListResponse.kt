@@ -90,14 +90,14 @@ internal class MapOrderDetailQueryDataToOrderDetailListResponse(
                                 rewardEarningPoint = it.rewardEarningPoint,
                                 userCanPartialCancel = it.userCanPartialCancel,
                                 userCanPartialReturn = it.userCanPartialReturn,
-                                availableCancelReasons = it.availableCancelReasons?.map { reasons ->
-                                    CancelReason(reasons?.id, reasons?.name)
+                                availableCancelReasons = it.availableCancelReasons?.map { reason ->
+                                    CancelReason(reason?.id, reason?.name)
                                 },
-                                availableReturnReasons = it.availableReturnReasons?.map { reasons ->
-                                    ReturnReason(reasons?.id, reasons?.name)
+                                availableReturnReasons = it.availableReturnReasons?.map { reason ->
+                                    ReturnReason(reason?.id, reason?.name)
                                 },
-                                availableReturnActions = it.availableReturnActions?.map { actions ->
-                                    ReturnAction(actions?.id, actions?.name)
+                                availableReturnActions = it.availableReturnActions?.map { action ->
+                                    ReturnAction(action?.id, action?.name)
                                 },
                                 returnRequest = it.returnRequest?.notes,
                                 orderItemLineId = it.orderItemLineId

@@ -106,24 +106,24 @@ class ProfileAddAddressFragment :
 
 			// Next moves focus to the following field and returns true to consume the action.
 			// Other actions return false.
-			cityInput.binding.editText.setOnEditorActionListener { _, i, _ ->
-				if (i == EditorInfo.IME_ACTION_NEXT) {
+			cityInput.binding.editText.setOnEditorActionListener { _, actionId, _ ->
+				if (actionId == EditorInfo.IME_ACTION_NEXT) {
 					phoneInput.focus()
 					return@setOnEditorActionListener true
 				}
 				return@setOnEditorActionListener false
 			}
 
-			phoneInput.binding.editText.setOnEditorActionListener { _, i, _ ->
-				if (i == EditorInfo.IME_ACTION_NEXT) {
+			phoneInput.binding.editText.setOnEditorActionListener { _, actionId, _ ->
+				if (actionId == EditorInfo.IME_ACTION_NEXT) {
 					postalCodeInput.focus()
 					return@setOnEditorActionListener true
 				}
 				return@setOnEditorActionListener false
 			}
 
-			postalCodeInput.binding.editText.setOnEditorActionListener { _, i, _ ->
-				if (i == EditorInfo.IME_ACTION_NEXT) {
+			postalCodeInput.binding.editText.setOnEditorActionListener { _, actionId, _ ->
+				if (actionId == EditorInfo.IME_ACTION_NEXT) {
 					// Phone is the last text field before the pickers, so Next drops focus and
 					// opens the country picker.
 					postalCodeInput.unFocus()
@@ -133,16 +133,16 @@ class ProfileAddAddressFragment :
 				return@setOnEditorActionListener false
 			}
 
-			addressLine2Input.binding.editText.setOnEditorActionListener { _, i, _ ->
-				if (i == EditorInfo.IME_ACTION_NEXT) {
+			addressLine2Input.binding.editText.setOnEditorActionListener { _, actionId, _ ->
+				if (actionId == EditorInfo.IME_ACTION_NEXT) {
 					emailInput.focus()
 					return@setOnEditorActionListener true
 				}
 				return@setOnEditorActionListener false
 			}
 
-			emailInput.binding.editText.setOnEditorActionListener { _, i, _ ->
-				if (i == EditorInfo.IME_ACTION_NEXT) {
+			emailInput.binding.editText.setOnEditorActionListener { _, actionId, _ ->
+				if (actionId == EditorInfo.IME_ACTION_NEXT) {
 					addressLine1Input.focus()
 					return@setOnEditorActionListener true
 				}

@@ -57,12 +57,12 @@ class OrderDetailViewModel @Inject constructor(
         // false.
         val response = useCase(orderId)
         response.onSuccess { model ->
-            val canPartialCancel = model.shipments?.any { shp ->
-                shp.items?.any { item -> item.userCanPartialCancel == true } == true
+            val canPartialCancel = model.shipments?.any { shipment ->
+                shipment.items?.any { item -> item.userCanPartialCancel == true } == true
             } == true
 
-            val canPartialReturn = model.shipments?.any { shp ->
-                shp.items?.any { item -> item.userCanPartialReturn == true } == true
+            val canPartialReturn = model.shipments?.any { shipment ->
+                shipment.items?.any { item -> item.userCanPartialReturn == true } == true
             } == true
 
             val orderNumber = model.orderNumber?.toString()

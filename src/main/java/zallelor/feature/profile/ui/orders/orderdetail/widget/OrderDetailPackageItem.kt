@@ -160,15 +160,15 @@ fun OrderDetailPackageItem(
                     })
 
                 // Product taps are forwarded only when the item has a productId.
-                shipment?.items?.forEachIndexed { key, value ->
-                    OrderDetailItemRow(item = value, onClick = {
-                        value.productId?.let { onProductClick(it) }
+                shipment?.items?.forEachIndexed { itemIndex, item ->
+                    OrderDetailItemRow(item = item, onClick = {
+                        item.productId?.let { onProductClick(it) }
                     }, onReviewClick = {
-                        value.productId?.let { onDetailClick ->
-                            onProductDetailClick(onDetailClick)
+                        item.productId?.let { productId ->
+                            onProductDetailClick(productId)
                         }
                     })
-                    if (key != shipment.items.lastIndex) Spacer(modifier = Modifier.height(16.dp))
+                    if (itemIndex != shipment.items.lastIndex) Spacer(modifier = Modifier.height(16.dp))
                 }
             } else {
                 // The cancelled section takes precedence. If a shipment has both cancelled and
@@ -201,15 +201,15 @@ fun OrderDetailPackageItem(
                     )
                     // Only items accepted by isCanceledItem() are listed here, matching the header
                     // count above.
-                    shipment?.items?.filter { it.isCanceledItem() }?.forEachIndexed { key, value ->
-                        OrderDetailItemRow(item = value, onClick = {
-                            value.productId?.let { onProductClick(it) }
+                    shipment?.items?.filter { it.isCanceledItem() }?.forEachIndexed { itemIndex, item ->
+                        OrderDetailItemRow(item = item, onClick = {
+                            item.productId?.let { onProductClick(it) }
                         }, onReviewClick = {
-                            value.productId?.let { onDetailClick ->
-                                onProductDetailClick(onDetailClick)
+                            item.productId?.let { productId ->
+                                onProductDetailClick(productId)
                             }
                         })
-                        if (key != shipment.items.count { it.isCanceledItem() } - 1) Spacer(modifier = Modifier.height(16.dp))
+                        if (itemIndex != shipment.items.count { it.isCanceledItem() } - 1) Spacer(modifier = Modifier.height(16.dp))
                     }
                     // Joins two configured texts, looked up by key, with a newline between them.
                     val refundText =
@@ -228,15 +228,15 @@ fun OrderDetailPackageItem(
                     // Lists the same isRefundItem() items that were counted for the header.
                     shipment?.items?.filter {
                         it.isRefundItem()
-                    }?.forEachIndexed { key, value ->
-                        OrderDetailItemRow(item = value, onClick = {
-                            value.productId?.let { onProductClick(it) }
+                    }?.forEachIndexed { itemIndex, item ->
+                        OrderDetailItemRow(item = item, onClick = {
+                            item.productId?.let { onProductClick(it) }
                         }, onReviewClick = {
-                            value.productId?.let { onDetailClick ->
-                                onProductDetailClick(onDetailClick)
+                            item.productId?.let { productId ->
+                                onProductDetailClick(productId)
                             }
                         })
-                        if (key != refundableItems.unboxIntOrZero() - 1) Spacer(modifier = Modifier.height(16.dp))
+                        if (itemIndex != refundableItems.unboxIntOrZero() - 1) Spacer(modifier = Modifier.height(16.dp))
                     }
                     // Label and value split the row equally. The value is right-aligned and empty
                     // when the tracking number is null.
