@@ -25,22 +25,22 @@ class HelpViewModel @Inject constructor(private val getAppLandingPagesUseCase: G
 
     init {
         launch {
-            getAppLandingPagesUseCase().onSuccess { appLadingItems ->
+            getAppLandingPagesUseCase().onSuccess { appLandingItems ->
                 // Collect the FAQ entries
                 val faqItems =
-                    appLadingItems.filter { it.data.type == "Yardim-FAQ" }
+                    appLandingItems.filter { it.data.type == "Yardim-FAQ" }
                 // Merges the items of every FAQ page into one list; no FAQ pages gives an empty
                 // list.
-                val item = mutableListOf<AppLandingDataItem>()
+                val faqEntries = mutableListOf<AppLandingDataItem>()
                 faqItems.forEach {
-                    item.addAll(it.data.items)
+                    faqEntries.addAll(it.data.items)
                 }
                 // Faqs are published before items, so an observer can see faqs set while items is
                 // still null.
-                mutableState.update { it.copy(faqs = item) }
+                mutableState.update { it.copy(faqs = faqEntries) }
 
                 val helpItems =
-                    appLadingItems.filter { it.data.pageType == "Yardim" }
+                    appLandingItems.filter { it.data.pageType == "Yardim" }
                 // Update the state with the data
                 mutableState.update { it.copy(items = helpItems) }
             }

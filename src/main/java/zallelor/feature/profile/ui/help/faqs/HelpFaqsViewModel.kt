@@ -29,7 +29,7 @@ class HelpFaqsViewModel @Inject constructor(
         }
         // The array comes back as Array<Parcelable>, so each element is cast, and an element of
         // another type throws ClassCastException.
-        val fqasArgsData: Array<AppLandingDataItem> = savedStateHandle.get<Array<Parcelable>>("faqsData")
+        val faqsArgsData: Array<AppLandingDataItem> = savedStateHandle.get<Array<Parcelable>>("faqsData")
             ?.map { it as AppLandingDataItem }
             ?.toTypedArray()
             ?: throw IllegalArgumentException("Argument \"faqsData\" is marked as non-null but was passed a null value")
@@ -37,7 +37,7 @@ class HelpFaqsViewModel @Inject constructor(
         // itself.
         mutableState.update {
             FaqsViewState(
-                faqs = fqasArgsData.toList(),
+                faqs = faqsArgsData.toList(),
             )
         }
     }
