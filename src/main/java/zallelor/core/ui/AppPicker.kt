@@ -151,7 +151,7 @@ constructor(private val context: Context, attrs: AttributeSet? = null) :
 
     interface OnItemSelectedListener {
         fun onItemSelected(item: IPicker)
-        fun onItemIndexChanged(item: Int)
+        fun onItemIndexChanged(index: Int)
         /**
          * This has an empty default body, so implementers may skip it.
          */

@@ -122,7 +122,7 @@ class BoardFragment : Hilt_BoardFragment<FragmentBoardBinding, BoardViewModel>()
                 }
 
                 // Only the chosen item matters here; its position is not used.
-                override fun onItemIndexChanged(item: Int) {}
+                override fun onItemIndexChanged(index: Int) {}
             })
             // Both the fresh fetch and the cached load go through the view model.
             viewModel.getBoardPage()

@@ -62,7 +62,7 @@ class CheckoutAddUpdateAddressFragment : Hilt_CheckoutAddUpdateAddressFragment<F
         }
 
         binding.pickerCountry.addOnItemSelectedListener(object: AppPicker.OnItemSelectedListener {
-            override fun onItemIndexChanged(item: Int) {}
+            override fun onItemIndexChanged(index: Int) {}
 
             override fun onItemSelected(picker: IPicker) {
                 // The region list is fetched for the chosen city, and the next picker opens only
@@ -82,7 +82,7 @@ class CheckoutAddUpdateAddressFragment : Hilt_CheckoutAddUpdateAddressFragment<F
         })
 
         binding.pickerPhoneCode.addOnItemSelectedListener(object: AppPicker.OnItemSelectedListener {
-            override fun onItemIndexChanged(item: Int) {}
+            override fun onItemIndexChanged(index: Int) {}
 
             override fun onItemSelected(picker: IPicker) {
                 // Choosing a region loads its neighborhoods, then opens pickerState. Any earlier
