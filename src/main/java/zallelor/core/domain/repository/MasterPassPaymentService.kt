@@ -18,22 +18,22 @@ interface MasterPassPaymentService {
      */
     fun createService(clientId: String?): MasterPassPaymentServiceImpl
 
-    suspend fun fetchWallet(): MasterPassResult<MasterPassVerificationTypes>
+    suspend fun linkCardToClient(): MasterPassResult<MasterPassVerificationTypes>
 
-    suspend fun fetchAddresses(): MasterPassResult<List<*>>
+    suspend fun getCards(): MasterPassResult<List<*>>
 
-    suspend fun fetchProfile(): MasterPassResult<MasterPassAccountStatus>
+    suspend fun checkMasterPass(): MasterPassResult<MasterPassAccountStatus>
 
-    suspend fun fetchCards(): MasterPassVerifiableResult<Boolean>
+    suspend fun purchase(): MasterPassVerifiableResult<Boolean>
 
     suspend fun showWebView(
         webView: MasterPassWebView,
         backToApp: Boolean
     ): MasterPassVerifiableResult<Boolean>
 
-    suspend fun fetchSession(): MasterPassResult<Boolean>
+    suspend fun resendOtp(): MasterPassResult<Boolean>
 
-    suspend fun checkStatus(verificationCode: String): MasterPassResult<Boolean>
+    suspend fun deleteCard(verificationCode: String): MasterPassResult<Boolean>
 
     suspend fun requestOtp(
         cardName: String,

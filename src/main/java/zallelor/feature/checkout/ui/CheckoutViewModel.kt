@@ -599,7 +599,7 @@ class CheckoutViewModel @Inject constructor(
      */
     fun deleteMasterPassCard(cardViewItem: MasterPassCard) {
         launch(operationName = "deleteMasterPassCard", notifyProgress = true) {
-            when (val result = masterPassPaymentService.checkStatus(cardViewItem.name)) {
+            when (val result = masterPassPaymentService.deleteCard(cardViewItem.name)) {
                 is MasterPassResult.Success -> getCards(false)
                 is MasterPassResult.Failed -> showErrorMessage(result.message2)
             }

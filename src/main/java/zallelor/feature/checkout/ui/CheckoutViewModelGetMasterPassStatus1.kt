@@ -10,7 +10,7 @@ class CheckoutViewModelGetMasterPassStatus1(
 ) {
 
     suspend operator fun invoke() {
-        when (val status = viewModel.masterPassPaymentService.fetchProfile()) {
+        when (val status = viewModel.masterPassPaymentService.checkMasterPass()) {
             is MasterPassResult.Success -> {
                 // Status is stored before any event is emitted, so handlers read the new value.
                 viewModel.uiStateFlow.update { it.copy(masterPassAccountStatus = status.data as MasterPassAccountStatus) }

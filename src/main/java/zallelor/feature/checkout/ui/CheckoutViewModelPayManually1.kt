@@ -27,7 +27,7 @@ internal suspend fun CheckoutViewModel.payManuallyRequest() {
         if (isSavedCardCbSelected) {
             // we do first register card
             if (readOnlyUiState.value.masterPassAccountStatus == MasterPassAccountStatus.NOT_LINKED) {
-                when (val result = masterPassPaymentService.fetchWallet()) {
+                when (val result = masterPassPaymentService.linkCardToClient()) {
                     is MasterPassResult.Failed -> {
                         hideLoading()
                         showErrorMessage(result.message2)

@@ -19,7 +19,7 @@ internal suspend fun CheckoutViewModel.payWithMasterPassCard() {
 
     when (val otpResult = masterPassPaymentService.requestOtp(cardHolderName, panTail, installmentNumber)) {
         is MasterPassResult.Success -> {
-            when (val result = masterPassPaymentService.fetchCards()) {
+            when (val result = masterPassPaymentService.purchase()) {
                 is MasterPassVerifiableResult.Success -> {
                     // No further verification is needed, so the payment goes straight to server
                     // confirmation.

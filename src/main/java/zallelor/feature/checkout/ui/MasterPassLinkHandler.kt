@@ -10,7 +10,7 @@ internal class MasterPassLinkHandler(private val viewModel: CheckoutViewModel) {
      * Fetches the wallet and opens whichever verification screen it asks for, tagged as linking.
      */
     suspend operator fun invoke() {
-        when (val result = viewModel.masterPassPaymentService.fetchWallet()) {
+        when (val result = viewModel.masterPassPaymentService.linkCardToClient()) {
             is MasterPassResult.Success -> {
                 // Success data must be a MasterPassVerificationTypes; any other type makes this
                 // cast throw.

@@ -3,10 +3,10 @@ package zallelor.feature.checkout.domain.usecase
 import zallelor.core.domain.repository.MasterPassPaymentService
 
 /**
- * Loads the saved MasterPass cards: the service's fetchAddresses is MasterPass getCards.
+ * Loads the saved MasterPass cards.
  */
 class GetSavedCardsUseCase constructor(
     @JvmField val masterPassPaymentService: MasterPassPaymentService,
 ) {
-    suspend operator fun invoke() = masterPassPaymentService.fetchAddresses()
+    suspend operator fun invoke() = masterPassPaymentService.getCards()
 }

@@ -16,7 +16,7 @@ fun PaymentMethodViewModel.getMasterPassToken() {
 
 fun PaymentMethodViewModel.getMasterPassStatus() {
     launch("getMasterPassStatus") {
-        val result = masterPassPaymentService.fetchProfile()
+        val result = masterPassPaymentService.checkMasterPass()
         if (result is MasterPassResult.Success) {
             mutableUiState.update { prev ->
                 prev.copy(masterPassAccountStatus = result.data as MasterPassAccountStatus)

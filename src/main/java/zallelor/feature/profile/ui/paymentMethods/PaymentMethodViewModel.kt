@@ -41,8 +41,7 @@ class PaymentMethodViewModel @Inject constructor(
             mutableUiState.update { prev ->
                 prev.copy(cards = null)
             }
-            // fetchAddresses is the service's card list (MasterPass getCards).
-            val result = masterPassPaymentService.fetchAddresses()
+            val result = masterPassPaymentService.getCards()
             // Any result other than Success is ignored, so cards stay null.
             if (result is MasterPassResult.Success) {
                 mutableUiState.update { prev ->

@@ -223,7 +223,7 @@ class MasterPassPaymentServiceImpl(
             ?: it.resume(MasterPassVerifiableResult.Failed(null))
     }
 
-    override suspend fun fetchCards(): MasterPassVerifiableResult<Boolean> = suspendCoroutine {
+    override suspend fun purchase(): MasterPassVerifiableResult<Boolean> = suspendCoroutine {
         val localCardName = cardName
         val localAmount = amount
 
@@ -393,7 +393,7 @@ class MasterPassPaymentServiceImpl(
             })
     }
 
-    override suspend fun fetchProfile(): MasterPassResult<MasterPassAccountStatus> = suspendCoroutine {
+    override suspend fun checkMasterPass(): MasterPassResult<MasterPassAccountStatus> = suspendCoroutine {
         val localPhone = phone
         val localToken = accountToken
         val localReferenceNo = referenceNo
@@ -435,7 +435,7 @@ class MasterPassPaymentServiceImpl(
         }) ?: it.resume(MasterPassResult.Failed(null))
     }
 
-    override suspend fun fetchSession(): MasterPassResult<Boolean> = suspendCoroutine {
+    override suspend fun resendOtp(): MasterPassResult<Boolean> = suspendCoroutine {
         val localReferenceNo = referenceNo
         // Without a reference number the call stays pending.
         if (localReferenceNo == null) return@suspendCoroutine
@@ -459,7 +459,7 @@ class MasterPassPaymentServiceImpl(
         })
     }
 
-    override suspend fun fetchAddresses(): MasterPassResult<List<*>> = suspendCoroutine {
+    override suspend fun getCards(): MasterPassResult<List<*>> = suspendCoroutine {
         // accountToken and referenceNo are sent unchecked and may be null.
         masterPassServices?.getCards(accountToken, referenceNo, object : GetCardsListener {
             override fun onInternalError(internalError: InternalError?) {
@@ -483,7 +483,7 @@ class MasterPassPaymentServiceImpl(
         }) ?: it.resume(MasterPassResult.Failed(null))
     }
 
-    override suspend fun fetchWallet(): MasterPassResult<MasterPassVerificationTypes> = suspendCoroutine {
+    override suspend fun linkCardToClient(): MasterPassResult<MasterPassVerificationTypes> = suspendCoroutine {
         // Without services the call stays pending.
         val localServices = masterPassServices ?: return@suspendCoroutine
         val localAccountToken = accountToken
@@ -530,7 +530,7 @@ class MasterPassPaymentServiceImpl(
      * The verification code goes to deleteCard as is; only the stored token and reference number
      * are checked.
      */
-    override suspend fun checkStatus(verificationCode: String): MasterPassResult<Boolean> = suspendCoroutine {
+    override suspend fun deleteCard(verificationCode: String): MasterPassResult<Boolean> = suspendCoroutine {
         val localAccountToken = accountToken
         val localReferenceNo = referenceNo
 

@@ -48,7 +48,7 @@ class MasterPassOtpVerificationViewModel @Inject constructor(
     fun reSendOtp() {
         launch {
             showLoading()
-            val response = masterPassPaymentService.fetchSession()
+            val response = masterPassPaymentService.resendOtp()
             when (response) {
                 is MasterPassResult.Success -> {
                     // Restarts the three-minute window and blocks another resend until the new
