@@ -15,13 +15,13 @@ import zallelor.domain.model.address.TaxOffice
  */
 interface AddressRepository {
     suspend fun getCustomerAddresses() : ZallelorResult<List<Address>>
-    suspend fun deleteCustomerAddress(dto: String) : ZallelorResult<Boolean>
+    suspend fun deleteCustomerAddress(addressId: String) : ZallelorResult<Boolean>
     suspend fun updateCustomerAddress(dto: EditAddressDTO) : ZallelorResult<Boolean>
     suspend fun addCustomerAddress(dto: EditAddressDTO) : ZallelorResult<Address>
     suspend fun getCities() : ZallelorResult<List<City>>
-    suspend fun getRegions(dto: String) : ZallelorResult<List<Region>>
-    suspend fun getNeighborhood(dto: String) : ZallelorResult<List<Neighborhood>>
-    suspend fun getTaxOffice(dto: String?): ZallelorResult<List<TaxOffice>>
+    suspend fun getRegions(cityId: String) : ZallelorResult<List<Region>>
+    suspend fun getNeighborhood(regionId: String) : ZallelorResult<List<Neighborhood>>
+    suspend fun getTaxOffice(cityId: String?): ZallelorResult<List<TaxOffice>>
 
 
 }

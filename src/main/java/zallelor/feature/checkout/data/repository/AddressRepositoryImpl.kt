@@ -42,26 +42,26 @@ internal class AddressRepositoryImpl(
      * The string argument is passed unchanged to the mapper that builds the neighborhoods query.
      * The same holds for tax offices, regions and deletion.
      */
-    override suspend fun getNeighborhood(dto: String): ZallelorResult<List<Neighborhood>> =
-        call({ addressApi.getNeighborhoods(addressMapper.neighborhoodsQueryMapper(dto) as NeighborhoodsQuery) }) { data ->
+    override suspend fun getNeighborhood(regionId: String): ZallelorResult<List<Neighborhood>> =
+        call({ addressApi.getNeighborhoods(addressMapper.neighborhoodsQueryMapper(regionId) as NeighborhoodsQuery) }) { data ->
             addressMapper.neighborhoodsDataMapper(data) as List<Neighborhood>
         }
 
-    override suspend fun getTaxOffice(dto: String?): ZallelorResult<List<TaxOffice>> =
-        call({ addressApi.getTaxOffice(addressMapper.taxOfficeQueryMapper(dto) as GetTaxOfficeQuery) }) { data ->
+    override suspend fun getTaxOffice(cityId: String?): ZallelorResult<List<TaxOffice>> =
+        call({ addressApi.getTaxOffice(addressMapper.taxOfficeQueryMapper(cityId) as GetTaxOfficeQuery) }) { data ->
             addressMapper.taxOfficeDataMapper(data) as List<TaxOffice>
         }
 
-    override suspend fun getRegions(dto: String): ZallelorResult<List<Region>> =
-        call({ addressApi.getRegions(addressMapper.regionsQueryMapper(dto) as RegionsQuery) }) { data ->
+    override suspend fun getRegions(cityId: String): ZallelorResult<List<Region>> =
+        call({ addressApi.getRegions(addressMapper.regionsQueryMapper(cityId) as RegionsQuery) }) { data ->
             addressMapper.regionsDataMapper(data) as List<Region>
         }
 
     /**
      * A missing result from the server counts as not deleted.
      */
-    override suspend fun deleteCustomerAddress(dto: String): ZallelorResult<Boolean> =
-        call({ addressApi.deleteCustomerAddress(addressMapper.deleteCustomerAddressMutationMapper(dto) as DeleteCustomerAddressMutation) }) { data ->
+    override suspend fun deleteCustomerAddress(addressId: String): ZallelorResult<Boolean> =
+        call({ addressApi.deleteCustomerAddress(addressMapper.deleteCustomerAddressMutationMapper(addressId) as DeleteCustomerAddressMutation) }) { data ->
             addressMapper.deleteCustomerAddressDataMapper(data) as Boolean? ?: false
         }
 
