@@ -23,15 +23,19 @@ import okio.BufferedSource
 /**
  * Data serves as both the raw and the wrapped result, and wrapData passes it through unchanged.
  */
-public class AddToFavoritesBySizeMutation : Mutation<AddToFavoritesBySizeMutation.Data, AddToFavoritesBySizeMutation.Data, Operation.Variables> {
+public class AddToFavoritesBySizeMutation(
+  public val productId: String,
+  public val attributeId: String,
+  public val attributeValueId: String
+) : Mutation<AddToFavoritesBySizeMutation.Data, AddToFavoritesBySizeMutation.Data, Operation.Variables> {
   override fun operationId(): String = OPERATION_ID
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
   override fun wrapData(data: Data?): Data? = data
 
-  // This operation carries no variable values.
-  override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
+  // The three ids go out as the document's variables.
+  override fun variables(): Operation.Variables = MutationVariables(this)
 
   override fun name(): OperationName = OPERATION_NAME
 
@@ -49,28 +53,34 @@ public class AddToFavoritesBySizeMutation : Mutation<AddToFavoritesBySizeMutatio
   )
 
   /**
-   * The class holds no state, so any two instances compare equal.
+   * Two instances compare equal when they hold the same three ids.
    */
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    return other is AddToFavoritesBySizeMutation
+    return other is AddToFavoritesBySizeMutation && productId == other.productId &&
+        attributeId == other.attributeId && attributeValueId == other.attributeValueId
   }
 
-  // All instances are equal, so they share one hash code.
+  // All instances share one hash code, which still agrees with equals.
   override fun hashCode(): Int = AddToFavoritesBySizeMutation::class.hashCode()
 
   override fun toString(): String =
-      "AddToFavoritesBySizeMutation(productId=null, attributeId=null, attributeValueId=null)"
+      "AddToFavoritesBySizeMutation(productId=$productId, attributeId=$attributeId, attributeValueId=$attributeValueId)"
 
-  public class MutationVariables : Operation.Variables() {
+  public class MutationVariables(private val mutation: AddToFavoritesBySizeMutation) : Operation.Variables() {
     override fun valueMap(): Map<String, Any> {
-      LinkedHashMap<String, Any>()
-      throw NullPointerException()
+      return LinkedHashMap<String, Any>().apply {
+        put("productId", mutation.productId)
+        put("attributeId", mutation.attributeId)
+        put("attributeValueId", mutation.attributeValueId)
+      }
     }
 
     override fun marshaller(): InputFieldMarshaller {
-      return InputFieldMarshaller {
-          throw NullPointerException()
+      return InputFieldMarshaller { writer ->
+          writer.writeString("productId", mutation.productId)
+          writer.writeString("attributeId", mutation.attributeId)
+          writer.writeString("attributeValueId", mutation.attributeValueId)
         }
     }
   }
