@@ -18,7 +18,7 @@ import okio.Buffer
 import okio.BufferedSource
 import com.apollographql.apollo.internal.response.RealResponseReader
 
-class AddtoFavoritesMutation : Mutation<AddtoFavoritesMutation.Data, AddtoFavoritesMutation.Data, Operation.Variables> {
+class AddtoFavoritesMutation(val productId: String) : Mutation<AddtoFavoritesMutation.Data, AddtoFavoritesMutation.Data, Operation.Variables> {
 
     companion object {
 
@@ -67,39 +67,39 @@ class AddtoFavoritesMutation : Mutation<AddtoFavoritesMutation.Data, AddtoFavori
     }
 
     /**
-     * The class holds no fields, so every instance compares equal.
+     * Two instances compare equal when they hold the same productId.
      */
     override fun equals(other: kotlin.Any?): Boolean {
         if (this === other) return true
 
         if (other !is AddtoFavoritesMutation) return false
 
-        return true
+        return productId == other.productId
     }
 
     override fun variables(): Operation.Variables {
-        return Operation.EMPTY_VARIABLES
+        return Variables(this)
     }
 
     override fun hashCode(): kotlin.Int {
-        throw KotlinNullPointerException()
+        return productId.hashCode()
     }
 
     override fun name() = OPERATION_NAME
 
     override fun toString(): kotlin.String {
-        return "AddtoFavoritesMutation(productId=null)"
+        return "AddtoFavoritesMutation(productId=$productId)"
     }
 
-    class Variables : Operation.Variables() {
+    class Variables(private val mutation: AddtoFavoritesMutation) : Operation.Variables() {
         override fun valueMap(): kotlin.collections.Map<kotlin.String, kotlin.Any?> {
             val valueMap = mutableMapOf<kotlin.String, kotlin.Any?>()
-
-            throw KotlinNullPointerException()
+            valueMap["productId"] = mutation.productId
+            return valueMap
         }
 
         override fun marshaller(): InputFieldMarshaller {
-            return InputFieldMarshaller { _ -> throw KotlinNullPointerException() }
+            return InputFieldMarshaller { writer -> writer.writeString("productId", mutation.productId) }
         }
     }
 
