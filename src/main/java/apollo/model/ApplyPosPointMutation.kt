@@ -25,7 +25,7 @@ import com.apollographql.apollo.internal.response.RealResponseReader
  * Data serves as both the raw and the wrapped result type, so wrapData() can return its argument
  * unchanged.
  */
-class ApplyPosPointMutation() : Mutation<ApplyPosPointMutation.Data, ApplyPosPointMutation.Data, Operation.Variables> {
+class ApplyPosPointMutation(val cardNumber : String, val expireYear : String, val expireMonth : String, val point : Any) : Mutation<ApplyPosPointMutation.Data, ApplyPosPointMutation.Data, Operation.Variables> {
     override fun composeRequestBody(autoPersistQueries : Boolean, withQueryDocument : Boolean, scalarTypeAdapters : ScalarTypeAdapters) : ByteString {
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
@@ -45,7 +45,7 @@ class ApplyPosPointMutation() : Mutation<ApplyPosPointMutation.Data, ApplyPosPoi
         }
     }
 
-    public override fun variables() : Operation.Variables = Operation.EMPTY_VARIABLES
+    public override fun variables() : Operation.Variables = Variables(this)
 
     public override fun queryDocument() : String {
         return QUERY_DOCUMENT
@@ -60,7 +60,7 @@ class ApplyPosPointMutation() : Mutation<ApplyPosPointMutation.Data, ApplyPosPoi
     }
 
     override fun toString() : String {
-        return "ApplyPosPointMutation(cardNumber=" + null + ", expireYear=" + null + ", expireMonth=" + null + ", point=" + null + ")"
+        return "ApplyPosPointMutation(cardNumber=" + cardNumber + ", expireYear=" + expireYear + ", expireMonth=" + expireMonth + ", point=" + point + ")"
     }
 
     override fun equals(other : Any?) : Boolean {
@@ -70,10 +70,10 @@ class ApplyPosPointMutation() : Mutation<ApplyPosPointMutation.Data, ApplyPosPoi
         if(other !is ApplyPosPointMutation) {
             return false
         }
-        if(null != null) {
+        if(cardNumber != other.cardNumber || expireYear != other.expireYear) {
             return false
         }
-        if(null != null) {
+        if(expireMonth != other.expireMonth || point != other.point) {
             return false
         }
         return true
@@ -81,10 +81,10 @@ class ApplyPosPointMutation() : Mutation<ApplyPosPointMutation.Data, ApplyPosPoi
 
     override fun hashCode() : Int {
         var result : Int = 0
-        result = result * 31 + (null as String?).hashCode()
-        result = result * 31 + (null as String?).hashCode()
-        result = result * 31 + (null as String?).hashCode()
-        result = result * 31 + (null as Any?).hashCode()
+        result = result * 31 + cardNumber.hashCode()
+        result = result * 31 + expireYear.hashCode()
+        result = result * 31 + expireMonth.hashCode()
+        result = result * 31 + point.hashCode()
         return result
     }
 
@@ -206,23 +206,27 @@ class ApplyPosPointMutation() : Mutation<ApplyPosPointMutation.Data, ApplyPosPoi
         }
     }
 
-    class Variables() : Operation.Variables() {
+    class Variables(val mutation : ApplyPosPointMutation) : Operation.Variables() {
         override fun marshaller() : InputFieldMarshaller {
             return object : InputFieldMarshaller {
                 public override fun marshal(writer : InputFieldWriter) {
-                    writer.writeString("cardNumber", null)
-                    writer.writeString("expireYear", null)
-                    writer.writeString("expireMonth", null)
+                    writer.writeString("cardNumber", mutation.cardNumber)
+                    writer.writeString("expireYear", mutation.expireYear)
+                    writer.writeString("expireMonth", mutation.expireMonth)
                     // point goes through the custom scalar type because the document declares it
                     // Decimal; the constant is used as spelled.
-                    writer.writeCustom("point", CustomType.DECİMAL, null)
+                    writer.writeCustom("point", CustomType.DECİMAL, mutation.point)
                 }
             }
         }
 
         override fun valueMap() : Map<String, Any?> {
-            LinkedHashMap<String, Any?>()
-            throw NullPointerException()
+            val valueMap = LinkedHashMap<String, Any?>()
+            valueMap.put("cardNumber", mutation.cardNumber)
+            valueMap.put("expireYear", mutation.expireYear)
+            valueMap.put("expireMonth", mutation.expireMonth)
+            valueMap.put("point", mutation.point)
+            return valueMap
         }
     }
 
