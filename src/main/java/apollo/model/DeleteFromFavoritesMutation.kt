@@ -22,7 +22,7 @@ import okio.BufferedSource
  * The response type and the wrapped data type are the same, so wrapData passes the parsed value
  * through unchanged.
  */
-class DeleteFromFavoritesMutation : Mutation<DeleteFromFavoritesMutation.Data, DeleteFromFavoritesMutation.Data, Operation.Variables> {
+class DeleteFromFavoritesMutation(val cartItemId: String) : Mutation<DeleteFromFavoritesMutation.Data, DeleteFromFavoritesMutation.Data, Operation.Variables> {
     override fun composeRequestBody(
         autoPersist: Boolean,
         withQueryDocument: Boolean,
@@ -48,20 +48,20 @@ class DeleteFromFavoritesMutation : Mutation<DeleteFromFavoritesMutation.Data, D
 
     override fun queryDocument(): String = QUERY_DOCUMENT_DeleteFromFavorites
 
-    override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
+    override fun variables(): Operation.Variables = Variables(this)
 
     override fun wrapData(data: Data?): Data? = data
 
-    override fun toString(): String = "DeleteFromFavoritesMutation(cartItemId=null)"
+    override fun toString(): String = "DeleteFromFavoritesMutation(cartItemId=$cartItemId)"
 
-    override fun hashCode(): Int = throw NullPointerException()
+    override fun hashCode(): Int = cartItemId.hashCode()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
 
         if (other !is DeleteFromFavoritesMutation) return false
 
-        return true
+        return cartItemId == other.cartItemId
     }
 
     override fun name(): OperationName = OPERATION_NAME
@@ -190,13 +190,14 @@ class DeleteFromFavoritesMutation : Mutation<DeleteFromFavoritesMutation.Data, D
         }
     }
 
-    class Variables : Operation.Variables() {
+    class Variables(private val mutation: DeleteFromFavoritesMutation) : Operation.Variables() {
         override fun marshaller(): InputFieldMarshaller =
-            InputFieldMarshaller { throw NullPointerException() }
+            InputFieldMarshaller { writer -> writer.writeString("cartItemId", mutation.cartItemId) }
 
         override fun valueMap(): Map<String, Any?> {
-            LinkedHashMap<String, Any?>()
-            throw NullPointerException()
+            val valueMap = LinkedHashMap<String, Any?>()
+            valueMap["cartItemId"] = mutation.cartItemId
+            return valueMap
         }
     }
 
