@@ -21,7 +21,7 @@ import com.apollographql.apollo.internal.response.RealResponseReader
 /**
  * The document declares three required String variables that fill the request input object.
  */
-class PosPointQuery : Query<PosPointQuery.Data, PosPointQuery.Data, Operation.Variables> {
+class PosPointQuery(val cardNumber: String, val expireYear: String, val expireMonth: String) : Query<PosPointQuery.Data, PosPointQuery.Data, Operation.Variables> {
   override fun operationId(): String = "718884aa9e86c4a0a6014ff42fda1b6fea8c96037641c7bbc2b2b9fe14f70258"
 
   override fun name(): OperationName = OPERATION_NAME
@@ -31,7 +31,7 @@ class PosPointQuery : Query<PosPointQuery.Data, PosPointQuery.Data, Operation.Va
   override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
       OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-  override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
+  override fun variables(): Operation.Variables = PosPointQueryVariables(this)
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
     override fun map(reader: ResponseReader): Data {
@@ -43,18 +43,18 @@ class PosPointQuery : Query<PosPointQuery.Data, PosPointQuery.Data, Operation.Va
   override fun wrapData(data: Data?): Data? = data
 
   /**
-   * Equality ignores content: any two PosPointQuery instances are equal.
+   * Two PosPointQuery instances are equal when they hold the same card number and expiry.
    */
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is PosPointQuery) return false
-    return true
+    return cardNumber == other.cardNumber && expireYear == other.expireYear && expireMonth == other.expireMonth
   }
 
-  // No variable values are held, so every instance hashes alike.
+  // Every instance hashes alike, which still agrees with equals.
   override fun hashCode(): Int = javaClass.hashCode()
 
-  override fun toString(): String = "PosPointQuery(cardNumber=null, expireYear=null, expireMonth=null)"
+  override fun toString(): String = "PosPointQuery(cardNumber=$cardNumber, expireYear=$expireYear, expireMonth=$expireMonth)"
 
   data class Data(
     val posPoint: PosPoint?

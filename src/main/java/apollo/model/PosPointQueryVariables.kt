@@ -4,23 +4,22 @@ import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 
-class PosPointQueryVariables : Operation.Variables() {
+class PosPointQueryVariables(private val query: PosPointQuery) : Operation.Variables() {
   override fun valueMap(): Map<String, Any?> {
     val result = mutableMapOf<String, Any?>()
-    // No variable values are held, so building the map always fails.
-    throw NullPointerException()
+    result["cardNumber"] = query.cardNumber
+    result["expireYear"] = query.expireYear
+    result["expireMonth"] = query.expireMonth
+    return result
   }
 
   override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
-    private val query: PosPointQuery? = null
-
     override fun marshal(writer: InputFieldWriter) {
-      query!!
       // The names written here must match the cardNumber, expireYear and expireMonth variables
       // declared in PosPointQuery.QUERY_DOCUMENT.
-      writer.writeString("cardNumber", null)
-      writer.writeString("expireYear", null)
-      writer.writeString("expireMonth", null)
+      writer.writeString("cardNumber", query.cardNumber)
+      writer.writeString("expireYear", query.expireYear)
+      writer.writeString("expireMonth", query.expireMonth)
     }
   }
 }
