@@ -20,11 +20,11 @@ import okio.BufferedSource
 import com.apollographql.apollo.internal.response.RealResponseReader
 
 /**
- * Query for one product by id with its price, pictures and breadcrumb. It holds no state, so every
- * instance compares equal and prints the same text.
+ * Query for one product by id with its price, pictures and breadcrumb. Instances holding the same
+ * productId compare equal.
  */
 @StabilityInferred(parameters = 0)
-class SimpleProductDetailQuery : Query<SimpleProductDetailQuery.Data, SimpleProductDetailQuery.Data, Operation.Variables> {
+class SimpleProductDetailQuery(val productId: String) : Query<SimpleProductDetailQuery.Data, SimpleProductDetailQuery.Data, Operation.Variables> {
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
@@ -52,31 +52,33 @@ class SimpleProductDetailQuery : Query<SimpleProductDetailQuery.Data, SimpleProd
     }
 
     /**
-     * No fields are compared, since the class carries none; any two instances are equal.
+     * Only productId is compared, since it is the one field the class carries.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is SimpleProductDetailQuery) return false
-        return true
+        return productId == other.productId
     }
 
     override fun variables(): Operation.Variables {
-        return Operation.EMPTY_VARIABLES
+        return object : Operation.Variables() {
+            override fun valueMap(): Map<String, Any?> = mapOf("productId" to productId)
+
+            override fun marshaller(): InputFieldMarshaller =
+                InputFieldMarshaller { writer -> writer.writeString("productId", productId) }
+        }
     }
 
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return productId.hashCode()
     }
 
     override fun name(): OperationName {
         return Companion.operationName
     }
 
-    /**
-     * Fixed text: the class keeps no productId, so it always prints null.
-     */
     override fun toString(): String {
-        return "SimpleProductDetailQuery(productId=null)"
+        return "SimpleProductDetailQuery(productId=$productId)"
     }
 
     /**
