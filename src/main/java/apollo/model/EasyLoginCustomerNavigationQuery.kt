@@ -45,10 +45,9 @@ public class EasyLoginCustomerNavigationQuery : Query<EasyLoginCustomerNavigatio
   }
 
   /**
-   * The `as Data` cast throws when data is null, so callers get either a non-null Data or an
-   * exception.
+   * A response carrying only errors has null data, which passes through so callers see the errors.
    */
-  public override fun wrapData(`data`: Data?): Data = data as Data
+  public override fun wrapData(`data`: Data?): Data? = data
 
   public override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
