@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -25,12 +26,23 @@ import okio.BufferedSource
  * Request for one landing page with its banners and their cells. DataMapper parses the response
  * into Data.
  */
-class LandingQuery : Query<LandingQuery.Data, LandingQuery.Data, Operation.Variables> {
+class LandingQuery(
+    public val pageId: String
+) : Query<LandingQuery.Data, LandingQuery.Data, Operation.Variables> {
+    @Transient
+    private val variables = object : Operation.Variables() {
+        public override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+            writer.writeString("pageId", pageId)
+        }
+
+        public override fun valueMap(): Map<String, Any?> = mapOf("pageId" to pageId)
+    }
+
     public override fun queryDocument(): String = QUERY_DOCUMENT
 
     public override fun operationId(): String = OPERATION_ID
 
-    public override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
+    public override fun variables(): Operation.Variables = variables
 
     public override fun name(): OperationName = OPERATION_NAME
 
@@ -52,20 +64,19 @@ class LandingQuery : Query<LandingQuery.Data, LandingQuery.Data, Operation.Varia
     ): ByteString = OperationRequestBodyComposer.compose(this@LandingQuery, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     /**
-     * No state is held, so every LandingQuery equals every other.
+     * Two LandingQuery instances are equal when they ask for the same pageId.
      */
     public override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is LandingQuery) {
           return false
         }
-        return true
+        return pageId == other.pageId
     }
 
-    // No pageId is held, so every LandingQuery shares one hash.
-    public override fun hashCode(): Int = javaClass.hashCode()
+    public override fun hashCode(): Int = pageId.hashCode()
 
-    public override fun toString(): String = "LandingQuery(pageId=null)"
+    public override fun toString(): String = "LandingQuery(pageId=$pageId)"
 
     /**
      * Only __typename is required. The banners list and each entry in it may be null.
