@@ -20,7 +20,14 @@ import okio.Buffer
 import okio.BufferedSource
 import com.apollographql.apollo.internal.response.RealResponseReader
 
-class ProductContentQuery : Query<ProductContentQuery.Data, ProductContentQuery.Data, Operation.Variables> {
+class ProductContentQuery(
+  val contentType: String,
+  val gender: String,
+  val productGroup: String
+) : Query<ProductContentQuery.Data, ProductContentQuery.Data, Operation.Variables> {
+  @Transient
+  private val variables = Variables(contentType, gender, productGroup)
+
   override fun operationId(): String {
     return OPERATION_ID
   }
@@ -30,7 +37,7 @@ class ProductContentQuery : Query<ProductContentQuery.Data, ProductContentQuery.
   }
 
   override fun variables(): Operation.Variables {
-    return Operation.EMPTY_VARIABLES
+    return variables
   }
 
   /**
@@ -64,16 +71,15 @@ class ProductContentQuery : Query<ProductContentQuery.Data, ProductContentQuery.
     if (this === other) {
       return true
     }
-    // This class holds no fields, so any two instances are equal.
+    // Two instances are equal when all three variables are.
     if (other !is ProductContentQuery) {
       return false
     }
-    return true
+    return contentType == other.contentType && gender == other.gender && productGroup == other.productGroup
   }
 
   override fun toString(): String {
-    // No variable values are stored on this instance, so all three always print as null.
-    return "ProductContentQuery(contentType=null, gender=null, productGroup=null)"
+    return "ProductContentQuery(contentType=" + contentType + ", gender=" + gender + ", productGroup=" + productGroup + ")"
   }
 
   /**
@@ -162,18 +168,27 @@ class ProductContentQuery : Query<ProductContentQuery.Data, ProductContentQuery.
    * Variable Class for the query.
    *
    */
-  class Variables internal constructor() : Operation.Variables() {
+  class Variables internal constructor(
+    val contentType: String,
+    val gender: String,
+    val productGroup: String
+  ) : Operation.Variables() {
     override fun marshaller(): InputFieldMarshaller {
       return object : InputFieldMarshaller {
         override fun marshal(writer: InputFieldWriter) {
-          throw NullPointerException()
+          writer.writeString("contentType", contentType)
+          writer.writeString("gender", gender)
+          writer.writeString("productGroup", productGroup)
         }
       }
     }
 
     override fun valueMap(): Map<String, Any?> {
-      LinkedHashMap<String, Any?>()
-      throw NullPointerException()
+      val valueMap = LinkedHashMap<String, Any?>()
+      valueMap["contentType"] = contentType
+      valueMap["gender"] = gender
+      valueMap["productGroup"] = productGroup
+      return valueMap
     }
   }
 
