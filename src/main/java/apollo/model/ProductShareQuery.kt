@@ -17,9 +17,14 @@ import okio.Buffer
 import okio.BufferedSource
 
 /**
- * Has no constructor properties, so one instance carries the same state as any other.
+ * Asks for the shareable URL of the product with productId.
  */
-public class ProductShareQuery : Query<ProductShareQuery.Data, ProductShareQuery.Data, Operation.Variables> {
+public class ProductShareQuery(
+  public val productId: String,
+) : Query<ProductShareQuery.Data, ProductShareQuery.Data, Operation.Variables> {
+  @Transient
+  private val variables = ProductShareQueryVariables(productId)
+
   public override fun operationId(): String = OPERATION_ID
 
   public override fun queryDocument(): String = QUERY_DOCUMENT
@@ -34,7 +39,7 @@ public class ProductShareQuery : Query<ProductShareQuery.Data, ProductShareQuery
     this, autoPersistQueries, withQueryDocument, scalarTypeAdapters
   )
 
-  public override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
+  public override fun variables(): Operation.Variables = variables
 
   public override fun responseFieldMapper(): ResponseFieldMapper<Data> = ProductShareQueryDataMapper()
 
@@ -43,16 +48,16 @@ public class ProductShareQuery : Query<ProductShareQuery.Data, ProductShareQuery
    */
   public override fun wrapData(data: Data?): Data? = data
 
-  // No productId value is held, so all instances compare equal and share one hash code.
+  // Instances asking for the same productId compare equal and share one hash code.
   public override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is ProductShareQuery) return false
-    return true
+    return productId == other.productId
   }
 
-  public override fun hashCode(): Int = ProductShareQuery::class.hashCode()
+  public override fun hashCode(): Int = productId.hashCode()
 
-  public override fun toString(): String = "ProductShareQuery(productId=null)"
+  public override fun toString(): String = "ProductShareQuery(productId=$productId)"
 
   public data class Data(
     public val productUrl: String?,

@@ -4,10 +4,13 @@ import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 
-public class ProductShareQueryVariables : Operation.Variables() {
+public class ProductShareQueryVariables(
+    public val productId: String
+) : Operation.Variables() {
     public override fun valueMap(): Map<String, Any?> {
-        LinkedHashMap<String, Any?>()
-        throw NullPointerException()
+        val valueMap = LinkedHashMap<String, Any?>()
+        valueMap["productId"] = productId
+        return valueMap
     }
 
 
@@ -15,7 +18,7 @@ public class ProductShareQueryVariables : Operation.Variables() {
     public override fun marshaller(): InputFieldMarshaller {
         return object : InputFieldMarshaller {
             public override fun marshal(writer: InputFieldWriter) {
-                throw NullPointerException()
+                writer.writeString("productId", productId)
             }
         }
     }
