@@ -26,7 +26,15 @@ import okio.Buffer
 import okio.BufferedSource
 
 class RegisterMutation(
+    val firstName: String,
+    val lastName: String,
+    val newsletter: Boolean,
+    val dateOfBirth: Any,
+    val gender: String,
     val interestedTypes: Input<List<String>>,
+    val email: String,
+    val password: String,
+    val phone: String,
     val agreements: Input<List<AgreementModelInput?>>
 ) : Mutation<RegisterMutation.Data, RegisterMutation.Data, Operation.Variables> {
     /**
@@ -36,11 +44,11 @@ class RegisterMutation(
     val variables: Operation.Variables = object : Operation.Variables() {
         override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
             override fun marshal(writer: InputFieldWriter) {
-                writer.writeString("firstName", "")
-                writer.writeString("lastName", "")
-                writer.writeBoolean("newsletter", false)
-                writer.writeCustom("dateOfBirth", CustomType.DATETİME, "")
-                writer.writeString("gender", "")
+                writer.writeString("firstName", firstName)
+                writer.writeString("lastName", lastName)
+                writer.writeBoolean("newsletter", newsletter)
+                writer.writeCustom("dateOfBirth", CustomType.DATETİME, dateOfBirth)
+                writer.writeString("gender", gender)
                 // Only a defined Input is written; an undefined one leaves the key out entirely,
                 // while a defined Input holding null writes an explicit null list.
                 if (interestedTypes.defined) {
@@ -54,9 +62,9 @@ class RegisterMutation(
                         }
                     })
                 }
-                writer.writeString("email", "")
-                writer.writeString("password", "")
-                writer.writeString("phone", "")
+                writer.writeString("email", email)
+                writer.writeString("password", password)
+                writer.writeString("phone", phone)
                 if (agreements.defined) {
                     writer.writeList("agreements", agreements.value?.let { agreementList ->
                         object : InputFieldWriter.ListWriter {
@@ -77,17 +85,17 @@ class RegisterMutation(
         // absent here too rather than mapped to null.
         override fun valueMap(): Map<String, Any?> {
             val map = mutableMapOf<String, Any?>()
-            map["firstName"] = ""
-            map["lastName"] = ""
-            map["newsletter"] = false
-            map["dateOfBirth"] = ""
-            map["gender"] = ""
+            map["firstName"] = firstName
+            map["lastName"] = lastName
+            map["newsletter"] = newsletter
+            map["dateOfBirth"] = dateOfBirth
+            map["gender"] = gender
             if (interestedTypes.defined) {
                 map["interestedTypes"] = interestedTypes.value
             }
-            map["email"] = ""
-            map["password"] = ""
-            map["phone"] = ""
+            map["email"] = email
+            map["password"] = password
+            map["phone"] = phone
             if (agreements.defined) {
                 map["agreements"] = agreements.value
             }
@@ -129,12 +137,15 @@ class RegisterMutation(
     override fun name(): OperationName = OPERATION_NAME
 
     /**
-     * Only the two constructor Inputs vary between instances, so they alone decide equality and
-     * hashing.
+     * All ten constructor values decide equality; the hash uses only the two Inputs, which equal
+     * instances share.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is RegisterMutation) return false
+        if (firstName != other.firstName || lastName != other.lastName || newsletter != other.newsletter) return false
+        if (dateOfBirth != other.dateOfBirth || gender != other.gender || email != other.email) return false
+        if (password != other.password || phone != other.phone) return false
         if (interestedTypes != other.interestedTypes) return false
         if (agreements != other.agreements) return false
         return true
@@ -143,13 +154,10 @@ class RegisterMutation(
     // 923521 = 31^4
     override fun hashCode(): Int = interestedTypes.hashCode() * 923521 + agreements.hashCode()
 
-    /**
-     * Only the two Inputs are printed by value; the other variables always print as their fixed
-     * values.
-     */
     override fun toString(): String =
-        "RegisterMutation(firstName=, lastName=, newsletter=false, dateOfBirth=, gender=, interestedTypes=" +
-            interestedTypes + ", email=, password=, phone=, agreements=" + agreements + ")"
+        "RegisterMutation(firstName=" + firstName + ", lastName=" + lastName + ", newsletter=" + newsletter +
+            ", dateOfBirth=" + dateOfBirth + ", gender=" + gender + ", interestedTypes=" + interestedTypes +
+            ", email=" + email + ", password=" + password + ", phone=" + phone + ", agreements=" + agreements + ")"
 
     data class Data(val register: Register?) : Operation.Data {
         override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->

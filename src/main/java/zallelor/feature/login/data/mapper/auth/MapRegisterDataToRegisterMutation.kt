@@ -7,11 +7,18 @@ import zallelor.feature.login.data.model.RegisterDTO
 internal object MapRegisterDataToRegisterMutation :
     (RegisterDTO) -> RegisterMutation {
     override fun invoke(registerDTO: RegisterDTO): RegisterMutation {
-        // Both arguments are passed as absent, and nothing from registerDTO is copied into
-        // them.
+        // Every value of registerDTO is copied; the two lists go as given Inputs, null included.
         return RegisterMutation(
-            interestedTypes = Input.absent(),
-            agreements = Input.absent(),
+            firstName = registerDTO.firstName,
+            lastName = registerDTO.lastName,
+            newsletter = registerDTO.newsletter,
+            dateOfBirth = registerDTO.dateOfBirth,
+            gender = registerDTO.gender,
+            interestedTypes = Input.optional(registerDTO.interestedTypes),
+            email = registerDTO.email,
+            password = registerDTO.password,
+            phone = registerDTO.phone,
+            agreements = Input.optional(registerDTO.list),
         )
     }
 }
