@@ -2,12 +2,13 @@ package zallelor.feature.checkout.ui.addAddress
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
+import zallelor.feature.checkout.R
 
 class CheckoutAddUpdateAddressFragmentDirections private constructor() {
   data class ActionCheckoutAddAddressFragmentToCheckoutPaymentTypeSelectFragment(
     val isFromWorldPay: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = 0
+    override val actionId: Int = R.id.checkoutPaymentTypeSelectFragment
 
     override val arguments: Bundle
       get() {
