@@ -273,9 +273,12 @@ class CheckoutSuccessFragment :
         // Request the review info up front so the rate-us dialog can launch the in-app review
         manager = ReviewManagerFactory.create(requireContext())
         val request = manager.requestReviewFlow()
-        // reviewInfo is assigned only when the request succeeds.
+        // reviewInfo is assigned, and the rate-us dialog asked for, only when the request succeeds.
         request.addOnCompleteListener { task ->
-            if (task.isSuccessful) reviewInfo = task.result
+            if (task.isSuccessful) {
+                reviewInfo = task.result
+                viewModel.showRateUsDialog()
+            }
         }
 
     }
