@@ -12,9 +12,9 @@ data class BannerItem(
     val targetType: String?
 ): BaseDiscoveryItem() {
     /**
-     * Returns null only when image is null; an empty list throws.
+     * Null when image is null or empty.
      */
     fun getFirstImageUrl(): String? {
-        return this.image?.first()
+        return this.image?.firstOrNull()
     }
 }
