@@ -78,10 +78,10 @@ abstract class BaseViewModel : ViewModel(), HeaderClickListener {
 
     var openPage: String
         get() {
-            return authPref.customerId ?: "Keşfet"
+            return authPref.openPage ?: "Keşfet"
         }
         set(openPage) {
-            authPref.phoneNumber = openPage
+            authPref.openPage = openPage
         }
 
     // Loading
