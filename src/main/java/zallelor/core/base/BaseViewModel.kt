@@ -96,7 +96,7 @@ abstract class BaseViewModel : ViewModel(), HeaderClickListener {
         get() = if (isTokenExpired()) null else authPref.phoneNumber
 
     val profilePicture: String?
-        get() = authPref.email
+        get() = authPref.profilePicture
 
     val accountStatus: AccountStatus
         get() = authPref.accountStatus ?: AccountStatus.Classic

@@ -1,8 +1,10 @@
 package zallelor.feature.home
 
+import android.widget.ImageView
 import androidx.activity.ComponentDialog
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,6 +14,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import zallelor.AppHost
 import zallelor.R
+import zallelor.SignIn
 import zallelor.feature.home.ui.adapter.DiscoveryAdapter
 import zallelor.features.main.MainActivity
 
@@ -64,5 +67,22 @@ class HomeTest {
         AppHost.passWelcoming(activity, 20_000)
         AppHost.settle(30_000) { "Merhaba" in Screen.texts(activity) }
         activity.open("Giriş Yap / Üye Ol", R.id.loginFragment)
+    }
+
+    @Test
+    fun welcomingCardShowsASignedInCustomerHerAvatar() {
+        val activity = AppHost.start(null).get() as MainActivity
+        AppHost.passWelcoming(activity, 20_000)
+        SignIn.signIn(activity, "ayse@example.com", "Test1234")
+        // She looks at her profile information (read from the backend, her e-mail with it) first.
+        AppHost.openLink(activity, "https://www.shop.example/customer/info")
+        AppHost.settle(15_000) { activity.at() == R.id.profileInfoFragment }
+        AppHost.settle(3_000)
+        AppHost.openLink(activity, "https://www.shop.example/")
+        val avatar = { Screen.views(activity).filterIsInstance<ImageView>().firstOrNull { it.id == R.id.ivProfilePicture && it.isShown } }
+        AppHost.settle(30_000) { activity.at() == R.id.nav_home && avatar() != null }
+        AppHost.settle(2_000)
+        // She has no picture of her own: the card shows her the avatar, not an empty circle.
+        assertNotNull(Screen.texts(activity).toString(), avatar()?.drawable)
     }
 }
