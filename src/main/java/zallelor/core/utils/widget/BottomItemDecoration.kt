@@ -3,6 +3,7 @@ package zallelor.core.utils.widget
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import zallelor.core.R
 
 class BottomItemDecoration() : RecyclerView.ItemDecoration() {
 
@@ -17,7 +18,7 @@ class BottomItemDecoration() : RecyclerView.ItemDecoration() {
             (parent.adapter?.itemCount ?: 0).minus(other = 1) -> {
 
                 // Last Item
-                outRect.bottom = parent.context.resources.getDimensionPixelSize(0)
+                outRect.bottom = parent.context.resources.getDimensionPixelSize(R.dimen.main_bottom_bar_height)
             }
 
             else -> outRect.bottom = 0
