@@ -1,5 +1,6 @@
 package zallelor.core.utils.widget
 
+import android.content.Context
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.view.View
@@ -8,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Draws a divider below each visible child except the last.
  */
-class DividerItemDecoration: RecyclerView.ItemDecoration() {
-    // Never assigned, so drawing a divider fails
-    private val divider: Drawable? = null
+class DividerItemDecoration(context: Context): RecyclerView.ItemDecoration() {
+    // The theme's list divider (android:listDivider)
+    private val divider: Drawable? = context.obtainStyledAttributes(intArrayOf(android.R.attr.listDivider)).run { getDrawable(0).also { recycle() } }
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val dividerLeft = parent.paddingLeft
