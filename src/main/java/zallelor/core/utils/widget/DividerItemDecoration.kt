@@ -25,7 +25,7 @@ class DividerItemDecoration(context: Context): RecyclerView.ItemDecoration() {
                 .layoutParams as RecyclerView.LayoutParams
             // The divider starts below the child's bottom margin.
             val dividerTop: Int = child.bottom + params.bottomMargin
-            val dividerBottom = dividerTop
+            val dividerBottom = dividerTop + divider!!.intrinsicHeight
             divider!!.setBounds(dividerLeft, dividerTop, dividerRight, dividerBottom)
             divider.draw(c)
         }
