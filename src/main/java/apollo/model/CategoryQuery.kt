@@ -2,6 +2,7 @@ package apollo.model
 
 import apollo.model.fragment.PagingAndFilter
 import apollo.model.fragment.ProductMeta
+import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
@@ -23,8 +24,9 @@ import okio.BufferedSource
  * Query for one category's products plus its paging and filter context. Data is both the raw and
  * the wrapped result type, so no conversion step sits between them.
  */
-class CategoryQuery : Query<CategoryQuery.Data, CategoryQuery.Data, Operation.Variables> {
-    private val variables: Operation.Variables = CategoryQueryVariables()
+class CategoryQuery(val categoryId: String, val pageSize: Int, val pageNumber: Int, val filters: List<String?>, val orderBy: Input<Int>) : Query<CategoryQuery.Data, CategoryQuery.Data, Operation.Variables> {
+    @Transient
+    private val variables: Operation.Variables = CategoryQueryVariables(this)
 
     /**
      * Fixed id sent in place of the document when persisted queries are used, so it must change
@@ -71,17 +73,18 @@ class CategoryQuery : Query<CategoryQuery.Data, CategoryQuery.Data, Operation.Va
     }
 
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return (((categoryId.hashCode() * 31 + pageSize) * 31 + pageNumber) * 31 + filters.hashCode()) * 31 + orderBy.hashCode()
     }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is CategoryQuery) return false
-        return true
+        return categoryId == other.categoryId && pageSize == other.pageSize && pageNumber == other.pageNumber &&
+            filters == other.filters && orderBy == other.orderBy
     }
 
     override fun toString(): String {
-        return "CategoryQuery(categoryId=null, pageSize=0, pageNumber=0, filters=null, orderBy=null)"
+        return "CategoryQuery(categoryId=$categoryId, pageSize=$pageSize, pageNumber=$pageNumber, filters=$filters, orderBy=$orderBy)"
     }
 
 
