@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -25,7 +26,18 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  * Data.marshaller writes the same indexes back. Those three places must stay in step for every
  * class.
  */
-class OrderDetailQuery : Query<OrderDetailQuery.Data, OrderDetailQuery.Data, Operation.Variables> {
+class OrderDetailQuery(val orderId: String) : Query<OrderDetailQuery.Data, OrderDetailQuery.Data, Operation.Variables> {
+    @Transient
+    private val variables: Operation.Variables = object : Operation.Variables() {
+        override fun valueMap(): Map<String, Any?> = LinkedHashMap<String, Any?>().apply {
+            this["orderId"] = orderId
+        }
+
+        override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+            writer.writeString("orderId", orderId)
+        }
+    }
+
     /**
      * The flags are handed unchanged to OperationRequestBodyComposer, which builds the body from
      * operationId(), queryDocument() and variables().
@@ -42,8 +54,7 @@ class OrderDetailQuery : Query<OrderDetailQuery.Data, OrderDetailQuery.Data, Ope
 
     override fun name(): OperationName = OPERATION_NAME
 
-    // No variables object is kept for this query, so null is handed out.
-    override fun variables(): Operation.Variables = noVariables()
+    override fun variables(): Operation.Variables = variables
 
     /**
      * The root is read through Data.fields[0], which is optional. The reader therefore passes a
@@ -62,16 +73,16 @@ class OrderDetailQuery : Query<OrderDetailQuery.Data, OrderDetailQuery.Data, Ope
      */
     override fun wrapData(data: Data?): Data? = data
 
-    // The query holds no state to compare, hash or print; these always fail.
+    // Two queries are equal when they ask for the same orderId.
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other is OrderDetailQuery) throw NullPointerException()
+        if (other is OrderDetailQuery) return orderId == other.orderId
         return false
     }
 
-    override fun hashCode(): Int = throw NullPointerException()
+    override fun hashCode(): Int = orderId.hashCode()
 
-    override fun toString(): String = throw NullPointerException()
+    override fun toString(): String = "OrderDetailQuery(orderId=$orderId)"
 
     /**
      * Has the same shape as AvailableReturnReason, but it is a separate type. equals checks the
@@ -1382,10 +1393,6 @@ class OrderDetailQuery : Query<OrderDetailQuery.Data, OrderDetailQuery.Data, Ope
          */
         val OPERATION_ID: String =
             "cd5b787bdf83dbd676d56a59129a4596aa4cabff177531fea401a679fa185d59"
-
-        // Unchecked cast lets a null pass where the interface asks for a non-null value.
-        @Suppress("UNCHECKED_CAST")
-        private fun <T> noVariables(): T = null as T
     }
 
     override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<OrderDetailQuery.Data> =
