@@ -81,6 +81,7 @@ import zallelor.feature.podcast.ui.PodcastFragment_GeneratedInjector;
 import zallelor.feature.podcast_detail.ui.PodcastDetailFragment_GeneratedInjector;
 import zallelor.feature.productdetail.ui.applanding.delivery.DeliveryInfoFragment_GeneratedInjector;
 import zallelor.feature.productdetail.ui.applanding.washing.WashingAdvicesFragment_GeneratedInjector;
+import zallelor.feature.productdetail.ui.compare.ComparedProductDetailFragment_GeneratedInjector;
 import zallelor.feature.productdetail.ui.compare.result.CompareResultFragment_GeneratedInjector;
 import zallelor.feature.productdetail.ui.installement.InstallmentInfoFragment_GeneratedInjector;
 import zallelor.feature.productdetail.ui.productdetail.ProductDetailFragment_GeneratedInjector;
@@ -278,6 +279,7 @@ public final class Application_HiltComponents {
       PodcastDetailFragment_GeneratedInjector,
       DeliveryInfoFragment_GeneratedInjector,
       WashingAdvicesFragment_GeneratedInjector,
+      ComparedProductDetailFragment_GeneratedInjector,
       CompareResultFragment_GeneratedInjector,
       InstallmentInfoFragment_GeneratedInjector,
       ProductDetailFragment_GeneratedInjector,

@@ -362,6 +362,7 @@ import zallelor.feature.productdetail.domain.usecases.PlusShareProductUseCase
 import zallelor.feature.productdetail.ui.applanding.delivery.DeliveryInfoViewModel
 import zallelor.feature.productdetail.ui.applanding.delivery.DeliveryInfoViewModel_Factory
 import zallelor.feature.productdetail.ui.applanding.washing.WashingAdvicesViewModel
+import zallelor.feature.productdetail.ui.compare.ComparedProductDetailFragment
 import zallelor.feature.productdetail.ui.compare.result.CompareViewModel
 import zallelor.feature.productdetail.ui.compare.result.CompareViewModel_Factory
 import zallelor.feature.productdetail.ui.installement.InstallmentInfoViewModel
@@ -2140,6 +2141,9 @@ class DaggerApplication_HiltComponents_SingletonC {
         }
 
         override fun injectCheckoutPaymentFragment(checkoutPaymentFragment: CheckoutPaymentFragment?) {
+        }
+
+        override fun injectComparedProductDetailFragment(comparedProductDetailFragment: ComparedProductDetailFragment?) {
         }
     }
 

@@ -6,7 +6,8 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Hilt entry point in the fragment component. The fragment calls inject once, on its first attach.
+ * Hilt entry point in the fragment component. The fragment calls its inject method once, on its
+ * first attach, with itself.
  */
 @OriginatingElement(
     topLevelClass = ComparedProductDetailFragment.class
@@ -14,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface ComparedProductDetailFragment_GeneratedInjector {
-  void inject();
+  void injectComparedProductDetailFragment(ComparedProductDetailFragment comparedProductDetailFragment);
 }

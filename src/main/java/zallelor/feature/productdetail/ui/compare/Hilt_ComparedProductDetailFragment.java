@@ -74,7 +74,7 @@ public abstract class Hilt_ComparedProductDetailFragment<VDB extends ViewDataBin
     ensureContextWrapper();
     if (!componentInjected) {
       componentInjected = true;
-      ((ComparedProductDetailFragment_GeneratedInjector) this.generatedComponent()).inject();
+      ((ComparedProductDetailFragment_GeneratedInjector) this.generatedComponent()).injectComparedProductDetailFragment((ComparedProductDetailFragment) this);
     }
   }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_ComparedProductDetailFragment<VDB extends ViewDataBin
     ensureContextWrapper();
     if (!componentInjected) {
       componentInjected = true;
-      ((ComparedProductDetailFragment_GeneratedInjector) this.generatedComponent()).inject();
+      ((ComparedProductDetailFragment_GeneratedInjector) this.generatedComponent()).injectComparedProductDetailFragment((ComparedProductDetailFragment) this);
     }
   }
 
