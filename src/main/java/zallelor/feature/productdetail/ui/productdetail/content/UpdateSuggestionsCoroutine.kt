@@ -17,7 +17,7 @@ internal class UpdateSuggestionsCoroutine(
                 // If recommendations is null, nothing is added and the state gets a null list.
                 model.recommendations?.addAll(newSuggestions)
                 model.uiStateFlow.update {
-                    it.copy(suggestionsList = model.recommendations)
+                    it.copy(suggestionsList = model.recommendations?.toList())
                 }
             }
         }
