@@ -132,6 +132,27 @@ class OrderActionsTest {
     }
 
     @Test
+    fun cancelSheetIsBuiltAgainWhenThePhoneTurns() {
+        val activity = openOrder("329.90 TL", "100104")
+        Screen.scrollTo("İptal Talebi Oluştur")
+        Screen.click("İptal Talebi Oluştur")
+        AppHost.settle(10_000) { at(activity) == R.id.createCancelFragment && Screen.shows("İptal Nedeni") }
+        tapCheckBoxOf("Kadın Yüksek Bel Pantolon")
+        Screen.click("İptal Nedeni")
+        assertTrue(Screen.texts().toString(), waitFor("Vazgeçtim", 5_000))
+        Screen.click("Vazgeçtim")
+        AppHost.settle(1_000)
+        tapButton("İptal Talebi Oluştur")
+        val button = { Screen.windowRoots().firstNotNullOfOrNull { it.findViewById<View>(R.id.favoriteOptionsButton)?.takeIf(View::isShown) } }
+        AppHost.settle(15_000) { button() != null }
+        checkNotNull(button()) { "no message sheet: ${Screen.texts()}" }
+        // The phone turns while the message shows: the system builds the screen and its sheet again.
+        activity.recreate()
+        AppHost.settle(5_000) { button() != null }
+        assertTrue(button() != null)
+    }
+
+    @Test
     fun deliveredItemIsReturnedWithAReasonAndAnAction() {
         val activity = openOrder("599.80 TL", "100102")
         // The delivery date in the form of the app's other dates.

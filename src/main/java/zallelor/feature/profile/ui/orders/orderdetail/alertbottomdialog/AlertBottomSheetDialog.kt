@@ -10,11 +10,12 @@ import zallelor.feature.profile.databinding.AlertBottomDialogBinding
 
 /**
  * Bottom sheet with one message and one button. dismissCallback runs on every dismissal, whether
- * from the button or any other way of closing the sheet.
+ * from the button or any other way of closing the sheet. Both have defaults, so the fragment manager
+ * can recreate the sheet (as after a rotation); a recreated sheet has no message and no callback.
  */
 internal class AlertBottomSheetDialog(
-    private val title: String,
-    private val dismissCallback: () -> Unit,
+    private val title: String = "",
+    private val dismissCallback: () -> Unit = {},
 ) : BottomSheetDialogFragment() {
 
     private val buttonText: String? = null
