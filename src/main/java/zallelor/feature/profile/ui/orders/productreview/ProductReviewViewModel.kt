@@ -147,10 +147,9 @@ class ProductReviewViewModel @Inject constructor(
                             uiEffects.emit(ProductReviewUiEffect.SuccessReview)
                         }
                     } else {
-                        // A response without success still emits SuccessReview, then the server
+                        // A response without success keeps the form open and shows the server
                         // message, or an empty string if there is none.
                         viewModelScope.launch {
-                            uiEffects.emit(ProductReviewUiEffect.SuccessReview)
                             uiEffects.emit(ProductReviewUiEffect.ShowMessage(response.message.emptyIfNull()))
                         }
                     }
