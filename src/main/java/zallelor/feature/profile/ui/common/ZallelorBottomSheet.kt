@@ -16,6 +16,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -47,7 +48,7 @@ fun ZallelorBottomSheet(items: ArrayList<String>, onItemClick: (String) -> Unit,
         contentColor = Color.Unspecified) {
 
         // Keeps the sheet content above the system bars
-        Surface(modifier = Modifier.padding(bottom = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom.dp),
+        Surface(modifier = Modifier.padding(bottom = with(LocalDensity.current) { insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom.toDp() }),
             contentColor = Color.Unspecified) {
 
                 Column(
