@@ -627,7 +627,7 @@ final class CustomerResolvers implements Graph.Area {
         v.put("customerRewardSegment", c.get("segment"));
         v.put("profilePictureUrl", store.picture(Json.str(c, "profilePicture")));
         v.put("profileFillRate", fillRate(c));
-        v.put("emailVerificationRequired", false);
+        v.put("emailVerificationRequired", Boolean.FALSE.equals(c.get("emailVerified")));
         v.put("showWelcoming", Json.map(c.get("attributes")) == null || Json.map(c.get("attributes")).isEmpty());
         Map<String, Object> chosen = child(c, "attributes");
         List<Object> attributes = new ArrayList<>();

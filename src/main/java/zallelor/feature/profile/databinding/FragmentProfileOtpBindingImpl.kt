@@ -126,15 +126,15 @@ class FragmentProfileOtpBindingImpl : FragmentProfileOtpBinding, OnClickListener
         // defaults when viewModel or its state is null.
         if ((dirtyFlags and 0x7L) != 0L) {
             this.submitButton.setEnabled(viewModelUiStateIsActionButtonEnabled)
-            // An id of 0 leaves the timer text unchanged rather than passing it to setText.
+            // An id of 0 leaves the description text unchanged rather than passing it to setText.
             if (viewModelUiStateEnterOtpMessage > 0) {
                 try {
-                    this.timerText.setText(viewModelUiStateEnterOtpMessage)
+                    this.descriptionText.setText(viewModelUiStateEnterOtpMessage)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
-            TextViewBindingAdapter.setText(this.descriptionText, viewModelUiStateOtpRemainingTime)
+            TextViewBindingAdapter.setText(this.timerText, viewModelUiStateOtpRemainingTime)
             this.errorText.setTextColorRes(viewModelUiStateResendTextColor)
         }
         // Click callbacks only need setting on a full rebind because they look up viewModel when

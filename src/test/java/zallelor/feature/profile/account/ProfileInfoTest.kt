@@ -18,6 +18,7 @@ import zallelor.AppHost
 import zallelor.feature.login.LoginScreens
 import zallelor.feature.plus_otp.ui.ZallelorPlusOtpFragment
 import zallelor.feature.profile.R
+import zallelor.feature.profile.ui.otp.OtpFragment
 import zallelor.feature.profile.ui.profileInfos.ProfileInfoFragment
 import zallelor.feature.profile.ui.profileInfos.changepassword.ChangePasswordFragment
 import zallelor.feature.profile.ui.profileInfos.changephone.ChangePhoneFragment
@@ -149,6 +150,21 @@ class ProfileInfoTest {
         // Kept with its leading 0, as the app reads phones.
         AppHost.settle(10_000) { info("phone") == "0$phone" }
         assertEquals("0$phone", info("phone"))
+    }
+
+    @Test
+    fun emailCodeScreenShowsItsPromptAndCountdownEachInItsPlace() {
+        // The stand-in's customer whose e-mail is not verified yet.
+        val activity = AccountHost.startSignedIn("dogrula@example.com")
+        AccountHost.openProfile(activity, "Derya")
+        ComposeScreen.click(context.getString(R.string.profile_informations))
+        AppHost.settle(10_000) { ComposeScreen.current(activity) is ProfileInfoFragment && ComposeScreen.shows("E-postanı Doğrula") }
+        ComposeScreen.click("E-postanı Doğrula")
+        AppHost.settle(10_000) { ComposeScreen.current(activity) is OtpFragment }
+        val otp = ComposeScreen.current(activity) as OtpFragment
+        AppHost.settle(1_500)
+        assertEquals(context.getString(R.string.enter_your_verification_code), otp.binding.descriptionText.text.toString())
+        assertTrue(otp.binding.timerText.text.toString(), otp.binding.timerText.text.matches(Regex("\\d{2}:\\d{2}")))
     }
 
     @Test
