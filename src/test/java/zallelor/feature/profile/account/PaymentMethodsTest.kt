@@ -1,5 +1,11 @@
 package zallelor.feature.profile.account
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +44,26 @@ class PaymentMethodsTest {
         ComposeScreen.click(context.getString(R.string.wallet))
         AppHost.settle(10_000) { ComposeScreen.current(activity) is GiftCardsFragment && ComposeScreen.shows("Bakiye: 100,00 TL") }
         assertTrue(ComposeScreen.texts().toString(), ComposeScreen.shows("Bakiye: 250,00 TL"))
+    }
+
+    @Test
+    fun giftCardSheetShowsTheCustomersQrCode() {
+        val activity = AccountHost.startSignedIn("ayse@example.com")
+        AccountHost.openProfile(activity, "Ayşe")
+        ComposeScreen.click(context.getString(R.string.payments))
+        AppHost.settle(10_000) { ComposeScreen.current(activity) is PaymentMethodsFragment }
+        ComposeScreen.click(context.getString(R.string.wallet))
+        AppHost.settle(10_000) { ComposeScreen.current(activity) is GiftCardsFragment && ComposeScreen.shows("Bakiye: 100,00 TL") }
+        ComposeScreen.click("Bakiye: 100,00 TL")
+        // The sheet's code is the customer's QR code that the stand-in made ("QR..."), not her card number.
+        val code = {
+            val sheet = ComposeScreen.rootOf(ComposeScreen.nodes().last { "Bakiye: 100,00 TL" in ComposeScreen.textsOf(it) })
+            val bitmap = Bitmap.createBitmap(sheet.width, sheet.height, Bitmap.Config.ARGB_8888).also { sheet.draw(Canvas(it)) }
+            val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+            runCatching { QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text }.getOrNull()
+        }
+        AppHost.settle(10_000) { code()?.startsWith("QR") == true }
+        assertTrue(code().toString(), code()?.startsWith("QR") == true)
     }
 
     @Test

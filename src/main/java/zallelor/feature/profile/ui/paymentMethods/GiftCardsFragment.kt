@@ -372,10 +372,11 @@ fun GiftCardsScreen(
     // the view model. It sits outside the Scaffold so it overlays the whole screen. The `!!`
     // cannot fail here, because uiState is only non-null when viewModel is non-null.
     if(uiState?.openedGiftCards != null) {
-        // The QR code and the number below it come from the screen-level card number, not from the
-        // opened entry. A missing number encodes an empty string.
+        // The QR code is the customer's profile QR code, loaded into the gift card state after the
+        // cards; until it arrives the screen-level card number stands in. With neither, an empty
+        // string is encoded.
         GiftCardBottomSheet(
-            qrCode = uiState.giftcard?.cardNumber.emptyIfNull() ,
+            qrCode = (uiState.giftcard?.qrCode ?: uiState.giftcard?.cardNumber).emptyIfNull() ,
             giftCards = uiState.openedGiftCards ,
             onDismiss = {
                 viewModel!!.closeGiftCardBottomSheet()
