@@ -85,10 +85,12 @@ fun ShowDeleteCardConfirm(
                     verticalAlignment = Alignment.CenterVertically,
                     modifier = Modifier.padding(start = 16.dp, end = 16.dp)
                 ) {
+                    // This calls onCancel before onConfirm, so the caller's action runs before the
+                    // dialog is hidden.
                     ZallelorButtonWhite(
                         modifier = Modifier.width(105.dp),
                         text = stringResource(R.string.payment_methods_confim_yes),
-                        onClick = { onConfirm() }
+                        onClick = { onCancel(); onConfirm(); }
                     )
 
                     // The weight makes this spacer take the remaining row width, which pushes the
@@ -98,12 +100,10 @@ fun ShowDeleteCardConfirm(
                             .width(16.dp)
                             .weight(0.5f, true)
                     )
-                    // This calls onCancel before onConfirm, so the caller's action runs before the
-                    // dialog is hidden.
                     ZallelorButton(
                         modifier = Modifier.width(105.dp),
                         text = stringResource(R.string.payment_methods_confim_no),
-                        onClick = { onCancel(); onConfirm(); }
+                        onClick = { onConfirm() }
                     )
                 }
 
