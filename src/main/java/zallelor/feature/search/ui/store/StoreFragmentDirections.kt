@@ -2,16 +2,17 @@ package zallelor.feature.search.ui.store
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
+import zallelor.feature.search.R
 
 class StoreFragmentDirections() {
     /**
-     * Directions to search with an optional query. actionId is 0 here.
+     * Directions to search with an optional query, through the graph's global search action.
      */
     data class ActionFragmentStoreToSearchFragment(
         val query: String? = null,
     ) : NavDirections {
         override val actionId: Int
-            get() = 0
+            get() = R.id.action_global_fragment_search
 
         override val arguments: Bundle
             get() {
