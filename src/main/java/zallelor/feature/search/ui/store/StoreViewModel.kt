@@ -458,9 +458,9 @@ class StoreViewModel @Inject constructor(
                     customerPhone = GlobalZallelorPlusData.loyaltyParticipation?.customerPhone,
                     otpSynced = GlobalZallelorPlusData.loyaltyParticipation?.otpSynced,
                     aggreementTitle =
-                    GlobalZallelorPlusData.loyaltyParticipation?.membershipAgreementHtml,
+                    GlobalZallelorPlusData.loyaltyParticipation?.aggreementTitle,
                     membershipAgreementHtml =
-                    GlobalZallelorPlusData.loyaltyParticipation?.aggreementTitle
+                    GlobalZallelorPlusData.loyaltyParticipation?.membershipAgreementHtml
                 )
                 val notifyIndex = storeItemList.indexOfFirst { it is ZallelorPlusItem }
                 launch {
