@@ -47,10 +47,10 @@ public class UtilsModule_ProvideCustomerInfoUseCaseFactory : Factory<GetCustomer
                 // stored customer is still returned as Success.
                 repo.getCustomerInfo().onSuccess { customerInfo ->
                     customerInfo.phone?.let {
-                        pref.sessionToken = it
+                        pref.phoneNumber = it
                     }
                     customerInfo.email?.let {
-                        pref.locale = it
+                        pref.email = it
                     }
                     // emptyIfNull gives Gender.from a non-null string when gender is missing.
                     pref.gender = Gender.from(customerInfo.gender.emptyIfNull())

@@ -89,6 +89,21 @@ class AddressesTest {
     }
 
     @Test
+    fun aNewAddressStartsWithThePhoneOfACustomerBackInTheApp() {
+        AccountHost.startSignedIn("profil1@example.com")
+        // She opens the app again, signed in: the welcoming loads her details.
+        val activity = AppHost.start(null).get() as MainActivity
+        AccountHost.openProfile(activity, "Profil")
+        ComposeScreen.click(context.getString(R.string.addresses))
+        AppHost.settle(10_000) { ComposeScreen.current(activity) is AddressListFragment }
+        ComposeScreen.click("Adres Ekle")
+        AppHost.settle(10_000) { ComposeScreen.current(activity) is ProfileAddAddressFragment }
+        val phone = (ComposeScreen.current(activity) as ProfileAddAddressFragment).binding.postalCodeInput.binding.editText
+        AppHost.settle(2_000) { phone.text.toString().isNotEmpty() }
+        assertTrue(phone.text.toString(), phone.text.toString().filter { it.isDigit() }.endsWith("5361112233"))
+    }
+
+    @Test
     fun aSavedAddressIsUpdatedFromTheList() {
         val activity = openList("profil1@example.com", "Profil")
         AppHost.settle(10_000) { ComposeScreen.shows("Yalı") }

@@ -170,8 +170,9 @@ class CheckoutSuccessFragment :
             // Read once when the view is created, so a change in system notification settings is
             // not reflected until the view is recreated.
             setPlusSpend(NotificationManagerCompat.from(context).areNotificationsEnabled())
-            // True only when a session token exists and is non-empty; null and "" both give false.
-            setPlusEarned(this@CheckoutSuccessFragment.viewModel.authPref.sessionToken.isNullOrEmpty().not())
+            // True only when the stored customer has a non-empty phone number; null and "" both give
+            // false.
+            setPlusEarned(this@CheckoutSuccessFragment.viewModel.authPref.customer?.phoneNumber.isNullOrEmpty().not())
 
             composeOrderHeader.setContent {
                 val uiState = viewModel?.readOnlyUiState?.collectAsState()?.value

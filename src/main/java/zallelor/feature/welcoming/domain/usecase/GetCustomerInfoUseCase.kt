@@ -31,11 +31,11 @@ class GetCustomerInfoUseCase(
         result.getSuccessData()?.run {
             phone?.let {
 
-                pref.sessionToken = it
+                pref.phoneNumber = it
             }
             email?.let {
 
-                pref.locale = it
+                pref.email = it
             }
             pref.gender = Gender.from(gender.emptyIfNull())
             pref.profilePicture = profilePictureUrl
