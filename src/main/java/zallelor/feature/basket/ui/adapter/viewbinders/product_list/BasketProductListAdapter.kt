@@ -24,10 +24,10 @@ import zallelor.feature.basket.ui.basket.MyBasketUiEvent
  * Shows basket rows from a CartItemModel list; DiffUtil computes row changes when a new list is
  * submitted.
  */
-class BasketProductListAdapter constructor() : ListAdapter<CartItemModel, BasketProductListAdapter.ViewHolder>(DiffCallback()) {
-
-    // Never assigned, so the click handlers below deliver no event.
+class BasketProductListAdapter constructor(
+    // Receives the row events; without one, the click handlers below deliver no event.
     private val listener: ((MyBasketUiEvent) -> Unit)? = null
+) : ListAdapter<CartItemModel, BasketProductListAdapter.ViewHolder>(DiffCallback()) {
 
     inner class ViewHolder(val binding: ItemBasketProductBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -125,13 +125,14 @@ class BasketProductListAdapter constructor() : ListAdapter<CartItemModel, Basket
             }
 
             giftPackageLayout.setSafeOnClickListener {
-                // Flips true and false. A null value stays null, so the icon stays unselected.
-                item.isGiftPackage = item.isGiftPackage?.not()
+                // Flips true and false. A null value counts as false, so it becomes true.
+                item.isGiftPackage = item.isGiftPackage != true
                 if (item.isGiftPackage == true) {
                     giftPackageIcon.setImageResource(R.drawable.zallelor_ic_25_gift_packed_selected)
                 } else {
                     giftPackageIcon.setImageResource(R.drawable.zallelor_ic_25_gift_packed_unselected)
                 }
+                listener?.invoke(MyBasketUiEvent.UpdateCart(item))
             }
             quantityCard.setSafeOnClickListener {
                 listener?.invoke(MyBasketUiEvent.SelectQuantity(item))
