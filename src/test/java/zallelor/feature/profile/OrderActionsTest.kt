@@ -80,6 +80,15 @@ class OrderActionsTest {
     }
 
     /** Taps the button of the message sheet an order action ends with, once it shows. */
+    /** Ticks the order's trousers and picks the reason "Vazgeçtim" on the cancel form. */
+    private fun chooseItemAndCancelReason() {
+        tapCheckBoxOf("Kadın Yüksek Bel Pantolon")
+        Screen.click("İptal Nedeni")
+        assertTrue(Screen.texts().toString(), waitFor("Vazgeçtim", 5_000))
+        Screen.click("Vazgeçtim")
+        AppHost.settle(1_000)
+    }
+
     private fun confirmSheet() {
         val button = { Screen.windowRoots().firstNotNullOfOrNull { it.findViewById<View>(R.id.favoriteOptionsButton)?.takeIf(View::isShown) } }
         AppHost.settle(15_000) { button() != null }
@@ -117,11 +126,7 @@ class OrderActionsTest {
         tapButton("İptal Talebi Oluştur")
         AppHost.settle(1_000)
         assertEquals(R.id.createCancelFragment, at(activity))
-        tapCheckBoxOf("Kadın Yüksek Bel Pantolon")
-        Screen.click("İptal Nedeni")
-        assertTrue(Screen.texts().toString(), waitFor("Vazgeçtim", 5_000))
-        Screen.click("Vazgeçtim")
-        AppHost.settle(1_000)
+        chooseItemAndCancelReason()
         tapButton("İptal Talebi Oluştur")
         confirmSheet()
 
@@ -137,11 +142,7 @@ class OrderActionsTest {
         Screen.scrollTo("İptal Talebi Oluştur")
         Screen.click("İptal Talebi Oluştur")
         AppHost.settle(10_000) { at(activity) == R.id.createCancelFragment && Screen.shows("İptal Nedeni") }
-        tapCheckBoxOf("Kadın Yüksek Bel Pantolon")
-        Screen.click("İptal Nedeni")
-        assertTrue(Screen.texts().toString(), waitFor("Vazgeçtim", 5_000))
-        Screen.click("Vazgeçtim")
-        AppHost.settle(1_000)
+        chooseItemAndCancelReason()
         tapButton("İptal Talebi Oluştur")
         val button = { Screen.windowRoots().firstNotNullOfOrNull { it.findViewById<View>(R.id.favoriteOptionsButton)?.takeIf(View::isShown) } }
         AppHost.settle(15_000) { button() != null }

@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import zallelor.AppHost
+import zallelor.features.main.MainActivity
 import zallelor.feature.profile.R
 import zallelor.feature.profile.ui.paymentMethods.CouponsFragment
 import zallelor.feature.profile.ui.paymentMethods.GiftCardsFragment
@@ -41,8 +42,7 @@ class PaymentMethodsTest {
         assertTrue(ComposeScreen.texts().toString(), ComposeScreen.shows(none))
         activity.onBackPressedDispatcher.onBackPressed()
         AppHost.settle(5_000) { ComposeScreen.current(activity) is PaymentMethodsFragment }
-        ComposeScreen.click(context.getString(R.string.wallet))
-        AppHost.settle(10_000) { ComposeScreen.current(activity) is GiftCardsFragment && ComposeScreen.shows("Bakiye: 100,00 TL") }
+        openWallet(activity)
         assertTrue(ComposeScreen.texts().toString(), ComposeScreen.shows("Bakiye: 250,00 TL"))
     }
 
@@ -52,8 +52,7 @@ class PaymentMethodsTest {
         AccountHost.openProfile(activity, "Ayşe")
         ComposeScreen.click(context.getString(R.string.payments))
         AppHost.settle(10_000) { ComposeScreen.current(activity) is PaymentMethodsFragment }
-        ComposeScreen.click(context.getString(R.string.wallet))
-        AppHost.settle(10_000) { ComposeScreen.current(activity) is GiftCardsFragment && ComposeScreen.shows("Bakiye: 100,00 TL") }
+        openWallet(activity)
         ComposeScreen.click("Bakiye: 100,00 TL")
         // The sheet's code is the customer's QR code that the stand-in made ("QR..."), not her card number.
         val code = {
@@ -73,5 +72,10 @@ class PaymentMethodsTest {
         ComposeScreen.click(context.getString(R.string.coupons))
         AppHost.settle(30_000) { ComposeScreen.current(activity) is CouponsFragment && ComposeScreen.shows("HOSGELDIN10") }
         assertTrue(ComposeScreen.current(activity).toString() + ComposeScreen.texts(), ComposeScreen.shows("HOSGELDIN10"))
+    }
+
+    private fun openWallet(activity: MainActivity) {
+        ComposeScreen.click(context.getString(R.string.wallet))
+        AppHost.settle(10_000) { ComposeScreen.current(activity) is GiftCardsFragment && ComposeScreen.shows("Bakiye: 100,00 TL") }
     }
 }
