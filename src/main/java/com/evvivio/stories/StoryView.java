@@ -1,10 +1,13 @@
 package com.evvivio.stories;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.common.Player;
 import androidx.recyclerview.widget.RecyclerView;
@@ -83,8 +86,8 @@ final class StoryView extends ConstraintLayout implements
 
     private boolean isPlaying;
 
-    protected StoryView() {
-        super(null, null);
+    public StoryView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public final void onStoryPrevious() {
