@@ -9,15 +9,23 @@ import com.bumptech.glide.request.target.Target;
 
 class ThrowingRequestListener implements RequestListener<Drawable> {
 
+    private final StoryItemView itemView;
+    private final Story.Slide slide;
+
+    ThrowingRequestListener(StoryItemView itemView, Story.Slide slide) {
+        this.itemView = itemView;
+        this.slide = slide;
+    }
+
     @Override
     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-        throw new NullPointerException();
+        return false;
     }
 
     @Override
     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        // showSlide checks the slide first, so a null slide ends in its NullPointerException.
-        StoryItemView.showSlide(null, null, StoryItemView.DEFAULT_POSITION);
-        throw new NullPointerException();
+        // The slide is shown once its image is ready; returning false leaves the image to the target.
+        StoryItemView.showSlide(itemView, slide, StoryItemView.DEFAULT_POSITION);
+        return false;
     }
 }
