@@ -106,4 +106,23 @@ class LoginRegisterTest {
         assertTrue(LoginScreens.dialogTexts().toString(), "Bu bilgilerle kayıtlı üye bulunamadı" in LoginScreens.dialogTexts())
         assertEquals(R.id.loginFragment, activity.navController.currentDestination?.id)
     }
+
+    @Test
+    fun textWithASpaceIsNoEmailButAnAddressWithASpaceAfterItIs() {
+        val (activity, login) = openRegister()
+        with(login.binding.registerItem) {
+            nameInput.binding.editText.setText("Zeynep")
+            surnameInput.binding.editText.setText("Kaya")
+            phoneInput.setText("5350001122")
+            termsCheckBox.performClick()
+            emailInput.binding.editText.setText("zeynep kaya")
+            AppHost.settle(2_000)
+            assertFalse(signUpButton.isEnabled)
+            assertTrue(AppHost.texts(activity).toString(), "Geçerli bir e-posta adresi giriniz" in AppHost.texts(activity))
+            // A keyboard's suggestion may leave a space after the address: it is still taken.
+            emailInput.binding.editText.setText("zeynep.kaya@example.com ")
+            AppHost.settle(2_000) { signUpButton.isEnabled }
+            assertTrue(signUpButton.isEnabled)
+        }
+    }
 }

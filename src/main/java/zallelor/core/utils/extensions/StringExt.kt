@@ -51,10 +51,9 @@ fun String.isAlphabetic(): Boolean {
 }
 
 fun String?.isEmailLike(): Boolean {
-    // && binds tighter than ||, so any string containing a space returns true even when it fails
-    // the pattern.
-    return !this.isNullOrEmpty() && Patterns.EMAIL_ADDRESS.matcher(this).matches() ||
-        this?.contains(" ") == true
+    // Spaces around the address (as a keyboard's suggestion leaves them) don't count against it;
+    // a space inside it fails the pattern.
+    return !this.isNullOrEmpty() && Patterns.EMAIL_ADDRESS.matcher(this.trim()).matches()
 }
 
 /**
