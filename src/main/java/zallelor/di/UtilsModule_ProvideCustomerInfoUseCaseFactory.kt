@@ -57,8 +57,8 @@ public class UtilsModule_ProvideCustomerInfoUseCaseFactory : Factory<GetCustomer
                     pref.profilePicture = customerInfo.profilePictureUrl
                     pref.accountStatus =
                         AccountStatus.from(customerInfo.customerRewardSegment)
-                    pref.remembered = customerInfo.isHasEmailNewsletterPermission()
-                    pref.notificationsEnabled = customerInfo.isHasSMSNewsletterPermission()
+                    pref.setEmailPermission(customerInfo.isHasEmailNewsletterPermission())
+                    pref.setSmsPermission(customerInfo.isHasSMSNewsletterPermission())
                     pref.biometricEnabled = customerInfo.isHasPhoneNewsletterPermission()
                     // copy keeps stored fields not listed here; userInfo is read back from preferences.
                     customer = customer?.copy(

@@ -40,8 +40,8 @@ class GetCustomerInfoUseCase(
             pref.gender = Gender.from(gender.emptyIfNull())
             pref.profilePicture = profilePictureUrl
             pref.accountStatus = AccountStatus.from(customerRewardSegment)
-            pref.remembered = isHasEmailNewsletterPermission()
-            pref.notificationsEnabled = isHasSMSNewsletterPermission()
+            pref.setEmailPermission(isHasEmailNewsletterPermission())
+            pref.setSmsPermission(isHasSMSNewsletterPermission())
             pref.biometricEnabled = isHasPhoneNewsletterPermission()
             // Only the names change; when no user info is stored, null is passed on.
             pref.userInfo = pref.userInfo?.copy(firstName = firstName, lastName = lastName)
