@@ -2,12 +2,14 @@ package zallelor.feature.checkout.ui.giftCard
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
+import zallelor.feature.checkout.R
 
 class GiftCardUseFragmentDirections private constructor() {
   public data class ActionGiftCardUseFragmentToCheckoutPaymentFragment(
     public val isFromWorldPay: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = 0
+    // The gift card screen has no action to the payment screen, so it goes there by destination.
+    public override val actionId: Int = R.id.checkoutPaymentFragment
 
     public override val arguments: Bundle
       get() {
