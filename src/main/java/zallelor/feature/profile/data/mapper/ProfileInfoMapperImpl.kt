@@ -272,10 +272,11 @@ class ProfileInfoMapperImpl() : ProfileInfoMapper {
             amount += giftCard?.amount.parseTurkishLira()
             // points may use a comma as decimal separator
             point += giftCard?.point.emptyIfNull().let {
-                // A blank point counts as zero. Text that is still not numeric after the comma
-                // swap throws NumberFormatException. For example, "1.234,5" becomes "1.234.5".
+                // A blank point counts as zero. With a decimal comma the dots group thousands, so
+                // "1.234,5" reads 1234.5; text without a comma is read as it is.
                 if (it.isEmpty()) 0.0
-                else it.replace(",", ".").toDouble()
+                else if (it.contains(",")) it.replace(".", "").replace(",", ".").toDouble()
+                else it.toDouble()
             }
         }
 
