@@ -69,7 +69,8 @@ class ProductContentViewModel @Inject constructor(
 
     /** The state as the content screen updates it (its sheets and the product shown). */
     val mutableUiState: MutableStateFlow<ProductDetailUiState> get() = uiStateFlow
-    val events = MutableSharedFlow<Any>().asSharedFlow()
+    private val mutableEvents = MutableSharedFlow<Any>()
+    val events = mutableEvents.asSharedFlow()
 
     /**
      * Compare state is read once here, so later compare changes do not reach this screen.
