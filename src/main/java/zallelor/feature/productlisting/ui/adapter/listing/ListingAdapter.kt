@@ -35,16 +35,16 @@ class ListingAdapter(
      * previously selected item at the front.
      */
     fun updateItems(items: ArrayList<PatternedItem>) {
+        val highlightedItem = this.items.firstOrNull { it.isHighlighted } // Keep previous highlighted item
+        val selectedItem = this.items.firstOrNull { it.isSelected } // Keep previous selected item
         // calculateDiff runs immediately, and the callback holds this.items itself, so it must run
-        // before clear() empties that list.
+        // before clear() empties that list. It diffs against the list this call leaves.
         val diffResult = DiffUtil.calculateDiff(
             DiffUtilCallback(
                 oldItems = this.items,
-                newItems = items,
+                newItems = ArrayList(listOfNotNull(highlightedItem, selectedItem) + items),
             )
         )
-        val highlightedItem = this.items.firstOrNull { it.isHighlighted } // Keep previous highlighted item
-        val selectedItem = this.items.firstOrNull { it.isSelected } // Keep previous selected item
 
         this.items.clear()
         // Highlighted first, then selected, matching the positions 0 and 1 that buildPairedItems
