@@ -35,16 +35,11 @@ class DiscoveryAdapter constructor(
         val lastItem = tempList.lastOrNull()
         if (lastItem is NearbyStoreItem || lastItem is LocationPermissionItem || lastItem is NearbyStoreEmptyBasketItem) {
             tempList.removeAt(tempList.lastIndex)
-            notifyItemRemoved(itemCount)
         }
 
         tempList.add(NearbyStoreEmptyBasketItem(title, message))
 
-        // submitList returns Unit, so run executes immediately rather than after the list diff
-        // finishes.
-        submitList(tempList).run {
-            notifyItemInserted(itemCount.inc())
-        }
+        submitList(tempList)
     }
 
     fun addLocationPermissionItem(locationPermissionItem: LocationPermissionItem) {
@@ -53,14 +48,11 @@ class DiscoveryAdapter constructor(
         val lastItem = tempList.lastOrNull()
         if (lastItem is NearbyStoreEmptyBasketItem || lastItem is LocationPermissionItem || lastItem is NearbyStoreItem) {
             tempList.removeAt(tempList.lastIndex)
-            notifyItemRemoved(itemCount)
         }
 
         tempList.add(locationPermissionItem)
 
-        submitList(tempList).run {
-            notifyItemInserted(itemCount.inc())
-        }
+        submitList(tempList)
     }
 
     override fun getItemViewType(position: Int): Int {
