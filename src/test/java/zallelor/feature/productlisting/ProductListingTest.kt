@@ -119,6 +119,34 @@ class ProductListingTest {
         assertTrue(shown.toString(), "Yeşil desenli çorap 19" in shown && "Mavi desenli çorap 20" in shown)
     }
 
+    /**
+     * A colour chosen and unchosen on the filter page reloads the listing from its first page, so
+     * scrolling to its end loads the second page again.
+     */
+    @Test
+    fun aReloadedListingLoadsItsSecondPageAgain() {
+        val activity = openCategory("https://www.shop.example/cocuk-corap-c-32", "20 ürün")
+        val listing = { (ListingScreens.screen(activity) as ProductListingFragment).binding.recyclerView }
+        val listed = { (listing().adapter as ListingAdapter).items.sumOf { listOfNotNull(it.product, it.pair?.firstProduct, it.pair?.secondProduct).size } }
+        AppHost.settle(500)
+        listing().smoothScrollToPosition(listing().adapter!!.itemCount - 1)
+        AppHost.settle(20_000) { listed() == 20 }
+        assertEquals(20, listed())
+        openFilter(activity)
+        ListingScreens.tapText(activity, "Renk")
+        AppHost.settle(5_000) { ListingScreens.viewWithText(activity, "Mavi") != null }
+        ListingScreens.tapText(activity, "Mavi")
+        AppHost.settle(10_000) { ListingScreens.viewWithText(activity, "(3)") != null }
+        ListingScreens.tapText(activity, "Mavi")
+        AppHost.settle(10_000) { ListingScreens.viewWithText(activity, "(20)") != null }
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle(20_000) { activity.navController.currentDestination?.id == R.id.productListingFragment && listed() == 18 }
+        assertEquals(18, listed())
+        listing().smoothScrollToPosition(listing().adapter!!.itemCount - 1)
+        AppHost.settle(20_000) { listed() > 18 }
+        assertEquals(20, listed())
+    }
+
     @Test
     fun priceSortPutsTheDearestFirst() {
         val activity = openCategory("https://www.shop.example/kadin-c-1", "6 ürün")

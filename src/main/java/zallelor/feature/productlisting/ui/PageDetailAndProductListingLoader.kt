@@ -136,7 +136,8 @@ suspend fun ProductListingViewModel.loadPageDetailAndProductListing(
             listingPageType = pageType,
             shouldAddBanner = isFirstLaunch,
             pageDetails = pageDetails,
-            hasNextPage = fetchReviewCount,
+            // The handler sets isResetPage from this: a first-page load starts paging again.
+            hasNextPage = isFirstLaunch,
         )
     }
 }
