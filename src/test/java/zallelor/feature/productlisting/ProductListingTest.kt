@@ -41,6 +41,19 @@ class ProductListingTest {
         assertEquals(R.id.fragmentFilter, activity.navController.currentDestination?.id)
     }
 
+    /** On the filter page, chooses (or unchooses) a colour and waits for the button's product count. */
+    private fun tapColour(activity: MainActivity, colour: String, count: String) {
+        ListingScreens.tapText(activity, "Renk")
+        AppHost.settle(5_000) { ListingScreens.viewWithText(activity, colour) != null }
+        ListingScreens.tapText(activity, colour)
+        AppHost.settle(10_000) { ListingScreens.viewWithText(activity, count) != null }
+    }
+
+    /** The products the listing holds, in its rows (one or a pair a row). */
+    private fun listedProducts(activity: MainActivity) =
+        ((ListingScreens.screen(activity) as ProductListingFragment).binding.recyclerView.adapter as ListingAdapter).items
+            .flatMap { listOfNotNull(it.product, it.pair?.firstProduct, it.pair?.secondProduct) }
+
     @Test
     fun categoryLinkListsTheCategorysProducts() {
         val activity = openCategory("https://www.shop.example/kadin-tisort-c-11", "2 ürün")
@@ -53,11 +66,8 @@ class ProductListingTest {
     fun colourFilterNarrowsTheListing() {
         val activity = openCategory("https://www.shop.example/kadin-c-1", "6 ürün")
         openFilter(activity)
-        ListingScreens.tapText(activity, "Renk")
-        AppHost.settle(5_000) { ListingScreens.viewWithText(activity, "Siyah") != null }
-        ListingScreens.tapText(activity, "Siyah")
         // The filter page counts the products the choice leaves; its button shows them.
-        AppHost.settle(10_000) { ListingScreens.viewWithText(activity, "(2)") != null }
+        tapColour(activity, "Siyah", "(2)")
         ListingScreens.tapText(activity, "(2)")
         AppHost.settle(20_000) { "2 ürün" in AppHost.texts(activity) }
         val texts = AppHost.texts(activity)
@@ -102,10 +112,7 @@ class ProductListingTest {
     fun scrollingToTheEndLoadsTheNextPage() {
         val activity = openCategory("https://www.shop.example/cocuk-corap-c-32", "20 ürün")
         val list = (ListingScreens.screen(activity) as ProductListingFragment).binding.recyclerView
-        // The products the list holds, in their rows (one or a pair a row).
-        val listed = {
-            (list.adapter as ListingAdapter).items.flatMap { listOfNotNull(it.product, it.pair?.firstProduct, it.pair?.secondProduct) }.map { it.shortDescription }
-        }
+        val listed = { listedProducts(activity).map { it.shortDescription } }
         AppHost.settle(500)
         assertEquals(listed().toString(), 18, listed().size)
         // A user's fling: the list scrolls, then comes to rest at its end.
@@ -127,16 +134,13 @@ class ProductListingTest {
     fun aReloadedListingLoadsItsSecondPageAgain() {
         val activity = openCategory("https://www.shop.example/cocuk-corap-c-32", "20 ürün")
         val listing = { (ListingScreens.screen(activity) as ProductListingFragment).binding.recyclerView }
-        val listed = { (listing().adapter as ListingAdapter).items.sumOf { listOfNotNull(it.product, it.pair?.firstProduct, it.pair?.secondProduct).size } }
+        val listed = { listedProducts(activity).size }
         AppHost.settle(500)
         listing().smoothScrollToPosition(listing().adapter!!.itemCount - 1)
         AppHost.settle(20_000) { listed() == 20 }
         assertEquals(20, listed())
         openFilter(activity)
-        ListingScreens.tapText(activity, "Renk")
-        AppHost.settle(5_000) { ListingScreens.viewWithText(activity, "Mavi") != null }
-        ListingScreens.tapText(activity, "Mavi")
-        AppHost.settle(10_000) { ListingScreens.viewWithText(activity, "(3)") != null }
+        tapColour(activity, "Mavi", "(3)")
         ListingScreens.tapText(activity, "Mavi")
         AppHost.settle(10_000) { ListingScreens.viewWithText(activity, "(20)") != null }
         activity.onBackPressedDispatcher.onBackPressed()
