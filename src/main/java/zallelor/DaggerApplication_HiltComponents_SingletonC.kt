@@ -1747,10 +1747,11 @@ class DaggerApplication_HiltComponents_SingletonC {
                         return PodcastPlayUseCase(context) as T
                     }
                     87 -> {
-                        Preconditions.checkNotNullFromProvides(singletonCImpl.applicationContextModule.applicationContext)
+                        val context = singletonCImpl.applicationContextModule.applicationContext
+                        Preconditions.checkNotNullFromProvides(context)
                         // Fully qualified because the imported DeviceUtils, from another package,
                         // already takes the short name.
-                        return zallelor.core.utils.DeviceUtils() as T
+                        return zallelor.core.utils.DeviceUtils(context) as T
                     }
                     // The podcast repository is produced by a module factory from the podcast API
                     // and mapper providers.

@@ -1,8 +1,8 @@
 package zallelor.core.utils
 
 import android.annotation.SuppressLint
-import android.os.Build
-import java.util.UUID
+import android.content.Context
+import android.provider.Settings
 import javax.inject.Singleton
 
 /**
@@ -10,9 +10,9 @@ import javax.inject.Singleton
  */
 @Singleton
 @SuppressLint("HardwareIds", "NewApi")
-class DeviceUtils {
+class DeviceUtils(private val context: Context) {
 
-    /** One id per device model and build, the same on every call (sent as the push "did"). */
+    /** This device's own id (Settings.Secure.ANDROID_ID, empty if it has none), sent as the push "did". */
     fun getDeviceId(): String =
-        UUID.nameUUIDFromBytes("${Build.MANUFACTURER}/${Build.MODEL}/${Build.FINGERPRINT}".toByteArray()).toString()
+        Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
 }

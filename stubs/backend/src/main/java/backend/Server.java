@@ -167,7 +167,7 @@ final class Server {
         }
     }
 
-    /** A tapped notification ({"code": ...}): it counts as clicked from then on. */
+    /** A tapped notification ({"code": ..., "did": ...}): it counts as clicked from then on, by the device named. */
     private void clicked(HttpExchange ex) throws IOException {
         try (ex) {
             Map<String, Object> body = Json.map(Json.parse(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
@@ -177,6 +177,7 @@ final class Server {
                 Map<String, Object> n = store.find("notifications", "code", code);
                 if (n != null) {
                     n.put("clicked", true);
+                    n.put("did", Json.str(body, "did"));
                     found = true;
                 }
             }

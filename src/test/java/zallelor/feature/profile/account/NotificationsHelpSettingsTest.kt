@@ -2,6 +2,7 @@ package zallelor.feature.profile.account
 
 import android.Manifest
 import android.content.Intent
+import android.provider.Settings
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
@@ -20,6 +21,7 @@ import zallelor.feature.profile.ui.appSettings.AppSettingsFragment
 import zallelor.feature.profile.ui.help.HelpFragment
 import zallelor.feature.profile.ui.help.faqs.HelpFaqsFragment
 import zallelor.feature.profile.ui.notifications.NotificationsFragment
+import java.net.URL
 
 /** The notifications inbox, help pages and app settings reached from the account (help from its link too). */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +40,20 @@ class NotificationsHelpSettingsTest {
         // Her push from the seed is in the inbox.
         AppHost.settle(10_000) { ComposeScreen.shows("Yaz İndirimi başladı") }
         assertTrue(ComposeScreen.texts().toString(), ComposeScreen.shows("Yaz İndirimi başladı"))
+    }
+
+    @Test
+    fun tappedNotificationIsReportedWithThisPhonesId() {
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "3f2a9c71d04b8e65")
+        val activity = AccountHost.startSignedIn("ayse@example.com")
+        AppHost.openLink(activity, "https://www.shop.example/notifications")
+        AppHost.settle(10_000) { ComposeScreen.current(activity) is NotificationsFragment && ComposeScreen.shows("Yaz İndirimi başladı") }
+        ComposeScreen.click("Yaz İndirimi başladı")
+        // The push service keeps the phone the tap came from with her push.
+        val base = System.getProperty("backend.url")!!.removeSuffix("/graphql")
+        val inbox = { URL("$base/notifications?email=ayse%40example.com&type=bulk&date_from=2024-01-01").readText() }
+        AppHost.settle(5_000) { inbox().contains("\"did\":\"3f2a9c71d04b8e65\"") }
+        assertTrue(inbox(), inbox().contains("\"did\":\"3f2a9c71d04b8e65\""))
     }
 
     @Test
