@@ -203,6 +203,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     override fun onDestroyView() {
+        // Recycles the rows still shown or cached, so their binders release their players.
+        binding.recyclerView.adapter = null
         super.onDestroyView()
         discoveryAdapter = null
     }

@@ -90,16 +90,15 @@ class DiscoveryAdapter constructor(
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         val viewType = holder.itemViewType
-        // The binder's recycle hook runs whenever a view leaves the window, before the superclass
-        // call.
-        val viewBinder = bindersByViewType.getValue(viewType)
-        viewBinder.onViewRecycled(holder)
+        // The binder's recycle hook waits for onViewRecycled: a view that leaves the window can
+        // come back from the cache without a rebind, and must keep its player.
+        bindersByViewType.getValue(viewType)
         super.onViewDetachedFromWindow(holder)
     }
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         val viewType = holder.itemViewType
-        bindersByViewType.getValue(viewType)
+        bindersByViewType.getValue(viewType).onViewRecycled(holder)
         super.onViewRecycled(holder)
     }
 
