@@ -18,7 +18,9 @@ class SearchFileMutation(
 
     @Transient
     @JvmField
-    val variables: Operation.Variables = object : Operation.Variables() {}
+    val variables: Operation.Variables = object : Operation.Variables() {
+        override fun valueMap(): Map<String, Any?> = mapOf("file" to this@SearchFileMutation.file)
+    }
 
     companion object {
         @JvmField

@@ -15,11 +15,12 @@ class SearchFileMutation(
   val fileUpload: FileUpload,
 ) : Mutation<SearchFileMutation.Data, SearchFileMutation.Data, Operation.Variables> {
   /**
-   * Marked transient so the variables object is skipped when the mutation is serialized. This
-   * mutation declares no variables.
+   * Marked transient so the variables object is skipped when the mutation is serialized. It
+   * carries fileUpload under the "file" entry.
    */
   @Transient
   val variables: Operation.Variables = object : Operation.Variables() {
+    override fun valueMap(): Map<String, Any?> = mapOf("file" to this@SearchFileMutation.fileUpload)
   }
 
   companion object {

@@ -15,10 +15,12 @@ data class SearchFileMutation(val fileUpload: FileUpload) : Mutation<SearchFileM
   /**
    * This is declared in the body, not the constructor, so equals, hashCode, copy and toString
    * ignore it. Transient keeps the backing field out of Java serialization. The anonymous object
-   * declares no members of its own.
+   * carries fileUpload under the "file" entry.
    */
   @Transient
-  val variables: Operation.Variables = object : Operation.Variables() {}
+  val variables: Operation.Variables = object : Operation.Variables() {
+    override fun valueMap(): Map<String, Any?> = mapOf("file" to this@SearchFileMutation.fileUpload)
+  }
 
   /**
    * These members belong to the type, so every instance shares them.

@@ -20,6 +20,7 @@ class SearchFileMutation(
 
     @Transient
     val variables: Operation.Variables = object : Operation.Variables() {
+        override fun valueMap(): Map<String, Any?> = mapOf("file" to this@SearchFileMutation.fileUpload)
     }
 
     companion object {
