@@ -5,8 +5,8 @@ import android.view.View;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Click listener that routes to one FavoriteToolbar action chosen by actionId. The callback is
- * passed through to that action unchanged.
+ * Click listener that routes to one FavoriteToolbar action chosen by actionId. Each action runs
+ * its callback, as FavoriteToolbar's own back, close and delete clicks do.
  */
 public final class FavoriteToolbarClickListener implements View.OnClickListener {
     public final int actionId;
@@ -24,18 +24,18 @@ public final class FavoriteToolbarClickListener implements View.OnClickListener 
         // Ids map 0 to back, 1 to close-with-image and 2 to close.
         switch (i) {
             case 0:
-                FavoriteToolbar.onBackClickAction(callback, view);
+                callback.invoke();
                 return;
             case 1:
-                FavoriteToolbar.onCloseWithImageClickAction(callback, view);
+                callback.invoke();
                 return;
             case 2:
-                FavoriteToolbar.onCloseClickAction(callback, view);
+                callback.invoke();
                 return;
             // Any other id, including negatives, runs the delete action. An unknown id therefore
             // deletes rather than doing nothing.
             default:
-                FavoriteToolbar.onDeleteClickAction(callback, view);
+                callback.invoke();
                 return;
         }
     }
