@@ -89,10 +89,8 @@ class DiscoveryAdapter constructor(
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-        val viewType = holder.itemViewType
         // The binder's recycle hook waits for onViewRecycled: a view that leaves the window can
         // come back from the cache without a rebind, and must keep its player.
-        bindersByViewType.getValue(viewType)
         super.onViewDetachedFromWindow(holder)
     }
 
